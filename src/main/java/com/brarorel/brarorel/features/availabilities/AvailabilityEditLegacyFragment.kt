@@ -1545,13 +1545,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
 
     companion object {
         @JvmStatic
-        fun hasRequiredPermissions(apiManager: ApiManager, availabilityOwner: String): Boolean {
-            if (!apiManager.mAuthApiFacade.isCurrentUser(availabilityOwner)) {
-                return false
-            }
-            if (apiManager.mAuthApiFacade.hasCompanyPermission("AVAILABILITIES_EDIT")) {
-                return true
-            } else return apiManager.mAuthApiFacade.hasCompanyPermission("AVAILABILITIES_USER")
-        }
+        fun hasRequiredPermissions(apiManager: ApiManager, availabilityOwner: String): Boolean =
+            hasAvailabilityEditPermissions(apiManager, availabilityOwner)
     }
 }

@@ -63,7 +63,7 @@ import com.brarorel.brarorel.core.views.viewholders.BaseViewHolder
 import com.brarorel.brarorel.core.views.viewholders.TextViewHolder
 import com.brarorel.brarorel.databinding.FragmentScheduleBinding
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequestV4
-import com.brarorel.brarorel.features.availabilities.AvailabilityEditLegacyFragment
+import com.brarorel.brarorel.features.availabilities.hasAvailabilityEditPermissions
 import com.brarorel.brarorel.features.availabilities.api.AvailabilitiesRepository
 import com.brarorel.brarorel.features.availabilities.models.AvailabilitySettings
 import com.brarorel.brarorel.features.availabilities.models.SegmentType
@@ -219,7 +219,7 @@ class ScheduleFragment : BaseFragment(), NamedIdPickerDialog.OnNamedIdsSelectedL
                 }
             )
         }
-        if (AvailabilityEditLegacyFragment.hasRequiredPermissions(mApiManager, mApiManager.mAuthApiFacade.getActiveSession().userId)) {
+        if (hasAvailabilityEditPermissions(mApiManager, mApiManager.mAuthApiFacade.getActiveSession().userId)) {
             items.add(
                 FabItem(
                     R.drawable.ic_availability_24,
