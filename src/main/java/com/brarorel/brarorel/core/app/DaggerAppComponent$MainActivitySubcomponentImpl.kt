@@ -130,7 +130,7 @@ import com.brarorel.brarorel.features.timeoff.TimeOffRequestFragment
 // JOIN P05: import com.brarorel.brarorel.features.timeoff.TimeOffRequestV4Fragment
 // JOIN P05: import com.brarorel.brarorel.features.timeoff.TimeOffAccrualsFragment
 // JOIN P05: import com.brarorel.brarorel.features.timeoff.TimeOffAccrualsMainMenuFragment
-import com.brarorel.brarorel.features.employees.EmployeeTimeOffAccrualsFragment
+// JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeTimeOffAccrualsFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.OpenShiftListFragment
 import com.brarorel.brarorel.features.shifts.ShiftDirectSwapCreateFragment
 import com.brarorel.brarorel.features.shifts.OpenShiftFragment
