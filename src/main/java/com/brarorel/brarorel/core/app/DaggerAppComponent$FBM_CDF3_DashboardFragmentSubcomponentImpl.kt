@@ -22,39 +22,39 @@ import com.brarorel.brarorel.features.channels.api.ReactiveChannelsApi
 import com.brarorel.brarorel.features.channels.search.DataModule_ProvidesChannelsSearchApiServiceFactory
 import com.brarorel.brarorel.features.channels2.Channel2Module_ProvidesModule_ProvidesChannel2ApiServiceFactory
 import com.brarorel.brarorel.features.channels2.api.ReactiveChannel2Repository_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.DefaultMarkAsAnswerUseCase_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.GetPostUseCaseImpl_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.MarkChannelAsReadUseCase_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.MarkUnreadMentionPostsAsReadUseCaseImpl_Factory
+import com.brarorel.brarorel.features.channels2.domain.DefaultMarkAsAnswerUseCase_Factory
+import com.brarorel.brarorel.features.channels2.domain.GetPostUseCaseImpl_Factory
+import com.brarorel.brarorel.features.channels2.domain.MarkChannelAsReadUseCase_Factory
+import com.brarorel.brarorel.features.channels2.domain.MarkUnreadMentionPostsAsReadUseCaseImpl_Factory
 import com.brarorel.brarorel.features.channels2.domain.PostLockStateUpdateUseCaseImpl_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.comment.CommentUseCases_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.comment.CreateCommentUseCase_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.comment.DeleteCommentUseCase_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.comment.PollingCommentsUseCase_Factory
+import com.brarorel.brarorel.features.channels2.domain.comment.CommentUseCases_Factory
+import com.brarorel.brarorel.features.channels2.domain.comment.CreateCommentUseCase_Factory
+import com.brarorel.brarorel.features.channels2.domain.comment.DeleteCommentUseCase_Factory
+import com.brarorel.brarorel.features.channels2.domain.comment.PollingCommentsUseCase_Factory
 import com.brarorel.brarorel.features.channels2.ui.mappers.ChannelCommentToUiMapper_Factory
 import com.brarorel.brarorel.features.channels2.ui.mappers.ChannelSearchResultToUiMapper_Factory
 // JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel
 // JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2FilterViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2FilterViewModel_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListViewModel_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PinPostViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PinPostViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2FilterViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2FilterViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PinPostViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PinPostViewModel_Factory
 // JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel
 // JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostReactionListViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostReactionListViewModel_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2SearchFilterViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2SearchFilterViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostReactionListViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostReactionListViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2SearchFilterViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2SearchFilterViewModel_Factory
 // JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel
 // JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.ChannelsSelectorViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.ChannelsSelectorViewModel_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.DuplicatePostViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.DuplicatePostViewModel_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.ManageChannelsViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.ManageChannelsViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.ChannelsSelectorViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.ChannelsSelectorViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.DuplicatePostViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.DuplicatePostViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.ManageChannelsViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.ManageChannelsViewModel_Factory
 import com.brarorel.brarorel.features.companies.api.ReactiveCompanyApi
 import com.brarorel.brarorel.features.dashboard.BrandingItemUiModelMapper_Factory
 import com.brarorel.brarorel.features.dashboard.CompanyTasksItemUiModelMapper_Factory
@@ -131,26 +131,26 @@ class `DaggerAppComponent$FBM_CDF3_DashboardFragmentSubcomponentImpl`(@JvmField 
     @JvmField val deprecatedOSItemUiModelMapperProvider: DeprecatedOSItemUiModelMapper_Factory
     @JvmField val postLockStateUpdateUseCaseImplProvider: PostLockStateUpdateUseCaseImpl_Factory
     @JvmField val dashboardViewModelProvider: DashboardViewModel_Factory
-    // JOIN P03: @JvmField val channel2ListViewModelProvider: Channel2ListViewModel_Factory
-    // JOIN P03: @JvmField val manageChannelsViewModelProvider: ManageChannelsViewModel_Factory
-    // JOIN P03: @JvmField val channel2FilterViewModelProvider: Channel2FilterViewModel_Factory
-    // JOIN P03: @JvmField val channel2SearchFilterViewModelProvider: Channel2SearchFilterViewModel_Factory
-    // JOIN P03: @JvmField val duplicatePostViewModelProvider: DuplicatePostViewModel_Factory
-    // JOIN P03: @JvmField val channelsSelectorViewModelProvider: ChannelsSelectorViewModel_Factory
-    // JOIN P03: @JvmField val markUnreadMentionPostsAsReadUseCaseImplProvider: MarkUnreadMentionPostsAsReadUseCaseImpl_Factory
-    // JOIN P03: @JvmField val markChannelAsReadUseCaseProvider: MarkChannelAsReadUseCase_Factory
+    @JvmField val channel2ListViewModelProvider: Channel2ListViewModel_Factory
+    @JvmField val manageChannelsViewModelProvider: ManageChannelsViewModel_Factory
+    @JvmField val channel2FilterViewModelProvider: Channel2FilterViewModel_Factory
+    @JvmField val channel2SearchFilterViewModelProvider: Channel2SearchFilterViewModel_Factory
+    @JvmField val duplicatePostViewModelProvider: DuplicatePostViewModel_Factory
+    @JvmField val channelsSelectorViewModelProvider: ChannelsSelectorViewModel_Factory
+    @JvmField val markUnreadMentionPostsAsReadUseCaseImplProvider: MarkUnreadMentionPostsAsReadUseCaseImpl_Factory
+    @JvmField val markChannelAsReadUseCaseProvider: MarkChannelAsReadUseCase_Factory
     // JOIN P03: @JvmField val channel2ViewModelProvider: Channel2ViewModel_Factory
     @JvmField val inlineMediaViewModelProvider: InlineMediaViewModel_Factory
-    // JOIN P03: @JvmField val channel2PostReactionListViewModelProvider: Channel2PostReactionListViewModel_Factory
-    // JOIN P03: @JvmField val pollingCommentsUseCaseProvider: PollingCommentsUseCase_Factory
-    // JOIN P03: @JvmField val deleteCommentUseCaseProvider: DeleteCommentUseCase_Factory
-    // JOIN P03: @JvmField val createCommentUseCaseProvider: CreateCommentUseCase_Factory
-    // JOIN P03: @JvmField val commentUseCasesProvider: CommentUseCases_Factory
-    // JOIN P03: @JvmField val getPostUseCaseImplProvider: GetPostUseCaseImpl_Factory
-    // JOIN P03: @JvmField val defaultMarkAsAnswerUseCaseProvider: DefaultMarkAsAnswerUseCase_Factory
+    @JvmField val channel2PostReactionListViewModelProvider: Channel2PostReactionListViewModel_Factory
+    @JvmField val pollingCommentsUseCaseProvider: PollingCommentsUseCase_Factory
+    @JvmField val deleteCommentUseCaseProvider: DeleteCommentUseCase_Factory
+    @JvmField val createCommentUseCaseProvider: CreateCommentUseCase_Factory
+    @JvmField val commentUseCasesProvider: CommentUseCases_Factory
+    @JvmField val getPostUseCaseImplProvider: GetPostUseCaseImpl_Factory
+    @JvmField val defaultMarkAsAnswerUseCaseProvider: DefaultMarkAsAnswerUseCase_Factory
     // JOIN P03: @JvmField val channel2CommentsViewModelProvider: Channel2CommentsViewModel_Factory
     // JOIN P03: @JvmField val channel2PostEditViewModelProvider: Channel2PostEditViewModel_Factory
-    // JOIN P03: @JvmField val channel2PinPostViewModelProvider: Channel2PinPostViewModel_Factory
+    @JvmField val channel2PinPostViewModelProvider: Channel2PinPostViewModel_Factory
     /**
      * Only DashboardFragment is accepted. Any other argument makes the cast throw
      * ClassCastException before anything is assigned.

@@ -76,7 +76,7 @@ import com.brarorel.brarorel.core.media.api.FileApiService
 import com.brarorel.brarorel.core.media.ui.ImageEditorActivity
 import com.brarorel.brarorel.core.media.ui.ImageViewerActivity
 import com.brarorel.brarorel.core.media.ui.PdfViewerActivity
-// JOIN P01: import com.brarorel.brarorel.core.media.ui.VideoPlayerActivity
+import com.brarorel.brarorel.core.media.ui.VideoPlayerActivity
 import com.brarorel.brarorel.core.pushnotifications.FirebaseMessagingService
 import com.brarorel.brarorel.features.approvalrequests.api.ApprovalRequestApiService
 import com.brarorel.brarorel.features.auth.CachedUserRepository
@@ -130,7 +130,7 @@ import com.brarorel.brarorel.features.surveys.SurveyActivity
 import com.brarorel.brarorel.features.surveys.SurveyResponseActivity
 import com.brarorel.brarorel.features.taskmanagement.FilterDataManager
 import com.brarorel.brarorel.features.taskmanagement.FilterDataManagerModule_ProvideFilterDataManagerFactory
-// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.ShowSignatureActivity
+import com.brarorel.brarorel.features.taskmanagement.ShowSignatureActivity
 
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication_MembersInjector
@@ -611,7 +611,7 @@ class `DaggerAppComponent$AppComponentImpl`(
                     .put(BrowserPaymentMethodCreateActivity::class.java,
                         browserPaymentMethodCreateActivitySubcomponentFactoryProvider)
                     .put(SurveyActivity::class.java, surveyActivitySubcomponentFactoryProvider)
-// JOIN P04:                     .put(SwapToPoolActivity::class.java, swapToPoolActivitySubcomponentFactoryProvider)
+                    .put(SwapToPoolActivity::class.java, swapToPoolActivitySubcomponentFactoryProvider)
                     .put(OpenShiftsFilterActivity::class.java,
                         openShiftsFilterActivitySubcomponentFactoryProvider)
                     .put(LoginUsernameActivity::class.java, loginUsernameActivitySubcomponentFactoryProvider)
@@ -620,8 +620,8 @@ class `DaggerAppComponent$AppComponentImpl`(
                     .put(ImmersiveActivity::class.java, immersiveActivitySubcomponentFactoryProvider)
                     .put(PdfViewerActivity::class.java, pdfViewerActivitySubcomponentFactoryProvider)
                     .put(SurveyResponseActivity::class.java, surveyResponseActivitySubcomponentFactoryProvider)
-// JOIN P01:                     .put(VideoPlayerActivity::class.java, videoPlayerActivitySubcomponentFactoryProvider)
-// JOIN P09:                     .put(ShowSignatureActivity::class.java, showSignatureActivitySubcomponentFactoryProvider)
+                    .put(VideoPlayerActivity::class.java, videoPlayerActivitySubcomponentFactoryProvider)
+                    .put(ShowSignatureActivity::class.java, showSignatureActivitySubcomponentFactoryProvider)
                     .put(FirebaseMessagingService::class.java,
                         firebaseMessagingServiceSubcomponentFactoryProvider)
                     .buildOrThrow() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,

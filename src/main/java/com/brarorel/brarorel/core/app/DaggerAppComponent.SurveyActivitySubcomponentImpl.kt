@@ -30,7 +30,7 @@ import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shared.ImmersiveActivity
 import com.brarorel.brarorel.features.shared.ReactiveActivityResultListener_Factory
 import com.brarorel.brarorel.features.shifts.OpenShiftsFilterActivity
-// JOIN P04: import com.brarorel.brarorel.features.shifts.swaptopool.SwapToPoolActivity
+import com.brarorel.brarorel.features.shifts.swaptopool.SwapToPoolActivity
 import com.brarorel.brarorel.features.surveys.MandatorySurveyManager
 import com.brarorel.brarorel.features.surveys.SurveyActivity
 import com.brarorel.brarorel.features.surveys.SurveyPageAmountFragment
@@ -42,7 +42,7 @@ import com.brarorel.brarorel.features.surveys.SurveyPageRecyclerFragment
 import com.brarorel.brarorel.features.surveys.SurveyPageTextFragment
 import com.brarorel.brarorel.features.surveys.SurveyResponseActivity
 import com.brarorel.brarorel.features.surveys.api.ReactiveSurveyApi
-// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.ShowSignatureActivity
+import com.brarorel.brarorel.features.taskmanagement.ShowSignatureActivity
 
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory

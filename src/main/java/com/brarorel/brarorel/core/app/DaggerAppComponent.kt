@@ -5,49 +5,49 @@ import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
-// JOIN P07: import com.brarorel.brarorel.features.approvalrequests.api.ReactiveReasonRepository_Factory
-// JOIN P07: import com.brarorel.brarorel.features.approvalrequests.viewmodels.ReasonForEditViewModel
-// JOIN P07: import com.brarorel.brarorel.features.approvalrequests.viewmodels.ReasonForEditViewModel_Factory
+import com.brarorel.brarorel.features.approvalrequests.api.ReactiveReasonRepository_Factory
+import com.brarorel.brarorel.features.approvalrequests.viewmodels.ReasonForEditViewModel
+import com.brarorel.brarorel.features.approvalrequests.viewmodels.ReasonForEditViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
-// JOIN P07: import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
-// JOIN P07: import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factory
+import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 // JOIN P10: import com.brarorel.brarorel.features.taskmanagement.AssignableTaskListFragment
-// JOIN P07: import com.brarorel.brarorel.features.timecard.TimecardModule_ProvidesModule_ProvideTimecardEmployeeSummarySupplierFactory
-// JOIN P07: import com.brarorel.brarorel.features.timecard.TimecardModule_ProvidesModule_ProvidesPayCodesApiServiceFactory
-// JOIN P07: import com.brarorel.brarorel.features.timecard.TimecardModule_ProvidesModule_ProvidesReactivePayCodesRepositoryFactory
-// JOIN P07: import com.brarorel.brarorel.features.timecard.TimecardModule_ProvidesModule_ProvidesTimecardApiServiceFactory
-// JOIN P07: import com.brarorel.brarorel.features.timecard.TimecardModule_ProvidesModule_ProvidesTimecardEmployeeSummaryFilterFactory
-// JOIN P07: import com.brarorel.brarorel.features.timecard.TimecardModule_ProvidesModule_ProvidesTimecardFilterFactory
-// JOIN P07: import com.brarorel.brarorel.features.timecard.TimecardModule_ProvidesModule_ProvidesTimecardRepositoryFactory
-// JOIN P07: import com.brarorel.brarorel.features.timecard.mappers.PayPeriodModelMapper_Factory
-// JOIN P07: import com.brarorel.brarorel.features.timecard.mappers.TimecardEntriesModelMapper_Factory
-// JOIN P07: import com.brarorel.brarorel.features.timecard.mappers.TimecardEntryListUiMapper_Factory
-// JOIN P07: import com.brarorel.brarorel.features.timecard.mappers.TimecardsAccrualToUiModelMapper_Factory
+import com.brarorel.brarorel.features.timecard.TimecardModule_ProvidesModule_ProvideTimecardEmployeeSummarySupplierFactory
+import com.brarorel.brarorel.features.timecard.TimecardModule_ProvidesModule_ProvidesPayCodesApiServiceFactory
+import com.brarorel.brarorel.features.timecard.TimecardModule_ProvidesModule_ProvidesReactivePayCodesRepositoryFactory
+import com.brarorel.brarorel.features.timecard.TimecardModule_ProvidesModule_ProvidesTimecardApiServiceFactory
+import com.brarorel.brarorel.features.timecard.TimecardModule_ProvidesModule_ProvidesTimecardEmployeeSummaryFilterFactory
+import com.brarorel.brarorel.features.timecard.TimecardModule_ProvidesModule_ProvidesTimecardFilterFactory
+import com.brarorel.brarorel.features.timecard.TimecardModule_ProvidesModule_ProvidesTimecardRepositoryFactory
+import com.brarorel.brarorel.features.timecard.mappers.PayPeriodModelMapper_Factory
+import com.brarorel.brarorel.features.timecard.mappers.TimecardEntriesModelMapper_Factory
+import com.brarorel.brarorel.features.timecard.mappers.TimecardEntryListUiMapper_Factory
+import com.brarorel.brarorel.features.timecard.mappers.TimecardsAccrualToUiModelMapper_Factory
 // JOIN P07: import com.brarorel.brarorel.features.timecard.paycode.viewmodels.PayCodeSingleSubmitViewModel
 // JOIN P07: import com.brarorel.brarorel.features.timecard.paycode.viewmodels.PayCodeSingleSubmitViewModel_Factory
-// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.AdvanceTimecardsListFragment
-// JOIN P07: import com.brarorel.brarorel.features.timecard.viewmodels.AdvanceTimecardsListViewModel
-// JOIN P07: import com.brarorel.brarorel.features.timecard.viewmodels.AdvanceTimecardsListViewModel_Factory
+import com.brarorel.brarorel.features.timecard.ui.AdvanceTimecardsListFragment
+import com.brarorel.brarorel.features.timecard.viewmodels.AdvanceTimecardsListViewModel
+import com.brarorel.brarorel.features.timecard.viewmodels.AdvanceTimecardsListViewModel_Factory
 // JOIN P07: import com.brarorel.brarorel.features.timecard.viewmodels.CreateMultiplePunchesViewModel
 // JOIN P07: import com.brarorel.brarorel.features.timecard.viewmodels.CreateMultiplePunchesViewModel_Factory
-// JOIN P07: import com.brarorel.brarorel.features.timecard.viewmodels.FilterNamedIdMultiSelectionViewModel
-// JOIN P07: import com.brarorel.brarorel.features.timecard.viewmodels.FilterNamedIdMultiSelectionViewModel_Factory
-// JOIN P07: import com.brarorel.brarorel.features.timecard.viewmodels.PayPeriodViewModel
-// JOIN P07: import com.brarorel.brarorel.features.timecard.viewmodels.PayPeriodViewModel_Factory
-// JOIN P07: import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsAccrualsViewModel
-// JOIN P07: import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsAccrualsViewModel_Factory
+import com.brarorel.brarorel.features.timecard.viewmodels.FilterNamedIdMultiSelectionViewModel
+import com.brarorel.brarorel.features.timecard.viewmodels.FilterNamedIdMultiSelectionViewModel_Factory
+import com.brarorel.brarorel.features.timecard.viewmodels.PayPeriodViewModel
+import com.brarorel.brarorel.features.timecard.viewmodels.PayPeriodViewModel_Factory
+import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsAccrualsViewModel
+import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsAccrualsViewModel_Factory
 // JOIN P07: import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsEditPunchViewModel
 // JOIN P07: import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsEditPunchViewModel_Factory
-// JOIN P07: import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsEmployeeSummaryFilterViewModel
-// JOIN P07: import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsEmployeeSummaryFilterViewModel_Factory
-// JOIN P07: import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsEmployeeSummaryViewModel
-// JOIN P07: import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsEmployeeSummaryViewModel_Factory
-// JOIN P07: import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsPunchDetailsViewModel
-// JOIN P07: import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsPunchDetailsViewModel_Factory
-// JOIN P07: import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsViewFilterViewModel
-// JOIN P07: import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsViewFilterViewModel_Factory
+import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsEmployeeSummaryFilterViewModel
+import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsEmployeeSummaryFilterViewModel_Factory
+import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsEmployeeSummaryViewModel
+import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsEmployeeSummaryViewModel_Factory
+import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsPunchDetailsViewModel
+import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsPunchDetailsViewModel_Factory
+import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsViewFilterViewModel
+import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsViewFilterViewModel_Factory
 import dagger.android.AndroidInjector
 import javax.inject.Provider
 
@@ -81,7 +81,7 @@ class DaggerAppComponent {
 // JOIN P07:          * The view model providers below are created once, when this subcomponent is constructed.
 // JOIN P07:          * The view models themselves are made only when a provider's get is called.
 // JOIN P07:          */
-// JOIN P07:         val namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+        val namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
 // JOIN P07: 
 // JOIN P07:         val galleryViewerViewModelProvider =
 // JOIN P07:             GalleryViewerViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
@@ -154,7 +154,7 @@ class DaggerAppComponent {
 // JOIN P07:                 appComponentImpl.providesAuthApiFacadeProvider),
 // JOIN P07:             appComponentImpl.providesPositionRepositoryProvider)
 // JOIN P07: 
-// JOIN P07:         val filterNamedIdMultiSelectionViewModelProvider = FilterNamedIdMultiSelectionViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+        val filterNamedIdMultiSelectionViewModelProvider = FilterNamedIdMultiSelectionViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
 // JOIN P07: 
 // JOIN P07:         val reasonForEditViewModelProvider =
 // JOIN P07:             ReasonForEditViewModel_Factory(ReactiveReasonRepository_Factory(appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesReasonApiServiceProvider),
@@ -199,7 +199,7 @@ class DaggerAppComponent {
 // JOIN P07:                 TimecardModule_ProvidesModule_ProvidesPayCodesApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
 // JOIN P07:                 appComponentImpl.providesAuthApiFacadeProvider))
 // JOIN P07: 
-// JOIN P07:         val payPeriodViewModelProvider = PayPeriodViewModel_Factory(DateFormatter_Factory(appComponentImpl.seedInstanceProvider))
+        val payPeriodViewModelProvider = PayPeriodViewModel_Factory(DateFormatter_Factory(appComponentImpl.seedInstanceProvider))
 // JOIN P07: 
 // JOIN P07:         val timecardsAccrualsViewModelProvider = TimecardsAccrualsViewModel_Factory(appComponentImpl.providesStringFunctionsProvider,
 // JOIN P07:             DateFormatter_Factory(appComponentImpl.seedInstanceProvider),
