@@ -9,9 +9,18 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.brarorel.brarorel.core.api.AzureRetrofitHolder
+import com.brarorel.brarorel.core.api.BffRetrofitHolder
 import com.brarorel.brarorel.core.api.Environment
 import com.brarorel.brarorel.core.api.EnvironmentManager
 import com.brarorel.brarorel.core.api.EnvironmentType
+import com.brarorel.brarorel.core.api.FileLoaderRetrofitHolder
+import com.brarorel.brarorel.core.api.FileRetrofitHolder
+import com.brarorel.brarorel.core.api.LargeTimeoutRetrofitHolder
+import com.brarorel.brarorel.core.api.LoginRetrofitHolder
+import com.brarorel.brarorel.core.api.RetrofitHolder
+import com.brarorel.brarorel.core.api.RetrofitKotlinxHolder
+import com.brarorel.brarorel.core.utils.SingletonHolder
 import com.brarorel.brarorel.features.auth.ForgotPasswordFragment
 import com.brarorel.brarorel.features.auth.LoginUsernameActivity
 import com.brarorel.brarorel.features.auth.LoginUsernameActivityEnvironmentSelectedHandler
@@ -35,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import retrofit2.Retrofit
 
 /**
  * The app started from its manifest against the server stand-in, driven as a user: a company, a store and
@@ -51,6 +61,7 @@ abstract class AppTest {
 
     @Before
     open fun setUp() {
+        resetRetrofitHolders()
         company = server.addCompany("Acme")
         store = server.addLocation(company.id, "Store 1")
         user = server.addUser("alice", "s3cret!", "Alice", "Smith", email = "alice@example.com")
@@ -66,6 +77,20 @@ abstract class AppTest {
 
     @After
     fun tearDown() = server.stop()
+
+    /**
+     * The app keeps one Retrofit per process in its holders, built with the first application's token
+     * interceptor; each test starts a new application (and session), so the holders start empty again.
+     */
+    private fun resetRetrofitHolders() = listOf(
+        RetrofitHolder, FileRetrofitHolder, FileLoaderRetrofitHolder, LargeTimeoutRetrofitHolder,
+        LoginRetrofitHolder, AzureRetrofitHolder, BffRetrofitHolder, RetrofitKotlinxHolder,
+    ).forEach { holder ->
+        val constructor = holder.javaClass.enclosingClass.getConstructor(Retrofit::class.java)
+        SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(holder, null)
+        SingletonHolder::class.java.getDeclaredField("creator").apply { isAccessible = true }
+            .set(holder, { retrofit: Retrofit -> constructor.newInstance(retrofit) })
+    }
 
     protected fun mainScreen(): MainActivity {
         logIn("s3cret!")

@@ -16,7 +16,6 @@ import org.junit.Test
 
 /**
  * Settings (job 23), notification settings (job 24), about, licences and terms of use (job 25), from the drawer.
- * One class a test: a second log-in in the same process is refused (the process-wide state leak named in the README).
  */
 abstract class SettingsTest : AuthTest() {
 

@@ -17,17 +17,12 @@ import com.brarorel.brarorel.stubs.server.timecardApprovals
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.FixMethodOrder
 import org.junit.Test
-import org.junit.runners.MethodSorters
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
 /**
- * Punching and the legacy timecards, reached from the drawer's time and attendance items. The tests
- * sit in three classes, each run first in its own JVM where it calls the server through Retrofit:
- * in one JVM a later test's Retrofit calls go out with an earlier test's token (the process-wide leak
- * named in the README), so the stand-in answers them 401.
+ * Punching and the legacy timecards, reached from the drawer's time and attendance items.
  */
 abstract class TimeTest : AppTest() {
 
@@ -65,7 +60,6 @@ abstract class TimeTest : AppTest() {
 }
 
 /** Punching in from the time and attendance host, and the drawer item that leads there. */
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class TimeJobsTest : TimeTest() {
     /** Job 70/60: the time and attendance host shows the punch clock; the user punches in and the stand-in stores the punch. */
     @Test
@@ -123,7 +117,6 @@ class TimecardJobsTest : TimeTest() {
 }
 
 /** The rules the punch clock rests on. */
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class PunchRulesTest : TimeTest() {
     /** Only the punch types the location allows are offered. */
     @Test

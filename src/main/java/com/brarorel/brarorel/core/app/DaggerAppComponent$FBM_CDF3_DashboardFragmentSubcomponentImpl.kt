@@ -131,26 +131,26 @@ class `DaggerAppComponent$FBM_CDF3_DashboardFragmentSubcomponentImpl`(@JvmField 
     @JvmField val deprecatedOSItemUiModelMapperProvider: DeprecatedOSItemUiModelMapper_Factory
     @JvmField val postLockStateUpdateUseCaseImplProvider: PostLockStateUpdateUseCaseImpl_Factory
     @JvmField val dashboardViewModelProvider: DashboardViewModel_Factory
-    @JvmField val channel2ListViewModelProvider: Channel2ListViewModel_Factory
-    @JvmField val manageChannelsViewModelProvider: ManageChannelsViewModel_Factory
-    @JvmField val channel2FilterViewModelProvider: Channel2FilterViewModel_Factory
-    @JvmField val channel2SearchFilterViewModelProvider: Channel2SearchFilterViewModel_Factory
-    @JvmField val duplicatePostViewModelProvider: DuplicatePostViewModel_Factory
-    @JvmField val channelsSelectorViewModelProvider: ChannelsSelectorViewModel_Factory
-    @JvmField val markUnreadMentionPostsAsReadUseCaseImplProvider: MarkUnreadMentionPostsAsReadUseCaseImpl_Factory
-    @JvmField val markChannelAsReadUseCaseProvider: MarkChannelAsReadUseCase_Factory
+    // JOIN P03: @JvmField val channel2ListViewModelProvider: Channel2ListViewModel_Factory
+    // JOIN P03: @JvmField val manageChannelsViewModelProvider: ManageChannelsViewModel_Factory
+    // JOIN P03: @JvmField val channel2FilterViewModelProvider: Channel2FilterViewModel_Factory
+    // JOIN P03: @JvmField val channel2SearchFilterViewModelProvider: Channel2SearchFilterViewModel_Factory
+    // JOIN P03: @JvmField val duplicatePostViewModelProvider: DuplicatePostViewModel_Factory
+    // JOIN P03: @JvmField val channelsSelectorViewModelProvider: ChannelsSelectorViewModel_Factory
+    // JOIN P03: @JvmField val markUnreadMentionPostsAsReadUseCaseImplProvider: MarkUnreadMentionPostsAsReadUseCaseImpl_Factory
+    // JOIN P03: @JvmField val markChannelAsReadUseCaseProvider: MarkChannelAsReadUseCase_Factory
     // JOIN P03: @JvmField val channel2ViewModelProvider: Channel2ViewModel_Factory
     @JvmField val inlineMediaViewModelProvider: InlineMediaViewModel_Factory
-    @JvmField val channel2PostReactionListViewModelProvider: Channel2PostReactionListViewModel_Factory
-    @JvmField val pollingCommentsUseCaseProvider: PollingCommentsUseCase_Factory
-    @JvmField val deleteCommentUseCaseProvider: DeleteCommentUseCase_Factory
-    @JvmField val createCommentUseCaseProvider: CreateCommentUseCase_Factory
-    @JvmField val commentUseCasesProvider: CommentUseCases_Factory
-    @JvmField val getPostUseCaseImplProvider: GetPostUseCaseImpl_Factory
-    @JvmField val defaultMarkAsAnswerUseCaseProvider: DefaultMarkAsAnswerUseCase_Factory
+    // JOIN P03: @JvmField val channel2PostReactionListViewModelProvider: Channel2PostReactionListViewModel_Factory
+    // JOIN P03: @JvmField val pollingCommentsUseCaseProvider: PollingCommentsUseCase_Factory
+    // JOIN P03: @JvmField val deleteCommentUseCaseProvider: DeleteCommentUseCase_Factory
+    // JOIN P03: @JvmField val createCommentUseCaseProvider: CreateCommentUseCase_Factory
+    // JOIN P03: @JvmField val commentUseCasesProvider: CommentUseCases_Factory
+    // JOIN P03: @JvmField val getPostUseCaseImplProvider: GetPostUseCaseImpl_Factory
+    // JOIN P03: @JvmField val defaultMarkAsAnswerUseCaseProvider: DefaultMarkAsAnswerUseCase_Factory
     // JOIN P03: @JvmField val channel2CommentsViewModelProvider: Channel2CommentsViewModel_Factory
     // JOIN P03: @JvmField val channel2PostEditViewModelProvider: Channel2PostEditViewModel_Factory
-    @JvmField val channel2PinPostViewModelProvider: Channel2PinPostViewModel_Factory
+    // JOIN P03: @JvmField val channel2PinPostViewModelProvider: Channel2PinPostViewModel_Factory
     /**
      * Only DashboardFragment is accepted. Any other argument makes the cast throw
      * ClassCastException before anything is assigned.

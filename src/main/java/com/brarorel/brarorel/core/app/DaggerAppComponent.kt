@@ -81,7 +81,7 @@ class DaggerAppComponent {
 // JOIN P07:          * The view model providers below are created once, when this subcomponent is constructed.
 // JOIN P07:          * The view models themselves are made only when a provider's get is called.
 // JOIN P07:          */
-        val namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+// JOIN P07:         val namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
 // JOIN P07: 
 // JOIN P07:         val galleryViewerViewModelProvider =
 // JOIN P07:             GalleryViewerViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
@@ -154,7 +154,7 @@ class DaggerAppComponent {
 // JOIN P07:                 appComponentImpl.providesAuthApiFacadeProvider),
 // JOIN P07:             appComponentImpl.providesPositionRepositoryProvider)
 // JOIN P07: 
-        val filterNamedIdMultiSelectionViewModelProvider = FilterNamedIdMultiSelectionViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+// JOIN P07:         val filterNamedIdMultiSelectionViewModelProvider = FilterNamedIdMultiSelectionViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
 // JOIN P07: 
 // JOIN P07:         val reasonForEditViewModelProvider =
 // JOIN P07:             ReasonForEditViewModel_Factory(ReactiveReasonRepository_Factory(appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesReasonApiServiceProvider),
@@ -199,7 +199,7 @@ class DaggerAppComponent {
 // JOIN P07:                 TimecardModule_ProvidesModule_ProvidesPayCodesApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
 // JOIN P07:                 appComponentImpl.providesAuthApiFacadeProvider))
 // JOIN P07: 
-        val payPeriodViewModelProvider = PayPeriodViewModel_Factory(DateFormatter_Factory(appComponentImpl.seedInstanceProvider))
+// JOIN P07:         val payPeriodViewModelProvider = PayPeriodViewModel_Factory(DateFormatter_Factory(appComponentImpl.seedInstanceProvider))
 // JOIN P07: 
 // JOIN P07:         val timecardsAccrualsViewModelProvider = TimecardsAccrualsViewModel_Factory(appComponentImpl.providesStringFunctionsProvider,
 // JOIN P07:             DateFormatter_Factory(appComponentImpl.seedInstanceProvider),
