@@ -13,7 +13,7 @@ import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.shared.toSingleEvent
 import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.Consumer
-import retrofit2.HttpException
+import com.brarorel.brarorel.core.api.HttpResponseException
 import java.net.HttpURLConnection
 import java.util.Locale
 
@@ -49,7 +49,7 @@ class ExpressPayPersonalInfoViewModel(
             // A cardholder already exists, so the form is not needed.
             navigateToExpressPay.value = Unit
         }, Consumer { error ->
-            if (error is HttpException && error.code() == HttpURLConnection.HTTP_NOT_FOUND) {
+            if (error is HttpResponseException && error.responseCode == HttpURLConnection.HTTP_NOT_FOUND) {
                 // No cardholder yet: that is not a failure, the welcome page is shown instead.
                 errorUiModel.value = null
                 generalState.value = WelcomeState
