@@ -68,6 +68,7 @@ class AppServerStandIn {
     internal val approvalRequestList = mutableListOf<StandInApprovalRequest>()
     internal val availabilitySubtypeList = mutableListOf<StandInAvailabilitySubtype>()
     internal val availabilityList = mutableListOf<StandInAvailability>()
+    internal val badgeList = mutableListOf<StandInBadge>()
 
     /** The marketplace this server serves (the app sends BRAROREL). */
     var marketplaceCode: String = "BRAROREL"
@@ -100,6 +101,7 @@ class AppServerStandIn {
         registerKnowledgeCenterRoutes()
         registerTimeOffRoutes()
         registerAvailabilityRoutes()
+        registerEmployeeRoutes()
     }
 
     /**

@@ -1,0 +1,88 @@
+/*
+ * Stand-in for the app's server (used by tests only): the company's employee list
+ * (EmployeeApiService.fetchEmployeeList, Moshi Employee; paged with size/startKey and the
+ * X-Last-Evaluated-Key header, filtered by searchTerm, statuses and locationIds) and an
+ * employee's badges by category (BadgeApiService.fetchBadgeCategories, Moshi BadgeCategory).
+ */
+package com.brarorel.brarorel.stubs.server
+
+/** A badge an employee holds; [type] is LEVEL, POINTS or REDEEMABLE_POINTS. */
+class StandInBadge(
+    val id: String,
+    val companyId: String,
+    val userId: String,
+    val category: String,
+    val name: String,
+    val type: String,
+    val redeemablePoints: Int,
+)
+
+/** Gives the user a badge in [category]. */
+fun AppServerStandIn.addBadge(companyId: String, userId: String, category: String, name: String, type: String = "POINTS", redeemablePoints: Int = 0): StandInBadge =
+    synchronized(lock) {
+        company(companyId)
+        StandInBadge(nextId("badge-"), companyId, userId, category, name, type, redeemablePoints).also { badgeList.add(it) }
+    }
+
+/** An employee as the app's Employee model reads it (caller holds lock). */
+internal fun AppServerStandIn.employeeJson(companyId: String, employee: StandInUser): MutableMap<String, Any?> {
+    val company = company(companyId)
+    return obj(
+        "id" to employee.id,
+        "firstName" to employee.firstName,
+        "lastName" to employee.lastName,
+        "avatarUrl" to employee.avatarUrl,
+        "status" to employee.status,
+        "email" to employee.email,
+        "username" to employee.username,
+        "phoneNumbers" to emptyList<Any>(),
+        "currentEmployments" to employments.filter { it.userId == employee.id && it.companyId == companyId }.map { job ->
+            val location = company.locations.first { it.id == job.locationId }
+            obj(
+                "id" to job.id,
+                "position" to obj("id" to job.positionId, "name" to job.positionName),
+                "location" to obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId),
+                "startDate" to job.startDate,
+                "primary" to job.primary,
+            )
+        },
+        "pastEmployments" to emptyList<Any>(),
+    )
+}
+
+internal fun AppServerStandIn.registerEmployeeRoutes() {
+    // The company's employees, sorted by name; the caller needs BASIC_EMPLOYEES_VIEW_FULL.
+    // startKey is the id of the last employee of the previous page.
+    route("GET", "/api/v4/companies/{companyId}/employees") { call ->
+        val companyId = call.param("companyId")
+        val caller = call.member(companyId)
+        if ("BASIC_EMPLOYEES_VIEW_FULL" !in call.permissions(caller.id, companyId)) {
+            throw HttpError(403, "Missing permission BASIC_EMPLOYEES_VIEW_FULL", "FORBIDDEN")
+        }
+        val search = call.query["searchTerm"]?.takeIf { it.isNotBlank() }
+        val statuses = call.query["statuses"]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
+        val locationIds = call.query["locationIds"]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
+        val ids = call.query["employeeIds"]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
+        val size = call.query["size"]?.toIntOrNull() ?: 20
+        val all = employments.filter { it.companyId == companyId && (locationIds.isEmpty() || it.locationId in locationIds) }
+            .map { it.userId }.distinct().mapNotNull { users[it] }
+            .filter { search == null || it.fullName.contains(search, true) }
+            .filter { statuses.isEmpty() || it.status in statuses }
+            .filter { ids.isEmpty() || it.id in ids }
+            .sortedWith(compareBy({ it.lastName.lowercase() }, { it.firstName.lowercase() }, { it.id }))
+        val start = call.query["startKey"]?.let { key -> all.indexOfFirst { it.id == key } + 1 } ?: 0
+        val page = all.drop(start).take(size)
+        val headers = if (start + page.size < all.size && page.isNotEmpty()) mapOf("X-Last-Evaluated-Key" to page.last().id) else emptyMap()
+        Reply(200, page.map { employeeJson(companyId, it) }, headers)
+    }
+
+    // The employee's badges grouped by category, in the order they were given.
+    route("GET", "/api/v3/companies/{companyId}/users/{employeeId}/badges") { call ->
+        val companyId = call.param("companyId")
+        call.member(companyId)
+        val badges = badgeList.filter { it.companyId == companyId && it.userId == call.param("employeeId") }
+        Reply(200, badges.groupBy { it.category }.map { (category, list) ->
+            obj("name" to category, "badges" to list.map { obj("id" to it.id, "type" to it.type, "name" to it.name, "redeemablePoints" to it.redeemablePoints, "points" to it.redeemablePoints) })
+        })
+    }
+}
