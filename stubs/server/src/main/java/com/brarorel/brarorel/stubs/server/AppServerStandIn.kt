@@ -68,11 +68,8 @@ class AppServerStandIn {
     internal val approvalRequestList = mutableListOf<StandInApprovalRequest>()
     internal val availabilitySubtypeList = mutableListOf<StandInAvailabilitySubtype>()
     internal val availabilityList = mutableListOf<StandInAvailability>()
-<<<<<<< HEAD
     internal val cardholderList = mutableListOf<StandInCardholder>()
-=======
     internal val badgeList = mutableListOf<StandInBadge>()
->>>>>>> r8-T5
 
     /** The marketplace this server serves (the app sends BRAROREL). */
     var marketplaceCode: String = "BRAROREL"
@@ -105,11 +102,8 @@ class AppServerStandIn {
         registerKnowledgeCenterRoutes()
         registerTimeOffRoutes()
         registerAvailabilityRoutes()
-<<<<<<< HEAD
         registerExpressPayRoutes()
-=======
         registerEmployeeRoutes()
->>>>>>> r8-T5
     }
 
     /**
