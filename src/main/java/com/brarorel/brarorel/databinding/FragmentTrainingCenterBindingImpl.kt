@@ -91,7 +91,7 @@ class FragmentTrainingCenterBindingImpl private constructor(
         return if (mboundView01.hasPendingBindings()) true else false
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 ->
                 return onChangeViewModelLoading(
@@ -264,18 +264,18 @@ class FragmentTrainingCenterBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0xA1) != 0L) {
-            mboundView0.loadingVisible = viewModelLoading
+            mboundView0.setLoadingVisible(viewModelLoading)
         }
         if ((dirtyFlags and 0xA2) != 0L) {
-            mboundView01.viewModel = viewModelErrorUiModel
+            mboundView01.setViewModel(viewModelErrorUiModel)
         }
         if ((dirtyFlags and 0xB0) != 0L) {
-            setGoneIfTrue(recyclerView, viewModelHideRecycler)
+            recyclerView.setGoneIfTrue(viewModelHideRecycler)
         }
         if (dirtyFlags and 0xA3 != 0L) {
             // Runs after setGoneIfTrue on the same view, so when both masks match in one pass this
             // call acts last.
-            visibleIfNullAndFalse(recyclerView, viewModelErrorUiModel, viewModelLoading)
+            recyclerView.visibleIfNullAndFalse(viewModelErrorUiModel, viewModelLoading)
         }
         if (dirtyFlags and 0xA8 != 0L) {
             TextViewBindingAdapter.setText(title, viewModelTitle)
@@ -287,8 +287,8 @@ class FragmentTrainingCenterBindingImpl private constructor(
             title.isClickable = viewModelIsCategoryDropdownVisible
         }
         // Included layouts bind after their variables are pushed above, in this same frame.
-        mboundView0.executeBindingsInternal()
-        mboundView01.executeBindingsInternal()
+        executeBindingsOn(mboundView0)
+        executeBindingsOn(mboundView01)
     }
 
     /**
@@ -303,8 +303,7 @@ class FragmentTrainingCenterBindingImpl private constructor(
                 val categories = (fragment.viewModel as TrainingCenterViewModel).allCategories.value
                 // With no categories loaded yet, a click does nothing.
                 if (categories != null) {
-                    navigateSafe(
-                        fragment,
+                    fragment.navigateSafe(
                         ActionTrainingCenterToTrainingCategoryPicker(categories.toTypedArray()),
                     )
                 }
@@ -323,7 +322,7 @@ class FragmentTrainingCenterBindingImpl private constructor(
                         val category = categories.find { it.text == menuItem.title }
                         // With duplicate texts, find returns the first matching category.
                         if (category != null) {
-                            (fragment.viewModel as TrainingCenterViewModel).selectCategory(category)
+                            (fragment.viewModel as TrainingCenterViewModel).selectedCategory.value = category
                         }
                         // Returning true marks the menu click as handled.
                         true
@@ -344,12 +343,12 @@ class FragmentTrainingCenterBindingImpl private constructor(
         init {
             // Both includes sit under the root view (index 0) and fill slots 3 and 4.
             sIncludes.setIncludes(
-                0, intArrayOf(
+                0, arrayOf("component_loading_overlay", "component_empty_state"),
+                intArrayOf(
                     3,
                     4,
                 ),
-                intArrayOf(R.layout.component_loading_overlay, R.layout.component_empty_state),
-                arrayOf("component_loading_overlay", "component_empty_state")
+                intArrayOf(R.layout.component_loading_overlay, R.layout.component_empty_state)
             )
             sViewsWithIds.put(R.id.app_bar_layout, 5)
             sViewsWithIds.put(R.id.toolbar, 6)

@@ -169,7 +169,7 @@ class `DaggerAppComponent$FBM_CDFF2_DateFormatsFragmentSubcomponentImpl` constru
     private fun injectDateFormatsFragment(instance: DateFormatsFragment): DateFormatsFragment {
         // Child fragments injected through this fragment resolve against the chat activity
         // subcomponent's bindings.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Each injection builds a new ViewModelFactory over a freshly built map, though the
         // providers inside are the shared fields.
         instance.viewModelFactory = ViewModelFactory(mapOfClassOfAndProviderOfViewModelProvider())

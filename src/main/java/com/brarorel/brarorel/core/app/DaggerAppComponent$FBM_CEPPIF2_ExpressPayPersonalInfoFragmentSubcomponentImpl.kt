@@ -142,7 +142,7 @@ class `DaggerAppComponent$FBM_CEPPIF2_ExpressPayPersonalInfoFragmentSubcomponent
   override fun inject(fragment: ExpressPayPersonalInfoFragment) {
     // The fragment's own injector comes from the chat activity subcomponent this class was built
     // with.
-    fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
     // A new map and ViewModelFactory are made on every inject call. The expected size of 16
     // matches the 16 entries but is only a sizing hint. buildOrThrow throws
     // IllegalArgumentException if a class key is added twice. Each cast to Provider<ViewModel> is

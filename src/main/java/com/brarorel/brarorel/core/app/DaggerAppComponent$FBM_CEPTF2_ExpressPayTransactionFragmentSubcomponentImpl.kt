@@ -186,7 +186,7 @@ class `DaggerAppComponent$FBM_CEPTF2_ExpressPayTransactionFragmentSubcomponentIm
     private fun injectExpressPayTransactionFragment(instance: ExpressPayTransactionFragment) {
         // Child injection for this fragment goes through the chat activity subcomponent's
         // dispatching injector, not through this class.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Maps each view model class to the provider that creates it
         instance.viewModelFactory = ViewModelFactory(
             ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(16)

@@ -11,7 +11,7 @@ class `DaggerAppComponent$FBM_CIF2_InsightFragmentSubcomponentImpl`(
         val fragment = instance as InsightFragment
         // The child injector comes from the chat activity subcomponent, so fragments nested in
         // this one resolve against that activity's bindings.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         fragment.apiManager = appComponentImpl.bindsApiManager
         fragment.appUserAgentBuilder = appComponentImpl.appUserAgentBuilder()
     }

@@ -49,7 +49,7 @@ class `DaggerAppComponent$FBM_CILF2_InsightsListFragmentSubcomponentImpl`(
         val fragment = instance as InsightsListFragment
         // Nested fragments resolve through the chat activity subcomponent's injector, so they see
         // that activity's bindings.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A new ViewModelFactory is built on each inject. Only these four classes can be created
         // through it, and ImmutableMap.of throws if a class key is repeated.
         fragment.viewModelFactory = ViewModelFactory(

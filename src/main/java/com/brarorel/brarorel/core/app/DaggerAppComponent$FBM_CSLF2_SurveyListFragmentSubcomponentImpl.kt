@@ -64,7 +64,7 @@ class `DaggerAppComponent$FBM_CSLF2_SurveyListFragmentSubcomponentImpl`(
         val instance = arg0 as SurveyListFragment
         // The fragment gets the chat activity's dispatching injector, so injections it dispatches
         // resolve against that subcomponent.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A new factory per inject, keyed by ViewModel class. ImmutableMap.of rejects duplicate
         // keys, so each class may appear once. SubtypePickerDialogViewModel uses the shared
         // INSTANCE, not a field of this subcomponent.

@@ -33,7 +33,7 @@ class `DaggerAppComponent$FBM_CSLVF2_SingleLogViewerFragmentSubcomponentImpl`(va
         // the same cast.
         val fragment = arg0 as SingleLogViewerFragment
         // Fragments nested in this one are dispatched through the chat activity's injector.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A new ViewModelFactory is built on every inject call. ImmutableMap.of rejects duplicate
         // keys, so each view-model class may appear only once.
         fragment.viewModelFactory = ViewModelFactory(ImmutableMap.of(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE, NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java, galleryViewerViewModelProvider, SingleLogViewModel::class.java, singleLogViewModelProvider))

@@ -104,7 +104,7 @@ class `DaggerAppComponent$FBM_CTARF2_TrainingAssessmentResultFragmentSubcomponen
         val trainingAssessmentResultFragment = instance as TrainingAssessmentResultFragment
         // Injects the fragment's own dispatching injector first, so its children resolve through
         // the chat activity's component.
-        trainingAssessmentResultFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(trainingAssessmentResultFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The map is rebuilt on every inject with exactly eight entries, matching the expected
         // size of 8. buildOrThrow throws if a class key is ever added twice.
         // SubtypePickerDialogViewModel uses a shared factory instance instead of a field built in

@@ -113,10 +113,10 @@ class `DaggerAppComponent$FBM_CTCFF2_TrainingCenterFilterFragmentSubcomponentImp
         (arg0 as TrainingCenterFilterFragment).also {
             // The fragment's androidInjector is set before the view model factory, from the chat
             // activity subcomponent's dispatching injector.
-            it.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(it, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
             // The expected size of 8 matches the eight entries below. It is only a sizing hint, so
             // adding an entry still works, but it should stay in step.
-            val map = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(8).apply {
+            val map = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<*>>(8).apply {
                 // This view model takes no dependencies here, so one shared factory instance
                 // serves every injection.
                 put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)

@@ -70,7 +70,7 @@ class `DaggerAppComponent$FBM_CTCPF2_TrainingCategoryPickerFragmentSubcomponentI
      * Name restrictions come from the chat activity subcomponent, so list filtering follows that
      * parent's bindings.
      */
-    private val listRestrictionApplierProvider: ListRestrictionApplier_Factory = ListRestrictionApplier_Factory(RestrictableListObservableTransformer_Factory(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider))
+    private val listRestrictionApplierProvider: ListRestrictionApplier_Factory<com.brarorel.brarorel.features.trainingcenter.models.TrainingUiModel> = ListRestrictionApplier_Factory(RestrictableListObservableTransformer_Factory(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider))
 
     private val providesTrainingCenterApiServiceProvider: TrainingCenterModule_Companion_ProvidesTrainingCenterApiServiceFactory = TrainingCenterModule_Companion_ProvidesTrainingCenterApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)
 
@@ -102,7 +102,7 @@ class `DaggerAppComponent$FBM_CTCPF2_TrainingCategoryPickerFragmentSubcomponentI
         val fragment = instance as TrainingCategoryPickerFragment
         // Fragments nested in this one are injected through the chat activity subcomponent's
         // dispatching injector.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Every inject call makes a new map and ViewModelFactory. The expected size of 8 matches
         // the eight entries, and buildOrThrow throws IllegalArgumentException if a ViewModel class
         // is put twice. SubtypePickerDialogViewModel uses a shared factory instance instead of one

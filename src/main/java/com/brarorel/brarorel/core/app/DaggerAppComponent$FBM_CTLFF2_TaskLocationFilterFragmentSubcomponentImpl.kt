@@ -608,7 +608,7 @@ class `DaggerAppComponent$FBM_CTLFF2_TaskLocationFilterFragmentSubcomponentImpl`
         val fragment = instance as TaskLocationFilterFragment
         // The fragment gets the chat activity's dispatching injector. Anything it injects further
         // is therefore resolved through that activity subcomponent.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A new ViewModelFactory and map are built on every inject() call. There are 43 entries,
         // and the expected size passed to the builder matches that count. The size is only a
         // capacity hint, so adding an entry without changing it still works. buildOrThrow() throws

@@ -81,7 +81,7 @@ class DaggerAppComponent {
         override fun inject(instance: ExpressPayBrandedCardCreationFragment) {
             // Child injection for this fragment goes through the chat activity subcomponent's
             // dispatching injector, not through a separate one.
-            instance.androidInjector = chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
             // A new map is built on every inject call with 16 entries, matching the expected size
             // passed to the builder. buildOrThrow throws IllegalArgumentException if two entries
             // share a class key, so each view model class may appear only once. A view model class

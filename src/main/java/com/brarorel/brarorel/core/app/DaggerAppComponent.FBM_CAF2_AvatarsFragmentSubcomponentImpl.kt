@@ -149,7 +149,7 @@ class `DaggerAppComponent$FBM_CAF2_AvatarsFragmentSubcomponentImpl`(
     override fun inject(`instance`: AvatarsFragment) {
         // Fragments inside this one are dispatched through the chat activity subcomponent's
         // injector.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // 19 matches the number of puts below. Raise it when adding a ViewModel so the builder
         // keeps its presized capacity.
         val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(19)

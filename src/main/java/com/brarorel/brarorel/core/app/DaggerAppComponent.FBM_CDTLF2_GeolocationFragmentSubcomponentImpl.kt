@@ -48,7 +48,7 @@ class `DaggerAppComponent$FBM_CDTLF2_GeolocationFragmentSubcomponentImpl`(
 
     private fun injectGeolocationFragment(instance: GeolocationFragment): GeolocationFragment {
         // Nested fragments resolve through the chat activity's injector.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // ImmutableMap.of takes alternating key and value arguments, four pairs here. It throws
         // IllegalArgumentException if two keys are equal. The casts through Provider<*> are
         // unchecked and rely on each factory producing a ViewModel.

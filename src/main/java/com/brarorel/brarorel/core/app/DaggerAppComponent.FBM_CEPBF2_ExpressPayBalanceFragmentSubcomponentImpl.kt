@@ -134,7 +134,7 @@ class `DaggerAppComponent$FBM_CEPBF2_ExpressPayBalanceFragmentSubcomponentImpl`(
         val fragment = instance as ExpressPayBalanceFragment
         // Injectors for this fragment's children come from the chat activity subcomponent, not
         // from this class.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Sixteen entries are put, matching the expected size. buildOrThrow throws
         // IllegalArgumentException if a view model class is put twice, so a duplicate key fails on
         // the first inject rather than one provider silently replacing the other.

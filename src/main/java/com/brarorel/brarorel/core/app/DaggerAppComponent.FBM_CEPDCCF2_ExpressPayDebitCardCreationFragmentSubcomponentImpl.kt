@@ -187,7 +187,7 @@ class `DaggerAppComponent$FBM_CEPDCCF2_ExpressPayDebitCardCreationFragmentSubcom
         val chatActivitySubcomponentImpl = this.chatActivitySubcomponentImpl
         // Child injection inside the fragment is routed through the chat activity subcomponent's
         // dispatching injector.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A new map is built on every inject. The expected size of 16 matches the 16 put calls
         // below and should be kept in step when entries are added or removed.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(16)

@@ -186,7 +186,7 @@ class `DaggerAppComponent$FBM_CEPPF2_ExpressPayPagerFragmentSubcomponentImpl`(
         val fragment = instance as ExpressPayPagerFragment
         // Child fragments are injected through the chat activity's dispatching injector, not
         // through this subcomponent.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The expected size of 16 matches the 16 entries below. An added entry still works, but
         // the map has to grow.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(16)

@@ -146,7 +146,7 @@ class `DaggerAppComponent$FBM_CEPWAF2_ExpressPayTransactionHistoryFragmentSubcom
         val fragment = instance as ExpressPayTransactionHistoryFragment
         // The fragment's own injector is taken from the chat activity subcomponent passed to the
         // constructor, not from the app component.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The expected size of 16 matches the 16 puts below. Adding or removing a view model
         // should keep the two in step so the builder is sized correctly.
         val builderWithExpectedSize = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<ViewModel>>(16)

@@ -16,6 +16,6 @@ class `DaggerAppComponent$FBM_CFLF2_FolderListFragmentSubcomponentFactory`(
     override fun create(instance: FolderListFragment): AndroidInjector<FolderListFragment> {
         return `DaggerAppComponent$FBM_CFLF2_FolderListFragmentSubcomponentImpl`(
             appComponentImpl = appComponentImpl,
-        )
+        ) as AndroidInjector<FolderListFragment>
     }
 }

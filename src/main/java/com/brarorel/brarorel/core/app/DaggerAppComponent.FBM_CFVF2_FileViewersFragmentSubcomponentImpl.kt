@@ -18,7 +18,7 @@ class `DaggerAppComponent$FBM_CFVF2_FileViewersFragmentSubcomponentImpl`(
     private fun injectFileViewersFragment(instance: FileViewersFragment): FileViewersFragment {
         // The child injector comes from the chat activity's subcomponent, while apiManager is the
         // app-wide binding shared by every host.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         instance.apiManager = appComponentImpl.bindsApiManager
         return instance
     }

@@ -115,7 +115,7 @@ class `DaggerAppComponent$FBM_CPF2_PermissionsFragmentSubcomponentImpl`(
     private fun injectPermissionsFragment(instance: PermissionsFragment) {
         // In this subcomponent the fragment's injector is taken from chatActivitySubcomponentImpl,
         // so injection requests from inside the fragment go through that activity subcomponent.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A fresh map and ViewModelFactory are built on every inject call.
         instance.viewModelFactory = viewModelFactory()
     }

@@ -205,7 +205,7 @@ class `DaggerAppComponent$FBM_CTCF2_TaskCalendarFragmentSubcomponentImpl`(
     private fun injectTaskCalendarFragment(instance: TaskCalendarFragment): TaskCalendarFragment {
         // Fragments and other objects injected from within this fragment resolve through the chat
         // activity's dispatching injector, not through this subcomponent.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The expected size of 43 matches the 43 put calls below. If an entry is added without
         // raising the number, the map still builds, but the builder may have to grow.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)

@@ -78,8 +78,8 @@ class `DaggerAppComponent$FBM_CTCF2_TrainingCenterFragmentSubcomponentImpl`(@Jvm
         val statusFilterQueryParamsMapperProvider = TrainingStatusFiltersToStatusFilterQueryParamsMapper_Factory(providesStringFunctionsProvider)
         // Name restrictions come from the chat activity subcomponent, not the app component.
         val nameRestrictionFactoryProvider: NameRestrictionFactory_Factory = chatActivitySubcomponentImpl.nameRestrictionFactoryProvider
-        val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory<Any>(nameRestrictionFactoryProvider)
-        val listRestrictionApplierProvider = ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider)
+        val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory<com.brarorel.brarorel.features.trainingcenter.models.TrainingUiModel>(nameRestrictionFactoryProvider)
+        val listRestrictionApplierProvider = ListRestrictionApplier_Factory<com.brarorel.brarorel.features.trainingcenter.models.TrainingUiModel>(restrictableListObservableTransformerProvider)
         val providesApiRetrofitProvider: ApiModule_ProvidesApiRetrofitFactory = appComponentImpl.providesApiRetrofitProvider
         val trainingCenterApiServiceProvider = TrainingCenterModule_Companion_ProvidesTrainingCenterApiServiceFactory(providesApiRetrofitProvider)
         val providesReactiveCompanyApiFacadeProvider: AppModule_ProvidesReactiveCompanyApiFacadeFactory = appComponentImpl.providesReactiveCompanyApiFacadeProvider
@@ -108,7 +108,7 @@ class `DaggerAppComponent$FBM_CTCF2_TrainingCenterFragmentSubcomponentImpl`(@Jvm
         val fragment = instance as TrainingCenterFragment
         // Child fragments resolve through the chat activity's dispatching injector rather than
         // through this one.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The size 8 matches the eight entries below. It is only a capacity hint, so a mismatch
         // costs a resize rather than an error.
         val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<ViewModel>>(8)

@@ -17,7 +17,7 @@ class `DaggerAppComponent$FBM_CTRF2_TaskReportsFragmentSubcomponentImpl`(@JvmFie
 
         private fun injectTaskReportsFragment(taskReportsFragment: TaskReportsFragment): TaskReportsFragment {
             // Child fragments are injected through the chat activity's dispatching injector.
-            taskReportsFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(taskReportsFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
             // apiManager is read from an app component field, while the user agent builder is got
             // through a call on each injection.
             taskReportsFragment.apiManager = appComponentImpl.bindsApiManager

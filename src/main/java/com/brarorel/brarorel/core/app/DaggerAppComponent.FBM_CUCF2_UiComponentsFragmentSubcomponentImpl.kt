@@ -155,7 +155,7 @@ class `DaggerAppComponent$FBM_CUCF2_UiComponentsFragmentSubcomponentImpl`(
         val fragment = instance as UiComponentsFragment
         // The fragment's own injector dispatches through the enclosing activity subcomponent, so
         // child fragments resolve their injectors there.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A fresh view model factory is built on every injection from the providers above.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(19)
         // SubtypePickerDialogViewModel takes no dependencies, so its shared factory instance is

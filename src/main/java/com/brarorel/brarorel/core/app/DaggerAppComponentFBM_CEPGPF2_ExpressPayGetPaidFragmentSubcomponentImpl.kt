@@ -113,7 +113,7 @@ class `DaggerAppComponent$FBM_CEPGPF2_ExpressPayGetPaidFragmentSubcomponentImpl`
     private fun injectExpressPayGetPaidFragment(expressPayGetPaidFragment: ExpressPayGetPaidFragment) {
         // Child injection runs through the chat activity subcomponent's dispatching injector, not
         // through anything built in this class.
-        expressPayGetPaidFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(expressPayGetPaidFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Each call builds a new map of 16 ViewModel classes to providers, and the expected size
         // matches that count. buildOrThrow throws IllegalArgumentException if a class is put
         // twice. The cast to Map<Class<out ViewModel>, Provider<ViewModel>> is unchecked, so an

@@ -216,7 +216,7 @@ class `DaggerAppComponent$FBM_CEPPMF2_ExpressPayPaymentMethodsFragmentSubcompone
         target as ExpressPayPaymentMethodsFragment
         // Injection of the fragment's own children is handed to the chat activity subcomponent's
         // dispatching injector.
-        target.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Every view model the fragment can request, keyed by its class
         target.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(16)
                 .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)

@@ -131,7 +131,7 @@ class `DaggerAppComponent$FBM_CEPPSF2_ExpressPayPaymentSummaryFragmentSubcompone
     private fun injectExpressPayPaymentSummaryFragment(instance: ExpressPayPaymentSummaryFragment): ExpressPayPaymentSummaryFragment? {
         // The fragment gets the chat activity's dispatching injector, so anything it injects in
         // turn resolves through that activity subcomponent.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The size hint 16 matches the sixteen entries put below. Going over it only costs a
         // resize, but every key must stay distinct.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(16)

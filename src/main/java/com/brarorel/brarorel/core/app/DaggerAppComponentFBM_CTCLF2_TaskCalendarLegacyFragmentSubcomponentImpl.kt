@@ -578,7 +578,7 @@ class `DaggerAppComponent$FBM_CTCLF2_TaskCalendarLegacyFragmentSubcomponentImpl`
         // The injector comes from chatActivitySubcomponentImpl, not from this class. Injection
         // requests coming from inside this fragment therefore resolve against that activity-level
         // subcomponent's bindings.
-        taskCalendarLegacyFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(taskCalendarLegacyFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
 
         // Each call builds a new ViewModelFactory with a new map, but the map values are the
         // provider fields assigned once in init, so every injection of this fragment shares the

@@ -104,7 +104,7 @@ class `DaggerAppComponent$FBM_CDTF2_DevToolsFragmentSubcomponentImpl`(appCompone
     override fun `inject`(instance: DevToolsFragment): Unit {
         // Child fragments of DevToolsFragment get their injectors through the chat activity's
         // dispatcher, not the main activity's.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The expected size of 19 matches the nineteen puts below. It is only a sizing hint, so
         // adding an entry without raising it costs a resize but still gives a correct map.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Any>(19)

@@ -74,7 +74,7 @@ class `DaggerAppComponent$FBM_CEPBCAF2_ExpressPayBrandedCardActivationFragmentSu
         val expressPayBrandedCardActivationFragment = instance as ExpressPayBrandedCardActivationFragment
         // The fragment's own injector comes from the chat activity subcomponent, so fragments it
         // hosts resolve against the activity's bindings rather than this one's.
-        expressPayBrandedCardActivationFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(expressPayBrandedCardActivationFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A new ViewModelFactory and map are built on each inject, but they wrap the same provider
         // fields. The expected size 16 matches the 16 entries. buildOrThrow throws
         // IllegalArgumentException if a key is put twice, so each view model class may appear only

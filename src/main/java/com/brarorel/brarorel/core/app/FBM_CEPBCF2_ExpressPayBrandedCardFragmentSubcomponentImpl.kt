@@ -177,7 +177,7 @@ class FBM_CEPBCF2_ExpressPayBrandedCardFragmentSubcomponentImpl(
         val fragment = instance as ExpressPayBrandedCardFragment
         // Child fragments of this fragment are injected through the chat activity subcomponent's
         // dispatching injector.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The expected size of 16 matches the number of entries put below. Update it when adding
         // or removing a view model so the size hint stays accurate.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(16)

@@ -125,7 +125,7 @@ class `DaggerAppComponent$FBM_CEPF2_ExpressPayDetailsFragmentSubcomponentImpl`(
         val fragment = instance as ExpressPayDetailsFragment
         // Child fragments are injected through the chat activity subcomponent's dispatching
         // injector, not through this subcomponent.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // View model class -> provider map backing the fragment's view model factory
         val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(16)
         // This factory has no per-subcomponent state, so the shared singleton instance is used

@@ -122,7 +122,7 @@ class `DaggerAppComponent$FBM_CESF2_ESignFragmentSubcomponentImpl`(impl: `Dagger
     private fun injectESignFragment(eSignFragment: ESignFragment) {
         // The fragment's own injector comes from the chat activity subcomponent, so anything it
         // injects later resolves against that activity's bindings, not this one's.
-        eSignFragment.androidInjector = this.chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(eSignFragment, this.chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The expected size of 20 matches the twenty entries below. If it goes out of step, only
         // preallocation changes, not the result.
         val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(20)

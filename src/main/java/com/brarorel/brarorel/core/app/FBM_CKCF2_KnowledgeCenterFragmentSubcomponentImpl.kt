@@ -78,7 +78,7 @@ class `DaggerAppComponent$FBM_CKCF2_KnowledgeCenterFragmentSubcomponentImpl`(
     override fun inject(instance: Any) {
         // Throws ClassCastException for any other type.
         val fragment = instance as KnowledgeCenterFragment
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // ImmutableMap.of throws IllegalArgumentException on a duplicate key, so every key in this
         // map must be distinct.
         fragment.viewModelFactory = ViewModelFactory(ImmutableMap.of(

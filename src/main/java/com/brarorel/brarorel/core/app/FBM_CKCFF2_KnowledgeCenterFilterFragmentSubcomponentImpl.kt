@@ -62,7 +62,7 @@ class `DaggerAppComponent$FBM_CKCFF2_KnowledgeCenterFilterFragmentSubcomponentIm
         val knowledgeCenterFilterFragment = instance as KnowledgeCenterFilterFragment
         // Child fragments of this fragment are injected through the parent activity's dispatching
         // injector.
-        knowledgeCenterFilterFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(knowledgeCenterFilterFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
 
         // ImmutableMap.of takes alternating key and value arguments and throws on a duplicate key,
         // so each ViewModel class may appear only once.

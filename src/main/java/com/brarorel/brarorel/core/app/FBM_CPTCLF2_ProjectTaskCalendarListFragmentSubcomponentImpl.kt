@@ -440,7 +440,7 @@ class `DaggerAppComponent$FBM_CPTCLF2_ProjectTaskCalendarListFragmentSubcomponen
         // The fragment's androidInjector comes from the enclosing chat activity subcomponent.
         // Anything the fragment injects through it resolves against that subcomponent's bindings,
         // not against this class.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Each key must be the class its provider produces. The builder is typed only as Class<out
         // ViewModel> to Provider<out ViewModel>, so pairing a class with another view-model's
         // provider still compiles. Keys must also be unique: buildOrThrow throws

@@ -517,7 +517,7 @@ class `DaggerAppComponent$FBM_CTCBTF2_TaskCalendarBabyTasksFragmentSubcomponentI
         // The fragment receives the chat activity subcomponent's dispatching injector, so objects
         // injected through the fragment resolve against that parent's bindings, not against the
         // providers declared in this class.
-        taskCalendarBabyTasksFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(taskCalendarBabyTasksFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A new map and ViewModelFactory are built on every inject call, but the provider values
         // put into them are the shared properties above. The expected size of 43 equals the number
         // of put calls below; it only sizes the builder, so a mismatch still builds, just with a

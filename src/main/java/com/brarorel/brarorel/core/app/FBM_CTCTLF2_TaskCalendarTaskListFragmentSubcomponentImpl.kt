@@ -339,7 +339,7 @@ class `DaggerAppComponent$FBM_CTCTLF2_TaskCalendarTaskListFragmentSubcomponentIm
     private fun injectTaskCalendarTaskListFragment(taskCalendarTaskListFragment: TaskCalendarTaskListFragment) {
         // The fragment's androidInjector comes from chatActivitySubcomponentImpl and is not built
         // here.
-        taskCalendarTaskListFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(taskCalendarTaskListFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // 43 is only a sizing hint and matches the 43 put calls below. A different count still
         // builds correctly. Keep the number in step when entries are added or removed.
         val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(43)

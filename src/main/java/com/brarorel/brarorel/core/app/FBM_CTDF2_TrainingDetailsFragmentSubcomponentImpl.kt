@@ -95,9 +95,9 @@ class `DaggerAppComponent$FBM_CTDF2_TrainingDetailsFragmentSubcomponentImpl`(
         // The transformer and applier are typed with Any so one pair can serve the training list
         // regardless of element type.
         val restrictableListObservableTransformerProvider =
-            RestrictableListObservableTransformer_Factory<Any>(nameRestrictionFactoryProvider)
+            RestrictableListObservableTransformer_Factory<com.brarorel.brarorel.features.trainingcenter.models.TrainingUiModel>(nameRestrictionFactoryProvider)
         val listRestrictionApplierProvider =
-            ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider)
+            ListRestrictionApplier_Factory<com.brarorel.brarorel.features.trainingcenter.models.TrainingUiModel>(restrictableListObservableTransformerProvider)
         val providesApiRetrofitProvider: ApiModule_ProvidesApiRetrofitFactory =
             appComponentImpl.providesApiRetrofitProvider
         val trainingCenterApiServiceProvider =
@@ -162,7 +162,7 @@ class `DaggerAppComponent$FBM_CTDF2_TrainingDetailsFragmentSubcomponentImpl`(
     override fun inject(instance: TrainingDetailsFragment) {
         // Child injection for this fragment dispatches through the chat activity's injector, not
         // the app component's.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The expected size of 8 matches the eight puts below. buildOrThrow throws
         // IllegalArgumentException on a duplicate key, so each ViewModel class may appear only
         // once. The casts to Provider<ViewModel> are unchecked.

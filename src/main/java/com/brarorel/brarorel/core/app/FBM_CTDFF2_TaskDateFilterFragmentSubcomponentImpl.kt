@@ -136,7 +136,7 @@ class `DaggerAppComponent$FBM_CTDFF2_TaskDateFilterFragmentSubcomponentImpl`(
         // The fragment's injector comes from the enclosing chat activity subcomponent. That is why
         // this reference is kept as a field, while appComponentImpl is a plain constructor
         // parameter that only the property initializers can read.
-        fragment.androidInjector = chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
         // The expected size of 43 equals the number of put calls and only presizes the builder.
         // buildOrThrow throws IllegalArgumentException if a key class is put twice, so each view
         // model class must appear exactly once. When an entry is added, the count should be raised

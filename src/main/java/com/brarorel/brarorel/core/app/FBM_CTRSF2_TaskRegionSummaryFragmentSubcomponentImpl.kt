@@ -317,7 +317,7 @@ class FBM_CTRSF2_TaskRegionSummaryFragmentSubcomponentImpl(val appComponentImpl:
     public override fun inject(instance: TaskRegionSummaryFragment?) {
         // Fragments nested inside this one take their injector from here, so they resolve against
         // the chat activity subcomponent's bindings rather than a set owned by this fragment.
-        instance!!.androidInjector = this.chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance!!, this.chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The map is keyed by ViewModel class, and buildOrThrow rejects a repeated key with an
         // IllegalArgumentException, so each class may be registered only once. The 43 passed to
         // builderWithExpectedSize matches the 43 put calls and only presizes the builder: adding

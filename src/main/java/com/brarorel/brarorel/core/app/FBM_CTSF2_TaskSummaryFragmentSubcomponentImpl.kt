@@ -548,7 +548,7 @@ class `DaggerAppComponent$FBM_CTSF2_TaskSummaryFragmentSubcomponentImpl`(
     private fun injectTaskSummaryFragment(taskSummaryFragment: TaskSummaryFragment): TaskSummaryFragment {
         // The fragment's androidInjector is the chat activity subcomponent's dispatcher, so
         // anything it injects in turn is resolved there, not in this class.
-        taskSummaryFragment.androidInjector = this.chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(taskSummaryFragment, this.chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The view model map has 43 entries, matching the expected size passed to the builder; the
         // size is only a capacity hint. buildOrThrow throws IllegalArgumentException if the same
         // class key is put twice, so each view model class may appear only once. Adding a view

@@ -12,7 +12,7 @@ import com.brarorel.designsystem.theme.LocalWjColorScheme
  */
 internal val ComposableSingletonsTrainingAssessmentResultFragmentKt1: @Composable () -> Unit = {
     WjIcon(
-        iconId = R.drawable.ic_assessment_result_incorrect_fill_24,
-        iconTint = LocalWjColorScheme.current.red
+        icon = R.drawable.ic_assessment_result_incorrect_fill_24,
+        tint = LocalWjColorScheme.current.red
     )
 }

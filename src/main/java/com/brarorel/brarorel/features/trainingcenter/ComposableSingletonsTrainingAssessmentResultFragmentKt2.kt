@@ -12,7 +12,7 @@ import com.brarorel.designsystem.theme.LocalWjColorScheme
  */
 internal val ComposableSingletonsTrainingAssessmentResultFragmentKt2: @Composable () -> Unit = {
     WjIcon(
-        iconId = R.drawable.ic_assessment_result_correct_fill_24,
-        iconTint = LocalWjColorScheme.current.green
+        icon = R.drawable.ic_assessment_result_correct_fill_24,
+        tint = LocalWjColorScheme.current.green
     )
 }

@@ -38,9 +38,9 @@ class InsightsListFragment : ComposeFragment<InsightsListContent, Any, InsightsL
     @Composable
     override fun TopBar(state: ComposeState<InsightsListContent>) {
         PlainToolbar(
-            titleText = stringResource(id = R.string.insights_insights),
-            onNavigationClick = ::openDrawer,
-            navigationIcon = painterResource(R.drawable.ic_menu_24)
+            title = stringResource(id = R.string.insights_insights),
+            onNavIconClick = ::openDrawer,
+            navIcon = painterResource(R.drawable.ic_menu_24)
         )
     }
 
@@ -50,7 +50,7 @@ class InsightsListFragment : ComposeFragment<InsightsListContent, Any, InsightsL
         // publishes a new state.
         SwipeRefresh(
             isRefreshing = content.isRefreshing,
-            onRefresh = { viewModel.refresh() }
+            swipeRefreshCallback = { viewModel.refresh() }
         ) {
             Insights(items = content.items)
         }
@@ -66,9 +66,9 @@ class InsightsListFragment : ComposeFragment<InsightsListContent, Any, InsightsL
                     modifier = Modifier.clickable { viewModel.onInsightItemClick(item) },
                     colors = WjListItemDefaults.colors().copy(
                         containerColor = LocalWjColorScheme.current.surfaceBackground,
-                        headlineColor = LocalWjColorScheme.current.textPrimary
+                        text0Color = LocalWjColorScheme.current.textPrimary
                     ),
-                    headlineText = item.title
+                    text0 = item.title
                 )
             }
         }

@@ -9,15 +9,19 @@ class InsightsListFragmentDirections private constructor() {
             val uriOrHtml: String,
             val title: String?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_insights_list_to_insight
+        override val actionId: Int = R.id.action_insights_list_to_insight
 
         /**
          * These keys must match the argument names the destination reads; title is stored even
          * when null.
          */
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("uriOrHtml", uriOrHtml)
             putString("title", title)
         }
+    }
+    companion object {
+        fun actionInsightsListToInsight(uriOrHtml: String, title: String?): NavDirections =
+                ActionInsightsListToInsight(uriOrHtml, title)
     }
 }

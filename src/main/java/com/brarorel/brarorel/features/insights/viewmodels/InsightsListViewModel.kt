@@ -3,6 +3,7 @@ package com.brarorel.brarorel.features.insights.viewmodels
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.ui.compose.ComposeViewModel
 import com.brarorel.brarorel.features.insights.api.InsightsRepository
+import com.brarorel.brarorel.features.insights.models.Insight
 import com.brarorel.brarorel.features.insights.models.InsightsListContent
 import com.brarorel.brarorel.features.shared.StringFunctions
 
@@ -18,4 +19,17 @@ class InsightsListViewModel(
         blankContent = InsightsListContent(),
         stringFunctions = stringFunctions,
         devFlags = null
-)
+) {
+
+    /** Loads the insights through [LoadInsightsAction]. */
+    fun init() = LoadInsightsAction(this)()
+
+    /** Marks the content as refreshing ([RefreshContent]) and loads the insights again. */
+    fun refresh() {
+        updateContent(RefreshContent)
+        LoadInsightsAction(this)()
+    }
+
+    /** Opens the clicked insight through [OpenInsightAction]. */
+    fun onInsightItemClick(insight: Insight) = launchSideEffect(OpenInsightAction(insight))
+}
