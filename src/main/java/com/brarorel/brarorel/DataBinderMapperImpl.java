@@ -80,7 +80,7 @@ import com.brarorel.brarorel.features.devtools.PermissionsFragmentBindingImpl;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import com.brarorel.brarorel.databinding.FragmentTrainingCategoryPickerBindingImpl;
-// JOIN P12: import com.brarorel.brarorel.databinding.FragmentTrainingCenterBindingImpl;
+import com.brarorel.brarorel.databinding.FragmentTrainingCenterBindingImpl;
 // JOIN P07: import com.brarorel.brarorel.databinding.IncludeCreateMultiplePunchesEmptyStateBindingImpl;
 import com.brarorel.brarorel.databinding.ItemAccrualsBindingImpl;
 import com.brarorel.brarorel.databinding.ItemApprovalRequestStateTransitionBindingImpl;
@@ -2360,12 +2360,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_training_category_picker is invalid. Received: " + tag);
             }
-// JOIN P12:             case 169: {
-// JOIN P12:                 if ("layout/fragment_training_center_0".equals(tag)) {
-// JOIN P12:                     return new FragmentTrainingCenterBindingImpl(component, view);
-// JOIN P12:                 }
-// JOIN P12:                 throw new IllegalArgumentException("The tag for fragment_training_center is invalid. Received: " + tag);
-// JOIN P12:             }
+            case 169: {
+                if ("layout/fragment_training_center_0".equals(tag)) {
+                    return new FragmentTrainingCenterBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_training_center is invalid. Received: " + tag);
+            }
 // JOIN P12:             case 170: {
 // JOIN P12:                 if ("layout/fragment_training_center_filter_0".equals(tag)) {
 // JOIN P12:                     return new TrainingCenterFilterFragmentDataBindingImpl(component, view);

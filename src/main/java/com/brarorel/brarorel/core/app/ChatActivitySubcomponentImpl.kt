@@ -160,7 +160,7 @@ import com.brarorel.brarorel.features.externalhooks.QuickLinksFragment
 import com.brarorel.brarorel.features.externalhooks.api.ExternalHooksApiService
 import com.brarorel.brarorel.features.externalhooks.api.ExternalHooksRepository
 import com.brarorel.brarorel.features.insights.ui.InsightFragment
-// JOIN P11: import com.brarorel.brarorel.features.insights.ui.InsightsListFragment
+import com.brarorel.brarorel.features.insights.ui.InsightsListFragment
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFilterFragment
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFragment
 import com.brarorel.brarorel.features.locations.EmployeeLocationPickerFragment
@@ -592,11 +592,11 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P08:     val employmentLegacyListFragmentSubcomponentFactoryProvider: Provider<EmploymentLegacyListFragmentSubcomponentFactory> =
 // JOIN P08:         EmploymentLegacyListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P12:     val folderListFragmentSubcomponentFactoryProvider: Provider<FolderListFragmentSubcomponentFactory> =
-// JOIN P12:         FolderListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val folderListFragmentSubcomponentFactoryProvider: Provider<FolderListFragmentSubcomponentFactory> =
+        FolderListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P11:     val insightsListFragmentSubcomponentFactoryProvider: Provider<InsightsListFragmentSubcomponentFactory> =
-// JOIN P11:         InsightsListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val insightsListFragmentSubcomponentFactoryProvider: Provider<InsightsListFragmentSubcomponentFactory> =
+        InsightsListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P09:     val insightFragmentSubcomponentFactoryProvider: Provider<InsightFragmentSubcomponentFactory> =
 // JOIN P09:         InsightFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1039,29 +1039,29 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val quickLinksFragmentSubcomponentFactoryProvider: Provider<QuickLinksFragmentSubcomponentFactory> =
         QuickLinksFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P12:     val knowledgeCenterFragmentSubcomponentFactoryProvider: Provider<KnowledgeCenterFragmentSubcomponentFactory> =
-// JOIN P12:         KnowledgeCenterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val knowledgeCenterFragmentSubcomponentFactoryProvider: Provider<KnowledgeCenterFragmentSubcomponentFactory> =
+        KnowledgeCenterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P12:     val knowledgeCenterFilterFragmentSubcomponentFactoryProvider: Provider<KnowledgeCenterFilterFragmentSubcomponentFactory> =
-// JOIN P12:         KnowledgeCenterFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val knowledgeCenterFilterFragmentSubcomponentFactoryProvider: Provider<KnowledgeCenterFilterFragmentSubcomponentFactory> =
+        KnowledgeCenterFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P12:     val trainingCenterFragmentSubcomponentFactoryProvider: Provider<TrainingCenterFragmentSubcomponentFactory> =
-// JOIN P12:         TrainingCenterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val trainingCenterFragmentSubcomponentFactoryProvider: Provider<TrainingCenterFragmentSubcomponentFactory> =
+        TrainingCenterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P12:     val trainingCategoryPickerFragmentSubcomponentFactoryProvider: Provider<TrainingCategoryPickerFragmentSubcomponentFactory> =
-// JOIN P12:         TrainingCategoryPickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val trainingCategoryPickerFragmentSubcomponentFactoryProvider: Provider<TrainingCategoryPickerFragmentSubcomponentFactory> =
+        TrainingCategoryPickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P12:     val trainingDetailsFragmentSubcomponentFactoryProvider: Provider<TrainingDetailsFragmentSubcomponentFactory> =
 // JOIN P12:         TrainingDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P12:     val trainingAssessmentResultFragmentSubcomponentFactoryProvider: Provider<TrainingAssessmentResultFragmentSubcomponentFactory> =
-// JOIN P12:         TrainingAssessmentResultFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val trainingAssessmentResultFragmentSubcomponentFactoryProvider: Provider<TrainingAssessmentResultFragmentSubcomponentFactory> =
+        TrainingAssessmentResultFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P12:     val trainingCenterFilterFragmentSubcomponentFactoryProvider: Provider<TrainingCenterFilterFragmentSubcomponentFactory> =
-// JOIN P12:         TrainingCenterFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val trainingCenterFilterFragmentSubcomponentFactoryProvider: Provider<TrainingCenterFilterFragmentSubcomponentFactory> =
+        TrainingCenterFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P12:     val surveyListFragmentSubcomponentFactoryProvider: Provider<SurveyListFragmentSubcomponentFactory> =
-// JOIN P12:         SurveyListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val surveyListFragmentSubcomponentFactoryProvider: Provider<SurveyListFragmentSubcomponentFactory> =
+        SurveyListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     /**
      * These fields are assigned in the init block below. Kotlin runs property initializers and
@@ -1483,8 +1483,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P08:                         .put(LeaderboardListFragment::class.java, leaderboardListFragmentSubcomponentFactoryProvider)
 // JOIN P12:                         .put(FolderFragment::class.java, folderFragmentSubcomponentFactoryProvider)
 // JOIN P08:                         .put(EmploymentLegacyListFragment::class.java, employmentLegacyListFragmentSubcomponentFactoryProvider)
-// JOIN P12:                         .put(FolderListFragment::class.java, folderListFragmentSubcomponentFactoryProvider)
-// JOIN P11:                         .put(InsightsListFragment::class.java, insightsListFragmentSubcomponentFactoryProvider)
+                        .put(FolderListFragment::class.java, folderListFragmentSubcomponentFactoryProvider)
+                        .put(InsightsListFragment::class.java, insightsListFragmentSubcomponentFactoryProvider)
 // JOIN P09:                         .put(InsightFragment::class.java, insightFragmentSubcomponentFactoryProvider)
 // JOIN P06:                         .put(TimeTabsFragment::class.java, timeTabsFragmentSubcomponentFactoryProvider)
 // JOIN P06:                         .put(GuidedPunchFragment::class.java, guidedPunchFragmentSubcomponentFactoryProvider)
@@ -1632,14 +1632,14 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(NotificationsSettingFragment::class.java, notificationsSettingFragmentSubcomponentFactoryProvider)
                         .put(MyDayFragment::class.java, myDayFragmentSubcomponentFactoryProvider)
                         .put(QuickLinksFragment::class.java, quickLinksFragmentSubcomponentFactoryProvider)
-// JOIN P12:                         .put(KnowledgeCenterFragment::class.java, knowledgeCenterFragmentSubcomponentFactoryProvider)
-// JOIN P12:                         .put(KnowledgeCenterFilterFragment::class.java, knowledgeCenterFilterFragmentSubcomponentFactoryProvider)
-// JOIN P12:                         .put(TrainingCenterFragment::class.java, trainingCenterFragmentSubcomponentFactoryProvider)
-// JOIN P12:                         .put(TrainingCategoryPickerFragment::class.java, trainingCategoryPickerFragmentSubcomponentFactoryProvider)
+                        .put(KnowledgeCenterFragment::class.java, knowledgeCenterFragmentSubcomponentFactoryProvider)
+                        .put(KnowledgeCenterFilterFragment::class.java, knowledgeCenterFilterFragmentSubcomponentFactoryProvider)
+                        .put(TrainingCenterFragment::class.java, trainingCenterFragmentSubcomponentFactoryProvider)
+                        .put(TrainingCategoryPickerFragment::class.java, trainingCategoryPickerFragmentSubcomponentFactoryProvider)
 // JOIN P12:                         .put(TrainingDetailsFragment::class.java, trainingDetailsFragmentSubcomponentFactoryProvider)
-// JOIN P12:                         .put(TrainingAssessmentResultFragment::class.java, trainingAssessmentResultFragmentSubcomponentFactoryProvider)
-// JOIN P12:                         .put(TrainingCenterFilterFragment::class.java, trainingCenterFilterFragmentSubcomponentFactoryProvider)
-// JOIN P12:                         .put(SurveyListFragment::class.java, surveyListFragmentSubcomponentFactoryProvider)
+                        .put(TrainingAssessmentResultFragment::class.java, trainingAssessmentResultFragmentSubcomponentFactoryProvider)
+                        .put(TrainingCenterFilterFragment::class.java, trainingCenterFilterFragmentSubcomponentFactoryProvider)
+                        .put(SurveyListFragment::class.java, surveyListFragmentSubcomponentFactoryProvider)
                         .buildOrThrow() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
                 ImmutableMap.of()
         )

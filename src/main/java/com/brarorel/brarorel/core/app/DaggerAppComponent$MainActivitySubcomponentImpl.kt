@@ -187,7 +187,7 @@ import com.brarorel.brarorel.features.badges.LeaderboardListFragment
 // JOIN P12: import com.brarorel.brarorel.features.documents.FolderFragment
 // JOIN P08: import com.brarorel.brarorel.features.employees.EmploymentLegacyListFragment
 import com.brarorel.brarorel.features.documents.FolderListFragment
-// JOIN P11: import com.brarorel.brarorel.features.insights.ui.InsightsListFragment
+import com.brarorel.brarorel.features.insights.ui.InsightsListFragment
 import com.brarorel.brarorel.features.insights.ui.InsightFragment
 import com.brarorel.brarorel.features.time.ui.tabs.TimeTabsFragment
 import com.brarorel.brarorel.features.time.ui.GuidedPunchFragment
@@ -441,7 +441,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P12: @JvmField val folderFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFF_FolderFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P08: @JvmField val employmentLegacyListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEF_EmploymentLegacyListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val folderListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFLF_FolderListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P11: @JvmField val insightsListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CILF_InsightsListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val insightsListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CILF_InsightsListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val insightFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CIF_InsightFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val timeTabsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTTF_TimeTabsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val guidedPunchFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CGPF_GuidedPunchFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -974,7 +974,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P12: .put(FolderFragment::class.java, folderFragmentSubcomponentFactoryProvider)
                 // JOIN P08: .put(EmploymentLegacyListFragment::class.java, employmentLegacyListFragmentSubcomponentFactoryProvider)
                 .put(FolderListFragment::class.java, folderListFragmentSubcomponentFactoryProvider)
-                // JOIN P11: .put(InsightsListFragment::class.java, insightsListFragmentSubcomponentFactoryProvider)
+                .put(InsightsListFragment::class.java, insightsListFragmentSubcomponentFactoryProvider)
                 .put(InsightFragment::class.java, insightFragmentSubcomponentFactoryProvider)
                 .put(TimeTabsFragment::class.java, timeTabsFragmentSubcomponentFactoryProvider)
                 .put(GuidedPunchFragment::class.java, guidedPunchFragmentSubcomponentFactoryProvider)
