@@ -1039,8 +1039,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val quickLinksFragmentSubcomponentFactoryProvider: Provider<QuickLinksFragmentSubcomponentFactory> =
         QuickLinksFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val knowledgeCenterFragmentSubcomponentFactoryProvider: Provider<KnowledgeCenterFragmentSubcomponentFactory> =
-        KnowledgeCenterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P12:     val knowledgeCenterFragmentSubcomponentFactoryProvider: Provider<KnowledgeCenterFragmentSubcomponentFactory> =
+// JOIN P12:         KnowledgeCenterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val knowledgeCenterFilterFragmentSubcomponentFactoryProvider: Provider<KnowledgeCenterFilterFragmentSubcomponentFactory> =
         KnowledgeCenterFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1632,7 +1632,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(NotificationsSettingFragment::class.java, notificationsSettingFragmentSubcomponentFactoryProvider)
                         .put(MyDayFragment::class.java, myDayFragmentSubcomponentFactoryProvider)
                         .put(QuickLinksFragment::class.java, quickLinksFragmentSubcomponentFactoryProvider)
-                        .put(KnowledgeCenterFragment::class.java, knowledgeCenterFragmentSubcomponentFactoryProvider)
+// JOIN P12:                         .put(KnowledgeCenterFragment::class.java, knowledgeCenterFragmentSubcomponentFactoryProvider)
                         .put(KnowledgeCenterFilterFragment::class.java, knowledgeCenterFilterFragmentSubcomponentFactoryProvider)
                         .put(TrainingCenterFragment::class.java, trainingCenterFragmentSubcomponentFactoryProvider)
                         .put(TrainingCategoryPickerFragment::class.java, trainingCategoryPickerFragmentSubcomponentFactoryProvider)
