@@ -15,5 +15,9 @@ data class TimecardRules(
     val detectPositionMismatches: Boolean,
 
     @Json(name = "detectOutOfSchedulePunches")
-    val detectOutOfSchedulePunches: Boolean
+    val detectOutOfSchedulePunches: Boolean,
+
+    // Optional: the punch edit screen offers the location picker only when this is false.
+    @Json(name = "detectLocationMismatches")
+    val detectLocationMismatches: Boolean = false
 )

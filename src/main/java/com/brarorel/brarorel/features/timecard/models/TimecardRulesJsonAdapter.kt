@@ -22,7 +22,7 @@ class TimecardRulesJsonAdapter(moshi: Moshi) : JsonAdapter<TimecardRules>() {
      * branches in fromJson.
      */
     private val options: JsonReader.Options =
-            JsonReader.Options.of("detectMissedPunches", "detectPositionMismatches", "detectOutOfSchedulePunches")
+            JsonReader.Options.of("detectMissedPunches", "detectPositionMismatches", "detectOutOfSchedulePunches", "detectLocationMismatches")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "detectMissedPunches")
 
@@ -32,6 +32,7 @@ class TimecardRulesJsonAdapter(moshi: Moshi) : JsonAdapter<TimecardRules>() {
         var _detectMissedPunches: Boolean? = null
         var _detectPositionMismatches: Boolean? = null
         var _detectOutOfSchedulePunches: Boolean? = null
+        var _detectLocationMismatches: Boolean? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -40,6 +41,7 @@ class TimecardRulesJsonAdapter(moshi: Moshi) : JsonAdapter<TimecardRules>() {
                 1 -> _detectPositionMismatches = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("detectPositionMismatches", "detectPositionMismatches", reader)
                 2 -> _detectOutOfSchedulePunches = booleanAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("detectOutOfSchedulePunches", "detectOutOfSchedulePunches", reader)
+                3 -> _detectLocationMismatches = booleanAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown keys (index -1) are skipped along with their value, whatever its
                     // shape.
@@ -55,7 +57,8 @@ class TimecardRulesJsonAdapter(moshi: Moshi) : JsonAdapter<TimecardRules>() {
                 detectMissedPunches = _detectMissedPunches ?: throw Util.missingProperty("detectMissedPunches", "detectMissedPunches", reader),
                 detectPositionMismatches = _detectPositionMismatches ?: throw Util.missingProperty("detectPositionMismatches", "detectPositionMismatches", reader),
                 detectOutOfSchedulePunches = _detectOutOfSchedulePunches
-                    ?: throw Util.missingProperty("detectOutOfSchedulePunches", "detectOutOfSchedulePunches", reader)
+                    ?: throw Util.missingProperty("detectOutOfSchedulePunches", "detectOutOfSchedulePunches", reader),
+                detectLocationMismatches = _detectLocationMismatches ?: false
         )
     }
 
@@ -70,6 +73,8 @@ class TimecardRulesJsonAdapter(moshi: Moshi) : JsonAdapter<TimecardRules>() {
         booleanAdapter.toJson(writer, value_.detectPositionMismatches)
         writer.name("detectOutOfSchedulePunches")
         booleanAdapter.toJson(writer, value_.detectOutOfSchedulePunches)
+        writer.name("detectLocationMismatches")
+        booleanAdapter.toJson(writer, value_.detectLocationMismatches)
         writer.endObject()
     }
 }

@@ -8,7 +8,7 @@ import com.brarorel.brarorel.core.addThenNotify
 import com.brarorel.brarorel.core.text.formatThrowable
 import com.brarorel.brarorel.features.employees.api.EmployeeRepository
 import com.brarorel.brarorel.features.shared.StringFunctions
-import com.brarorel.brarorel.features.timecard.api.TimecardsRepository
+import com.brarorel.brarorel.features.timecard.api.TimecardRepository
 import com.brarorel.brarorel.features.timecard.mappers.EditPayCodesMapper
 import com.brarorel.brarorel.features.timecard.mappers.EditTimeCardMapper
 import com.brarorel.brarorel.features.timecard.models.PayCodeModel
@@ -20,13 +20,14 @@ import com.brarorel.brarorel.features.timecard.paycode.api.ReactivePayCodesRepos
 import com.brarorel.brarorel.features.timecard.paycode.models.request.PayCodeApprovalRequest
 import com.brarorel.brarorel.features.timecard.paycode.models.request.PayCodeEdit
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
 
 class CreateMultiplePunchesViewModel(
-    val stringFunctions: StringFunctions,
+    stringFunctions: StringFunctions,
     employeeRepository: EmployeeRepository,
-    val timecardRepository: TimecardsRepository,
+    timecardRepository: TimecardRepository,
     val reactivePayCodesRepository: ReactivePayCodesRepository,
     val editTimeCardMapper: EditTimeCardMapper,
     val editPayCodesMapper: EditPayCodesMapper
@@ -266,6 +267,11 @@ class CreateMultiplePunchesViewModel(
         )
     }
 
+    // Ends a load or request: clears the loading flag that guards createPunches and createPayCodes.
+    fun onOperationCompleted() {
+        loading.value = false
+    }
+
     fun onError(throwable: Throwable) {
         // This is shared by all three requests. It logs the error, emits a formatted error event,
         // and clears loading.
@@ -279,7 +285,7 @@ class CreateMultiplePunchesViewModel(
         // This sets the same loading flag that createPunches and createPayCodes check.
         loading.value = true
         disposable.add(
-            timecardRepository.getAttestationSettings("TIMECARD_EDIT_EMPLOYEE_ATTESTATION")
+            (timecardRepository.getAttestationSettings("TIMECARD_EDIT_EMPLOYEE_ATTESTATION") as Single<Attestation>)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe({
                     attestationSetting.value = it

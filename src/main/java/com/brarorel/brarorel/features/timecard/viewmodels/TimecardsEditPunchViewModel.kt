@@ -163,22 +163,22 @@ class TimecardsEditPunchViewModel(
 
     val selectedDate = MediatorLiveData<LocalDate>().apply {
         addSource(punchModel) {
-            value = it?.punchDetailsModel?.zonedDateTime?.toLocalDate()
+            value = it?.actualDetails?.punchTime?.toLocalDate()
         }
         addSource(displayExpected) {
             if (it == true) {
-                punchModel.value?.punchDetailsModel?.expectedDateTime?.toLocalDate()
+                punchModel.value?.expectedDetails?.punchTime?.toLocalDate()
             }
         }
     }
 
     val selectedTime = MediatorLiveData<LocalTime>().apply {
         addSource(punchModel) {
-            value = it?.punchDetailsModel?.zonedDateTime?.toLocalTime()
+            value = it?.actualDetails?.punchTime?.toLocalTime()
         }
         addSource(displayExpected) {
             if (it == true) {
-                value = punchModel.value?.punchDetailsModel?.expectedDateTime?.toLocalTime()
+                value = punchModel.value?.expectedDetails?.punchTime?.toLocalTime()
             }
         }
     }
@@ -204,7 +204,7 @@ class TimecardsEditPunchViewModel(
         addSource(primaryTimeZoneId) {
             // The zone label is for the current instant, so it can differ from the selected date's
             // label across a daylight-saving change.
-            value = dateFormatter.formatTimeZoneShort(ZonedDateTime.now(it ?: ZoneId.systemDefault()))
+            value = DateFormatter.formatTimeZoneShort(ZonedDateTime.now(it ?: ZoneId.systemDefault()))
         }
     }
 
@@ -225,7 +225,7 @@ class TimecardsEditPunchViewModel(
             // When an expected position exists, true shows it and false shows the actual position.
             // A null displayExpected, or no expected position, yields expectedPosition, which may
             // be null.
-            value = it?.punchDetailsModel?.let { punchDetailsModel ->
+            value = it?.let { punchDetailsModel ->
                 if (punchDetailsModel.expectedPosition != null && displayExpected.value == true) {
                     punchDetailsModel.expectedPosition
                 } else if (punchDetailsModel.expectedPosition != null && displayExpected.value == false) {
@@ -237,7 +237,7 @@ class TimecardsEditPunchViewModel(
         }
         addSource(displayExpected) {
             if (it == true) {
-                punchModel.value?.punchDetailsModel?.expectedPosition
+                punchModel.value?.expectedPosition
             }
         }
     }
@@ -247,7 +247,7 @@ class TimecardsEditPunchViewModel(
             // Shows the placeholder when expected values are displayed but none is assigned.
             // Expected mode with a position gives an empty string, any other case gives null, and
             // no punch details gives an empty string.
-            value = it?.punchDetailsModel?.let { punchDetailsModel ->
+            value = it?.let { punchDetailsModel ->
                 if (punchDetailsModel.expectedPosition == null && displayExpected.value == true) {
                     stringFunctions.getString(R.string.timecards_punchDetailsNotAssignedPositionPlaceholder)
                 } else if (displayExpected.value == true) {
@@ -258,7 +258,7 @@ class TimecardsEditPunchViewModel(
             } ?: ""
         }
         addSource(displayExpected) {
-            if (punchModel.value?.punchDetailsModel == null) {
+            if (punchModel.value == null) {
                 value = ""
             } else if (it) {
                 // The placeholder appears only when no position is selected; otherwise the current
@@ -281,7 +281,7 @@ class TimecardsEditPunchViewModel(
      */
     val selectedLocation: MediatorLiveData<NamedId> = MediatorLiveData<NamedId>().apply {
         addSource(punchModel) { punchModel ->
-            value = punchModel?.punchDetailsModel?.let { punchDetailsModel ->
+            value = punchModel?.let { punchDetailsModel ->
                 if (punchDetailsModel.expectedLocation != null && displayExpected.value == true) {
                     punchDetailsModel.expectedLocation
                 } else if (punchDetailsModel.expectedLocation != null && displayExpected.value == false) {
@@ -293,7 +293,7 @@ class TimecardsEditPunchViewModel(
         }
         addSource(displayExpected) {
             if (it == true) {
-                punchModel.value?.punchDetailsModel?.expectedLocation
+                punchModel.value?.expectedLocation
             }
         }
 
@@ -303,7 +303,7 @@ class TimecardsEditPunchViewModel(
      */
     val locationHelperText: MediatorLiveData<String?> = MediatorLiveData<String?>().apply {
         addSource(punchModel) {
-            value = it?.punchDetailsModel?.let { punchDetailsModel ->
+            value = it?.let { punchDetailsModel ->
                 if (punchDetailsModel.expectedLocation == null && displayExpected.value == true) {
                     stringFunctions.getString(R.string.timecards_punchDetailsNotAssignedLocationPlaceholder)
                 } else if (displayExpected.value == true) {
@@ -315,7 +315,7 @@ class TimecardsEditPunchViewModel(
         }
 
         addSource(displayExpected) {
-            if (punchModel.value?.punchDetailsModel == null) {
+            if (punchModel.value == null) {
                 value = ""
             } else if (it) {
                 if (selectedLocation.value == null) {
@@ -413,16 +413,17 @@ class TimecardsEditPunchViewModel(
         // random UUID.
         return PunchModel(
             uuid = punchModel.value?.uuid ?: UUID.randomUUID().toString(),
-            type = selectedPunchType.value ?: CommonPunchType.N_IMPORTE_QUOI,
+            punchType = selectedPunchType.value ?: CommonPunchType.N_IMPORTE_QUOI,
             shiftSegmentType = ShiftSegmentType.SHIFT,
-            punchDetailsModel = PunchDetailsModel(
-                zonedDateTime = ZonedDateTime.of(selectedDateTime.value, primaryTimeZoneId.value),
-                originalZonedDateTimeString = getZonedDateTime(),
-                locationNameId = TimecardNameId(id = locationNameId ?: "", name = selectedLocation.value?.name),
-                positionNameId = TimecardNameId(id = selectedPosition.value?.id, name = selectedPosition.value?.name),
-                totalDuration = Duration.ZERO
+            expectedDetails = null,
+            actualDetails = PunchDetailsModel(
+                punchTime = ZonedDateTime.of(selectedDateTime.value, primaryTimeZoneId.value),
+                formattedPunchTime = getZonedDateTime(),
+                location = TimecardNameId(id = locationNameId ?: "", name = selectedLocation.value?.name),
+                position = TimecardNameId(id = selectedPosition.value?.id, name = selectedPosition.value?.name),
+                elapsedDuration = Duration.ZERO
             ),
-            auditsModel = listOf(),
+            exceptions = listOf(),
             reason = ReasonUiModel(reason.value?.reasonName ?: "", reason.value?.reasonId ?: "")
         )
     }
@@ -442,3 +443,10 @@ class TimecardsEditPunchViewModel(
     class CreateSuccessEvent
     class DeletionSuccessEvent
 }
+
+// The punch's expected (scheduled) and actual position and location, as the pickers' NamedId.
+private val PunchModel.expectedPosition get() = expectedDetails?.position?.toNamedId()
+private val PunchModel.position get() = actualDetails?.position?.toNamedId()
+private val PunchModel.expectedLocation get() = expectedDetails?.location?.toNamedId()
+private val PunchModel.location get() = actualDetails?.location?.toNamedId()
+private fun TimecardNameId.toNamedId() = NamedId(id.orEmpty(), name)

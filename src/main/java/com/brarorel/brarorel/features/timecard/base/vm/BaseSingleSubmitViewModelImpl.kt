@@ -211,7 +211,7 @@ constructor(
         this.payPeriodStartDate = payPeriodStartDate
         this.payPeriodEndDate = payPeriodEndDate
         // Sorted by localized title, so the order follows the current language.
-        punchTypeList = CommonPunchType.values().filter { it != CommonPunchType.N_IMPORTE_QUOI }.sortedBy { stringFunctions.getString(getTitleStringId(it)) }
+        punchTypeList = CommonPunchType.values().filter { it != CommonPunchType.N_IMPORTE_QUOI }.sortedBy { stringFunctions.getString(it.getTitleStringId()) }
         this.timecardStartDate = timecardStartDate
         val isOnTodaySchedule = timecardStartDate != null && timecardStartDate == scheduledDate
 
@@ -219,16 +219,16 @@ constructor(
         // zip emits only after all three loads succeed and fails on the first error, so rules and
         // attestation stay unset on failure.
         disposable.add(Single.zip(
-            timecardRepository.getTimecardRules(employeeId),
+            timecardRepository.getTimecardRules(employeeId) as Single<TimecardRules>,
             employeeRepository.fetchEmployee(employeeId),
-            timecardRepository.getAttestationSettings("TIMECARD_EDIT_EMPLOYEE_ATTESTATION"),
+            timecardRepository.getAttestationSettings("TIMECARD_EDIT_EMPLOYEE_ATTESTATION") as Single<Attestation>,
             Function3<TimecardRules, Employee, Attestation, Triple<TimecardRules, Employee, Attestation>> { rules, employee, attestationSetting ->
                 Triple(rules, employee, attestationSetting)
             })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                rules.value = it.first()
+                rules.value = it.first
                 loading.value = false
                 employee.value = it.second
                 attestationSetting.value = it.third

@@ -36,7 +36,7 @@ import java.util.Locale
  * day, depending on the selected assigned pay code's duration type.
  */
 class PayCodeSingleSubmitViewModel(
-        val stringFunctions: StringFunctions,
+        stringFunctions: StringFunctions,
         override val timecardRepository: TimecardRepository,
         employeeRepository: EmployeeRepository,
         dateFormatter: DateFormatter,
@@ -48,10 +48,6 @@ class PayCodeSingleSubmitViewModel(
     val hoursList: List<String>
     val minutes: List<Int> = hoursMinutesGenerator.minutes
     val minutesList: List<String>
-    val selectedHour: MediatorLiveData<Int> = MediatorLiveData<Int>().apply { addSource(canShowHoursAndMinutes, SelectedHourObserver(this, this@PayCodeSingleSubmitViewModel)) }
-    val selectedMinute: MediatorLiveData<Int> = MediatorLiveData<Int>().apply { addSource(canShowHoursAndMinutes, SelectedMinuteObserver(this, this@PayCodeSingleSubmitViewModel)) }
-
-    val selectedDayDuration = MediatorLiveData<Float>().apply { addSource(canShowHoursAndMinutes, SelectedDayDurationObserver(this, this@PayCodeSingleSubmitViewModel)) }
 
     /**
      * Reloads the list every time employee emits. It fetches on the io scheduler, delivers on the
@@ -74,6 +70,11 @@ class PayCodeSingleSubmitViewModel(
      * day-fraction path applies.
      */
     open val canShowHoursAndMinutes = MediatorLiveData<Boolean>().apply { addSource(selectedAssignedPayCode) { this.value = selectedAssignedPayCode.value?.durationType == DurationType.HOURS } }
+    // Declared after canShowHoursAndMinutes, their source, so it is set when they subscribe.
+    val selectedHour: MediatorLiveData<Int> = MediatorLiveData<Int>().apply { addSource(canShowHoursAndMinutes, SelectedHourObserver(this, this@PayCodeSingleSubmitViewModel)) }
+    val selectedMinute: MediatorLiveData<Int> = MediatorLiveData<Int>().apply { addSource(canShowHoursAndMinutes, SelectedMinuteObserver(this, this@PayCodeSingleSubmitViewModel)) }
+
+    val selectedDayDuration = MediatorLiveData<Float>().apply { addSource(canShowHoursAndMinutes, SelectedDayDurationObserver(this, this@PayCodeSingleSubmitViewModel)) }
     open val payCodeModel = MutableLiveData<PayCodeModel>()
     /**
      * Recomputed only when one of these four sources changes. Hour, minute and day-duration

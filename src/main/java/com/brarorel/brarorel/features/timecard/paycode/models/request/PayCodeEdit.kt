@@ -40,5 +40,16 @@ data class PayCodeEdit constructor(
                 payCode = PayCode(id = id, name = name, employee = BasicProfile(employeeId), date = date, durationInHours = durationInHours, durationInDays = durationInDays),
                 originalPayCode = if (originalPayCode == null) null else PayCode(id = id, name = originalPayCode.name, employee = BasicProfile(employeeId), date = originalPayCode.date, durationInHours = originalPayCode.durationInHours, durationInDays = originalPayCode.durationInDays)
         )
+
+        // A new pay code entry of the employee, sent with operation CREATE and no original.
+        fun payCodeEditForCreate(
+                id: String,
+                name: String,
+                employeeId: String,
+                reasonId: String?,
+                date: LocalDate?,
+                durationInHours: Duration?,
+                durationInDays: Float?
+        ) = createPayCodeEdit(id, name, "CREATE", employeeId, reasonId, date, durationInHours, durationInDays, null)
     }
 }
