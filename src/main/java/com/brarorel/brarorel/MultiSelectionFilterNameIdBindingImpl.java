@@ -30,7 +30,7 @@ public final class MultiSelectionFilterNameIdBindingImpl extends MultiSelectionF
         // The 6 slots match the count passed to mapBindings. Slot 2 is the layout included under
         // the root in slot 0, and slots 3 to 5 are views found by id only.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new int[]{2}, new int[]{R.layout.component_empty_state}, new String[]{"component_empty_state"});
+        sIncludes.setIncludes(0, new String[]{"component_empty_state"}, new int[]{2}, new int[]{R.layout.component_empty_state});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar_layout, 3);
         sViewsWithIds.put(R.id.toolbar, 4);
@@ -54,9 +54,7 @@ public final class MultiSelectionFilterNameIdBindingImpl extends MultiSelectionF
                 , (MaterialToolbar) bindings[4]);
         this.coordinatorLayout.setTag(null);
         this.mboundView0 = (ComponentEmptyStateBinding) bindings[2];
-        if (this.mboundView0 != null) {
-            this.mboundView0.mContainingBinding = this;
-        }
+        setContainedBinding(this.mboundView0);
         this.selectionList.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -108,7 +106,7 @@ public final class MultiSelectionFilterNameIdBindingImpl extends MultiSelectionF
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((FilterNamedIdMultiSelectionViewModel) object, fieldId);
@@ -158,7 +156,7 @@ public final class MultiSelectionFilterNameIdBindingImpl extends MultiSelectionF
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 // read viewModel.emptyModel
-                viewModelEmptyModel = viewModel.emptyModel;
+                viewModelEmptyModel = viewModel.getEmptyModel();
             }
             // Runs even when the value is null, so replacing the view model drops the observer on
             // the old LiveData.
@@ -178,12 +176,12 @@ public final class MultiSelectionFilterNameIdBindingImpl extends MultiSelectionF
 
             // A null value hides the empty state and shows the list. A non-null value shows the
             // empty state and hides the list.
-            BindingAdaptersKt.setGoneIfNull(this.mboundView0.mRoot, viewModelEmptyModelGetValue);
+            BindingAdaptersKt.setGoneIfNull(this.mboundView0.getRoot(), viewModelEmptyModelGetValue);
             this.mboundView0.setViewModel(viewModelEmptyModelGetValue);
             BindingAdaptersKt.setGoneIfFalse(this.selectionList, viewModelEmptyModelGetValueNull);
         }
         // The included layout applies its own pending changes after its model was set above.
-        this.mboundView0.executeBindingsInternal();
+        executeBindingsOn(this.mboundView0);
     }
     /* flag mapping
         flag 0 (0x1L): viewModel

@@ -30,7 +30,7 @@ public final class PayCodeSubmitDataBindingImpl extends PayCodeSubmitDataBinding
         // The bindings array has 22 slots. The loading overlay layout is included under the root
         // (slot 0), and its binding lands in slot 13.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
-        sIncludes.setIncludes(0, new int[]{13}, new int[]{R.layout.component_loading_overlay}, new String[]{"component_loading_overlay"});
+        sIncludes.setIncludes(0, new String[]{"component_loading_overlay"}, new int[]{13}, new int[]{R.layout.component_loading_overlay});
         // These views have ids but no expressions. Each number is the view's slot in the bindings
         // array, and the constructor reads the views back by that index.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -92,7 +92,7 @@ public final class PayCodeSubmitDataBindingImpl extends PayCodeSubmitDataBinding
         // Linking the overlay back to this binding lets the overlay's changes be scheduled through
         // this binding's rebind.
         if (this.mboundView0 != null) {
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         this.payCodeDateCell.setTag(null);
         this.payCodeDateEditText.setTag(null);
@@ -165,7 +165,7 @@ public final class PayCodeSubmitDataBindingImpl extends PayCodeSubmitDataBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration or updateRegistration, and
         // each cast must match what that slot was registered with. Returning true asks for a
         // rebind; unknown slots return false.
@@ -331,7 +331,7 @@ public final class PayCodeSubmitDataBindingImpl extends PayCodeSubmitDataBinding
 
                 if (viewModel != null) {
                     // read viewModel.canShowHoursAndMinutes
-                    viewModelCanShowHoursAndMinutes = viewModel.canShowHoursAndMinutes;
+                    viewModelCanShowHoursAndMinutes = viewModel.getCanShowHoursAndMinutes();
                 }
                 // This is called even with null, which drops the observer on the previous view
                 // model's LiveData.
@@ -354,7 +354,7 @@ public final class PayCodeSubmitDataBindingImpl extends PayCodeSubmitDataBinding
 
                 if (viewModel != null) {
                     // read viewModel.canEdit
-                    viewModelCanEdit = viewModel.canEdit;
+                    viewModelCanEdit = viewModel.getCanEdit();
                 }
                 // A missing or null canEdit unboxes to false, so the date and type cells end up
                 // disabled.
@@ -392,7 +392,7 @@ public final class PayCodeSubmitDataBindingImpl extends PayCodeSubmitDataBinding
 
                 if (viewModel != null) {
                     // read viewModel.displayedDate
-                    viewModelDisplayedDate = viewModel.displayedDate;
+                    viewModelDisplayedDate = viewModel.getDisplayedDate();
                 }
                 updateLiveDataRegistration(1, viewModelDisplayedDate);
 
@@ -409,7 +409,7 @@ public final class PayCodeSubmitDataBindingImpl extends PayCodeSubmitDataBinding
 
                     if (viewModel != null) {
                         // read viewModel.payCodeModel
-                        viewModelPayCodeModel = viewModel.payCodeModel;
+                        viewModelPayCodeModel = viewModel.getPayCodeModel();
                         // read viewModel.payCodeModel.getValue()
                         viewModelGetValue = viewModelPayCodeModel.getValue();
                         // shown when there is no pay code model or no duration
@@ -434,7 +434,7 @@ public final class PayCodeSubmitDataBindingImpl extends PayCodeSubmitDataBinding
 
                     if (viewModel != null) {
                         // read viewModel.isAttestationVisible
-                        viewModelIsAttestationVisible = viewModel.isAttestationVisible;
+                        viewModelIsAttestationVisible = viewModel.isAttestationVisible();
                     }
                 // A false or null value gives both the acknowledgement checkbox and its text the
                 // same hidden state.
@@ -453,7 +453,7 @@ public final class PayCodeSubmitDataBindingImpl extends PayCodeSubmitDataBinding
 
                 if (viewModel != null) {
                     // read viewModel.attestationText
-                    viewModelAttestationText = viewModel.attestationText;
+                    viewModelAttestationText = viewModel.getAttestationText();
                 }
                 updateLiveDataRegistration(3, viewModelAttestationText);
 
@@ -468,7 +468,7 @@ public final class PayCodeSubmitDataBindingImpl extends PayCodeSubmitDataBinding
 
                 if (viewModel != null) {
                     // read viewModel.selectedAssignedPayCode
-                    viewModelSelectedAssignedPayCode = viewModel.selectedAssignedPayCode;
+                    viewModelSelectedAssignedPayCode = viewModel.getSelectedAssignedPayCode();
                 }
                 updateLiveDataRegistration(4, viewModelSelectedAssignedPayCode);
 
@@ -482,14 +482,14 @@ public final class PayCodeSubmitDataBindingImpl extends PayCodeSubmitDataBinding
                 // With no pay code selected, the type field receives null text.
                 if (viewModelSelectedAssignedPayCodeGetValue != null) {
                     // read viewModel.selectedAssignedPayCode.getValue().name
-                    viewModelSelectedAssignedPayCodeGetValueName = viewModelSelectedAssignedPayCodeGetValue.name;
+                    viewModelSelectedAssignedPayCodeGetValueName = viewModelSelectedAssignedPayCodeGetValue.getName();
                 }
             }
             if ((dirtyFlags & 0x340L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.isHistoricalPayCode
-                        viewModelIsHistoricalPayCode = viewModel.isHistoricalPayCode;
+                        viewModelIsHistoricalPayCode = viewModel.isHistoricalPayCode();
                     }
                 updateLiveDataRegistration(6, viewModelIsHistoricalPayCode);
 
@@ -548,7 +548,7 @@ public final class PayCodeSubmitDataBindingImpl extends PayCodeSubmitDataBinding
         }
         // The overlay is bound last, so the loading flag set just above reaches it in this same
         // pass.
-        mboundView0.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
     }
     /* flag mapping
         flag 0 (0x1L): viewModelLoading

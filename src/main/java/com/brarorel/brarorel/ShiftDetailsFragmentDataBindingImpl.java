@@ -57,7 +57,7 @@ public final class ShiftDetailsFragmentDataBindingImpl extends ShiftDetailsFragm
         // Eleven slots for mapBindings. The two included layouts sit in slots 6 and 7, under the
         // root view in slot 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(0, new int[]{6, 7}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay}, new String[]{"component_empty_state", "component_loading_overlay"});
+        sIncludes.setIncludes(0, new String[]{"component_empty_state", "component_loading_overlay"}, new int[]{6, 7}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay});
         // Views that are found by id, each with its slot in the bindings array.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 5);
@@ -79,11 +79,11 @@ public final class ShiftDetailsFragmentDataBindingImpl extends ShiftDetailsFragm
         this.mboundView0 = (ComponentEmptyStateBinding) bindings[6];
         if (this.mboundView0 != null) {
             // Linking each include to this binding makes its rebind requests go through this one.
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         this.mboundView01 = (ComponentLoadingOverlayBinding) bindings[7];
         if (this.mboundView01 != null) {
-            this.mboundView01.mContainingBinding = this;
+            setContainedBinding(this.mboundView01);
         }
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag((Object) null);
@@ -126,8 +126,8 @@ public final class ShiftDetailsFragmentDataBindingImpl extends ShiftDetailsFragm
                 LiveData errorLiveData;
                 errorLiveData = null;
                 if (this.mViewModel != null) {
-                    loadingLiveData = this.mViewModel.loading;
-                    errorLiveData = this.mViewModel.errorUiModel;
+                    loadingLiveData = this.mViewModel.getLoading();
+                    errorLiveData = this.mViewModel.getErrorUiModel();
                 }
                 // Re-registering moves the observer to the current view model's live data. A null
                 // live data drops the old observer.
@@ -144,7 +144,7 @@ public final class ShiftDetailsFragmentDataBindingImpl extends ShiftDetailsFragm
                 LiveData dateLiveData;
                 dateLiveData = null;
                 if (this.mViewModel != null) {
-                    dateLiveData = this.mViewModel.date;
+                    dateLiveData = this.mViewModel.getDate();
                 }
                 this.updateLiveDataRegistration(1, dateLiveData);
                 dateValue = ((dateLiveData != null) ? ((LocalDate) dateLiveData.getValue()) : null);
@@ -155,7 +155,7 @@ public final class ShiftDetailsFragmentDataBindingImpl extends ShiftDetailsFragm
                 LiveData workRulesLiveData;
                 workRulesLiveData = null;
                 if (this.mViewModel != null) {
-                    workRulesLiveData = this.mViewModel.workRulesUiModelList;
+                    workRulesLiveData = this.mViewModel.getWorkRulesUiModelList();
                 }
                 this.updateLiveDataRegistration(2, workRulesLiveData);
                 workRulesValue = ((workRulesLiveData != null) ? ((List) workRulesLiveData.getValue()) : null);
@@ -166,7 +166,7 @@ public final class ShiftDetailsFragmentDataBindingImpl extends ShiftDetailsFragm
                 LiveData totalDurationLiveData;
                 totalDurationLiveData = null;
                 if (this.mViewModel != null) {
-                    totalDurationLiveData = this.mViewModel.totalDuration;
+                    totalDurationLiveData = this.mViewModel.getTotalDuration();
                 }
                 this.updateLiveDataRegistration(4, totalDurationLiveData);
                 totalDurationText = ((totalDurationLiveData != null) ? ((String) totalDurationLiveData.getValue()) : null);
@@ -201,8 +201,8 @@ public final class ShiftDetailsFragmentDataBindingImpl extends ShiftDetailsFragm
             BindingAdaptersKt.visibleIfNullAndFalse(this.scrollView, errorValue, loadingValue);
         }
         // The included layouts run after their values have been pushed into them.
-        this.mboundView0.executeBindingsInternal();
-        this.mboundView01.executeBindingsInternal();
+        executeBindingsOn(this.mboundView0);
+        executeBindingsOn(this.mboundView01);
     }
 
     /**
@@ -241,7 +241,7 @@ public final class ShiftDetailsFragmentDataBindingImpl extends ShiftDetailsFragm
      * Marks the dirty bit of the changed live data or view model; returns true if one was marked.
      */
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // localFieldId matches the id passed at registration: 0 to 4 are the live data fields and
         // 5 is the view model.
         switch (localFieldId) {

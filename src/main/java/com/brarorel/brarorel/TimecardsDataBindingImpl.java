@@ -86,7 +86,7 @@ public final class TimecardsDataBindingImpl extends TimecardsDataBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((TimecardsViewModel) object, fieldId);

@@ -39,8 +39,8 @@ public final class TimecardsEmployeeSummaryDataBindingImpl extends TimecardsEmpl
         final String[] include0 = new String[]{"item_timecard_employee_summary_with_header", "component_empty_state"};
         final String[] include1 = new String[]{"component_loading_overlay"};
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(1, new int[]{5, 6}, new int[]{R.layout.item_timecard_employee_summary_with_header, R.layout.component_empty_state}, include0);
-        sIncludes.setIncludes(3, new int[]{7}, new int[]{R.layout.component_loading_overlay}, include1);
+        sIncludes.setIncludes(1, include0, new int[]{5, 6}, new int[]{R.layout.item_timecard_employee_summary_with_header, R.layout.component_empty_state});
+        sIncludes.setIncludes(3, include1, new int[]{7}, new int[]{R.layout.component_loading_overlay});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBar, 4);
         sViewsWithIds.put(R.id.swipeRefreshLayout, 8);
@@ -72,17 +72,17 @@ public final class TimecardsEmployeeSummaryDataBindingImpl extends TimecardsEmpl
         this.mboundView1.setTag(null);
         this.mboundView11 = (ItemTimecardEmployeeSummaryWithHeaderBinding) bindings[5];
         if (this.mboundView11 != null) {
-            this.mboundView11.mContainingBinding = this;
+            setContainedBinding(this.mboundView11);
         }
         this.mboundView12 = (ComponentEmptyStateBinding) bindings[6];
         if (this.mboundView12 != null) {
-            this.mboundView12.mContainingBinding = this;
+            setContainedBinding(this.mboundView12);
         }
         this.mboundView3 = (FrameLayout) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView31 = (ComponentLoadingOverlayBinding) bindings[7];
         if (this.mboundView31 != null) {
-            this.mboundView31.mContainingBinding = this;
+            setContainedBinding(this.mboundView31);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -151,7 +151,7 @@ public final class TimecardsEmployeeSummaryDataBindingImpl extends TimecardsEmpl
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelNetworkState((LiveData<NetworkState>) object, fieldId);
@@ -246,7 +246,7 @@ public final class TimecardsEmployeeSummaryDataBindingImpl extends TimecardsEmpl
 
                     if (viewModel != null) {
                         // read viewModel.networkState
-                        viewModelNetworkState = viewModel.networkState;
+                        viewModelNetworkState = viewModel.getNetworkState();
                     }
                 // Registers even when null, so a replaced view model's LiveData is no longer
                 // observed.
@@ -256,7 +256,7 @@ public final class TimecardsEmployeeSummaryDataBindingImpl extends TimecardsEmpl
                     NetworkState viewModelNetworkStateGetValue = (viewModelNetworkState != null) ? viewModelNetworkState.getValue() : null;
 
                     // read viewModel.networkState.getValue().errorModel
-                    ErrorUiModel viewModelNetworkStateErrorModel = (viewModelNetworkStateGetValue != null) ? viewModelNetworkStateGetValue.errorModel : null;
+                    ErrorUiModel viewModelNetworkStateErrorModel = (viewModelNetworkStateGetValue != null) ? viewModelNetworkStateGetValue.getErrorModel() : null;
 
                     // read viewModel.networkState.getValue().errorModel == null
                     viewModelNetworkStateErrorModelEqualsNull = (viewModelNetworkStateErrorModel) == (null);
@@ -265,7 +265,7 @@ public final class TimecardsEmployeeSummaryDataBindingImpl extends TimecardsEmpl
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.getLoading();
                     }
                 updateLiveDataRegistration(1, viewModelLoading);
 
@@ -279,7 +279,7 @@ public final class TimecardsEmployeeSummaryDataBindingImpl extends TimecardsEmpl
 
                     if (viewModel != null) {
                         // read viewModel.errorUiModel
-                        viewModelErrorUiModel = viewModel.errorUiModel;
+                        viewModelErrorUiModel = viewModel.getErrorUiModel();
                     }
                 updateLiveDataRegistration(2, viewModelErrorUiModel);
 
@@ -290,7 +290,7 @@ public final class TimecardsEmployeeSummaryDataBindingImpl extends TimecardsEmpl
 
                     if (viewModel != null) {
                         // read viewModel.generatedAt
-                        viewModelGeneratedAt = viewModel.generatedAt;
+                        viewModelGeneratedAt = viewModel.getGeneratedAt();
                     }
                 updateLiveDataRegistration(3, viewModelGeneratedAt);
 
@@ -320,8 +320,8 @@ public final class TimecardsEmployeeSummaryDataBindingImpl extends TimecardsEmpl
             this.mboundView31.setLoadingVisible(true);
         }
         // The includes run their bindings after receiving new values above.
-        this.mboundView11.executeBindingsInternal();
-        this.mboundView12.executeBindingsInternal();
-        this.mboundView31.executeBindingsInternal();
+        executeBindingsOn(this.mboundView11);
+        executeBindingsOn(this.mboundView12);
+        executeBindingsOn(this.mboundView31);
     }
 }

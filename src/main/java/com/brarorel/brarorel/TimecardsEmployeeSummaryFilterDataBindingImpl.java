@@ -46,8 +46,8 @@ public final class TimecardsEmployeeSummaryFilterDataBindingImpl extends Timecar
         sIncludes = new IncludedLayouts(18);
         // The root (slot 0) includes the loading overlay in slot 15. The LinearLayout in slot 12
         // includes the empty state in slot 14.
-        sIncludes.setIncludes(0, new int[]{15}, new int[]{R.layout.component_loading_overlay}, new String[]{"component_loading_overlay"});
-        sIncludes.setIncludes(12, new int[]{14}, new int[]{R.layout.component_empty_state}, new String[]{"component_empty_state"});
+        sIncludes.setIncludes(0, new String[]{"component_loading_overlay"}, new int[]{15}, new int[]{R.layout.component_loading_overlay});
+        sIncludes.setIncludes(12, new String[]{"component_empty_state"}, new int[]{14}, new int[]{R.layout.component_empty_state});
         // These views have ids but no expressions. Slot 13 becomes appBar in the constructor;
         // slots 16 and 17 are mapped but not stored in fields here.
         sViewsWithIds = new SparseIntArray();
@@ -160,7 +160,7 @@ public final class TimecardsEmployeeSummaryFilterDataBindingImpl extends Timecar
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelLoading((MutableLiveData<Boolean>) object, fieldId);
@@ -347,7 +347,7 @@ public final class TimecardsEmployeeSummaryFilterDataBindingImpl extends Timecar
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.getLoading();
                     }
                     // Registration runs even when the LiveData is null. This drops the observer
                     // left on a previous view model's LiveData.
@@ -355,7 +355,7 @@ public final class TimecardsEmployeeSummaryFilterDataBindingImpl extends Timecar
 
                     if (viewModel != null) {
                         // read viewModel.errorUiModel
-                        viewModelErrorUiModel2 = viewModel.errorUiModel;
+                        viewModelErrorUiModel2 = viewModel.getErrorUiModel();
                     }
                     updateLiveDataRegistration(2, viewModelErrorUiModel2);
 
@@ -377,7 +377,7 @@ public final class TimecardsEmployeeSummaryFilterDataBindingImpl extends Timecar
 
                     if (viewModel != null) {
                         // read viewModel.formattedSelectedPositionString
-                        viewModelFormattedSelectedPositionString1 = viewModel.formattedSelectedPositionString;
+                        viewModelFormattedSelectedPositionString1 = viewModel.getFormattedSelectedPositionString();
                     }
                     updateLiveDataRegistration(1, viewModelFormattedSelectedPositionString1);
 
@@ -390,7 +390,7 @@ public final class TimecardsEmployeeSummaryFilterDataBindingImpl extends Timecar
 
                     if (viewModel != null) {
                         // read viewModel.formattedSortOrderString
-                        viewModelFormattedSortOrderString1 = viewModel.formattedSortOrderString;
+                        viewModelFormattedSortOrderString1 = viewModel.getFormattedSortOrderString();
                     }
                     updateLiveDataRegistration(3, viewModelFormattedSortOrderString1);
 
@@ -403,7 +403,7 @@ public final class TimecardsEmployeeSummaryFilterDataBindingImpl extends Timecar
 
                     if (viewModel != null) {
                         // read viewModel.isClearFilterButtonEnabled
-                        viewModelIsClearFilterButtonEnabled1 = viewModel.isClearFilterButtonEnabled;
+                        viewModelIsClearFilterButtonEnabled1 = viewModel.isClearFilterButtonEnabled();
                     }
                     updateLiveDataRegistration(4, viewModelIsClearFilterButtonEnabled1);
 
@@ -419,7 +419,7 @@ public final class TimecardsEmployeeSummaryFilterDataBindingImpl extends Timecar
 
                     if (viewModel != null) {
                         // read viewModel.formattedSelectedLocationsString
-                        viewModelFormattedSelectedLocationsString1 = viewModel.formattedSelectedLocationsString;
+                        viewModelFormattedSelectedLocationsString1 = viewModel.getFormattedSelectedLocationsString();
                     }
                     updateLiveDataRegistration(5, viewModelFormattedSelectedLocationsString1);
 
@@ -432,7 +432,7 @@ public final class TimecardsEmployeeSummaryFilterDataBindingImpl extends Timecar
 
                     if (viewModel != null) {
                         // read viewModel.formattedWorkStatusString
-                        viewModelFormattedWorkStatusString1 = viewModel.formattedWorkStatusString;
+                        viewModelFormattedWorkStatusString1 = viewModel.getFormattedWorkStatusString();
                     }
                     updateLiveDataRegistration(6, viewModelFormattedWorkStatusString1);
 
@@ -445,7 +445,7 @@ public final class TimecardsEmployeeSummaryFilterDataBindingImpl extends Timecar
 
                     if (viewModel != null) {
                         // read viewModel.locationSelectionEnabled
-                        viewModelLocationSelectionEnabled = viewModel.locationSelectionEnabled;
+                        viewModelLocationSelectionEnabled = viewModel.getLocationSelectionEnabled();
                     }
                     updateLiveDataRegistration(7, viewModelLocationSelectionEnabled);
 
@@ -461,7 +461,7 @@ public final class TimecardsEmployeeSummaryFilterDataBindingImpl extends Timecar
 
                     if (viewModel != null) {
                         // read viewModel.isExceptionOnly
-                        viewModelIsExceptionOnly1 = viewModel.isExceptionOnly;
+                        viewModelIsExceptionOnly1 = viewModel.isExceptionOnly();
                     }
                     updateLiveDataRegistration(10, viewModelIsExceptionOnly1);
 
@@ -478,7 +478,7 @@ public final class TimecardsEmployeeSummaryFilterDataBindingImpl extends Timecar
 
                     if (viewModel != null) {
                         // read viewModel.positionSelectionEnabled
-                        viewModelPositionSelectionEnabled1 = viewModel.positionSelectionEnabled;
+                        viewModelPositionSelectionEnabled1 = viewModel.getPositionSelectionEnabled();
                     }
                     updateLiveDataRegistration(9, viewModelPositionSelectionEnabled1);
 
@@ -554,8 +554,8 @@ public final class TimecardsEmployeeSummaryFilterDataBindingImpl extends Timecar
         }
         // The includes run last, so the empty state already has the error model assigned earlier
         // in this same pass.
-        this.mboundView121.executeBindingsInternal();
-        this.mboundView0.executeBindingsInternal();
+        executeBindingsOn(this.mboundView121);
+        executeBindingsOn(this.mboundView0);
     }
 
 }

@@ -43,8 +43,8 @@ public final class TimecardsPunchDetailsDataBindingImpl extends TimecardsPunchDe
         sIncludes = new IncludedLayouts(8);
         final String[] incLayouts = {"item_timecard_entry_legacy", "item_timecard_entry_legacy", "item_timecard_entry_legacy"};
         // Slot 1 hosts three included rows in slots 5, 6 and 7; slot 2 hosts one in slot 4.
-        sIncludes.setIncludes(1, new int[]{5, 6, 7}, new int[]{R.layout.item_timecard_entry_legacy, R.layout.item_timecard_entry_legacy, R.layout.item_timecard_entry_legacy}, incLayouts);
-        sIncludes.setIncludes(2, new int[]{4}, new int[]{R.layout.item_timecard_entry_legacy}, new String[]{"item_timecard_entry_legacy"});
+        sIncludes.setIncludes(1, incLayouts, new int[]{5, 6, 7}, new int[]{R.layout.item_timecard_entry_legacy, R.layout.item_timecard_entry_legacy, R.layout.item_timecard_entry_legacy});
+        sIncludes.setIncludes(2, new String[]{"item_timecard_entry_legacy"}, new int[]{4}, new int[]{R.layout.item_timecard_entry_legacy});
         sViewsWithIds = new SparseIntArray();
         // The app bar has no expression of its own here, so it is found by id and placed in slot
         // 3.
@@ -66,15 +66,15 @@ public final class TimecardsPunchDetailsDataBindingImpl extends TimecardsPunchDe
         // through this one.
         this.mboundView1 = (ItemTimecardEntryLegacyBinding) bindings[5];
         if (this.mboundView1 != null) {
-            this.mboundView1.mContainingBinding = this;
+            setContainedBinding(this.mboundView1);
         }
         this.mboundView11 = (ItemTimecardEntryLegacyBinding) bindings[6];
         if (this.mboundView11 != null) {
-            this.mboundView11.mContainingBinding = this;
+            setContainedBinding(this.mboundView11);
         }
         this.mboundView12 = (ItemTimecardEntryLegacyBinding) bindings[7];
         if (this.mboundView12 != null) {
-            this.mboundView12.mContainingBinding = this;
+            setContainedBinding(this.mboundView12);
         }
 
         this.mboundView2 = (FrameLayout) bindings[2];
@@ -83,7 +83,7 @@ public final class TimecardsPunchDetailsDataBindingImpl extends TimecardsPunchDe
 
         this.mboundView21 = (ItemTimecardEntryLegacyBinding) bindings[4];
         if (this.mboundView21 != null) {
-            this.mboundView21.mContainingBinding = this;
+            setContainedBinding(this.mboundView21);
         }
 
         this.punchDetails.setTag(null);
@@ -166,17 +166,17 @@ public final class TimecardsPunchDetailsDataBindingImpl extends TimecardsPunchDe
 
         // Position, location and elapsed-time rows are hidden when their model is null.
         if ((dirtyFlags & 0x25L) != 0) {
-            BindingAdaptersKt.setGoneIfNull(this.mboundView1.mRoot, ViewModelPositionUi);
+            BindingAdaptersKt.setGoneIfNull(this.mboundView1.getRoot(), ViewModelPositionUi);
             this.mboundView1.setItem(ViewModelPositionUi);
         }
 
         if ((dirtyFlags & 0x34L) != 0) {
-            BindingAdaptersKt.setGoneIfNull(this.mboundView11.mRoot, ViewModelLocationUi);
+            BindingAdaptersKt.setGoneIfNull(this.mboundView11.getRoot(), ViewModelLocationUi);
             this.mboundView11.setItem(ViewModelLocationUi);
         }
 
         if ((dirtyFlags & 0x26L) != 0) {
-            BindingAdaptersKt.setGoneIfNull(this.mboundView12.mRoot, ViewModelElapsedTimeUi);
+            BindingAdaptersKt.setGoneIfNull(this.mboundView12.getRoot(), ViewModelElapsedTimeUi);
             this.mboundView12.setItem(ViewModelElapsedTimeUi);
         }
 
@@ -186,10 +186,10 @@ public final class TimecardsPunchDetailsDataBindingImpl extends TimecardsPunchDe
         }
 
         // Every include runs its own pending work on each pass, after its item is set above.
-        this.mboundView21.executeBindingsInternal();
-        this.mboundView1.executeBindingsInternal();
-        this.mboundView11.executeBindingsInternal();
-        this.mboundView12.executeBindingsInternal();
+        executeBindingsOn(this.mboundView21);
+        executeBindingsOn(this.mboundView1);
+        executeBindingsOn(this.mboundView11);
+        executeBindingsOn(this.mboundView12);
     }
 
     @Override
@@ -232,7 +232,7 @@ public final class TimecardsPunchDetailsDataBindingImpl extends TimecardsPunchDe
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Ids match the registration indexes: 0 position, 1 elapsed time, 2 view model, 3 punch, 4
         // location. Any other id returns false.
         switch (localFieldId) {

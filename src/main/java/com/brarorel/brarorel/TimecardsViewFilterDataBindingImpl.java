@@ -165,7 +165,7 @@ public final class TimecardsViewFilterDataBindingImpl extends TimecardsViewFilte
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 
         // Ids match the registration indexes: 0 end date, 1 start date, 2 exceptions-only, 3 view
         // model, 4 clear-button state. Any other id returns false.

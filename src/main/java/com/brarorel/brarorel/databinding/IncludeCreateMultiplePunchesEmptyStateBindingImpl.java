@@ -69,7 +69,7 @@ public final class IncludeCreateMultiplePunchesEmptyStateBindingImpl extends Inc
             // 0x15 = 1|4|16: the title changed, there is a new view model, or a full rebind.
             if ((dirtyFlags & 0x15) != 0) {
                 if (createMultiplePunchesViewModel != null) {
-                    titleLiveData = createMultiplePunchesViewModel.emptyStateTitle;
+                    titleLiveData = createMultiplePunchesViewModel.getEmptyStateTitle();
                 } else {
                     titleLiveData = null;
                 }
@@ -85,7 +85,7 @@ public final class IncludeCreateMultiplePunchesEmptyStateBindingImpl extends Inc
             // 0x16 = 2|4|16: the description changed, there is a new view model, or a full rebind.
             if ((dirtyFlags & 0x16) != 0) {
                 if (createMultiplePunchesViewModel != null) {
-                    descriptionLiveData = createMultiplePunchesViewModel.emptyStateDescription;
+                    descriptionLiveData = createMultiplePunchesViewModel.getEmptyStateDescription();
                 } else {
                     descriptionLiveData = null;
                 }
@@ -101,7 +101,7 @@ public final class IncludeCreateMultiplePunchesEmptyStateBindingImpl extends Inc
             // 0x1c = 4|8|16: the button text changed, there is a new view model, or a full rebind.
             if ((dirtyFlags & 0x1c) != 0) {
                 if (createMultiplePunchesViewModel != null) {
-                    buttonTextLiveData = createMultiplePunchesViewModel.emptyStateAddButtonText;
+                    buttonTextLiveData = createMultiplePunchesViewModel.getEmptyStateAddButtonText();
                 } else {
                     buttonTextLiveData = null;
                 }
@@ -147,7 +147,7 @@ public final class IncludeCreateMultiplePunchesEmptyStateBindingImpl extends Inc
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId == 1) {

@@ -55,7 +55,7 @@ public final class ItemPaycodeWithCostCenterBindingImpl extends ItemTimecardEntr
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -92,9 +92,9 @@ public final class ItemPaycodeWithCostCenterBindingImpl extends ItemTimecardEntr
 
         // A null item leaves all three strings null, which clears the texts.
         if ((dirtyFlags & 3L) != 0L && item != null) {
-            payCode = item.payCode;
-            costCenter = item.costCenter;
-            duration = item.duration;
+            payCode = item.getPayCode();
+            costCenter = item.getCostCenter();
+            duration = item.getDuration();
         }
 
         if ((dirtyFlags & 3L) != 0L) {

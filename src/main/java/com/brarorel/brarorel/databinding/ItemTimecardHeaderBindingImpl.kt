@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import com.facebook.react.shell.MainPackageConfig
+import com.brarorel.brarorel.core.date.formatDateWeekdayShort
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.ui.setGoneIfFalse
 import com.brarorel.brarorel.core.ui.setGoneIfNullOrEmpty
@@ -56,7 +56,7 @@ class ItemTimecardHeaderBindingImpl private constructor(bindingComponent: DataBi
         requestRebind()
     }
 
-    public override fun onFieldChange(localFieldId: Int, `object`: Int, fieldId: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -130,7 +130,7 @@ class ItemTimecardHeaderBindingImpl private constructor(bindingComponent: DataBi
         if ((dirtyFlags and 0x5L) != 0L) {
             // INVISIBLE rather than GONE keeps the button's space in the header row.
             createPunchButton.visibility = if (itemIsEditable) View.VISIBLE else View.INVISIBLE
-            MainPackageConfig.formatDateWeekdayShort(headerTextView, itemDate)
+            formatDateWeekdayShort(headerTextView, itemDate)
             // The total-worked view is gone when the value is null or empty.
             setGoneIfNullOrEmpty(mboundView3, javaLangStringItemTotalWorked)
             mboundView3.setText(javaLangStringItemTotalWorked)

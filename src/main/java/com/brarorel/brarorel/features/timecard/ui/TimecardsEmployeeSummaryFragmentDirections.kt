@@ -78,4 +78,14 @@ class TimecardsEmployeeSummaryFragmentDirections private constructor() {
         public override fun toString(): String =
             "ActionTimecardsEmployeeSummaryToTimecards(showPunch=${this.showPunch}, showTimecard=${this.showTimecard}, showEmployeeToolbar=${this.showEmployeeToolbar}, employeeName=${this.employeeName}, employeeImage=${this.employeeImage})"
     }
+
+    public companion object {
+        public fun actionTimecardsEmployeeSummaryToTimecards(
+            employeeName: String? = null,
+            employeeImage: String? = null,
+            showPunch: Boolean = true,
+            showTimecard: Boolean = true,
+            showEmployeeToolbar: Boolean = true,
+        ): NavDirections = ActionTimecardsEmployeeSummaryToTimecards(employeeName, employeeImage, showPunch, showTimecard, showEmployeeToolbar)
+    }
 }
