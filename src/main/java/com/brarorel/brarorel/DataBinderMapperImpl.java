@@ -195,8 +195,8 @@ import com.brarorel.brarorel.databinding.ItemTimecardEmployeeSummaryBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTimecardEmployeeSummaryWithHeaderBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTimecardEntryBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTimecardEntryLegacyBindingImpl;
-// JOIN P07: import com.brarorel.brarorel.databinding.ItemTimecardHeaderBindingImpl;
-// JOIN P07: import com.brarorel.brarorel.databinding.ItemTimecardPaycodeBindingImpl;
+import com.brarorel.brarorel.databinding.ItemTimecardHeaderBindingImpl;
+import com.brarorel.brarorel.databinding.ItemTimecardPaycodeBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTimecardScheduleBreakBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTimecardScheduleHeaderBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTimecardScheduleShiftBindingImpl;
@@ -1085,17 +1085,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(
                     tagMessage("The tag for event_view_request is invalid. Received: ", tag)
                 );
-// JOIN P07:             case 42:
-// JOIN P07:                 if ("layout/fragment_advance_timecards_list_0".equals(tag)) {
-// JOIN P07:                     // The binding class name does not follow the layout name, so trace this layout
-// JOIN P07:                     // by its tag string.
-// JOIN P07:                     return new AdvanceTimecardsDataBindingListImpl(component, view);
-// JOIN P07:                 }
-// JOIN P07:                 throw new IllegalArgumentException(
-// JOIN P07:                     tagMessage(
-// JOIN P07:                         "The tag for fragment_advance_timecards_list is invalid. Received: ", tag
-// JOIN P07:                     )
-// JOIN P07:                 );
+            case 42:
+                if ("layout/fragment_advance_timecards_list_0".equals(tag)) {
+                    // The binding class name does not follow the layout name, so trace this layout
+                    // by its tag string.
+                    return new AdvanceTimecardsDataBindingListImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                    tagMessage(
+                        "The tag for fragment_advance_timecards_list is invalid. Received: ", tag
+                    )
+                );
 // JOIN P05:             case 43:
 // JOIN P05:                 if ("layout/fragment_approval_request_filter_0".equals(tag)) {
 // JOIN P05:                     return new ApprovalRequestFilterFragmentBindingImpl(component, view);
@@ -1641,14 +1641,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_filter_daily_shift is invalid. Received: " + tag);
             }
-// JOIN P07:             case 90: {
-// JOIN P07:                 if ("layout/fragment_filter_named_id_multi_selection_0".equals(tag)) {
-// JOIN P07:                     return new MultiSelectionFilterNameIdBindingImpl(component, view);
-// JOIN P07:                 }
-// JOIN P07:                 throw new IllegalArgumentException(
-// JOIN P07:                         "The tag for fragment_filter_named_id_multi_selection is invalid. Received: "
-// JOIN P07:                                 + tag);
-// JOIN P07:             }
+            case 90: {
+                if ("layout/fragment_filter_named_id_multi_selection_0".equals(tag)) {
+                    return new MultiSelectionFilterNameIdBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                        "The tag for fragment_filter_named_id_multi_selection is invalid. Received: "
+                                + tag);
+            }
 // JOIN P09:             case 91: {
 // JOIN P09:                 if ("layout/fragment_follow_up_task_list_0".equals(tag)) {
 // JOIN P09:                     return new FollowUpTaskListFragmentDataBindingImpl(component, view);
@@ -1773,12 +1773,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P06:             }
 // JOIN P06:             throw new IllegalArgumentException("The tag for fragment_pay_code_edit_request_detail is invalid. Received: " + tag);
 // JOIN P06:         }
-// JOIN P07:          case  107: {
-// JOIN P07:             if ("layout/fragment_pay_period_filter_0".equals(tag)) {
-// JOIN P07:                 return new PayPeriodFilterFragmentDataBindingImpl(component, view);
-// JOIN P07:             }
-// JOIN P07:             throw new IllegalArgumentException("The tag for fragment_pay_period_filter is invalid. Received: " + tag);
-// JOIN P07:         }
+         case  107: {
+            if ("layout/fragment_pay_period_filter_0".equals(tag)) {
+                return new PayPeriodFilterFragmentDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_pay_period_filter is invalid. Received: " + tag);
+        }
 // JOIN P07:          case  108: {
 // JOIN P07:             if ("layout/fragment_paycode_submit_0".equals(tag)) {
 // JOIN P07:                 return new PayCodeSubmitDataBindingImpl(component, view);
@@ -2265,95 +2265,95 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_time_off_request is invalid. Received: " + tag);
             }
-// JOIN P07:             case 161: {
-// JOIN P07:                 if ("layout/fragment_timecard_shift_details_0".equals(tag)) {
-// JOIN P07:                     return new ShiftDetailsFragmentDataBindingImpl(component, view);
-// JOIN P07:                 }
-// JOIN P07:                 throw new IllegalArgumentException("The tag for fragment_timecard_shift_details is invalid. Received: " + tag);
-// JOIN P07:             }
-// JOIN P07:             case 162: {
-// JOIN P07:                 if ("layout/fragment_timecards_accruals_0".equals(tag)) {
-// JOIN P07:                     return new TimecardAccrualsDataBindingImpl(component, view);
-// JOIN P07:                 }
-// JOIN P07:                 throw new IllegalArgumentException("The tag for fragment_timecards_accruals is invalid. Received: " + tag);
-// JOIN P07:             }
+            case 161: {
+                if ("layout/fragment_timecard_shift_details_0".equals(tag)) {
+                    return new ShiftDetailsFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_timecard_shift_details is invalid. Received: " + tag);
+            }
+            case 162: {
+                if ("layout/fragment_timecards_accruals_0".equals(tag)) {
+                    return new TimecardAccrualsDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_timecards_accruals is invalid. Received: " + tag);
+            }
 // JOIN P07:             case 163: {
 // JOIN P07:                 if ("layout/fragment_timecards_edit_punch_0".equals(tag)) {
 // JOIN P07:                     return new TimecardsEditPunchDataBindingImpl(component, view);
 // JOIN P07:                 }
 // JOIN P07:                 throw new IllegalArgumentException("The tag for fragment_timecards_edit_punch is invalid. Received: " + tag);
 // JOIN P07:             }
-// JOIN P07:             case 164: {
-// JOIN P07:                 if ("layout/fragment_timecards_employee_summary_filter_0".equals(tag)) {
-// JOIN P07:                     return new TimecardsEmployeeSummaryFilterDataBindingImpl(component, view);
-// JOIN P07:                 }
-// JOIN P07:                 throw new IllegalArgumentException("The tag for fragment_timecards_employee_summary_filter is invalid. Received: " + tag);
-// JOIN P07:             }
-// JOIN P07:             case 165: {
-// JOIN P07:                 if ("layout/fragment_timecards_punch_details_0".equals(tag)) {
-// JOIN P07:                     return new TimecardsPunchDetailsDataBindingImpl(component, view);
-// JOIN P07:                 }
-// JOIN P07:                 throw new IllegalArgumentException("The tag for fragment_timecards_punch_details is invalid. Received: " + tag);
-// JOIN P07:             }
-// JOIN P07:             case 166: {
-// JOIN P07:                 if ("layout/fragment_timecards_summary_screen_0".equals(tag)) {
-// JOIN P07:                     return new TimecardsEmployeeSummaryDataBindingImpl(component, view);
-// JOIN P07:                 }
-// JOIN P07:                 throw new IllegalArgumentException("The tag for fragment_timecards_summary_screen is invalid. Received: " + tag);
-// JOIN P07:             }
-// JOIN P07:             case 167: {
-// JOIN P07:                 if ("layout/fragment_timecards_view_filter_0".equals(tag)) {
-// JOIN P07:                     // Bindings are mapped and wired up here rather than through a two-argument constructor
-// JOIN P07:                     Object[] bindings = InlineBindings.mapBindings(component, view, 9, null,
-// JOIN P07:                             TimecardsViewFilterDataBindingImpl.sViewsWithIds);
-// JOIN P07:                     // Each cast assumes the layout still puts that view type at that index. If the
-// JOIN P07:                     // type changes in the layout, the binding fails here with a
-// JOIN P07:                     // ClassCastException, not when the view is first used.
-// JOIN P07:                     NestedScrollView scrollView = (NestedScrollView) bindings[6];
-// JOIN P07:                     Object appBarView = bindings[5];
-// JOIN P07:                     // Index 5 can be empty when the included app bar is absent from this layout
-// JOIN P07:                     // variant. A null then goes to the constructor as appBar instead of calling
-// JOIN P07:                     // AppBarBinding.bind on null.
-// JOIN P07:                     AppBarBinding appBar = appBarView != null ? AppBarBinding.bind((View) appBarView) : null;
-// JOIN P07:                     Button clearButton = (Button) bindings[4];
-// JOIN P07:                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
-// JOIN P07:                     EditText endDateField = (EditText) bindings[2];
-// JOIN P07:                     LinearLayout firstLayout = (LinearLayout) bindings[8];
-// JOIN P07:                     CheckBox exceptionOnlyCheckBox = (CheckBox) bindings[3];
-// JOIN P07:                     EditText startDateField = (EditText) bindings[1];
-// JOIN P07:                     LinearLayout secondLayout = (LinearLayout) bindings[7];
-// JOIN P07:                     // The constructor order differs from the array index order. firstLayout comes
-// JOIN P07:                     // from index 8 and is passed before the checkbox at index 3, and secondLayout
-// JOIN P07:                     // from index 7 is passed last. Two pairs share a type: the date fields at
-// JOIN P07:                     // indexes 1 and 2, and the layouts at indexes 7 and 8. Swapping either pair
-// JOIN P07:                     // still compiles and casts without error, but silently binds the wrong view.
-// JOIN P07:                     TimecardsViewFilterDataBindingImpl impl = new TimecardsViewFilterDataBindingImpl(component, view,
-// JOIN P07:                             appBar, clearButton, coordinatorLayout, endDateField, firstLayout, exceptionOnlyCheckBox,
-// JOIN P07:                             startDateField, secondLayout);
-// JOIN P07:                     // -1L sets all 64 bits of the dirty mask. Every binding expression counts as
-// JOIN P07:                     // changed on the first pass, so no field keeps its layout default by accident.
-// JOIN P07:                     impl.mDirtyFlags = -1L;
-// JOIN P07:                     // The binding tags used to find these views are no longer needed once the
-// JOIN P07:                     // views are captured, so they are cleared. Plain tags and the keyed tag stored
-// JOIN P07:                     // under R.id.dataBinding live in separate slots on a View. Clearing the plain
-// JOIN P07:                     // tag of the root layout therefore does not remove the binding set below.
-// JOIN P07:                     impl.clearButton.setTag(null);
-// JOIN P07:                     impl.coordinatorLayout.setTag(null);
-// JOIN P07:                     impl.endDateField.setTag(null);
-// JOIN P07:                     impl.exceptionOnlyCheckBox.setTag(null);
-// JOIN P07:                     impl.startDateField.setTag(null);
-// JOIN P07:                     // Storing the binding on the root view under R.id.dataBinding lets code
-// JOIN P07:                     // holding only the view get this same instance back. This happens before
-// JOIN P07:                     // invalidateAll, so the view already maps to its binding when evaluation is
-// JOIN P07:                     // scheduled.
-// JOIN P07:                     view.setTag(R.id.dataBinding, impl);
-// JOIN P07:                     // This requests a full evaluation of every expression. Without it, the views
-// JOIN P07:                     // show only their XML defaults until some bound value changes.
-// JOIN P07:                     impl.invalidateAll();
-// JOIN P07:                     return impl;
-// JOIN P07:                 }
-// JOIN P07:                 throw new IllegalArgumentException("The tag for fragment_timecards_view_filter is invalid. Received: " + tag);
-// JOIN P07:             }
+            case 164: {
+                if ("layout/fragment_timecards_employee_summary_filter_0".equals(tag)) {
+                    return new TimecardsEmployeeSummaryFilterDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_timecards_employee_summary_filter is invalid. Received: " + tag);
+            }
+            case 165: {
+                if ("layout/fragment_timecards_punch_details_0".equals(tag)) {
+                    return new TimecardsPunchDetailsDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_timecards_punch_details is invalid. Received: " + tag);
+            }
+            case 166: {
+                if ("layout/fragment_timecards_summary_screen_0".equals(tag)) {
+                    return new TimecardsEmployeeSummaryDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_timecards_summary_screen is invalid. Received: " + tag);
+            }
+            case 167: {
+                if ("layout/fragment_timecards_view_filter_0".equals(tag)) {
+                    // Bindings are mapped and wired up here rather than through a two-argument constructor
+                    Object[] bindings = InlineBindings.mapBindings(component, view, 9, null,
+                            TimecardsViewFilterDataBindingImpl.sViewsWithIds);
+                    // Each cast assumes the layout still puts that view type at that index. If the
+                    // type changes in the layout, the binding fails here with a
+                    // ClassCastException, not when the view is first used.
+                    NestedScrollView scrollView = (NestedScrollView) bindings[6];
+                    Object appBarView = bindings[5];
+                    // Index 5 can be empty when the included app bar is absent from this layout
+                    // variant. A null then goes to the constructor as appBar instead of calling
+                    // AppBarBinding.bind on null.
+                    AppBarBinding appBar = appBarView != null ? AppBarBinding.bind((View) appBarView) : null;
+                    Button clearButton = (Button) bindings[4];
+                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
+                    EditText endDateField = (EditText) bindings[2];
+                    LinearLayout firstLayout = (LinearLayout) bindings[8];
+                    CheckBox exceptionOnlyCheckBox = (CheckBox) bindings[3];
+                    EditText startDateField = (EditText) bindings[1];
+                    LinearLayout secondLayout = (LinearLayout) bindings[7];
+                    // The constructor order differs from the array index order. firstLayout comes
+                    // from index 8 and is passed before the checkbox at index 3, and secondLayout
+                    // from index 7 is passed last. Two pairs share a type: the date fields at
+                    // indexes 1 and 2, and the layouts at indexes 7 and 8. Swapping either pair
+                    // still compiles and casts without error, but silently binds the wrong view.
+                    TimecardsViewFilterDataBindingImpl impl = new TimecardsViewFilterDataBindingImpl(component, view,
+                            appBar, clearButton, coordinatorLayout, endDateField, firstLayout, exceptionOnlyCheckBox,
+                            startDateField, secondLayout);
+                    // -1L sets all 64 bits of the dirty mask. Every binding expression counts as
+                    // changed on the first pass, so no field keeps its layout default by accident.
+                    impl.mDirtyFlags = -1L;
+                    // The binding tags used to find these views are no longer needed once the
+                    // views are captured, so they are cleared. Plain tags and the keyed tag stored
+                    // under R.id.dataBinding live in separate slots on a View. Clearing the plain
+                    // tag of the root layout therefore does not remove the binding set below.
+                    impl.clearButton.setTag(null);
+                    impl.coordinatorLayout.setTag(null);
+                    impl.endDateField.setTag(null);
+                    impl.exceptionOnlyCheckBox.setTag(null);
+                    impl.startDateField.setTag(null);
+                    // Storing the binding on the root view under R.id.dataBinding lets code
+                    // holding only the view get this same instance back. This happens before
+                    // invalidateAll, so the view already maps to its binding when evaluation is
+                    // scheduled.
+                    view.setTag(R.id.dataBinding, impl);
+                    // This requests a full evaluation of every expression. Without it, the views
+                    // show only their XML defaults until some bound value changes.
+                    impl.invalidateAll();
+                    return impl;
+                }
+                throw new IllegalArgumentException("The tag for fragment_timecards_view_filter is invalid. Received: " + tag);
+            }
             case 168: {
                 if ("layout/fragment_training_category_picker_0".equals(tag)) {
                     return new FragmentTrainingCategoryPickerBindingImpl(component, view);
@@ -3373,18 +3373,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException("The tag for item_timecard_entry_legacy is invalid. Received: " + tag);
                         }
-// JOIN P07:                         case 292: {
-// JOIN P07:                             if ("layout/item_timecard_header_0".equals(tag)) {
-// JOIN P07:                                 return new ItemTimecardHeaderBindingImpl(component, view);
-// JOIN P07:                             }
-// JOIN P07:                             throw new IllegalArgumentException("The tag for item_timecard_header is invalid. Received: " + tag);
-// JOIN P07:                         }
-// JOIN P07:                         case 293: {
-// JOIN P07:                             if ("layout/item_timecard_paycode_0".equals(tag)) {
-// JOIN P07:                                 return new ItemTimecardPaycodeBindingImpl(component, view);
-// JOIN P07:                             }
-// JOIN P07:                             throw new IllegalArgumentException("The tag for item_timecard_paycode is invalid. Received: " + tag);
-// JOIN P07:                         }
+                        case 292: {
+                            if ("layout/item_timecard_header_0".equals(tag)) {
+                                return new ItemTimecardHeaderBindingImpl(component, view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_timecard_header is invalid. Received: " + tag);
+                        }
+                        case 293: {
+                            if ("layout/item_timecard_paycode_0".equals(tag)) {
+                                return new ItemTimecardPaycodeBindingImpl(component, view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_timecard_paycode is invalid. Received: " + tag);
+                        }
                         case 294: {
                             if ("layout/item_timecard_schedule_break_0".equals(tag)) {
                                 return new ItemTimecardScheduleBreakBindingImpl(component, view);

@@ -132,7 +132,7 @@ class ItemTimecardHeaderBindingImpl private constructor(bindingComponent: DataBi
             createPunchButton.visibility = if (itemIsEditable) View.VISIBLE else View.INVISIBLE
             formatDateWeekdayShort(headerTextView, itemDate)
             // The total-worked view is gone when the value is null or empty.
-            setGoneIfNullOrEmpty(mboundView3, javaLangStringItemTotalWorked)
+            mboundView3.setGoneIfNullOrEmpty(javaLangStringItemTotalWorked)
             mboundView3.setText(javaLangStringItemTotalWorked)
             subHeaderTextView.setGoneIfFalse(itemEndsNextDay)
         }
