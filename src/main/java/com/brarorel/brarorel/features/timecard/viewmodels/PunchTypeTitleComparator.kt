@@ -10,6 +10,6 @@ import com.brarorel.brarorel.features.timecard.models.getTitleStringId
 class PunchTypeTitleComparator(private val model: TimecardsEditPunchViewModel) : java.util.Comparator<CommonPunchType> {
 
     override fun compare(o1: CommonPunchType, o2: CommonPunchType) = compareValues(
-            model.stringFunctions.getString(getTitleStringId(o1)),
-            model.stringFunctions.getString(getTitleStringId(o2)))
+            model.stringFunctions.getString(o1.getTitleStringId()),
+            model.stringFunctions.getString(o2.getTitleStringId()))
 }

@@ -9,6 +9,6 @@ class RestrictionSettingMapper(
     override fun apply(locationHeadersResult: LocationHeadersResult): Any {
         // Uses the location headers from upstream to request the off-schedule attestation
         // restriction.
-        return model.timecardRepository.getAttestationOffScheduleRestriction(locationHeadersResult.headers)
+        return model.timecardRepository.getAttestationOffScheduleRestriction(locationHeadersResult.headers as Map<String?, String?>)
     }
 }
