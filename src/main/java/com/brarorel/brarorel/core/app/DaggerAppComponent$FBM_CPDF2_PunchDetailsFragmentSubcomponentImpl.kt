@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -55,7 +56,7 @@ class `DaggerAppComponent$FBM_CPDF2_PunchDetailsFragmentSubcomponentImpl`(
         val fragment = instance as PunchDetailsFragment
         // The fragment uses the chat activity's dispatching injector, so its children resolve
         // against that activity's bindings.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Every view model class the fragment requests must appear as a key here. ImmutableMap.of
         // rejects duplicate keys, so adding an entry means adding a distinct class.
         fragment.viewModelFactory = ViewModelFactory(

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -80,7 +81,7 @@ class `DaggerAppComponent$FBM_CTELF2_TimecardsEmployeeListFragmentSubcomponentIm
         val timecardsEmployeeListFragment = instance as TimecardsEmployeeListFragment
         // The fragment's androidInjector comes from the chat activity subcomponent, not from this
         // injector.
-        timecardsEmployeeListFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(timecardsEmployeeListFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A new ViewModelFactory and map are built on every inject call. ImmutableMap.of takes
         // alternating keys and values, keeps that order and throws IllegalArgumentException on a
         // duplicate key.

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -51,7 +52,7 @@ class `DaggerAppComponent$FBM_CDRFF2_DateRangeFilterFragmentSubcomponentImpl`(
     override fun inject(arg0: Any) {
         val fragment = arg0 as DateRangeFilterFragment
         // Child fragments are injected through the chat activity's dispatching injector.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // ImmutableMap.of keeps the four pairs in order and throws IllegalArgumentException on a
         // repeated class key. The map is rebuilt on each inject.
         fragment.viewModelFactory = ViewModelFactory(

@@ -15,6 +15,6 @@ class `DaggerAppComponent$FBM_CGPEPF2_GuidedPunchEmployeePickerFragmentSubcompon
         // A null fragment throws IllegalStateException. The instance is not passed to the
         // subcomponent, which receives it later through inject.
         checkNotNull(instance)
-        return `DaggerAppComponent$FBM_CGPEPF2_GuidedPunchEmployeePickerFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CGPEPF2_GuidedPunchEmployeePickerFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl) as AndroidInjector<GuidedPunchEmployeePickerFragment>
     }
 }

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -45,7 +46,7 @@ class `DaggerAppComponent$FBM_CGPEPF2_GuidedPunchEmployeePickerFragmentSubcompon
         val fragment = instance as GuidedPunchEmployeePickerFragment
         // The fragment's own children are injected through the chat activity's dispatching
         // injector, so they see that parent's bindings.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Keys are view model classes. ImmutableMap.of rejects a duplicate key, so each class may
         // appear only once.
         fragment.viewModelFactory = ViewModelFactory(ImmutableMap.of(

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -55,7 +56,7 @@ class `DaggerAppComponent$FBM_CGPF2_GuidedPunchFragmentSubcomponentImpl` constru
     override fun inject(instance: Any) {
         val fragment = instance as GuidedPunchFragment
         // Nested fragments resolve through the chat activity's dispatching injector.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Four class keys, each used once. ImmutableMap.of throws on a duplicate.
         fragment.viewModelFactory = ViewModelFactory(ImmutableMap.of(
                 SubtypePickerDialogViewModel::class.java,

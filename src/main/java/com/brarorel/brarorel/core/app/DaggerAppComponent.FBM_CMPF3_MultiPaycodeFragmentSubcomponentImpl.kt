@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -53,7 +54,7 @@ class `DaggerAppComponent$FBM_CMPF3_MultiPaycodeFragmentSubcomponentImpl`(
         val fragment = instance as MultiPaycodeFragment
         // Child fragments are injected through the wrapper activity's dispatching injector, so
         // they resolve against that activity's bindings.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Each call builds a new map keyed by ViewModel class over the same providers.
         // ImmutableMap.of throws if a key repeats.
         fragment.viewModelFactory = ViewModelFactory(

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -47,7 +48,7 @@ class `DaggerAppComponent$FBM_CMPF_MultiPaycodeFragmentSubcomponentImpl`(
 
     override fun inject(multiPaycodeFragment: MultiPaycodeFragment) {
         // Fragments nested in this one get their injectors through the main activity subcomponent.
-        multiPaycodeFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(multiPaycodeFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Each call builds a new map around the same provider instances. ImmutableMap.of throws if
         // a class key repeats or a provider is null.
         multiPaycodeFragment.viewModelFactory = ViewModelFactory(

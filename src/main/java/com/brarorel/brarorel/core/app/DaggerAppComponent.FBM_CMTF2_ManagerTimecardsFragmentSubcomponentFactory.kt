@@ -15,6 +15,6 @@ class `DaggerAppComponent$FBM_CMTF2_ManagerTimecardsFragmentSubcomponentFactory`
 
     override fun create(managerTimecardsFragment: ManagerTimecardsFragment): AndroidInjector<ManagerTimecardsFragment> {
         Preconditions.checkNotNull<Any>(managerTimecardsFragment)
-        return `DaggerAppComponent$FBM_CMTF2_ManagerTimecardsFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CMTF2_ManagerTimecardsFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl) as AndroidInjector<ManagerTimecardsFragment>
     }
 }

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -86,7 +87,7 @@ class `DaggerAppComponent$FBM_CMTF2_ManagerTimecardsFragmentSubcomponentImpl`(
         val fragment = instance as ManagerTimecardsFragment
         // The fragment's own injector comes from the chat activity subcomponent, not from this
         // one.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A new map and ViewModelFactory are built on each call. ImmutableMap.of throws on a
         // duplicate key, so each view model class may appear once. SubtypePickerDialogViewModel
         // takes nothing, so its factory is a shared instance.

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -26,7 +27,7 @@ class `DaggerAppComponent$FBM_CPEF2_PaycodeEditFragmentSubcomponentImpl`(impl: `
         val paycodeEditFragment = instance as PaycodeEditFragment
         // Unlike the detail fragments, the child injector here comes from the chat activity
         // subcomponent passed in, not from the main activity.
-        paycodeEditFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(paycodeEditFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // ImmutableMap.of rejects duplicate keys with IllegalArgumentException, so each view model
         // class is listed once.
         paycodeEditFragment.viewModelFactory = ViewModelFactory(

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -26,7 +27,7 @@ class `DaggerAppComponent$FBM_CPEF2_PunchEditFragmentSubcomponentImpl`(impl: `Da
         val punchEditFragment = instance as PunchEditFragment
         // The child injector is taken from the chat activity subcomponent passed in, as in the
         // paycode edit injector.
-        punchEditFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(punchEditFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Duplicate view model class keys would make ImmutableMap.of throw
         // IllegalArgumentException, so each class appears once.
         punchEditFragment.viewModelFactory = ViewModelFactory(

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -36,7 +37,7 @@ class `DaggerAppComponent$FBM_CPEF_PunchEditFragmentSubcomponentImpl`(impl: `Dag
         // Anything other than a PunchEditFragment throws ClassCastException here, before any field
         // is set.
         val fragment = instance as PunchEditFragment
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // ImmutableMap.of throws on a repeated key, so each ViewModel class may appear only once.
         // The cast to Provider<ViewModel> is unchecked, but these providers only produce
         // ViewModels.

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -68,7 +69,7 @@ class `DaggerAppComponent$FBM_CPERDF2_PunchEditRequestDetailFragmentSubcomponent
         val fragment = instance as PunchEditRequestDetailFragment
         // The fragment's own injector comes from the chat activity subcomponent, so child
         // injection resolves there.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // ImmutableMap.of rejects duplicate keys and nulls, so each ViewModel class maps to
         // exactly one provider. The unchecked cast only fits the ViewModelFactory parameter type.
         fragment.viewModelFactory = ViewModelFactory(

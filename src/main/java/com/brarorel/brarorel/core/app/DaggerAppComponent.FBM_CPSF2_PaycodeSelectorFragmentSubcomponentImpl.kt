@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.google.errorprone.annotations.CanIgnoreReturnValue
@@ -61,7 +62,7 @@ import javax.inject.Provider
         @CanIgnoreReturnValue
         private fun injectPaycodeSelectorFragment(instance: PaycodeSelectorFragment): PaycodeSelectorFragment {
             // Uses the chat activity's dispatcher ($1), not the main activity's.
-            instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
             // Four key-value pairs, with keys and values alternating. ImmutableMap.of throws
             // IllegalArgumentException on a duplicate key. A new map and factory are built on
             // every inject call.

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -43,7 +44,7 @@ class `DaggerAppComponent$FBM_CRSF2_ReasonSelectorFragmentSubcomponentImpl`(
     override fun inject(fragment: ReasonSelectorFragment) {
         // Child fragments are injected through the chat activity's dispatcher, so they resolve
         // bindings from that activity's graph.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Keys are exact ViewModel classes, and only these four are mapped. ImmutableMap.of throws
         // on a duplicate key. The subtype picker factory takes no dependencies, so one shared
         // instance serves every injector.

@@ -7,13 +7,13 @@ import dagger.android.AndroidInjector
  * This is the same fragment type as in FBM_CTEARF2, but bound under the fragment wrapper activity,
  * so the impl receives that subcomponent.
  */
-class FBM_CTEARF3_TimecardsEditApprovalRequestFragmentSubcomponentFactory(
+class `DaggerAppComponent$FBM_CTEARF3_TimecardsEditApprovalRequestFragmentSubcomponentFactory`(
     val appComponentImpl: AppComponentImpl,
-    val fragmentWrapperActivitySubcomponentImpl: FragmentWrapperActivitySubcomponentImpl
+    val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
 ) : AndroidInjector.Factory<Any> {
     override fun create(t: Any): AndroidInjector<Any> {
         t as TimecardsEditApprovalRequestFragment
-        return FBM_CTEARF3_TimecardsEditApprovalRequestFragmentSubcomponentImpl(
+        return `DaggerAppComponent$FBM_CTEARF3_TimecardsEditApprovalRequestFragmentSubcomponentImpl`(
             appComponentImpl,
             fragmentWrapperActivitySubcomponentImpl
         )

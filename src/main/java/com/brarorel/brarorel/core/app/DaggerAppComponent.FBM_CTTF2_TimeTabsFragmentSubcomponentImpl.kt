@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -108,7 +109,7 @@ class `DaggerAppComponent$FBM_CTTF2_TimeTabsFragmentSubcomponentImpl`(
         val fragment = instance as TimeTabsFragment
         // Child fragments of this fragment are injected through the chat activity's dispatching
         // injector.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A new map and ViewModelFactory are built on each inject call. Keys must be distinct
         // because ImmutableMap.of rejects duplicate keys.
         fragment.viewModelFactory = ViewModelFactory(

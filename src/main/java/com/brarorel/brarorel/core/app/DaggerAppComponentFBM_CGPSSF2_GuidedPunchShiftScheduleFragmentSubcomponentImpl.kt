@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -52,7 +53,7 @@ class `DaggerAppComponent$FBM_CGPSSF2_GuidedPunchShiftScheduleFragmentSubcompone
     override fun inject(instance: Object?) {
         // A null or wrongly typed instance throws before either field is written.
         val fragment = instance as GuidedPunchShiftScheduleFragment
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Each key must be unique or ImmutableMap.of throws. The fourth entry maps the schedule
         // view model rather than the guided punch one.
         fragment.viewModelFactory = ViewModelFactory(ImmutableMap.of(SubtypePickerDialogViewModel::class.java,

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -76,7 +77,7 @@ class `DaggerAppComponent$FBM_CPCERDF2_PayCodeEditRequestDetailFragmentSubcompon
   override fun inject(arg0: PayCodeEditRequestDetailFragment) {
     // Child fragments are injected through the chat activity's dispatching injector, so they
     // resolve against that activity's bindings.
-    arg0.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(arg0, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
     // A new ViewModelFactory is built on every inject, keyed by view model class over these four
     // providers. ImmutableMap.of rejects duplicate keys and null keys or values, so listing a
     // class twice throws here at injection time.

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector
  * instance's type and keeps no reference to it.
  */
 class DaggerAppComponentFBM_CPDF2_PaycodeDetailsFragmentSubcomponentFactory(
-    val appComponentImpl: DaggerAppComponentAppComponentImpl,
+    val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
     val chatActivitySubcomponentImpl: DaggerAppComponentChatActivitySubcomponentImpl
 ) : AndroidInjector.Factory<Any> {
     override fun create(instance: Any): AndroidInjector<Any> {

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -23,7 +24,7 @@ import javax.inject.Provider
  * instance and shared by all inject calls on it.
  */
 class DaggerAppComponentFBM_CPDF2_PaycodeDetailsFragmentSubcomponentImpl(
-    impl: DaggerAppComponentAppComponentImpl,
+    impl: `DaggerAppComponent$AppComponentImpl`,
     val chatActivitySubcomponentImpl: DaggerAppComponentChatActivitySubcomponentImpl
 ) : AndroidInjector<Any> {
     val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory =
@@ -37,11 +38,11 @@ class DaggerAppComponentFBM_CPDF2_PaycodeDetailsFragmentSubcomponentImpl(
         // Throws ClassCastException for any other type.
         val paycodeDetailsFragment = instance as PaycodeDetailsFragment
         // Child fragments are injected through the chat activity's dispatching injector.
-        paycodeDetailsFragment.androidInjector = chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject1()
+        DaggerFragment_MembersInjector.injectAndroidInjector(paycodeDetailsFragment, chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject1())
         // Four key–provider pairs are passed in key, value order. A repeated key makes
         // ImmutableMap.of throw IllegalArgumentException.
         paycodeDetailsFragment.viewModelFactory = ViewModelFactory(
-            ImmutableMap.of<Class<out ViewModel>, Provider<out ViewModel>>(
+            ImmutableMap.of(
                 SubtypePickerDialogViewModel::class.java,
                 SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
                 NamedIdSelectorViewModel::class.java,

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -33,7 +34,7 @@ class `DaggerAppComponent$FBM_CPWTF2_PunchWithTransferFragmentSubcomponentImpl`(
     @Suppress("UNCHECKED_CAST")
     override fun inject(instance: Any) {
         val fragment = instance as PunchWithTransferFragment
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // ImmutableMap.of takes alternating key and provider arguments and throws
         // IllegalArgumentException on a repeated key, so each view model class may appear only
         // once.

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -53,7 +54,7 @@ class `DaggerAppComponent$FBM_CTFF2_TimecardsFilterFragmentSubcomponentImpl`(
 
     private fun injectTimecardsFilterFragment(instance: TimecardsFilterFragment): TimecardsFilterFragment {
         // Child fragments inject through the chat activity's dispatching injector.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Maps each view-model class to the provider that creates it. SubtypePickerDialogViewModel
         // uses a shared factory instance. ImmutableMap.of rejects duplicate keys and null values.
         instance.viewModelFactory = ViewModelFactory(

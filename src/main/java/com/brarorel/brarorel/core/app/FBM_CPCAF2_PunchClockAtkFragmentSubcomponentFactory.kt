@@ -16,6 +16,6 @@ class `DaggerAppComponent$FBM_CPCAF2_PunchClockAtkFragmentSubcomponentFactory`(
      * activity subcomponent.
      */
     override fun create(seedInstance: PunchClockAtkFragment): AndroidInjector<PunchClockAtkFragment> {
-        return `DaggerAppComponent$FBM_CPCAF2_PunchClockAtkFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CPCAF2_PunchClockAtkFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl) as AndroidInjector<PunchClockAtkFragment>
     }
 }

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -64,7 +65,7 @@ class `DaggerAppComponent$FBM_CPCAF2_PunchClockAtkFragmentSubcomponentImpl`(impl
      * the same activity subcomponent.
      */
     private fun injectPunchClockAtkFragment(punchClockAtkFragment: PunchClockAtkFragment) {
-        punchClockAtkFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(punchClockAtkFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The map holds only these four view model classes. SubtypePickerDialogViewModel uses a
         // shared singleton factory, and the other three use the providers built in init.
         // ImmutableMap.of throws if a key is repeated.

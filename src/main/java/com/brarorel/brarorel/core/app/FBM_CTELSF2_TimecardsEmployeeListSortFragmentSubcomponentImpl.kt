@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -48,7 +49,7 @@ class `DaggerAppComponent$FBM_CTELSF2_TimecardsEmployeeListSortFragmentSubcompon
     private fun injectTimecardsEmployeeListSortFragment(timecardsEmployeeListSortFragment: TimecardsEmployeeListSortFragment) {
         // The fragment's own injector dispatches through the chat activity subcomponent, so
         // anything it injects later uses that parent's bindings.
-        timecardsEmployeeListSortFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(timecardsEmployeeListSortFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // ImmutableMap.of rejects duplicate or null keys and null values, so each ViewModel class
         // may appear once. SubtypePickerDialogViewModel takes the shared INSTANCE instead of a
         // field.

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -52,7 +53,7 @@ class `DaggerAppComponent$FBM_CTSF2_TimeSummariesFragmentSubcomponentImpl`(
         val fragment = instance as TimeSummariesFragment
         // Child fragments are injected through the chat activity's dispatching injector, not
         // through this one.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Only these four view model classes are registered. ImmutableMap.of throws on a duplicate
         // key or a null value. The Provider casts are unchecked and do nothing at run time.
         fragment.viewModelFactory = (ViewModelFactory(ImmutableMap.of(
