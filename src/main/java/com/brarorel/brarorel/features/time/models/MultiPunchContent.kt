@@ -2,6 +2,7 @@ package com.brarorel.brarorel.features.time.models
 
 import com.brarorel.brarorel.core.date.toLocalDate
 import com.brarorel.brarorel.features.time.models.ui.MultiPunchDayUiModel
+import com.brarorel.brarorel.features.time.models.ui.MultiPunchUiModel
 import com.brarorel.brarorel.features.time.models.ui.PayPeriodUiModel
 import java.time.LocalDate
 import java.time.ZoneId
@@ -34,6 +35,6 @@ data class MultiPunchContent(
             return dates
         }
 
-    val punches: ArrayList<MultiPunchItemUiModel>
+    val punches: ArrayList<MultiPunchUiModel>
         get() = days.flatMapTo(ArrayList()) { it.punches }
 }

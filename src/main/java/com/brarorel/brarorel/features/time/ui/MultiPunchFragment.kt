@@ -56,7 +56,7 @@ class MultiPunchFragment : ComposeFragment<MultiPunchContent, MultiPunchSideEffe
      * Parsed lazily so the navigation arguments are read only on first use; the !! throws if the
      * pay period JSON yields null.
      */
-    private val payPeriod: PayPeriodUiModel by lazy { jsonToObject<PayPeriodUiModel>(args.payPeriod)!! }
+    val payPeriod: PayPeriodUiModel by lazy { jsonToObject<PayPeriodUiModel>(args.payPeriod)!! }
 
     @Composable
     override fun ScreenContent(content: MultiPunchContent) {
@@ -81,7 +81,7 @@ class MultiPunchFragment : ComposeFragment<MultiPunchContent, MultiPunchSideEffe
             // Read once so the button's label and its action always agree on the current step.
             val showSummary = state.content.showSummary
             TextButton(onClick = {
-                if (showSummary) viewModel.onSaveClick() else viewModel.onNextClick()
+                viewModel.proceed()
             }) {
                 Text(stringResource(if (showSummary) R.string.all_actionSave else R.string.all_actionNext))
             }
@@ -97,7 +97,7 @@ class MultiPunchFragment : ComposeFragment<MultiPunchContent, MultiPunchSideEffe
                 item { WelcomeCallout() }
             }
             items(content.days) { day ->
-                DayItem(day, content.availableDates, content.canAddPunch)
+                DayItem(day, content.availableDates, true)
             }
             item {
                 // When no dates remain, the hint takes the place of the add-day card.
@@ -105,7 +105,7 @@ class MultiPunchFragment : ComposeFragment<MultiPunchContent, MultiPunchSideEffe
             }
             // The attestation row appears only when attestation text is present.
             content.attestationText?.let { text ->
-                item { Attestation(text, content.isAttested) }
+                item { Attestation(text, content.attestationChecked) }
             }
         }
     }
@@ -125,7 +125,7 @@ class MultiPunchFragment : ComposeFragment<MultiPunchContent, MultiPunchSideEffe
             CalloutStyle.PROMO,
             stringResource(R.string.promo_timecards_multipleTimecardEntry),
             Modifier.padding(top = 8.dp, bottom = 16.dp),
-            onDismiss = viewModel::onWelcomeCalloutDismissed,
+            onDismissClick = viewModel::onWelcomeCalloutClose,
         )
     }
 
@@ -139,7 +139,7 @@ class MultiPunchFragment : ComposeFragment<MultiPunchContent, MultiPunchSideEffe
                 day.punches.forEach { punch ->
                     SimplePunch(
                         Modifier
-                            .clickable { viewModel.onPunchClick(day, punch) }
+                            .clickable { viewModel.onPunchClick(punch) }
                             .padding(16.dp),
                         punch,
                     )
@@ -148,7 +148,7 @@ class MultiPunchFragment : ComposeFragment<MultiPunchContent, MultiPunchSideEffe
                 if (canAddPunch) {
                     AddButton(
                         Modifier
-                            .clickable { viewModel.onAddPunchClick(day) }
+                            .clickable { viewModel.onAddPunchClick(day.date) }
                             .padding(horizontal = 16.dp),
                         stringResource(R.string.timecards_actionAddPunch),
                     )
@@ -162,7 +162,7 @@ class MultiPunchFragment : ComposeFragment<MultiPunchContent, MultiPunchSideEffe
         OutlinedTextView(
             Modifier
                 .fillMaxWidth()
-                .clickable { viewModel.onDateClick(date, dates) }
+                .clickable(onClick = MultiPunchFragmentDateSelectorAction(this, date, dates))
                 .padding(horizontal = 16.dp),
             text,
             stringResource(R.string.dateTime_date),
@@ -216,12 +216,12 @@ class MultiPunchFragment : ComposeFragment<MultiPunchContent, MultiPunchSideEffe
         SwitchRow(
             Modifier
                 .padding(top = 16.dp)
-                .clickable { viewModel.onAttestationChanged(!checked) }
+                .clickable { viewModel.onAttestationChange(!checked) }
                 .padding(16.dp),
             text,
             Alignment.Top,
             checked,
-            { viewModel.onAttestationChanged(!checked) },
+            { viewModel.onAttestationChange(!checked) },
         )
     }
 
@@ -263,7 +263,7 @@ class MultiPunchFragment : ComposeFragment<MultiPunchContent, MultiPunchSideEffe
         is MultiPunchSideEffect.EditPunch -> {
             // Receives the edited punch back from the punch edit screen
             getFreshNavigationResultLiveData<PunchEditModel>("PUNCH_EDIT_MODEL")
-                ?.observeOnce(viewModel::navigateToEditPunch)
+                ?.observeOnce(MultiPunchFragmentNavigateToEditPunch1(viewModel))
 
             // The punch crosses the navigation boundary as a JSON string in the bundle.
             val punch = effect.punch.toJson()

@@ -32,10 +32,10 @@ internal class MultiPunchInitContentUpdate(private val viewModel: MultiPunchView
         val endDate = period.endInstant.toLocalDate(ZoneId.systemDefault())
         return prevContent.copy(
             showWelcomeCallout = !viewModel.userPreferences.getBoolean("timecardsMultiPunchCallOutShown", false),
-            payPeriod = period,
-            payPeriodText = payPeriodText,
+            period = period,
+            periodText = payPeriodText,
             days = listOf(MultiPunchDayUiModel(endDate, viewModel.dateFormatter.formatDateLong(endDate), emptyList())),
-            attestation = attestation
+            attestationText = attestation
         )
     }
 }
