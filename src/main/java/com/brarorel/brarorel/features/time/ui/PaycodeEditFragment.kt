@@ -20,6 +20,8 @@ import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.brarorel.designsystem.theme.LocalWjTypography
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.toLocalDate
@@ -52,7 +54,7 @@ import java.time.ZoneId
  * Screen for creating or editing a paycode entry; it ends by returning the model to the previous
  * screen via the Close side effect.
  */
-class PaycodeEditFragment : ComposeFragment<PaycodeEditSideEffect, PaycodeEditContent, PaycodeEditViewModel>() {
+class PaycodeEditFragment : ComposeFragment<PaycodeEditContent, PaycodeEditSideEffect, PaycodeEditViewModel>() {
     val args by navArgs<PaycodeEditFragmentArgs>()
     /**
      * Parsed on first use from the navigation argument; the !! throws if the JSON does not yield a
@@ -70,14 +72,16 @@ class PaycodeEditFragment : ComposeFragment<PaycodeEditSideEffect, PaycodeEditCo
      * The parsed model and the navigation flags set up the view model's state before the screen
      * renders.
      */
-    override fun init() = viewModel.init(paycodeEditModel, args.employeeId, args.isHistory, args.isMultiFlow)
+    override fun init() {
+        lifecycleScope.launch { viewModel.initPaycodeEdit(paycodeEditModel, args.isHistory, args.isMultiFlow) }
+    }
 
     override fun handleSideEffect(effect: PaycodeEditSideEffect) {
         when (effect) {
             is PaycodeEditSideEffect.Close -> {
                 // The result is stored under "PAYCODE_EDIT_MODEL" before popping, so the previous
                 // destination finds it when it comes back to the foreground.
-                setNavigationResult(key = "PAYCODE_EDIT_MODEL", result = effect.model)
+                setNavigationResult(key = "PAYCODE_EDIT_MODEL", value = effect.model)
                 findNavController().popBackStack()
             }
         }
@@ -138,8 +142,8 @@ class PaycodeEditFragment : ComposeFragment<PaycodeEditSideEffect, PaycodeEditCo
                 .padding(16.dp),
             text,
             verticalAlignment = Alignment.Top,
-            value = checked,
-            onValueChanged = { viewModel.onAttestationChange(!checked) }
+            checked = checked,
+            onCheckedChange = { viewModel.onAttestationChange(!checked) }
         )
     }
 
@@ -155,9 +159,9 @@ class PaycodeEditFragment : ComposeFragment<PaycodeEditSideEffect, PaycodeEditCo
                     // The observer is registered before navigating so the reason picked in the
                     // selector reaches onReasonSelected; a fresh LiveData keeps an earlier result
                     // from firing again, and observeOnce stops it after one delivery.
-                    getFreshNavigationResultLiveData<NamedId>("REASON_SELECTED")?.observeOnce(
-                        viewModel::onReasonSelected
-                    )
+                    getFreshNavigationResultLiveData<NamedId>("REASON_SELECTED")?.observeOnce {
+                        it?.let(viewModel::onReasonSelected)
+                    }
                     // The reason list is requested for the "TIMECARD_EDIT" type for this employee,
                     // with company reasons not fetched.
                     findNavController().navigate(
@@ -183,9 +187,9 @@ class PaycodeEditFragment : ComposeFragment<PaycodeEditSideEffect, PaycodeEditCo
                 .clickable(enabled) {
                     // Same pattern as the reason selector: listen for "PAYCODE_SELECTED" first,
                     // then open the picker, so a single selection is handed to onPaycodeSelected.
-                    getFreshNavigationResultLiveData<EmployeePaycode>("PAYCODE_SELECTED")?.observeOnce(
-                        viewModel::onPaycodeSelected
-                    )
+                    getFreshNavigationResultLiveData<EmployeePaycode>("PAYCODE_SELECTED")?.observeOnce {
+                        it?.let(viewModel::onPaycodeSelected)
+                    }
                     findNavController().navigate(
                         R.id.action_timecards_to_paycodeSelector,
                         bundleOf("employeeId" to viewModel.employeeId)
@@ -208,22 +212,22 @@ class PaycodeEditFragment : ComposeFragment<PaycodeEditSideEffect, PaycodeEditCo
             // left after the 16dp spacer.
             OutlinedSpinner(
                 modifier = Modifier.weight(0.5f),
-                value = selectedHour,
+                selectedItem = selectedHour,
                 items = hours,
-                { it },
+                getString = { it },
                 label = stringResource(R.string.dateTime_time_hours),
-                onNewItemSelected = { newSelectedHour ->
+                onItemClicked = { newSelectedHour ->
                     viewModel.onHourSelected(newSelectedHour)
                 }
             )
             Spacer(modifier = Modifier.width(16.dp))
             OutlinedSpinner(
                 modifier = Modifier.weight(0.5f),
-                value = selectedMinute,
+                selectedItem = selectedMinute,
                 items = minutes,
-                { it },
+                getString = { it },
                 label = stringResource(R.string.all_minutes),
-                onNewItemSelected = { newSelectedMinute ->
+                onItemClicked = { newSelectedMinute ->
                     viewModel.onMinuteSelected(newSelectedMinute)
                 }
             )
@@ -236,11 +240,11 @@ class PaycodeEditFragment : ComposeFragment<PaycodeEditSideEffect, PaycodeEditCo
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 12.dp),
-            value = durationInDays,
+            selectedItem = durationInDays,
             items = dayParts,
-            { it },
+            getString = { it },
             label = stringResource(R.string.timecards_payCodeWorkDayAllocation),
-            onNewItemSelected = { newSelectedDayType ->
+            onItemClicked = { newSelectedDayType ->
                 viewModel.onDayDurationSelected(newSelectedDayType)
             }
         )
@@ -251,7 +255,7 @@ class PaycodeEditFragment : ComposeFragment<PaycodeEditSideEffect, PaycodeEditCo
         requireContext().showDeleteDialog(
             R.string.timecards_confirmation_deletePayCode,
             messageId = R.string.all_confirmation_thisCantBeUndone,
-            deleteAction = {
+            onDelete = {
                 viewModel.delete()
             }
         )
@@ -275,7 +279,6 @@ class PaycodeEditFragment : ComposeFragment<PaycodeEditSideEffect, PaycodeEditCo
                     // Dates are limited to the pay period, with its start and end instants turned
                     // into local dates in the device's default zone.
                     showDatePicker(
-                        this,
                         date,
                         payPeriod.startInstant.toLocalDate(ZoneId.systemDefault()),
                         payPeriod.endInstant.toLocalDate(ZoneId.systemDefault()),
@@ -293,24 +296,24 @@ class PaycodeEditFragment : ComposeFragment<PaycodeEditSideEffect, PaycodeEditCo
         with(state) {
             PlainToolbar(
                 title = content.title,
-                onNavigate = { findNavController().popBackStack() }
+                onNavIconClick = { findNavController().popBackStack() }
             ) {
                 if (content.showDeleteMenuItem) {
                     // Delete is offered only when the content allows it, and like save it needs
                     // the attestation checked outside the multi flow and no load in progress.
                     ToolbarAction(
-                        icon = painterResource(R.drawable.ic_delete_24),
+                        painter = painterResource(R.drawable.ic_delete_24),
                         contentDescription = stringResource(R.string.all_actionDelete),
                         enabled = !loading && (content.attestationChecked || content.isMultiFlow),
-                        onAction = ::showDeleteDialog
+                        onClick = ::showDeleteDialog
                     )
                 }
 
                 // Saving needs a paycode, a non-zero duration and, for history entries, a reason
                 ToolbarAction(
-                    icon = painterResource(R.drawable.ic_done_24),
+                    painter = painterResource(R.drawable.ic_done_24),
                     contentDescription = stringResource(R.string.all_actionSave),
-                    onAction = viewModel::save,
+                    onClick = viewModel::save,
                     enabled = !loading && (content.attestationChecked || content.isMultiFlow) && content.paycodeText.isNotEmpty() &&
                         (content.durationType == DurationType.HOURS && (content.selectedHour != "0" || content.selectedMinute != "0") || content.durationType == DurationType.DAYS) &&
                         (!content.isHistory || content.reasonText.isNotEmpty())

@@ -20,8 +20,8 @@ internal class PaycodeEditInitContentUpdate(
             } else {
                 viewModel.stringFunctions.getString(R.string.approvalRequest_editPayCode)
             },
-            isEditing = !isCreating,
-            isCreating = isCreating,
+            showDeleteMenuItem = !isCreating,
+            isCreate = isCreating,
             isHistory = isHistory,
             isMultiFlow = isMultiFlow,
             date = model.paycode.date,

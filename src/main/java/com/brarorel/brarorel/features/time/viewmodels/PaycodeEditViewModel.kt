@@ -40,7 +40,7 @@ class PaycodeEditViewModel(
      */
     suspend fun initPaycodeEdit(model: PaycodeEditModel, isHistory: Boolean, isMultiFlow: Boolean) {
         paycodeEditModel = model
-        employeeId = model.paycode.profile.id
+        employeeId = model.paycode.employee.id
 
         if (!initialized) {
             initialized = true
@@ -68,7 +68,7 @@ class PaycodeEditViewModel(
      * Requires selectedPaycode to be set, by the loaded paycodes or by the user; otherwise the
      * lateinit read throws.
      */
-    fun save() = dispatchSideEffect(SaveUpdate(this))
+    fun save() = launchSideEffect(SaveUpdate(this))
 
-    fun delete() = dispatchSideEffect(DeleteCloseEffect(this))
+    fun delete() = launchSideEffect(DeleteCloseEffect(this))
 }

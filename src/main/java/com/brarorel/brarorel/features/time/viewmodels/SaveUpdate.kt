@@ -9,7 +9,7 @@ import java.time.Duration
 
 internal class SaveUpdate(private val viewModel: PaycodeEditViewModel) : (PaycodeEditContent) -> PaycodeEditSideEffect {
     /**
-     * Keeps the original operation and stores the original paycode as oldPaycode next to the
+     * Keeps the original operation and stores the original paycode as originalPaycode next to the
      * edited one.
      */
     override fun invoke(content: PaycodeEditContent): PaycodeEditSideEffect.Close {
@@ -36,7 +36,7 @@ internal class SaveUpdate(private val viewModel: PaycodeEditViewModel) : (Paycod
                     null
                 }
             ),
-            oldPaycode = viewModel.paycodeEditModel.paycode
+            originalPaycode = viewModel.paycodeEditModel.paycode
         )
         return PaycodeEditSideEffect.Close(editedModel)
     }
