@@ -272,9 +272,9 @@ import com.brarorel.brarorel.features.time.ui.GuidedPunchShiftScheduleFragment
 // JOIN P06: import com.brarorel.brarorel.features.time.ui.ManagerTimecardsFragment
 // JOIN P06: import com.brarorel.brarorel.features.time.ui.MultiPaycodeFragment
 // JOIN P06: import com.brarorel.brarorel.features.time.ui.MultiPunchFragment
-// JOIN P06: import com.brarorel.brarorel.features.time.ui.PayPeriodDetailsFragment
+import com.brarorel.brarorel.features.time.ui.PayPeriodDetailsFragment
 import com.brarorel.brarorel.features.time.ui.PaycodeDetailsFragment
-// JOIN P06: import com.brarorel.brarorel.features.time.ui.PaycodeEditFragment
+import com.brarorel.brarorel.features.time.ui.PaycodeEditFragment
 import com.brarorel.brarorel.features.time.ui.PaycodeSelectorFragment
 import com.brarorel.brarorel.features.time.ui.PunchDetailsFragment
 // JOIN P06: import com.brarorel.brarorel.features.time.ui.PunchEditFragment
@@ -285,7 +285,7 @@ import com.brarorel.brarorel.features.time.ui.TimeSummariesFragment
 // JOIN P06: import com.brarorel.brarorel.features.time.ui.TimecardsEmployeeListFragment
 // JOIN P06: import com.brarorel.brarorel.features.time.ui.TimecardsEmployeeListSortFragment
 import com.brarorel.brarorel.features.time.ui.TimecardsFilterFragment
-// JOIN P06: import com.brarorel.brarorel.features.time.ui.tabs.TimeTabsFragment
+import com.brarorel.brarorel.features.time.ui.tabs.TimeTabsFragment
 import com.brarorel.brarorel.features.timeandattendance.PayCodeEditRequestDetailFragment
 import com.brarorel.brarorel.features.timeandattendance.PunchClockAtkFragment
 import com.brarorel.brarorel.features.timeandattendance.PunchClockAtkQuestionFragment
@@ -601,26 +601,26 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P09:     val insightFragmentSubcomponentFactoryProvider: Provider<InsightFragmentSubcomponentFactory> =
 // JOIN P09:         InsightFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P06:     val timeTabsFragmentSubcomponentFactoryProvider: Provider<TimeTabsFragmentSubcomponentFactory> =
-// JOIN P06:         TimeTabsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val timeTabsFragmentSubcomponentFactoryProvider: Provider<TimeTabsFragmentSubcomponentFactory> =
+        TimeTabsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P06:     val guidedPunchFragmentSubcomponentFactoryProvider: Provider<GuidedPunchFragmentSubcomponentFactory> =
-// JOIN P06:         GuidedPunchFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val guidedPunchFragmentSubcomponentFactoryProvider: Provider<GuidedPunchFragmentSubcomponentFactory> =
+        GuidedPunchFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P06:     val guidedPunchEmployeePickerFragmentSubcomponentFactoryProvider: Provider<GuidedPunchEmployeePickerFragmentSubcomponentFactory> =
-// JOIN P06:         GuidedPunchEmployeePickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val guidedPunchEmployeePickerFragmentSubcomponentFactoryProvider: Provider<GuidedPunchEmployeePickerFragmentSubcomponentFactory> =
+        GuidedPunchEmployeePickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P06:     val guidedPunchShiftScheduleFragmentSubcomponentFactoryProvider: Provider<GuidedPunchShiftScheduleFragmentSubcomponentFactory> =
-// JOIN P06:         GuidedPunchShiftScheduleFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val guidedPunchShiftScheduleFragmentSubcomponentFactoryProvider: Provider<GuidedPunchShiftScheduleFragmentSubcomponentFactory> =
+        GuidedPunchShiftScheduleFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P06:     val timecardsFilterFragmentSubcomponentFactoryProvider: Provider<TimecardsFilterFragmentSubcomponentFactory> =
-// JOIN P06:         TimecardsFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val timecardsFilterFragmentSubcomponentFactoryProvider: Provider<TimecardsFilterFragmentSubcomponentFactory> =
+        TimecardsFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P06:     val timecardsEmployeeListSortFragmentSubcomponentFactoryProvider: Provider<TimecardsEmployeeListSortFragmentSubcomponentFactory> =
 // JOIN P06:         TimecardsEmployeeListSortFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P06:     val dateRangeFilterFragmentSubcomponentFactoryProvider: Provider<DateRangeFilterFragmentSubcomponentFactory> =
-// JOIN P06:         DateRangeFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val dateRangeFilterFragmentSubcomponentFactoryProvider: Provider<DateRangeFilterFragmentSubcomponentFactory> =
+        DateRangeFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P06:     val multiPunchFragmentSubcomponentFactoryProvider: Provider<MultiPunchFragmentSubcomponentFactory> =
 // JOIN P06:         MultiPunchFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -628,26 +628,26 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P06:     val punchEditFragmentSubcomponentFactoryProvider: Provider<PunchEditFragmentSubcomponentFactory> =
 // JOIN P06:         PunchEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P06:     val punchDetailsFragmentSubcomponentFactoryProvider: Provider<PunchDetailsFragmentSubcomponentFactory> =
-// JOIN P06:         PunchDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val punchDetailsFragmentSubcomponentFactoryProvider: Provider<PunchDetailsFragmentSubcomponentFactory> =
+        PunchDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P06:     val multiPaycodeFragmentSubcomponentFactoryProvider: Provider<MultiPaycodeFragmentSubcomponentFactory> =
 // JOIN P06:         MultiPaycodeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P06:     val paycodeDetailsFragmentSubcomponentFactoryProvider: Provider<PaycodeDetailsFragmentSubcomponentFactory> =
-// JOIN P06:         PaycodeDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val paycodeDetailsFragmentSubcomponentFactoryProvider: Provider<PaycodeDetailsFragmentSubcomponentFactory> =
+        PaycodeDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P06:     val paycodeEditFragmentSubcomponentFactoryProvider: Provider<PaycodeEditFragmentSubcomponentFactory> =
-// JOIN P06:         PaycodeEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val paycodeEditFragmentSubcomponentFactoryProvider: Provider<PaycodeEditFragmentSubcomponentFactory> =
+        PaycodeEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P06:     val reasonSelectorFragmentSubcomponentFactoryProvider: Provider<ReasonSelectorFragmentSubcomponentFactory> =
-// JOIN P06:         ReasonSelectorFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val reasonSelectorFragmentSubcomponentFactoryProvider: Provider<ReasonSelectorFragmentSubcomponentFactory> =
+        ReasonSelectorFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P06:     val paycodeSelectorFragmentSubcomponentFactoryProvider: Provider<PaycodeSelectorFragmentSubcomponentFactory> =
-// JOIN P06:         PaycodeSelectorFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val paycodeSelectorFragmentSubcomponentFactoryProvider: Provider<PaycodeSelectorFragmentSubcomponentFactory> =
+        PaycodeSelectorFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P06:     val timeSummariesFragmentSubcomponentFactoryProvider: Provider<TimeSummariesFragmentSubcomponentFactory> =
-// JOIN P06:         TimeSummariesFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val timeSummariesFragmentSubcomponentFactoryProvider: Provider<TimeSummariesFragmentSubcomponentFactory> =
+        TimeSummariesFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P06:     val managerTimecardsFragmentSubcomponentFactoryProvider: Provider<ManagerTimecardsFragmentSubcomponentFactory> =
 // JOIN P06:         ManagerTimecardsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -655,8 +655,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P06:     val timecardsEmployeeListFragmentSubcomponentFactoryProvider: Provider<TimecardsEmployeeListFragmentSubcomponentFactory> =
 // JOIN P06:         TimecardsEmployeeListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P06:     val payPeriodDetailsFragmentSubcomponentFactoryProvider: Provider<PayPeriodDetailsFragmentSubcomponentFactory> =
-// JOIN P06:         PayPeriodDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val payPeriodDetailsFragmentSubcomponentFactoryProvider: Provider<PayPeriodDetailsFragmentSubcomponentFactory> =
+        PayPeriodDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val timecardListFragmentSubcomponentFactoryProvider: Provider<TimecardListFragmentSubcomponentFactory> =
         TimecardListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -670,11 +670,11 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val punchClockFragmentSubcomponentFactoryProvider: Provider<PunchClockFragmentSubcomponentFactory> =
         PunchClockFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P06:     val punchEditRequestDetailFragmentSubcomponentFactoryProvider: Provider<PunchEditRequestDetailFragmentSubcomponentFactory> =
-// JOIN P06:         PunchEditRequestDetailFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val punchEditRequestDetailFragmentSubcomponentFactoryProvider: Provider<PunchEditRequestDetailFragmentSubcomponentFactory> =
+        PunchEditRequestDetailFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P06:     val punchClockAtkFragmentSubcomponentFactoryProvider: Provider<PunchClockAtkFragmentSubcomponentFactory> =
-// JOIN P06:         PunchClockAtkFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val punchClockAtkFragmentSubcomponentFactoryProvider: Provider<PunchClockAtkFragmentSubcomponentFactory> =
+        PunchClockAtkFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val punchClockAtkQuestionFragmentSubcomponentFactoryProvider: Provider<PunchClockAtkQuestionFragmentSubcomponentFactory> =
         PunchClockAtkQuestionFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1486,31 +1486,31 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P12:                         .put(FolderListFragment::class.java, folderListFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(InsightsListFragment::class.java, insightsListFragmentSubcomponentFactoryProvider)
 // JOIN P09:                         .put(InsightFragment::class.java, insightFragmentSubcomponentFactoryProvider)
-// JOIN P06:                         .put(TimeTabsFragment::class.java, timeTabsFragmentSubcomponentFactoryProvider)
-// JOIN P06:                         .put(GuidedPunchFragment::class.java, guidedPunchFragmentSubcomponentFactoryProvider)
-// JOIN P06:                         .put(GuidedPunchEmployeePickerFragment::class.java, guidedPunchEmployeePickerFragmentSubcomponentFactoryProvider)
-// JOIN P06:                         .put(GuidedPunchShiftScheduleFragment::class.java, guidedPunchShiftScheduleFragmentSubcomponentFactoryProvider)
-// JOIN P06:                         .put(TimecardsFilterFragment::class.java, timecardsFilterFragmentSubcomponentFactoryProvider)
+                        .put(TimeTabsFragment::class.java, timeTabsFragmentSubcomponentFactoryProvider)
+                        .put(GuidedPunchFragment::class.java, guidedPunchFragmentSubcomponentFactoryProvider)
+                        .put(GuidedPunchEmployeePickerFragment::class.java, guidedPunchEmployeePickerFragmentSubcomponentFactoryProvider)
+                        .put(GuidedPunchShiftScheduleFragment::class.java, guidedPunchShiftScheduleFragmentSubcomponentFactoryProvider)
+                        .put(TimecardsFilterFragment::class.java, timecardsFilterFragmentSubcomponentFactoryProvider)
 // JOIN P06:                         .put(TimecardsEmployeeListSortFragment::class.java, timecardsEmployeeListSortFragmentSubcomponentFactoryProvider)
-// JOIN P06:                         .put(DateRangeFilterFragment::class.java, dateRangeFilterFragmentSubcomponentFactoryProvider)
+                        .put(DateRangeFilterFragment::class.java, dateRangeFilterFragmentSubcomponentFactoryProvider)
 // JOIN P06:                         .put(MultiPunchFragment::class.java, multiPunchFragmentSubcomponentFactoryProvider)
 // JOIN P06:                         .put(PunchEditFragment::class.java, punchEditFragmentSubcomponentFactoryProvider)
-// JOIN P06:                         .put(PunchDetailsFragment::class.java, punchDetailsFragmentSubcomponentFactoryProvider)
+                        .put(PunchDetailsFragment::class.java, punchDetailsFragmentSubcomponentFactoryProvider)
 // JOIN P06:                         .put(MultiPaycodeFragment::class.java, multiPaycodeFragmentSubcomponentFactoryProvider)
-// JOIN P06:                         .put(PaycodeDetailsFragment::class.java, paycodeDetailsFragmentSubcomponentFactoryProvider)
-// JOIN P06:                         .put(PaycodeEditFragment::class.java, paycodeEditFragmentSubcomponentFactoryProvider)
-// JOIN P06:                         .put(ReasonSelectorFragment::class.java, reasonSelectorFragmentSubcomponentFactoryProvider)
-// JOIN P06:                         .put(PaycodeSelectorFragment::class.java, paycodeSelectorFragmentSubcomponentFactoryProvider)
-// JOIN P06:                         .put(TimeSummariesFragment::class.java, timeSummariesFragmentSubcomponentFactoryProvider)
+                        .put(PaycodeDetailsFragment::class.java, paycodeDetailsFragmentSubcomponentFactoryProvider)
+                        .put(PaycodeEditFragment::class.java, paycodeEditFragmentSubcomponentFactoryProvider)
+                        .put(ReasonSelectorFragment::class.java, reasonSelectorFragmentSubcomponentFactoryProvider)
+                        .put(PaycodeSelectorFragment::class.java, paycodeSelectorFragmentSubcomponentFactoryProvider)
+                        .put(TimeSummariesFragment::class.java, timeSummariesFragmentSubcomponentFactoryProvider)
 // JOIN P06:                         .put(ManagerTimecardsFragment::class.java, managerTimecardsFragmentSubcomponentFactoryProvider)
 // JOIN P06:                         .put(TimecardsEmployeeListFragment::class.java, timecardsEmployeeListFragmentSubcomponentFactoryProvider)
-// JOIN P06:                         .put(PayPeriodDetailsFragment::class.java, payPeriodDetailsFragmentSubcomponentFactoryProvider)
+                        .put(PayPeriodDetailsFragment::class.java, payPeriodDetailsFragmentSubcomponentFactoryProvider)
                         .put(TimecardListFragment::class.java, timecardListFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(TimeOffEditFragmentV4::class.java, timeOffEditFragmentV4SubcomponentFactoryProvider)
                         .put(TimeAndAttendanceFragment::class.java, timeAndAttendanceFragmentSubcomponentFactoryProvider)
                         .put(PunchClockFragment::class.java, punchClockFragmentSubcomponentFactoryProvider)
-// JOIN P06:                         .put(PunchEditRequestDetailFragment::class.java, punchEditRequestDetailFragmentSubcomponentFactoryProvider)
-// JOIN P06:                         .put(PunchClockAtkFragment::class.java, punchClockAtkFragmentSubcomponentFactoryProvider)
+                        .put(PunchEditRequestDetailFragment::class.java, punchEditRequestDetailFragmentSubcomponentFactoryProvider)
+                        .put(PunchClockAtkFragment::class.java, punchClockAtkFragmentSubcomponentFactoryProvider)
                         .put(PunchClockAtkQuestionFragment::class.java, punchClockAtkQuestionFragmentSubcomponentFactoryProvider)
 // JOIN P06:                         .put(PunchWithTransferFragment::class.java, punchWithTransferFragmentSubcomponentFactoryProvider)
 // JOIN P07:                         .put(TimecardShiftDetailsFragment::class.java, timecardShiftDetailsFragmentSubcomponentFactoryProvider)

@@ -21,10 +21,10 @@ internal class AddPunchClickEffect(
         // zone. For example, 14:05 now on the 3rd becomes 14:05 on the 3rd.
         val newPunchTime = date.atTime(LocalTime.now()).atZone(viewModel.zoneId).toInstant()
         val editModel = PunchEditModel(
-            id = NamedId(""),
+            reason = NamedId(""),
             operation = TimecardEditOperation.CREATE,
             punch = Punch(
-                profile = BasicProfile(viewModel.employeeId),
+                employee = BasicProfile(viewModel.employeeId),
                 dateTime = newPunchTime
             )
         )
