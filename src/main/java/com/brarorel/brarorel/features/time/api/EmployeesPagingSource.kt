@@ -53,7 +53,7 @@ class EmployeesPagingSource(
                     )
                 } else {
                     val response = result.response()
-                    val header = response?.raw()?.headers()
+                    val header = response?.raw()?.headers
                     // The cursor comes from a response header, not the body. If the header is
                     // absent, nextKey is null and paging stops.
                     val nextCursorValue = header?.get("X-Last-Evaluated-Key")
@@ -62,11 +62,11 @@ class EmployeesPagingSource(
                     val employeeExceptionSummaries = response?.body() ?: emptyList()
                     val employees = employeeExceptionSummaries.map {
                         TimecardEmployeeUiModel(
-                            employeeId = it.employeeId,
+                            id = it.employeeId,
                             name = it.employeeDetail.fullName,
-                            imageUrl = it.employeeDetail.avatarUrl,
-                            title = it.employeeDetail.primaryEmployment.position.name ?: "",
-                            exceptionCount = it.exceptionCount
+                            avatarUri = it.employeeDetail.avatarUrl,
+                            position = it.employeeDetail.primaryEmployment.position.name ?: "",
+                            exceptionsCount = it.exceptionCount
                         )
                     }
                     // Paging only goes forward, so prevKey is always null. An empty page ends

@@ -21,7 +21,6 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.items
 import com.brarorel.designsystem.theme.LocalWjColorScheme
 import com.brarorel.designsystem.theme.LocalWjTypography
 import com.brarorel.brarorel.R
@@ -53,15 +52,15 @@ class TimecardsEmployeeListFragment : ComposeFragment<TimecardsEmployeeListConte
         val searchHint = stringResource(R.string.employees_searchEmployees)
 
         ExpandableSearchToolbar(
-            searchQuery = searchQuery,
-            toolbarTitle = title,
-            searchHint = searchHint,
-            onInputChange = viewModel::onSearchQueryChanged,
-            onSubmit = {},
-            onFlowChange = viewModel::onSearchFlowChange,
-            searchFlowActivated = state.content.searchFlowActivated,
-            onBackPressed = { findNavController().popBackStack() },
-            searchActions = {
+            query = searchQuery,
+            title = title,
+            searchPlaceholder = searchHint,
+            onQueryChanged = viewModel::onSearchQueryChanged,
+            onSearch = {},
+            onExpanded = viewModel::onSearchFlowChange,
+            isExpanded = state.content.searchFlowActivated,
+            onNavIconClick = { findNavController().popBackStack() },
+            actions = {
                 ToolbarAction(
                     painter = painterResource(if (state.content.isSortingSettingsApplied) R.drawable.ic_sort_active_fill_24 else R.drawable.ic_sort_24),
                     onClick = viewModel::onSortClick,
@@ -89,16 +88,16 @@ class TimecardsEmployeeListFragment : ComposeFragment<TimecardsEmployeeListConte
                 OutlinedSpinner(
                     modifier = Modifier.padding(horizontal = 12.dp),
                     selectedItem = content.selectedLocation,
-                    possibleValues = content.locations,
-                    itemValueProvider = { it.name },
+                    items = content.locations,
+                    getString = { it.name },
                     label = stringResource(id = R.string.locations_location),
-                    onItemSelected = viewModel::onLocationChanged
+                    onItemClicked = viewModel::onLocationChanged
                 )
             }
 
             SwipeRefresh(
                 isRefreshing = content.isRefreshing,
-                onRefresh = viewModel::onRefresh,
+                swipeRefreshCallback = viewModel::onRefresh,
                 content = {
                     val pagingItems = content.employeeListFlow.collectAsLazyPagingItems()
 
@@ -129,9 +128,9 @@ class TimecardsEmployeeListFragment : ComposeFragment<TimecardsEmployeeListConte
                                 if (content.searchFlowActivated) {
                                     viewModel.showError(
                                         ErrorUiModel(
-                                            message = viewModel.stringFunctions.getString(R.string.all_search_noItemsFound),
-                                            secondaryMessage = viewModel.stringFunctions.getString(R.string.all_search_noItemsFound_message),
-                                            imageResId = R.drawable.ic_search_144
+                                            title = viewModel.stringFunctions.getString(R.string.all_search_noItemsFound),
+                                            message = viewModel.stringFunctions.getString(R.string.all_search_noItemsFound_message),
+                                            icon = R.drawable.ic_search_144
                                         )
                                     )
                                 }
@@ -144,12 +143,13 @@ class TimecardsEmployeeListFragment : ComposeFragment<TimecardsEmployeeListConte
                                 ) {
                                     // Paging can hand out null for items not yet loaded. Those
                                     // slots render nothing rather than a placeholder row.
-                                    items(pagingItems) { item ->
+                                    items(pagingItems.itemCount) { index ->
+                                        val item = pagingItems[index]
                                         if (item != null) {
                                             TimecardEmployeeListItem(
                                                 model = item,
                                                 onClick = { id ->
-                                                    navigateSafe(TimecardsEmployeeListFragmentDirections.actionTimecardsEmployeeListToManagerTimecards(id))
+                                                    navigateSafe(TimecardsEmployeeListFragmentDirections.ActionTimecardsEmployeeListToManagerTimecards(id))
                                                 }
                                             )
                                         }
@@ -187,7 +187,7 @@ class TimecardsEmployeeListFragment : ComposeFragment<TimecardsEmployeeListConte
                 Avatar(
                     style = AvatarStyle.Medium,
                     url = model.avatarUri,
-                    name = model.name,
+                    initialsOrName = model.name,
                     contentDescription = stringResource(R.string.employees_avatar)
                 )
                 Spacer(modifier = Modifier.width(16.dp))
@@ -227,8 +227,8 @@ class TimecardsEmployeeListFragment : ComposeFragment<TimecardsEmployeeListConte
                 // The result observer is registered before navigating, so the value posted under
                 // this key on return is seen. It observes a single result, and the pager is
                 // rebuilt only when the sorting screen reports true.
-                getFreshNavigationResultLiveData("TIMECARDS_SORTING_SETTINGS_UPDATED")?.observeOnce { isUpdated ->
-                    if (isUpdated) {
+                getFreshNavigationResultLiveData<Boolean>("TIMECARDS_SORTING_SETTINGS_UPDATED")?.observeOnce { isUpdated ->
+                    if (isUpdated == true) {
                         viewModel.configPager()
                     }
                 }

@@ -36,7 +36,7 @@ import com.brarorel.brarorel.features.time.models.TimecardsEmployeeListSortConte
 import com.brarorel.brarorel.features.time.viewmodels.TimecardsEmployeeListSortSideEffect
 import com.brarorel.brarorel.features.time.viewmodels.TimecardsEmployeeListSortViewModel
 
-class TimecardsEmployeeListSortFragment : ComposeFragment<TimecardsEmployeeListSortViewModel, ComposeState<TimecardsEmployeeListSortContent>, TimecardsEmployeeListSortSideEffect>() {
+class TimecardsEmployeeListSortFragment : ComposeFragment<TimecardsEmployeeListSortContent, TimecardsEmployeeListSortSideEffect, TimecardsEmployeeListSortViewModel>() {
 
     override val viewModelClass = TimecardsEmployeeListSortViewModel::class.java
 
@@ -46,8 +46,8 @@ class TimecardsEmployeeListSortFragment : ComposeFragment<TimecardsEmployeeListS
         // unless the done action is used.
         PlainToolbar(
             title = stringResource(R.string.timecards_filterTimecards),
-            onNavigateBack = { findNavController().popBackStack() },
-            navigationIcon = painterResource(R.drawable.ic_close_24),
+            onNavIconClick = { findNavController().popBackStack() },
+            navIcon = painterResource(R.drawable.ic_close_24),
             actions = {
                 ToolbarAction(painterResource(R.drawable.ic_done_24), { viewModel.save() }, stringResource(R.string.all_actionSave))
             }
@@ -73,8 +73,8 @@ class TimecardsEmployeeListSortFragment : ComposeFragment<TimecardsEmployeeListS
                     selectedItem = content.selectedSortItem,
                     items = content.sortItems,
                     label = stringResource(R.string.lists_sorting_sortBy),
-                    getTextToDisplay = { it.title },
-                    onItemClick = { viewModel.onSortTypeChanged(it) }
+                    getString = { it.title },
+                    onItemClicked = { viewModel.onSortTypeChanged(it) }
                 )
 
                 Spacer(Modifier.size(24.dp))
@@ -84,8 +84,8 @@ class TimecardsEmployeeListSortFragment : ComposeFragment<TimecardsEmployeeListS
                     selectedItem = content.selectedSortDirection,
                     items = content.sortDirections,
                     label = stringResource(R.string.lists_sorting_orderBy),
-                    getTextToDisplay = { it.title },
-                    onItemClick = { viewModel.onSortDirectionChanged(it) }
+                    getString = { it.title },
+                    onItemClicked = { viewModel.onSortDirectionChanged(it) }
                 )
 
                 Spacer(Modifier.size(16.dp))
@@ -96,7 +96,7 @@ class TimecardsEmployeeListSortFragment : ComposeFragment<TimecardsEmployeeListS
             // Whether reset is enabled is decided entirely by content.resetButtonEnabled.
             ButtonBar(
                 modifier = Modifier.align(Alignment.BottomCenter),
-                primaryButton = Action(
+                primaryAction = Action(
                     text = stringResource(R.string.lists_filters_actionResetFilters),
                     isEnabled = content.resetButtonEnabled,
                     onClick = viewModel::onSortingSettingsReset
@@ -123,11 +123,10 @@ class TimecardsEmployeeListSortFragment : ComposeFragment<TimecardsEmployeeListS
                     // comes from minStartDate and maxStartDate in the content, so this screen
                     // applies no date limits of its own.
                     showDatePicker(
-                        context = this@TimecardsEmployeeListSortFragment,
-                        initialDate = content.startDate,
-                        minDate = content.minStartDate,
-                        maxDate = content.maxStartDate,
-                        onPositiveButtonClick = {
+                        selectedDate = content.startDate,
+                        availableDateStart = content.minStartDate,
+                        availableDateEnd = content.maxStartDate,
+                        onSelected = {
                             viewModel.onStartDateSelected(it)
                         }
                     )
@@ -137,7 +136,7 @@ class TimecardsEmployeeListSortFragment : ComposeFragment<TimecardsEmployeeListS
                     // fields share the row width equally.
                     OutlinedTextView(
                         modifier = it,
-                        text = content.startDateString,
+                        value = content.startDateString,
                         label = stringResource(R.string.dateTime_date_startDate)
                     )
                 }
@@ -152,11 +151,10 @@ class TimecardsEmployeeListSortFragment : ComposeFragment<TimecardsEmployeeListS
                     // picked date is passed to the view model, and the label only changes when new
                     // content arrives.
                     showDatePicker(
-                        context = this@TimecardsEmployeeListSortFragment,
-                        initialDate = content.endDate,
-                        minDate = content.minEndDate,
-                        maxDate = content.maxEndDate,
-                        onPositiveButtonClick = {
+                        selectedDate = content.endDate,
+                        availableDateStart = content.minEndDate,
+                        availableDateEnd = content.maxEndDate,
+                        onSelected = {
                             viewModel.onEndDateSelected(it)
                         }
                     )
@@ -164,7 +162,7 @@ class TimecardsEmployeeListSortFragment : ComposeFragment<TimecardsEmployeeListS
                 .also {
                     OutlinedTextView(
                         modifier = it,
-                        text = content.endDateString,
+                        value = content.endDateString,
                         label = stringResource(R.string.dateTime_date_endDate)
                     )
                 }

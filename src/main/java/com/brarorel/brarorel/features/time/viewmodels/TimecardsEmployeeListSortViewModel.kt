@@ -34,12 +34,12 @@ class TimecardsEmployeeListSortViewModel(
     fun getDirectionUiModel(direction: EmployeeSortDirection): EmployeeSortDirectionUiModel {
         return when(direction) {
             EmployeeSortDirection.ASCENDING -> EmployeeSortDirectionUiModel(
-                displayValue = stringFunctions.getString(R.string.lists_sorting_orderAscending),
-                value = EmployeeSortDirection.ASCENDING
+                title = stringFunctions.getString(R.string.lists_sorting_orderAscending),
+                type = EmployeeSortDirection.ASCENDING
             )
             EmployeeSortDirection.DESCENDING -> EmployeeSortDirectionUiModel(
-                displayValue = stringFunctions.getString(R.string.lists_sorting_orderDescending),
-                value = EmployeeSortDirection.DESCENDING
+                title = stringFunctions.getString(R.string.lists_sorting_orderDescending),
+                type = EmployeeSortDirection.DESCENDING
             )
         }
     }
@@ -50,16 +50,16 @@ class TimecardsEmployeeListSortViewModel(
     fun getSortUiModel(order: EmployeeSortOrder): EmployeeSortOrderUiModel {
         return when(order) {
             EmployeeSortOrder.FIRST_NAME -> EmployeeSortOrderUiModel(
-                displayValue = stringFunctions.getString(R.string.employees_firstName),
-                value = EmployeeSortOrder.FIRST_NAME
+                title = stringFunctions.getString(R.string.employees_firstName),
+                type = EmployeeSortOrder.FIRST_NAME
             )
             EmployeeSortOrder.LAST_NAME -> EmployeeSortOrderUiModel(
-                displayValue = stringFunctions.getString(R.string.employees_lastName),
-                value = EmployeeSortOrder.LAST_NAME
+                title = stringFunctions.getString(R.string.employees_lastName),
+                type = EmployeeSortOrder.LAST_NAME
             )
             EmployeeSortOrder.EXCEPTIONS -> EmployeeSortOrderUiModel(
-                displayValue = stringFunctions.getString(R.string.timecards_exceptions),
-                value = EmployeeSortOrder.EXCEPTIONS
+                title = stringFunctions.getString(R.string.timecards_exceptions),
+                type = EmployeeSortOrder.EXCEPTIONS
             )
         }
     }
@@ -78,25 +78,54 @@ class TimecardsEmployeeListSortViewModel(
             // the end date from the chosen start up to today, so start never exceeds end. Reset is
             // offered only when the draft differs from Default.
             TimecardsEmployeeListSortContent(
-                selectedSort = this.getSortUiModel(newSettings.sortOrder),
-                selectedDirection = this.getDirectionUiModel(newSettings.sortDirection),
-                sortList = EmployeeSortOrder.values().toList().map { this.getSortUiModel(it) },
-                directionList = EmployeeSortDirection.values().toList().map { this.getDirectionUiModel(it) },
-                fromDate = newSettings.startDate,
-                toDate = newSettings.endDate,
-                displayStartDate = dateFormatter.formatDateWeekdayShort(newSettings.startDate),
-                displayEndDate = dateFormatter.formatDateWeekdayShort(newSettings.endDate),
-                fromDateMin = today.minusDays(30),
-                fromDateMax = newSettings.endDate,
-                toDateMin = newSettings.startDate,
-                toDateMax = today,
-                canReset = newSettings != TimecardsSortingSettings.Default,
+                selectedSortItem = this.getSortUiModel(newSettings.sortOrder),
+                selectedSortDirection = this.getDirectionUiModel(newSettings.sortDirection),
+                sortItems = EmployeeSortOrder.values().toList().map { this.getSortUiModel(it) },
+                sortDirections = EmployeeSortDirection.values().toList().map { this.getDirectionUiModel(it) },
+                startDate = newSettings.startDate,
+                endDate = newSettings.endDate,
+                startDateString = dateFormatter.formatDateWeekdayShort(newSettings.startDate),
+                endDateString = dateFormatter.formatDateWeekdayShort(newSettings.endDate),
+                minStartDate = today.minusDays(30),
+                maxStartDate = newSettings.endDate,
+                minEndDate = newSettings.startDate,
+                maxEndDate = today,
+                resetButtonEnabled = newSettings != TimecardsSortingSettings.Default,
             )
         }
     }
 
+    fun onSortTypeChanged(sort: EmployeeSortOrderUiModel) {
+        draftSettings = draftSettings.copy(sortOrder = sort.type)
+        updateDraftSettings()
+    }
+
+    fun onSortDirectionChanged(direction: EmployeeSortDirectionUiModel) {
+        draftSettings = draftSettings.copy(sortDirection = direction.type)
+        updateDraftSettings()
+    }
+
+    fun onStartDateSelected(date: LocalDate) {
+        draftSettings = draftSettings.copy(startDate = date)
+        updateDraftSettings()
+    }
+
+    fun onEndDateSelected(date: LocalDate) {
+        draftSettings = draftSettings.copy(endDate = date)
+        updateDraftSettings()
+    }
+
+    /**
+     * Puts the draft back to the default settings; like the other changes it is stored only by
+     * save().
+     */
+    fun onSortingSettingsReset() {
+        draftSettings = TimecardsSortingSettings.Default
+        updateDraftSettings()
+    }
+
     fun save() {
-        emitSideEffect {
+        launchSideEffect {
             // Default settings are stored by clearing the saved ones
             if (draftSettings == TimecardsSortingSettings.Default) {
                 sortingRepository.resetSortingSettings()

@@ -7,6 +7,7 @@ import androidx.paging.cachedIn
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.models.ErrorUiModel
+import com.brarorel.brarorel.core.text.formatThrowable
 import com.brarorel.brarorel.core.ui.compose.ComposeViewModel
 import com.brarorel.brarorel.features.auth.api.AuthApiFacade
 import com.brarorel.brarorel.features.employees.api.EmployeeRepository
@@ -40,9 +41,9 @@ class TimecardsEmployeeListViewModel(
         private set
 
     fun fetchEmployeesAndPayPeriods() {
-        launchWithLoading(
-            { employeeRepository.fetchEmployee(employeeId).await() },
-            { employee -> onEmployeesAndPayPeriodsFetched(employee) }
+        execute(
+            request = { employeeRepository.fetchEmployee(employeeId).await() },
+            onSuccess = { employee -> onEmployeesAndPayPeriodsFetched(employee) }
         )
     }
 
@@ -58,23 +59,23 @@ class TimecardsEmployeeListViewModel(
             // Must be set before configPager, since the paging source takes the location from this
             // field.
             currentLocationId = locations[0].id
-            updateContent { current -> current.copy(locations = locations, location = locations[0]) }
+            updateContent { current -> current.copy(locations = locations, selectedLocation = locations[0]) }
             configPager()
         } else {
             Timber.e("Locations list is empty")
             // No pager is built when the employee has no current employment.
-            showError(ErrorUiModel(stringFunctions.getString(R.string.all_workLocationsXCount_pluralsZero)))
+            showErrorWithRetry(ErrorUiModel(stringFunctions.getString(R.string.all_workLocationsXCount_pluralsZero)))
         }
     }
 
-    private fun configPager() {
+    fun configPager() {
         // Taken once per pager build, so the summary shows when this list was generated.
         val timecardTimestamp = dateFormatter.formatTime(LocalTime.now())
         val summaryString = stringFunctions.getString(R.string.timecards_summaryGeneratedAtTimestamp, timecardTimestamp)
 
         updateContent { current ->
             current.copy(
-                pagingData = Pager(PagingConfig(20, 0, false, 20, 0, 50)) {
+                employeeListFlow = Pager(PagingConfig(20, 0, false, 20, 0, 50)) {
                     // Read inside the factory so each new paging source, such as after a refresh,
                     // uses the latest sort settings.
                     val sortingSettings = sortingRepository.getSortingSettings()
@@ -91,19 +92,24 @@ class TimecardsEmployeeListViewModel(
                         )
                     )
                 }.flow.cachedIn(viewModelScope),
-                summaryString = summaryString,
-                isSortingChanged = !sortingRepository.isSortingSettingsDefault()
+                summaryText = summaryString,
+                isSortingSettingsApplied = !sortingRepository.isSortingSettingsDefault()
             )
         }
     }
 
-    private fun showError(error: ErrorUiModel) {
+    private fun showErrorWithRetry(error: ErrorUiModel) {
         // Retry rebuilds the pager rather than refetching the employee.
-        showError(error) { configPager() }
+        showError(error.copy(retryCallback = { configPager() }))
     }
 
+    /**
+     * A failed page load, shown with the same retry.
+     */
+    fun showError(error: Throwable) = showErrorWithRetry(ErrorUiModel(message = formatThrowable(stringFunctions, error)))
+
     fun onLocationChanged(location: LocationSummary) {
-        updateContent { current -> current.copy(location = location, searchQuery = "") }
+        updateContent { current -> current.copy(selectedLocation = location, searchQuery = "") }
     }
 
     fun onRefresh() {
@@ -115,7 +121,7 @@ class TimecardsEmployeeListViewModel(
     }
 
     fun onSearchFlowChange(enabled: Boolean) {
-        updateContent { current -> current.copy(searchEnabled = enabled) }
+        updateContent { current -> current.copy(searchFlowActivated = enabled) }
     }
 
     fun onSearchQueryChanged(query: String) {
@@ -123,6 +129,6 @@ class TimecardsEmployeeListViewModel(
     }
 
     fun onSortClick() {
-        sendSideEffect { TimecardsEmployeeListSideEffect.OpenTimecardsEmployeeSorting }
+        launchSideEffect { TimecardsEmployeeListSideEffect.OpenTimecardsEmployeeSorting }
     }
 }
