@@ -282,8 +282,8 @@ import com.brarorel.brarorel.features.time.ui.ReasonSelectorFragment
 // JOIN P06: import com.brarorel.brarorel.features.time.ui.ReasonsAndCommentsFragment
 import com.brarorel.brarorel.features.time.ui.TimeSummariesFragment
 // JOIN P06: import com.brarorel.brarorel.features.time.ui.TimecardsEditApprovalRequestFragment
-// JOIN P06: import com.brarorel.brarorel.features.time.ui.TimecardsEmployeeListFragment
-// JOIN P06: import com.brarorel.brarorel.features.time.ui.TimecardsEmployeeListSortFragment
+import com.brarorel.brarorel.features.time.ui.TimecardsEmployeeListFragment
+import com.brarorel.brarorel.features.time.ui.TimecardsEmployeeListSortFragment
 import com.brarorel.brarorel.features.time.ui.TimecardsFilterFragment
 import com.brarorel.brarorel.features.time.ui.tabs.TimeTabsFragment
 import com.brarorel.brarorel.features.timeandattendance.PayCodeEditRequestDetailFragment
@@ -616,8 +616,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val timecardsFilterFragmentSubcomponentFactoryProvider: Provider<TimecardsFilterFragmentSubcomponentFactory> =
         TimecardsFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P06:     val timecardsEmployeeListSortFragmentSubcomponentFactoryProvider: Provider<TimecardsEmployeeListSortFragmentSubcomponentFactory> =
-// JOIN P06:         TimecardsEmployeeListSortFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val timecardsEmployeeListSortFragmentSubcomponentFactoryProvider: Provider<TimecardsEmployeeListSortFragmentSubcomponentFactory> =
+        TimecardsEmployeeListSortFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val dateRangeFilterFragmentSubcomponentFactoryProvider: Provider<DateRangeFilterFragmentSubcomponentFactory> =
         DateRangeFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -652,8 +652,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P06:     val managerTimecardsFragmentSubcomponentFactoryProvider: Provider<ManagerTimecardsFragmentSubcomponentFactory> =
 // JOIN P06:         ManagerTimecardsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P06:     val timecardsEmployeeListFragmentSubcomponentFactoryProvider: Provider<TimecardsEmployeeListFragmentSubcomponentFactory> =
-// JOIN P06:         TimecardsEmployeeListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val timecardsEmployeeListFragmentSubcomponentFactoryProvider: Provider<TimecardsEmployeeListFragmentSubcomponentFactory> =
+        TimecardsEmployeeListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val payPeriodDetailsFragmentSubcomponentFactoryProvider: Provider<PayPeriodDetailsFragmentSubcomponentFactory> =
         PayPeriodDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1491,7 +1491,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(GuidedPunchEmployeePickerFragment::class.java, guidedPunchEmployeePickerFragmentSubcomponentFactoryProvider)
                         .put(GuidedPunchShiftScheduleFragment::class.java, guidedPunchShiftScheduleFragmentSubcomponentFactoryProvider)
                         .put(TimecardsFilterFragment::class.java, timecardsFilterFragmentSubcomponentFactoryProvider)
-// JOIN P06:                         .put(TimecardsEmployeeListSortFragment::class.java, timecardsEmployeeListSortFragmentSubcomponentFactoryProvider)
+                        .put(TimecardsEmployeeListSortFragment::class.java, timecardsEmployeeListSortFragmentSubcomponentFactoryProvider)
                         .put(DateRangeFilterFragment::class.java, dateRangeFilterFragmentSubcomponentFactoryProvider)
 // JOIN P06:                         .put(MultiPunchFragment::class.java, multiPunchFragmentSubcomponentFactoryProvider)
 // JOIN P06:                         .put(PunchEditFragment::class.java, punchEditFragmentSubcomponentFactoryProvider)
@@ -1503,7 +1503,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(PaycodeSelectorFragment::class.java, paycodeSelectorFragmentSubcomponentFactoryProvider)
                         .put(TimeSummariesFragment::class.java, timeSummariesFragmentSubcomponentFactoryProvider)
 // JOIN P06:                         .put(ManagerTimecardsFragment::class.java, managerTimecardsFragmentSubcomponentFactoryProvider)
-// JOIN P06:                         .put(TimecardsEmployeeListFragment::class.java, timecardsEmployeeListFragmentSubcomponentFactoryProvider)
+                        .put(TimecardsEmployeeListFragment::class.java, timecardsEmployeeListFragmentSubcomponentFactoryProvider)
                         .put(PayPeriodDetailsFragment::class.java, payPeriodDetailsFragmentSubcomponentFactoryProvider)
                         .put(TimecardListFragment::class.java, timecardListFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(TimeOffEditFragmentV4::class.java, timeOffEditFragmentV4SubcomponentFactoryProvider)
