@@ -1767,12 +1767,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P04:             }
 // JOIN P04:             throw new IllegalArgumentException("The tag for fragment_open_shift_swap_to_pool_list is invalid. Received: " + tag);
 // JOIN P04:         }
-// JOIN P06:          case  106: {
-// JOIN P06:             if ("layout/fragment_pay_code_edit_request_detail_0".equals(tag)) {
-// JOIN P06:                 return new PayCodeEditRequestDetailFragmentDataBindingImpl(component, view);
-// JOIN P06:             }
-// JOIN P06:             throw new IllegalArgumentException("The tag for fragment_pay_code_edit_request_detail is invalid. Received: " + tag);
-// JOIN P06:         }
+         case  106: {
+            if ("layout/fragment_pay_code_edit_request_detail_0".equals(tag)) {
+                return new PayCodeEditRequestDetailFragmentDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_pay_code_edit_request_detail is invalid. Received: " + tag);
+        }
 // JOIN P07:          case  107: {
 // JOIN P07:             if ("layout/fragment_pay_period_filter_0".equals(tag)) {
 // JOIN P07:                 return new PayPeriodFilterFragmentDataBindingImpl(component, view);
@@ -1821,12 +1821,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_punch_clock_atk_question is invalid. Received: " + tag);
         }
-// JOIN P06:          case  115: {
-// JOIN P06:             if ("layout/fragment_punch_edit_request_detail_0".equals(tag)) {
-// JOIN P06:                 return new PunchEditRequestDetailFragmentDataBindingImpl(component, view);
-// JOIN P06:             }
-// JOIN P06:             throw new IllegalArgumentException("The tag for fragment_punch_edit_request_detail is invalid. Received: " + tag);
-// JOIN P06:         }
+         case  115: {
+            if ("layout/fragment_punch_edit_request_detail_0".equals(tag)) {
+                return new PunchEditRequestDetailFragmentDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_punch_edit_request_detail is invalid. Received: " + tag);
+        }
 // JOIN P06:          case  116: {
 // JOIN P06:             // Unlike most cases, this one maps the views itself and calls the full constructor. It
 // JOIN P06:             // then repeats the setup steps: dirty flags, tag clearing, registration on the root

@@ -58,8 +58,8 @@ public final class PayCodeEditRequestDetailFragmentDataBindingImpl extends PayCo
        sIncludes = new ViewDataBinding.IncludedLayouts(25);
        // Includes under the root view land in slots 19 and 20; those under view 2 land in slots 17
        // and 18.
-       sIncludes.setIncludes(0, new int[]{19, 20}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay}, includedLayouts);
-       sIncludes.setIncludes(2, new int[]{17, 18}, new int[]{R.layout.common_approval_request_header, R.layout.common_approval_request_participant}, components);
+       sIncludes.setIncludes(0, includedLayouts, new int[]{19, 20}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay});
+       sIncludes.setIncludes(2, components, new int[]{17, 18}, new int[]{R.layout.common_approval_request_header, R.layout.common_approval_request_participant});
        // These views have ids but no expressions. They are only located, never updated by
        // executeBindings.
        sViewsWithIds = new SparseIntArray();
@@ -107,13 +107,9 @@ public final class PayCodeEditRequestDetailFragmentDataBindingImpl extends PayCo
        this.mboundView0 = (ComponentEmptyStateBinding) bindings[19];
        // Includes are null-checked here but dereferenced without checks in executeBindings, so the
        // layout must always provide them.
-       if (this.mboundView0 != null) {
-           this.mboundView0.mContainingBinding = this;
-       }
+       setContainedBinding(this.mboundView0);
        this.mboundView01 = (ComponentLoadingOverlayBinding) bindings[20];
-       if (this.mboundView01 != null) {
-           this.mboundView01.mContainingBinding = this;
-       }
+       setContainedBinding(this.mboundView01);
        this.mboundView1 = (NestedScrollView) bindings[1];
        this.mboundView1.setTag(null);
        this.mboundView10 = (TextView) bindings[10];
@@ -125,13 +121,9 @@ public final class PayCodeEditRequestDetailFragmentDataBindingImpl extends PayCo
        this.mboundView14 = (TextView) bindings[14];
        this.mboundView14.setTag(null);
        this.mboundView2 = (CommonApprovalRequestHeaderDataBinding) bindings[17];
-       if (this.mboundView2 != null) {
-           this.mboundView2.mContainingBinding = this;
-       }
+       setContainedBinding(this.mboundView2);
        this.mboundView21 = (CommonApprovalRequestParticipantDataBinding) bindings[18];
-       if (this.mboundView21 != null) {
-           this.mboundView21.mContainingBinding = this;
-       }
+       setContainedBinding(this.mboundView21);
        this.mboundView4 = (TextView) bindings[4];
        this.mboundView4.setTag(null);
        this.mboundView6 = (LinearLayout) bindings[6];
@@ -183,8 +175,8 @@ public final class PayCodeEditRequestDetailFragmentDataBindingImpl extends PayCo
            // values are read together because the scroll view's visibility needs both.
            if ((mDirtyFlags & 0x1241) != 0) {
                if (mViewModel != null) {
-                   errorUiModel = mViewModel.errorUiModel;
-                   loading = mViewModel.loading;
+                   errorUiModel = mViewModel.getErrorUiModel();
+                   loading = mViewModel.getLoading();
                }
                // Slot numbers here must match the cases in onFieldChange and the bit each handler
                // sets. Passing null for a missing view model drops the old observer.
@@ -199,7 +191,7 @@ public final class PayCodeEditRequestDetailFragmentDataBindingImpl extends PayCo
            LiveData<String> multiPayCodeTile = null;
            if ((mDirtyFlags & 0x1202) != 0) {
                if (mViewModel != null) {
-                   multiPayCodeTile = mViewModel.multiPayCodeTile;
+                   multiPayCodeTile = mViewModel.getMultiPayCodeTile();
                }
                this.updateLiveDataRegistration(1, multiPayCodeTile);
                if (multiPayCodeTile != null) {
@@ -209,7 +201,7 @@ public final class PayCodeEditRequestDetailFragmentDataBindingImpl extends PayCo
            LiveData<CalloutModel> callout = null;
            if ((mDirtyFlags & 0x1204) != 0) {
                if (mViewModel != null) {
-                   callout = mViewModel.callout;
+                   callout = mViewModel.getCallout();
                }
                this.updateLiveDataRegistration(2, callout);
                if (callout != null) {
@@ -219,7 +211,7 @@ public final class PayCodeEditRequestDetailFragmentDataBindingImpl extends PayCo
            LiveData<Boolean> isMultiplePayCode = null;
            if ((mDirtyFlags & 0x1208) != 0) {
                if (mViewModel != null) {
-                   isMultiplePayCode = mViewModel.isMultiplePayCode;
+                   isMultiplePayCode = mViewModel.isMultiplePayCode();
                }
                this.updateLiveDataRegistration(3, isMultiplePayCode);
                // Null counts as false, so a missing value selects the single pay code layout.
@@ -228,7 +220,7 @@ public final class PayCodeEditRequestDetailFragmentDataBindingImpl extends PayCo
            LiveData<ApprovalRequestParticipantUiModel> approvalRequestParticipant = null;
            if ((mDirtyFlags & 0x1210) != 0) {
                if (mViewModel != null) {
-                   approvalRequestParticipant = mViewModel.approvalRequestParticipant;
+                   approvalRequestParticipant = mViewModel.getApprovalRequestParticipant();
                }
                this.updateLiveDataRegistration(4, approvalRequestParticipant);
                if (approvalRequestParticipant != null) {
@@ -238,7 +230,7 @@ public final class PayCodeEditRequestDetailFragmentDataBindingImpl extends PayCo
            LiveData<Boolean> isOriginalPayCode = null;
            if ((mDirtyFlags & 0x1220) != 0) {
                if (mViewModel != null) {
-                   isOriginalPayCode = mViewModel.isOriginalPayCode;
+                   isOriginalPayCode = mViewModel.isOriginalPayCode();
                }
                this.updateLiveDataRegistration(5, isOriginalPayCode);
                originalPayCodeFlag = safeUnbox(isOriginalPayCode != null ? isOriginalPayCode.getValue() : null);
@@ -246,17 +238,17 @@ public final class PayCodeEditRequestDetailFragmentDataBindingImpl extends PayCo
            LiveData<PayCodeUiModel> originalPayCodeUiModel = null;
            if ((mDirtyFlags & 0x1280) != 0) {
                if (mViewModel != null) {
-                   originalPayCodeUiModel = mViewModel.originalPayCodeUiModel;
+                   originalPayCodeUiModel = mViewModel.getOriginalPayCodeUiModel();
                }
                this.updateLiveDataRegistration(7, originalPayCodeUiModel);
                // With no original model, isDeleteOperation stays false and the original pay code
                // strings stay null.
                PayCodeUiModel payCodeUiModelValue1 = originalPayCodeUiModel != null ? originalPayCodeUiModel.getValue() : null;
                if (payCodeUiModelValue1 != null) {
-                   String payCodeName = payCodeUiModelValue1.name;
-                   String payCodeNote = payCodeUiModelValue1.reason;
-                   Operation payCodeType = payCodeUiModelValue1.payCodeType;
-                   String payCodeTitle = payCodeUiModelValue1.title;
+                   String payCodeName = payCodeUiModelValue1.getName();
+                   String payCodeNote = payCodeUiModelValue1.getReason();
+                   Operation payCodeType = payCodeUiModelValue1.getPayCodeType();
+                   String payCodeTitle = payCodeUiModelValue1.getTitle();
                    // Only the original pay code's operation type is checked. The current
                    // payCodeUiModel's type is never read.
                    if (payCodeType == Operation.DELETE) {
@@ -270,7 +262,7 @@ public final class PayCodeEditRequestDetailFragmentDataBindingImpl extends PayCo
            LiveData stateTransitions = null;
            if ((mDirtyFlags & 0x1300) != 0) {
                if (mViewModel != null) {
-                   stateTransitions = mViewModel.stateTransitions;
+                   stateTransitions = mViewModel.getStateTransitions();
                }
                this.updateLiveDataRegistration(8, stateTransitions);
                if (stateTransitions != null) {
@@ -280,7 +272,7 @@ public final class PayCodeEditRequestDetailFragmentDataBindingImpl extends PayCo
            LiveData<ApprovalRequestHeaderUiModel> approvalRequestHeader = null;
            if ((mDirtyFlags & 0x1600) != 0) {
                if (mViewModel != null) {
-                   approvalRequestHeader = mViewModel.approvalRequestHeader;
+                   approvalRequestHeader = mViewModel.getApprovalRequestHeader();
                }
                this.updateLiveDataRegistration(10, approvalRequestHeader);
                if (approvalRequestHeader != null) {
@@ -291,14 +283,14 @@ public final class PayCodeEditRequestDetailFragmentDataBindingImpl extends PayCo
            // 0x1a00 is pay code model (bit 11), view model and all.
            if ((mDirtyFlags & 0x1a00) != 0) {
                if (mViewModel != null) {
-                   payCodeUiModel = mViewModel.payCodeUiModel;
+                   payCodeUiModel = mViewModel.getPayCodeUiModel();
                }
                this.updateLiveDataRegistration(11, payCodeUiModel);
                PayCodeUiModel payCodeUiModelValue1 = payCodeUiModel != null ? payCodeUiModel.getValue() : null;
                if (payCodeUiModelValue1 != null) {
-                   payCodeNameValue = payCodeUiModelValue1.name;
-                   payCodeNoteValue = payCodeUiModelValue1.reason;
-                   payCodeTitleValue = payCodeUiModelValue1.title;
+                   payCodeNameValue = payCodeUiModelValue1.getName();
+                   payCodeNoteValue = payCodeUiModelValue1.getReason();
+                   payCodeTitleValue = payCodeUiModelValue1.getTitle();
                }
            }
        }
@@ -359,10 +351,10 @@ public final class PayCodeEditRequestDetailFragmentDataBindingImpl extends PayCo
        }
        // Includes run after their variables were set above, so they render this pass's values in
        // the same frame.
-       this.mboundView2.executeBindingsInternal();
-       this.mboundView21.executeBindingsInternal();
-       this.mboundView0.executeBindingsInternal();
-       this.mboundView01.executeBindingsInternal();
+       executeBindingsOn(this.mboundView2);
+       executeBindingsOn(this.mboundView21);
+       executeBindingsOn(this.mboundView0);
+       executeBindingsOn(this.mboundView01);
    }
 
    @Override
@@ -405,7 +397,7 @@ public final class PayCodeEditRequestDetailFragmentDataBindingImpl extends PayCo
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
+   public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
        // localFieldId is the slot given to updateLiveDataRegistration or updateRegistration.
        // Unknown slots report no change.
        switch (localFieldId) {

@@ -63,14 +63,14 @@ public final class PunchEditRequestDetailFragmentDataBindingImpl extends PunchEd
         sIncludes = new ViewDataBinding.IncludedLayouts(27);
         // The empty state and loading overlay layouts are included directly under the root (slot
         // 0) and land in slots 22 and 23.
-        sIncludes.setIncludes(0, new int[] {22, 23},
-                new int[] {R.layout.component_empty_state, R.layout.component_loading_overlay},
-                new String[] {"component_empty_state", "component_loading_overlay"});
+        sIncludes.setIncludes(0, new String[] {"component_empty_state", "component_loading_overlay"},
+                new int[] {22, 23},
+                new int[] {R.layout.component_empty_state, R.layout.component_loading_overlay});
         // The approval request header and participant layouts are included inside the LinearLayout
         // in slot 2 and land in slots 20 and 21.
-        sIncludes.setIncludes(2, new int[] {20, 21},
-                new int[] {R.layout.common_approval_request_header, R.layout.common_approval_request_participant},
-                new String[] {"common_approval_request_header", "common_approval_request_participant"});
+        sIncludes.setIncludes(2, new String[] {"common_approval_request_header", "common_approval_request_participant"},
+                new int[] {20, 21},
+                new int[] {R.layout.common_approval_request_header, R.layout.common_approval_request_participant});
         // These views are found by id rather than by binding tag, so they take slots that no
         // binding expression uses. Slot 19 is the app bar, which the constructor wraps with
         // AppBarBinding.bind.
@@ -116,13 +116,9 @@ public final class PunchEditRequestDetailFragmentDataBindingImpl extends PunchEd
         this.location1.setTag(null);
         this.mboundView0 = (ComponentEmptyStateBinding) bindings[22];
         // An included binding is linked back to this binding only when its slot was filled.
-        if (this.mboundView0 != null) {
-            this.mboundView0.mContainingBinding = this;
-        }
+        setContainedBinding(this.mboundView0);
         this.mboundView01 = (ComponentLoadingOverlayBinding) bindings[23];
-        if (this.mboundView01 != null) {
-            this.mboundView01.mContainingBinding = this;
-        }
+        setContainedBinding(this.mboundView01);
         this.mboundView1 = (NestedScrollView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView11 = (TextView) bindings[11];
@@ -134,13 +130,9 @@ public final class PunchEditRequestDetailFragmentDataBindingImpl extends PunchEd
         this.mboundView17 = (TextView) bindings[17];
         this.mboundView17.setTag(null);
         this.mboundView2 = (CommonApprovalRequestHeaderDataBinding) bindings[20];
-        if (this.mboundView2 != null) {
-            this.mboundView2.mContainingBinding = this;
-        }
+        setContainedBinding(this.mboundView2);
         this.mboundView21 = (CommonApprovalRequestParticipantDataBinding) bindings[21];
-        if (this.mboundView21 != null) {
-            this.mboundView21.mContainingBinding = this;
-        }
+        setContainedBinding(this.mboundView21);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView6 = (LinearLayout) bindings[6];
@@ -238,7 +230,7 @@ public final class PunchEditRequestDetailFragmentDataBindingImpl extends PunchEd
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot number passed to updateLiveDataRegistration or
         // updateRegistration. Each case sets bit 1 << localFieldId, for example slot 6 (loading)
         // sets 0x40. An id with no case returns false, and no rebind follows.
@@ -438,7 +430,7 @@ public final class PunchEditRequestDetailFragmentDataBindingImpl extends PunchEd
             if ((dirtyFlags & 0x1401L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isOriginalPunch
-                        viewModelIsOriginalPunch = viewModel.isOriginalPunch;
+                        viewModelIsOriginalPunch = viewModel.isOriginalPunch();
                     }
                     // Called even when the LiveData is null. This moves the observer from any
                     // earlier view model's LiveData to the current one, or drops it when there is
@@ -458,7 +450,7 @@ public final class PunchEditRequestDetailFragmentDataBindingImpl extends PunchEd
             if ((dirtyFlags & 0x1402L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isMultiplePunch
-                        viewModelIsMultiplePunch = viewModel.isMultiplePunch;
+                        viewModelIsMultiplePunch = viewModel.isMultiplePunch();
                     }
                     updateLiveDataRegistration(1, viewModelIsMultiplePunch);
 
@@ -478,12 +470,12 @@ public final class PunchEditRequestDetailFragmentDataBindingImpl extends PunchEd
 
                     if (viewModel != null) {
                         // read viewModel.errorUiModel
-                        viewModelErrorUiModel = viewModel.errorUiModel;
+                        viewModelErrorUiModel = viewModel.getErrorUiModel();
                     }
                     updateLiveDataRegistration(2, viewModelErrorUiModel);
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(6, viewModelLoading);
 
@@ -507,7 +499,7 @@ public final class PunchEditRequestDetailFragmentDataBindingImpl extends PunchEd
 
                     if (viewModel != null) {
                         // read viewModel.callout
-                        viewModelCallout = viewModel.callout;
+                        viewModelCallout = viewModel.getCallout();
                     }
                     updateLiveDataRegistration(3, viewModelCallout);
 
@@ -521,7 +513,7 @@ public final class PunchEditRequestDetailFragmentDataBindingImpl extends PunchEd
 
                     if (viewModel != null) {
                         // read viewModel.approvalRequestParticipant
-                        viewModelApprovalRequestParticipant = viewModel.approvalRequestParticipant;
+                        viewModelApprovalRequestParticipant = viewModel.getApprovalRequestParticipant();
                     }
                     updateLiveDataRegistration(4, viewModelApprovalRequestParticipant);
 
@@ -535,7 +527,7 @@ public final class PunchEditRequestDetailFragmentDataBindingImpl extends PunchEd
 
                     if (viewModel != null) {
                         // read viewModel.multiPunchTile
-                        viewModelMultiPunchTile = viewModel.multiPunchTile;
+                        viewModelMultiPunchTile = viewModel.getMultiPunchTile();
                     }
                     updateLiveDataRegistration(5, viewModelMultiPunchTile);
 
@@ -549,7 +541,7 @@ public final class PunchEditRequestDetailFragmentDataBindingImpl extends PunchEd
 
                     if (viewModel != null) {
                         // read viewModel.stateTransitions
-                        viewModelStateTransitions = viewModel.stateTransitions;
+                        viewModelStateTransitions = viewModel.getStateTransitions();
                     }
                     updateLiveDataRegistration(7, viewModelStateTransitions);
 
@@ -563,7 +555,7 @@ public final class PunchEditRequestDetailFragmentDataBindingImpl extends PunchEd
 
                     if (viewModel != null) {
                         // read viewModel.originalPunchUiModel
-                        viewModelOriginalPunchUiModel = viewModel.originalPunchUiModel;
+                        viewModelOriginalPunchUiModel = viewModel.getOriginalPunchUiModel();
                     }
                     updateLiveDataRegistration(8, viewModelOriginalPunchUiModel);
 
@@ -578,15 +570,15 @@ public final class PunchEditRequestDetailFragmentDataBindingImpl extends PunchEd
                     // position views are then hidden, and the reason view is hidden.
                     if (viewModelOriginalPunchUiModelGetValue != null) {
                         // read viewModel.originalPunchUiModel.getValue().location
-                        viewModelOriginalPunchUiModelGetValueLocation = viewModelOriginalPunchUiModelGetValue.location;
+                        viewModelOriginalPunchUiModelGetValueLocation = viewModelOriginalPunchUiModelGetValue.getLocation();
                         // read viewModel.originalPunchUiModel.getValue().punchType
-                        viewModelOriginalPunchUiModelGetValuePunchType = viewModelOriginalPunchUiModelGetValue.punchType;
+                        viewModelOriginalPunchUiModelGetValuePunchType = viewModelOriginalPunchUiModelGetValue.getPunchType();
                         // read viewModel.originalPunchUiModel.getValue().position
-                        viewModelOriginalPunchUiModelGetValuePosition = viewModelOriginalPunchUiModelGetValue.position;
+                        viewModelOriginalPunchUiModelGetValuePosition = viewModelOriginalPunchUiModelGetValue.getPosition();
                         // read viewModel.originalPunchUiModel.getValue().reason
-                        viewModelOriginalPunchUiModelGetValueReason = viewModelOriginalPunchUiModelGetValue.reason;
+                        viewModelOriginalPunchUiModelGetValueReason = viewModelOriginalPunchUiModelGetValue.getReason();
                         // read viewModel.originalPunchUiModel.getValue().title
-                        viewModelOriginalPunchUiModelGetValueTitle = viewModelOriginalPunchUiModelGetValue.title;
+                        viewModelOriginalPunchUiModelGetValueTitle = viewModelOriginalPunchUiModelGetValue.getTitle();
                     }
 
 
@@ -597,7 +589,7 @@ public final class PunchEditRequestDetailFragmentDataBindingImpl extends PunchEd
 
                     if (viewModel != null) {
                         // read viewModel.punchUiModel
-                        viewModelPunchUiModel = viewModel.punchUiModel;
+                        viewModelPunchUiModel = viewModel.getPunchUiModel();
                     }
                     updateLiveDataRegistration(9, viewModelPunchUiModel);
 
@@ -612,22 +604,22 @@ public final class PunchEditRequestDetailFragmentDataBindingImpl extends PunchEd
                     // location, position and reason views are also hidden.
                     if (viewModelPunchUiModelGetValue != null) {
                         // read viewModel.punchUiModel.getValue().location
-                        viewModelPunchUiModelGetValueLocation = viewModelPunchUiModelGetValue.location;
+                        viewModelPunchUiModelGetValueLocation = viewModelPunchUiModelGetValue.getLocation();
                         // read viewModel.punchUiModel.getValue().reason
-                        viewModelPunchUiModelGetValueReason = viewModelPunchUiModelGetValue.reason;
+                        viewModelPunchUiModelGetValueReason = viewModelPunchUiModelGetValue.getReason();
                         // read viewModel.punchUiModel.getValue().typeAndTime
-                        viewModelPunchUiModelGetValueTypeAndTime = viewModelPunchUiModelGetValue.typeAndTime;
+                        viewModelPunchUiModelGetValueTypeAndTime = viewModelPunchUiModelGetValue.getTypeAndTime();
                         // read viewModel.punchUiModel.getValue().position
-                        viewModelPunchUiModelGetValuePosition = viewModelPunchUiModelGetValue.position;
+                        viewModelPunchUiModelGetValuePosition = viewModelPunchUiModelGetValue.getPosition();
                         // read viewModel.punchUiModel.getValue().title
-                        viewModelPunchUiModelGetValueTitle = viewModelPunchUiModelGetValue.title;
+                        viewModelPunchUiModelGetValueTitle = viewModelPunchUiModelGetValue.getTitle();
                     }
             }
             if ((dirtyFlags & 0x1c00L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.approvalRequestHeader
-                        viewModelApprovalRequestHeader = viewModel.approvalRequestHeader;
+                        viewModelApprovalRequestHeader = viewModel.getApprovalRequestHeader();
                     }
                     updateLiveDataRegistration(11, viewModelApprovalRequestHeader);
 
@@ -712,10 +704,10 @@ public final class PunchEditRequestDetailFragmentDataBindingImpl extends PunchEd
         }
         // The included bindings run last, after they have received new values above, so they bind
         // with the current data in this same pass.
-        mboundView2.executeBindingsInternal();
-        mboundView21.executeBindingsInternal();
-        mboundView0.executeBindingsInternal();
-        mboundView01.executeBindingsInternal();
+        executeBindingsOn(mboundView2);
+        executeBindingsOn(mboundView21);
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
