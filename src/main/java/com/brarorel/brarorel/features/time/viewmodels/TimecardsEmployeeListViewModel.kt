@@ -109,7 +109,9 @@ class TimecardsEmployeeListViewModel(
     fun showError(error: Throwable) = showErrorWithRetry(ErrorUiModel(message = formatThrowable(stringFunctions, error)))
 
     fun onLocationChanged(location: LocationSummary) {
+        currentLocationId = location.id
         updateContent { current -> current.copy(selectedLocation = location, searchQuery = "") }
+        configPager()
     }
 
     fun onRefresh() {
