@@ -51,4 +51,6 @@ public abstract class OpenShiftItemDataBiding extends ViewDataBinding {
     this.shiftApprovalRequestStatusTextView = shiftApprovalRequestStatusTextView;
     this.textNote = textNote;
   }
+
+  public TextView getCutoffDate() { return cutoffDate; }
 }

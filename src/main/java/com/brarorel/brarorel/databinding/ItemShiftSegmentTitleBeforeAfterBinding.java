@@ -22,4 +22,6 @@ public abstract class ItemShiftSegmentTitleBeforeAfterBinding extends ViewDataBi
     }
 
     public abstract void setItem(ShiftBeforeAfterUiModel item);
+
+    public ShiftBeforeAfterUiModel getItem() { return mItem; }
 }

@@ -27,4 +27,6 @@ public abstract class ItemShiftSegmentsTitleBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(ShiftTitleUiModel item);
+
+    public ShiftTitleUiModel getItem() { return mItem; }
 }

@@ -11,6 +11,9 @@ class `DaggerAppComponent$FBM_CCSSF2_CompareShiftSegmentsFragmentSubcomponentFac
         instance as CompareShiftSegmentsFragment
         // Each call returns a new subcomponent. The fragment is only type-checked here and is not
         // passed to it.
-        return `DaggerAppComponent$FBM_CCSSF2_CompareShiftSegmentsFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_CCSSF2_CompareShiftSegmentsFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -35,7 +36,7 @@ class `DaggerAppComponent$FBM_CCSSF2_CompareShiftSegmentsFragmentSubcomponentImp
     )
 
     override fun inject(compareShiftSegmentsFragment: CompareShiftSegmentsFragment) {
-        compareShiftSegmentsFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(compareShiftSegmentsFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Guava's ImmutableMap.of rejects duplicate keys and null keys or values, so each view
         // model class may appear only once. These four classes are the only keys.
         compareShiftSegmentsFragment.viewModelFactory = ViewModelFactory(

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -138,14 +139,14 @@ class `DaggerAppComponent$FBM_COSARF2_OfferShiftRequestFragmentSubcomponentImpl`
 
     @JvmField
     val shiftEditRequestViewModelProvider = ShiftEditRequestViewModel_Factory(
-        approvalRequestToStateTransitionUiModelMapperProvider,
+        uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider),
         dateFormatterProvider,
         appComponentImpl.providesStringFunctionsProvider,
         employeeFormatterProvider,
         appComponentImpl.providesApprovalRequestRepositoryProvider,
         appComponentImpl.providesApprovalRequestApiProvider,
         appComponentImpl.providesLocationsRepositoryProvider,
-        providesShiftsRepositoryProvider,
+        uncheckedCast(providesShiftsRepositoryProvider),
         appComponentImpl.analyticsProvider
     )
 
@@ -191,7 +192,7 @@ class `DaggerAppComponent$FBM_COSARF2_OfferShiftRequestFragmentSubcomponentImpl`
 
     @JvmField
     val shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(
-        approvalRequestToStateTransitionUiModelMapperProvider,
+        uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider),
         mapFactoryOf(
             DaggerCollections.newLinkedHashMapWithExpectedSize<String, Provider<*>>(5).apply {
                 // The five type names match the size hint of 5. Each string must equal the type
@@ -204,7 +205,7 @@ class `DaggerAppComponent$FBM_COSARF2_OfferShiftRequestFragmentSubcomponentImpl`
             }
         ),
         appComponentImpl.providesApprovalRequestApiProvider,
-        providesShiftsRepositoryProvider,
+        uncheckedCast(providesShiftsRepositoryProvider),
         appComponentImpl.providesLocationsRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider,
         appComponentImpl.analyticsProvider
@@ -215,8 +216,8 @@ class `DaggerAppComponent$FBM_COSARF2_OfferShiftRequestFragmentSubcomponentImpl`
      * fragment's android injector comes from the chat activity subcomponent.
      */
     override fun inject(instance: Any) {
-        (instance as OfferShiftRequestFragment).androidInjector =
-            chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance as OfferShiftRequestFragment,
+            chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Six view model classes match the size hint. buildOrThrow throws IllegalArgumentException
         // if a class is added twice. The subtype picker factory takes no inputs, so its single
         // shared instance is used.

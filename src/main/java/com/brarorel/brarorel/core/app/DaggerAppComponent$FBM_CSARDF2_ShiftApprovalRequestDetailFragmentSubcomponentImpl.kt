@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.api.legacy.ApiManager
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -63,13 +64,13 @@ class `DaggerAppComponent$FBM_CSARDF2_ShiftApprovalRequestDetailFragmentSubcompo
 					 appComponentImpl.seedInstanceProvider)
 
   val shiftEditRequestViewModelProvider: ShiftEditRequestViewModel_Factory =
-      ShiftEditRequestViewModel_Factory(approvalRequestToStateTransitionUiModelMapperProvider,
+      ShiftEditRequestViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider),
 					 DateFormatter_Factory(appComponentImpl.seedInstanceProvider),
 					 appComponentImpl.providesStringFunctionsProvider,
 					 EmployeeFormatter_Factory(appComponentImpl.providesStringFunctionsProvider,
 					 appComponentImpl.providesAuthApiFacadeProvider), appComponentImpl.providesApprovalRequestRepositoryProvider,
 					 appComponentImpl.providesApprovalRequestApiProvider,
-					 appComponentImpl.providesLocationsRepositoryProvider, providesShiftsRepositoryProvider,
+					 appComponentImpl.providesLocationsRepositoryProvider, uncheckedCast(providesShiftsRepositoryProvider),
 					 appComponentImpl.analyticsProvider)
 
   /**
@@ -114,7 +115,7 @@ class `DaggerAppComponent$FBM_CSARDF2_ShiftApprovalRequestDetailFragmentSubcompo
   @Suppress("UNCHECKED_CAST")
   val shiftApprovalRequestDetailViewModelProvider:
       ShiftApprovalRequestDetailViewModel_Factory =
-      ShiftApprovalRequestDetailViewModel_Factory(approvalRequestToStateTransitionUiModelMapperProvider,
+      ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider),
 					 MapFactory.Builder<String, Any>(5).put("V5_POOL_SWAP",
 					 (poolSwapApprovalRequestProvider as Provider<Any>))
 					 .put("V5_POOL_DUAL", (dualPoolApprovalRequestProvider as
@@ -125,7 +126,7 @@ class `DaggerAppComponent$FBM_CSARDF2_ShiftApprovalRequestDetailFragmentSubcompo
 					 Provider<Any>)).put("V5_POOL_RELEASE",
 					 (poolReleaseApprovalRequestProvider as
 					 Provider<Any>)).build(),
-					 appComponentImpl.providesApprovalRequestApiProvider, providesShiftsRepositoryProvider,
+					 appComponentImpl.providesApprovalRequestApiProvider, uncheckedCast(providesShiftsRepositoryProvider),
 					 appComponentImpl.providesLocationsRepositoryProvider,
 					 appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
 
@@ -144,7 +145,7 @@ class `DaggerAppComponent$FBM_CSARDF2_ShiftApprovalRequestDetailFragmentSubcompo
    */
   private fun injectShiftApprovalRequestDetailFragment(instance: ShiftApprovalRequestDetailFragment):
       ShiftApprovalRequestDetailFragment {
-    (instance.androidInjector)=(chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
     (instance.viewModelFactory)=(ViewModelFactory(ImmutableMap.of<Any, Any>(namedIdSelectorViewModelProvider,
 					 galleryViewerViewModelProvider, ShiftEditRequestViewModel::class.java,
 					 shiftEditRequestViewModelProvider, ShiftApprovalRequestDetailViewModel::class.java,
@@ -159,3 +160,6 @@ class `DaggerAppComponent$FBM_CSARDF2_ShiftApprovalRequestDetailFragmentSubcompo
     return instance
   }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

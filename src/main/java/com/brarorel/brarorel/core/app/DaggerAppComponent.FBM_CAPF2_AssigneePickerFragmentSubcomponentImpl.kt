@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -49,7 +50,7 @@ class `DaggerAppComponent$FBM_CAPF2_AssigneePickerFragmentSubcomponentImpl`(impl
 	override fun inject(instance: Any) {
 		// Any other type fails here with ClassCastException before any field is set.
 		val fragment = instance as AssigneePickerFragment
-		fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+		DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
 		// Each inject builds a fresh map over the same providers. ImmutableMap.of throws on a
 		// repeated key, so each class may appear once.
 		fragment.viewModelFactory = ViewModelFactory(ImmutableMap.of(SubtypePickerDialogViewModel::class.java,

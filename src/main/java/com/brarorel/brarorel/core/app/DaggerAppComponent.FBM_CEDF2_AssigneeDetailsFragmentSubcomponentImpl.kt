@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -72,7 +73,7 @@ class `DaggerAppComponent$FBM_CEDF2_AssigneeDetailsFragmentSubcomponentImpl`(
     private fun injectAssigneeDetailsFragment(instance: AssigneeDetailsFragment) {
         // Comes from the chat activity subcomponent rather than the app component, so child
         // injections see that activity's bindings.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         instance.viewModelFactory = mapOfViewModelFactory()
     }
 

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.api.legacy.ApiManager
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -105,7 +106,7 @@ class `DaggerAppComponent$FBM_COSARF2_OpenShiftRequestFragmentSubcomponentImpl` 
         // the two entries. The casts are unchecked because of generic erasure, so a factory of the
         // wrong type would only fail when its result is used.
         this.shiftRequestViewModelProvider = ShiftRequestViewModel_Factory(approvalRequestToStateTransitionUiModelMapperProvider, appComponentImpl.providesAuthApiFacadeProvider, providesShiftsRepositoryProvider, provideApprovalRequestToParticipantUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, appComponentImpl.providesLocationsRepositoryProvider, MapFactory.builder<String, ViewModelBuilder<ApprovalRequest, ShiftApprovalRequestUiModel>>(2).put("V5_SHIFT_DIRECT_OFFER", directOfferApprovalRequestProvider as Provider<ViewModelBuilder<ApprovalRequest, ShiftApprovalRequestUiModel>>).put("V5_OPEN_SHIFT", openShiftApprovalRequestProvider as Provider<ViewModelBuilder<ApprovalRequest, ShiftApprovalRequestUiModel>>).build(), appComponentImpl.providesApprovalRequestApiProvider)
-        this.shiftEditRequestViewModelProvider = ShiftEditRequestViewModel_Factory(approvalRequestToStateTransitionUiModelMapperProvider, dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider, employeeFormatterProvider, appComponentImpl.providesApprovalRequestRepositoryProvider, appComponentImpl.providesApprovalRequestApiProvider, appComponentImpl.providesLocationsRepositoryProvider, providesShiftsRepositoryProvider, appComponentImpl.analyticsProvider)
+        this.shiftEditRequestViewModelProvider = ShiftEditRequestViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider), dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider, employeeFormatterProvider, appComponentImpl.providesApprovalRequestRepositoryProvider, appComponentImpl.providesApprovalRequestApiProvider, appComponentImpl.providesLocationsRepositoryProvider, uncheckedCast(providesShiftsRepositoryProvider), appComponentImpl.analyticsProvider)
         // One UI model builder factory is shared by all five approval request factories
         val shiftApprovalRequestUiModelBuilderProvider = ShiftApprovalRequestUiModelBuilderImpl_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider)
         this.poolSwapApprovalRequestProvider = PoolSwapApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderProvider, appComponentImpl.providesStringFunctionsProvider)
@@ -115,7 +116,7 @@ class `DaggerAppComponent$FBM_COSARF2_OpenShiftRequestFragmentSubcomponentImpl` 
         this.poolReleaseApprovalRequestProvider = PoolReleaseApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderProvider, appComponentImpl.providesStringFunctionsProvider)
         // Five type keys map to the five factories built above, matching the size hint of 5. A
         // type string not listed here has no entry in this map.
-        this.shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(approvalRequestToStateTransitionUiModelMapperProvider, MapFactory.builder<String, ShiftApprovalRequest>(5).put("V5_POOL_SWAP", poolSwapApprovalRequestProvider as Provider<ShiftApprovalRequest>).put("V5_POOL_DUAL", dualPoolApprovalRequestProvider as Provider<ShiftApprovalRequest>).put("V5_DIRECT_RELEASE", directReleaseApprovalRequestProvider as Provider<ShiftApprovalRequest>).put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider as Provider<ShiftApprovalRequest>).put("V5_POOL_RELEASE", poolReleaseApprovalRequestProvider as Provider<ShiftApprovalRequest>).build(), appComponentImpl.providesApprovalRequestApiProvider, providesShiftsRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
+        this.shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider), MapFactory.builder<String, ShiftApprovalRequest>(5).put("V5_POOL_SWAP", poolSwapApprovalRequestProvider as Provider<ShiftApprovalRequest>).put("V5_POOL_DUAL", dualPoolApprovalRequestProvider as Provider<ShiftApprovalRequest>).put("V5_DIRECT_RELEASE", directReleaseApprovalRequestProvider as Provider<ShiftApprovalRequest>).put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider as Provider<ShiftApprovalRequest>).put("V5_POOL_RELEASE", poolReleaseApprovalRequestProvider as Provider<ShiftApprovalRequest>).build(), appComponentImpl.providesApprovalRequestApiProvider, uncheckedCast(providesShiftsRepositoryProvider), appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
     }
 
     /**
@@ -129,7 +130,7 @@ class `DaggerAppComponent$FBM_COSARF2_OpenShiftRequestFragmentSubcomponentImpl` 
      * Fills every injected member of the fragment on each call and returns the same instance.
      */
     private fun injectOpenShiftRequestFragment(instance: OpenShiftRequestFragment): OpenShiftRequestFragment {
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         instance.viewModelFactory = getViewModelFactory()
         instance.dateFormatter = dateFormatter()
         val bindsApiManager: ApiManager = appComponentImpl.bindsApiManager
@@ -158,3 +159,6 @@ class `DaggerAppComponent$FBM_COSARF2_OpenShiftRequestFragmentSubcomponentImpl` 
         return DateFormatter(appComponentImpl.seedInstance)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -16,6 +16,6 @@ class `DaggerAppComponent$FBM_COSLSTPF2_OpenShiftListSwapToPoolFragmentSubcompon
      */
     override fun create(instance: OpenShiftListSwapToPoolFragment): AndroidInjector<OpenShiftListSwapToPoolFragment> {
         Preconditions.checkNotNull(instance)
-        return `DaggerAppComponent$FBM_COSLSTPF2_OpenShiftListSwapToPoolFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_COSLSTPF2_OpenShiftListSwapToPoolFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl) as AndroidInjector<OpenShiftListSwapToPoolFragment>
     }
 }

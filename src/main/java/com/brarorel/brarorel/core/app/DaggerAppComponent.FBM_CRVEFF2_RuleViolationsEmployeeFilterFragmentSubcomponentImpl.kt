@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -46,7 +47,7 @@ class `DaggerAppComponent$FBM_CRVEFF2_RuleViolationsEmployeeFilterFragmentSubcom
     override fun inject(fragment: RuleViolationsEmployeeFilterFragment) {
         // Nested fragments resolve through the chat activity's dispatcher, so they see that
         // activity's bindings.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Keys are exact ViewModel classes, and only these four are mapped. ImmutableMap.of
         // rejects a duplicate key. The subtype picker takes its dependency-free shared factory
         // instance.

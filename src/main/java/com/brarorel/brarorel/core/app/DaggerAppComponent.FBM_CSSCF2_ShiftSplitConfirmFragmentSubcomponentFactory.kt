@@ -13,7 +13,10 @@ import dagger.android.AndroidInjector
          */
         override fun create(instance: Any): AndroidInjector<Any> {
             instance as ShiftSplitConfirmFragment
-            return `DaggerAppComponent$FBM_CSSCF2_ShiftSplitConfirmFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+            return uncheckedCast(`DaggerAppComponent$FBM_CSSCF2_ShiftSplitConfirmFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl))
         }
 
     }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -55,7 +56,7 @@ class `DaggerAppComponent$FBM_CSSF2_ShiftSplitFragmentSubcomponentImpl`(
   override fun inject(instance: Any) {
     val fragment = instance as ShiftSplitFragment
     // The fragment's own injector is taken from the chat activity subcomponent.
-    fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
     // The map is keyed by view model class, with four entries. ImmutableMap.of throws on a
     // duplicate key, so each class may appear only once.
     fragment.viewModelFactory =

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -41,7 +42,7 @@ class `DaggerAppComponent$FBM_CSSLF2_ShiftSegmentListFragmentSubcomponentImpl`(
    */
   override fun inject(instance: Any) {
     val fragment = instance as ShiftSegmentListFragment
-    fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
     // ShiftSegmentListViewModel comes from a shared singleton provider, unlike the
     // per-subcomponent providers above. ImmutableMap.of throws on a duplicate key.
     fragment.viewModelFactory =

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -54,8 +55,8 @@ class `DaggerAppComponent$FBM_COSLF2_OpenShiftListFragmentSubcomponentImpl`(@Jvm
         openShiftListViewModelProvider = OpenShiftListViewModel_Factory(dateFormatterProvider,
             OpenShiftUseCase_Factory(
                 // Set multibinding with the shift-swap pool data source as its only element
-                SetFactory.builder<ShiftSwapPoolOpenShiftReactiveDataSource>(1, 0)
-                    .addProvider(shiftSwapPoolOpenShiftReactiveDataSourceProvider)
+                uncheckedCast(SetFactory.builder<ShiftSwapPoolOpenShiftReactiveDataSource>(1, 0))
+                    .addProvider(uncheckedCast(shiftSwapPoolOpenShiftReactiveDataSourceProvider))
                     .build(),
                 appComponentImpl.providesReactiveAuthApiProvider,
                 appComponentImpl.providesEmployeeRepositoryProvider,
@@ -85,7 +86,7 @@ class `DaggerAppComponent$FBM_COSLF2_OpenShiftListFragmentSubcomponentImpl`(@Jvm
     private fun injectOpenShiftListFragment(openShiftListFragment: OpenShiftListFragment): OpenShiftListFragment {
         // Child fragments injected from this fragment resolve through the chat activity's
         // dispatching injector.
-        openShiftListFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(openShiftListFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A new ViewModelFactory is built on every injection, but it wraps the provider fields set
         // in init. ImmutableMap.of throws on duplicate keys, so each view model class may appear
         // only once.
@@ -104,3 +105,6 @@ class `DaggerAppComponent$FBM_COSLF2_OpenShiftListFragmentSubcomponentImpl`(@Jvm
         return openShiftListFragment
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

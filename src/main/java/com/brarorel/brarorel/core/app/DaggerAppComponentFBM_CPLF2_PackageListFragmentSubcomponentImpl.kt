@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -71,7 +72,7 @@ class `DaggerAppComponent$FBM_CPLF2_PackageListFragmentSubcomponentImpl`(
     private fun injectPackageListFragment(packageListFragment: PackageListFragment) {
         // Fragments injected further down resolve through the chat activity's dispatching
         // injector.
-        packageListFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(packageListFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         packageListFragment.viewModelFactory = ViewModelFactory(mapOfClassOfAndProviderOfViewModel())
     }
 

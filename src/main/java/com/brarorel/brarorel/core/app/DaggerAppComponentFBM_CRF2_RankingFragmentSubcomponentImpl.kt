@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -32,7 +33,7 @@ class `DaggerAppComponent$FBM_CRF2_RankingFragmentSubcomponentImpl`(
         val rankingFragment = instance as RankingFragment
         // The fragment's own injector comes from the chat activity subcomponent. Its children are
         // therefore injected with that activity's bindings.
-        rankingFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(rankingFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // ImmutableMap.of takes four alternating key/value pairs here and throws
         // IllegalArgumentException on a duplicate key. Past five pairs, a builder is needed
         // instead.

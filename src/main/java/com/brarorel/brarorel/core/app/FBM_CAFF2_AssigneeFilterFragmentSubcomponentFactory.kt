@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector
 
 class `DaggerAppComponent$FBM_CAFF2_AssigneeFilterFragmentSubcomponentFactory`(
     @JvmField val appComponentImpl: DaggerAppComponent.AppComponentImpl,
-    @JvmField val chatActivitySubcomponentImpl: DaggerAppComponent.ChatActivitySubcomponentImpl
+    @JvmField val chatActivitySubcomponentImpl: `DaggerAppComponent$ChatActivitySubcomponentImpl`
 ): AndroidInjector.Factory<Any> {
     /**
      * The cast only checks the type and throws ClassCastException otherwise. The new injector is

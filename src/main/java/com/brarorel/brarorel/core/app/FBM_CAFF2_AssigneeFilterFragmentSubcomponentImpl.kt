@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -20,7 +21,7 @@ import dagger.android.AndroidInjector
  */
 class `DaggerAppComponent$FBM_CAFF2_AssigneeFilterFragmentSubcomponentImpl`(
     impl: DaggerAppComponent.AppComponentImpl,
-    @JvmField val chatActivitySubcomponentImpl: DaggerAppComponent.ChatActivitySubcomponentImpl
+    @JvmField val chatActivitySubcomponentImpl: `DaggerAppComponent$ChatActivitySubcomponentImpl`
 ) :
     AndroidInjector<Any> {
     @JvmField val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
@@ -44,7 +45,7 @@ class `DaggerAppComponent$FBM_CAFF2_AssigneeFilterFragmentSubcomponentImpl`(
     override fun inject(instance: Any) {
         instance as AssigneeFilterFragment
         // Anything this fragment injects goes through ChatActivity's dispatching injector.
-        instance.androidInjector = chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
         // Arguments alternate class key, then provider: four pairs. A repeated class key makes
         // ImmutableMap.of throw IllegalArgumentException. SubtypePickerDialogViewModel uses the
         // shared InstanceHolder factory.

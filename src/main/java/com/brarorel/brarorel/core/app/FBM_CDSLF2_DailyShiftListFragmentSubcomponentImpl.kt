@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -56,8 +57,8 @@ class `DaggerAppComponent$FBM_CDSLF2_DailyShiftListFragmentSubcomponentImpl`(
 
     private fun injectDailyShiftListFragment(fragment: DailyShiftListFragment) {
         // Nested fragments are dispatched through the chat activity's injector.
-        fragment.androidInjector =
-            chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
+            chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A new map is built per injection with the same three shared entries plus
         // DailyShiftListViewModel. A repeated class key throws IllegalArgumentException. The
         // unchecked casts require each key to match its provider's product.

@@ -9,6 +9,9 @@ class `DaggerAppComponent$FBM_COSARF2_OfferShiftRequestFragmentSubcomponentFacto
      * fragment argument is not stored.
      */
     override fun create(instance: OfferShiftRequestFragment): AndroidInjector<OfferShiftRequestFragment> {
-        return `DaggerAppComponent$FBM_COSARF2_OfferShiftRequestFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_COSARF2_OfferShiftRequestFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

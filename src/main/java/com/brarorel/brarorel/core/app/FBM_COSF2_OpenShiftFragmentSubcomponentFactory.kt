@@ -14,6 +14,9 @@ class `DaggerAppComponent$FBM_COSF2_OpenShiftFragmentSubcomponentFactory`(
     override fun create(instance: Any): AndroidInjector<Any> {
         // Throws ClassCastException unless the instance is an OpenShiftFragment.
         instance as OpenShiftFragment
-        return `DaggerAppComponent$FBM_COSF2_OpenShiftFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_COSF2_OpenShiftFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -177,7 +178,7 @@ class `DaggerAppComponent$FBM_COSF2_OpenShiftFragmentSubcomponentImpl`(
         // Receives both type-keyed maps: the shift approval wrappers and the
         // direct-offer/open-shift wrappers.
         openShiftDetailViewModelProvider =
-                OpenShiftDetailViewModel_Factory(reactiveShiftsRepositoryProvider,
+                OpenShiftDetailViewModel_Factory(uncheckedCast(reactiveShiftsRepositoryProvider),
                         providesLocationsRepositoryProvider, providesApprovalRequestApiProvider,
                         providesStringFunctionsProvider,
                         mapOfStringAndShiftApprovalRequestWrapperProvider,
@@ -190,16 +191,16 @@ class `DaggerAppComponent$FBM_COSF2_OpenShiftFragmentSubcomponentImpl`(
         val approvalRequestToStateTransitionUiModelMapperProvider = ApprovalRequestToStateTransitionUiModelMapper_Factory(
                 providesStringFunctionsProvider, employeeFormatterProvider)
         shiftEditRequestViewModelProvider =
-                ShiftEditRequestViewModel_Factory(approvalRequestToStateTransitionUiModelMapperProvider,
+                ShiftEditRequestViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider),
                         dateFormatterProvider,
                         providesStringFunctionsProvider, employeeFormatterProvider,
                         providesApprovalRequestRepositoryProvider,
                         providesApprovalRequestApiProvider, providesLocationsRepositoryProvider,
-                        providesShiftsRepositoryProvider, analyticsProvider)
+                        uncheckedCast(providesShiftsRepositoryProvider), analyticsProvider)
         shiftApprovalRequestDetailViewModelProvider =
-                ShiftApprovalRequestDetailViewModel_Factory(approvalRequestToStateTransitionUiModelMapperProvider,
+                ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider),
                         mapOfStringAndShiftApprovalRequestWrapperProvider,
-                        providesApprovalRequestApiProvider, providesShiftsRepositoryProvider,
+                        providesApprovalRequestApiProvider, uncheckedCast(providesShiftsRepositoryProvider),
                         providesLocationsRepositoryProvider, providesStringFunctionsProvider,
                         analyticsProvider)
     }
@@ -209,8 +210,8 @@ class `DaggerAppComponent$FBM_COSF2_OpenShiftFragmentSubcomponentImpl`(
      * a fresh one.
      */
     override fun inject(fragment: OpenShiftFragment) {
-        fragment.androidInjector =
-                chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
+                chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A new ViewModelFactory and a new class-to-provider map are made on every inject call;
         // the providers inside are the shared fields.
         fragment.viewModelFactory = ViewModelFactory(mapOfClassOfAndProviderOfViewModelProvider())
@@ -232,9 +233,12 @@ class `DaggerAppComponent$FBM_COSF2_OpenShiftFragmentSubcomponentImpl`(
                 SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
-                .put(OpenShiftDetailViewModel::class.java, openShiftDetailViewModelProvider)
+                .put(OpenShiftDetailViewModel::class.java, uncheckedCast(openShiftDetailViewModelProvider))
                 .put(ShiftEditRequestViewModel::class.java, shiftEditRequestViewModelProvider).put(
                         ShiftApprovalRequestDetailViewModel::class.java,
-                        shiftApprovalRequestDetailViewModelProvider).buildOrThrow()
+                        uncheckedCast(shiftApprovalRequestDetailViewModelProvider)).buildOrThrow()
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

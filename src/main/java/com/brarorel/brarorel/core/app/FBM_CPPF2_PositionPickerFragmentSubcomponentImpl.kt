@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -80,7 +81,7 @@ class `DaggerAppComponent$FBM_CPPF2_PositionPickerFragmentSubcomponentImpl`(
     private fun injectPositionPickerFragment(positionPickerFragment: PositionPickerFragment) {
         // Nested injection from this fragment dispatches through the chat activity subcomponent,
         // not the main activity one.
-        positionPickerFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(positionPickerFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         positionPickerFragment.viewModelFactory = (ViewModelFactory(
             ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(7)
                 .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
@@ -88,7 +89,7 @@ class `DaggerAppComponent$FBM_CPPF2_PositionPickerFragmentSubcomponentImpl`(
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                 .put(LocationViewModel::class.java, locationViewModelProvider)
                 .put(EmployeeLocationPickerViewModel::class.java, employeeLocationPickerViewModelProvider)
-                .put(PositionPickerViewModel::class.java, positionPickerViewModelProvider)
+                .put(PositionPickerViewModel::class.java, uncheckedCast(positionPickerViewModelProvider))
                 .put(LocationHierarchyViewModel::class.java, locationHierarchyViewModelProvider)
                 .buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>
         ))
@@ -168,3 +169,6 @@ class `DaggerAppComponent$FBM_CPPF2_PositionPickerFragmentSubcomponentImpl`(
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

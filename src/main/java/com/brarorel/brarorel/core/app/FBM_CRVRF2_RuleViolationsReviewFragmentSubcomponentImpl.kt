@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -71,7 +72,7 @@ class `DaggerAppComponent$FBM_CRVRF2_RuleViolationsReviewFragmentSubcomponentImp
         val fragment = instance as RuleViolationsReviewFragment
         // The fragment's own children are injected through the chat activity's dispatching
         // injector.
-        fragment.androidInjector = this.chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A fresh map of the four view-model classes is built on each injection. The providers
         // behind it are this injector's fields.
         fragment.viewModelFactory = ViewModelFactory(
@@ -83,8 +84,11 @@ class `DaggerAppComponent$FBM_CRVRF2_RuleViolationsReviewFragmentSubcomponentImp
                 GalleryViewerViewModel::class.java,
                 galleryViewerViewModelProvider,
                 RuleViolationReviewViewModel::class.java,
-                ruleViolationReviewViewModelProvider
+                uncheckedCast(ruleViolationReviewViewModelProvider)
             )
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -90,15 +91,15 @@ class `DaggerAppComponent$FBM_CSDF2_ShiftDetailsFragmentSubcomponentImpl`(
      * every call, while the view model providers are the fields set in init.
      */
     override fun inject(instance: ShiftDetailsFragment) {
-        instance.androidInjector = chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
         // ImmutableMap.of takes alternating key and value arguments, four pairs here. A repeated
         // class key throws IllegalArgumentException.
         instance.viewModelFactory = ViewModelFactory(
                 ImmutableMap.of<Class<out ViewModel?>?, Provider<ViewModel?>?>(
-                        SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE as Provider<ViewModel>,
-                        NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider as Provider<ViewModel>,
-                        GalleryViewerViewModel::class.java, galleryViewerViewModelProvider as Provider<ViewModel>,
-                        ShiftDetailsViewModel::class.java, shiftDetailsViewModelProvider as Provider<ViewModel>))
+                        SubtypePickerDialogViewModel::class.java, uncheckedCast(SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE) as Provider<ViewModel>,
+                        NamedIdSelectorViewModel::class.java, uncheckedCast(namedIdSelectorViewModelProvider) as Provider<ViewModel>,
+                        GalleryViewerViewModel::class.java, uncheckedCast(galleryViewerViewModelProvider) as Provider<ViewModel>,
+                        ShiftDetailsViewModel::class.java, uncheckedCast(shiftDetailsViewModelProvider) as Provider<ViewModel>))
         // Navigation starts from the chat activity, and "swapToPool" is the only destination this
         // controller maps.
         instance.navigationController = AppNavigationController(chatActivitySubcomponentImpl.chatActivity, ImmutableMap.of(
@@ -112,3 +113,6 @@ class `DaggerAppComponent$FBM_CSDF2_ShiftDetailsFragmentSubcomponentImpl`(
                 AppModule_ProvidesReactiveShiftApiFacadeFactory.providesReactiveShiftApiFacade(appComponentImpl.bindsApiManager))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -94,14 +95,14 @@ class `DaggerAppComponent$FBM_CSERF2_ShiftEditRequestFragmentSubcomponentImpl`(
             )
 
         shiftEditRequestViewModelProvider = ShiftEditRequestViewModel_Factory(
-            approvalRequestToStateTransitionUiModelMapperProvider,
+            uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider),
             dateFormatterProvider,
             appComponentImpl.providesStringFunctionsProvider,
             employeeFormatterProvider,
             appComponentImpl.providesApprovalRequestRepositoryProvider,
             appComponentImpl.providesApprovalRequestApiProvider,
             appComponentImpl.providesLocationsRepositoryProvider,
-            providesShiftsRepositoryProvider,
+            uncheckedCast(providesShiftsRepositoryProvider),
             appComponentImpl.analyticsProvider,
         )
 
@@ -155,10 +156,10 @@ class `DaggerAppComponent$FBM_CSERF2_ShiftEditRequestFragmentSubcomponentImpl`(
 
         // The map is built once here. Later puts into the builder would not reach this view model.
         shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(
-            approvalRequestToStateTransitionUiModelMapperProvider,
+            uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider),
             uncheckedCast(approvalRequestUiModelBuilders.build()),
             appComponentImpl.providesApprovalRequestApiProvider,
-            providesShiftsRepositoryProvider,
+            uncheckedCast(providesShiftsRepositoryProvider),
             appComponentImpl.providesLocationsRepositoryProvider,
             appComponentImpl.providesStringFunctionsProvider,
             appComponentImpl.analyticsProvider,
@@ -173,7 +174,7 @@ class `DaggerAppComponent$FBM_CSERF2_ShiftEditRequestFragmentSubcomponentImpl`(
     override fun inject(instance: Any) {
         val fragment = instance as ShiftEditRequestFragment
         // The dispatching injector comes from the enclosing chat activity subcomponent.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         fragment.viewModelFactory = ViewModelFactory(
             uncheckedCast(
                 ImmutableMap.of<Any, Any>(

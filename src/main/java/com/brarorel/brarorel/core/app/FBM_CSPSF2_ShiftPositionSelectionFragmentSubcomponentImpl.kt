@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -47,7 +48,7 @@ class `DaggerAppComponent$FBM_CSPSF2_ShiftPositionSelectionFragmentSubcomponentI
             ShiftPositionSelectionFragment {
         // The child injector comes from the chat activity subcomponent, so nested fragments use
         // that activity's bindings.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         instance.viewModelFactory = viewModelFactoryOfMapOfClassOfFactoryOf()
         return instance
     }
@@ -61,5 +62,8 @@ class `DaggerAppComponent$FBM_CSPSF2_ShiftPositionSelectionFragmentSubcomponentI
             SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
             NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider,
             GalleryViewerViewModel::class.java, galleryViewerViewModelProvider,
-            ShiftPositionSelectionViewModel::class.java, shiftPositionSelectionViewModelProvider))
+            ShiftPositionSelectionViewModel::class.java, uncheckedCast(shiftPositionSelectionViewModelProvider)))
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

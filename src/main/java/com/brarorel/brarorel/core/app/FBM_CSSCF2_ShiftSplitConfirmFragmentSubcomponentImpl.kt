@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -54,7 +55,7 @@ class `DaggerAppComponent$FBM_CSSCF2_ShiftSplitConfirmFragmentSubcomponentImpl` 
   override fun inject(fragment: ShiftSplitConfirmFragment) {
     // Fragments nested in this fragment are injected through the chat activity's dispatching
     // injector, not one owned by this subcomponent.
-    fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
     // A new ViewModelFactory is built on every inject call, and only these four classes can be
     // created through it. ImmutableMap.of throws on a duplicate key.
     fragment.viewModelFactory = ViewModelFactory(ImmutableMap.of<Class<out ViewModel>, Provider<ViewModel>>(SubtypePickerDialogViewModel::class.java, (SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE as Provider<ViewModel>), NamedIdSelectorViewModel::class.java,

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -84,14 +85,14 @@ class `DaggerAppComponent$FBM_COSLSTPF2_OpenShiftListSwapToPoolFragmentSubcompon
 
         // Arguments are positional and must follow the factory's constructor parameter order.
         // Swapping two providers of the same type would still compile.
-        openShiftListSwapToPoolViewModelProvider = OpenShiftListSwapToPoolViewModel_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.analyticsProvider, appComponentImpl.providesStringFunctionsProvider, shiftDetailUiModelFactoryProvider, uncheckedCast(approvalRequestMapFactory))
+        openShiftListSwapToPoolViewModelProvider = OpenShiftListSwapToPoolViewModel_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.analyticsProvider, appComponentImpl.providesStringFunctionsProvider, uncheckedCast(shiftDetailUiModelFactoryProvider), uncheckedCast(approvalRequestMapFactory))
         val employeeFormatterFactory = EmployeeFormatter_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesAuthApiFacadeProvider)
         val stateTransitionMapperFactory = ApprovalRequestToStateTransitionUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, employeeFormatterFactory)
         val shiftsApiServiceFactory = ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)
         // Shared by the edit-request and approval-detail view model factories.
         val shiftsRepositoryFactory = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(shiftsApiServiceFactory, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesApprovalRequestApiServiceProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.seedInstanceProvider)
-        shiftEditRequestViewModelProvider = ShiftEditRequestViewModel_Factory(stateTransitionMapperFactory, dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider, employeeFormatterFactory, appComponentImpl.providesApprovalRequestRepositoryProvider, appComponentImpl.providesApprovalRequestApiProvider, appComponentImpl.providesLocationsRepositoryProvider, shiftsRepositoryFactory, appComponentImpl.analyticsProvider)
-        shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(stateTransitionMapperFactory, uncheckedCast(approvalRequestMapFactory), appComponentImpl.providesApprovalRequestApiProvider, shiftsRepositoryFactory, appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
+        shiftEditRequestViewModelProvider = ShiftEditRequestViewModel_Factory(uncheckedCast(stateTransitionMapperFactory), dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider, employeeFormatterFactory, appComponentImpl.providesApprovalRequestRepositoryProvider, appComponentImpl.providesApprovalRequestApiProvider, appComponentImpl.providesLocationsRepositoryProvider, uncheckedCast(shiftsRepositoryFactory), appComponentImpl.analyticsProvider)
+        shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(stateTransitionMapperFactory), uncheckedCast(approvalRequestMapFactory), appComponentImpl.providesApprovalRequestApiProvider, uncheckedCast(shiftsRepositoryFactory), appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
     }
 
     /**
@@ -104,7 +105,7 @@ class `DaggerAppComponent$FBM_COSLSTPF2_OpenShiftListSwapToPoolFragmentSubcompon
     private fun injectOpenShiftListSwapToPoolFragment(fragment: OpenShiftListSwapToPoolFragment) {
         // The fragment's own injector comes from the enclosing activity subcomponent, so fragments
         // nested inside it resolve through that component.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A new ViewModelFactory is built on every inject, backed by six class-keyed providers.
         // SubtypePickerDialogViewModel uses its factory's shared INSTANCE rather than a field
         // here. buildOrThrow throws IllegalArgumentException on a duplicate class key.

@@ -9,9 +9,8 @@ import android.text.style.MetricAffectingSpan
  * EXCLUSIVE_EXCLUSIVE means text later inserted at either edge of the appended run is not covered
  * by the span.
  */
-fun SpannableStringBuilder.append(text: CharSequence, span: Any) {
+fun SpannableStringBuilder.append(text: CharSequence, span: Any): SpannableStringBuilder =
     append(text, span, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-}
 
 /**
  * This overload only accepts MetricAffectingSpan. Other span types go to Spannable's own

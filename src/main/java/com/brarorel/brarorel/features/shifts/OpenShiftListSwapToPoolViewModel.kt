@@ -102,4 +102,29 @@ class OpenShiftListSwapToPoolViewModel(
                 )
         )
     }
+
+    /**
+     * Dual request, pick-up only: applies without offering a shift in return.
+     */
+    fun submitOpenShiftApply() {
+        disposable.add(
+            shiftsApi.performShiftDualRequestAction(approvalRequestId, "APPLY", "")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SubmitSwapToPoolSuccessConsumer(this), SubmitSwapToPoolErrorConsumer(this))
+        )
+    }
+
+    /**
+     * Applies to the pool request, offering the selected shift of shiftToSwapList in return.
+     */
+    fun submitSwapToPool() {
+        val selected = shiftToSwapList.value?.find { it.shiftId == openShiftSelectedItem.value } ?: return
+        disposable.add(
+            shiftsApi.performSwapToPoolApplyRequestAction(selected.shift, approvalRequestId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SubmitSwapToPoolSuccessConsumer(this), SubmitSwapToPoolErrorConsumer(this))
+        )
+    }
 }

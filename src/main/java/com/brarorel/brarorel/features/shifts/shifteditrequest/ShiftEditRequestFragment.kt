@@ -70,7 +70,7 @@ class ShiftEditRequestFragment : BindingFragment<ShiftEditRequestViewModel, Shif
         viewModel.segmentSectionClickEvent.observe(viewLifecycleOwner) {
             // Copies the current segment values into new lists. A null LiveData value is passed on
             // as an empty list.
-            navigateSafe(navDirections = ShiftEditRequestFragmentDirections.actionShiftEditRequestToCompareShiftSegments(
+            navigateSafe(directions = ShiftEditRequestFragmentDirections.actionShiftEditRequestToCompareShiftSegments(
                 previousSegments = SegmentUiModels().apply { viewModel.previousSegments.value?.let { addAll(it) } },
                 newSegments = SegmentUiModels().apply { viewModel.newSegments.value?.let { addAll(it) } }
             ))

@@ -14,6 +14,11 @@ import java.io.Serializable
  * The private constructor means this type only groups the action class and is never instantiated.
  */
 class ShiftEditRequestFragmentDirections private constructor() {
+    companion object {
+        fun actionShiftEditRequestToCompareShiftSegments(previousSegments: SegmentUiModels, newSegments: SegmentUiModels): NavDirections =
+            ActionShiftEditRequestToCompareShiftSegments(previousSegments, newSegments)
+    }
+
     data class ActionShiftEditRequestToCompareShiftSegments(
         val segmentsUiListBefore: SegmentUiModels,
         val segmentsUiListAfter: SegmentUiModels

@@ -46,6 +46,7 @@ import com.brarorel.brarorel.features.shifts.sortBySeverity
 import com.brarorel.brarorel.features.shifts.ui.ApprovalRequestToStateTransitionUiModelMapper
 import com.brarorel.brarorel.features.shifts.ui.Approver
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -320,6 +321,30 @@ class ShiftEditRequestViewModel(
             it.storeAddress = if (storeAddress != null) storeAddress.getFullAddress(false) else ""
         }
         return segmentsList
+    }
+
+    /**
+     * Loads the request with its settings, approvers and segment locations; only the first call
+     * loads.
+     */
+    fun initialize(approvalRequestId: String) {
+        if (initialized) return
+        initialized = true
+        loading.value = true
+        disposable.add(
+            Single.zip(
+                approvalRequestRepository.fetchApprovalRequestShiftEdit(approvalRequestId),
+                approvalRequestApi.fetchApprovalRequestSettings(),
+                shiftsRepository.fetchSettings(true),
+                shiftsRepository.fetchOffScheduleAttestation(),
+                FetchRequestDataCombiner(this)
+            )
+                .flatMap(ApproversFetcher(this))
+                .flatMap(LocationsLoader(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(RequestDataConsumer(this), RequestErrorConsumer(this))
+        )
     }
 
     /**
