@@ -40,7 +40,7 @@ class PackageListFragment : BindingFragment<PackageListViewModel, PackageListDat
 
     override val layoutRes = R.layout.fragment_shift_bidding_package_list
 
-    override fun getViewModelClass() = PackageListViewModel::class.java
+    override val viewModelClass = PackageListViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -52,11 +52,11 @@ class PackageListFragment : BindingFragment<PackageListViewModel, PackageListDat
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.addItemDecoration(DividerItemDecoration(binding.recyclerView.context, 0))
 
-        viewModel.packageList.observe(viewLifecycleOwner, { list: List<ShiftBiddingPackage> ->
+        viewModel.packageList.observe(viewLifecycleOwner, { list: List<ShiftBiddingPackage>? ->
             logoUrl = viewModel.apiManager.mCompanyApiFacade.activeCompany?.logoUrl
-            packageList = list
+            packageList = list ?: return@observe
 
-            rxEventBus?.send(list.size)
+            rxEventBus?.send(packageList.size)
             // A new adapter is built on each emission, so the list and logo always match the
             // latest data.
             binding.recyclerView.adapter = PackageAdapter(binding.recyclerView.context, packageList, viewModel.locationSet, logoUrl, object : OnPackageClickedListener {
@@ -90,6 +90,7 @@ class PackageListFragment : BindingFragment<PackageListViewModel, PackageListDat
         when (status) {
             BiddingPackageState.ACTIVE -> viewModel.fetchPackagesByStatus(statusActive)
             BiddingPackageState.COMPLETED -> viewModel.fetchPackagesByStatus(statusComplete)
+            else -> {}
         }
     }
 

@@ -35,6 +35,17 @@ class PackageListViewModel(
     val locationSet = HashSet<Location>()
     val disposable = CompositeDisposable()
 
+    /**
+     * Loads the user's employments into locationSet, which the package rows look their location up
+     * in.
+     */
+    fun fetchEmployee() {
+        disposable.add(employeeRepository.fetchEmployee(authApiFacade.getUserId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(EmployeeLocationConsumer(this), EmployeeErrorConsumer(this)))
+    }
+
     fun fetchPackagesByStatus(status: ArrayList<String>) {
         loading.value = true
         // Completed packages are limited to a range starting 90 days ago and spanning 180 days
