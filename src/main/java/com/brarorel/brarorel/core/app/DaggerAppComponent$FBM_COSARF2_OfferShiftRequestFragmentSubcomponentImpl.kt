@@ -125,7 +125,7 @@ class `DaggerAppComponent$FBM_COSARF2_OfferShiftRequestFragmentSubcomponentImpl`
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider,
         appComponentImpl.providesLocationsRepositoryProvider,
-        mapFactoryOf(
+        mapFactoryOf<Any>(
             DaggerCollections.newLinkedHashMapWithExpectedSize<String, Provider<*>>(2).apply {
                 // Keys select a provider by approval request type name. A repeated key would
                 // silently replace the earlier entry, since this is a plain LinkedHashMap. The
@@ -193,7 +193,7 @@ class `DaggerAppComponent$FBM_COSARF2_OfferShiftRequestFragmentSubcomponentImpl`
     @JvmField
     val shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(
         uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider),
-        mapFactoryOf(
+        uncheckedCast(mapFactoryOf<Any>(
             DaggerCollections.newLinkedHashMapWithExpectedSize<String, Provider<*>>(5).apply {
                 // The five type names match the size hint of 5. Each string must equal the type
                 // name used at lookup, and a repeated key would overwrite the earlier one.
@@ -203,7 +203,7 @@ class `DaggerAppComponent$FBM_COSARF2_OfferShiftRequestFragmentSubcomponentImpl`
                 put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider)
                 put("V5_POOL_RELEASE", poolReleaseApprovalRequestProvider)
             }
-        ),
+        )),
         appComponentImpl.providesApprovalRequestApiProvider,
         uncheckedCast(providesShiftsRepositoryProvider),
         appComponentImpl.providesLocationsRepositoryProvider,
@@ -252,8 +252,8 @@ class `DaggerAppComponent$FBM_COSARF2_OfferShiftRequestFragmentSubcomponentImpl`
 
     // The maps hold providers of concrete types; the value type is taken from the receiving parameter
     @Suppress("UNCHECKED_CAST")
-    private fun <V> mapFactoryOf(map: Map<String, Provider<*>>): MapFactory<String, V> =
-        MapFactory(map as Map<String, Provider<V>>)
+    private fun <V : Any> mapFactoryOf(map: Map<String, Provider<*>>): MapFactory<String, V> =
+        MapFactory.builder<String, V>(map.size).apply { map.forEach { (key, provider) -> put(key, provider as Provider<V>) } }.build()
 
     /**
      * Only erased generics are involved, so this cast never fails here. A type mismatch would

@@ -116,7 +116,7 @@ class `DaggerAppComponent$FBM_CSARDF2_ShiftApprovalRequestDetailFragmentSubcompo
   val shiftApprovalRequestDetailViewModelProvider:
       ShiftApprovalRequestDetailViewModel_Factory =
       ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider),
-					 MapFactory.Builder<String, Any>(5).put("V5_POOL_SWAP",
+					 uncheckedCast(MapFactory.builder<String, Any>(5).put("V5_POOL_SWAP",
 					 (poolSwapApprovalRequestProvider as Provider<Any>))
 					 .put("V5_POOL_DUAL", (dualPoolApprovalRequestProvider as
 					 Provider<Any>)).put("V5_DIRECT_RELEASE",
@@ -125,7 +125,7 @@ class `DaggerAppComponent$FBM_CSARDF2_ShiftApprovalRequestDetailFragmentSubcompo
 					 (directSwapApprovalRequestProvider as
 					 Provider<Any>)).put("V5_POOL_RELEASE",
 					 (poolReleaseApprovalRequestProvider as
-					 Provider<Any>)).build(),
+					 Provider<Any>)).build()),
 					 appComponentImpl.providesApprovalRequestApiProvider, uncheckedCast(providesShiftsRepositoryProvider),
 					 appComponentImpl.providesLocationsRepositoryProvider,
 					 appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)

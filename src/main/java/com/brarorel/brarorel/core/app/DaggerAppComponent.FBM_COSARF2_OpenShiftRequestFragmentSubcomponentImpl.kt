@@ -26,15 +26,13 @@ import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestUiModelBuilderI
 import com.brarorel.brarorel.features.shifts.api.ReactiveShiftsApi
 import com.brarorel.brarorel.features.shifts.api.ShiftsModule_Companion_ProvidesShiftsApiServiceFactory
 import com.brarorel.brarorel.features.shifts.api.ShiftsModule_Companion_ProvidesShiftsRepositoryFactory
-import com.brarorel.brarorel.features.shifts.common.componentviewholders.ViewModelBuilder
-import com.brarorel.brarorel.features.shifts.models.ApprovalRequest
-import com.brarorel.brarorel.features.shifts.models.ShiftApprovalRequest
+import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestV5Wrapper
+import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestWrapper
 import com.brarorel.brarorel.features.shifts.shifteditrequest.ShiftEditRequestViewModel
 import com.brarorel.brarorel.features.shifts.shifteditrequest.ShiftEditRequestViewModel_Factory
 import com.brarorel.brarorel.features.shifts.ui.ApprovalRequestToStateTransitionUiModelMapper_Factory
 import com.brarorel.brarorel.features.shifts.ui.DirectOfferApprovalRequest_Factory
 import com.brarorel.brarorel.features.shifts.ui.OpenShiftApprovalRequest_Factory
-import com.brarorel.brarorel.features.shifts.ui.ShiftApprovalRequestUiModel
 import com.brarorel.brarorel.features.shifts.viewmodels.ShiftRequestModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory
 import com.brarorel.brarorel.features.shifts.viewmodels.ShiftRequestViewModel
 import com.brarorel.brarorel.features.shifts.viewmodels.ShiftRequestViewModel_Factory
@@ -105,7 +103,7 @@ class `DaggerAppComponent$FBM_COSARF2_OpenShiftRequestFragmentSubcomponentImpl` 
         // Builders are looked up by approval request type string, and the size hint of 2 matches
         // the two entries. The casts are unchecked because of generic erasure, so a factory of the
         // wrong type would only fail when its result is used.
-        this.shiftRequestViewModelProvider = ShiftRequestViewModel_Factory(approvalRequestToStateTransitionUiModelMapperProvider, appComponentImpl.providesAuthApiFacadeProvider, providesShiftsRepositoryProvider, provideApprovalRequestToParticipantUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, appComponentImpl.providesLocationsRepositoryProvider, MapFactory.builder<String, ViewModelBuilder<ApprovalRequest, ShiftApprovalRequestUiModel>>(2).put("V5_SHIFT_DIRECT_OFFER", directOfferApprovalRequestProvider as Provider<ViewModelBuilder<ApprovalRequest, ShiftApprovalRequestUiModel>>).put("V5_OPEN_SHIFT", openShiftApprovalRequestProvider as Provider<ViewModelBuilder<ApprovalRequest, ShiftApprovalRequestUiModel>>).build(), appComponentImpl.providesApprovalRequestApiProvider)
+        this.shiftRequestViewModelProvider = ShiftRequestViewModel_Factory(approvalRequestToStateTransitionUiModelMapperProvider, appComponentImpl.providesAuthApiFacadeProvider, providesShiftsRepositoryProvider, provideApprovalRequestToParticipantUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, appComponentImpl.providesLocationsRepositoryProvider, MapFactory.builder<String, ShiftApprovalRequestV5Wrapper>(2).put("V5_SHIFT_DIRECT_OFFER", directOfferApprovalRequestProvider as Provider<ShiftApprovalRequestV5Wrapper>).put("V5_OPEN_SHIFT", openShiftApprovalRequestProvider as Provider<ShiftApprovalRequestV5Wrapper>).build(), appComponentImpl.providesApprovalRequestApiProvider)
         this.shiftEditRequestViewModelProvider = ShiftEditRequestViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider), dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider, employeeFormatterProvider, appComponentImpl.providesApprovalRequestRepositoryProvider, appComponentImpl.providesApprovalRequestApiProvider, appComponentImpl.providesLocationsRepositoryProvider, uncheckedCast(providesShiftsRepositoryProvider), appComponentImpl.analyticsProvider)
         // One UI model builder factory is shared by all five approval request factories
         val shiftApprovalRequestUiModelBuilderProvider = ShiftApprovalRequestUiModelBuilderImpl_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider)
@@ -116,7 +114,7 @@ class `DaggerAppComponent$FBM_COSARF2_OpenShiftRequestFragmentSubcomponentImpl` 
         this.poolReleaseApprovalRequestProvider = PoolReleaseApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderProvider, appComponentImpl.providesStringFunctionsProvider)
         // Five type keys map to the five factories built above, matching the size hint of 5. A
         // type string not listed here has no entry in this map.
-        this.shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider), MapFactory.builder<String, ShiftApprovalRequest>(5).put("V5_POOL_SWAP", poolSwapApprovalRequestProvider as Provider<ShiftApprovalRequest>).put("V5_POOL_DUAL", dualPoolApprovalRequestProvider as Provider<ShiftApprovalRequest>).put("V5_DIRECT_RELEASE", directReleaseApprovalRequestProvider as Provider<ShiftApprovalRequest>).put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider as Provider<ShiftApprovalRequest>).put("V5_POOL_RELEASE", poolReleaseApprovalRequestProvider as Provider<ShiftApprovalRequest>).build(), appComponentImpl.providesApprovalRequestApiProvider, uncheckedCast(providesShiftsRepositoryProvider), appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
+        this.shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider), uncheckedCast(MapFactory.builder<String, ShiftApprovalRequestWrapper>(5).put("V5_POOL_SWAP", poolSwapApprovalRequestProvider as Provider<ShiftApprovalRequestWrapper>).put("V5_POOL_DUAL", dualPoolApprovalRequestProvider as Provider<ShiftApprovalRequestWrapper>).put("V5_DIRECT_RELEASE", directReleaseApprovalRequestProvider as Provider<ShiftApprovalRequestWrapper>).put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider as Provider<ShiftApprovalRequestWrapper>).put("V5_POOL_RELEASE", poolReleaseApprovalRequestProvider as Provider<ShiftApprovalRequestWrapper>).build()), appComponentImpl.providesApprovalRequestApiProvider, uncheckedCast(providesShiftsRepositoryProvider), appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
     }
 
     /**

@@ -55,9 +55,9 @@ class `DaggerAppComponent$FBM_COSLF2_OpenShiftListFragmentSubcomponentImpl`(@Jvm
         openShiftListViewModelProvider = OpenShiftListViewModel_Factory(dateFormatterProvider,
             OpenShiftUseCase_Factory(
                 // Set multibinding with the shift-swap pool data source as its only element
-                uncheckedCast(SetFactory.builder<ShiftSwapPoolOpenShiftReactiveDataSource>(1, 0))
+                uncheckedCast(SetFactory.builder<ShiftSwapPoolOpenShiftReactiveDataSource>(1, 0)
                     .addProvider(uncheckedCast(shiftSwapPoolOpenShiftReactiveDataSourceProvider))
-                    .build(),
+                    .build()),
                 appComponentImpl.providesReactiveAuthApiProvider,
                 appComponentImpl.providesEmployeeRepositoryProvider,
                 appComponentImpl.bindsOpenShiftFilterUpdaterProvider),

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestWrapper
+import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestV5Wrapper
 import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
@@ -133,12 +135,12 @@ class `DaggerAppComponent$FBM_COSF2_OpenShiftFragmentSubcomponentImpl`(
         // type. This map is a field because both OpenShiftDetailViewModel and
         // ShiftApprovalRequestDetailViewModel take it.
         mapOfStringAndShiftApprovalRequestWrapperProvider = MapFactory.builder<String, ShiftApprovalRequestWrapper>(
-                5).put("V5_POOL_SWAP", poolSwapApprovalRequestProvider).put(
+                5).put("V5_POOL_SWAP", uncheckedCast(poolSwapApprovalRequestProvider)).put(
                 "V5_POOL_DUAL",
-                dualPoolApprovalRequestProvider).put("V5_DIRECT_RELEASE",
-                directReleaseApprovalRequestProvider)
-                .put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider).put("V5_POOL_RELEASE",
-                        poolReleaseApprovalRequestProvider).build()
+                uncheckedCast(dualPoolApprovalRequestProvider)).put("V5_DIRECT_RELEASE",
+                uncheckedCast(directReleaseApprovalRequestProvider))
+                .put("V5_DIRECT_SWAP", uncheckedCast(directSwapApprovalRequestProvider)).put("V5_POOL_RELEASE",
+                        uncheckedCast(poolReleaseApprovalRequestProvider)).build()
         // This second shift repository is built from the same inputs as
         // reactiveShiftsRepositoryProvider, but in a different argument order. Each call follows
         // its own factory's parameter list, so argument order must not be copied between them.
@@ -165,9 +167,9 @@ class `DaggerAppComponent$FBM_COSF2_OpenShiftFragmentSubcomponentImpl`(
         // direct-offer and open-shift requests. It stays local because only
         // OpenShiftDetailViewModel takes it. A type string found in neither map has no wrapper in
         // this component.
-        val approvalRequestFactoriesMapOfStringAndApprovalRequestWrapperProvider = MapFactory.builder<String, ApprovalRequestWrapper>(
-                2).put("V5_SHIFT_DIRECT_OFFER", directOfferApprovalRequestProvider)
-                .put("V5_OPEN_SHIFT", openShiftApprovalRequestProvider).build()
+        val approvalRequestFactoriesMapOfStringAndApprovalRequestWrapperProvider = MapFactory.builder<String, ShiftApprovalRequestV5Wrapper>(
+                2).put("V5_SHIFT_DIRECT_OFFER", uncheckedCast(directOfferApprovalRequestProvider))
+                .put("V5_OPEN_SHIFT", uncheckedCast(openShiftApprovalRequestProvider)).build()
         val shiftDetailUiModelFactoryProvider =
                 ShiftDetailUiModelFactory_Factory(dateFormatterProvider,
                         providesStringFunctionsProvider)
@@ -181,8 +183,8 @@ class `DaggerAppComponent$FBM_COSF2_OpenShiftFragmentSubcomponentImpl`(
                 OpenShiftDetailViewModel_Factory(uncheckedCast(reactiveShiftsRepositoryProvider),
                         providesLocationsRepositoryProvider, providesApprovalRequestApiProvider,
                         providesStringFunctionsProvider,
-                        mapOfStringAndShiftApprovalRequestWrapperProvider,
-                        approvalRequestFactoriesMapOfStringAndApprovalRequestWrapperProvider,
+                        uncheckedCast(mapOfStringAndShiftApprovalRequestWrapperProvider),
+                        uncheckedCast(approvalRequestFactoriesMapOfStringAndApprovalRequestWrapperProvider),
                         providesAuthApiFacadeProvider, shiftDetailUiModelFactoryProvider,
                         analyticsProvider)
         val employeeFormatterProvider =
@@ -199,7 +201,7 @@ class `DaggerAppComponent$FBM_COSF2_OpenShiftFragmentSubcomponentImpl`(
                         uncheckedCast(providesShiftsRepositoryProvider), analyticsProvider)
         shiftApprovalRequestDetailViewModelProvider =
                 ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider),
-                        mapOfStringAndShiftApprovalRequestWrapperProvider,
+                        uncheckedCast(mapOfStringAndShiftApprovalRequestWrapperProvider),
                         providesApprovalRequestApiProvider, uncheckedCast(providesShiftsRepositoryProvider),
                         providesLocationsRepositoryProvider, providesStringFunctionsProvider,
                         analyticsProvider)

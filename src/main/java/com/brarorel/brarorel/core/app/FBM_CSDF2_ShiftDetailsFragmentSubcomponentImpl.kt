@@ -96,10 +96,10 @@ class `DaggerAppComponent$FBM_CSDF2_ShiftDetailsFragmentSubcomponentImpl`(
         // class key throws IllegalArgumentException.
         instance.viewModelFactory = ViewModelFactory(
                 ImmutableMap.of<Class<out ViewModel?>?, Provider<ViewModel?>?>(
-                        SubtypePickerDialogViewModel::class.java, uncheckedCast(SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE) as Provider<ViewModel>,
-                        NamedIdSelectorViewModel::class.java, uncheckedCast(namedIdSelectorViewModelProvider) as Provider<ViewModel>,
-                        GalleryViewerViewModel::class.java, uncheckedCast(galleryViewerViewModelProvider) as Provider<ViewModel>,
-                        ShiftDetailsViewModel::class.java, uncheckedCast(shiftDetailsViewModelProvider) as Provider<ViewModel>))
+                        SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE as Provider<ViewModel?>,
+                        NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider as Provider<ViewModel?>,
+                        GalleryViewerViewModel::class.java, galleryViewerViewModelProvider as Provider<ViewModel?>,
+                        ShiftDetailsViewModel::class.java, shiftDetailsViewModelProvider as Provider<ViewModel?>))
         // Navigation starts from the chat activity, and "swapToPool" is the only destination this
         // controller maps.
         instance.navigationController = AppNavigationController(chatActivitySubcomponentImpl.chatActivity, ImmutableMap.of(
