@@ -16,7 +16,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DiffUtil
 import com.brarorel.brarorel.core.ui.init
-import com.jakewharton.rxbinding4.appcompat.SearchViewQueryTextChangeEventsObservable
+import com.jakewharton.rxbinding4.appcompat.queryTextChangeEvents
 import com.brarorel.brarorel.PositionPickerFragmentDataBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.models.NamedId
@@ -68,12 +68,9 @@ class PositionPickerFragment : UiFragment<PositionPickerViewModel, PositionPicke
 
     override val viewModelClass = PositionPickerViewModel::class.java
 
-    override val coordinatorLayout: CoordinatorLayout
-        get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout? = binding.coordinatorLayout
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_position_picker
-    }
+    override val layoutRes = R.layout.fragment_position_picker
 
     override fun onDestroy() {
         disposable.dispose()
@@ -84,7 +81,7 @@ class PositionPickerFragment : UiFragment<PositionPickerViewModel, PositionPicke
         super.onViewCreated(view, savedInstanceState)
         binding.appBar.toolbar.init(activity, args.title, false)
         disposable.add(
-            SearchViewQueryTextChangeEventsObservable(binding.searchView)
+            binding.searchView.queryTextChangeEvents()
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -15,7 +15,7 @@ class PositionPickerViewModel @Inject constructor(val stringFunctions: StringFun
 
     val tag = MutableLiveData<String>()
     val selectedIds = MutableLiveData<List<String>>()
-    val selectedPositionNamedIds = MutableLiveData<List<NamedId>>(arrayListOf())
+    val selectedPositionNamedIds = MutableLiveData<MutableList<NamedId>>(arrayListOf())
     val searchQuery = MutableLiveData<String>()
     val originalItemsList = MutableLiveData<List<NamedId>>()
     /**
@@ -66,6 +66,22 @@ class PositionPickerViewModel @Inject constructor(val stringFunctions: StringFun
         addSource(selectedPositionNamedIds, observer)
     }
     var initialized = false
+
+    /**
+     * Loads the picker's items and preselected ids once. An empty item list shows the caller's
+     * empty state when one is given.
+     */
+    fun setUpViewModel(items: Array<NamedId>, selectedIds: Array<String>?, emptyStateUiModel: ErrorUiModel?, tag: String?) {
+        if (initialized) return
+        initialized = true
+        this.tag.value = tag
+        this.selectedIds.value = selectedIds?.toList().orEmpty()
+        selectedPositionNamedIds.value = items.filter { selectedIds?.contains(it.id) == true }.toMutableList()
+        originalItemsList.value = items.toList()
+        if (items.isEmpty() && emptyStateUiModel != null) {
+            errorUiModel.value = emptyStateUiModel
+        }
+    }
 
     /**
      * A non-empty or null list clears the error. An empty list with no query shows the
