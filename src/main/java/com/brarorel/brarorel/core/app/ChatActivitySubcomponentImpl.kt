@@ -188,30 +188,30 @@ import com.brarorel.brarorel.features.shared.WebViewFragment
 import com.brarorel.brarorel.features.shifts.AssigneeDetailsFragment
 import com.brarorel.brarorel.features.shifts.AssigneeFilterFragment
 import com.brarorel.brarorel.features.shifts.AssigneePickerFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.DailyShiftListFragment
+import com.brarorel.brarorel.features.shifts.DailyShiftListFragment
 import com.brarorel.brarorel.features.shifts.FilterDailyShiftFragment
 import com.brarorel.brarorel.features.shifts.OfferShiftRequestFragment
 import com.brarorel.brarorel.features.shifts.OpenShiftFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.OpenShiftListFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.OpenShiftListSwapToPoolFragment
+import com.brarorel.brarorel.features.shifts.OpenShiftListFragment
+import com.brarorel.brarorel.features.shifts.OpenShiftListSwapToPoolFragment
 import com.brarorel.brarorel.features.shifts.OpenShiftRequestFragment
 import com.brarorel.brarorel.features.shifts.OpenShiftsFilterActivity
-// JOIN P04: import com.brarorel.brarorel.features.shifts.PositionPickerFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.RuleViolationsEmployeeFilterFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.RuleViolationsReviewFragment
+import com.brarorel.brarorel.features.shifts.PositionPickerFragment
+import com.brarorel.brarorel.features.shifts.RuleViolationsEmployeeFilterFragment
+import com.brarorel.brarorel.features.shifts.RuleViolationsReviewFragment
 import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestDetailFragment
 import com.brarorel.brarorel.features.shifts.ShiftDirectReleaseCreateFragment
 import com.brarorel.brarorel.features.shifts.ShiftDirectSwapCreateFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.ShiftEditFragment
 import com.brarorel.brarorel.features.shifts.ShiftPoolReleaseCreateFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.ShiftPositionSelectionFragment
+import com.brarorel.brarorel.features.shifts.ShiftPositionSelectionFragment
 import com.brarorel.brarorel.features.shifts.ShiftRequestV4Fragment
 import com.brarorel.brarorel.features.shifts.ShiftSegmentListFragment
 import com.brarorel.brarorel.features.shifts.bidding.PackageAssignmentFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.bidding.PackageListFragment
+import com.brarorel.brarorel.features.shifts.bidding.PackageListFragment
 import com.brarorel.brarorel.features.shifts.bidding.RankingFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.shifteditrequest.CompareShiftSegmentsFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.shifteditrequest.ShiftEditRequestFragment
+import com.brarorel.brarorel.features.shifts.shifteditrequest.CompareShiftSegmentsFragment
+import com.brarorel.brarorel.features.shifts.shifteditrequest.ShiftEditRequestFragment
 import com.brarorel.brarorel.features.shifts.split.ShiftSplitConfirmFragment
 import com.brarorel.brarorel.features.shifts.split.ShiftSplitFragment
 import com.brarorel.brarorel.features.shifts.swaptopool.SwapToPoolActivity
@@ -382,8 +382,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val helpLoginFragmentSubcomponentFactoryProvider: Provider<HelpLoginFragmentSubcomponentFactory> =
         HelpLoginFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P04:     val shiftDetailsFragmentSubcomponentFactoryProvider: Provider<ShiftDetailsFragmentSubcomponentFactory> =
-// JOIN P04:         ShiftDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val shiftDetailsFragmentSubcomponentFactoryProvider: Provider<ShiftDetailsFragmentSubcomponentFactory> =
+        ShiftDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val shiftRequestV4FragmentSubcomponentFactoryProvider: Provider<ShiftRequestV4FragmentSubcomponentFactory> =
         ShiftRequestV4FragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -391,17 +391,17 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P04:     val shiftEditFragmentSubcomponentFactoryProvider: Provider<ShiftEditFragmentSubcomponentFactory> =
 // JOIN P04:         ShiftEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P04:     val assigneePickerFragmentSubcomponentFactoryProvider: Provider<AssigneePickerFragmentSubcomponentFactory> =
-// JOIN P04:         AssigneePickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val assigneePickerFragmentSubcomponentFactoryProvider: Provider<AssigneePickerFragmentSubcomponentFactory> =
+        AssigneePickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P04:     val assigneeFilterFragmentSubcomponentFactoryProvider: Provider<AssigneeFilterFragmentSubcomponentFactory> =
-// JOIN P04:         AssigneeFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val assigneeFilterFragmentSubcomponentFactoryProvider: Provider<AssigneeFilterFragmentSubcomponentFactory> =
+        AssigneeFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P04:     val ruleViolationsReviewFragmentSubcomponentFactoryProvider: Provider<RuleViolationsReviewFragmentSubcomponentFactory> =
-// JOIN P04:         RuleViolationsReviewFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val ruleViolationsReviewFragmentSubcomponentFactoryProvider: Provider<RuleViolationsReviewFragmentSubcomponentFactory> =
+        RuleViolationsReviewFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P04:     val ruleViolationsEmployeeFilterFragmentSubcomponentFactoryProvider: Provider<RuleViolationsEmployeeFilterFragmentSubcomponentFactory> =
-// JOIN P04:         RuleViolationsEmployeeFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val ruleViolationsEmployeeFilterFragmentSubcomponentFactoryProvider: Provider<RuleViolationsEmployeeFilterFragmentSubcomponentFactory> =
+        RuleViolationsEmployeeFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P04:     val shiftSegmentEditFragmentSubcomponentFactoryProvider: Provider<ShiftSegmentEditFragmentSubcomponentFactory> =
 // JOIN P04:         ShiftSegmentEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -427,23 +427,23 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P08:     val employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider: Provider<EmployeeTimeOffAccrualsFragmentSubcomponentFactory> =
 // JOIN P08:         EmployeeTimeOffAccrualsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P04:     val openShiftListFragmentSubcomponentFactoryProvider: Provider<OpenShiftListFragmentSubcomponentFactory> =
-// JOIN P04:         OpenShiftListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val openShiftListFragmentSubcomponentFactoryProvider: Provider<OpenShiftListFragmentSubcomponentFactory> =
+        OpenShiftListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val shiftDirectSwapCreateFragmentSubcomponentFactoryProvider: Provider<ShiftDirectSwapCreateFragmentSubcomponentFactory> =
         ShiftDirectSwapCreateFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P04:     val openShiftFragmentSubcomponentFactoryProvider: Provider<OpenShiftFragmentSubcomponentFactory> =
-// JOIN P04:         OpenShiftFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val openShiftFragmentSubcomponentFactoryProvider: Provider<OpenShiftFragmentSubcomponentFactory> =
+        OpenShiftFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P04:     val openShiftListSwapToPoolFragmentSubcomponentFactoryProvider: Provider<OpenShiftListSwapToPoolFragmentSubcomponentFactory> =
-// JOIN P04:         OpenShiftListSwapToPoolFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val openShiftListSwapToPoolFragmentSubcomponentFactoryProvider: Provider<OpenShiftListSwapToPoolFragmentSubcomponentFactory> =
+        OpenShiftListSwapToPoolFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P04:     val shiftApprovalRequestDetailFragmentSubcomponentFactoryProvider: Provider<ShiftApprovalRequestDetailFragmentSubcomponentFactory> =
 // JOIN P04:         ShiftApprovalRequestDetailFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P04:     val shiftEditRequestFragmentSubcomponentFactoryProvider: Provider<ShiftEditRequestFragmentSubcomponentFactory> =
-// JOIN P04:         ShiftEditRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val shiftEditRequestFragmentSubcomponentFactoryProvider: Provider<ShiftEditRequestFragmentSubcomponentFactory> =
+        ShiftEditRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val loginAsFragmentSubcomponentFactoryProvider: Provider<LoginAsFragmentSubcomponentFactory> =
         LoginAsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -505,8 +505,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P03:     val editChannelPostCommentFragmentSubcomponentFactoryProvider: Provider<EditChannelPostCommentFragmentSubcomponentFactory> =
 // JOIN P03:         EditChannelPostCommentFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P04:     val rankingFragmentSubcomponentFactoryProvider: Provider<RankingFragmentSubcomponentFactory> =
-// JOIN P04:         RankingFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val rankingFragmentSubcomponentFactoryProvider: Provider<RankingFragmentSubcomponentFactory> =
+        RankingFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P13:     val devToolsFragmentSubcomponentFactoryProvider: Provider<DevToolsFragmentSubcomponentFactory> =
 // JOIN P13:         DevToolsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -739,11 +739,11 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P03:     val editPinPostFragmentSubcomponentFactoryProvider: Provider<EditPinPostFragmentSubcomponentFactory> =
 // JOIN P03:         EditPinPostFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P04:     val shiftSplitFragmentSubcomponentFactoryProvider: Provider<ShiftSplitFragmentSubcomponentFactory> =
-// JOIN P04:         ShiftSplitFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val shiftSplitFragmentSubcomponentFactoryProvider: Provider<ShiftSplitFragmentSubcomponentFactory> =
+        ShiftSplitFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P04:     val shiftSplitConfirmFragmentSubcomponentFactoryProvider: Provider<ShiftSplitConfirmFragmentSubcomponentFactory> =
-// JOIN P04:         ShiftSplitConfirmFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val shiftSplitConfirmFragmentSubcomponentFactoryProvider: Provider<ShiftSplitConfirmFragmentSubcomponentFactory> =
+        ShiftSplitConfirmFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P10:     val employeeTaskListFragmentSubcomponentFactoryProvider: Provider<EmployeeTaskListFragmentSubcomponentFactory> =
 // JOIN P10:         EmployeeTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -880,8 +880,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P08:     val employeePickerFragmentSubcomponentFactoryProvider: Provider<EmployeePickerFragmentSubcomponentFactory> =
 // JOIN P08:         EmployeePickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P04:     val dailyShiftListFragmentSubcomponentFactoryProvider: Provider<DailyShiftListFragmentSubcomponentFactory> =
-// JOIN P04:         DailyShiftListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val dailyShiftListFragmentSubcomponentFactoryProvider: Provider<DailyShiftListFragmentSubcomponentFactory> =
+        DailyShiftListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P08:     val employeeEditFragmentSubcomponentFactoryProvider: Provider<EmployeeEditFragmentSubcomponentFactory> =
 // JOIN P08:         EmployeeEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -889,8 +889,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val packageAssignmentFragmentSubcomponentFactoryProvider: Provider<PackageAssignmentFragmentSubcomponentFactory> =
         PackageAssignmentFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P04:     val packageListFragmentSubcomponentFactoryProvider: Provider<PackageListFragmentSubcomponentFactory> =
-// JOIN P04:         PackageListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val packageListFragmentSubcomponentFactoryProvider: Provider<PackageListFragmentSubcomponentFactory> =
+        PackageListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P13:     val expressPayPagerFragmentSubcomponentFactoryProvider: Provider<ExpressPayPagerFragmentSubcomponentFactory> =
 // JOIN P13:         ExpressPayPagerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -931,23 +931,23 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P13:     val expressPayPersonalInfoFragmentSubcomponentFactoryProvider: Provider<ExpressPayPersonalInfoFragmentSubcomponentFactory> =
 // JOIN P13:         ExpressPayPersonalInfoFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P04:     val assigneeDetailsFragmentSubcomponentFactoryProvider: Provider<AssigneeDetailsFragmentSubcomponentFactory> =
-// JOIN P04:         AssigneeDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val assigneeDetailsFragmentSubcomponentFactoryProvider: Provider<AssigneeDetailsFragmentSubcomponentFactory> =
+        AssigneeDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P04:     val offerShiftRequestFragmentSubcomponentFactoryProvider: Provider<OfferShiftRequestFragmentSubcomponentFactory> =
-// JOIN P04:         OfferShiftRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val offerShiftRequestFragmentSubcomponentFactoryProvider: Provider<OfferShiftRequestFragmentSubcomponentFactory> =
+        OfferShiftRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P04:     val openShiftRequestFragmentSubcomponentFactoryProvider: Provider<OpenShiftRequestFragmentSubcomponentFactory> =
-// JOIN P04:         OpenShiftRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val openShiftRequestFragmentSubcomponentFactoryProvider: Provider<OpenShiftRequestFragmentSubcomponentFactory> =
+        OpenShiftRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P04:     val shiftSegmentListFragmentSubcomponentFactoryProvider: Provider<ShiftSegmentListFragmentSubcomponentFactory> =
-// JOIN P04:         ShiftSegmentListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val shiftSegmentListFragmentSubcomponentFactoryProvider: Provider<ShiftSegmentListFragmentSubcomponentFactory> =
+        ShiftSegmentListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P04:     val compareShiftSegmentsFragmentSubcomponentFactoryProvider: Provider<CompareShiftSegmentsFragmentSubcomponentFactory> =
-// JOIN P04:         CompareShiftSegmentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val compareShiftSegmentsFragmentSubcomponentFactoryProvider: Provider<CompareShiftSegmentsFragmentSubcomponentFactory> =
+        CompareShiftSegmentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P04:     val shiftPositionSelectionFragmentSubcomponentFactoryProvider: Provider<ShiftPositionSelectionFragmentSubcomponentFactory> =
-// JOIN P04:         ShiftPositionSelectionFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val shiftPositionSelectionFragmentSubcomponentFactoryProvider: Provider<ShiftPositionSelectionFragmentSubcomponentFactory> =
+        ShiftPositionSelectionFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P05:     val availabilityEditLegacyFragmentSubcomponentFactoryProvider: Provider<AvailabilityEditLegacyFragmentSubcomponentFactory> =
 // JOIN P05:         AvailabilityEditLegacyFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1003,8 +1003,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P04:     val filterDailyShiftFragmentSubcomponentFactoryProvider: Provider<FilterDailyShiftFragmentSubcomponentFactory> =
 // JOIN P04:         FilterDailyShiftFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P04:     val positionPickerFragmentSubcomponentFactoryProvider: Provider<PositionPickerFragmentSubcomponentFactory> =
-// JOIN P04:         PositionPickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val positionPickerFragmentSubcomponentFactoryProvider: Provider<PositionPickerFragmentSubcomponentFactory> =
+        PositionPickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P08:     val locationFragmentSubcomponentFactoryProvider: Provider<LocationFragmentSubcomponentFactory> =
 // JOIN P08:         LocationFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1413,13 +1413,13 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P05:                         .put(ApprovalRequestsFragment::class.java, approvalRequestsFragmentSubcomponentFactoryProvider)
                         .put(ForgotPasswordFragment::class.java, forgotPasswordFragmentSubcomponentFactoryProvider)
                         .put(HelpLoginFragment::class.java, helpLoginFragmentSubcomponentFactoryProvider)
-// JOIN P04:                         .put(ShiftDetailsFragment::class.java, shiftDetailsFragmentSubcomponentFactoryProvider)
+                        .put(ShiftDetailsFragment::class.java, shiftDetailsFragmentSubcomponentFactoryProvider)
                         .put(ShiftRequestV4Fragment::class.java, shiftRequestV4FragmentSubcomponentFactoryProvider)
 // JOIN P04:                         .put(ShiftEditFragment::class.java, shiftEditFragmentSubcomponentFactoryProvider)
-// JOIN P04:                         .put(AssigneePickerFragment::class.java, assigneePickerFragmentSubcomponentFactoryProvider)
-// JOIN P04:                         .put(AssigneeFilterFragment::class.java, assigneeFilterFragmentSubcomponentFactoryProvider)
-// JOIN P04:                         .put(RuleViolationsReviewFragment::class.java, ruleViolationsReviewFragmentSubcomponentFactoryProvider)
-// JOIN P04:                         .put(RuleViolationsEmployeeFilterFragment::class.java, ruleViolationsEmployeeFilterFragmentSubcomponentFactoryProvider)
+                        .put(AssigneePickerFragment::class.java, assigneePickerFragmentSubcomponentFactoryProvider)
+                        .put(AssigneeFilterFragment::class.java, assigneeFilterFragmentSubcomponentFactoryProvider)
+                        .put(RuleViolationsReviewFragment::class.java, ruleViolationsReviewFragmentSubcomponentFactoryProvider)
+                        .put(RuleViolationsEmployeeFilterFragment::class.java, ruleViolationsEmployeeFilterFragmentSubcomponentFactoryProvider)
 // JOIN P04:                         .put(ShiftSegmentEditFragment::class.java, shiftSegmentEditFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(TimeOffFragment::class.java, timeOffFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(TimeOffEditFragment::class.java, timeOffEditFragmentSubcomponentFactoryProvider)
@@ -1428,12 +1428,12 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P05:                         .put(TimeOffAccrualsFragment::class.java, timeOffAccrualsFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(TimeOffAccrualsMainMenuFragment::class.java, timeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider)
 // JOIN P08:                         .put(EmployeeTimeOffAccrualsFragment::class.java, employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider)
-// JOIN P04:                         .put(OpenShiftListFragment::class.java, openShiftListFragmentSubcomponentFactoryProvider)
+                        .put(OpenShiftListFragment::class.java, openShiftListFragmentSubcomponentFactoryProvider)
                         .put(ShiftDirectSwapCreateFragment::class.java, shiftDirectSwapCreateFragmentSubcomponentFactoryProvider)
-// JOIN P04:                         .put(OpenShiftFragment::class.java, openShiftFragmentSubcomponentFactoryProvider)
-// JOIN P04:                         .put(OpenShiftListSwapToPoolFragment::class.java, openShiftListSwapToPoolFragmentSubcomponentFactoryProvider)
+                        .put(OpenShiftFragment::class.java, openShiftFragmentSubcomponentFactoryProvider)
+                        .put(OpenShiftListSwapToPoolFragment::class.java, openShiftListSwapToPoolFragmentSubcomponentFactoryProvider)
 // JOIN P04:                         .put(ShiftApprovalRequestDetailFragment::class.java, shiftApprovalRequestDetailFragmentSubcomponentFactoryProvider)
-// JOIN P04:                         .put(ShiftEditRequestFragment::class.java, shiftEditRequestFragmentSubcomponentFactoryProvider)
+                        .put(ShiftEditRequestFragment::class.java, shiftEditRequestFragmentSubcomponentFactoryProvider)
                         .put(LoginAsFragment::class.java, loginAsFragmentSubcomponentFactoryProvider)
                         .put(LoginPasswordFragment::class.java, loginPasswordFragmentSubcomponentFactoryProvider)
                         .put(LogoutFragment::class.java, logoutFragmentSubcomponentFactoryProvider)
@@ -1454,7 +1454,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P03:                         .put(Channel2PostEditFragment::class.java, channel2PostEditFragmentSubcomponentFactoryProvider)
                         .put(ChannelPostEditFragment::class.java, channelPostEditFragmentSubcomponentFactoryProvider)
 // JOIN P03:                         .put(EditChannelPostCommentFragment::class.java, editChannelPostCommentFragmentSubcomponentFactoryProvider)
-// JOIN P04:                         .put(RankingFragment::class.java, rankingFragmentSubcomponentFactoryProvider)
+                        .put(RankingFragment::class.java, rankingFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(DevToolsFragment::class.java, devToolsFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(ComposePerformanceFragment::class.java, composePerformanceFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(UiComponentsFragment::class.java, uiComponentsFragmentSubcomponentFactoryProvider)
@@ -1532,8 +1532,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(ShiftDirectReleaseCreateFragment::class.java, shiftDirectReleaseCreateFragmentSubcomponentFactoryProvider)
                         .put(ShiftPoolReleaseCreateFragment::class.java, shiftPoolReleaseCreateFragmentSubcomponentFactoryProvider)
 // JOIN P03:                         .put(EditPinPostFragment::class.java, editPinPostFragmentSubcomponentFactoryProvider)
-// JOIN P04:                         .put(ShiftSplitFragment::class.java, shiftSplitFragmentSubcomponentFactoryProvider)
-// JOIN P04:                         .put(ShiftSplitConfirmFragment::class.java, shiftSplitConfirmFragmentSubcomponentFactoryProvider)
+                        .put(ShiftSplitFragment::class.java, shiftSplitFragmentSubcomponentFactoryProvider)
+                        .put(ShiftSplitConfirmFragment::class.java, shiftSplitConfirmFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(EmployeeTaskListFragment::class.java, employeeTaskListFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(ManagerTaskListFragment::class.java, managerTaskListFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(TaskShiftCandidateFragment::class.java, taskShiftCandidateFragmentSubcomponentFactoryProvider)
@@ -1579,10 +1579,10 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P10:                         .put(ProjectDescriptionFragment::class.java, projectDescriptionFragmentSubcomponentFactoryProvider)
 // JOIN P09:                         .put(EditMasterTaskFragment::class.java, editMasterTaskFragmentSubcomponentFactoryProvider)
 // JOIN P08:                         .put(EmployeePickerFragment::class.java, employeePickerFragmentSubcomponentFactoryProvider)
-// JOIN P04:                         .put(DailyShiftListFragment::class.java, dailyShiftListFragmentSubcomponentFactoryProvider)
+                        .put(DailyShiftListFragment::class.java, dailyShiftListFragmentSubcomponentFactoryProvider)
 // JOIN P08:                         .put(EmployeeEditFragment::class.java, employeeEditFragmentSubcomponentFactoryProvider)
                         .put(PackageAssignmentFragment::class.java, packageAssignmentFragmentSubcomponentFactoryProvider)
-// JOIN P04:                         .put(PackageListFragment::class.java, packageListFragmentSubcomponentFactoryProvider)
+                        .put(PackageListFragment::class.java, packageListFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(ExpressPayPagerFragment::class.java, expressPayPagerFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(ExpressPayGetPaidFragment::class.java, expressPayGetPaidFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(ExpressPayTransactionHistoryFragment::class.java, expressPayTransactionHistoryFragmentSubcomponentFactoryProvider)
@@ -1596,12 +1596,12 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P13:                         .put(ExpressPayBrandedCardActivationFragment::class.java, expressPayBrandedCardActivationFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(ExpressPayBrandedCardFragment::class.java, expressPayBrandedCardFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(ExpressPayPersonalInfoFragment::class.java, expressPayPersonalInfoFragmentSubcomponentFactoryProvider)
-// JOIN P04:                         .put(AssigneeDetailsFragment::class.java, assigneeDetailsFragmentSubcomponentFactoryProvider)
-// JOIN P04:                         .put(OfferShiftRequestFragment::class.java, offerShiftRequestFragmentSubcomponentFactoryProvider)
-// JOIN P04:                         .put(OpenShiftRequestFragment::class.java, openShiftRequestFragmentSubcomponentFactoryProvider)
-// JOIN P04:                         .put(ShiftSegmentListFragment::class.java, shiftSegmentListFragmentSubcomponentFactoryProvider)
-// JOIN P04:                         .put(CompareShiftSegmentsFragment::class.java, compareShiftSegmentsFragmentSubcomponentFactoryProvider)
-// JOIN P04:                         .put(ShiftPositionSelectionFragment::class.java, shiftPositionSelectionFragmentSubcomponentFactoryProvider)
+                        .put(AssigneeDetailsFragment::class.java, assigneeDetailsFragmentSubcomponentFactoryProvider)
+                        .put(OfferShiftRequestFragment::class.java, offerShiftRequestFragmentSubcomponentFactoryProvider)
+                        .put(OpenShiftRequestFragment::class.java, openShiftRequestFragmentSubcomponentFactoryProvider)
+                        .put(ShiftSegmentListFragment::class.java, shiftSegmentListFragmentSubcomponentFactoryProvider)
+                        .put(CompareShiftSegmentsFragment::class.java, compareShiftSegmentsFragmentSubcomponentFactoryProvider)
+                        .put(ShiftPositionSelectionFragment::class.java, shiftPositionSelectionFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(AvailabilityEditLegacyFragment::class.java, availabilityEditLegacyFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(AvailabilityEditFragment::class.java, availabilityEditFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(AvailabilityEmployeeRequestFragment::class.java, availabilityEmployeeRequestFragmentSubcomponentFactoryProvider)
@@ -1620,7 +1620,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P07:                         .put(PayPeriodFilterFragment::class.java, payPeriodFilterFragmentSubcomponentFactoryProvider)
 // JOIN P07:                         .put(FilterNamedIdMultiSelectionFragment::class.java, filterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider)
 // JOIN P04:                         .put(FilterDailyShiftFragment::class.java, filterDailyShiftFragmentSubcomponentFactoryProvider)
-// JOIN P04:                         .put(PositionPickerFragment::class.java, positionPickerFragmentSubcomponentFactoryProvider)
+                        .put(PositionPickerFragment::class.java, positionPickerFragmentSubcomponentFactoryProvider)
 // JOIN P08:                         .put(LocationFragment::class.java, locationFragmentSubcomponentFactoryProvider)
 // JOIN P08:                         .put(EmployeeLocationPickerFragment::class.java, employeeLocationPickerFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(AvailabilityFragment::class.java, availabilityFragmentSubcomponentFactoryProvider)

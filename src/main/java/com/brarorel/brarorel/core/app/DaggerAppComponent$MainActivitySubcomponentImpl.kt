@@ -136,7 +136,7 @@ import com.brarorel.brarorel.features.shifts.ShiftDirectSwapCreateFragment
 import com.brarorel.brarorel.features.shifts.OpenShiftFragment
 import com.brarorel.brarorel.features.shifts.OpenShiftListSwapToPoolFragment
 import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestDetailFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.shifteditrequest.ShiftEditRequestFragment
+import com.brarorel.brarorel.features.shifts.shifteditrequest.ShiftEditRequestFragment
 import com.brarorel.brarorel.features.auth.LoginAsFragment
 import com.brarorel.brarorel.features.auth.LoginPasswordFragment
 import com.brarorel.brarorel.features.auth.LogoutFragment
@@ -285,7 +285,7 @@ import com.brarorel.brarorel.features.employees.EmployeePickerFragment
 import com.brarorel.brarorel.features.shifts.DailyShiftListFragment
 // JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeEditFragment
 import com.brarorel.brarorel.features.shifts.bidding.PackageAssignmentFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.bidding.PackageListFragment
+import com.brarorel.brarorel.features.shifts.bidding.PackageListFragment
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPagerFragment
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayGetPaidFragment
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayTransactionHistoryFragment
@@ -303,7 +303,7 @@ import com.brarorel.brarorel.features.shifts.AssigneeDetailsFragment
 import com.brarorel.brarorel.features.shifts.OfferShiftRequestFragment
 import com.brarorel.brarorel.features.shifts.OpenShiftRequestFragment
 import com.brarorel.brarorel.features.shifts.ShiftSegmentListFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.shifteditrequest.CompareShiftSegmentsFragment
+import com.brarorel.brarorel.features.shifts.shifteditrequest.CompareShiftSegmentsFragment
 import com.brarorel.brarorel.features.shifts.ShiftPositionSelectionFragment
 // JOIN P05: import com.brarorel.brarorel.features.availabilities.AvailabilityEditLegacyFragment
 import com.brarorel.brarorel.features.availabilities.AvailabilityEditFragment
@@ -323,7 +323,7 @@ import com.brarorel.brarorel.features.timecard.ui.TimecardsAccrualsFragment
 import com.brarorel.brarorel.features.timecard.ui.PayPeriodFilterFragment
 import com.brarorel.brarorel.features.timecard.ui.FilterNamedIdMultiSelectionFragment
 import com.brarorel.brarorel.features.shifts.FilterDailyShiftFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.PositionPickerFragment
+import com.brarorel.brarorel.features.shifts.PositionPickerFragment
 import com.brarorel.brarorel.features.locations.LocationFragment
 import com.brarorel.brarorel.features.locations.EmployeeLocationPickerFragment
 // JOIN P05: import com.brarorel.brarorel.features.availabilities.AvailabilityFragment
@@ -390,7 +390,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val openShiftFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_COSF_OpenShiftFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val openShiftListSwapToPoolFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_COSLSTPF_OpenShiftListSwapToPoolFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val shiftApprovalRequestDetailFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSARDF_ShiftApprovalRequestDetailFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P04: @JvmField val shiftEditRequestFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSERF_ShiftEditRequestFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val shiftEditRequestFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSERF_ShiftEditRequestFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val loginAsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLAF_LoginAsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val loginPasswordFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLPF_LoginPasswordFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val logoutFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLF_LogoutFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -490,7 +490,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val shiftPoolReleaseCreateFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSPRCF_ShiftPoolReleaseCreateFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val editPinPostFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPF_EditPinPostFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val shiftSplitFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSSF_ShiftSplitFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P04: @JvmField val shiftSplitConfirmFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSSCF_ShiftSplitConfirmFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val shiftSplitConfirmFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSSCF_ShiftSplitConfirmFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val employeeTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTLF_EmployeeTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val managerTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val taskShiftCandidateFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTSCF_TaskShiftCandidateFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -539,7 +539,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val dailyShiftListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDSLF_DailyShiftListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P08: @JvmField val employeeEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEEF_EmployeeEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val packageAssignmentFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPAF_PackageAssignmentFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P04: @JvmField val packageListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPLF_PackageListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val packageListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPLF_PackageListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val expressPayPagerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPF_ExpressPayPagerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val expressPayGetPaidFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPGPF_ExpressPayGetPaidFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val expressPayTransactionHistoryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPWAF_ExpressPayTransactionHistoryFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -557,7 +557,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val offerShiftRequestFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_COSARF_OfferShiftRequestFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val openShiftRequestFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_COSARF_OpenShiftRequestFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val shiftSegmentListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSSLF_ShiftSegmentListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P04: @JvmField val compareShiftSegmentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCSSF_CompareShiftSegmentsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val compareShiftSegmentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCSSF_CompareShiftSegmentsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val shiftPositionSelectionFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSPSF_ShiftPositionSelectionFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P05: @JvmField val availabilityEditLegacyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAELF_AvailabilityEditLegacyFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val availabilityEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAEF_AvailabilityEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -577,7 +577,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P07: @JvmField val payPeriodFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPPFF_PayPeriodFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P07: @JvmField val filterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFNIMSF_FilterNamedIdMultiSelectionFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val filterDailyShiftFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFDSF_FilterDailyShiftFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P04: @JvmField val positionPickerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPPF_PositionPickerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val positionPickerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPPF_PositionPickerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val locationFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLF_LocationFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val employeeLocationPickerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CELPF_EmployeeLocationPickerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P05: @JvmField val availabilityFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAF_AvailabilityFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -923,7 +923,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(OpenShiftFragment::class.java, openShiftFragmentSubcomponentFactoryProvider)
                 .put(OpenShiftListSwapToPoolFragment::class.java, openShiftListSwapToPoolFragmentSubcomponentFactoryProvider)
                 .put(ShiftApprovalRequestDetailFragment::class.java, shiftApprovalRequestDetailFragmentSubcomponentFactoryProvider)
-                // JOIN P04: .put(ShiftEditRequestFragment::class.java, shiftEditRequestFragmentSubcomponentFactoryProvider)
+                .put(ShiftEditRequestFragment::class.java, shiftEditRequestFragmentSubcomponentFactoryProvider)
                 .put(LoginAsFragment::class.java, loginAsFragmentSubcomponentFactoryProvider)
                 .put(LoginPasswordFragment::class.java, loginPasswordFragmentSubcomponentFactoryProvider)
                 .put(LogoutFragment::class.java, logoutFragmentSubcomponentFactoryProvider)
@@ -1023,7 +1023,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(ShiftPoolReleaseCreateFragment::class.java, shiftPoolReleaseCreateFragmentSubcomponentFactoryProvider)
                 .put(EditPinPostFragment::class.java, editPinPostFragmentSubcomponentFactoryProvider)
                 .put(ShiftSplitFragment::class.java, shiftSplitFragmentSubcomponentFactoryProvider)
-                // JOIN P04: .put(ShiftSplitConfirmFragment::class.java, shiftSplitConfirmFragmentSubcomponentFactoryProvider)
+                .put(ShiftSplitConfirmFragment::class.java, shiftSplitConfirmFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(EmployeeTaskListFragment::class.java, employeeTaskListFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(ManagerTaskListFragment::class.java, managerTaskListFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(TaskShiftCandidateFragment::class.java, taskShiftCandidateFragmentSubcomponentFactoryProvider)
@@ -1072,7 +1072,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(DailyShiftListFragment::class.java, dailyShiftListFragmentSubcomponentFactoryProvider)
                 // JOIN P08: .put(EmployeeEditFragment::class.java, employeeEditFragmentSubcomponentFactoryProvider)
                 .put(PackageAssignmentFragment::class.java, packageAssignmentFragmentSubcomponentFactoryProvider)
-                // JOIN P04: .put(PackageListFragment::class.java, packageListFragmentSubcomponentFactoryProvider)
+                .put(PackageListFragment::class.java, packageListFragmentSubcomponentFactoryProvider)
                 .put(ExpressPayPagerFragment::class.java, expressPayPagerFragmentSubcomponentFactoryProvider)
                 .put(ExpressPayGetPaidFragment::class.java, expressPayGetPaidFragmentSubcomponentFactoryProvider)
                 .put(ExpressPayTransactionHistoryFragment::class.java, expressPayTransactionHistoryFragmentSubcomponentFactoryProvider)
@@ -1090,7 +1090,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(OfferShiftRequestFragment::class.java, offerShiftRequestFragmentSubcomponentFactoryProvider)
                 .put(OpenShiftRequestFragment::class.java, openShiftRequestFragmentSubcomponentFactoryProvider)
                 .put(ShiftSegmentListFragment::class.java, shiftSegmentListFragmentSubcomponentFactoryProvider)
-                // JOIN P04: .put(CompareShiftSegmentsFragment::class.java, compareShiftSegmentsFragmentSubcomponentFactoryProvider)
+                .put(CompareShiftSegmentsFragment::class.java, compareShiftSegmentsFragmentSubcomponentFactoryProvider)
                 .put(ShiftPositionSelectionFragment::class.java, shiftPositionSelectionFragmentSubcomponentFactoryProvider)
                 // JOIN P05: .put(AvailabilityEditLegacyFragment::class.java, availabilityEditLegacyFragmentSubcomponentFactoryProvider)
                 .put(AvailabilityEditFragment::class.java, availabilityEditFragmentSubcomponentFactoryProvider)
@@ -1110,7 +1110,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P07: .put(PayPeriodFilterFragment::class.java, payPeriodFilterFragmentSubcomponentFactoryProvider)
                 // JOIN P07: .put(FilterNamedIdMultiSelectionFragment::class.java, filterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider)
                 .put(FilterDailyShiftFragment::class.java, filterDailyShiftFragmentSubcomponentFactoryProvider)
-                // JOIN P04: .put(PositionPickerFragment::class.java, positionPickerFragmentSubcomponentFactoryProvider)
+                .put(PositionPickerFragment::class.java, positionPickerFragmentSubcomponentFactoryProvider)
                 .put(LocationFragment::class.java, locationFragmentSubcomponentFactoryProvider)
                 .put(EmployeeLocationPickerFragment::class.java, employeeLocationPickerFragmentSubcomponentFactoryProvider)
                 // JOIN P05: .put(AvailabilityFragment::class.java, availabilityFragmentSubcomponentFactoryProvider)

@@ -52,5 +52,6 @@ fun ItemShiftSegmentV5Binding.setSegmentBinding(uiModel: SegmentUiModel, dateFor
  * Form used by the edit-request screens. The V5 row has no worked-hours text, so hiding it means
  * showing the row expanded, as the other single-segment screens do.
  */
+@JvmName("setSegmentBindingOf")
 fun setSegmentBinding(binding: ItemShiftSegmentV5Binding, segmentModel: SegmentUiModel, dateFormatter: DateFormatter, doHideWorkedHoursText: Boolean) =
     binding.setSegmentBinding(segmentModel, dateFormatter, doHideWorkedHoursText)
