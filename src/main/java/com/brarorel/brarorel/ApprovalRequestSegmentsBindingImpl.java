@@ -59,7 +59,7 @@ public final class ApprovalRequestSegmentsBindingImpl extends ApprovalRequestSeg
         this.segmentSubtitle.setTag(null);
         if (this.singleSegment != null) {
             // Links the nested binding back to this one as its containing binding.
-            this.singleSegment.mContainingBinding = this;
+            setContainedBinding(this.singleSegment);
         }
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);

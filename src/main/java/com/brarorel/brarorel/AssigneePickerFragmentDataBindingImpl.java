@@ -87,7 +87,7 @@ public final class AssigneePickerFragmentDataBindingImpl extends AssigneePickerF
         this.coordinatorLayout.setTag(null);
         // listEmptyState is the include at slot 4 and reports to this binding like the other two.
         if (this.listEmptyState != null) {
-            this.listEmptyState.mContainingBinding = this;
+            setContainedBinding(this.listEmptyState);
         }
         this.mboundView0 = (ComponentEmptyStateBinding) bindings[5];
         if (this.mboundView0 != null) {

@@ -75,7 +75,7 @@ public final class CompareShiftSegmentsFragmentDataBindingImpl extends CompareSh
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the view model and slot 1 the items LiveData; unknown slots report no change.
         switch (localFieldId) {
             case 0:
@@ -122,7 +122,7 @@ public final class CompareShiftSegmentsFragmentDataBindingImpl extends CompareSh
         // 0x7 covers all three bits, so any of them re-reads the items.
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                viewModelItems = viewModel.items;
+                viewModelItems = viewModel.getItems();
             }
             // Registration runs on every pass, even with null, so slot 1 always tracks the current
             // view model's items.

@@ -39,7 +39,7 @@ import com.brarorel.brarorel.databinding.CardDashboardTrainingsBindingImpl;
 import com.brarorel.brarorel.databinding.CardTrainingBindingImpl;
 import com.brarorel.brarorel.databinding.CardTrainingCenterCarouselBindingImpl;
 import com.brarorel.brarorel.databinding.CommonCutoffDateBindingImpl;
-// JOIN P04: import com.brarorel.brarorel.databinding.CommonShiftDetailsBindingImpl;
+import com.brarorel.brarorel.databinding.CommonShiftDetailsBindingImpl;
 import com.brarorel.brarorel.databinding.CommonShiftDetailsRadioBindingImpl;
 import com.brarorel.brarorel.databinding.CommonShiftLocationBindingImpl;
 // JOIN P04: import com.brarorel.brarorel.databinding.CommonSwapToPoolBindingImpl;
@@ -68,10 +68,10 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.brarorel.brarorel.databinding.FragmentMyDayBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentOpenShiftDetailBindingImpl;
-// JOIN P04: import com.brarorel.brarorel.databinding.FragmentOpenShiftSwapToPoolListBindingImpl;
+import com.brarorel.brarorel.databinding.FragmentOpenShiftSwapToPoolListBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentScheduleBindingImpl;
 // JOIN P04: import com.brarorel.brarorel.databinding.FragmentSelectSwappableShiftBindingImpl;
-// JOIN P04: import com.brarorel.brarorel.databinding.FragmentShiftApprovalRequestBindingImpl;
+import com.brarorel.brarorel.databinding.FragmentShiftApprovalRequestBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentShiftBiddingPackageBindingImpl;
 // JOIN P04: import com.brarorel.brarorel.databinding.FragmentShiftSwapToPoolDesiredTimeBindingImpl;
 // JOIN P04: import com.brarorel.brarorel.databinding.FragmentSwapToPoolBindingImpl;
@@ -159,7 +159,7 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.brarorel.brarorel.databinding.ItemQuickLinksBindingImpl;
 import com.brarorel.brarorel.databinding.ItemReasonBindingImpl;
-// JOIN P04: import com.brarorel.brarorel.databinding.ItemRequestApproversBindingImpl;
+import com.brarorel.brarorel.databinding.ItemRequestApproversBindingImpl;
 import com.brarorel.brarorel.databinding.ItemRuleViolationGroupBindingImpl;
 import com.brarorel.brarorel.databinding.ItemRuleViolationPotentialAssigneeBindingImpl;
 import com.brarorel.brarorel.databinding.ItemRuleViolationsEmployeeFilterBindingImpl;
@@ -172,7 +172,7 @@ import com.brarorel.brarorel.databinding.ItemShiftExtraFieldsBindingImpl;
 import com.brarorel.brarorel.databinding.ItemShiftSegmentEditBindingImpl;
 import com.brarorel.brarorel.databinding.ItemShiftSegmentTitleBeforeAfterBindingImpl;
 import com.brarorel.brarorel.databinding.ItemShiftSegmentV5BindingImpl;
-// JOIN P04: import com.brarorel.brarorel.databinding.ItemShiftSegmentV5WithStartMarginBindingImpl;
+import com.brarorel.brarorel.databinding.ItemShiftSegmentV5WithStartMarginBindingImpl;
 import com.brarorel.brarorel.databinding.ItemShiftSegmentsTitleBindingImpl;
 import com.brarorel.brarorel.databinding.ItemShiftSwapToPoolAvailableShiftBindingImpl;
 import com.brarorel.brarorel.databinding.ItemShiftSwapToPoolAvailableShiftFooterBindingImpl;
@@ -730,15 +730,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     )
                 );
             }
-// JOIN P04:             case 7:
-// JOIN P04:                 if ("layout/approval_request_segments_0".equals(tag)) {
-// JOIN P04:                     return new ApprovalRequestSegmentsBindingImpl(component, view);
-// JOIN P04:                 }
-// JOIN P04:                 throw new IllegalArgumentException(
-// JOIN P04:                     tagMessage(
-// JOIN P04:                         "The tag for approval_request_segments is invalid. Received: ", tag
-// JOIN P04:                     )
-// JOIN P04:                 );
+            case 7:
+                if ("layout/approval_request_segments_0".equals(tag)) {
+                    return new ApprovalRequestSegmentsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                    tagMessage(
+                        "The tag for approval_request_segments is invalid. Received: ", tag
+                    )
+                );
             case 8:
                 if ("layout/callout_view_0".equals(tag)) {
                     return new CalloutViewBindingImpl(component, view);
@@ -937,15 +937,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         "The tag for common_cutoff_date is invalid. Received: ", tag
                     )
                 );
-// JOIN P04:             case 30:
-// JOIN P04:                 if ("layout/common_shift_details_0".equals(tag)) {
-// JOIN P04:                     return new CommonShiftDetailsBindingImpl(component, view);
-// JOIN P04:                 }
-// JOIN P04:                 throw new IllegalArgumentException(
-// JOIN P04:                     tagMessage(
-// JOIN P04:                         "The tag for common_shift_details is invalid. Received: ", tag
-// JOIN P04:                     )
-// JOIN P04:                 );
+            case 30:
+                if ("layout/common_shift_details_0".equals(tag)) {
+                    return new CommonShiftDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                    tagMessage(
+                        "The tag for common_shift_details is invalid. Received: ", tag
+                    )
+                );
             case 31:
                 if ("layout/common_shift_details_radio_0".equals(tag)) {
                     return new CommonShiftDetailsRadioBindingImpl(component, view);
@@ -1167,15 +1167,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         "The tag for fragment_assignee_filter is invalid. Received: ", tag
                     )
                 );
-// JOIN P04:             case 48:
-// JOIN P04:                 if ("layout/fragment_assignee_picker_0".equals(tag)) {
-// JOIN P04:                     return new AssigneePickerFragmentDataBindingImpl(component, view);
-// JOIN P04:                 }
-// JOIN P04:                 throw new IllegalArgumentException(
-// JOIN P04:                     tagMessage(
-// JOIN P04:                         "The tag for fragment_assignee_picker is invalid. Received: ", tag
-// JOIN P04:                     )
-// JOIN P04:                 );
+            case 48:
+                if ("layout/fragment_assignee_picker_0".equals(tag)) {
+                    return new AssigneePickerFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                    tagMessage(
+                        "The tag for fragment_assignee_picker is invalid. Received: ", tag
+                    )
+                );
 // JOIN P09:             case 49:
 // JOIN P09:                 if ("layout/fragment_attachments_0".equals(tag)) {
 // JOIN P09:                     return new AttachmentsFragmentDataBindingImpl(component, view);
@@ -1276,48 +1276,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P01:                 throw new IllegalArgumentException(
 // JOIN P01:                         "The tag for fragment_channel_search_results is invalid. Received: " + tag);
 // JOIN P01:             }
-// JOIN P04:             case 59: {
-// JOIN P04:                 if ("layout/fragment_compare_shift_segments_0".equals(tag)) {
-// JOIN P04:                     // The layout is resolved here instead of in the binding's own constructor. The
-// JOIN P04:                     // 3 passed to mapBindings is the number of view slots, and each index below is
-// JOIN P04:                     // the slot mapBindings filled for that view. For this layout, 0 is the
-// JOIN P04:                     // CoordinatorLayout, 1 is the RecyclerView and 2 is the app bar include.
-// JOIN P04:                     Object[] bindings = InlineBindings.mapBindings(component, view, 3, null,
-// JOIN P04:                             CompareShiftSegmentsFragmentDataBindingImpl.sViewsWithIds);
-// JOIN P04:                     Object appBarView = bindings[2];
-// JOIN P04:                     // The include slot can be null when the layout variant has no app bar. In that
-// JOIN P04:                     // case the binding receives a null AppBarBinding rather than failing here, so
-// JOIN P04:                     // code using appBar must allow for null.
-// JOIN P04:                     AppBarBinding appBar = appBarView != null ? AppBarBinding.bind((View) appBarView) : null;
-// JOIN P04:                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
-// JOIN P04:                     RecyclerView recyclerView = (RecyclerView) bindings[1];
-// JOIN P04:                     // This constructor takes the view first and the DataBindingComponent last,
-// JOIN P04:                     // unlike the other inline cases, which take the component first. Keep that
-// JOIN P04:                     // order when editing the call.
-// JOIN P04:                     CompareShiftSegmentsFragmentDataBindingImpl impl = new CompareShiftSegmentsFragmentDataBindingImpl(view,
-// JOIN P04:                             coordinatorLayout, recyclerView, appBar, component);
-// JOIN P04:                     // Setting every bit of the dirty mask marks every binding expression as
-// JOIN P04:                     // pending. The first executeBindings pass then writes every bound value
-// JOIN P04:                     // instead of skipping the ones it considers unchanged.
-// JOIN P04:                     impl.mDirtyFlags = -1L;
-// JOIN P04:                     // Only views that carry a binding expression have their tag cleared. The
-// JOIN P04:                     // marker tag that mapBindings matched on is then no longer held in the view's
-// JOIN P04:                     // plain tag slot.
-// JOIN P04:                     impl.coordinatorLayout.setTag(null);
-// JOIN P04:                     impl.shiftSegmentsRecyclerView.setTag(null);
-// JOIN P04:                     // The binding is attached to the root under R.id.dataBinding before the first
-// JOIN P04:                     // rebind is requested. This lets lookups on the root view find this instance
-// JOIN P04:                     // rather than create a second one.
-// JOIN P04:                     view.setTag(R.id.dataBinding, impl);
-// JOIN P04:                     // This schedules the first full bind. The binding is created and attached
-// JOIN P04:                     // above before this call, so the bind it requests has a complete binding to
-// JOIN P04:                     // work on.
-// JOIN P04:                     impl.invalidateAll();
-// JOIN P04:                     return impl;
-// JOIN P04:                 }
-// JOIN P04:                 throw new IllegalArgumentException(
-// JOIN P04:                         "The tag for fragment_compare_shift_segments is invalid. Received: " + tag);
-// JOIN P04:             }
+            case 59: {
+                if ("layout/fragment_compare_shift_segments_0".equals(tag)) {
+                    // The layout is resolved here instead of in the binding's own constructor. The
+                    // 3 passed to mapBindings is the number of view slots, and each index below is
+                    // the slot mapBindings filled for that view. For this layout, 0 is the
+                    // CoordinatorLayout, 1 is the RecyclerView and 2 is the app bar include.
+                    Object[] bindings = InlineBindings.mapBindings(component, view, 3, null,
+                            CompareShiftSegmentsFragmentDataBindingImpl.sViewsWithIds);
+                    Object appBarView = bindings[2];
+                    // The include slot can be null when the layout variant has no app bar. In that
+                    // case the binding receives a null AppBarBinding rather than failing here, so
+                    // code using appBar must allow for null.
+                    AppBarBinding appBar = appBarView != null ? AppBarBinding.bind((View) appBarView) : null;
+                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
+                    RecyclerView recyclerView = (RecyclerView) bindings[1];
+                    // This constructor takes the view first and the DataBindingComponent last,
+                    // unlike the other inline cases, which take the component first. Keep that
+                    // order when editing the call.
+                    CompareShiftSegmentsFragmentDataBindingImpl impl = new CompareShiftSegmentsFragmentDataBindingImpl(view,
+                            coordinatorLayout, recyclerView, appBar, component);
+                    // Setting every bit of the dirty mask marks every binding expression as
+                    // pending. The first executeBindings pass then writes every bound value
+                    // instead of skipping the ones it considers unchanged.
+                    impl.mDirtyFlags = -1L;
+                    // Only views that carry a binding expression have their tag cleared. The
+                    // marker tag that mapBindings matched on is then no longer held in the view's
+                    // plain tag slot.
+                    impl.coordinatorLayout.setTag(null);
+                    impl.shiftSegmentsRecyclerView.setTag(null);
+                    // The binding is attached to the root under R.id.dataBinding before the first
+                    // rebind is requested. This lets lookups on the root view find this instance
+                    // rather than create a second one.
+                    view.setTag(R.id.dataBinding, impl);
+                    // This schedules the first full bind. The binding is created and attached
+                    // above before this call, so the bind it requests has a complete binding to
+                    // work on.
+                    impl.invalidateAll();
+                    return impl;
+                }
+                throw new IllegalArgumentException(
+                        "The tag for fragment_compare_shift_segments is invalid. Received: " + tag);
+            }
 // JOIN P07:             case 60: {
 // JOIN P07:                 if ("layout/fragment_create_multiple_punches_0".equals(tag)) {
 // JOIN P07:                     return new CreateMultiplePunchesBindingImpl(component, view);
@@ -1761,12 +1761,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_open_shift_detail is invalid. Received: " + tag);
         }
-// JOIN P04:          case  105: {
-// JOIN P04:             if ("layout/fragment_open_shift_swap_to_pool_list_0".equals(tag)) {
-// JOIN P04:                 return new FragmentOpenShiftSwapToPoolListBindingImpl(component, view);
-// JOIN P04:             }
-// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_open_shift_swap_to_pool_list is invalid. Received: " + tag);
-// JOIN P04:         }
+         case  105: {
+            if ("layout/fragment_open_shift_swap_to_pool_list_0".equals(tag)) {
+                return new FragmentOpenShiftSwapToPoolListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_open_shift_swap_to_pool_list is invalid. Received: " + tag);
+        }
 // JOIN P06:          case  106: {
 // JOIN P06:             if ("layout/fragment_pay_code_edit_request_detail_0".equals(tag)) {
 // JOIN P06:                 return new PayCodeEditRequestDetailFragmentDataBindingImpl(component, view);
@@ -1884,12 +1884,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P04:             }
 // JOIN P04:             throw new IllegalArgumentException("The tag for fragment_select_swappable_shift is invalid. Received: " + tag);
 // JOIN P04:         }
-// JOIN P04:          case  125: {
-// JOIN P04:             if ("layout/fragment_shift_approval_request_0".equals(tag)) {
-// JOIN P04:                 return new FragmentShiftApprovalRequestBindingImpl(component, view);
-// JOIN P04:             }
-// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_shift_approval_request is invalid. Received: " + tag);
-// JOIN P04:         }
+         case  125: {
+            if ("layout/fragment_shift_approval_request_0".equals(tag)) {
+                return new FragmentShiftApprovalRequestBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_shift_approval_request is invalid. Received: " + tag);
+        }
          case  126: {
             if ("layout/fragment_shift_bidding_package_0".equals(tag)) {
                 // The binding is built inline from the mapped views of the layout
@@ -1978,12 +1978,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_shift_bidding_package is invalid. Received: " + tag);
         }
-// JOIN P04:          case  127: {
-// JOIN P04:             if ("layout/fragment_shift_bidding_package_list_0".equals(tag)) {
-// JOIN P04:                 return new PackageListDataBindingImpl(component, view);
-// JOIN P04:             }
-// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_shift_bidding_package_list is invalid. Received: " + tag);
-// JOIN P04:         }
+         case  127: {
+            if ("layout/fragment_shift_bidding_package_list_0".equals(tag)) {
+                return new PackageListDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_shift_bidding_package_list is invalid. Received: " + tag);
+        }
 // JOIN P10:          case  128: {
 // JOIN P10:             if ("layout/fragment_shift_candidate_review_0".equals(tag)) {
 // JOIN P10:                 return new TaskSiftCandidateReviewBindingImpl(component, view);
@@ -1996,54 +1996,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_shift_edit is invalid. Received: " + tag);
         }
-// JOIN P04:          case  130: {
-// JOIN P04:             if ("layout/fragment_shift_edit_request_0".equals(tag)) {
-// JOIN P04:                 return new ShiftEditRequestBindingImpl(component, view);
-// JOIN P04:             }
-// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_shift_edit_request is invalid. Received: " + tag);
-// JOIN P04:         }
+         case  130: {
+            if ("layout/fragment_shift_edit_request_0".equals(tag)) {
+                return new ShiftEditRequestBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_shift_edit_request is invalid. Received: " + tag);
+        }
 // JOIN P04:          case  131: {
 // JOIN P04:             if ("layout/fragment_shift_request_v5_0".equals(tag)) {
 // JOIN P04:                 return new ShiftRequestV5FragmentDataBindingImpl(component, view);
 // JOIN P04:             }
 // JOIN P04:             throw new IllegalArgumentException("The tag for fragment_shift_request_v5 is invalid. Received: " + tag);
 // JOIN P04:         }
-// JOIN P04:          case  132: {
-// JOIN P04:             if ("layout/fragment_shift_segments_list_0".equals(tag)) {
-// JOIN P04:                 Object[] bindings = InlineBindings.mapBindings(component, view, 3, null,
-// JOIN P04:                         ShiftSegmentListFragmentDataBindingImpl.sViewsWithIds);
-// JOIN P04:                 // Three slots: 0 is the root, 1 is the list and 2 is the app bar. The count of 3
-// JOIN P04:                 // passed to mapBindings must stay above index 2.
-// JOIN P04:                 Object appBarView = bindings[2];
-// JOIN P04:                 AppBarBinding appBar = appBarView != null ? AppBarBinding.bind((View) appBarView) : null;
-// JOIN P04:                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
-// JOIN P04:                 RecyclerView recyclerView = (RecyclerView) bindings[1];
-// JOIN P04:                 // This constructor takes the root view first and the component last, which is the
-// JOIN P04:                 // reverse of the shift bidding case. Each call must match its own class's
-// JOIN P04:                 // parameter order.
-// JOIN P04:                 ShiftSegmentListFragmentDataBindingImpl binding = new ShiftSegmentListFragmentDataBindingImpl(view,
-// JOIN P04:                         coordinatorLayout, recyclerView, appBar, component);
-// JOIN P04:                 binding.mDirtyFlags = -1L;
-// JOIN P04:                 binding.coordinatorLayout.setTag(null);
-// JOIN P04:                 binding.shiftSegmentsRecyclerView.setTag(null);
-// JOIN P04:                 view.setTag(R.id.dataBinding, binding);
-// JOIN P04:                 binding.invalidateAll();
-// JOIN P04:                 return binding;
-// JOIN P04:             }
-// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_shift_segments_list is invalid. Received: " + tag);
-// JOIN P04:         }
-// JOIN P04:          case  133: {
-// JOIN P04:             if ("layout/fragment_shift_split_0".equals(tag)) {
-// JOIN P04:                 return new ShiftSplitFragmentDataBindingImpl(component, view);
-// JOIN P04:             }
-// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_shift_split is invalid. Received: " + tag);
-// JOIN P04:         }
-// JOIN P04:          case  134: {
-// JOIN P04:             if ("layout/fragment_shift_split_confirm_0".equals(tag)) {
-// JOIN P04:                 return new ShiftSplitConfirmDataBindingImpl(component, view);
-// JOIN P04:             }
-// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_shift_split_confirm is invalid. Received: " + tag);
-// JOIN P04:         }
+         case  132: {
+            if ("layout/fragment_shift_segments_list_0".equals(tag)) {
+                Object[] bindings = InlineBindings.mapBindings(component, view, 3, null,
+                        ShiftSegmentListFragmentDataBindingImpl.sViewsWithIds);
+                // Three slots: 0 is the root, 1 is the list and 2 is the app bar. The count of 3
+                // passed to mapBindings must stay above index 2.
+                Object appBarView = bindings[2];
+                AppBarBinding appBar = appBarView != null ? AppBarBinding.bind((View) appBarView) : null;
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
+                RecyclerView recyclerView = (RecyclerView) bindings[1];
+                // This constructor takes the root view first and the component last, which is the
+                // reverse of the shift bidding case. Each call must match its own class's
+                // parameter order.
+                ShiftSegmentListFragmentDataBindingImpl binding = new ShiftSegmentListFragmentDataBindingImpl(view,
+                        coordinatorLayout, recyclerView, appBar, component);
+                binding.mDirtyFlags = -1L;
+                binding.coordinatorLayout.setTag(null);
+                binding.shiftSegmentsRecyclerView.setTag(null);
+                view.setTag(R.id.dataBinding, binding);
+                binding.invalidateAll();
+                return binding;
+            }
+            throw new IllegalArgumentException("The tag for fragment_shift_segments_list is invalid. Received: " + tag);
+        }
+         case  133: {
+            if ("layout/fragment_shift_split_0".equals(tag)) {
+                return new ShiftSplitFragmentDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_shift_split is invalid. Received: " + tag);
+        }
+         case  134: {
+            if ("layout/fragment_shift_split_confirm_0".equals(tag)) {
+                return new ShiftSplitConfirmDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_shift_split_confirm is invalid. Received: " + tag);
+        }
 // JOIN P04:          case  135: {
 // JOIN P04:             if ("layout/fragment_shift_swap_to_pool_desired_time_0".equals(tag)) {
 // JOIN P04:                 return new FragmentShiftSwapToPoolDesiredTimeBindingImpl(component, view);
@@ -2876,12 +2876,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The class name here does not follow the layout name. Search for
           // OpenShiftItemDataBidingImpl as written when tracing this layout.
-// JOIN P04:           case  238: {
-// JOIN P04:             if ("layout/item_open_shift_0".equals(tag)) {
-// JOIN P04:               return new OpenShiftItemDataBidingImpl(component, view);
-// JOIN P04:             }
-// JOIN P04:             throw new IllegalArgumentException("The tag for item_open_shift is invalid. Received: " + tag);
-// JOIN P04:           }
+          case  238: {
+            if ("layout/item_open_shift_0".equals(tag)) {
+              return new OpenShiftItemDataBidingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_open_shift is invalid. Received: " + tag);
+          }
           case  239: {
             if ("layout/item_open_shift_calendar_controls_0".equals(tag)) {
               return new ItemOpenShiftCalendarControlsBindingImpl(component, view);
@@ -3086,12 +3086,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.invalidateAll();
                             return binding;
                         }
-// JOIN P04:                         case 254: {
-// JOIN P04:                             if ("layout/item_request_approvers_0".equals(tag)) {
-// JOIN P04:                                 return new ItemRequestApproversBindingImpl(component, view);
-// JOIN P04:                             }
-// JOIN P04:                             throw new IllegalArgumentException("The tag for item_request_approvers is invalid. Received: " + tag);
-// JOIN P04:                         }
+                        case 254: {
+                            if ("layout/item_request_approvers_0".equals(tag)) {
+                                return new ItemRequestApproversBindingImpl(component, view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_request_approvers is invalid. Received: " + tag);
+                        }
                         case 255: {
                             if ("layout/item_rule_violation_group_0".equals(tag)) {
                                 return new ItemRuleViolationGroupBindingImpl(component, view);
@@ -3208,12 +3208,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException("The tag for item_shift_segment_v5 is invalid. Received: " + tag);
                         }
-// JOIN P04:                         case 267: {
-// JOIN P04:                             if ("layout/item_shift_segment_v5_with_start_margin_0".equals(tag)) {
-// JOIN P04:                                 return new ItemShiftSegmentV5WithStartMarginBindingImpl(component, view);
-// JOIN P04:                             }
-// JOIN P04:                             throw new IllegalArgumentException("The tag for item_shift_segment_v5_with_start_margin is invalid. Received: " + tag);
-// JOIN P04:                         }
+                        case 267: {
+                            if ("layout/item_shift_segment_v5_with_start_margin_0".equals(tag)) {
+                                return new ItemShiftSegmentV5WithStartMarginBindingImpl(component, view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_shift_segment_v5_with_start_margin is invalid. Received: " + tag);
+                        }
                         case 268: {
                             if (!"layout/item_shift_segments_title_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for item_shift_segments_title is invalid. Received: " + tag);

@@ -24,8 +24,8 @@ public final class PackageListDataBindingImpl extends PackageListDataBinding{
         String[] includedLayoutNames = {
             "component_empty_state"};
         int[] includedLayoutIds =   { R.layout.component_empty_state};
-        PackageListDataBindingImpl.sIncludes.setIncludes(0,  new int[]{3},
-             includedLayoutIds, includedLayoutNames);
+        PackageListDataBindingImpl.sIncludes.setIncludes(0,  includedLayoutNames,
+             new int[]{3}, includedLayoutIds);
     }
 
     public static final SparseIntArray sViewsWithIds;
@@ -48,7 +48,7 @@ public final class PackageListDataBindingImpl extends PackageListDataBinding{
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView01 = (ComponentEmptyStateBinding) bindings[3];
         if (mboundView01 != null) {
-            setContainingBinding(mboundView01);
+            setContainedBinding(mboundView01);
         }
         this.recyclerView.setTag(null);
         // The layout has one root, so that root alone is tagged with this binding.
@@ -155,9 +155,9 @@ public final class PackageListDataBindingImpl extends PackageListDataBinding{
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                     // read viewModel.errorUiModel
-                    viewModelErrorUiModel = viewModel.errorUiModel;
+                    viewModelErrorUiModel = viewModel.getErrorUiModel();
                 }
                 // Both registrations follow the current viewModel, and a null viewModel drops both
                 // observers.

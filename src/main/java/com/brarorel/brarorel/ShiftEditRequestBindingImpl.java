@@ -77,11 +77,11 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
         String[] layoutNames = {"component_empty_state", "component_loading_overlay"};
         // Includes under the root view at index 0: the empty state and the loading overlay, stored
         // at slots 36 and 37.
-        sIncludes.setIncludes(0, new int[]{36, 37}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay}, layoutNames);
+        sIncludes.setIncludes(0, layoutNames, new int[]{36, 37}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay});
         String[] approvalLayoutNames = {"common_approval_request_header", "common_approval_request_participants", "shift_summary", "approval_request_segments", "shift_summary", "approval_request_segments"};
         // Includes under the LinearLayout at index 2, stored at slots 30 to 35. shift_summary and
         // approval_request_segments each appear twice, for the previous and the new version.
-        sIncludes.setIncludes(2, new int[]{30, 31, 32, 33, 34, 35}, new int[]{R.layout.common_approval_request_header, R.layout.common_approval_request_participants, R.layout.shift_summary, R.layout.approval_request_segments, R.layout.shift_summary, R.layout.approval_request_segments}, approvalLayoutNames);
+        sIncludes.setIncludes(2, approvalLayoutNames, new int[]{30, 31, 32, 33, 34, 35}, new int[]{R.layout.common_approval_request_header, R.layout.common_approval_request_participants, R.layout.shift_summary, R.layout.approval_request_segments, R.layout.shift_summary, R.layout.approval_request_segments});
         // Views that are looked up only by id and have no expressions of their own. Their slots
         // are 29 and 38 to 40.
         sViewsWithIds = new SparseIntArray();
@@ -119,7 +119,7 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
                 String text = TextViewBindingAdapter.getTextString(mboundView16);
                 ShiftEditRequestViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> viewModelComment = viewModel.comment;
+                    MutableLiveData<String> viewModelComment = viewModel.getComment();
                     if (viewModelComment != null) {
                         viewModelComment.setValue(text);
                     }
@@ -148,11 +148,11 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
         // this one.
         this.mboundView0 = (ComponentEmptyStateBinding) bindings[36];
         if (this.mboundView0 != null) {
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         this.mboundView01 = (ComponentLoadingOverlayBinding) bindings[37];
         if (this.mboundView01 != null) {
-            this.mboundView01.mContainingBinding = this;
+            setContainedBinding(this.mboundView01);
         }
         this.mboundView14 = (CircularProgressIndicator) bindings[14];
         this.mboundView14.setTag(null);
@@ -169,11 +169,11 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
         this.mboundView20.setTag(null);
         this.mboundView21 = (CommonApprovalRequestHeaderDataBinding) bindings[30];
         if (this.mboundView21 != null) {
-            this.mboundView21.mContainingBinding = this;
+            setContainedBinding(this.mboundView21);
         }
         this.mboundView22 = (CommonApprovalRequestParticipantsDataBinding) bindings[31];
         if (this.mboundView22 != null) {
-            this.mboundView22.mContainingBinding = this;
+            setContainedBinding(this.mboundView22);
         }
         this.mboundView221 = (RecyclerView) bindings[22];
         this.mboundView221.setTag(null);
@@ -182,16 +182,16 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
         this.mboundView6 = (MaterialDivider) bindings[6];
         this.mboundView6.setTag(null);
         if (this.newSegments != null) {
-            this.newSegments.mContainingBinding = this;
+            setContainedBinding(this.newSegments);
         }
         if (this.newSummary != null) {
-            this.newSummary.mContainingBinding = this;
+            setContainedBinding(this.newSummary);
         }
         if (this.previousSegments != null) {
-            this.previousSegments.mContainingBinding = this;
+            setContainedBinding(this.previousSegments);
         }
         if (this.previousSummary != null) {
-            this.previousSummary.mContainingBinding = this;
+            setContainedBinding(this.previousSummary);
         }
         retractButton.setTag(null);
         ruleViolationIcon.setTag(null);
@@ -265,7 +265,7 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed;
 
         // localFieldId is the slot passed to updateLiveDataRegistration or updateRegistration in
@@ -859,7 +859,7 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
             if ((dirtyFlags & 0xa0000001L) != 0) {
                 LiveData<ShiftSummaryUiModel> viewModelPreviousSummaryUiModel = null;
                 if (viewModel != null) {
-                    viewModelPreviousSummaryUiModel = viewModel.previousSummaryUiModel;
+                    viewModelPreviousSummaryUiModel = viewModel.getPreviousSummaryUiModel();
                 }
                 // This is called even when the LiveData is null, so slot 0 always follows whatever
                 // the current view model holds.
@@ -873,8 +873,8 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
                 LiveData<ErrorUiModel> viewModelErrorUiModel = null;
                 LiveData<Boolean> viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelErrorUiModel = viewModel.errorUiModel;
-                    viewModelLoading = viewModel.loading;
+                    viewModelErrorUiModel = viewModel.getErrorUiModel();
+                    viewModelLoading = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(1, viewModelErrorUiModel);
                 updateLiveDataRegistration(10, viewModelLoading);
@@ -888,7 +888,7 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
             if ((dirtyFlags & 0xa0000004L) != 0) {
                 LiveData<Boolean> viewModelIsDenyRequestPossible1 = null;
                 if (viewModel != null) {
-                    viewModelIsDenyRequestPossible1 = viewModel.isDenyRequestPossible;
+                    viewModelIsDenyRequestPossible1 = viewModel.isDenyRequestPossible();
                 }
                 updateLiveDataRegistration(2, viewModelIsDenyRequestPossible1);
                 viewModelIsDenyRequestPossible = ViewDataBinding.safeUnbox(viewModelIsDenyRequestPossible1 != null ? viewModelIsDenyRequestPossible1.getValue() : null);
@@ -897,7 +897,7 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
             if ((dirtyFlags & 0xa0000008L) != 0) {
                 LiveData<String> viewModelRuleViolationText1 = null;
                 if (viewModel != null) {
-                    viewModelRuleViolationText1 = viewModel.ruleViolationText;
+                    viewModelRuleViolationText1 = viewModel.getRuleViolationText();
                 }
                 updateLiveDataRegistration(3, viewModelRuleViolationText1);
                 if (viewModelRuleViolationText1 != null) {
@@ -908,7 +908,7 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
             if ((dirtyFlags & 0xa0000010L) != 0) {
                 LiveData<ShiftSummaryComparisonModel> viewModelSummaryComparisonModel = null;
                 if (viewModel != null) {
-                    viewModelSummaryComparisonModel = viewModel.summaryComparisonModel;
+                    viewModelSummaryComparisonModel = viewModel.getSummaryComparisonModel();
                 }
                 updateLiveDataRegistration(4, viewModelSummaryComparisonModel);
                 ShiftSummaryComparisonModel viewModelSummaryComparisonModelValue = null;
@@ -917,14 +917,14 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
                 }
                 if (viewModelSummaryComparisonModelValue != null) {
                     // Stays false when the comparison model is null, so both summaries are shown.
-                    areSummarySame = viewModelSummaryComparisonModelValue.areSummarySame;
+                    areSummarySame = viewModelSummaryComparisonModelValue.getAreSummarySame();
                 }
             }
 
             if ((dirtyFlags & 0xa0000020L) != 0) {
                 LiveData<String> viewModelComment1 = null;
                 if (viewModel != null) {
-                    viewModelComment1 = viewModel.comment;
+                    viewModelComment1 = viewModel.getComment();
                 }
                 updateLiveDataRegistration(5, viewModelComment1);
                 if (viewModelComment1 != null) {
@@ -935,7 +935,7 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
             if ((dirtyFlags & 0xa0000100L) != 0) {
                 LiveData<Boolean> viewModelIsRetractRequestPossible1 = null;
                 if (viewModel != null) {
-                    viewModelIsRetractRequestPossible1 = viewModel.isRetractRequestPossible;
+                    viewModelIsRetractRequestPossible1 = viewModel.isRetractRequestPossible();
                 }
                 updateLiveDataRegistration(8, viewModelIsRetractRequestPossible1);
                 viewModelIsRetractRequestPossible = ViewDataBinding.safeUnbox(viewModelIsRetractRequestPossible1 != null ? viewModelIsRetractRequestPossible1.getValue() : null);
@@ -944,7 +944,7 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
             if ((dirtyFlags & 0xa0000200L) != 0) {
                 LiveData<CalloutModel> viewModelRuleViolationCallout = null;
                 if (viewModel != null) {
-                    viewModelRuleViolationCallout = viewModel.ruleViolationCallout;
+                    viewModelRuleViolationCallout = viewModel.getRuleViolationCallout();
                 }
                 updateLiveDataRegistration(9, viewModelRuleViolationCallout);
                 if (viewModelRuleViolationCallout != null) {
@@ -953,7 +953,7 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
 
                 CalloutType viewModelRuleViolationCalloutType = null;
                 if (viewModelRuleViolationCalloutModel != null) {
-                    viewModelRuleViolationCalloutType = viewModelRuleViolationCalloutModel.type;
+                    viewModelRuleViolationCalloutType = viewModelRuleViolationCalloutModel.getType();
                 }
                 // With no callout type, the icon resource and color attribute stay 0.
                 if (viewModelRuleViolationCalloutType != null) {
@@ -965,7 +965,7 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
             if ((dirtyFlags & 0xa0000800L) != 0) {
                 LiveData viewModelStateTransitions = null;
                 if (viewModel != null) {
-                    viewModelStateTransitions = viewModel.stateTransitions;
+                    viewModelStateTransitions = viewModel.getStateTransitions();
                 }
                 updateLiveDataRegistration(11, viewModelStateTransitions);
                 if (viewModelStateTransitions != null) {
@@ -976,7 +976,7 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
             if ((dirtyFlags & 0xa0002000L) != 0) {
                 LiveData<Boolean> viewModelHasRuleViolationsSettings = null;
                 if (viewModel != null) {
-                    viewModelHasRuleViolationsSettings = viewModel.hasRuleViolationsSettings;
+                    viewModelHasRuleViolationsSettings = viewModel.getHasRuleViolationsSettings();
                 }
                 updateLiveDataRegistration(13, viewModelHasRuleViolationsSettings);
                 viewModelHasRuleViolationsSettingsValue = ViewDataBinding.safeUnbox(viewModelHasRuleViolationsSettings != null ? viewModelHasRuleViolationsSettings.getValue() : null);
@@ -987,7 +987,7 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
             if ((dirtyFlags & 0xa1104000L) != 0) {
                 LiveData<Boolean> viewModelRequestInTransit = null;
                 if (viewModel != null) {
-                    viewModelRequestInTransit = viewModel.requestInTransit;
+                    viewModelRequestInTransit = viewModel.getRequestInTransit();
                 }
                 updateLiveDataRegistration(14, viewModelRequestInTransit);
                 // safeUnbox turns a null value into false, so a null requestInTransit counts as
@@ -1019,7 +1019,7 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
             if ((dirtyFlags & 0xa0008000L) != 0) {
                 LiveData<Boolean> viewModelIsAcceptRequestPossible1 = null;
                 if (viewModel != null) {
-                    viewModelIsAcceptRequestPossible1 = viewModel.isAcceptRequestPossible;
+                    viewModelIsAcceptRequestPossible1 = viewModel.isAcceptRequestPossible();
                 }
                 updateLiveDataRegistration(15, viewModelIsAcceptRequestPossible1);
                 viewModelIsAcceptRequestPossible = ViewDataBinding.safeUnbox(viewModelIsAcceptRequestPossible1 != null ? viewModelIsAcceptRequestPossible1.getValue() : null);
@@ -1028,7 +1028,7 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
             if ((dirtyFlags & 0xa0010000L) != 0) {
                 LiveData<Boolean> viewModelLoadingRuleViolation = null;
                 if (viewModel != null) {
-                    viewModelLoadingRuleViolation = viewModel.loadingRuleViolation;
+                    viewModelLoadingRuleViolation = viewModel.getLoadingRuleViolation();
                 }
                 updateLiveDataRegistration(16, viewModelLoadingRuleViolation);
                 viewModelLoadingRuleViolationValue = ViewDataBinding.safeUnbox(viewModelLoadingRuleViolation != null ? viewModelLoadingRuleViolation.getValue() : null);
@@ -1037,7 +1037,7 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
             if ((dirtyFlags & 0xa0020000L) != 0) {
                 LiveData viewModelPreviousSegments = null;
                 if (viewModel != null) {
-                    viewModelPreviousSegments = viewModel.previousSegments;
+                    viewModelPreviousSegments = viewModel.getPreviousSegments();
                 }
                 updateLiveDataRegistration(17, viewModelPreviousSegments);
                 if (viewModelPreviousSegments != null) {
@@ -1048,7 +1048,7 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
             if ((dirtyFlags & 0xa0040000L) != 0) {
                 LiveData<ApprovalRequestParticipantsUiModel> viewModelParticipantsUiModel = null;
                 if (viewModel != null) {
-                    viewModelParticipantsUiModel = viewModel.participantsUiModel;
+                    viewModelParticipantsUiModel = viewModel.getParticipantsUiModel();
                 }
                 updateLiveDataRegistration(18, viewModelParticipantsUiModel);
                 if (viewModelParticipantsUiModel != null) {
@@ -1056,15 +1056,15 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
                 }
 
                 if (viewModelParticipantsUiModelValue != null) {
-                    participant1AvatarUrl = viewModelParticipantsUiModelValue.participant1AvatarUrl;
-                    participant1Name = viewModelParticipantsUiModelValue.participant1Name;
+                    participant1AvatarUrl = viewModelParticipantsUiModelValue.getParticipant1AvatarUrl();
+                    participant1Name = viewModelParticipantsUiModelValue.getParticipant1Name();
                 }
             }
 
             if ((dirtyFlags & 0xa0080000L) != 0) {
                 LiveData<Boolean> viewModelHasPossibleActions = null;
                 if (viewModel != null) {
-                    viewModelHasPossibleActions = viewModel.hasPossibleActions;
+                    viewModelHasPossibleActions = viewModel.getHasPossibleActions();
                 }
                 updateLiveDataRegistration(19, viewModelHasPossibleActions);
                 viewModelHasPossibleActionsValue = ViewDataBinding.safeUnbox(viewModelHasPossibleActions != null ? viewModelHasPossibleActions.getValue() : null);
@@ -1073,7 +1073,7 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
             if ((dirtyFlags & 0xa0200000L) != 0) {
                 LiveData<Boolean> viewModelIsApproveRequestPossible1 = null;
                 if (viewModel != null) {
-                    viewModelIsApproveRequestPossible1 = viewModel.isApproveRequestPossible;
+                    viewModelIsApproveRequestPossible1 = viewModel.isApproveRequestPossible();
                 }
                 updateLiveDataRegistration(21, viewModelIsApproveRequestPossible1);
                 viewModelIsApproveRequestPossible = ViewDataBinding.safeUnbox(viewModelIsApproveRequestPossible1 != null ? viewModelIsApproveRequestPossible1.getValue() : null);
@@ -1082,7 +1082,7 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
             if ((dirtyFlags & 0xa0400000L) != 0) {
                 LiveData<Boolean> viewModelIsDeclineRequestPossible1 = null;
                 if (viewModel != null) {
-                    viewModelIsDeclineRequestPossible1 = viewModel.isDeclineRequestPossible;
+                    viewModelIsDeclineRequestPossible1 = viewModel.isDeclineRequestPossible();
                 }
                 updateLiveDataRegistration(22, viewModelIsDeclineRequestPossible1);
                 viewModelIsDeclineRequestPossible = ViewDataBinding.safeUnbox(viewModelIsDeclineRequestPossible1 != null ? viewModelIsDeclineRequestPossible1.getValue() : null);
@@ -1091,7 +1091,7 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
             if ((dirtyFlags & 0xa0800000L) != 0) {
                 LiveData<ShiftSummaryUiModel> viewModelNewSummaryUiModel = null;
                 if (viewModel != null) {
-                    viewModelNewSummaryUiModel = viewModel.newSummaryUiModel;
+                    viewModelNewSummaryUiModel = viewModel.getNewSummaryUiModel();
                 }
                 updateLiveDataRegistration(23, viewModelNewSummaryUiModel);
                 if (viewModelNewSummaryUiModel != null) {
@@ -1102,7 +1102,7 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
             if ((dirtyFlags & 0xa2000000L) != 0) {
                 LiveData viewModelNewSegments = null;
                 if (viewModel != null) {
-                    viewModelNewSegments = viewModel.newSegments;
+                    viewModelNewSegments = viewModel.getNewSegments();
                 }
                 updateLiveDataRegistration(25, viewModelNewSegments);
                 if (viewModelNewSegments != null) {
@@ -1113,7 +1113,7 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
             if ((dirtyFlags & 0xa8000000L) != 0) {
                 LiveData<String> viewModelManagerNote1 = null;
                 if (viewModel != null) {
-                    viewModelManagerNote1 = viewModel.managerNote;
+                    viewModelManagerNote1 = viewModel.getManagerNote();
                 }
                 updateLiveDataRegistration(27, viewModelManagerNote1);
                 if (viewModelManagerNote1 != null) {
@@ -1124,7 +1124,7 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
             if ((dirtyFlags & 0xb0000000L) != 0) {
                 LiveData viewModelApprovers = null;
                 if (viewModel != null) {
-                    viewModelApprovers = viewModel.approverList;
+                    viewModelApprovers = viewModel.getApproverList();
                 }
                 updateLiveDataRegistration(28, viewModelApprovers);
                 if (viewModelApprovers != null) {
@@ -1135,7 +1135,7 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
             if ((dirtyFlags & 0xe0000000L) != 0) {
                 LiveData<ApprovalRequestHeaderUiModel> viewModelApprovalRequestHeader = null;
                 if (viewModel != null) {
-                    viewModelApprovalRequestHeader = viewModel.approvalRequestHeader;
+                    viewModelApprovalRequestHeader = viewModel.getApprovalRequestHeader();
                 }
                 updateLiveDataRegistration(30, viewModelApprovalRequestHeader);
                 if (viewModelApprovalRequestHeader != null) {
@@ -1151,7 +1151,7 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
         boolean viewModelEnableActionButtonsValue = false;
         if ((dirtyFlags & 0x2000000000L) != 0) {
             if (viewModel != null) {
-                viewModelEnableActionButtons = viewModel.enableActionButtons;
+                viewModelEnableActionButtons = viewModel.getEnableActionButtons();
             }
             updateLiveDataRegistration(20, viewModelEnableActionButtons);
             if (viewModelEnableActionButtons != null) {
@@ -1166,7 +1166,7 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
         if ((dirtyFlags & 0x200000000L) != 0) {
             LiveData<Boolean> viewModelIsApproveEnabled = null;
             if (viewModel != null) {
-                viewModelIsApproveEnabled = viewModel.isApproveEnabled;
+                viewModelIsApproveEnabled = viewModel.isApproveEnabled();
             }
             updateLiveDataRegistration(24, viewModelIsApproveEnabled);
             viewModelIsApproveEnabledValue = ViewDataBinding.safeUnbox(viewModelIsApproveEnabled != null ? viewModelIsApproveEnabled.getValue() : null);
@@ -1204,7 +1204,7 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
         // turns null into false.
         if ((dirtyFlags & 0x800000000L) != 0) {
             if (viewModel != null) {
-                viewModelEnableActionButtons = viewModel.enableActionButtons;
+                viewModelEnableActionButtons = viewModel.getEnableActionButtons();
             }
             updateLiveDataRegistration(20, viewModelEnableActionButtons);
             viewModelEnableActionButtonsValue = ViewDataBinding.safeUnbox(viewModelEnableActionButtons != null ? viewModelEnableActionButtons.getValue() : viewModelEnableActionButtonsBoxed);
@@ -1225,7 +1225,7 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
             denyButton.setOnClickListener(mCallback40);
             // Hooks up the two-way comment field: edits flow back through the inverse listener
             // into viewModel.comment.
-            TextViewBindingAdapter.setTextWatcher(mboundView16, mboundView16androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(mboundView16, null, null, null, mboundView16androidTextAttrChanged);
             retractButton.setOnClickListener(mCallback39);
         }
         if ((dirtyFlags & 0xa0104000L) != 0) {
@@ -1247,8 +1247,8 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
             BindingAdaptersKt.setGoneIfTrue(afterEditTextView, areSummarySame);
             BindingAdaptersKt.setGoneIfTrue(beforeEditTextView, areSummarySame);
             BindingAdaptersKt.setGoneIfTrue(mboundView6, areSummarySame);
-            BindingAdaptersKt.setGoneIfTrue(this.newSegments.mRoot, areSummarySame);
-            BindingAdaptersKt.setGoneIfTrue(this.newSummary.mRoot, areSummarySame);
+            BindingAdaptersKt.setGoneIfTrue(this.newSegments.getRoot(), areSummarySame);
+            BindingAdaptersKt.setGoneIfTrue(this.newSummary.getRoot(), areSummarySame);
             BindingAdaptersKt.setGoneIfFalse(shiftSummaryTextView, areSummarySame);
         }
         if ((dirtyFlags & 0xa1104000L) != 0) {
@@ -1353,14 +1353,14 @@ public final class ShiftEditRequestBindingImpl extends ShiftEditRequestBinding i
 
         // Included bindings run after their variables were set above, so they apply the new values
         // in this same pass.
-        this.mboundView21.executeBindingsInternal();
-        this.mboundView22.executeBindingsInternal();
-        this.previousSummary.executeBindingsInternal();
-        this.previousSegments.executeBindingsInternal();
-        this.newSummary.executeBindingsInternal();
-        this.newSegments.executeBindingsInternal();
-        this.mboundView0.executeBindingsInternal();
-        this.mboundView01.executeBindingsInternal();
+        executeBindingsOn(this.mboundView21);
+        executeBindingsOn(this.mboundView22);
+        executeBindingsOn(this.previousSummary);
+        executeBindingsOn(this.previousSegments);
+        executeBindingsOn(this.newSummary);
+        executeBindingsOn(this.newSegments);
+        executeBindingsOn(this.mboundView0);
+        executeBindingsOn(this.mboundView01);
     }
 
     @Override

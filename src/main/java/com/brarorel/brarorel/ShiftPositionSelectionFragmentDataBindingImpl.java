@@ -52,12 +52,12 @@ public final class ShiftPositionSelectionFragmentDataBindingImpl extends ShiftPo
         if (componentEmptyStateBinding != null) {
             // Linking the included binding to this one makes its rebind requests go through this
             // parent.
-            componentEmptyStateBinding.mContainingBinding = this;
+            setContainedBinding(componentEmptyStateBinding);
         }
         ComponentLoadingOverlayBinding componentLoadingOverlayBinding = (ComponentLoadingOverlayBinding) bindings[5];
         this.mboundView01 = componentLoadingOverlayBinding;
         if (componentLoadingOverlayBinding != null) {
-            componentLoadingOverlayBinding.mContainingBinding = this;
+            setContainedBinding(componentLoadingOverlayBinding);
         }
         LinearLayout linearLayout = (LinearLayout) bindings[2];
         this.mboundView2 = linearLayout;

@@ -124,12 +124,12 @@ public final class ShiftSegmentEditFragmentDataBindingImpl extends ShiftSegmentE
         this.mboundView0 = componentEmptyStateBinding;
         if (componentEmptyStateBinding != null) {
             // Linking the include to this binding lets its changes reach this binding's rebind.
-            componentEmptyStateBinding.mContainingBinding = this;
+            setContainedBinding(componentEmptyStateBinding);
         }
         ComponentLoadingOverlayBinding componentLoadingOverlayBinding = (ComponentLoadingOverlayBinding) bindings[15];
         this.mboundView01 = componentLoadingOverlayBinding;
         if (componentLoadingOverlayBinding != null) {
-            componentLoadingOverlayBinding.mContainingBinding = this;
+            setContainedBinding(componentLoadingOverlayBinding);
         }
         NestedScrollView nestedScrollView = (NestedScrollView) bindings[1];
         this.mboundView1 = nestedScrollView;
@@ -325,7 +325,7 @@ public final class ShiftSegmentEditFragmentDataBindingImpl extends ShiftSegmentE
                 shiftBadgeText = null;
             }
             if ((j & 0x88200L) != 0) {
-                LiveData startTimeLiveData = shiftSegmentEditViewModel != null ? shiftSegmentEditViewModel.startTime : null;
+                LiveData startTimeLiveData = shiftSegmentEditViewModel != null ? shiftSegmentEditViewModel.getStartTime() : null;
                 updateLiveDataRegistration(9, startTimeLiveData);
                 startTime = startTimeLiveData != null ? (String) startTimeLiveData.getValue() : null;
             } else {
@@ -358,7 +358,7 @@ public final class ShiftSegmentEditFragmentDataBindingImpl extends ShiftSegmentE
                 hasMultiplePositions = false;
             }
             if ((j & 0x8a000L) != 0) {
-                LiveData endTimeLiveData = shiftSegmentEditViewModel != null ? shiftSegmentEditViewModel.endTime : null;
+                LiveData endTimeLiveData = shiftSegmentEditViewModel != null ? shiftSegmentEditViewModel.getEndTime() : null;
                 updateLiveDataRegistration(13, endTimeLiveData);
                 endTime = endTimeLiveData != null ? (String) endTimeLiveData.getValue() : null;
             } else {
@@ -386,11 +386,11 @@ public final class ShiftSegmentEditFragmentDataBindingImpl extends ShiftSegmentE
                 endTimeTextColor = 0;
             }
             if ((j & 0x88000L) != 0) {
-                BadgeSelectorSettings badgeSelectorSettings = shiftSegmentEditViewModel != null ? shiftSegmentEditViewModel.badgeSelectorSettings : null;
+                BadgeSelectorSettings badgeSelectorSettings = shiftSegmentEditViewModel != null ? shiftSegmentEditViewModel.getBadgeSelectorSettings() : null;
                 // badgeSelectorSettings is a plain field, not LiveData, so it is re-read only when
                 // the view model is replaced or on a full rebind. Null settings mean the selector
                 // is not hidden.
-                badgeSelectorHidden = (badgeSelectorSettings != null ? badgeSelectorSettings.autoSelectSettings : null) == BadgeAutoSelectSettings.HIDDEN;
+                badgeSelectorHidden = (badgeSelectorSettings != null ? badgeSelectorSettings.getAutoSelectSettings() : null) == BadgeAutoSelectSettings.HIDDEN;
             } else {
                 badgeSelectorHidden = false;
             }
@@ -506,8 +506,8 @@ public final class ShiftSegmentEditFragmentDataBindingImpl extends ShiftSegmentE
         }
         // Included layouts run their own pending bindings after this binding has pushed their
         // inputs.
-        this.mboundView0.executeBindingsInternal();
-        this.mboundView01.executeBindingsInternal();
+        executeBindingsOn(this.mboundView0);
+        executeBindingsOn(this.mboundView01);
     }
 
     /**

@@ -79,7 +79,7 @@ public final class ShiftSegmentListFragmentDataBindingImpl extends ShiftSegmentL
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the registration slot: 0 is the segment list LiveData, 1 is the view
         // model.
         switch (localFieldId) {
@@ -131,7 +131,7 @@ public final class ShiftSegmentListFragmentDataBindingImpl extends ShiftSegmentL
 
             if (ViewModel != null) {
                 // read ViewModel.segmentList
-                ViewModelSegmentList = ViewModel.segmentList;
+                ViewModelSegmentList = ViewModel.getSegmentList();
             }
             // Called even with null, so the observer on a previous LiveData is dropped when the
             // view model is unset or replaced.

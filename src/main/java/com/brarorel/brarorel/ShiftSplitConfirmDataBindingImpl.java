@@ -25,15 +25,15 @@ public final class ShiftSplitConfirmDataBindingImpl extends ShiftSplitConfirmDat
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // Root slot 0 includes the loading overlay in slot 7 and the empty state in slot 8.
         sIncludes.setIncludes(0,
+            new String[] {"component_loading_overlay", "component_empty_state"},
             new int[] {7, 8},
-            new int[] {R.layout.component_loading_overlay, R.layout.component_empty_state},
-            new String[] {"component_loading_overlay", "component_empty_state"});
+            new int[] {R.layout.component_loading_overlay, R.layout.component_empty_state});
         // The LinearLayout in slot 2 includes three shift detail layouts in slots 4, 5 and 6. They
         // show the original, first split and second split shift.
         sIncludes.setIncludes(2,
+              new String[] {"common_shift_details", "common_shift_details", "common_shift_details"},
               new int[] {4, 5, 6},
-              new int[] {R.layout.common_shift_details, R.layout.common_shift_details, R.layout.common_shift_details},
-              new String[] {"common_shift_details", "common_shift_details", "common_shift_details"});
+              new int[] {R.layout.common_shift_details, R.layout.common_shift_details, R.layout.common_shift_details});
         sViewsWithIds = new SparseIntArray();
         // The app bar sits in slot 3; slots 0 and 1 are the coordinator layout and the scroll
         // view.
@@ -66,24 +66,24 @@ public final class ShiftSplitConfirmDataBindingImpl extends ShiftSplitConfirmDat
         this.coordinatorLayout.setTag(null);
         this.mboundView0 = (com.brarorel.brarorel.databinding.ComponentLoadingOverlayBinding) bindings[7];
         if (this.mboundView0 != null) {
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         this.mboundView01 = (com.brarorel.brarorel.databinding.ComponentEmptyStateBinding) bindings[8];
         if (this.mboundView01 != null) {
-            this.mboundView01.mContainingBinding = this;
+            setContainedBinding(this.mboundView01);
         }
         ((LinearLayout) bindings[2]).setTag(null);
         this.mboundView21 = (com.brarorel.brarorel.databinding.CommonShiftDetailsBinding) bindings[4];
         if (this.mboundView21 != null) {
-            this.mboundView21.mContainingBinding = this;
+            setContainedBinding(this.mboundView21);
         }
         this.mboundView22 = (com.brarorel.brarorel.databinding.CommonShiftDetailsBinding) bindings[5];
         if (this.mboundView22 != null) {
-            this.mboundView22.mContainingBinding = this;
+            setContainedBinding(this.mboundView22);
         }
         this.mboundView23 = (com.brarorel.brarorel.databinding.CommonShiftDetailsBinding) bindings[6];
         if (this.mboundView23 != null) {
-            this.mboundView23.mContainingBinding = this;
+            setContainedBinding(this.mboundView23);
         }
         this.scrollView.setTag(null);
         // Lets this binding be found later from its root view.
@@ -169,7 +169,7 @@ public final class ShiftSplitConfirmDataBindingImpl extends ShiftSplitConfirmDat
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the registration slot: 0 loading, 1 first split, 2 error, 3 original
         // shift, 4 view model, 5 second split. Each handler sets the bit at that same position.
         switch (localFieldId) {
@@ -280,7 +280,7 @@ public final class ShiftSplitConfirmDataBindingImpl extends ShiftSplitConfirmDat
 
                     if (ViewModel != null) {
                         // read ViewModel.loading
-                        ViewModelLoading = ViewModel.loading;
+                        ViewModelLoading = ViewModel.getLoading();
                     }
                     // Called even with null, so a stale observer is dropped when the view model
                     // changes.
@@ -300,7 +300,7 @@ public final class ShiftSplitConfirmDataBindingImpl extends ShiftSplitConfirmDat
 
                     if (ViewModel != null) {
                         // read ViewModel.firstSplitShift
-                        ViewModelFirstSplitShift = ViewModel.firstSplitShift;
+                        ViewModelFirstSplitShift = ViewModel.getFirstSplitShift();
                     }
                     updateLiveDataRegistration(1, ViewModelFirstSplitShift);
 
@@ -316,7 +316,7 @@ public final class ShiftSplitConfirmDataBindingImpl extends ShiftSplitConfirmDat
 
                     if (ViewModel != null) {
                         // read ViewModel.errorUiModel
-                        ViewModelErrorUiModel = ViewModel.errorUiModel;
+                        ViewModelErrorUiModel = ViewModel.getErrorUiModel();
                     }
                     updateLiveDataRegistration(2, ViewModelErrorUiModel);
 
@@ -335,7 +335,7 @@ public final class ShiftSplitConfirmDataBindingImpl extends ShiftSplitConfirmDat
 
                     if (ViewModel != null) {
                         // read ViewModel.originalShift
-                        ViewModelOriginalShift = ViewModel.originalShift;
+                        ViewModelOriginalShift = ViewModel.getOriginalShift();
                     }
                     updateLiveDataRegistration(3, ViewModelOriginalShift);
 
@@ -350,7 +350,7 @@ public final class ShiftSplitConfirmDataBindingImpl extends ShiftSplitConfirmDat
 
                     if (ViewModel != null) {
                         // read ViewModel.secondSplitShift
-                        ViewModelSecondSplitShift = ViewModel.secondSplitShift;
+                        ViewModelSecondSplitShift = ViewModel.getSecondSplitShift();
                     }
                     updateLiveDataRegistration(5, ViewModelSecondSplitShift);
 
@@ -382,11 +382,11 @@ public final class ShiftSplitConfirmDataBindingImpl extends ShiftSplitConfirmDat
         }
         // Included layouts rebind after their models are set above, so they use the new values in
         // the same pass.
-        mboundView21.executeBindingsInternal();
-        mboundView22.executeBindingsInternal();
-        mboundView23.executeBindingsInternal();
-        mboundView0.executeBindingsInternal();
-        mboundView01.executeBindingsInternal();
+        executeBindingsOn(mboundView21);
+        executeBindingsOn(mboundView22);
+        executeBindingsOn(mboundView23);
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.loading

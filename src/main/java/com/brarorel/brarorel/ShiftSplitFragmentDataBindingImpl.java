@@ -41,10 +41,10 @@ public final class ShiftSplitFragmentDataBindingImpl extends ShiftSplitFragmentD
         // Eleven binding slots. Root slot 0 holds the includes at 5 and 6, and slot 1 holds the
         // shift details include at 4. These indexes must match the casts in the constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(0, new int[]{5, 6},
-                              new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay},
-                              new String[]{"component_empty_state", "component_loading_overlay"});
-        sIncludes.setIncludes(1, new int[]{4}, new int[]{R.layout.common_shift_details}, new String[]{"common_shift_details"});
+        sIncludes.setIncludes(0, new String[]{"component_empty_state", "component_loading_overlay"},
+                              new int[]{5, 6},
+                              new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay});
+        sIncludes.setIncludes(1, new String[]{"common_shift_details"}, new int[]{4}, new int[]{R.layout.common_shift_details});
         sViewsWithIds = new SparseIntArray();
         // Ids mapped here fill slots 3 and 7 to 10. Only slots 3 and 8 are passed on to the base
         // class.
@@ -75,16 +75,16 @@ public final class ShiftSplitFragmentDataBindingImpl extends ShiftSplitFragmentD
         if (mboundView01 != null) {
             // Makes this the containing binding, so the include's rebind requests go through this
             // binding.
-            mboundView01.mContainingBinding = this;
+            setContainedBinding(mboundView01);
         }
         mboundView02 = (ComponentLoadingOverlayBinding) bindings[6];
         if (mboundView02 != null) {
-            mboundView02.mContainingBinding = this;
+            setContainedBinding(mboundView02);
         }
         mboundView1 = (LinearLayout) bindings[1];
         mboundView1.setTag(null);
         if (shiftSplitDateAndTimeEventView != null) {
-            shiftSplitDateAndTimeEventView.mContainingBinding = this;
+            setContainedBinding(shiftSplitDateAndTimeEventView);
         }
         shiftSplitTime.setTag(null);
         // Tags the root so this instance can be looked up from the view.
@@ -255,8 +255,8 @@ public final class ShiftSplitFragmentDataBindingImpl extends ShiftSplitFragmentD
             // new view model moves the observers off the old ones.
             if ((dirtyFlags & 0x53L) != 0) {
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
-                    viewModelErrorUiModel = viewModel.errorUiModel;
+                    viewModelLoading = viewModel.getLoading();
+                    viewModelErrorUiModel = viewModel.getErrorUiModel();
                 }
                 updateLiveDataRegistration(0, viewModelLoading);
                 updateLiveDataRegistration(1, viewModelErrorUiModel);
@@ -272,7 +272,7 @@ public final class ShiftSplitFragmentDataBindingImpl extends ShiftSplitFragmentD
             }
             if ((dirtyFlags & 0x54L) != 0) {
                 if (viewModel != null) {
-                    viewModelShift = viewModel.shift;
+                    viewModelShift = viewModel.getShift();
                 }
                 updateLiveDataRegistration(2, viewModelShift);
 
@@ -285,9 +285,9 @@ public final class ShiftSplitFragmentDataBindingImpl extends ShiftSplitFragmentD
                     // splitTime is read but never registered, so its text refreshes only on bits
                     // 0x10, 0x20 or 0x40. A null time or null formatted text becomes "". With no
                     // view model the text stays null.
-                    final LocalTime splitTime = viewModel.splitTime.getValue();
+                    final LocalTime splitTime = viewModel.getSplitTime().getValue();
                     if (splitTime != null) {
-                        viewModelSplitTimeToString = viewModel.dateFormatter.formatTime(splitTime);
+                        viewModelSplitTimeToString = viewModel.getDateFormatter().formatTime(splitTime);
                     }
                     if (viewModelSplitTimeToString == null) {
                         viewModelSplitTimeToString = "";
@@ -313,8 +313,8 @@ public final class ShiftSplitFragmentDataBindingImpl extends ShiftSplitFragmentD
             TextViewBindingAdapter.setText(this.shiftSplitTime, viewModelSplitTimeToString);
         }
         // Included bindings run after this one, so the values set above are applied in this pass.
-        shiftSplitDateAndTimeEventView.executeBindingsInternal();
-        mboundView01.executeBindingsInternal();
-        mboundView02.executeBindingsInternal();
+        executeBindingsOn(shiftSplitDateAndTimeEventView);
+        executeBindingsOn(mboundView01);
+        executeBindingsOn(mboundView02);
     }
 }

@@ -73,9 +73,9 @@ public final class CommonShiftDetailsBindingImpl extends CommonShiftDetailsBindi
         this.approversTitle.setTag(null);
         // Routes the include's rebind requests through this binding so that both bind in one pass.
         if (this.commonShiftLocation != null) {
-            this.commonShiftLocation.mContainingBinding = this;
+            setContainedBinding(this.commonShiftLocation);
         }
-        this.getCutoffDate().setTag(null);
+        this.cutoffDate.setTag(null);
         this.cutoffDateIcon.setTag(null);
         this.cutoffDateTitle.setTag(null);
         this.extraFieldsDivider.setTag(null);
@@ -196,8 +196,8 @@ public final class CommonShiftDetailsBindingImpl extends CommonShiftDetailsBindi
             BindingAdaptersKt.setGoneIfNull(this.approversRecycler, modelApproversList);
             BindingAdaptersKt.setGoneIfNull(this.approversTitle, modelApproversList);
             this.commonShiftLocation.setModel(model);
-            TextViewBindingAdapter.setText(this.getCutoffDate(), modelCutoffDate);
-            BindingAdaptersKt.setGoneIfNullOrEmpty(this.getCutoffDate(), modelCutoffDate);
+            TextViewBindingAdapter.setText(this.cutoffDate, modelCutoffDate);
+            BindingAdaptersKt.setGoneIfNullOrEmpty(this.cutoffDate, modelCutoffDate);
             BindingAdaptersKt.setGoneIfFalse(this.cutoffDateIcon, modelCutoffDateIsEmptyModelCutoffDataI);
             // Unlike the icon, the date text and title are hidden for a null date as well as an
             // empty one.

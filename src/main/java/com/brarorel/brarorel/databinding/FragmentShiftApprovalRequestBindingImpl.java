@@ -539,8 +539,8 @@ public final class FragmentShiftApprovalRequestBindingImpl extends FragmentShift
         }
         if ((dirtyFlags & 3074L) != 0L) {
             // Both segments blocks follow the single showSegments flag.
-            BindingAdaptersKt.setGoneIfFalse(this.firstSegments.mRoot, showSegmentsValue);
-            BindingAdaptersKt.setGoneIfFalse(this.secondSegments.mRoot, showSegmentsValue);
+            BindingAdaptersKt.setGoneIfFalse(this.firstSegments.getRoot(), showSegmentsValue);
+            BindingAdaptersKt.setGoneIfFalse(this.secondSegments.getRoot(), showSegmentsValue);
         }
         if ((dirtyFlags & 3076L) != 0L) {
             this.firstSegments.setItems(firstShiftSegmentsUiModelValue);

@@ -73,7 +73,7 @@ public final class ItemRequestApproversBindingImpl extends ItemMyDayGoToBinding 
     }
 
     @Override
-    public final boolean onFieldChange(int index, int fieldId, Object field) {
+    public final boolean onFieldChange(int index, Object field, int fieldId) {
         return false;
     }
 

@@ -35,7 +35,7 @@ public final class ItemShiftSegmentV5WithStartMarginBindingImpl extends ItemShif
         if (segment != null) {
             // The nested binding now reports to this one, so its rebind requests go through the
             // outer binding.
-            segment.mContainingBinding = this;
+            setContainedBinding(segment);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

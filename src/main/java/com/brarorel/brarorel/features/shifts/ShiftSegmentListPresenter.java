@@ -153,7 +153,7 @@ public final class ShiftSegmentListPresenter {
 
             // This runs last so it overrides the badge visibility set above. A null mSettings
             // leaves the badges as bound.
-            if (mSettings != null && mSettings.shiftBadgeProfileSelectorSettings.autoSelectSettings == BadgeAutoSelectSettings.HIDDEN) {
+            if (mSettings != null && mSettings.getShiftBadgeProfileSelectorSettings().getAutoSelectSettings() == BadgeAutoSelectSettings.HIDDEN) {
                 viewHolder.mShiftBadgeTitleTextView.setVisibility(View.GONE);
                 viewHolder.mShiftBadgeTextView.setVisibility(View.GONE);
             }

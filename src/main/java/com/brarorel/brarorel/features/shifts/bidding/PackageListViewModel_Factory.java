@@ -35,7 +35,7 @@ public final class PackageListViewModel_Factory implements Factory {
         this.apiManagerProvider = apiManagerProvider;
         this.authApiFacadeProvider = authApiFacadeProvider;
         this.employeeRepositoryProvider = employeeRepositoryProvider;
-        this.shiftsRepositoryProvider = shiftsRepositoryProvider;
+        this.shiftsRepositoryProvider = (Provider<ShiftsRepository>) (Provider) shiftsRepositoryProvider;
         this.stringFunctionsProvider = stringFunctionsProvider;
     }
 

@@ -34,7 +34,7 @@ public final class ShiftSplitConfirmViewModel_Factory implements Factory {
       AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider,
       ShiftDetailUiModelFactory_Factory shiftDetailUiModelFactoryProvider,
       Provider<Analytics> analyticsProvider) {
-    this.shiftsRepositoryProvider = shiftsRepositoryProvider;
+    this.shiftsRepositoryProvider = (Provider<ShiftsRepository>) (Provider) shiftsRepositoryProvider;
     this.stringFunctionsProvider = stringFunctionsProvider;
     this.shiftDetailUiModelFactoryProvider = shiftDetailUiModelFactoryProvider;
     this.analyticsProvider = analyticsProvider;
