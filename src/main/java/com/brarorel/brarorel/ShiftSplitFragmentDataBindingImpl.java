@@ -155,7 +155,7 @@ public final class ShiftSplitFragmentDataBindingImpl extends ShiftSplitFragmentD
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // localFieldId is the slot given to updateRegistration or updateLiveDataRegistration.
         // fieldId 0 means the whole object changed.
         switch (localFieldId) {
