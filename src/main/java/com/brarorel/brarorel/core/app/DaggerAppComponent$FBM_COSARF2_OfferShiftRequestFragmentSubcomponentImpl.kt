@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -124,7 +125,7 @@ class `DaggerAppComponent$FBM_COSARF2_OfferShiftRequestFragmentSubcomponentImpl`
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider,
         appComponentImpl.providesLocationsRepositoryProvider,
-        mapFactoryOf(
+        mapFactoryOf<Any>(
             DaggerCollections.newLinkedHashMapWithExpectedSize<String, Provider<*>>(2).apply {
                 // Keys select a provider by approval request type name. A repeated key would
                 // silently replace the earlier entry, since this is a plain LinkedHashMap. The
@@ -138,14 +139,14 @@ class `DaggerAppComponent$FBM_COSARF2_OfferShiftRequestFragmentSubcomponentImpl`
 
     @JvmField
     val shiftEditRequestViewModelProvider = ShiftEditRequestViewModel_Factory(
-        approvalRequestToStateTransitionUiModelMapperProvider,
+        uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider),
         dateFormatterProvider,
         appComponentImpl.providesStringFunctionsProvider,
         employeeFormatterProvider,
         appComponentImpl.providesApprovalRequestRepositoryProvider,
         appComponentImpl.providesApprovalRequestApiProvider,
         appComponentImpl.providesLocationsRepositoryProvider,
-        providesShiftsRepositoryProvider,
+        uncheckedCast(providesShiftsRepositoryProvider),
         appComponentImpl.analyticsProvider
     )
 
@@ -191,8 +192,8 @@ class `DaggerAppComponent$FBM_COSARF2_OfferShiftRequestFragmentSubcomponentImpl`
 
     @JvmField
     val shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(
-        approvalRequestToStateTransitionUiModelMapperProvider,
-        mapFactoryOf(
+        uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider),
+        uncheckedCast(mapFactoryOf<Any>(
             DaggerCollections.newLinkedHashMapWithExpectedSize<String, Provider<*>>(5).apply {
                 // The five type names match the size hint of 5. Each string must equal the type
                 // name used at lookup, and a repeated key would overwrite the earlier one.
@@ -202,9 +203,9 @@ class `DaggerAppComponent$FBM_COSARF2_OfferShiftRequestFragmentSubcomponentImpl`
                 put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider)
                 put("V5_POOL_RELEASE", poolReleaseApprovalRequestProvider)
             }
-        ),
+        )),
         appComponentImpl.providesApprovalRequestApiProvider,
-        providesShiftsRepositoryProvider,
+        uncheckedCast(providesShiftsRepositoryProvider),
         appComponentImpl.providesLocationsRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider,
         appComponentImpl.analyticsProvider
@@ -215,8 +216,8 @@ class `DaggerAppComponent$FBM_COSARF2_OfferShiftRequestFragmentSubcomponentImpl`
      * fragment's android injector comes from the chat activity subcomponent.
      */
     override fun inject(instance: Any) {
-        (instance as OfferShiftRequestFragment).androidInjector =
-            chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance as OfferShiftRequestFragment,
+            chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Six view model classes match the size hint. buildOrThrow throws IllegalArgumentException
         // if a class is added twice. The subtype picker factory takes no inputs, so its single
         // shared instance is used.
@@ -251,8 +252,8 @@ class `DaggerAppComponent$FBM_COSARF2_OfferShiftRequestFragmentSubcomponentImpl`
 
     // The maps hold providers of concrete types; the value type is taken from the receiving parameter
     @Suppress("UNCHECKED_CAST")
-    private fun <V> mapFactoryOf(map: Map<String, Provider<*>>): MapFactory<String, V> =
-        MapFactory(map as Map<String, Provider<V>>)
+    private fun <V : Any> mapFactoryOf(map: Map<String, Provider<*>>): MapFactory<String, V> =
+        MapFactory.builder<String, V>(map.size).apply { map.forEach { (key, provider) -> put(key, provider as Provider<V>) } }.build()
 
     /**
      * Only erased generics are involved, so this cast never fails here. A type mismatch would

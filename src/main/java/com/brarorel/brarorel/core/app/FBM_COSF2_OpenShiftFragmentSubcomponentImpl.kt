@@ -1,5 +1,8 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestWrapper
+import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestV5Wrapper
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -132,12 +135,12 @@ class `DaggerAppComponent$FBM_COSF2_OpenShiftFragmentSubcomponentImpl`(
         // type. This map is a field because both OpenShiftDetailViewModel and
         // ShiftApprovalRequestDetailViewModel take it.
         mapOfStringAndShiftApprovalRequestWrapperProvider = MapFactory.builder<String, ShiftApprovalRequestWrapper>(
-                5).put("V5_POOL_SWAP", poolSwapApprovalRequestProvider).put(
+                5).put("V5_POOL_SWAP", uncheckedCast(poolSwapApprovalRequestProvider)).put(
                 "V5_POOL_DUAL",
-                dualPoolApprovalRequestProvider).put("V5_DIRECT_RELEASE",
-                directReleaseApprovalRequestProvider)
-                .put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider).put("V5_POOL_RELEASE",
-                        poolReleaseApprovalRequestProvider).build()
+                uncheckedCast(dualPoolApprovalRequestProvider)).put("V5_DIRECT_RELEASE",
+                uncheckedCast(directReleaseApprovalRequestProvider))
+                .put("V5_DIRECT_SWAP", uncheckedCast(directSwapApprovalRequestProvider)).put("V5_POOL_RELEASE",
+                        uncheckedCast(poolReleaseApprovalRequestProvider)).build()
         // This second shift repository is built from the same inputs as
         // reactiveShiftsRepositoryProvider, but in a different argument order. Each call follows
         // its own factory's parameter list, so argument order must not be copied between them.
@@ -164,9 +167,9 @@ class `DaggerAppComponent$FBM_COSF2_OpenShiftFragmentSubcomponentImpl`(
         // direct-offer and open-shift requests. It stays local because only
         // OpenShiftDetailViewModel takes it. A type string found in neither map has no wrapper in
         // this component.
-        val approvalRequestFactoriesMapOfStringAndApprovalRequestWrapperProvider = MapFactory.builder<String, ApprovalRequestWrapper>(
-                2).put("V5_SHIFT_DIRECT_OFFER", directOfferApprovalRequestProvider)
-                .put("V5_OPEN_SHIFT", openShiftApprovalRequestProvider).build()
+        val approvalRequestFactoriesMapOfStringAndApprovalRequestWrapperProvider = MapFactory.builder<String, ShiftApprovalRequestV5Wrapper>(
+                2).put("V5_SHIFT_DIRECT_OFFER", uncheckedCast(directOfferApprovalRequestProvider))
+                .put("V5_OPEN_SHIFT", uncheckedCast(openShiftApprovalRequestProvider)).build()
         val shiftDetailUiModelFactoryProvider =
                 ShiftDetailUiModelFactory_Factory(dateFormatterProvider,
                         providesStringFunctionsProvider)
@@ -177,11 +180,11 @@ class `DaggerAppComponent$FBM_COSF2_OpenShiftFragmentSubcomponentImpl`(
         // Receives both type-keyed maps: the shift approval wrappers and the
         // direct-offer/open-shift wrappers.
         openShiftDetailViewModelProvider =
-                OpenShiftDetailViewModel_Factory(reactiveShiftsRepositoryProvider,
+                OpenShiftDetailViewModel_Factory(uncheckedCast(reactiveShiftsRepositoryProvider),
                         providesLocationsRepositoryProvider, providesApprovalRequestApiProvider,
                         providesStringFunctionsProvider,
-                        mapOfStringAndShiftApprovalRequestWrapperProvider,
-                        approvalRequestFactoriesMapOfStringAndApprovalRequestWrapperProvider,
+                        uncheckedCast(mapOfStringAndShiftApprovalRequestWrapperProvider),
+                        uncheckedCast(approvalRequestFactoriesMapOfStringAndApprovalRequestWrapperProvider),
                         providesAuthApiFacadeProvider, shiftDetailUiModelFactoryProvider,
                         analyticsProvider)
         val employeeFormatterProvider =
@@ -190,16 +193,16 @@ class `DaggerAppComponent$FBM_COSF2_OpenShiftFragmentSubcomponentImpl`(
         val approvalRequestToStateTransitionUiModelMapperProvider = ApprovalRequestToStateTransitionUiModelMapper_Factory(
                 providesStringFunctionsProvider, employeeFormatterProvider)
         shiftEditRequestViewModelProvider =
-                ShiftEditRequestViewModel_Factory(approvalRequestToStateTransitionUiModelMapperProvider,
+                ShiftEditRequestViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider),
                         dateFormatterProvider,
                         providesStringFunctionsProvider, employeeFormatterProvider,
                         providesApprovalRequestRepositoryProvider,
                         providesApprovalRequestApiProvider, providesLocationsRepositoryProvider,
-                        providesShiftsRepositoryProvider, analyticsProvider)
+                        uncheckedCast(providesShiftsRepositoryProvider), analyticsProvider)
         shiftApprovalRequestDetailViewModelProvider =
-                ShiftApprovalRequestDetailViewModel_Factory(approvalRequestToStateTransitionUiModelMapperProvider,
-                        mapOfStringAndShiftApprovalRequestWrapperProvider,
-                        providesApprovalRequestApiProvider, providesShiftsRepositoryProvider,
+                ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider),
+                        uncheckedCast(mapOfStringAndShiftApprovalRequestWrapperProvider),
+                        providesApprovalRequestApiProvider, uncheckedCast(providesShiftsRepositoryProvider),
                         providesLocationsRepositoryProvider, providesStringFunctionsProvider,
                         analyticsProvider)
     }
@@ -209,8 +212,8 @@ class `DaggerAppComponent$FBM_COSF2_OpenShiftFragmentSubcomponentImpl`(
      * a fresh one.
      */
     override fun inject(fragment: OpenShiftFragment) {
-        fragment.androidInjector =
-                chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
+                chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A new ViewModelFactory and a new class-to-provider map are made on every inject call;
         // the providers inside are the shared fields.
         fragment.viewModelFactory = ViewModelFactory(mapOfClassOfAndProviderOfViewModelProvider())
@@ -232,9 +235,12 @@ class `DaggerAppComponent$FBM_COSF2_OpenShiftFragmentSubcomponentImpl`(
                 SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
-                .put(OpenShiftDetailViewModel::class.java, openShiftDetailViewModelProvider)
+                .put(OpenShiftDetailViewModel::class.java, uncheckedCast(openShiftDetailViewModelProvider))
                 .put(ShiftEditRequestViewModel::class.java, shiftEditRequestViewModelProvider).put(
                         ShiftApprovalRequestDetailViewModel::class.java,
-                        shiftApprovalRequestDetailViewModelProvider).buildOrThrow()
+                        uncheckedCast(shiftApprovalRequestDetailViewModelProvider)).buildOrThrow()
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T
