@@ -22,39 +22,39 @@ import com.brarorel.brarorel.features.channels.api.ReactiveChannelsApi
 import com.brarorel.brarorel.features.channels.search.DataModule_ProvidesChannelsSearchApiServiceFactory
 import com.brarorel.brarorel.features.channels2.Channel2Module_ProvidesModule_ProvidesChannel2ApiServiceFactory
 import com.brarorel.brarorel.features.channels2.api.ReactiveChannel2Repository_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.DefaultMarkAsAnswerUseCase_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.GetPostUseCaseImpl_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.MarkChannelAsReadUseCase_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.MarkUnreadMentionPostsAsReadUseCaseImpl_Factory
+import com.brarorel.brarorel.features.channels2.domain.DefaultMarkAsAnswerUseCase_Factory
+import com.brarorel.brarorel.features.channels2.domain.GetPostUseCaseImpl_Factory
+import com.brarorel.brarorel.features.channels2.domain.MarkChannelAsReadUseCase_Factory
+import com.brarorel.brarorel.features.channels2.domain.MarkUnreadMentionPostsAsReadUseCaseImpl_Factory
 import com.brarorel.brarorel.features.channels2.domain.PostLockStateUpdateUseCaseImpl_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.comment.CommentUseCases_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.comment.CreateCommentUseCase_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.comment.DeleteCommentUseCase_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.comment.PollingCommentsUseCase_Factory
+import com.brarorel.brarorel.features.channels2.domain.comment.CommentUseCases_Factory
+import com.brarorel.brarorel.features.channels2.domain.comment.CreateCommentUseCase_Factory
+import com.brarorel.brarorel.features.channels2.domain.comment.DeleteCommentUseCase_Factory
+import com.brarorel.brarorel.features.channels2.domain.comment.PollingCommentsUseCase_Factory
 import com.brarorel.brarorel.features.channels2.ui.mappers.ChannelCommentToUiMapper_Factory
 import com.brarorel.brarorel.features.channels2.ui.mappers.ChannelSearchResultToUiMapper_Factory
 // JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel
 // JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2FilterViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2FilterViewModel_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListViewModel_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PinPostViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PinPostViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2FilterViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2FilterViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PinPostViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PinPostViewModel_Factory
 // JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel
 // JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostReactionListViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostReactionListViewModel_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2SearchFilterViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2SearchFilterViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostReactionListViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostReactionListViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2SearchFilterViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2SearchFilterViewModel_Factory
 // JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel
 // JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.ChannelsSelectorViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.ChannelsSelectorViewModel_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.DuplicatePostViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.DuplicatePostViewModel_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.ManageChannelsViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.ManageChannelsViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.ChannelsSelectorViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.ChannelsSelectorViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.DuplicatePostViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.DuplicatePostViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.ManageChannelsViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.ManageChannelsViewModel_Factory
 import com.brarorel.brarorel.features.companies.api.ReactiveCompanyApi
 import com.brarorel.brarorel.features.dashboard.BrandingItemUiModelMapper_Factory
 import com.brarorel.brarorel.features.dashboard.CompanyTasksItemUiModelMapper_Factory
@@ -131,26 +131,26 @@ class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField 
     @JvmField val deprecatedOSItemUiModelMapperProvider: DeprecatedOSItemUiModelMapper_Factory
     @JvmField val postLockStateUpdateUseCaseImplProvider: PostLockStateUpdateUseCaseImpl_Factory
     @JvmField val dashboardViewModelProvider: DashboardViewModel_Factory
-    // JOIN P03: @JvmField val channel2ListViewModelProvider: Channel2ListViewModel_Factory
-    // JOIN P03: @JvmField val manageChannelsViewModelProvider: ManageChannelsViewModel_Factory
-    // JOIN P03: @JvmField val channel2FilterViewModelProvider: Channel2FilterViewModel_Factory
-    // JOIN P03: @JvmField val channel2SearchFilterViewModelProvider: Channel2SearchFilterViewModel_Factory
-    // JOIN P03: @JvmField val duplicatePostViewModelProvider: DuplicatePostViewModel_Factory
-    // JOIN P03: @JvmField val channelsSelectorViewModelProvider: ChannelsSelectorViewModel_Factory
-    // JOIN P03: @JvmField val markUnreadMentionPostsAsReadUseCaseImplProvider: MarkUnreadMentionPostsAsReadUseCaseImpl_Factory
-    // JOIN P03: @JvmField val markChannelAsReadUseCaseProvider: MarkChannelAsReadUseCase_Factory
+    @JvmField val channel2ListViewModelProvider: Channel2ListViewModel_Factory
+    @JvmField val manageChannelsViewModelProvider: ManageChannelsViewModel_Factory
+    @JvmField val channel2FilterViewModelProvider: Channel2FilterViewModel_Factory
+    @JvmField val channel2SearchFilterViewModelProvider: Channel2SearchFilterViewModel_Factory
+    @JvmField val duplicatePostViewModelProvider: DuplicatePostViewModel_Factory
+    @JvmField val channelsSelectorViewModelProvider: ChannelsSelectorViewModel_Factory
+    @JvmField val markUnreadMentionPostsAsReadUseCaseImplProvider: MarkUnreadMentionPostsAsReadUseCaseImpl_Factory
+    @JvmField val markChannelAsReadUseCaseProvider: MarkChannelAsReadUseCase_Factory
     // JOIN P03: @JvmField val channel2ViewModelProvider: Channel2ViewModel_Factory
     @JvmField val inlineMediaViewModelProvider: InlineMediaViewModel_Factory
-    // JOIN P03: @JvmField val channel2PostReactionListViewModelProvider: Channel2PostReactionListViewModel_Factory
-    // JOIN P03: @JvmField val pollingCommentsUseCaseProvider: PollingCommentsUseCase_Factory
-    // JOIN P03: @JvmField val deleteCommentUseCaseProvider: DeleteCommentUseCase_Factory
-    // JOIN P03: @JvmField val createCommentUseCaseProvider: CreateCommentUseCase_Factory
-    // JOIN P03: @JvmField val commentUseCasesProvider: CommentUseCases_Factory
-    // JOIN P03: @JvmField val getPostUseCaseImplProvider: GetPostUseCaseImpl_Factory
-    // JOIN P03: @JvmField val defaultMarkAsAnswerUseCaseProvider: DefaultMarkAsAnswerUseCase_Factory
+    @JvmField val channel2PostReactionListViewModelProvider: Channel2PostReactionListViewModel_Factory
+    @JvmField val pollingCommentsUseCaseProvider: PollingCommentsUseCase_Factory
+    @JvmField val deleteCommentUseCaseProvider: DeleteCommentUseCase_Factory
+    @JvmField val createCommentUseCaseProvider: CreateCommentUseCase_Factory
+    @JvmField val commentUseCasesProvider: CommentUseCases_Factory
+    @JvmField val getPostUseCaseImplProvider: GetPostUseCaseImpl_Factory
+    @JvmField val defaultMarkAsAnswerUseCaseProvider: DefaultMarkAsAnswerUseCase_Factory
     // JOIN P03: @JvmField val channel2CommentsViewModelProvider: Channel2CommentsViewModel_Factory
     // JOIN P03: @JvmField val channel2PostEditViewModelProvider: Channel2PostEditViewModel_Factory
-    // JOIN P03: @JvmField val channel2PinPostViewModelProvider: Channel2PinPostViewModel_Factory
+    @JvmField val channel2PinPostViewModelProvider: Channel2PinPostViewModel_Factory
     /**
      * Only DashboardFragment is accepted. Any other argument makes the cast throw
      * ClassCastException before anything is assigned.
@@ -229,30 +229,30 @@ class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField 
                 DashboardViewModel::class.java,
                 dashboardViewModelProvider
             )
-            // JOIN P03: .put(
-                // JOIN P03: Channel2ListViewModel::class.java,
-                // JOIN P03: channel2ListViewModelProvider
-            // JOIN P03: )
-            // JOIN P03: .put(
-                // JOIN P03: ManageChannelsViewModel::class.java,
-                // JOIN P03: manageChannelsViewModelProvider
-            // JOIN P03: )
-            // JOIN P03: .put(
-                // JOIN P03: Channel2FilterViewModel::class.java,
-                // JOIN P03: channel2FilterViewModelProvider
-            // JOIN P03: )
-            // JOIN P03: .put(
-                // JOIN P03: Channel2SearchFilterViewModel::class.java,
-                // JOIN P03: channel2SearchFilterViewModelProvider
-            // JOIN P03: )
-            // JOIN P03: .put(
-                // JOIN P03: DuplicatePostViewModel::class.java,
-                // JOIN P03: duplicatePostViewModelProvider
-            // JOIN P03: )
-            // JOIN P03: .put(
-                // JOIN P03: ChannelsSelectorViewModel::class.java,
-                // JOIN P03: channelsSelectorViewModelProvider
-            // JOIN P03: )
+            .put(
+                Channel2ListViewModel::class.java,
+                channel2ListViewModelProvider
+            )
+            .put(
+                ManageChannelsViewModel::class.java,
+                manageChannelsViewModelProvider
+            )
+            .put(
+                Channel2FilterViewModel::class.java,
+                channel2FilterViewModelProvider
+            )
+            .put(
+                Channel2SearchFilterViewModel::class.java,
+                channel2SearchFilterViewModelProvider
+            )
+            .put(
+                DuplicatePostViewModel::class.java,
+                duplicatePostViewModelProvider
+            )
+            .put(
+                ChannelsSelectorViewModel::class.java,
+                channelsSelectorViewModelProvider
+            )
             // JOIN P03: .put(
                 // JOIN P03: Channel2ViewModel::class.java,
                 // JOIN P03: channel2ViewModelProvider
@@ -261,10 +261,10 @@ class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField 
                 InlineMediaViewModel::class.java,
                 inlineMediaViewModelProvider
             )
-            // JOIN P03: .put(
-                // JOIN P03: Channel2PostReactionListViewModel::class.java,
-                // JOIN P03: channel2PostReactionListViewModelProvider
-            // JOIN P03: )
+            .put(
+                Channel2PostReactionListViewModel::class.java,
+                channel2PostReactionListViewModelProvider
+            )
             // JOIN P03: .put(
                 // JOIN P03: Channel2CommentsViewModel::class.java,
                 // JOIN P03: channel2CommentsViewModelProvider
@@ -273,10 +273,10 @@ class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField 
                 // JOIN P03: Channel2PostEditViewModel::class.java,
                 // JOIN P03: channel2PostEditViewModelProvider
             // JOIN P03: )
-            // JOIN P03: .put(
-                // JOIN P03: Channel2PinPostViewModel::class.java,
-                // JOIN P03: channel2PinPostViewModelProvider
-            // JOIN P03: )
+            .put(
+                Channel2PinPostViewModel::class.java,
+                channel2PinPostViewModelProvider
+            )
             .buildOrThrow()
     }
 
@@ -510,45 +510,45 @@ class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField 
             postLockStateUpdateUseCaseImplProvider,
             appComponentImpl.providesTimecardFlagrFlagProvider
         )
-        // JOIN P03: channel2ListViewModelProvider = Channel2ListViewModel_Factory(
-            // JOIN P03: reactiveChannel2RepositoryProvider,
-            // JOIN P03: chatActivitySubcomponentImpl.locationHeaderProvider,
-            // JOIN P03: appComponentImpl.providesStringFunctionsProvider,
-            // JOIN P03: appComponentImpl.providesAuthApiFacadeProvider
-        // JOIN P03: )
-        // JOIN P03: manageChannelsViewModelProvider = ManageChannelsViewModel_Factory(
-            // JOIN P03: reactiveChannel2RepositoryProvider,
-            // JOIN P03: appComponentImpl.providesAccessibilityProvider,
-            // JOIN P03: appComponentImpl.providesUserPreferencesProvider,
-            // JOIN P03: appComponentImpl.providesStringFunctionsProvider
-        // JOIN P03: )
-        // JOIN P03: channel2FilterViewModelProvider = Channel2FilterViewModel_Factory(
-            // JOIN P03: reactiveChannel2RepositoryProvider,
-            // JOIN P03: appComponentImpl.providesStringFunctionsProvider
-        // JOIN P03: )
-        // JOIN P03: channel2SearchFilterViewModelProvider = Channel2SearchFilterViewModel_Factory(
-            // JOIN P03: dateFormatterProvider,
-            // JOIN P03: appComponentImpl.providesStringFunctionsProvider
-        // JOIN P03: )
-        // JOIN P03: duplicatePostViewModelProvider = DuplicatePostViewModel_Factory(
-            // JOIN P03: reactiveChannel2RepositoryProvider,
-            // JOIN P03: dateFormatterProvider,
-            // JOIN P03: chatActivitySubcomponentImpl.locationHeaderProvider,
-            // JOIN P03: appComponentImpl.providesStringFunctionsProvider
-        // JOIN P03: )
-        // JOIN P03: channelsSelectorViewModelProvider = ChannelsSelectorViewModel_Factory(
-            // JOIN P03: reactiveChannel2RepositoryProvider,
-            // JOIN P03: appComponentImpl.providesStringFunctionsProvider
-        // JOIN P03: )
+        channel2ListViewModelProvider = Channel2ListViewModel_Factory(
+            reactiveChannel2RepositoryProvider,
+            chatActivitySubcomponentImpl.locationHeaderProvider,
+            appComponentImpl.providesStringFunctionsProvider,
+            appComponentImpl.providesAuthApiFacadeProvider
+        )
+        manageChannelsViewModelProvider = ManageChannelsViewModel_Factory(
+            reactiveChannel2RepositoryProvider,
+            appComponentImpl.providesAccessibilityProvider,
+            appComponentImpl.providesUserPreferencesProvider,
+            appComponentImpl.providesStringFunctionsProvider
+        )
+        channel2FilterViewModelProvider = Channel2FilterViewModel_Factory(
+            reactiveChannel2RepositoryProvider,
+            appComponentImpl.providesStringFunctionsProvider
+        )
+        channel2SearchFilterViewModelProvider = Channel2SearchFilterViewModel_Factory(
+            dateFormatterProvider,
+            appComponentImpl.providesStringFunctionsProvider
+        )
+        duplicatePostViewModelProvider = DuplicatePostViewModel_Factory(
+            reactiveChannel2RepositoryProvider,
+            dateFormatterProvider,
+            chatActivitySubcomponentImpl.locationHeaderProvider,
+            appComponentImpl.providesStringFunctionsProvider
+        )
+        channelsSelectorViewModelProvider = ChannelsSelectorViewModel_Factory(
+            reactiveChannel2RepositoryProvider,
+            appComponentImpl.providesStringFunctionsProvider
+        )
         // The mark-unread-mention-posts use case receives the shared repository factory through an
         // unchecked cast.
-        // JOIN P03: markUnreadMentionPostsAsReadUseCaseImplProvider =
-            // JOIN P03: MarkUnreadMentionPostsAsReadUseCaseImpl_Factory(
-                // JOIN P03: uncheckedCast(reactiveChannel2RepositoryProvider)
-            // JOIN P03: )
-        // JOIN P03: markChannelAsReadUseCaseProvider = MarkChannelAsReadUseCase_Factory(
-            // JOIN P03: reactiveChannel2RepositoryProvider
-        // JOIN P03: )
+        markUnreadMentionPostsAsReadUseCaseImplProvider =
+            MarkUnreadMentionPostsAsReadUseCaseImpl_Factory(
+                uncheckedCast(reactiveChannel2RepositoryProvider)
+            )
+        markChannelAsReadUseCaseProvider = MarkChannelAsReadUseCase_Factory(
+            reactiveChannel2RepositoryProvider
+        )
         // This depends on the two mark-as-read factories assigned just above and on
         // postLockStateUpdateUseCaseImplProvider. Moving it higher breaks the dependency order.
         // JOIN P03: channel2ViewModelProvider = Channel2ViewModel_Factory(
@@ -571,45 +571,45 @@ class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField 
             appComponentImpl.providesStringFunctionsProvider,
             appComponentImpl.providesFileRepositoryProvider
         )
-        // JOIN P03: channel2PostReactionListViewModelProvider =
-            // JOIN P03: Channel2PostReactionListViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+        channel2PostReactionListViewModelProvider =
+            Channel2PostReactionListViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
         // The polling, delete and create comment factories all take the shared repository through
         // an unchecked cast together with the post data source. Delete and create also take the
         // comment data source.
-        // JOIN P03: pollingCommentsUseCaseProvider =
-            // JOIN P03: PollingCommentsUseCase_Factory(
-                // JOIN P03: uncheckedCast(reactiveChannel2RepositoryProvider),
-                // JOIN P03: appComponentImpl.bindsPostDataSourceProvider
-            // JOIN P03: )
-        // JOIN P03: deleteCommentUseCaseProvider = DeleteCommentUseCase_Factory(
-            // JOIN P03: uncheckedCast(reactiveChannel2RepositoryProvider),
-            // JOIN P03: appComponentImpl.bindsPostDataSourceProvider,
-            // JOIN P03: appComponentImpl.bindsCommentDataSourceProvider
-        // JOIN P03: )
-        // JOIN P03: createCommentUseCaseProvider = CreateCommentUseCase_Factory(
-            // JOIN P03: uncheckedCast(reactiveChannel2RepositoryProvider),
-            // JOIN P03: channelCommentToUiMapperProvider,
-            // JOIN P03: appComponentImpl.bindsPostDataSourceProvider,
-            // JOIN P03: appComponentImpl.bindsCommentDataSourceProvider
-        // JOIN P03: )
+        pollingCommentsUseCaseProvider =
+            PollingCommentsUseCase_Factory(
+                uncheckedCast(reactiveChannel2RepositoryProvider),
+                appComponentImpl.bindsPostDataSourceProvider
+            )
+        deleteCommentUseCaseProvider = DeleteCommentUseCase_Factory(
+            uncheckedCast(reactiveChannel2RepositoryProvider),
+            appComponentImpl.bindsPostDataSourceProvider,
+            appComponentImpl.bindsCommentDataSourceProvider
+        )
+        createCommentUseCaseProvider = CreateCommentUseCase_Factory(
+            uncheckedCast(reactiveChannel2RepositoryProvider),
+            channelCommentToUiMapperProvider,
+            appComponentImpl.bindsPostDataSourceProvider,
+            appComponentImpl.bindsCommentDataSourceProvider
+        )
         // This bundles the polling, delete and create comment factories, so all three must already
         // be assigned.
-        // JOIN P03: commentUseCasesProvider = CommentUseCases_Factory(
-            // JOIN P03: pollingCommentsUseCaseProvider,
-            // JOIN P03: deleteCommentUseCaseProvider,
-            // JOIN P03: createCommentUseCaseProvider
-        // JOIN P03: )
-        // JOIN P03: getPostUseCaseImplProvider = GetPostUseCaseImpl_Factory(
-            // JOIN P03: reactiveChannel2RepositoryProvider,
-            // JOIN P03: appComponentImpl.bindsPostDataSourceProvider
-        // JOIN P03: )
+        commentUseCasesProvider = CommentUseCases_Factory(
+            pollingCommentsUseCaseProvider,
+            deleteCommentUseCaseProvider,
+            createCommentUseCaseProvider
+        )
+        getPostUseCaseImplProvider = GetPostUseCaseImpl_Factory(
+            reactiveChannel2RepositoryProvider,
+            appComponentImpl.bindsPostDataSourceProvider
+        )
         // The mark-as-answer use case receives the repository through an unchecked cast. It must
         // precede channel2CommentsViewModelProvider, which takes it as an input.
-        // JOIN P03: defaultMarkAsAnswerUseCaseProvider =
-            // JOIN P03: DefaultMarkAsAnswerUseCase_Factory(
-                // JOIN P03: uncheckedCast(reactiveChannel2RepositoryProvider),
-                // JOIN P03: appComponentImpl.bindsPostDataSourceProvider
-            // JOIN P03: )
+        defaultMarkAsAnswerUseCaseProvider =
+            DefaultMarkAsAnswerUseCase_Factory(
+                uncheckedCast(reactiveChannel2RepositoryProvider),
+                appComponentImpl.bindsPostDataSourceProvider
+            )
         // This needs commentUsesProvider, getPostUseCaseImplProvider and
         // defaultMarkAsAnswerUseCaseProvider, which is why it comes after all of them.
         // JOIN P03: channel2CommentsViewModelProvider = Channel2CommentsViewModel_Factory(
@@ -632,10 +632,10 @@ class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField 
             // JOIN P03: appComponentImpl.providesFileRepositoryProvider,
             // JOIN P03: appComponentImpl.providesStringFunctionsProvider
         // JOIN P03: )
-        // JOIN P03: channel2PinPostViewModelProvider = Channel2PinPostViewModel_Factory(
-            // JOIN P03: dateFormatterProvider,
-            // JOIN P03: appComponentImpl.providesStringFunctionsProvider,
-            // JOIN P03: appComponentImpl.providesDevFlagsProvider
-        // JOIN P03: )
+        channel2PinPostViewModelProvider = Channel2PinPostViewModel_Factory(
+            dateFormatterProvider,
+            appComponentImpl.providesStringFunctionsProvider,
+            appComponentImpl.providesDevFlagsProvider
+        )
     }
 }

@@ -397,7 +397,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val changeSessionFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCSF_ChangeSessionFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P03: @JvmField val channelFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCF_ChannelFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P03: @JvmField val channel2ListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2LF_Channel2ListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P03: @JvmField val channel2ListFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2FF_Channel2ListFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val channel2ListFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2FF_Channel2ListFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P03: @JvmField val channel2SearchFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2SFF_Channel2SearchFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P03: @JvmField val duplicatePostFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDPF_DuplicatePostFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P03: @JvmField val channelsSelectorFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCSF_ChannelsSelectorFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -407,7 +407,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P03: @JvmField val channel2CommentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2CF_Channel2CommentsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P03: @JvmField val channel2PostReactionListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2PRLF_Channel2PostReactionListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val channelPostFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCPF_ChannelPostFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P03: @JvmField val channel2PinPostFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2PPF_Channel2PinPostFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val channel2PinPostFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2PPF_Channel2PinPostFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P03: @JvmField val channel2PostEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2PEF_Channel2PostEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val channelPostEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCPEF_ChannelPostEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val editChannelPostCommentFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CECPCF_EditChannelPostCommentFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -930,7 +930,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(ChangeSessionFragment::class.java, changeSessionFragmentSubcomponentFactoryProvider)
                 // JOIN P03: .put(ChannelFragment::class.java, channelFragmentSubcomponentFactoryProvider)
                 // JOIN P03: .put(Channel2ListFragment::class.java, channel2ListFragmentSubcomponentFactoryProvider)
-                // JOIN P03: .put(Channel2ListFilterFragment::class.java, channel2ListFilterFragmentSubcomponentFactoryProvider)
+                .put(Channel2ListFilterFragment::class.java, channel2ListFilterFragmentSubcomponentFactoryProvider)
                 // JOIN P03: .put(Channel2SearchFilterFragment::class.java, channel2SearchFilterFragmentSubcomponentFactoryProvider)
                 // JOIN P03: .put(DuplicatePostFragment::class.java, duplicatePostFragmentSubcomponentFactoryProvider)
                 // JOIN P03: .put(ChannelsSelectorFragment::class.java, channelsSelectorFragmentSubcomponentFactoryProvider)
@@ -940,7 +940,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P03: .put(Channel2CommentsFragment::class.java, channel2CommentsFragmentSubcomponentFactoryProvider)
                 // JOIN P03: .put(Channel2PostReactionListFragment::class.java, channel2PostReactionListFragmentSubcomponentFactoryProvider)
                 .put(ChannelPostFragment::class.java, channelPostFragmentSubcomponentFactoryProvider)
-                // JOIN P03: .put(Channel2PinPostFragment::class.java, channel2PinPostFragmentSubcomponentFactoryProvider)
+                .put(Channel2PinPostFragment::class.java, channel2PinPostFragmentSubcomponentFactoryProvider)
                 // JOIN P03: .put(Channel2PostEditFragment::class.java, channel2PostEditFragmentSubcomponentFactoryProvider)
                 .put(ChannelPostEditFragment::class.java, channelPostEditFragmentSubcomponentFactoryProvider)
                 .put(EditChannelPostCommentFragment::class.java, editChannelPostCommentFragmentSubcomponentFactoryProvider)
