@@ -147,16 +147,16 @@ class `DaggerAppComponent$FBM_CC2FF3_Channel2ListFilterFragmentSubcomponentImpl`
    * model's factory holds them; the mention use case is the shared field above.
    */
   // JOIN P03: @JvmField val channel2ViewModelProvider: Channel2ViewModel_Factory = Channel2ViewModel_Factory(reactiveChannel2RepositoryProvider,
-      providesTranslateRepositoryProvider, appComponentImpl.providesFileRepositoryProvider,
-      fragmentWrapperActivitySubcomponentImpl.providesExternalHooksApiProvider, appComponentImpl.analyticsProvider,
-      fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
-      fragmentWrapperActivitySubcomponentImpl.providesCameraHelperProvider,
-      markUnreadMentionPostsAsReadUseCaseImplProvider,
-      MarkChannelAsReadUseCase_Factory(reactiveChannel2RepositoryProvider),
-      PostLockStateUpdateUseCaseImpl_Factory(reactiveChannel2RepositoryProvider.uncheckedCast(),
-      appComponentImpl.bindsPostDataSourceProvider),
-      appComponentImpl.bindsPostDataSourceProvider, appComponentImpl.providesUserPreferencesProvider,
-      appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesDevFlagsProvider)
+      // JOIN P03: providesTranslateRepositoryProvider, appComponentImpl.providesFileRepositoryProvider,
+      // JOIN P03: fragmentWrapperActivitySubcomponentImpl.providesExternalHooksApiProvider, appComponentImpl.analyticsProvider,
+      // JOIN P03: fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
+      // JOIN P03: fragmentWrapperActivitySubcomponentImpl.providesCameraHelperProvider,
+      // JOIN P03: markUnreadMentionPostsAsReadUseCaseImplProvider,
+      // JOIN P03: MarkChannelAsReadUseCase_Factory(reactiveChannel2RepositoryProvider),
+      // JOIN P03: PostLockStateUpdateUseCaseImpl_Factory(reactiveChannel2RepositoryProvider.uncheckedCast(),
+      // JOIN P03: appComponentImpl.bindsPostDataSourceProvider),
+      // JOIN P03: appComponentImpl.bindsPostDataSourceProvider, appComponentImpl.providesUserPreferencesProvider,
+      // JOIN P03: appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesDevFlagsProvider)
 
   @JvmField val inlineMediaViewModelProvider: InlineMediaViewModel_Factory =
       InlineMediaViewModel_Factory(appComponentImpl.providesStringFunctionsProvider,
