@@ -64,11 +64,11 @@ public final class AssignableTaskListFragmentDataBindingImpl extends AssignableT
         this.mboundView0 = (ComponentEmptyStateBinding) bindings[2];
         if (this.mboundView0 != null) {
             // Links each include back to this binding as its container.
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         this.mboundView01 = (ComponentLoadingOverlayBinding) bindings[3];
         if (this.mboundView01 != null) {
-            this.mboundView01.mContainingBinding = this;
+            setContainedBinding(this.mboundView01);
         }
         // Stores this binding on the root view under R.id.dataBinding so the binding can be found
         // from the view.
@@ -243,8 +243,8 @@ public final class AssignableTaskListFragmentDataBindingImpl extends AssignableT
             this.mboundView01.setLoadingVisible(viewModelLoadingGetValue);
         }
         // Runs after the setters above, so the includes bind their new values in this same pass.
-        mboundView0.executeBindingsInternal();
-        mboundView01.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.loading

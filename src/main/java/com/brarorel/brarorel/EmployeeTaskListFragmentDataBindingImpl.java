@@ -65,16 +65,16 @@ public final class EmployeeTaskListFragmentDataBindingImpl extends EmployeeTaskL
 
         this.mboundView0 = (ComponentEmptyStateBinding) bindings[4];
         if (this.mboundView0 != null) {
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
 
         this.mboundView01 = (ComponentEmptyStateBinding) bindings[5];
         if (this.mboundView01 != null) {
-            this.mboundView01.mContainingBinding = this;
+            setContainedBinding(this.mboundView01);
         }
         this.mboundView02 = (ComponentLoadingOverlayBinding) bindings[6];
         if (this.mboundView02 != null) {
-            this.mboundView02.mContainingBinding = this;
+            setContainedBinding(this.mboundView02);
         }
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -323,7 +323,7 @@ public final class EmployeeTaskListFragmentDataBindingImpl extends EmployeeTaskL
                 MutableLiveData<CalloutModel> viewModelCalloutModel1 = null;
                 if (viewModel != null) {
                     // read viewModel.calloutModel
-                    viewModelCalloutModel1 = viewModel.calloutModel;
+                    viewModelCalloutModel1 = viewModel.getCalloutModel();
                 }
                 updateLiveDataRegistration(1, viewModelCalloutModel1);
 
@@ -337,7 +337,7 @@ public final class EmployeeTaskListFragmentDataBindingImpl extends EmployeeTaskL
                 MutableLiveData<CalloutModel> viewModelSimplifyTaskCalloutModel1 = null;
                 if (viewModel != null) {
                     // read viewModel.simplifyTaskCalloutModel
-                    viewModelSimplifyTaskCalloutModel1 = viewModel.simplifyTaskCalloutModel;
+                    viewModelSimplifyTaskCalloutModel1 = viewModel.getSimplifyTaskCalloutModel();
                 }
                 updateLiveDataRegistration(3, viewModelSimplifyTaskCalloutModel1);
 
@@ -351,7 +351,7 @@ public final class EmployeeTaskListFragmentDataBindingImpl extends EmployeeTaskL
                 MutableLiveData<Boolean> viewModelIsFilterCalloutVisible1 = null;
                 if (viewModel != null) {
                     // read viewModel.isFilterCalloutVisible
-                    viewModelIsFilterCalloutVisible1 = viewModel.isFilterCalloutVisible;
+                    viewModelIsFilterCalloutVisible1 = viewModel.isFilterCalloutVisible();
                 }
                 updateLiveDataRegistration(4, viewModelIsFilterCalloutVisible1);
 
@@ -367,7 +367,7 @@ public final class EmployeeTaskListFragmentDataBindingImpl extends EmployeeTaskL
                 LiveData<NetworkState> viewModelNetworkState1 = null;
                 if (viewModel != null) {
                     // read viewModel.networkState
-                    viewModelNetworkState1 = viewModel.networkState;
+                    viewModelNetworkState1 = viewModel.getNetworkState();
                 }
                 updateLiveDataRegistration(5, viewModelNetworkState1);
 
@@ -379,9 +379,9 @@ public final class EmployeeTaskListFragmentDataBindingImpl extends EmployeeTaskL
 
                 if (viewModelNetworkState != null) {
                     // read viewModel.networkState.errorModel
-                    viewModelNetworkStateErrorModel = viewModelNetworkState.errorModel;
+                    viewModelNetworkStateErrorModel = viewModelNetworkState.getErrorModel();
                     // read viewModel.networkState.state
-                    viewModelNetworkStateState = viewModelNetworkState.state;
+                    viewModelNetworkStateState = viewModelNetworkState.getState();
                 }
             }
             if ((dirtyFlags & 0x340L) != 0) {
@@ -389,7 +389,7 @@ public final class EmployeeTaskListFragmentDataBindingImpl extends EmployeeTaskL
                 MutableLiveData<Boolean> viewModelIsSimplifyTaskCalloutVisible1 = null;
                 if (viewModel != null) {
                     // read viewModel.isSimplifyTaskCalloutVisible
-                    viewModelIsSimplifyTaskCalloutVisible1 = viewModel.isSimplifyTaskCalloutVisible;
+                    viewModelIsSimplifyTaskCalloutVisible1 = viewModel.isSimplifyTaskCalloutVisible();
                 }
                 updateLiveDataRegistration(6, viewModelIsSimplifyTaskCalloutVisible1);
 
@@ -403,7 +403,7 @@ public final class EmployeeTaskListFragmentDataBindingImpl extends EmployeeTaskL
                 MutableLiveData<Boolean> viewModelProjectView1 = null;
                 if (viewModel != null) {
                     // read viewModel.projectView
-                    viewModelProjectView1 = viewModel.projectView;
+                    viewModelProjectView1 = viewModel.getProjectView();
                 }
                 updateLiveDataRegistration(7, viewModelProjectView1);
 
@@ -424,8 +424,8 @@ public final class EmployeeTaskListFragmentDataBindingImpl extends EmployeeTaskL
         // projectView true hides both the network empty state and the loading overlay.
         if ((dirtyFlags & 0x380L) != 0) {
 
-            BindingAdaptersKt.setGoneIfTrue(this.mboundView0.mRoot, viewModelProjectView);
-            BindingAdaptersKt.setGoneIfTrue(this.mboundView02.mRoot, viewModelProjectView);
+            BindingAdaptersKt.setGoneIfTrue(this.mboundView0.getRoot(), viewModelProjectView);
+            BindingAdaptersKt.setGoneIfTrue(this.mboundView02.getRoot(), viewModelProjectView);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
@@ -454,8 +454,8 @@ public final class EmployeeTaskListFragmentDataBindingImpl extends EmployeeTaskL
         }
         // Runs the includes after their variables are set in this pass, so they bind the new
         // values.
-        this.mboundView0.executeBindingsInternal();
-        this.mboundView01.executeBindingsInternal();
-        this.mboundView02.executeBindingsInternal();
+        executeBindingsOn(this.mboundView0);
+        executeBindingsOn(this.mboundView01);
+        executeBindingsOn(this.mboundView02);
     }
 }

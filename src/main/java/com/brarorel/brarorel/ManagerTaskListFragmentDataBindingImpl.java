@@ -74,15 +74,15 @@ public final class ManagerTaskListFragmentDataBindingImpl extends ManagerTaskLis
     // binding's pass.
     this.mboundView0 = (ComponentEmptyStateBinding) bindings[3];
     if(mboundView0!=null) {
-      mboundView0.mContainingBinding = this;
+      setContainedBinding(mboundView0);
     }
     this.mboundView01 = (ComponentLoadingOverlayBinding) bindings[4];
     if(mboundView01!=null) {
-      mboundView01.mContainingBinding = this;
+      setContainedBinding(mboundView01);
     }
     this.mboundView02 = (ComponentErrorWithButtonBinding) bindings[5];
     if(mboundView02!=null) {
-      mboundView02.mContainingBinding = this;
+      setContainedBinding(mboundView02);
     }
     this.recyclerView.setTag(null);
     // Lets the library find this binding again from the root view.
@@ -298,7 +298,7 @@ public final class ManagerTaskListFragmentDataBindingImpl extends ManagerTaskLis
 
                 if (viewModel != null) {
                     // read viewModel.calloutModel
-                    viewModelCalloutModel = viewModel.calloutModel;
+                    viewModelCalloutModel = viewModel.getCalloutModel();
                 }
                 // When the ViewModel is null, this passes null, which drops the observer on slot
                 // 0; the callout then gets a null model.
@@ -343,7 +343,7 @@ public final class ManagerTaskListFragmentDataBindingImpl extends ManagerTaskLis
 
                 if (viewModel != null) {
                     // read viewModel.isFilterCalloutVisible
-                    viewModelIsFilterCalloutVisible = viewModel.isFilterCalloutVisible;
+                    viewModelIsFilterCalloutVisible = viewModel.isFilterCalloutVisible();
                 }
                 updateLiveDataRegistration(2, viewModelIsFilterCalloutVisible);
 
@@ -363,7 +363,7 @@ public final class ManagerTaskListFragmentDataBindingImpl extends ManagerTaskLis
 
                 if (viewModel != null) {
                     // read viewModel.networkState
-                    viewModelNetworkState = viewModel.networkState;
+                    viewModelNetworkState = viewModel.getNetworkState();
                 }
                 updateLiveDataRegistration(3, viewModelNetworkState);
 
@@ -376,7 +376,7 @@ public final class ManagerTaskListFragmentDataBindingImpl extends ManagerTaskLis
 
                 if (viewModelNetworkStateGetValue != null) {
                     // read viewModel.networkState.getValue().state
-                    viewModelNetworkStateGetValueState = viewModelNetworkStateGetValue.state;
+                    viewModelNetworkStateGetValueState = viewModelNetworkStateGetValue.getState();
                 }
 
 
@@ -389,7 +389,7 @@ public final class ManagerTaskListFragmentDataBindingImpl extends ManagerTaskLis
 
                 if (viewModel != null) {
                     // read viewModel.projectView
-                    viewModelProjectView = viewModel.projectView;
+                    viewModelProjectView = viewModel.getProjectView();
                 }
                 updateLiveDataRegistration(4, viewModelProjectView);
 
@@ -409,7 +409,7 @@ public final class ManagerTaskListFragmentDataBindingImpl extends ManagerTaskLis
 
                 if (viewModel != null) {
                     // read viewModel.locationLimitError
-                    viewModelLocationLimitError = viewModel.locationLimitError;
+                    viewModelLocationLimitError = viewModel.getLocationLimitError();
                 }
                 updateLiveDataRegistration(6, viewModelLocationLimitError);
 
@@ -426,7 +426,7 @@ public final class ManagerTaskListFragmentDataBindingImpl extends ManagerTaskLis
 
                 if (viewModel != null) {
                     // read viewModel.locationLimitError
-                    viewModelLocationLimitError = viewModel.locationLimitError;
+                    viewModelLocationLimitError = viewModel.getLocationLimitError();
                 }
                 updateLiveDataRegistration(6, viewModelLocationLimitError);
 
@@ -471,7 +471,7 @@ public final class ManagerTaskListFragmentDataBindingImpl extends ManagerTaskLis
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
-            BindingAdaptersKt.setGoneIfTrue(this.mboundView01.mRoot, safeUnboxViewModelProjectViewGetValue);
+            BindingAdaptersKt.setGoneIfTrue(this.mboundView01.getRoot(), safeUnboxViewModelProjectViewGetValue);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
@@ -483,9 +483,9 @@ public final class ManagerTaskListFragmentDataBindingImpl extends ManagerTaskLis
         }
         // The included layouts are executed on every pass, after their inputs are set above, even
         // when this binding had no dirty bits.
-        mboundView0.executeBindingsInternal();
-        mboundView01.executeBindingsInternal();
-        mboundView02.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
+        executeBindingsOn(mboundView02);
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.calloutModel

@@ -81,11 +81,11 @@ public final class ManagerTaskListViewPagerFragmentDataBindingImpl extends Manag
         // binding, so it is refreshed inside this binding's pass.
         this.mboundView1 = (ComponentEmptyStateBinding) bindings[6];
         if (this.mboundView1 != null) {
-            this.mboundView1.mContainingBinding = this;
+            setContainedBinding(this.mboundView1);
         }
         this.mboundView11 = (ComponentLoadingOverlayBinding) bindings[7];
         if (this.mboundView11 != null) {
-            this.mboundView11.mContainingBinding = this;
+            setContainedBinding(this.mboundView11);
         }
         // Stores this binding on the root view so it can be looked up from the view later.
         root.setTag(R.id.dataBinding, this);
@@ -292,7 +292,7 @@ public final class ManagerTaskListViewPagerFragmentDataBindingImpl extends Manag
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.selectedLocationMediator
-                    viewModelSelectedLocationMediator = viewModel.selectedLocationMediator;
+                    viewModelSelectedLocationMediator = viewModel.getSelectedLocationMediator();
                 }
                 updateLiveDataRegistration(1, viewModelSelectedLocationMediator);
 
@@ -308,7 +308,7 @@ public final class ManagerTaskListViewPagerFragmentDataBindingImpl extends Manag
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.multiSelectEnabled
-                    viewModelMultiSelectEnabled = viewModel.multiSelectEnabled;
+                    viewModelMultiSelectEnabled = viewModel.getMultiSelectEnabled();
                 }
                 updateLiveDataRegistration(2, viewModelMultiSelectEnabled);
 
@@ -338,7 +338,7 @@ public final class ManagerTaskListViewPagerFragmentDataBindingImpl extends Manag
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.locationPickerVisibilityPicker
-                    viewModelLocationPickerVisibilityPicker = viewModel.locationPickerVisibilityPicker;
+                    viewModelLocationPickerVisibilityPicker = viewModel.getLocationPickerVisibilityPicker();
                 }
                 updateLiveDataRegistration(4, viewModelLocationPickerVisibilityPicker);
 
@@ -356,7 +356,7 @@ public final class ManagerTaskListViewPagerFragmentDataBindingImpl extends Manag
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.selectedLocationCountMediator
-                    viewModelSelectedLocationCountMediator = viewModel.selectedLocationCountMediator;
+                    viewModelSelectedLocationCountMediator = viewModel.getSelectedLocationCountMediator();
                 }
                 updateLiveDataRegistration(5, viewModelSelectedLocationCountMediator);
 
@@ -397,8 +397,8 @@ public final class ManagerTaskListViewPagerFragmentDataBindingImpl extends Manag
         }
         // The included layouts apply their own pending changes after their variables were set
         // above.
-        this.mboundView1.executeBindingsInternal();
-        this.mboundView11.executeBindingsInternal();
+        executeBindingsOn(this.mboundView1);
+        executeBindingsOn(this.mboundView11);
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.loading

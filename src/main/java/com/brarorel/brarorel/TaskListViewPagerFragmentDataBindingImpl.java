@@ -238,7 +238,7 @@ public final class TaskListViewPagerFragmentDataBindingImpl extends TaskListView
 
                 if (viewModel != null) {
                     // read viewModel.selectedLocationMediator
-                    viewModelSelectedLocationMediator = viewModel.selectedLocationMediator;
+                    viewModelSelectedLocationMediator = viewModel.getSelectedLocationMediator();
                 }
                 // This runs even with null, so a removed or replaced view model stops the old
                 // LiveData from triggering rebinds.
@@ -253,7 +253,7 @@ public final class TaskListViewPagerFragmentDataBindingImpl extends TaskListView
 
                 if (viewModel != null) {
                     // read viewModel.locationPickerVisibilityPicker
-                    viewModelLocationPickerVisibilityPicker = viewModel.locationPickerVisibilityPicker;
+                    viewModelLocationPickerVisibilityPicker = viewModel.getLocationPickerVisibilityPicker();
                 }
                 updateLiveDataRegistration(1, viewModelLocationPickerVisibilityPicker);
 
@@ -285,7 +285,7 @@ public final class TaskListViewPagerFragmentDataBindingImpl extends TaskListView
 
                 if (viewModel != null) {
                     // read viewModel.selectedLocationCountMediator
-                    viewModelSelectedLocationCountMediator = viewModel.selectedLocationCountMediator;
+                    viewModelSelectedLocationCountMediator = viewModel.getSelectedLocationCountMediator();
                 }
                 updateLiveDataRegistration(3, viewModelSelectedLocationCountMediator);
 

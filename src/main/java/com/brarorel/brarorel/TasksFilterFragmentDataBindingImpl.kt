@@ -4,7 +4,7 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import androidx.compose.runtime.bindEntries
+import com.brarorel.brarorel.core.ui.bindEntries
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
@@ -153,7 +153,7 @@ class TasksFilterFragmentDataBindingImpl private constructor(
     val sortByTextandroidSelectedItemPositionAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             // Inverse of viewModel.selectedSortByItemPosition
-            val callbackArg_0 = this@TasksFilterFragmentDataBindingImpl.sortByText.selectedItemPosition
+            val callbackArg_0 = this@TasksFilterFragmentDataBindingImpl.sortByText.getSelectedItemPosition()
             // localize variables for thread safety
             val viewModel = mViewModel
             val viewModelSelectedSortByItemPosition = viewModel?.selectedSortByItemPosition
@@ -229,12 +229,12 @@ class TasksFilterFragmentDataBindingImpl private constructor(
         mboundView0 = os[29] as ComponentEmptyStateBinding
         // Marks this binding as the parent, so rebind requests from the included layout run
         // through it.
-        mboundView0.mContainingBinding = this
+        setContainedBinding(mboundView0)
         mboundView01 = os[30] as ComponentLoadingOverlayBinding
-        mboundView01.mContainingBinding = this
+        setContainedBinding(mboundView01)
         priorityText.setTag(null)
-        projectInformation.setTag(null)
-        scrollView.setTag(null)
+        projectInformation?.setTag(null)
+        scrollView?.setTag(null)
         sortByText.setTag(null)
         startDateEditText.setTag(null)
         startDateInputLayout.setTag(null)
@@ -319,7 +319,7 @@ class TasksFilterFragmentDataBindingImpl private constructor(
      * sets bit 1 shl n. For example, slot 9 (selectedSortByItemPosition) sets 0x200 and slot 22
      * (the view model) sets 0x400000.
      */
-    public override fun onFieldChange(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> onChangeViewModelErrorUiModel(observable as MutableLiveData<*>?, fieldId)
             1 -> onChangeViewModelManagerVisibleFilter(observable as MutableLiveData<*>?, fieldId)
@@ -693,7 +693,7 @@ class TasksFilterFragmentDataBindingImpl private constructor(
                     // With no status ids selected, the default status list is offered as the
                     // current selection.
                     val viewModelStatusTypeSelectedIds = viewModel.statusTypeSelectedIds.value
-                        ?: viewModel.defaultStatusTypeList
+                        ?: viewModel.getDefaultStatusTypeList()
                     val liveMessage = viewModel.statusTypeMessage
                     // Emits the full choice list paired with the selected ids. Whoever observes
                     // statusTypeMessage receives both in one value.
@@ -757,8 +757,8 @@ class TasksFilterFragmentDataBindingImpl private constructor(
                     viewModel.selectedCategories.value = emptyList()
                     // The default status ids are restored before the title and status list are
                     // recomputed from them. That keeps all three consistent.
-                    viewModel.statusTypeSelectedIds.value = viewModel.defaultStatusTypeList
-                    viewModel.getStatusTitle(viewModel.defaultStatusTypeList)
+                    viewModel.statusTypeSelectedIds.value = viewModel.getDefaultStatusTypeList()
+                    viewModel.getStatusTitle(viewModel.getDefaultStatusTypeList())
                     // Resets the status list to the active-task list rather than to empty, unlike
                     // the other list filters above.
                     viewModel.selectedStatusList.value = getActiveTaskList(viewModel.stringFunctions)
@@ -925,37 +925,37 @@ class TasksFilterFragmentDataBindingImpl private constructor(
         // 0x1000000 is set only by invalidateAll, so listeners and click callbacks are attached
         // once per full rebind. Ordinary value changes never reattach them.
         if (dirtyFlags and 0x1000000L != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.availabilityText, availabilityTextandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.availabilityText, null, null, null, availabilityTextandroidTextAttrChanged)
             this.clearFilterButton.setOnClickListener(mCallback134)
             this.endDateEditText.setOnClickListener(mCallback130)
             // No user check listener is passed, so only the inverse listener reacts to toggles.
             CompoundButtonBindingAdapter.setListeners(this.filterByOverdue, null, filterByOverdueandroidCheckedAttrChanged)
             CompoundButtonBindingAdapter.setListeners(this.filterByProject, null, filterByProjectandroidCheckedAttrChanged)
             this.fromDateEditText.setOnClickListener(mCallback133)
-            TextViewBindingAdapter.setTextWatcher(this.priorityText, priorityTextandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.priorityText, null, null, null, priorityTextandroidTextAttrChanged)
             // The spinner reports selection through its own binding adapter rather than a text
             // watcher.
             SpinnerTextViewBindingAdapters.setOnBindingAdapterItemSelectedListener(this.sortByText, sortByTextandroidSelectedItemPositionAttrChanged)
             this.startDateEditText.setOnClickListener(mCallback129)
             this.statusText.setOnClickListener(mCallback131)
-            TextViewBindingAdapter.setTextWatcher(this.statusText, statusTextandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(this.taskTypeText, taskTypeTextandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.statusText, null, null, null, statusTextandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.taskTypeText, null, null, null, taskTypeTextandroidTextAttrChanged)
             this.toDateEditText.setOnClickListener(mCallback132)
         }
         // The availability, category and task type inputs are gone unless managerVisibleFilter is
         // true.
         if (dirtyFlags and 0x1400002L != 0L) {
-            setGoneIfFalse(this.availabilityTextInput, viewModelManagerVisibleFilterValue)
-            setGoneIfFalse(this.categoryTextInput, viewModelManagerVisibleFilterValue)
-            setGoneIfFalse(this.taskTypeTextInput, viewModelManagerVisibleFilterValue)
+            this.availabilityTextInput.setGoneIfFalse(viewModelManagerVisibleFilterValue)
+            this.categoryTextInput.setGoneIfFalse(viewModelManagerVisibleFilterValue)
+            this.taskTypeTextInput.setGoneIfFalse(viewModelManagerVisibleFilterValue)
         }
         if (dirtyFlags and 0x1408000L != 0L) {
             TextViewBindingAdapter.setText(this.categoryText, viewModelSelectedCategoryMediatorValue)
         }
         if (dirtyFlags and 0x1400800L != 0L) {
-            setGoneIfFalse(this.completionDateTile, viewModelIsCompletionDateVisibleValue)
-            setGoneIfFalse(this.completionFromDateInputLayout, viewModelIsCompletionDateVisibleValue)
-            setGoneIfFalse(this.completionToDateInputLayout, viewModelIsCompletionDateVisibleValue)
+            this.completionDateTile.setGoneIfFalse(viewModelIsCompletionDateVisibleValue)
+            this.completionFromDateInputLayout.setGoneIfFalse(viewModelIsCompletionDateVisibleValue)
+            this.completionToDateInputLayout.setGoneIfFalse(viewModelIsCompletionDateVisibleValue)
         }
         if (dirtyFlags and 0x1600000L != 0L) {
             TextViewBindingAdapter.setText(this.contributionText, viewModelSelectedContributorMediatorValue)
@@ -963,10 +963,10 @@ class TasksFilterFragmentDataBindingImpl private constructor(
         // The calendar filter hides the date range title and inputs and shows the overdue switch.
         // A null value unboxes to false, giving the reverse.
         if (dirtyFlags and 0x1402000L != 0L) {
-            setGoneIfTrue(this.dateRangeTitle, viewModelIsTaskCalendarFilterValue)
-            setGoneIfTrue(this.endDateInputLayout, viewModelIsTaskCalendarFilterValue)
-            setGoneIfFalse(this.filterByOverdue, viewModelIsTaskCalendarFilterValue)
-            setGoneIfTrue(this.startDateInputLayout, viewModelIsTaskCalendarFilterValue)
+            this.dateRangeTitle.setGoneIfTrue(viewModelIsTaskCalendarFilterValue)
+            this.endDateInputLayout.setGoneIfTrue(viewModelIsTaskCalendarFilterValue)
+            this.filterByOverdue.setGoneIfFalse(viewModelIsTaskCalendarFilterValue)
+            this.startDateInputLayout.setGoneIfTrue(viewModelIsTaskCalendarFilterValue)
         }
         if (dirtyFlags and 0x1404000L != 0L) {
             TextViewBindingAdapter.setText(this.endDateEditText, viewModelFormattedEndDateValue)
@@ -977,8 +977,8 @@ class TasksFilterFragmentDataBindingImpl private constructor(
         // The project switch and its information view are gone unless projectViewFeatureFlag is
         // true.
         if (dirtyFlags and 0x1401000L != 0L) {
-            setGoneIfFalse(this.filterByProject, viewModelProjectViewFeatureFlagValue)
-            setGoneIfFalse(this.projectInformation, viewModelProjectViewFeatureFlagValue)
+            this.filterByProject.setGoneIfFalse(viewModelProjectViewFeatureFlagValue)
+            this.projectInformation?.setGoneIfFalse(viewModelProjectViewFeatureFlagValue)
         }
         if (dirtyFlags and 0x1400080L != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.filterByProject, viewModelGroupByProjectValue)
@@ -998,12 +998,12 @@ class TasksFilterFragmentDataBindingImpl private constructor(
         }
         // Depends on both errorUiModel and loading, hence mask 0x1400009.
         if (dirtyFlags and 0x1400009L != 0L) {
-            visibleIfNullAndFalse(this.scrollView, viewModelErrorUiModelValue, viewModelLoadingValue)
+            this.scrollView?.visibleIfNullAndFalse(viewModelErrorUiModelValue, viewModelLoadingValue)
         }
         if (dirtyFlags and 0x1400204L != 0L) {
             // Entries and selected position are bound together. A change to either (0x4 or 0x200)
             // rebinds both.
-            bindEntries(this.sortByText, viewModelSortListValue, viewModelSelectedSortByItemPositionValue)
+            this.sortByText.bindEntries(viewModelSortListValue, viewModelSelectedSortByItemPositionValue)
         }
         if (dirtyFlags and 0x1400100L != 0L) {
             TextViewBindingAdapter.setText(this.startDateEditText, viewModelFormattedStartDateValue)
@@ -1024,8 +1024,8 @@ class TasksFilterFragmentDataBindingImpl private constructor(
         }
         // The included layouts run after this pass, so they see the error model and loading flag
         // set just above.
-        this.mboundView0.executeBindingsInternal()
-        this.mboundView01.executeBindingsInternal()
+        executeBindingsOn(this.mboundView0)
+        executeBindingsOn(this.mboundView01)
     }
 
     /* flag mapping
@@ -1057,7 +1057,7 @@ class TasksFilterFragmentDataBindingImpl private constructor(
     flag mapping end*/
     companion object {
         @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(38)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(38)
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray()
 
@@ -1067,12 +1067,12 @@ class TasksFilterFragmentDataBindingImpl private constructor(
         init {
             sIncludes.setIncludes(
                 0,
+                arrayOf<String>("component_empty_state", "component_loading_overlay"),
                 intArrayOf(29, 30),
                 intArrayOf(
                     R.layout.component_empty_state,
                     R.layout.component_loading_overlay
-                ),
-                arrayOf<String>("component_empty_state", "component_loading_overlay")
+                )
             )
             // These views have ids but no bound expressions. They occupy slots 28 and 31–37.
             sViewsWithIds.put(R.id.app_bar, 28)

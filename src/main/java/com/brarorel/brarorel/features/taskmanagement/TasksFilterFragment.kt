@@ -17,6 +17,7 @@ import com.brarorel.brarorel.MainGraphDirections
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.TasksFilterFragmentDataBinding
 import com.brarorel.brarorel.core.analytics.ScreenName
+import com.brarorel.brarorel.core.date.pickers.showDatePicker
 import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.core.navigation.getFreshNavigationResultLiveData
 import com.brarorel.brarorel.core.navigation.getNavigationDestinationId
@@ -43,6 +44,7 @@ import com.brarorel.brarorel.features.taskmanagement.models.Type
 import com.brarorel.brarorel.features.taskmanagement.models.getStringRes
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FilterParams
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TasksFilterViewModel
+import java.time.LocalDate
 import javax.inject.Inject
 
 class TasksFilterFragment : UiFragment<TasksFilterViewModel, TasksFilterFragmentDataBinding>(), NamedIdPickerDialog.OnNamedIdsSelectedListener {
@@ -376,6 +378,20 @@ class TasksFilterFragment : UiFragment<TasksFilterViewModel, TasksFilterFragment
      * Only the positive button applies a selection, and the tag decides which list is replaced.
      * Unknown tags and other buttons change nothing.
      */
+    // The layout's date fields call these: each picker opens on the date it is given and stores
+    // the picked day in its filter field.
+    fun showStartDatePicker(date: DataWrapper<LocalDate?>) =
+        showDatePicker((date as? DataWrapper.Data<LocalDate?>)?.data) { viewModel.startDate.value = DataWrapper.Data(it) }
+
+    fun showEndDatePicker(date: DataWrapper<LocalDate?>) =
+        showDatePicker((date as? DataWrapper.Data<LocalDate?>)?.data) { viewModel.endDate.value = DataWrapper.Data(it) }
+
+    fun showCompletionDateFromPicker(date: DataWrapper<LocalDate?>) =
+        showDatePicker((date as? DataWrapper.Data<LocalDate?>)?.data) { viewModel.completionDateFrom.value = DataWrapper.Data(it) }
+
+    fun showCompletionDateToPicker(date: DataWrapper<LocalDate?>) =
+        showDatePicker((date as? DataWrapper.Data<LocalDate?>)?.data) { viewModel.completionDateTo.value = DataWrapper.Data(it) }
+
     override fun onNamedIdsSelected(tag: String, which: Int, selectedIds: Set<NamedId>) {
         when (which) {
             BUTTON_POSITIVE -> {

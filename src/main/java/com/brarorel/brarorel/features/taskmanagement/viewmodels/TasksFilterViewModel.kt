@@ -62,13 +62,13 @@ class TasksFilterViewModel(
                 && remoteFeatureFlag.evaluateFlag("rel_group_task_by_project_2023-03-27_TIME-45268")
         else remoteFeatureFlag.evaluateFlag("opt-in_ops-planner")
     }
-    private val statusTypeMessage = MutableLiveData<Pair<List<NamedIdWithSubtype>, List<String>>>()
+    val statusTypeMessage = MutableLiveData<Pair<List<NamedIdWithSubtype>, List<String>>>()
     /**
      * Delivered as single events, so a message is handled once rather than replayed to each new
      * observer.
      */
     val statusTypeEvent = statusTypeMessage.toSingleEvent()
-    private val resetOrderMessage = MutableLiveData<Boolean>()
+    val resetOrderMessage = MutableLiveData<Boolean>()
     val resetOrderEvent = resetOrderMessage.toSingleEvent()
     /**
      * Lazy, so the active session is read on first use rather than when the view model is built.
