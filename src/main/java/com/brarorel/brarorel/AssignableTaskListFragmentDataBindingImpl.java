@@ -31,9 +31,9 @@ public final class AssignableTaskListFragmentDataBindingImpl extends AssignableT
         // The size 5 must equal the slot count given to mapBindings: slots 0 to 4. Slot 0, the
         // root, hosts the two includes in slots 2 and 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new int[] {2, 3},
-                new int[] {R.layout.component_empty_state, R.layout.component_loading_overlay},
-                new String[] {"component_empty_state", "component_loading_overlay"});
+        sIncludes.setIncludes(0, new String[] {"component_empty_state", "component_loading_overlay"},
+                new int[] {2, 3},
+                new int[] {R.layout.component_empty_state, R.layout.component_loading_overlay});
         // Views found by id fill the remaining slots: app bar in 1, recycler in 4.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 1);
@@ -138,7 +138,7 @@ public final class AssignableTaskListFragmentDataBindingImpl extends AssignableT
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These slot numbers must match those used in setVariable and the
         // updateLiveDataRegistration calls.
         switch (localFieldId) {

@@ -109,7 +109,7 @@ import com.brarorel.brarorel.databinding.ItemBadgeLevelBindingImpl;
 import com.brarorel.brarorel.databinding.ItemBadgePointsExpiryBindingImpl;
 import com.brarorel.brarorel.databinding.ItemBadgePointsHistoryBindingImpl;
 import com.brarorel.brarorel.databinding.ItemCategoryBindingImpl;
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TaskShiftCandidateDataBindingImpl;
+import com.brarorel.brarorel.features.taskmanagement.TaskShiftCandidateDataBindingImpl;
 import android.widget.CheckedTextView;
 import com.brarorel.brarorel.databinding.ItemChannelCommentSearchResultBindingImpl;
 import com.brarorel.brarorel.databinding.ItemChannelSearchResultBindingImpl;
@@ -120,13 +120,13 @@ import com.brarorel.brarorel.databinding.ItemDashboardMyDayBindingImpl;
 import com.brarorel.brarorel.databinding.ItemDashboardRewardsBindingImpl;
 import com.brarorel.brarorel.databinding.ItemEditEmployeeStepBindingImpl;
 import com.brarorel.brarorel.databinding.ItemEmployeePickerBindingImpl;
-// JOIN P10: import com.brarorel.brarorel.databinding.ItemEmployeePositionBindingImpl;
+import com.brarorel.brarorel.databinding.ItemEmployeePositionBindingImpl;
 import com.brarorel.brarorel.databinding.ItemExpressPayAddPaymentMethodBindingImpl;
 import com.brarorel.brarorel.databinding.ItemExpressPayPaymentMethodBindingImpl;
 import com.brarorel.brarorel.databinding.ItemExpressPayTransactionHistoryBindingImpl;
 import com.brarorel.brarorel.databinding.ItemFilterNamedIdBindingBindingImpl;
 import com.brarorel.brarorel.databinding.ItemFilterNamedIdBindingImpl;
-// JOIN P09: import com.brarorel.brarorel.databinding.ItemFollowUpTaskBindingImpl;
+import com.brarorel.brarorel.databinding.ItemFollowUpTaskBindingImpl;
 import com.brarorel.brarorel.databinding.ItemFollowUpTaskGroupHeaderBindingImpl;
 import com.brarorel.brarorel.databinding.ItemFollowupTaskStepBindingImpl;
 import com.brarorel.brarorel.databinding.ItemGeneric1lineBindingImpl;
@@ -145,7 +145,7 @@ import com.brarorel.brarorel.databinding.ItemMyDayGoToBindingImpl;
 import com.brarorel.brarorel.databinding.ItemMyDaySurveyBindingImpl;
 import com.brarorel.brarorel.databinding.ItemMyDayTitleBindingImpl;
 import com.brarorel.brarorel.databinding.ItemMyDayTrainingBindingImpl;
-// JOIN P09: import com.brarorel.brarorel.databinding.ItemNameDescriptionCheckableBindingImpl;
+import com.brarorel.brarorel.databinding.ItemNameDescriptionCheckableBindingImpl;
 import com.brarorel.brarorel.databinding.ItemNamedidSelectorHeaderBindingImpl;
 import com.brarorel.brarorel.databinding.ItemOpenShiftCalendarControlsBindingImpl;
 import com.brarorel.brarorel.databinding.ItemParticipantShiftRequestBindingImpl;
@@ -180,16 +180,16 @@ import com.brarorel.brarorel.databinding.ItemShiftSwapToPoolDesiredTimeBindingIm
 import com.brarorel.brarorel.databinding.ItemShiftSwapToPoolScheduleDaysBindingImpl;
 import com.brarorel.brarorel.databinding.ItemSingleChoiceEmployeeOptionBindingImpl;
 import com.brarorel.brarorel.databinding.ItemStoreGeolocationBindingImpl;
-// JOIN P10: import com.brarorel.brarorel.databinding.ItemTaskAssigneeBindingImpl;
+import com.brarorel.brarorel.databinding.ItemTaskAssigneeBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTaskBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTaskCalendarBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTaskCalendarTaskBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTaskCalendarTasksHeaderBindingImpl;
 // JOIN P11: import com.brarorel.brarorel.databinding.ItemTaskCategoryHeaderBindingImpl;
-// JOIN P09: import com.brarorel.brarorel.databinding.ItemTaskCategoryStepBindingImpl;
+import com.brarorel.brarorel.databinding.ItemTaskCategoryStepBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTaskOccurrenceBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTaskReviewerCommentsBindingImpl;
-// JOIN P10: import com.brarorel.brarorel.databinding.ItemTaskShiftCandidateBindingImpl;
+import com.brarorel.brarorel.databinding.ItemTaskShiftCandidateBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTaskStepBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTimecardEmployeeSummaryBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTimecardEmployeeSummaryWithHeaderBindingImpl;
@@ -1140,15 +1140,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P05:                     )
 // JOIN P05:                 );
 // JOIN P05:             }
-// JOIN P10:             case 45:
-// JOIN P10:                 if ("layout/fragment_assignable_task_list_0".equals(tag)) {
-// JOIN P10:                     return new AssignableTaskListFragmentDataBindingImpl(component, view);
-// JOIN P10:                 }
-// JOIN P10:                 throw new IllegalArgumentException(
-// JOIN P10:                     tagMessage(
-// JOIN P10:                         "The tag for fragment_assignable_task_list is invalid. Received: ", tag
-// JOIN P10:                     )
-// JOIN P10:                 );
+            case 45:
+                if ("layout/fragment_assignable_task_list_0".equals(tag)) {
+                    return new AssignableTaskListFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                    tagMessage(
+                        "The tag for fragment_assignable_task_list is invalid. Received: ", tag
+                    )
+                );
 // JOIN P04:             case 46:
 // JOIN P04:                 if ("layout/fragment_assignee_detail_0".equals(tag)) {
 // JOIN P04:                     return new AssigneeDetailsFragmentDataBindingImpl(component, view);
@@ -1176,15 +1176,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P04:                         "The tag for fragment_assignee_picker is invalid. Received: ", tag
 // JOIN P04:                     )
 // JOIN P04:                 );
-// JOIN P09:             case 49:
-// JOIN P09:                 if ("layout/fragment_attachments_0".equals(tag)) {
-// JOIN P09:                     return new AttachmentsFragmentDataBindingImpl(component, view);
-// JOIN P09:                 }
-// JOIN P09:                 throw new IllegalArgumentException(
-// JOIN P09:                     tagMessage(
-// JOIN P09:                         "The tag for fragment_attachments is invalid. Received: ", tag
-// JOIN P09:                     )
-// JOIN P09:                 );
+            case 49:
+                if ("layout/fragment_attachments_0".equals(tag)) {
+                    return new AttachmentsFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                    tagMessage(
+                        "The tag for fragment_attachments is invalid. Received: ", tag
+                    )
+                );
             case 50:
                 if ("layout/fragment_availability_edit_0".equals(tag)) {
                     return new AvailabilityEditDataBindingImpl(component, view);
@@ -1343,13 +1343,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P13:                 }
 // JOIN P13:                 throw new IllegalArgumentException("The tag for fragment_date_formats is invalid. Received: " + tag);
 // JOIN P13:             }
-// JOIN P09:             case 64: {
-// JOIN P09:                 if ("layout/fragment_detail_follow_up_task_0".equals(tag)) {
-// JOIN P09:                     return new DetailFollowUpTaskFragmentDataBindingImpl(component, view);
-// JOIN P09:                 }
-// JOIN P09:                 throw new IllegalArgumentException(
-// JOIN P09:                         "The tag for fragment_detail_follow_up_task is invalid. Received: " + tag);
-// JOIN P09:             }
+            case 64: {
+                if ("layout/fragment_detail_follow_up_task_0".equals(tag)) {
+                    return new DetailFollowUpTaskFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                        "The tag for fragment_detail_follow_up_task is invalid. Received: " + tag);
+            }
 // JOIN P03,P07,P13:             case 65: {
 // JOIN P03,P07,P13:                 if ("layout/fragment_devtools_0".equals(tag)) {
 // JOIN P03,P07,P13:                     return new DevToolsFragmentBindingImpl(component, view);
@@ -1503,41 +1503,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_employee_picker is invalid. Received: " + tag);
             }
-// JOIN P10:             case 75: {
-// JOIN P10:                 if ("layout/fragment_employee_task_list_0".equals(tag)) {
-// JOIN P10:                     return new EmployeeTaskListFragmentDataBindingImpl(component, view);
-// JOIN P10:                 }
-// JOIN P10:                 throw new IllegalArgumentException(
-// JOIN P10:                         "The tag for fragment_employee_task_list is invalid. Received: " + tag);
-// JOIN P10:             }
-// JOIN P10:             case 76: {
-// JOIN P10:                 if ("layout/fragment_employees_filter_0".equals(tag)) {
-// JOIN P10:                     // The 6 slots for this layout are the root at 0, the two picker TextViews at 1
-// JOIN P10:                     // and 2, the app bar include at 3 and the Button at 5. Slot 4 is not read
-// JOIN P10:                     // here.
-// JOIN P10:                     Object[] bindings = InlineBindings.mapBindings(component, view, 6, null,
-// JOIN P10:                             TaskEmployeesFilterFragmentDataBindingImpl.sViewsWithIds);
-// JOIN P10:                     Object appBarView = bindings[3];
-// JOIN P10:                     AppBarBinding appBar = appBarView != null ? AppBarBinding.bind((View) appBarView) : null;
-// JOIN P10:                     Button button = (Button) bindings[5];
-// JOIN P10:                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
-// JOIN P10:                     TextView locationPicker = (TextView) bindings[1];
-// JOIN P10:                     TextView positionPicker = (TextView) bindings[2];
-// JOIN P10:                     TaskEmployeesFilterFragmentDataBindingImpl impl = new TaskEmployeesFilterFragmentDataBindingImpl(component,
-// JOIN P10:                             view, appBar, button, coordinatorLayout, locationPicker, positionPicker);
-// JOIN P10:                     impl.mDirtyFlags = -1L;
-// JOIN P10:                     impl.coordinatorLayout.setTag(null);
-// JOIN P10:                     // Both pickers have their tags cleared along with the root, because they are
-// JOIN P10:                     // the views in this layout that carry bound expressions.
-// JOIN P10:                     impl.locationPicker.setTag(null);
-// JOIN P10:                     impl.positionPicker.setTag(null);
-// JOIN P10:                     view.setTag(R.id.dataBinding, impl);
-// JOIN P10:                     impl.invalidateAll();
-// JOIN P10:                     return impl;
-// JOIN P10:                 }
-// JOIN P10:                 throw new IllegalArgumentException(
-// JOIN P10:                         "The tag for fragment_employees_filter is invalid. Received: " + tag);
-// JOIN P10:             }
+            case 75: {
+                if ("layout/fragment_employee_task_list_0".equals(tag)) {
+                    return new EmployeeTaskListFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                        "The tag for fragment_employee_task_list is invalid. Received: " + tag);
+            }
+            case 76: {
+                if ("layout/fragment_employees_filter_0".equals(tag)) {
+                    // The 6 slots for this layout are the root at 0, the two picker TextViews at 1
+                    // and 2, the app bar include at 3 and the Button at 5. Slot 4 is not read
+                    // here.
+                    Object[] bindings = InlineBindings.mapBindings(component, view, 6, null,
+                            TaskEmployeesFilterFragmentDataBindingImpl.sViewsWithIds);
+                    Object appBarView = bindings[3];
+                    AppBarBinding appBar = appBarView != null ? AppBarBinding.bind((View) appBarView) : null;
+                    Button button = (Button) bindings[5];
+                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
+                    TextView locationPicker = (TextView) bindings[1];
+                    TextView positionPicker = (TextView) bindings[2];
+                    TaskEmployeesFilterFragmentDataBindingImpl impl = new TaskEmployeesFilterFragmentDataBindingImpl(component,
+                            view, appBar, button, coordinatorLayout, locationPicker, positionPicker);
+                    impl.mDirtyFlags = -1L;
+                    impl.coordinatorLayout.setTag(null);
+                    // Both pickers have their tags cleared along with the root, because they are
+                    // the views in this layout that carry bound expressions.
+                    impl.locationPicker.setTag(null);
+                    impl.positionPicker.setTag(null);
+                    view.setTag(R.id.dataBinding, impl);
+                    impl.invalidateAll();
+                    return impl;
+                }
+                throw new IllegalArgumentException(
+                        "The tag for fragment_employees_filter is invalid. Received: " + tag);
+            }
             case 77: {
                 if ("layout/fragment_express_pay_0".equals(tag)) {
                     // This layout has no AppBarBinding include. The AppBarLayout, MaterialToolbar,
@@ -1707,13 +1707,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_login_as is invalid. Received: " + tag);
             }
-// JOIN P10:             case 100: {
-// JOIN P10:                 if ("layout/fragment_manager_task_list_0".equals(tag)) {
-// JOIN P10:                     return new ManagerTaskListFragmentDataBindingImpl(component, view);
-// JOIN P10:                 }
-// JOIN P10:                 throw new IllegalArgumentException(
-// JOIN P10:                         "The tag for fragment_manager_task_list is invalid. Received: " + tag);
-// JOIN P10:             }
+            case 100: {
+                if ("layout/fragment_manager_task_list_0".equals(tag)) {
+                    return new ManagerTaskListFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                        "The tag for fragment_manager_task_list is invalid. Received: " + tag);
+            }
         }
         // This is reached only when internalId is not in 51–100. A recognised id with a wrong tag
         // never gets here, because every case either returns or throws.
@@ -1733,16 +1733,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
-// JOIN P10:          case  101: {
-// JOIN P10:             // The literal is the receiver of equals, so a null tag fails the match and reaches the
-// JOIN P10:             // throw instead of raising a NullPointerException.
-// JOIN P10:             if ("layout/fragment_manager_task_list_tabs_0".equals(tag)) {
-// JOIN P10:                 return new ManagerTaskListViewPagerFragmentDataBindingImpl(component, view);
-// JOIN P10:             }
-// JOIN P10:             // The message names the expected layout and echoes the tag that was actually received,
-// JOIN P10:             // so a view inflated from a different resource can be traced from the exception alone.
-// JOIN P10:             throw new IllegalArgumentException("The tag for fragment_manager_task_list_tabs is invalid. Received: " + tag);
-// JOIN P10:         }
+         case  101: {
+            // The literal is the receiver of equals, so a null tag fails the match and reaches the
+            // throw instead of raising a NullPointerException.
+            if ("layout/fragment_manager_task_list_tabs_0".equals(tag)) {
+                return new ManagerTaskListViewPagerFragmentDataBindingImpl(component, view);
+            }
+            // The message names the expected layout and echoes the tag that was actually received,
+            // so a view inflated from a different resource can be traced from the exception alone.
+            throw new IllegalArgumentException("The tag for fragment_manager_task_list_tabs is invalid. Received: " + tag);
+        }
          case  102: {
             if ("layout/fragment_my_day_0".equals(tag)) {
                 return new FragmentMyDayBindingImpl(component, view);
@@ -1984,12 +1984,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P04:             }
 // JOIN P04:             throw new IllegalArgumentException("The tag for fragment_shift_bidding_package_list is invalid. Received: " + tag);
 // JOIN P04:         }
-// JOIN P10:          case  128: {
-// JOIN P10:             if ("layout/fragment_shift_candidate_review_0".equals(tag)) {
-// JOIN P10:                 return new TaskSiftCandidateReviewBindingImpl(component, view);
-// JOIN P10:             }
-// JOIN P10:             throw new IllegalArgumentException("The tag for fragment_shift_candidate_review is invalid. Received: " + tag);
-// JOIN P10:         }
+         case  128: {
+            if ("layout/fragment_shift_candidate_review_0".equals(tag)) {
+                return new TaskSiftCandidateReviewBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_shift_candidate_review is invalid. Received: " + tag);
+        }
          case  129: {
             if ("layout/fragment_shift_edit_0".equals(tag)) {
                 return new ShiftEditFragmentDataBindingImpl(component, view);
@@ -2133,12 +2133,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P09,P11:             }
 // JOIN P09,P11:             throw new IllegalArgumentException("The tag for fragment_task is invalid. Received: " + tag);
 // JOIN P09,P11:         }
-// JOIN P10:          case  143: {
-// JOIN P10:             if ("layout/fragment_task_assignee_picker_0".equals(tag)) {
-// JOIN P10:                 return new TaskAssigneePickerFragmentDataBindingImpl(component, view);
-// JOIN P10:             }
-// JOIN P10:             throw new IllegalArgumentException("The tag for fragment_task_assignee_picker is invalid. Received: " + tag);
-// JOIN P10:         }
+         case  143: {
+            if ("layout/fragment_task_assignee_picker_0".equals(tag)) {
+                return new TaskAssigneePickerFragmentDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_task_assignee_picker is invalid. Received: " + tag);
+        }
 // JOIN P11:          case  144: {
 // JOIN P11:             if ("layout/fragment_task_calendar_baby_tasks_0".equals(tag)) {
 // JOIN P11:                 return new TaskCalendarBabyTasksFragmentDataBindingImpl(component, view);
@@ -2199,54 +2199,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Only ids 151 through 200 have cases in this method. Each case accepts one exact tag
         // string and either returns a new binding or throws.
         switch (internalId) {
-// JOIN P09:             case 151: {
-// JOIN P09:                 // The literal is on the left of equals, so a null tag compares false instead of
-// JOIN P09:                 // throwing a NullPointerException. A null tag then falls through to the
-// JOIN P09:                 // IllegalArgumentException with "null" in the message.
-// JOIN P09:                 if ("layout/fragment_task_occurrences_0".equals(tag)) {
-// JOIN P09:                     return new TaskOccurrencesFragmentDataBindingImpl(component, view);
-// JOIN P09:                 }
-// JOIN P09:                 // The check requires an exact match, including the "_0" suffix. A view inflated
-// JOIN P09:                 // from another layout, or with its tag overwritten, throws here rather than being
-// JOIN P09:                 // bound with the wrong class.
-// JOIN P09:                 throw new IllegalArgumentException("The tag for fragment_task_occurrences is invalid. Received: " + tag);
-// JOIN P09:             }
-// JOIN P09:             case 152: {
-// JOIN P09:                 if ("layout/fragment_task_qr_code_entry_0".equals(tag)) {
-// JOIN P09:                     return new TaskQrCodeEntryFragmentDataBindingImpl(component, view);
-// JOIN P09:                 }
-// JOIN P09:                 throw new IllegalArgumentException("The tag for fragment_task_qr_code_entry is invalid. Received: " + tag);
-// JOIN P09:             }
-// JOIN P10:             case 153: {
-// JOIN P10:                 if ("layout/fragment_task_shift_candidate_0".equals(tag)) {
-// JOIN P10:                     return new TaskShiftCandidateDataBindingImpl(component, view);
-// JOIN P10:                 }
-// JOIN P10:                 throw new IllegalArgumentException("The tag for fragment_task_shift_candidate is invalid. Received: " + tag);
-// JOIN P10:             }
+            case 151: {
+                // The literal is on the left of equals, so a null tag compares false instead of
+                // throwing a NullPointerException. A null tag then falls through to the
+                // IllegalArgumentException with "null" in the message.
+                if ("layout/fragment_task_occurrences_0".equals(tag)) {
+                    return new TaskOccurrencesFragmentDataBindingImpl(component, view);
+                }
+                // The check requires an exact match, including the "_0" suffix. A view inflated
+                // from another layout, or with its tag overwritten, throws here rather than being
+                // bound with the wrong class.
+                throw new IllegalArgumentException("The tag for fragment_task_occurrences is invalid. Received: " + tag);
+            }
+            case 152: {
+                if ("layout/fragment_task_qr_code_entry_0".equals(tag)) {
+                    return new TaskQrCodeEntryFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_task_qr_code_entry is invalid. Received: " + tag);
+            }
+            case 153: {
+                if ("layout/fragment_task_shift_candidate_0".equals(tag)) {
+                    return new TaskShiftCandidateDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_task_shift_candidate is invalid. Received: " + tag);
+            }
 // JOIN P01,P09,P13:             case 154: {
 // JOIN P01,P09,P13:                 if ("layout/fragment_task_step_0".equals(tag)) {
 // JOIN P01,P09,P13:                     return new TaskStepFragmentDataBindingImpl(component, view);
 // JOIN P01,P09,P13:                 }
 // JOIN P01,P09,P13:                 throw new IllegalArgumentException("The tag for fragment_task_step is invalid. Received: " + tag);
 // JOIN P01,P09,P13:             }
-// JOIN P09:             case 155: {
-// JOIN P09:                 if ("layout/fragment_task_step_category_0".equals(tag)) {
-// JOIN P09:                     return new TaskStepCategoryDataBindingImpl(component, view);
-// JOIN P09:                 }
-// JOIN P09:                 throw new IllegalArgumentException("The tag for fragment_task_step_category is invalid. Received: " + tag);
-// JOIN P09:             }
-// JOIN P10:             case 156: {
-// JOIN P10:                 if ("layout/fragment_task_tabs_0".equals(tag)) {
-// JOIN P10:                     return new TaskListViewPagerFragmentDataBindingImpl(component, view);
-// JOIN P10:                 }
-// JOIN P10:                 throw new IllegalArgumentException("The tag for fragment_task_tabs is invalid. Received: " + tag);
-// JOIN P10:             }
-// JOIN P09,P10:             case 157: {
-// JOIN P09,P10:                 if ("layout/fragment_tasks_filter_0".equals(tag)) {
-// JOIN P09,P10:                     return new TasksFilterFragmentDataBindingImpl(component, view);
-// JOIN P09,P10:                 }
-// JOIN P09,P10:                 throw new IllegalArgumentException("The tag for fragment_tasks_filter is invalid. Received: " + tag);
-// JOIN P09,P10:             }
+            case 155: {
+                if ("layout/fragment_task_step_category_0".equals(tag)) {
+                    return new TaskStepCategoryDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_task_step_category is invalid. Received: " + tag);
+            }
+            case 156: {
+                if ("layout/fragment_task_tabs_0".equals(tag)) {
+                    return new TaskListViewPagerFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_task_tabs is invalid. Received: " + tag);
+            }
+            case 157: {
+                if ("layout/fragment_tasks_filter_0".equals(tag)) {
+                    return new TasksFilterFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_tasks_filter is invalid. Received: " + tag);
+            }
 // JOIN P05:             case 158: {
 // JOIN P05:                 if ("layout/fragment_time_off_0".equals(tag)) {
 // JOIN P05:                     return new TimeOffFragmentDataBindingImpl(component, view);
@@ -2692,12 +2692,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for item_employee_picker is invalid. Received: " + tag);
           }
-// JOIN P10:           case  211: {
-// JOIN P10:             if ("layout/item_employee_position_0".equals(tag)) {
-// JOIN P10:               return new ItemEmployeePositionBindingImpl(component, view);
-// JOIN P10:             }
-// JOIN P10:             throw new IllegalArgumentException("The tag for item_employee_position is invalid. Received: " + tag);
-// JOIN P10:           }
+          case  211: {
+            if ("layout/item_employee_position_0".equals(tag)) {
+              return new ItemEmployeePositionBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_employee_position is invalid. Received: " + tag);
+          }
           case  212: {
             if ("layout/item_express_pay_add_payment_method_0".equals(tag)) {
               return new ItemExpressPayAddPaymentMethodBindingImpl(component, view);
@@ -2730,12 +2730,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for item_filter_named_id_binding is invalid. Received: " + tag);
           }
-// JOIN P09:           case  217: {
-// JOIN P09:             if ("layout/item_follow_up_task_0".equals(tag)) {
-// JOIN P09:               return new ItemFollowUpTaskBindingImpl(component, view);
-// JOIN P09:             }
-// JOIN P09:             throw new IllegalArgumentException("The tag for item_follow_up_task is invalid. Received: " + tag);
-// JOIN P09:           }
+          case  217: {
+            if ("layout/item_follow_up_task_0".equals(tag)) {
+              return new ItemFollowUpTaskBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_follow_up_task is invalid. Received: " + tag);
+          }
           case  218: {
             if ("layout/item_follow_up_task_group_header_0".equals(tag)) {
               // Same inline steps as case 208, here with a TextView as the single bound child.
@@ -2862,12 +2862,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for item_my_day_training is invalid. Received: " + tag);
           }
-// JOIN P09:           case  236: {
-// JOIN P09:             if ("layout/item_name_description_checkable_0".equals(tag)) {
-// JOIN P09:               return new ItemNameDescriptionCheckableBindingImpl(component, view);
-// JOIN P09:             }
-// JOIN P09:             throw new IllegalArgumentException("The tag for item_name_description_checkable is invalid. Received: " + tag);
-// JOIN P09:           }
+          case  236: {
+            if ("layout/item_name_description_checkable_0".equals(tag)) {
+              return new ItemNameDescriptionCheckableBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_name_description_checkable is invalid. Received: " + tag);
+          }
           case  237: {
             if ("layout/item_namedid_selector_header_0".equals(tag)) {
               return new ItemNamedidSelectorHeaderBindingImpl(component, view);
@@ -3289,12 +3289,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
                         }
-// JOIN P10:                         case 278: {
-// JOIN P10:                             if ("layout/item_task_assignee_0".equals(tag)) {
-// JOIN P10:                                 return new ItemTaskAssigneeBindingImpl(component, view);
-// JOIN P10:                             }
-// JOIN P10:                             throw new IllegalArgumentException("The tag for item_task_assignee is invalid. Received: " + tag);
-// JOIN P10:                         }
+                        case 278: {
+                            if ("layout/item_task_assignee_0".equals(tag)) {
+                                return new ItemTaskAssigneeBindingImpl(component, view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_task_assignee is invalid. Received: " + tag);
+                        }
                         case 279: {
                             if ("layout/item_task_calendar_0".equals(tag)) {
                                 return new ItemTaskCalendarBindingImpl(component, view);
@@ -3319,12 +3319,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P11:                             }
 // JOIN P11:                             throw new IllegalArgumentException("The tag for item_task_category_header is invalid. Received: " + tag);
 // JOIN P11:                         }
-// JOIN P09:                         case 283: {
-// JOIN P09:                             if ("layout/item_task_category_step_0".equals(tag)) {
-// JOIN P09:                                 return new ItemTaskCategoryStepBindingImpl(component, view);
-// JOIN P09:                             }
-// JOIN P09:                             throw new IllegalArgumentException("The tag for item_task_category_step is invalid. Received: " + tag);
-// JOIN P09:                         }
+                        case 283: {
+                            if ("layout/item_task_category_step_0".equals(tag)) {
+                                return new ItemTaskCategoryStepBindingImpl(component, view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_task_category_step is invalid. Received: " + tag);
+                        }
                         case 284: {
                             if ("layout/item_task_occurrence_0".equals(tag)) {
                                 return new ItemTaskOccurrenceBindingImpl(component, view);
@@ -3337,12 +3337,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException("The tag for item_task_reviewer_comments is invalid. Received: " + tag);
                         }
-// JOIN P10:                         case 286: {
-// JOIN P10:                             if ("layout/item_task_shift_candidate_0".equals(tag)) {
-// JOIN P10:                                 return new ItemTaskShiftCandidateBindingImpl(component, view);
-// JOIN P10:                             }
-// JOIN P10:                             throw new IllegalArgumentException("The tag for item_task_shift_candidate is invalid. Received: " + tag);
-// JOIN P10:                         }
+                        case 286: {
+                            if ("layout/item_task_shift_candidate_0".equals(tag)) {
+                                return new ItemTaskShiftCandidateBindingImpl(component, view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_task_shift_candidate is invalid. Received: " + tag);
+                        }
                         case 287: {
                             if ("layout/item_task_step_0".equals(tag)) {
                                 return new ItemTaskStepBindingImpl(component, view);

@@ -41,7 +41,7 @@ public final class EmployeeTaskListFragmentDataBindingImpl extends EmployeeTaskL
         final int[] includeLayoutIds = new int[]{R.layout.component_empty_state, R.layout.component_empty_state, R.layout.component_loading_overlay};
         // Index 4 and 5 are both component_empty_state: 4 shows the network state's error model, 5
         // shows errorUiModel.
-        sIncludes.setIncludes(0, new int[]{4, 5, 6}, includeLayoutIds, includeLayoutNames);
+        sIncludes.setIncludes(0, includeLayoutNames, new int[]{4, 5, 6}, includeLayoutIds);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 7);
     }
@@ -149,7 +149,7 @@ public final class EmployeeTaskListFragmentDataBindingImpl extends EmployeeTaskL
     }
 
     @Override
-    public boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // localFieldId is the id used when registering; returning true means the change needs a
         // rebind.
         switch (localFieldId) {

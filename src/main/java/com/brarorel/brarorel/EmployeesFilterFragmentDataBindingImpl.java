@@ -86,7 +86,7 @@ public final class EmployeesFilterFragmentDataBindingImpl extends EmployeesFilte
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots: 0 position names, 1 the view model, 2 location names. Only BR._all marks a bit
         // dirty.
         switch (localFieldId) {
@@ -143,7 +143,7 @@ public final class EmployeesFilterFragmentDataBindingImpl extends EmployeesFilte
         if ((dirtyFlags & 15L) != 0L) {
             if ((dirtyFlags & 11L) != 0L) {
                 if (viewModel != null) {
-                    viewModelSelectedPositionNamesMediator = viewModel.selectedPositionNamesMediator;
+                    viewModelSelectedPositionNamesMediator = viewModel.getSelectedPositionNamesMediator();
                 } else {
                     viewModelSelectedPositionNamesMediator = null;
                 }
@@ -156,7 +156,7 @@ public final class EmployeesFilterFragmentDataBindingImpl extends EmployeesFilte
             }
             if ((dirtyFlags & 14L) != 0L) {
                 if (viewModel != null) {
-                    viewModelSelectedLocationNamesMediator = viewModel.selectedLocationNamesMediator;
+                    viewModelSelectedLocationNamesMediator = viewModel.getSelectedLocationNamesMediator();
                 }
                 updateLiveDataRegistration(2, viewModelSelectedLocationNamesMediator);
                 if (viewModelSelectedLocationNamesMediator != null) {

@@ -54,7 +54,7 @@ public final class ManagerTaskListFragmentDataBindingImpl extends ManagerTaskLis
     int[] includedLayoutIds = new int[] {R.layout.component_empty_state, R.layout.component_loading_overlay, R.layout.component_error_with_button};
     // The includes hang off slot 0, the root. Names, indexes and layout ids must stay in the same
     // order, or the wrong binding lands in mboundView0/01/02.
-    sIncludes.setIncludes(0, includedIndexes, includedLayoutIds, includedLayoutNames);
+    sIncludes.setIncludes(0, includedLayoutNames, includedIndexes, includedLayoutIds);
   }
 
   public ManagerTaskListFragmentDataBindingImpl(@Nullable DataBindingComponent bindingComponent,
@@ -156,7 +156,7 @@ public final class ManagerTaskListFragmentDataBindingImpl extends ManagerTaskLis
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Each case maps a local field id to its dirty bit, e.g. id 3 → 0x8. An unknown id returns
     // false, which causes no rebind.
     switch (localFieldId) {

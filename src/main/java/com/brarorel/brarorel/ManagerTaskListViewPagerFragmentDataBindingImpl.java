@@ -38,8 +38,8 @@ public final class ManagerTaskListViewPagerFragmentDataBindingImpl extends Manag
         // included under view 1, and slots 8 to 12 are views that are found by id but have no data
         // bound.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.setIncludes(1, new int[]{6, 7}, new int[]{R.layout.component_empty_state,
-                R.layout.component_loading_overlay}, new String[]{"component_empty_state", "component_loading_overlay"});
+        sIncludes.setIncludes(1, new String[]{"component_empty_state", "component_loading_overlay"}, new int[]{6, 7}, new int[]{R.layout.component_empty_state,
+                R.layout.component_loading_overlay});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar_layout, 8);
         sViewsWithIds.put(R.id.toolbar, 9);
@@ -143,7 +143,7 @@ public final class ManagerTaskListViewPagerFragmentDataBindingImpl extends Manag
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelLoading((MutableLiveData<Boolean>) object, fieldId);

@@ -37,10 +37,10 @@ public final class TaskAssigneePickerFragmentDataBindingImpl extends TaskAssigne
         // Eight slots: 0 coordinator, 1 inner LinearLayout, 2 app bar, 3 list empty state, 4 root
         // empty state, 5 loading overlay, 6 search, 7 recycler.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, new int[] {4, 5}, new int[] {R.layout.component_empty_state,
-                R.layout.component_loading_overlay}, new String[] {"component_empty_state", "component_loading_overlay"});
+        sIncludes.setIncludes(0, new String[] {"component_empty_state", "component_loading_overlay"}, new int[] {4, 5}, new int[] {R.layout.component_empty_state,
+                R.layout.component_loading_overlay});
         // Slot 3's include sits inside the layout at slot 1.
-        sIncludes.setIncludes(1, new int[] {3}, new int[] {R.layout.component_empty_state}, new String[] {"component_empty_state"});
+        sIncludes.setIncludes(1, new String[] {"component_empty_state"}, new int[] {3}, new int[] {R.layout.component_empty_state});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 2);
         sViewsWithIds.put(R.id.searchView, 6);

@@ -33,9 +33,9 @@ public final class TaskCalendarBabyTasksFragmentDataBindingImpl extends TaskCale
         // Both includes hang off the root (index 0) and fill slots 6 and 7, which the constructor
         // casts to their binding types.
         sIncludes.setIncludes(0,
+                new String[] {"component_empty_state", "component_loading_overlay"},
                 new int[] {6, 7},
-                new int[] {R.layout.component_empty_state, R.layout.component_loading_overlay},
-                new String[] {"component_empty_state", "component_loading_overlay"});
+                new int[] {R.layout.component_empty_state, R.layout.component_loading_overlay});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 5);
         sViewsWithIds.put(R.id.titleSpace, 8);
@@ -145,7 +145,7 @@ public final class TaskCalendarBabyTasksFragmentDataBindingImpl extends TaskCale
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids match the registrations in executeBindings (0, LiveData) and setVariable (1, view
         // model).
         switch (localFieldId) {
@@ -202,7 +202,7 @@ public final class TaskCalendarBabyTasksFragmentDataBindingImpl extends TaskCale
 
             if (viewModel != null) {
                 // read viewModel.babyTaskUiModel
-                viewModelBabyTaskUiModel = viewModel.babyTaskUiModel;
+                viewModelBabyTaskUiModel = viewModel.getBabyTaskUiModel();
             }
             // Called even with null, so a replaced or removed LiveData stops being observed.
             updateLiveDataRegistration(0, viewModelBabyTaskUiModel);
@@ -215,12 +215,12 @@ public final class TaskCalendarBabyTasksFragmentDataBindingImpl extends TaskCale
             // A null view model, LiveData or value leaves every field null, and the views below
             // are then bound with nulls.
             if (viewModelBabyTaskUiModelGetValue != null) {
-                viewModelBabyTaskUiModelName = viewModelBabyTaskUiModelGetValue.name;
-                viewModelBabyTaskUiModelPriorityIcon = viewModelBabyTaskUiModelGetValue.priorityIcon;
-                viewModelBabyTaskUiModelStartDateTime = viewModelBabyTaskUiModelGetValue.startDateTime;
-                viewModelBabyTaskUiModelPriorityColorAttr = viewModelBabyTaskUiModelGetValue.priorityColorAttr;
-                viewModelBabyTaskUiModelCountOfRecurring = viewModelBabyTaskUiModelGetValue.countOfRecurring;
-                viewModelBabyTaskUiModelDescription = viewModelBabyTaskUiModelGetValue.description;
+                viewModelBabyTaskUiModelName = viewModelBabyTaskUiModelGetValue.getName();
+                viewModelBabyTaskUiModelPriorityIcon = viewModelBabyTaskUiModelGetValue.getPriorityIcon();
+                viewModelBabyTaskUiModelStartDateTime = viewModelBabyTaskUiModelGetValue.getStartDateTime();
+                viewModelBabyTaskUiModelPriorityColorAttr = viewModelBabyTaskUiModelGetValue.getPriorityColorAttr();
+                viewModelBabyTaskUiModelCountOfRecurring = viewModelBabyTaskUiModelGetValue.getCountOfRecurring();
+                viewModelBabyTaskUiModelDescription = viewModelBabyTaskUiModelGetValue.getDescription();
             }
         }
         // batch finished

@@ -61,7 +61,7 @@ public final class TaskCalendarFilterBindingImpl extends TaskCalendarFilterBindi
         sIncludes = new ViewDataBinding.IncludedLayouts(30);
         // Both included layouts hang off the root (index 0) and take slots 14 and 15, which the
         // constructor reads back as mboundView0 and mboundView01.
-        sIncludes.setIncludes(0, new int[]{14, 15}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay}, new String[]{"component_empty_state", "component_loading_overlay"});
+        sIncludes.setIncludes(0, new String[]{"component_empty_state", "component_loading_overlay"}, new int[]{14, 15}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 13);
         sViewsWithIds.put(R.id.dateFilterViewGroup, 16);
@@ -100,11 +100,11 @@ public final class TaskCalendarFilterBindingImpl extends TaskCalendarFilterBindi
         this.mboundView0 = (ComponentEmptyStateBinding) bindings[14];
         if (null != this.mboundView0) {
             // The included bindings report to this binding, so their rebinds are driven from here.
-            this.mboundView0.mContainingBinding = this;
+            this.mboundView0.getMContainingBinding() = this;
         }
         this.mboundView01 = (ComponentLoadingOverlayBinding) bindings[15];
         if (null != this.mboundView01) {
-            this.mboundView01.mContainingBinding = this;
+            this.mboundView01.getMContainingBinding() = this;
         }
         this.mboundView12 = (Button) bindings[12];
         this.mboundView12.setTag(null);
@@ -166,9 +166,9 @@ public final class TaskCalendarFilterBindingImpl extends TaskCalendarFilterBindi
                 LiveData viewModelLoading = null;
                 if (viewModel != null) {
                     // read viewModel.errorUiModel
-                    viewModelErrorUiModel = viewModel.errorUiModel;
+                    viewModelErrorUiModel = viewModel.getErrorUiModel();
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                 }
                 // Local ids 0 and 3 must match the cases in onFieldChange, which turn later
                 // LiveData changes back into dirty bits.
@@ -186,7 +186,7 @@ public final class TaskCalendarFilterBindingImpl extends TaskCalendarFilterBindi
                 LiveData selectedLocationsNamesMediator = null;
                 if (viewModel != null) {
                     // read viewModel.selectedLocationsNamesMediator
-                    selectedLocationsNamesMediator = viewModel.selectedLocationsNamesMediator;
+                    selectedLocationsNamesMediator = viewModel.getSelectedLocationsNamesMediator();
                 }
                 updateLiveDataRegistration(1, selectedLocationsNamesMediator);
                 __viewModelSelectedLocationsNamesMediatorGetValue = selectedLocationsNamesMediator != null ? (String) selectedLocationsNamesMediator.getValue() : null;
@@ -197,7 +197,7 @@ public final class TaskCalendarFilterBindingImpl extends TaskCalendarFilterBindi
                 LiveData hideRecurrentTasksMediator = null;
                 if (viewModel != null) {
                     // read viewModel.hideRecurrentTasksMediator
-                    hideRecurrentTasksMediator = viewModel.hideRecurrentTasksMediator;
+                    hideRecurrentTasksMediator = viewModel.getHideRecurrentTasksMediator();
                 }
                 updateLiveDataRegistration(2, hideRecurrentTasksMediator);
                 // Null unboxes to false, so the switch shows unchecked when there is no value.
@@ -209,7 +209,7 @@ public final class TaskCalendarFilterBindingImpl extends TaskCalendarFilterBindi
                 LiveData selectedStatusMediator = null;
                 if (viewModel != null) {
                     // read viewModel.selectedStatusMediator
-                    selectedStatusMediator = viewModel.selectedStatusMediator;
+                    selectedStatusMediator = viewModel.getSelectedStatusMediator();
                 }
                 updateLiveDataRegistration(4, selectedStatusMediator);
                 __viewModelSelectedStatusMediatorGetValue = selectedStatusMediator != null ? (String) selectedStatusMediator.getValue() : null;
@@ -220,7 +220,7 @@ public final class TaskCalendarFilterBindingImpl extends TaskCalendarFilterBindi
                 LiveData hideCompletedTaskMediator = null;
                 if (viewModel != null) {
                     // read viewModel.hideCompletedTaskMediator
-                    hideCompletedTaskMediator = viewModel.hideCompletedTaskMediator;
+                    hideCompletedTaskMediator = viewModel.getHideCompletedTaskMediator();
                 }
                 updateLiveDataRegistration(5, hideCompletedTaskMediator);
                 __TmpHideCompletedTasks = ViewDataBinding.safeUnbox(hideCompletedTaskMediator != null ? (Boolean) hideCompletedTaskMediator.getValue() : null);
@@ -231,7 +231,7 @@ public final class TaskCalendarFilterBindingImpl extends TaskCalendarFilterBindi
                 LiveData selectedCategoriesNamesMediator = null;
                 if (viewModel != null) {
                     // read viewModel.selectedCategoriesNamesMediator
-                    selectedCategoriesNamesMediator = viewModel.selectedCategoriesNamesMediator;
+                    selectedCategoriesNamesMediator = viewModel.getSelectedCategoriesNamesMediator();
                 }
                 updateLiveDataRegistration(6, selectedCategoriesNamesMediator);
                 __viewModelSelectedCategoriesNamesMediatorGetValue = selectedCategoriesNamesMediator != null ? (String) selectedCategoriesNamesMediator.getValue() : null;
@@ -242,7 +242,7 @@ public final class TaskCalendarFilterBindingImpl extends TaskCalendarFilterBindi
                 LiveData selectedPriorityMediator = null;
                 if (viewModel != null) {
                     // read viewModel.selectedPriorityMediator
-                    selectedPriorityMediator = viewModel.selectedPriorityMediator;
+                    selectedPriorityMediator = viewModel.getSelectedPriorityMediator();
                 }
                 updateLiveDataRegistration(7, selectedPriorityMediator);
                 __tmpPriorityName = selectedPriorityMediator != null ? (String) selectedPriorityMediator.getValue() : null;
@@ -253,7 +253,7 @@ public final class TaskCalendarFilterBindingImpl extends TaskCalendarFilterBindi
                 LiveData dateFilterTitle = null;
                 if (viewModel != null) {
                     // read viewModel.dateFilterTitle
-                    dateFilterTitle = viewModel.dateFilterTitle;
+                    dateFilterTitle = viewModel.getDateFilterTitle();
                 }
                 updateLiveDataRegistration(8, dateFilterTitle);
                 __viewModelDateFilterTitle = dateFilterTitle != null ? (String) dateFilterTitle.getValue() : null;
@@ -264,7 +264,7 @@ public final class TaskCalendarFilterBindingImpl extends TaskCalendarFilterBindi
                 LiveData selectedDateUnityMediator = null;
                 if (viewModel != null) {
                     // read viewModel.selectedDateUnityMediator
-                    selectedDateUnityMediator = viewModel.selectedDateUnityMediator;
+                    selectedDateUnityMediator = viewModel.getSelectedDateUnityMediator();
                 }
                 updateLiveDataRegistration(9, selectedDateUnityMediator);
                 __viewModelSelectedDateUnityMediatorGetValue = selectedDateUnityMediator != null ? (String) selectedDateUnityMediator.getValue() : null;
@@ -276,14 +276,14 @@ public final class TaskCalendarFilterBindingImpl extends TaskCalendarFilterBindi
             if (((dirtyFlags & 0x2c00L) != 0) && (viewModel != null)) {
 
                 // read viewModel.priorityPressed
-                __viewModelPriorityPressed = viewModel.priorityPressed;
+                __viewModelPriorityPressed = viewModel.getPriorityPressed();
             } else {
                 __viewModelPriorityPressed = false;
             }
             if (((dirtyFlags & 0x3400L) != 0) && (viewModel != null)) {
 
                 // read viewModel.statusPressed
-                __viewModelStatusPressed = viewModel.statusPressed;
+                __viewModelStatusPressed = viewModel.getStatusPressed();
             } else {
                 __viewModelStatusPressed = false;
             }
@@ -385,7 +385,7 @@ public final class TaskCalendarFilterBindingImpl extends TaskCalendarFilterBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeViewModelErrorUiModel((MutableLiveData<ErrorUiModel>) object, fieldId);
@@ -588,24 +588,24 @@ public final class TaskCalendarFilterBindingImpl extends TaskCalendarFilterBindi
         final TaskCalendarFilterViewModel viewModel = mViewModel;
         // A click before a view model is set does nothing.
         if (viewModel != null) {
-            MutableLiveData selectedLocationGroupsList = viewModel.selectedLocationGroupsList;
+            MutableLiveData selectedLocationGroupsList = viewModel.getSelectedLocationGroupsList();
             // Locations and categories are reset to the same shared empty list.
             EmptyList list = EmptyList.INSTANCE;
             selectedLocationGroupsList.setValue(list);
-            viewModel.selectedCategoriesList.setValue(list);
+            viewModel.getSelectedCategoriesList().setValue(list);
             // Status and priority go back to N_IMPORTE_QUOI.
-            viewModel.taskStatusSelected.setValue(TaskProgressStatus.N_IMPORTE_QUOI);
-            viewModel.taskPrioritySelected.setValue(TaskPriority.N_IMPORTE_QUOI);
-            MutableLiveData<Boolean> selectedHideCompletedTasks = viewModel.selectedHideCompletedTasks;
+            viewModel.getTaskStatusSelected().setValue(TaskProgressStatus.N_IMPORTE_QUOI);
+            viewModel.getTaskPrioritySelected().setValue(TaskPriority.N_IMPORTE_QUOI);
+            MutableLiveData<Boolean> selectedHideCompletedTasks = viewModel.getSelectedHideCompletedTasks();
             // One FALSE value clears both hide switches.
             Boolean hide = Boolean.FALSE;
             selectedHideCompletedTasks.setValue(hide);
-            viewModel.selectedHideRecurrentTasks.setValue(hide);
-            TaskCalendarFilterUiModel uiModel = viewModel.taskCalendarFilterUiModel.getValue();
+            viewModel.getSelectedHideRecurrentTasks().setValue(hide);
+            TaskCalendarFilterUiModel uiModel = viewModel.getTaskCalendarFilterUiModel().getValue();
             // hasFilters is cleared on the current ui model object in place. If there is no ui
             // model yet, this step is skipped.
             if (uiModel != null) {
-                uiModel.hasFilters = false;
+                uiModel.getHasFilters() = false;
             }
             // Runs last, so the ui model is rebuilt only after every selection above has been
             // reset.

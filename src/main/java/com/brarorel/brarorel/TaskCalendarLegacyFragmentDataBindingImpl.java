@@ -38,7 +38,7 @@ public final class TaskCalendarLegacyFragmentDataBindingImpl extends TaskCalenda
         // in the constructor rely on these indexes.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new int[]{1, 2, 3}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay, R.layout.app_bar_task_calendar}, new String[]{"component_empty_state", "component_loading_overlay", "app_bar_task_calendar"});
+        includedLayouts.setIncludes(0, new String[]{"component_empty_state", "component_loading_overlay", "app_bar_task_calendar"}, new int[]{1, 2, 3}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay, R.layout.app_bar_task_calendar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.locationTaskStatisticsRecyclerView, 4);
@@ -51,17 +51,17 @@ public final class TaskCalendarLegacyFragmentDataBindingImpl extends TaskCalenda
     private TaskCalendarLegacyFragmentDataBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         super(dataBindingComponent, view, (AppBarTaskCalendarBinding) bindings[3], (CoordinatorLayout) bindings[0], (RecyclerView) bindings[4]);
         if (appBar != null) {
-            appBar.mContainingBinding = this;
+            appBar.getMContainingBinding() = this;
         }
         // The root's layout tag is cleared once mapBindings has used it.
         coordinatorLayout.setTag(null);
         mboundView0 = (ComponentEmptyStateBinding) bindings[1];
         if (mboundView0 != null) {
-            mboundView0.mContainingBinding = this;
+            mboundView0.getMContainingBinding() = this;
         }
         mboundView01 = (ComponentLoadingOverlayBinding) bindings[2];
         if (mboundView01 != null) {
-            mboundView01.mContainingBinding = this;
+            mboundView01.getMContainingBinding() = this;
         }
         // Lets this binding be found again from its root view.
         view.setTag(R.id.dataBinding, this);
@@ -150,7 +150,7 @@ public final class TaskCalendarLegacyFragmentDataBindingImpl extends TaskCalenda
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         if (localFieldId == 0) {
             return onChangeViewModelLoading((MutableLiveData<Boolean>) object, fieldId);
         }

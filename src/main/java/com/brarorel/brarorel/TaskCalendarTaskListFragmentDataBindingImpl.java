@@ -37,7 +37,7 @@ public final class TaskCalendarTaskListFragmentDataBindingImpl extends TaskCalen
         // on this order.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new int[]{1, 2, 3}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay, R.layout.app_bar_task_calendar}, new String[]{"component_empty_state", "component_loading_overlay", "app_bar_task_calendar"});
+        includedLayouts.setIncludes(0, new String[]{"component_empty_state", "component_loading_overlay", "app_bar_task_calendar"}, new int[]{1, 2, 3}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay, R.layout.app_bar_task_calendar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.recyclerView, 4);
@@ -50,17 +50,17 @@ public final class TaskCalendarTaskListFragmentDataBindingImpl extends TaskCalen
     private TaskCalendarTaskListFragmentDataBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         super(dataBindingComponent, view, (AppBarTaskCalendarBinding) bindings[3], (CoordinatorLayout) bindings[0], (RecyclerView) bindings[4]);
         if (this.appBar != null) {
-            this.appBar.mContainingBinding = this;
+            this.appBar.getMContainingBinding() = this;
         }
         // Clears the root's layout tag after mapping.
         this.coordinatorLayout.setTag(null);
         this.mboundView0 = (ComponentEmptyStateBinding) bindings[1];
         if (this.mboundView0 != null) {
-            this.mboundView0.mContainingBinding = this;
+            this.mboundView0.getMContainingBinding() = this;
         }
         this.mboundView01 = (ComponentLoadingOverlayBinding) bindings[2];
         if (this.mboundView01 != null) {
-            this.mboundView01.mContainingBinding = this;
+            this.mboundView01.getMContainingBinding() = this;
         }
         // Registers this binding on the root view for later lookup.
         view.setTag(R.id.dataBinding, this);
@@ -149,7 +149,7 @@ public final class TaskCalendarTaskListFragmentDataBindingImpl extends TaskCalen
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         if (localFieldId == 0) {
             return this.onChangeViewModelLoading((MutableLiveData<Boolean>) object, fieldId);
         }

@@ -36,7 +36,7 @@ public final class TaskCategoryFilterBindingImpl extends TaskCategoryFilterBindi
         // an id but no field, 6 search view, 7 category list.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new int[]{3, 4}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay}, new String[]{"component_empty_state", "component_loading_overlay"});
+        includedLayouts.setIncludes(0, new String[]{"component_empty_state", "component_loading_overlay"}, new int[]{3, 4}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.app_bar, 2);
@@ -57,11 +57,11 @@ public final class TaskCategoryFilterBindingImpl extends TaskCategoryFilterBindi
         this.coordinatorLayout.setTag(null);
         this.mboundView0 = (ComponentEmptyStateBinding) bindings[3];
         if (this.mboundView0 != null) {
-            this.mboundView0.mContainingBinding = this;
+            this.mboundView0.getMContainingBinding() = this;
         }
         this.mboundView01 = (ComponentLoadingOverlayBinding) bindings[4];
         if (this.mboundView01 != null) {
-            this.mboundView01.mContainingBinding = this;
+            this.mboundView01.getMContainingBinding() = this;
         }
         // Cleared like the root once mapping has used its tag.
         this.scrollView.setTag(null);
@@ -85,8 +85,8 @@ public final class TaskCategoryFilterBindingImpl extends TaskCategoryFilterBindi
             LiveData<Boolean> loading = null;
             LiveData<ErrorUiModel> errorUiModel = null;
             if (mViewModel != null) {
-                loading = mViewModel.loading;
-                errorUiModel = mViewModel.errorUiModel;
+                loading = mViewModel.getLoading();
+                errorUiModel = mViewModel.getErrorUiModel();
             }
             // Indexes 0 and 1 must match onFieldChange.
             this.updateLiveDataRegistration(0, loading);
@@ -143,7 +143,7 @@ public final class TaskCategoryFilterBindingImpl extends TaskCategoryFilterBindi
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         if (localFieldId == 0) {
             return this.onChangeViewModelLoading((MutableLiveData<Boolean>) object, fieldId);
         }

@@ -47,9 +47,9 @@ public final class TaskDateFilterBindingImpl extends TaskDateFilterBinding {
         // Both included layouts hang under view 0 and take slots 4 and 5. The three arrays run in
         // parallel, so names, slots and layout ids must stay in the same order.
         sIncludes.setIncludes(
-                0, new int[]{4, 5},
-                new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay},
-                includedLayouts);
+                0, includedLayouts,
+                new int[]{4, 5},
+                new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay});
         // Views with an id but no binding expression, mapped to their slot in the bindings array.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 3);
@@ -74,9 +74,9 @@ public final class TaskDateFilterBindingImpl extends TaskDateFilterBinding {
         coordinatorLayout.setTag(null);
         mboundView0 = (ComponentEmptyStateBinding) bindings[4];
         // The included binding points back here, so its rebind requests go through this binding.
-        if (mboundView0 != null) mboundView0.mContainingBinding = this;
+        if (mboundView0 != null) mboundView0.getMContainingBinding() = this;
         mboundView01 = (ComponentLoadingOverlayBinding) bindings[5];
-        if (mboundView01 != null) mboundView01.mContainingBinding = this;
+        if (mboundView01 != null) mboundView01.getMContainingBinding() = this;
         mboundView2 = (TextInputLayout) bindings[2];
         mboundView2.setTag(null);
         scrollView.setTag(null);
@@ -112,8 +112,8 @@ public final class TaskDateFilterBindingImpl extends TaskDateFilterBinding {
                     // With no view model, both slots are unregistered and loading stays false and
                     // the error model null.
                     if (viewModel != null) {
-                        viewModelLoading1 = viewModel.loading;
-                        viewModelErrorUiModel1 = viewModel.errorUiModel;
+                        viewModelLoading1 = viewModel.getLoading();
+                        viewModelErrorUiModel1 = viewModel.getErrorUiModel();
                     }
                     // Moves the slot's observer to the current LiveData, dropping any left from a
                     // previous view model.
@@ -131,7 +131,7 @@ public final class TaskDateFilterBindingImpl extends TaskDateFilterBinding {
                 LiveData<String> viewModelDateFilterHint1 = null;
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
-                        viewModelDateFilterHint1 = viewModel.dateFilterHint;
+                        viewModelDateFilterHint1 = viewModel.getDateFilterHint();
                     }
                     updateLiveDataRegistration(1, viewModelDateFilterHint1);
 
@@ -190,7 +190,7 @@ public final class TaskDateFilterBindingImpl extends TaskDateFilterBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers match the registration calls: 0 loading, 1 hint, 2 error, 3 view model.
         switch (localFieldId) {
             case 0: {

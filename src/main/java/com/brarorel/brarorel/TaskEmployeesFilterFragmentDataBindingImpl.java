@@ -62,7 +62,7 @@ public final class TaskEmployeesFilterFragmentDataBindingImpl extends TaskEmploy
                 if ((dirtyFlags & 0xbL) != 0) {
                     if (viewModel != null) {
                         viewModelSelectedPositionNamesMediator1 =
-                                viewModel.selectedPositionNamesMediator;
+                                viewModel.getSelectedPositionNamesMediator();
                     }
                     // With a null view model this clears slot 0, and the picker gets null text.
                     updateLiveDataRegistration(0, viewModelSelectedPositionNamesMediator1);
@@ -77,7 +77,7 @@ public final class TaskEmployeesFilterFragmentDataBindingImpl extends TaskEmploy
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
                         viewModelSelectedLocationNamesMediator1 =
-                                viewModel.selectedLocationNamesMediator;
+                                viewModel.getSelectedLocationNamesMediator();
                     }
                     updateLiveDataRegistration(2, viewModelSelectedLocationNamesMediator1);
 
@@ -117,7 +117,7 @@ public final class TaskEmployeesFilterFragmentDataBindingImpl extends TaskEmploy
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The slot order differs from the date filter binding: 1 is the view model, and 0 and 2
         // are the name mediators.
         switch (localFieldId) {

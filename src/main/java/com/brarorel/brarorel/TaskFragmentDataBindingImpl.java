@@ -45,7 +45,7 @@ import com.brarorel.brarorel.generated.callback.OnClickListener;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds a TaskViewModel to the task screen layout. It observes each view-model LiveData under a
@@ -65,7 +65,7 @@ public final class TaskFragmentDataBindingImpl extends com.brarorel.brarorel.Tas
         // land in slots 54 and 55.
         int[] includedLayouts = new int[]{54, 55};
         int[] includedLayoutResources = new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay};
-        sIncludes.setIncludes(0, includedLayouts, includedLayoutResources, includedLayoutProperties);
+        sIncludes.setIncludes(0, includedLayoutProperties, includedLayouts, includedLayoutResources);
         // These views are found by id only. Slots 62-65 are still passed to the superclass; the
         // rest are located so mapBindings can record them.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -93,7 +93,7 @@ public final class TaskFragmentDataBindingImpl extends com.brarorel.brarorel.Tas
             boolean checked = lockedStepFilter.isChecked();
             TaskViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> hideLockedStepsEnabled = viewModel.hideLockedStepsEnabled;
+                MutableLiveData<Boolean> hideLockedStepsEnabled = viewModel.getHideLockedStepsEnabled();
                 if (hideLockedStepsEnabled != null) {
                     hideLockedStepsEnabled.setValue(checked);
                 }
@@ -110,7 +110,7 @@ public final class TaskFragmentDataBindingImpl extends com.brarorel.brarorel.Tas
             boolean checked = stepsFilter.isChecked();
             TaskViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> isViewByCategoryEnabled = viewModel.isViewByCategoryEnabled;
+                MutableLiveData<Boolean> isViewByCategoryEnabled = viewModel.isViewByCategoryEnabled();
                 if (isViewByCategoryEnabled != null) {
                     isViewByCategoryEnabled.setValue(checked);
                 }
@@ -350,7 +350,7 @@ public final class TaskFragmentDataBindingImpl extends com.brarorel.brarorel.Tas
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id passed to updateRegistration or updateLiveDataRegistration. Each
         // case sets bit (1 << id). Unknown ids return false and schedule nothing.
         switch (localFieldId) {
@@ -809,7 +809,7 @@ public final class TaskFragmentDataBindingImpl extends com.brarorel.brarorel.Tas
             // Swapping the view model therefore re-reads every LiveData and moves each
             // registration to the new instance.
             if ((dirtyFlags & 0x400040002L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.isViewByCategoryEnabled : null;
+                LiveData data = viewModel != null ? viewModel.isViewByCategoryEnabled() : null;
                 updateLiveDataRegistration(1, data);
                 viewByCategoryEnabled = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
@@ -823,14 +823,14 @@ public final class TaskFragmentDataBindingImpl extends com.brarorel.brarorel.Tas
                 errorUiModel = null;
             }
             if ((dirtyFlags & 0x400040008L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.stepTitle : null;
+                LiveData data = viewModel != null ? viewModel.getStepTitle() : null;
                 updateLiveDataRegistration(3, data);
                 stepTitle = data != null ? (String) data.getValue() : null;
             } else {
                 stepTitle = null;
             }
             if ((dirtyFlags & 0x400040010L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.auditNote : null;
+                LiveData data = viewModel != null ? viewModel.getAuditNote() : null;
                 updateLiveDataRegistration(4, data);
                 auditNote = data != null ? (String) data.getValue() : null;
             } else {
@@ -859,14 +859,14 @@ public final class TaskFragmentDataBindingImpl extends com.brarorel.brarorel.Tas
                 loading = false;
             }
             if ((dirtyFlags & 0x400040040L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.mediaList : null;
+                LiveData data = viewModel != null ? viewModel.getMediaList() : null;
                 updateLiveDataRegistration(6, data);
                 mediaList = data != null ? (List) data.getValue() : null;
             } else {
                 mediaList = null;
             }
             if ((dirtyFlags & 0x400040080L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.showAssignButtonForTaskSimplify : null;
+                LiveData data = viewModel != null ? viewModel.getShowAssignButtonForTaskSimplify() : null;
                 updateLiveDataRegistration(7, data);
                 showAssignButton = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
@@ -876,7 +876,7 @@ public final class TaskFragmentDataBindingImpl extends com.brarorel.brarorel.Tas
             // task's hourly flag with the count. A count change must therefore re-read taskDetail
             // too.
             if ((dirtyFlags & 0x400440100L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.taskDetail : null;
+                LiveData data = viewModel != null ? viewModel.getTaskDetail() : null;
                 updateLiveDataRegistration(8, data);
                 TaskUiModel taskDetail = data != null ? (TaskUiModel) data.getValue() : null;
                 // The inner mask omits bit 22. A change in occurrenceCount alone refreshes only
@@ -884,14 +884,14 @@ public final class TaskFragmentDataBindingImpl extends com.brarorel.brarorel.Tas
                 if ((dirtyFlags & 0x400040100L) != 0L) {
                     TaskSummaryUiModel taskSummary;
                     if (taskDetail != null) {
-                        taskRecurringType = taskDetail.taskRecurringType;
-                        List<String> customTags = taskDetail.customTags;
+                        taskRecurringType = taskDetail.getTaskRecurringType();
+                        List<String> customTags = taskDetail.getCustomTags();
                         // getOrNull returns null for an index past the end. Example: one tag ->
                         // customTag1Text is that tag, customTag2Text is null.
-                        customTag1Text = customTags != null ? (String) CollectionsKt___CollectionsKt.getOrNull(0, customTags) : null;
-                        taskSummary = taskDetail.taskSummary;
-                        customTag2Text = customTags != null ? (String) CollectionsKt___CollectionsKt.getOrNull(1, customTags) : null;
-                        description = taskDetail.description;
+                        customTag1Text = customTags != null ? (String) CollectionsKt.getOrNull(customTags, 0) : null;
+                        taskSummary = taskDetail.getTaskSummary();
+                        customTag2Text = customTags != null ? (String) CollectionsKt.getOrNull(customTags, 1) : null;
+                        description = taskDetail.getDescription();
                     } else {
                         taskSummary = null;
                         customTag2Text = null;
@@ -901,19 +901,19 @@ public final class TaskFragmentDataBindingImpl extends com.brarorel.brarorel.Tas
                     }
                     boolean isOverdue;
                     if (taskSummary != null) {
-                        startDateTime = taskSummary.startDateTime;
-                        duration = taskSummary.duration;
-                        score = taskSummary.score;
-                        priorityColorAttr = taskSummary.priorityColorAttr;
-                        statusColorAttr = taskSummary.statusColorAttr;
-                        priorityIcon = taskSummary.priorityIcon;
-                        location = taskSummary.location;
-                        isRecurring = taskSummary.isRecurring;
-                        isOverdue = taskSummary.isOverdue;
-                        completionDateAndTime = taskSummary.completionDateAndTime;
-                        name = taskSummary.name;
-                        status = taskSummary.status;
-                        dueDateTime = taskSummary.dueDateTime;
+                        startDateTime = taskSummary.getStartDateTime();
+                        duration = taskSummary.getDuration();
+                        score = taskSummary.getScore();
+                        priorityColorAttr = taskSummary.getPriorityColorAttr();
+                        statusColorAttr = taskSummary.getStatusColorAttr();
+                        priorityIcon = taskSummary.getPriorityIcon();
+                        location = taskSummary.getLocation();
+                        isRecurring = taskSummary.isRecurring();
+                        isOverdue = taskSummary.isOverdue();
+                        completionDateAndTime = taskSummary.getCompletionDateAndTime();
+                        name = taskSummary.getName();
+                        status = taskSummary.getStatus();
+                        dueDateTime = taskSummary.getDueDateTime();
                     } else {
                         dueDateTime = null;
                         startDateTime = null;
@@ -959,7 +959,7 @@ public final class TaskFragmentDataBindingImpl extends com.brarorel.brarorel.Tas
                     completionDateAndTime = null;
                     name = null;
                 }
-                isHourlyRecurringType = ViewDataBinding.safeUnbox(taskDetail != null ? taskDetail.isHourlyRecurringType : null);
+                isHourlyRecurringType = ViewDataBinding.safeUnbox(taskDetail != null ? taskDetail.isHourlyRecurringType() : null);
                 // Hourly recurrence sets bit 40, and only that bit leads to reading
                 // occurrenceCount for hasMultipleOccurrences below. For a task that is not hourly,
                 // the recurrence button is hidden without consulting the count.
@@ -985,7 +985,7 @@ public final class TaskFragmentDataBindingImpl extends com.brarorel.brarorel.Tas
                 name = null;
             }
             if ((dirtyFlags & 0x400040201L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.isManager : null;
+                LiveData data = viewModel != null ? viewModel.isManager() : null;
                 updateLiveDataRegistration(9, data);
                 isManagerForAssignees = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
                 // Manager true sets bit 36, which alone leads to reading hasAssignAction for
@@ -996,7 +996,7 @@ public final class TaskFragmentDataBindingImpl extends com.brarorel.brarorel.Tas
                 isManagerForAssignees = false;
             }
             if ((dirtyFlags & 0x400040400L) != 0L) {
-                assignmentMethodData = viewModel != null ? viewModel.assignmentMethod : null;
+                assignmentMethodData = viewModel != null ? viewModel.getAssignmentMethod() : null;
                 updateLiveDataRegistration(10, assignmentMethodData);
                 assignmentMethod = assignmentMethodData != null ? (String) assignmentMethodData.getValue() : null;
             } else {
@@ -1004,70 +1004,70 @@ public final class TaskFragmentDataBindingImpl extends com.brarorel.brarorel.Tas
                 assignmentMethodData = null;
             }
             if ((dirtyFlags & 0x400040800L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.assigneesProfileList : null;
+                LiveData data = viewModel != null ? viewModel.getAssigneesProfileList() : null;
                 updateLiveDataRegistration(11, data);
                 assigneesProfileList = data != null ? (List) data.getValue() : null;
             } else {
                 assigneesProfileList = null;
             }
             if ((dirtyFlags & 0x400041000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.isStepLockedToggleVisible : null;
+                LiveData data = viewModel != null ? viewModel.isStepLockedToggleVisible() : null;
                 updateLiveDataRegistration(12, data);
                 stepLockedToggleVisible = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 stepLockedToggleVisible = false;
             }
             if ((dirtyFlags & 0x400042000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.stepUiModelList : null;
+                LiveData data = viewModel != null ? viewModel.getStepUiModelList() : null;
                 updateLiveDataRegistration(13, data);
                 stepUiModelList = data != null ? (List) data.getValue() : null;
             } else {
                 stepUiModelList = null;
             }
             if ((dirtyFlags & 0x400048000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.isStepCategoryToggleVisible : null;
+                LiveData data = viewModel != null ? viewModel.isStepCategoryToggleVisible() : null;
                 updateLiveDataRegistration(15, data);
                 stepCategoryToggleVisible = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 stepCategoryToggleVisible = false;
             }
             if ((dirtyFlags & 0x400050000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.hideLockedStepsEnabled : null;
+                LiveData data = viewModel != null ? viewModel.getHideLockedStepsEnabled() : null;
                 updateLiveDataRegistration(16, data);
                 hideLockedStepsEnabled = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 hideLockedStepsEnabled = false;
             }
             if ((dirtyFlags & 0x400060000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.hasSteps : null;
+                LiveData data = viewModel != null ? viewModel.getHasSteps() : null;
                 updateLiveDataRegistration(17, data);
                 hasSteps = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 hasSteps = false;
             }
             if ((dirtyFlags & 0x4000c0000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.isCompletedTaskCalloutVisible : null;
+                LiveData data = viewModel != null ? viewModel.isCompletedTaskCalloutVisible() : null;
                 updateLiveDataRegistration(19, data);
                 completedTaskCalloutVisible = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 completedTaskCalloutVisible = false;
             }
             if ((dirtyFlags & 0x400140000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.banner : null;
+                LiveData data = viewModel != null ? viewModel.getBanner() : null;
                 updateLiveDataRegistration(20, data);
                 bannerModel = data != null ? (CalloutModel) data.getValue() : null;
             } else {
                 bannerModel = null;
             }
             if ((dirtyFlags & 0x400240000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.logReviewData : null;
+                LiveData data = viewModel != null ? viewModel.getLogReviewData() : null;
                 updateLiveDataRegistration(21, data);
                 logReviewData = data != null ? (List) data.getValue() : null;
             } else {
                 logReviewData = null;
             }
             if ((dirtyFlags & 0x400440000L) != 0L) {
-                occurrenceCountData = viewModel != null ? viewModel.occurrenceCount : null;
+                occurrenceCountData = viewModel != null ? viewModel.getOccurrenceCount() : null;
                 updateLiveDataRegistration(22, occurrenceCountData);
                 occurrenceCount = occurrenceCountData != null ? (Integer) occurrenceCountData.getValue() : null;
                 // A null count unboxes to 0, so the button text becomes "0" rather than empty.
@@ -1078,7 +1078,7 @@ public final class TaskFragmentDataBindingImpl extends com.brarorel.brarorel.Tas
                 occurrenceCountText = null;
             }
             if ((dirtyFlags & 0x400840000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.followUpCount : null;
+                LiveData data = viewModel != null ? viewModel.getFollowUpCount() : null;
                 updateLiveDataRegistration(23, data);
                 // A null or zero count gives false. Example: 0 -> false, 2 -> true.
                 hasFollowUps = ViewDataBinding.safeUnbox(data != null ? (Integer) data.getValue() : null) > 0;
@@ -1086,28 +1086,28 @@ public final class TaskFragmentDataBindingImpl extends com.brarorel.brarorel.Tas
                 hasFollowUps = false;
             }
             if ((dirtyFlags & 0x401040000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.stepCallout : null;
+                LiveData data = viewModel != null ? viewModel.getStepCallout() : null;
                 updateLiveDataRegistration(24, data);
                 stepCalloutModel = data != null ? (CalloutModel) data.getValue() : null;
             } else {
                 stepCalloutModel = null;
             }
             if ((dirtyFlags & 0x402040000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.isProjectDetailVisible : null;
+                LiveData data = viewModel != null ? viewModel.isProjectDetailVisible() : null;
                 updateLiveDataRegistration(25, data);
                 projectDetailVisible = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 projectDetailVisible = false;
             }
             if ((dirtyFlags & 0x404040000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.isFollowUpCountVisible : null;
+                LiveData data = viewModel != null ? viewModel.isFollowUpCountVisible() : null;
                 updateLiveDataRegistration(26, data);
                 followUpCountVisible = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 followUpCountVisible = false;
             }
             if ((dirtyFlags & 0x408040000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.isRejectAllButtonVisible : null;
+                LiveData data = viewModel != null ? viewModel.isRejectAllButtonVisible() : null;
                 updateLiveDataRegistration(27, data);
                 rejectAllButtonVisible = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
@@ -1116,7 +1116,7 @@ public final class TaskFragmentDataBindingImpl extends com.brarorel.brarorel.Tas
             // isManager is observed a second time under local id 28 so that the assignment-method
             // views depend on it separately from the add-assignees button, which uses id 9.
             if ((dirtyFlags & 0x410040400L) != 0L) {
-                isManagerData = viewModel != null ? viewModel.isManager : null;
+                isManagerData = viewModel != null ? viewModel.isManager() : null;
                 updateLiveDataRegistration(28, isManagerData);
                 isManagerValue = isManagerData != null ? (Boolean) isManagerData.getValue() : null;
                 isManager = ViewDataBinding.safeUnbox(isManagerValue);
@@ -1130,28 +1130,28 @@ public final class TaskFragmentDataBindingImpl extends com.brarorel.brarorel.Tas
                 isManager = false;
             }
             if ((dirtyFlags & 0x420040000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.completedTaskCallout : null;
+                LiveData data = viewModel != null ? viewModel.getCompletedTaskCallout() : null;
                 updateLiveDataRegistration(29, data);
                 completedTaskCallout = data != null ? (CalloutModel) data.getValue() : null;
             } else {
                 completedTaskCallout = null;
             }
             if ((dirtyFlags & 0x440040000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.assigneeLabel : null;
+                LiveData data = viewModel != null ? viewModel.getAssigneeLabel() : null;
                 updateLiveDataRegistration(30, data);
                 assigneeLabel = data != null ? (String) data.getValue() : null;
             } else {
                 assigneeLabel = null;
             }
             if ((dirtyFlags & 0x480040000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.rejectAllButtonText : null;
+                LiveData data = viewModel != null ? viewModel.getRejectAllButtonText() : null;
                 updateLiveDataRegistration(31, data);
                 rejectAllButtonText = data != null ? (String) data.getValue() : null;
             } else {
                 rejectAllButtonText = null;
             }
             if ((dirtyFlags & 0x500040000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.followUpCountValue : null;
+                LiveData data = viewModel != null ? viewModel.getFollowUpCountValue() : null;
                 updateLiveDataRegistration(32, data);
                 followUpCountValue = data != null ? (String) data.getValue() : null;
             } else {
@@ -1161,7 +1161,7 @@ public final class TaskFragmentDataBindingImpl extends com.brarorel.brarorel.Tas
             // isManager slot (bit 28). Any of them changing re-evaluates the whole
             // assignment-details chain, which starts from this value.
             if ((dirtyFlags & 0x610040401L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.validAssignmentMethod : null;
+                LiveData data = viewModel != null ? viewModel.getValidAssignmentMethod() : null;
                 updateLiveDataRegistration(33, data);
                 validAssignmentMethod = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
                 // A valid assignment method sets bit 50, which is the only route to the isManager
@@ -1232,7 +1232,7 @@ public final class TaskFragmentDataBindingImpl extends com.brarorel.brarorel.Tas
         boolean hasAssignAction;
         // Reached only through bit 36, i.e. only when isManager (slot 9) is true.
         if ((dirtyFlags & 0x1000000000L) != 0L) {
-            hasAssignActionData = viewModel != null ? viewModel.hasAssignAction : null;
+            hasAssignActionData = viewModel != null ? viewModel.getHasAssignAction() : null;
             updateLiveDataRegistration(0, hasAssignActionData);
             hasAssignActionValue = hasAssignActionData != null ? (Boolean) hasAssignActionData.getValue() : null;
             hasAssignAction = ViewDataBinding.safeUnbox(hasAssignActionValue);
@@ -1244,7 +1244,7 @@ public final class TaskFragmentDataBindingImpl extends com.brarorel.brarorel.Tas
         boolean requestInFlight;
         // Reached only through bit 43, i.e. only when loading is false.
         if ((dirtyFlags & 0x80000000000L) != 0L) {
-            LiveData data = viewModel != null ? viewModel.requestInFlight : null;
+            LiveData data = viewModel != null ? viewModel.getRequestInFlight() : null;
             updateLiveDataRegistration(14, data);
             requestInFlight = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
         } else {
@@ -1253,7 +1253,7 @@ public final class TaskFragmentDataBindingImpl extends com.brarorel.brarorel.Tas
         boolean hasMultipleOccurrences;
         if ((dirtyFlags & 0x10000000000L) != 0L) {
             if (viewModel != null) {
-                occurrenceCountData = viewModel.occurrenceCount;
+                occurrenceCountData = viewModel.getOccurrenceCount();
             }
             updateLiveDataRegistration(22, occurrenceCountData);
             // If the view model has no occurrenceCount LiveData, the value captured earlier is
@@ -1266,7 +1266,7 @@ public final class TaskFragmentDataBindingImpl extends com.brarorel.brarorel.Tas
         }
         if ((dirtyFlags & 0x4000000000000L) != 0L) {
             if (viewModel != null) {
-                isManagerData = viewModel.isManager;
+                isManagerData = viewModel.isManager();
             }
             updateLiveDataRegistration(28, isManagerData);
             // Falls back to the value read earlier when the LiveData is missing; null unboxes to
@@ -1302,7 +1302,7 @@ public final class TaskFragmentDataBindingImpl extends com.brarorel.brarorel.Tas
         }
         if ((dirtyFlags & 0x400000000000L) != 0L) {
             if (viewModel != null) {
-                hasAssignActionData = viewModel.hasAssignAction;
+                hasAssignActionData = viewModel.getHasAssignAction();
             }
             updateLiveDataRegistration(0, hasAssignActionData);
             // Falls back to the earlier read value when the LiveData is missing; null unboxes to
@@ -1313,7 +1313,7 @@ public final class TaskFragmentDataBindingImpl extends com.brarorel.brarorel.Tas
         boolean assignmentMethodNotEmpty;
         if ((dirtyFlags & 0x1004000000000L) != 0L) {
             if (viewModel != null) {
-                assignmentMethodData = viewModel.assignmentMethod;
+                assignmentMethodData = viewModel.getAssignmentMethod();
             }
             updateLiveDataRegistration(10, assignmentMethodData);
             if (assignmentMethodData != null) {
@@ -1523,24 +1523,24 @@ public final class TaskFragmentDataBindingImpl extends com.brarorel.brarorel.Tas
             if (viewModel != null) {
                 // Nothing happens when no task is loaded. task.location is dereferenced without a
                 // check, so a loaded task must carry a location.
-                TaskDto task = viewModel.taskDto.getValue();
+                TaskDto task = viewModel.getTaskDto().getValue();
                 if (task != null) {
-                    viewModel.occurrenceData.setValue(new TaskViewModel.TaskOccurrenceData(task.id,
-                            viewModel.getEmployeeId(), task.location.getId(), task.masterTaskId, task.assignMethod,
-                            task.startDate));
+                    viewModel.getOccurrenceData().setValue(new TaskViewModel.TaskOccurrenceData(task.getId(),
+                            viewModel.getEmployeeId(), task.getLocation().getId(), task.getMasterTaskId(), task.getAssignMethod(),
+                            task.getStartDate()));
                 }
             }
         }
         else if (sourceId == 3) {
             TaskViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.rejectAllStepsMessage.setValue(Boolean.TRUE);
+                viewModel.getRejectAllStepsMessage().setValue(Boolean.TRUE);
             }
         }
         else if (sourceId == 4) {
             TaskViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.reviewAllActivityMessage.setValue(Boolean.TRUE);
+                viewModel.getReviewAllActivityMessage().setValue(Boolean.TRUE);
             }
         }
     }
@@ -1555,17 +1555,17 @@ public final class TaskFragmentDataBindingImpl extends com.brarorel.brarorel.Tas
         if (viewModel != null) {
             // taskSettings is dereferenced without a null check, so the view model must always
             // provide it. A null value inside it makes the toggle change nothing here.
-            MutableLiveData<TaskSetting> taskSettings = viewModel.taskSettings;
+            MutableLiveData<TaskSetting> taskSettings = viewModel.getTaskSettings();
             TaskSetting settings = taskSettings.getValue();
             if (settings != null) {
                 TaskDefaultView defaultView = checked ? TaskDefaultView.BY_TASK_STEP_CATEGORIES : TaskDefaultView.BY_TASK_STEPS;
                 // The save happens only when the view actually changes. This keeps programmatic
                 // setChecked calls during a rebind from writing the same setting back to the
                 // repository.
-                if (settings.defaultView != defaultView) {
-                    TaskSetting updated = settings.copy(settings.autoAssignEnabled, defaultView);
+                if (settings.getDefaultView() != defaultView) {
+                    TaskSetting updated = settings.copy(settings.getAutoAssignEnabled(), defaultView);
                     taskSettings.setValue(updated);
-                    viewModel.taskManagementRepository.saveTaskViewSettings(updated);
+                    viewModel.getTaskManagementRepository().saveTaskViewSettings(updated);
                 }
             }
         }

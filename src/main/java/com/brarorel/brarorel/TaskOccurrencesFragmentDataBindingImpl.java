@@ -34,7 +34,7 @@ public final class TaskOccurrencesFragmentDataBindingImpl extends TaskOccurrence
         // Six binding slots: root 0, scroll view 1, app bar 2, empty-state include 3, loading
         // overlay 4, recycler view 5. The two includes hang off the root at slots 3 and 4.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new int[]{3, 4}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay}, new String[]{"component_empty_state", "component_loading_overlay"});
+        sIncludes.setIncludes(0, new String[]{"component_empty_state", "component_loading_overlay"}, new int[]{3, 4}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 2);
         sViewsWithIds.put(R.id.taskOccurrenceRecyclerView, 5);
@@ -122,7 +122,7 @@ public final class TaskOccurrencesFragmentDataBindingImpl extends TaskOccurrence
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 // These local field ids must match the ones passed to updateRegistration and

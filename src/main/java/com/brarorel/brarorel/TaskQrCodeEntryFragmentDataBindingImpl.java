@@ -29,7 +29,7 @@ public final class TaskQrCodeEntryFragmentDataBindingImpl extends TaskQrCodeEntr
     static {
         // Four binding slots: root 0, app bar 1, empty-state include 2, loading overlay 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new int[]{2, 3}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay}, new String[]{"component_empty_state", "component_loading_overlay"});
+        sIncludes.setIncludes(0, new String[]{"component_empty_state", "component_loading_overlay"}, new int[]{2, 3}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 1);
     }
@@ -110,7 +110,7 @@ public final class TaskQrCodeEntryFragmentDataBindingImpl extends TaskQrCodeEntr
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // These local field ids must match the registrations: 0 is loading, 1 is the view model, 2
         // is the error model.
         switch (localFieldId) {

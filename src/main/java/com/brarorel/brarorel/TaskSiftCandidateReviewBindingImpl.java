@@ -30,7 +30,7 @@ public final class TaskSiftCandidateReviewBindingImpl extends TaskSiftCandidateR
         // Six binding slots: root 0, app bar 1, empty-state include 2, loading overlay 3, scroll
         // view 4, recycler view 5.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new int[]{2, 3}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay}, new String[]{"component_empty_state", "component_loading_overlay"});
+        sIncludes.setIncludes(0, new String[]{"component_empty_state", "component_loading_overlay"}, new int[]{2, 3}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 1);
         sViewsWithIds.put(R.id.scrollView, 4);

@@ -28,7 +28,10 @@ public final class ItemFollowUpTaskBindingImpl extends ItemFollowUpTaskBinding {
 
     public ItemFollowUpTaskBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
         // Four mapped views: 0 root, 1 name, 2 checkbox, 3 status.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null));
+    }
+
+    private ItemFollowUpTaskBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] mapBindings) {
         super(dataBindingComponent, view,(CheckBox) mapBindings[2], (TextView)mapBindings[1], (TextView)mapBindings[3]);
         this.mDirtyFlags = -1L;
         super.itemCheckBox.setTag(null);
@@ -114,7 +117,7 @@ public final class ItemFollowUpTaskBindingImpl extends ItemFollowUpTaskBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int object, final Object fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object fieldId, final int object) {
         // Only slot 0, registered in setSelectedItemIds, is observed.
         if (localFieldId != 0) {
             return false;

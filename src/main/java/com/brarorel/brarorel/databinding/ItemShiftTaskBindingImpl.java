@@ -61,10 +61,10 @@ public final class ItemShiftTaskBindingImpl extends ItemShiftTaskBinding {
         // Mask 3 covers both bits. A null item leaves every value null, so the texts and icon are
         // cleared, not kept.
         if ((dirtyFlags & 3) != 0 && model != null) {
-            progess = model.priorityIcon;
-            name = model.name;
-            priorityColorAttr = model.priorityColorAttr;
-            duration = model.duration;
+            progess = model.getPriorityIcon();
+            name = model.getName();
+            priorityColorAttr = model.getPriorityColorAttr();
+            duration = model.getDuration();
         }
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.durationTextView, duration);
@@ -94,7 +94,7 @@ public final class ItemShiftTaskBindingImpl extends ItemShiftTaskBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // There are no observable fields, so field changes never trigger a rebind.
         return false;
     }

@@ -72,7 +72,7 @@ public final class ItemTaskCategoryHeaderBindingImpl extends ItemApproversBindin
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -94,7 +94,7 @@ public final class ItemTaskCategoryHeaderBindingImpl extends ItemApproversBindin
                 // A null item leaves the text null, clearing the view.
                 if (item != null) {
                     // read item.categoryLevel
-                    itemCategoryLevel = item.categoryLevel;
+                    itemCategoryLevel = item.getCategoryLevel();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

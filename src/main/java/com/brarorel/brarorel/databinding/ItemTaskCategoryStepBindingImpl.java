@@ -14,7 +14,7 @@ import com.brarorel.brarorel.features.taskmanagement.ui.TaskStepCategoryUiModel;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds a TaskStepCategoryUiModel: name, path, completed progression, a rejected count that is
@@ -100,7 +100,7 @@ public final class ItemTaskCategoryStepBindingImpl extends ItemTaskCategoryStepB
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -130,24 +130,24 @@ public final class ItemTaskCategoryStepBindingImpl extends ItemTaskCategoryStepB
                 // rejected view and both tag views are gone.
                 if (item != null) {
                     // read item.totalCompletedStepsProgression
-                    itemTotalCompletedStepsProgression = item.totalCompletedStepsProgression;
+                    itemTotalCompletedStepsProgression = item.getTotalCompletedStepsProgression();
                     // read item.totalRejectedSteps
-                    itemTotalRejectedSteps = item.totalRejectedSteps;
+                    itemTotalRejectedSteps = item.getTotalRejectedSteps();
                     // read item.categoryName
-                    itemCategoryName = item.categoryName;
+                    itemCategoryName = item.getCategoryName();
                     // read item.categoryPath
-                    itemCategoryPath = item.categoryPath;
+                    itemCategoryPath = item.getCategoryPath();
                     // read item.isRejectedStepVisible
-                    itemIsRejectedStepVisible = item.isRejectedStepVisible;
+                    itemIsRejectedStepVisible = item.isRejectedStepVisible();
                     // read item.customTags
-                    itemCustomTags = item.customTags;
+                    itemCustomTags = item.getCustomTags();
                 }
                 // A null tag list leaves both tags null. With one tag, ["a"], mboundView5 shows
                 // "a" and mboundView6 is gone. Tags past the second are never shown.
                 if (itemCustomTags != null) {
                     // read the first and second custom tags, null when absent
-                    itemCustomTagsFirst = (String) CollectionsKt___CollectionsKt.getOrNull(0, itemCustomTags);
-                    itemCustomTagsSecond = (String) CollectionsKt___CollectionsKt.getOrNull(1, itemCustomTags);
+                    itemCustomTagsFirst = (String) CollectionsKt.getOrNull(itemCustomTags, 0);
+                    itemCustomTagsSecond = (String) CollectionsKt.getOrNull(itemCustomTags, 1);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -252,7 +252,7 @@ import com.brarorel.brarorel.features.taskmanagement.TaskAllReviewActivityFragme
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarBabyTasksFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskQrCodeEntryFragment
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TasksFilterFragment
+import com.brarorel.brarorel.features.taskmanagement.TasksFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskAssigneePickerFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskOccurrencesFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskStepFragment
@@ -274,10 +274,10 @@ import com.brarorel.brarorel.features.taskmanagement.DetailFollowUpTaskFragment
 import com.brarorel.brarorel.features.taskmanagement.EditFollowUpTaskFragment
 import com.brarorel.brarorel.features.taskmanagement.EditStepAnswersFragment
 import com.brarorel.brarorel.features.taskmanagement.ProjectDetailFragment
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.AssignableTaskListFragment
+import com.brarorel.brarorel.features.taskmanagement.AssignableTaskListFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskReportsFragment
 import com.brarorel.brarorel.features.taskmanagement.CreateTaskFragment
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.ProjectTaskListFragment
+import com.brarorel.brarorel.features.taskmanagement.ProjectTaskListFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.ProjectTaskCalendarListFragment
 import com.brarorel.brarorel.features.taskmanagement.ProjectDescriptionFragment
 import com.brarorel.brarorel.features.taskmanagement.EditMasterTaskFragment
@@ -491,41 +491,41 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val editPinPostFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPF_EditPinPostFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val shiftSplitFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSSF_ShiftSplitFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val shiftSplitConfirmFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSSCF_ShiftSplitConfirmFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P10: @JvmField val employeeTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTLF_EmployeeTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P10: @JvmField val managerTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P10: @JvmField val taskShiftCandidateFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTSCF_TaskShiftCandidateFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P10: @JvmField val taskShiftCandidateReviewFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val employeeTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTLF_EmployeeTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val managerTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val taskShiftCandidateFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTSCF_TaskShiftCandidateFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val taskShiftCandidateReviewFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val taskEmployeesFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val positionFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P11: @JvmField val taskCalendarTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCTLF_TaskCalendarTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P09: @JvmField val taskAllReviewActivityFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val taskAllReviewActivityFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P11: @JvmField val taskCalendarFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCF_TaskCalendarFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P11: @JvmField val taskCalendarLegacyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P11: @JvmField val taskSummaryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTSF_TaskSummaryFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P11: @JvmField val taskRegionSummaryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P11: @JvmField val taskCalendarBabyTasksFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P09: @JvmField val taskFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTF_TaskFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P09: @JvmField val taskQrCodeEntryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P10: @JvmField val tasksFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFF_TasksFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P10: @JvmField val taskAssigneePickerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTAPFF_TaskAssigneePickerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val taskFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTF_TaskFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val taskQrCodeEntryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val tasksFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFF_TasksFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val taskAssigneePickerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTAPFF_TaskAssigneePickerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P09: @JvmField val taskOccurrencesFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P09: @JvmField val taskStepFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTSF_TaskStepFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val taskStepFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTSF_TaskStepFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P09: @JvmField val taskStepCategoryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTSCF_TaskStepCategoryFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P11: @JvmField val taskCalendarFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P11: @JvmField val taskDateFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P11: @JvmField val taskLocationFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTLFF_TaskLocationFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P11: @JvmField val taskCategoryFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P09: @JvmField val attachmentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTMF_AttachmentsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P10: @JvmField val employeeTaskTabsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTMF_EmployeeTaskTabsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val employeeTaskTabsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTMF_EmployeeTaskTabsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val filterLocationsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFLF_FilterLocationsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P01: @JvmField val filterPositionsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFPF_FilterPositionsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val taskFilterAssigneeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFAF_TaskFilterAssigneeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val manageTasksAssignFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val taskFilterCategoriesFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFCF_TaskFilterCategoriesFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P10: @JvmField val managerTasksFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMTF_ManagerTasksFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val managerTasksFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMTF_ManagerTasksFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P09: @JvmField val followUpTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFUTLF_FollowUpTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P09: @JvmField val detailFollowUpTaskFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P09: @JvmField val editFollowUpTaskFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEFUTF_EditFollowUpTaskFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val detailFollowUpTaskFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val editFollowUpTaskFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEFUTF_EditFollowUpTaskFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P09: @JvmField val editStepAnswersFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CESAF_EditStepAnswersFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val projectDetailFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTPDF_ProjectDetailFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val assignableTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CATLF_AssignableTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -1024,41 +1024,41 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(EditPinPostFragment::class.java, editPinPostFragmentSubcomponentFactoryProvider)
                 .put(ShiftSplitFragment::class.java, shiftSplitFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(ShiftSplitConfirmFragment::class.java, shiftSplitConfirmFragmentSubcomponentFactoryProvider)
-                // JOIN P10: .put(EmployeeTaskListFragment::class.java, employeeTaskListFragmentSubcomponentFactoryProvider)
-                // JOIN P10: .put(ManagerTaskListFragment::class.java, managerTaskListFragmentSubcomponentFactoryProvider)
-                // JOIN P10: .put(TaskShiftCandidateFragment::class.java, taskShiftCandidateFragmentSubcomponentFactoryProvider)
-                // JOIN P10: .put(TaskShiftCandidateReviewFragment::class.java, taskShiftCandidateReviewFragmentSubcomponentFactoryProvider)
+                .put(EmployeeTaskListFragment::class.java, employeeTaskListFragmentSubcomponentFactoryProvider)
+                .put(ManagerTaskListFragment::class.java, managerTaskListFragmentSubcomponentFactoryProvider)
+                .put(TaskShiftCandidateFragment::class.java, taskShiftCandidateFragmentSubcomponentFactoryProvider)
+                .put(TaskShiftCandidateReviewFragment::class.java, taskShiftCandidateReviewFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(TaskEmployeesFilterFragment::class.java, taskEmployeesFilterFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(PositionFilterFragment::class.java, positionFilterFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(TaskCalendarTaskListFragment::class.java, taskCalendarTaskListFragmentSubcomponentFactoryProvider)
-                // JOIN P09: .put(TaskAllReviewActivityFragment::class.java, taskAllReviewActivityFragmentSubcomponentFactoryProvider)
+                .put(TaskAllReviewActivityFragment::class.java, taskAllReviewActivityFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(TaskCalendarFragment::class.java, taskCalendarFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(TaskCalendarLegacyFragment::class.java, taskCalendarLegacyFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(TaskSummaryFragment::class.java, taskSummaryFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(TaskRegionSummaryFragment::class.java, taskRegionSummaryFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(TaskCalendarBabyTasksFragment::class.java, taskCalendarBabyTasksFragmentSubcomponentFactoryProvider)
-                // JOIN P09: .put(TaskFragment::class.java, taskFragmentSubcomponentFactoryProvider)
-                // JOIN P09: .put(TaskQrCodeEntryFragment::class.java, taskQrCodeEntryFragmentSubcomponentFactoryProvider)
-                // JOIN P10: .put(TasksFilterFragment::class.java, tasksFilterFragmentSubcomponentFactoryProvider)
-                // JOIN P10: .put(TaskAssigneePickerFragment::class.java, taskAssigneePickerFragmentSubcomponentFactoryProvider)
+                .put(TaskFragment::class.java, taskFragmentSubcomponentFactoryProvider)
+                .put(TaskQrCodeEntryFragment::class.java, taskQrCodeEntryFragmentSubcomponentFactoryProvider)
+                .put(TasksFilterFragment::class.java, tasksFilterFragmentSubcomponentFactoryProvider)
+                .put(TaskAssigneePickerFragment::class.java, taskAssigneePickerFragmentSubcomponentFactoryProvider)
                 // JOIN P09: .put(TaskOccurrencesFragment::class.java, taskOccurrencesFragmentSubcomponentFactoryProvider)
-                // JOIN P09: .put(TaskStepFragment::class.java, taskStepFragmentSubcomponentFactoryProvider)
+                .put(TaskStepFragment::class.java, taskStepFragmentSubcomponentFactoryProvider)
                 // JOIN P09: .put(TaskStepCategoryFragment::class.java, taskStepCategoryFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(TaskCalendarFilterFragment::class.java, taskCalendarFilterFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(TaskDateFilterFragment::class.java, taskDateFilterFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(TaskLocationFilterFragment::class.java, taskLocationFilterFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(TaskCategoryFilterFragment::class.java, taskCategoryFilterFragmentSubcomponentFactoryProvider)
                 // JOIN P09: .put(AttachmentsFragment::class.java, attachmentsFragmentSubcomponentFactoryProvider)
-                // JOIN P10: .put(EmployeeTaskTabsFragment::class.java, employeeTaskTabsFragmentSubcomponentFactoryProvider)
+                .put(EmployeeTaskTabsFragment::class.java, employeeTaskTabsFragmentSubcomponentFactoryProvider)
                 .put(FilterLocationsFragment::class.java, filterLocationsFragmentSubcomponentFactoryProvider)
                 // JOIN P01: .put(FilterPositionsFragment::class.java, filterPositionsFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(TaskFilterAssigneeFragment::class.java, taskFilterAssigneeFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(ManageTasksAssignFragment::class.java, manageTasksAssignFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(TaskFilterCategoriesFragment::class.java, taskFilterCategoriesFragmentSubcomponentFactoryProvider)
-                // JOIN P10: .put(ManagerTasksFragment::class.java, managerTasksFragmentSubcomponentFactoryProvider)
+                .put(ManagerTasksFragment::class.java, managerTasksFragmentSubcomponentFactoryProvider)
                 // JOIN P09: .put(FollowUpTaskListFragment::class.java, followUpTaskListFragmentSubcomponentFactoryProvider)
-                // JOIN P09: .put(DetailFollowUpTaskFragment::class.java, detailFollowUpTaskFragmentSubcomponentFactoryProvider)
-                // JOIN P09: .put(EditFollowUpTaskFragment::class.java, editFollowUpTaskFragmentSubcomponentFactoryProvider)
+                .put(DetailFollowUpTaskFragment::class.java, detailFollowUpTaskFragmentSubcomponentFactoryProvider)
+                .put(EditFollowUpTaskFragment::class.java, editFollowUpTaskFragmentSubcomponentFactoryProvider)
                 // JOIN P09: .put(EditStepAnswersFragment::class.java, editStepAnswersFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(ProjectDetailFragment::class.java, projectDetailFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(AssignableTaskListFragment::class.java, assignableTaskListFragmentSubcomponentFactoryProvider)

@@ -42,9 +42,9 @@ public final class TaskShiftCandidateDataBindingImpl extends TaskShiftCandidateD
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The root in slot 0 includes the empty-state layout in slot 3 and the loading overlay in
         // slot 4. These slots become mboundView0 and mboundView01.
-        sIncludes.setIncludes(0, new int[] { 3, 4 }, new int[] {
-                R.layout.component_empty_state, R.layout.component_loading_overlay },
-                new String[] { "component_empty_state", "component_loading_overlay" });
+        sIncludes.setIncludes(0, new String[] { "component_empty_state", "component_loading_overlay" }, new int[] { 3, 4 },
+                new int[] {
+                R.layout.component_empty_state, R.layout.component_loading_overlay });
         // Views found by id, with their slots: app bar 2, available-shift text 5, recycler view 6.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 2);

@@ -44,10 +44,10 @@ public final class ManagerTaskListViewPagerViewModel_Factory implements Factory<
     public ManagerTaskListViewPagerViewModel_Factory(EmployeesModule_ProvidesEmployeeRepositoryFactory employeeRepositoryProvider, Provider<TaskManagementRepository> taskManagementRepositoryProvider, AppModule_ProvidesCompanyApiFacadeFactory companyApiFacadeProvider, InstanceFactory<ApiManager> apiManagerProvider, Provider<FilterDataManager> taskFilterDataManagerProvider, LocationsModule_ProvidesModule_ProvidesGetLocationSelectionsUseCaseFactory getLocationSelectionsUseCaseProvider, LocationsModule_ProvidesModule_ProvidesLocationHierarchyInteractorFactory hierarchyInteractorProvider, AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
         this.employeeRepositoryProvider = employeeRepositoryProvider;
         this.taskManagementRepositoryProvider = taskManagementRepositoryProvider;
-        this.companyApiFacadeProvider = companyApiFacadeProvider;
+        this.companyApiFacadeProvider = (Provider) companyApiFacadeProvider;
         this.apiManagerProvider = apiManagerProvider;
         this.taskFilterDataManagerProvider = taskFilterDataManagerProvider;
-        this.getLocationSelectionsUseCaseProvider = getLocationSelectionsUseCaseProvider;
+        this.getLocationSelectionsUseCaseProvider = (Provider) getLocationSelectionsUseCaseProvider;
         this.hierarchyInteractorProvider = hierarchyInteractorProvider;
         this.stringFunctionsProvider = stringFunctionsProvider;
         // The feature flag provider is always the shared AppModule holder and cannot be replaced

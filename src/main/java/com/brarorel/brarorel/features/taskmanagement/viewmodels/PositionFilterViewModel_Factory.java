@@ -20,7 +20,7 @@ public final class PositionFilterViewModel_Factory implements Factory<PositionFi
     public PositionFilterViewModel_Factory(AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider,
                                            PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory positionRepositoryProvider) {
         this.stringFunctionsProvider = stringFunctionsProvider;
-        this.positionRepositoryProvider = positionRepositoryProvider;
+        this.positionRepositoryProvider = (Provider) positionRepositoryProvider;
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class TaskEmployeesFilterViewModel_Factory implements Factory<TaskE
         this.stringFunctionsProvider = stringFunctionsProvider;
         this.authApiFacadeProvider = authApiFacadeProvider;
         this.employeeRepositoryProvider = employeeRepositoryProvider;
-        this.positionRepositoryProvider = positionRepositoryProvider;
+        this.positionRepositoryProvider = (Provider) positionRepositoryProvider;
     }
 
     @Override

@@ -44,9 +44,9 @@ public final class TaskListViewPagerViewModel_Factory implements Factory<TaskLis
         this.authApiFacadeProvider = authApiFacadeProvider;
         this.employeeRepositoryProvider = employeeRepositoryProvider;
         this.taskManagementRepositoryProvider = taskManagementRepositoryProvider;
-        this.companyApiFacadeProvider = companyApiFacadeProvider;
+        this.companyApiFacadeProvider = (Provider) companyApiFacadeProvider;
         this.taskFilterDataManagerProvider = taskFilterDataManagerProvider;
-        this.getLocationSelectionsUseCaseProvider = getLocationSelectionsUseCaseProvider;
+        this.getLocationSelectionsUseCaseProvider = (Provider) getLocationSelectionsUseCaseProvider;
         this.hierarchyInteractorProvider = hierarchyInteractorProvider;
         this.stringFunctionsProvider = stringFunctionsProvider;
         this.remoteFeatureFlagProvider = AppModule_ProvidesRemoteFeatureFlagFactory.InstanceHolder.INSTANCE;

@@ -74,7 +74,7 @@ public final class TaskStepViewModel_Factory implements Factory<TaskStepViewMode
     this.employeeFormatterProvider = employeeFormatterProvider;
     this.taskManagementRepositoryProvider = taskManagementRepositoryProvider;
     this.eSignatureRepositoryProvider = eSignatureRepositoryProvider;
-    this.companyApiFacadeProvider = companyApiFacadeProvider;
+    this.companyApiFacadeProvider = (Provider) companyApiFacadeProvider;
     this.authApiFacadeProvider = authApiFacadeProvider;
     this.employeeRepositoryProvider = employeeRepositoryProvider;
     this.imageCacheRepositoryProvider = (Provider<ImageCacheRepository>) (Provider) imageCacheRepositoryProvider;
