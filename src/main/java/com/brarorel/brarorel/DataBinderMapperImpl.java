@@ -1453,13 +1453,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(
                         "The tag for fragment_edit_channel_post_comment is invalid. Received: " + tag);
             }
-// JOIN P09:             case 70: {
-// JOIN P09:                 if ("layout/fragment_edit_follow_up_task_0".equals(tag)) {
-// JOIN P09:                     return new EditFollowUpTaskFragmentDataBindingImpl(component, view);
-// JOIN P09:                 }
-// JOIN P09:                 throw new IllegalArgumentException(
-// JOIN P09:                         "The tag for fragment_edit_follow_up_task is invalid. Received: " + tag);
-// JOIN P09:             }
+            case 70: {
+                if ("layout/fragment_edit_follow_up_task_0".equals(tag)) {
+                    return new EditFollowUpTaskFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                        "The tag for fragment_edit_follow_up_task is invalid. Received: " + tag);
+            }
             case 71: {
                 if ("layout/fragment_edit_pin_post_0".equals(tag)) {
                     return new EditPinPostDataBindingImpl(component, view);
@@ -1649,13 +1649,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P07:                         "The tag for fragment_filter_named_id_multi_selection is invalid. Received: "
 // JOIN P07:                                 + tag);
 // JOIN P07:             }
-// JOIN P09:             case 91: {
-// JOIN P09:                 if ("layout/fragment_follow_up_task_list_0".equals(tag)) {
-// JOIN P09:                     return new FollowUpTaskListFragmentDataBindingImpl(component, view);
-// JOIN P09:                 }
-// JOIN P09:                 throw new IllegalArgumentException(
-// JOIN P09:                         "The tag for fragment_follow_up_task_list is invalid. Received: " + tag);
-// JOIN P09:             }
+            case 91: {
+                if ("layout/fragment_follow_up_task_list_0".equals(tag)) {
+                    return new FollowUpTaskListFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                        "The tag for fragment_follow_up_task_list is invalid. Received: " + tag);
+            }
             case 92: {
                 if ("layout/fragment_forgot_password_0".equals(tag)) {
                     return new ForgotPasswordDataBindingImpl(component, view);
@@ -1803,12 +1803,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_position_picker is invalid. Received: " + tag);
         }
-// JOIN P09,P10:          case  112: {
-// JOIN P09,P10:             if ("layout/fragment_project_detail_0".equals(tag)) {
-// JOIN P09,P10:                 return new ProjectDetailFragmentDataBindingImpl(component, view);
-// JOIN P09,P10:             }
-// JOIN P09,P10:             throw new IllegalArgumentException("The tag for fragment_project_detail is invalid. Received: " + tag);
-// JOIN P09,P10:         }
+         case  112: {
+            if ("layout/fragment_project_detail_0".equals(tag)) {
+                return new ProjectDetailFragmentDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_project_detail is invalid. Received: " + tag);
+        }
          case  113: {
             if ("layout/fragment_punch_clock_atk_0".equals(tag)) {
                 return new PunchClockAtkFragmentDataBindingImpl(component, view);

@@ -187,7 +187,7 @@ class EditFollowUpTaskFragmentDataBindingImpl private constructor(
         // view model values, because the fragment is used only when the click happens.
         if (dirtyFlags and 0xbfL != 0L) {
             var viewModelLoading: MutableLiveData<Boolean>? = null
-            var viewModelErrorUiModel: MutableLiveData<ErrorUiModel?>? = null
+            var viewModelErrorUiModel: MutableLiveData<ErrorUiModel>? = null
             // 0xa9 = full rebind 0x80 | view model 0x20 | error 0x08 | loading 0x01. Loading and
             // error are read together because the scroll view's visibility below needs both
             // values.
@@ -206,7 +206,7 @@ class EditFollowUpTaskFragmentDataBindingImpl private constructor(
                 errorUiModelVal = if (viewModelErrorUiModel != null) viewModelErrorUiModel.value else null
             }
             if (dirtyFlags and 0xa2L != 0L) {
-                var viewModelAddedDetails: MutableLiveData<String?>? = null
+                var viewModelAddedDetails: MutableLiveData<String>? = null
                 if (viewModel != null) {
                     viewModelAddedDetails = viewModel.addedDetails
                 }
@@ -215,7 +215,7 @@ class EditFollowUpTaskFragmentDataBindingImpl private constructor(
                 addedDetailsVal = if (viewModelAddedDetails != null) viewModelAddedDetails.value else null
             }
             if (dirtyFlags and 0xa4L != 0L) {
-                var viewModelFormattedEndTime: LiveData<String?>? = null
+                var viewModelFormattedEndTime: LiveData<String>? = null
                 if (viewModel != null) {
                     viewModelFormattedEndTime = viewModel.formattedEndTime
                 }
@@ -224,7 +224,7 @@ class EditFollowUpTaskFragmentDataBindingImpl private constructor(
                 formattedEndTimeVal = if (viewModelFormattedEndTime != null) viewModelFormattedEndTime.value else null
             }
             if (dirtyFlags and 0xb0L != 0L) {
-                var viewModelFormattedEndDate: LiveData<String?>? = null
+                var viewModelFormattedEndDate: LiveData<String>? = null
                 if (viewModel != null) {
                     viewModelFormattedEndDate = viewModel.formattedEndDate
                 }
@@ -248,13 +248,13 @@ class EditFollowUpTaskFragmentDataBindingImpl private constructor(
             TextViewBindingAdapter.setText(endTimeEditText, formattedEndTimeVal)
         }
         if (dirtyFlags and 0xa8L != 0L) {
-            mboundView0.viewModel = errorUiModelVal
+            mboundView0.setViewModel(errorUiModelVal)
         }
         if (dirtyFlags and 0xa1L != 0L) {
-            mboundView01.loadingVisible = isLoading
+            mboundView01.setLoadingVisible(isLoading)
         }
         if (dirtyFlags and 0xa9L != 0L) {
-            visibleIfNullAndFalse(scrollView, errorUiModelVal, isLoading)
+            scrollView.visibleIfNullAndFalse(errorUiModelVal, isLoading)
         }
         // Included bindings run after their variables are set above, so they show this pass's
         // values.
@@ -275,8 +275,7 @@ class EditFollowUpTaskFragmentDataBindingImpl private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(12)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(12)
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray()
         init {

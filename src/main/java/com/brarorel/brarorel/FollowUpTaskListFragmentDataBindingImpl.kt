@@ -114,7 +114,7 @@ class FollowUpTaskListFragmentDataBindingImpl private constructor(bindingCompone
         mboundView01?.setLifecycleOwner(lifecycleOwner)
     }
 
-    public override fun onFieldChange(localFieldId: Int, mode: Int, fieldId : Any?):Boolean  {
+    public override fun onFieldChange(localFieldId: Int, fieldId : Any?, mode: Int):Boolean  {
         var fieldChanged = true
         when (localFieldId) {
             0 -> {
@@ -403,8 +403,8 @@ class FollowUpTaskListFragmentDataBindingImpl private constructor(bindingCompone
             loadingVisible = false
         }
         if (((dirtyFlags and 0x1900L) != 0L)) {
-            setGoneIfTrue(this.divider, viewOnlyScreenValue)
-            setGoneIfTrue(this.tertiaryNeutralButton, viewOnlyScreenValue)
+            this.divider.setGoneIfTrue(viewOnlyScreenValue)
+            this.tertiaryNeutralButton.setGoneIfTrue(viewOnlyScreenValue)
         }
         if (((dirtyFlags and 0x1810L) != 0L)) {
             // mboundView0 is the empty state included at the root and shows the error model.
@@ -417,19 +417,19 @@ class FollowUpTaskListFragmentDataBindingImpl private constructor(bindingCompone
         if (((dirtyFlags and 0x1811L) != 0L)) {
             // The inner layout's visibility depends on both the error model and loading, so either
             // change (0x10 or 0x1) re-applies it.
-            visibleIfNullAndFalse(this.mboundView1, errorUiModelValue, loadingValue)
+            this.mboundView1.visibleIfNullAndFalse(errorUiModelValue, loadingValue)
         }
         if (((dirtyFlags and 0x1840L) != 0L)) {
             this.mboundView11?.setViewModel(emptyStateUiModelValue)
         }
         if (((dirtyFlags and 0x1804L) != 0L)) {
-            setGoneIfFalse(this.recyclerView, hasGroupedTasks)
+            this.recyclerView.setGoneIfFalse(hasGroupedTasks)
         }
         if (((dirtyFlags and 0x1880L) != 0L)) {
-            setGoneIfFalse(this.selectAll, isSelectAllVisibleValue)
+            this.selectAll.setGoneIfFalse(isSelectAllVisibleValue)
         }
         if (((dirtyFlags and 0x1a00L) != 0L)) {
-            setGoneIfFalse(this.selectAllCheckBox, isSelectAllCheckBoxVisibleValue)
+            this.selectAllCheckBox.setGoneIfFalse(isSelectAllCheckBoxVisibleValue)
         }
         if (((dirtyFlags and 0x1820L) != 0L)) {
             CompoundButtonBindingAdapter.setChecked(this.selectAllCheckBox, isSelectAllCheckedValue)
@@ -455,7 +455,7 @@ class FollowUpTaskListFragmentDataBindingImpl private constructor(bindingCompone
         val viewModel = this.mViewModel
         if ((viewModel) != null) {
 
-            viewModel.onActionButtonClicked()
+            viewModel.sendFollowUps()
         }
     }
     companion object  {
@@ -467,8 +467,8 @@ class FollowUpTaskListFragmentDataBindingImpl private constructor(bindingCompone
                 // 11 matches the slot count given to mapBindings. Includes at 9 and 10 sit under
                 // the root (0), and the include at 8 sits under the ConstraintLayout (1).
                 sIncludes  = ViewDataBinding.IncludedLayouts(11)
-                sIncludes.setIncludes(0, intArrayOf(9, 10), intArrayOf(R.layout.component_empty_state, R.layout.component_loading_overlay), arrayOf("component_empty_state", "component_loading_overlay"));
-                sIncludes.setIncludes(1, intArrayOf(8), intArrayOf(R.layout.component_empty_state), arrayOf("component_empty_state"));
+                sIncludes.setIncludes(0, arrayOf("component_empty_state", "component_loading_overlay"), intArrayOf(9, 10), intArrayOf(R.layout.component_empty_state, R.layout.component_loading_overlay));
+                sIncludes.setIncludes(1, arrayOf("component_empty_state"), intArrayOf(8), intArrayOf(R.layout.component_empty_state));
                 sViewsWithIds  = SparseIntArray()
                 // The app bar is found by its id. The other views are located through their
                 // binding tags.

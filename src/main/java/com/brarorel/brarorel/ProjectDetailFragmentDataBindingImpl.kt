@@ -6,7 +6,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import androidx.compose.ui.draw.setMarkdown
+import com.brarorel.brarorel.core.ui.markdown.setMarkdown
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
@@ -146,7 +146,7 @@ class ProjectDetailFragmentDataBindingImpl : ProjectDetailFragmentDataBinding, O
      * localFieldId matches the id given to updateLiveDataRegistration/updateRegistration; its
      * dirty bit is 1 shl localFieldId.
      */
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> {
                 onChangeErrorUiModel(observable as MutableLiveData<ErrorUiModel?>?, fieldId)
@@ -472,8 +472,8 @@ class ProjectDetailFragmentDataBindingImpl : ProjectDetailFragmentDataBinding, O
         }
         // Included bindings run after this one so the values set on them above apply in the same
         // pass.
-        mboundView0.executeBindingsInternal()
-        mboundView01.executeBindingsInternal()
+        executeBindingsOn(mboundView0)
+        executeBindingsOn(mboundView01)
     }
 
     /**
@@ -537,8 +537,7 @@ class ProjectDetailFragmentDataBindingImpl : ProjectDetailFragmentDataBinding, O
     }
 
     companion object {
-        @JvmField
-        val sIncludes = ViewDataBinding.IncludedLayouts(26)
+        private val sIncludes = ViewDataBinding.IncludedLayouts(26)
         @JvmField
         val sViewsWithIds = SparseIntArray()
 
@@ -546,9 +545,9 @@ class ProjectDetailFragmentDataBindingImpl : ProjectDetailFragmentDataBinding, O
             // The two included layouts hang off the root (index 0) and fill slots 23 and 24, in
             // that order.
             sIncludes.setIncludes(
-                0, intArrayOf(23, 24), intArrayOf(
+                0, arrayOf("component_empty_state", "component_loading_overlay"), intArrayOf(23, 24), intArrayOf(
                     com.brarorel.brarorel.R.layout.component_empty_state, com.brarorel.brarorel.R.layout.component_loading_overlay
-                ), arrayOf("component_empty_state", "component_loading_overlay")
+                )
             )
             // These views are kept only by id and get no bound values.
             sViewsWithIds.put(com.brarorel.brarorel.R.id.app_bar, 22)

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.Space;
 import android.widget.TextView;
 
-import androidx.compose.ui.draw.AlphaKt;
+import com.brarorel.brarorel.core.ui.markdown.TextViewMarkdownKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
@@ -1399,7 +1399,7 @@ public final class TaskFragmentDataBindingImpl extends com.brarorel.brarorel.Tas
             TextViewBindingAdapter.setText(this.customTag2, customTag2Text);
             BindingAdaptersKt.setGoneIfNull(this.customTag2, customTag2Text);
             BindingAdaptersKt.setGoneIfNullOrEmpty(this.descriptionTextView, description);
-            AlphaKt.setMarkdown(this.descriptionTextView, description);
+            TextViewMarkdownKt.setMarkdown(this.descriptionTextView, description);
             TextViewBindingAdapter.setText(this.dueTextView, dueDateTime);
             this.dueTextView.setTextColor(dueTextColor);
             BindingAdaptersKt.setGoneIfNullOrEmpty(this.dueTextView, dueDateTime);

@@ -1056,7 +1056,6 @@ class TasksFilterFragmentDataBindingImpl private constructor(
         flag 24 (0x1000000L): null
     flag mapping end*/
     companion object {
-        @JvmField
         private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(38)
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray()

@@ -15,6 +15,7 @@ import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.EditFollowUpTaskFragmentDataBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.pickers.LocalTimePicker
+import com.brarorel.brarorel.core.date.pickers.showDatePicker
 import com.brarorel.brarorel.core.media.uploadableMediaTypes
 import com.brarorel.brarorel.core.media.models.Media
 import com.brarorel.brarorel.core.serialization.jsonToObject
@@ -141,6 +142,10 @@ class EditFollowUpTaskFragment : UiFragment<EditFollowUpTaskViewModel, EditFollo
     override val viewModelClass get() = EditFollowUpTaskViewModel::class.java
     override val layoutRes get() = R.layout.fragment_edit_follow_up_task
     override fun getCoordinatorLayout(): CoordinatorLayout? = binding.coordinatorLayout
+
+    // The layout's end date field calls this: the picker opens on the given date and stores the
+    // picked day.
+    fun showEndDatePicker(endDate: LocalDate) = showDatePicker(endDate) { viewModel.endDate.value = it }
 
     companion object {
         // Result extras read by DetailFollowUpTaskFragment.
