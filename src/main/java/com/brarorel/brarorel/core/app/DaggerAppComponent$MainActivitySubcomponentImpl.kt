@@ -277,7 +277,7 @@ import com.brarorel.brarorel.features.taskmanagement.ProjectDetailFragment
 import com.brarorel.brarorel.features.taskmanagement.AssignableTaskListFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskReportsFragment
 import com.brarorel.brarorel.features.taskmanagement.CreateTaskFragment
-import com.brarorel.brarorel.features.taskmanagement.ProjectTaskListFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.ProjectTaskListFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.ProjectTaskCalendarListFragment
 import com.brarorel.brarorel.features.taskmanagement.ProjectDescriptionFragment
 import com.brarorel.brarorel.features.taskmanagement.EditMasterTaskFragment
