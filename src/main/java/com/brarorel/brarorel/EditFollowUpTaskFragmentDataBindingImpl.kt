@@ -224,7 +224,7 @@ class EditFollowUpTaskFragmentDataBindingImpl private constructor(
                 formattedEndTimeVal = if (viewModelFormattedEndTime != null) viewModelFormattedEndTime.value else null
             }
             if (dirtyFlags and 0xb0L != 0L) {
-                var viewModelFormattedEndDate: LiveData<String>? = null
+                var viewModelFormattedEndDate: LiveData<String?>? = null
                 if (viewModel != null) {
                     viewModelFormattedEndDate = viewModel.formattedEndDate
                 }
