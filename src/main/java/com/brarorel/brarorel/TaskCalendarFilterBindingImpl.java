@@ -100,11 +100,11 @@ public final class TaskCalendarFilterBindingImpl extends TaskCalendarFilterBindi
         this.mboundView0 = (ComponentEmptyStateBinding) bindings[14];
         if (null != this.mboundView0) {
             // The included bindings report to this binding, so their rebinds are driven from here.
-            this.mboundView0.getMContainingBinding() = this;
+            setContainedBinding(this.mboundView0);
         }
         this.mboundView01 = (ComponentLoadingOverlayBinding) bindings[15];
         if (null != this.mboundView01) {
-            this.mboundView01.getMContainingBinding() = this;
+            setContainedBinding(this.mboundView01);
         }
         this.mboundView12 = (Button) bindings[12];
         this.mboundView12.setTag(null);
@@ -349,8 +349,8 @@ public final class TaskCalendarFilterBindingImpl extends TaskCalendarFilterBindi
         }
         // Included layouts run their own pending bindings on every pass, whatever this pass's
         // flags were.
-        mboundView0.executeBindingsInternal();
-        mboundView01.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
     }
 
     @Override
@@ -605,7 +605,7 @@ public final class TaskCalendarFilterBindingImpl extends TaskCalendarFilterBindi
             // hasFilters is cleared on the current ui model object in place. If there is no ui
             // model yet, this step is skipped.
             if (uiModel != null) {
-                uiModel.getHasFilters() = false;
+                uiModel.setHasFilters(false);
             }
             // Runs last, so the ui model is rebuilt only after every selection above has been
             // reset.

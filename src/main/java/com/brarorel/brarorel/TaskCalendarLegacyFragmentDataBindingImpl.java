@@ -51,17 +51,17 @@ public final class TaskCalendarLegacyFragmentDataBindingImpl extends TaskCalenda
     private TaskCalendarLegacyFragmentDataBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         super(dataBindingComponent, view, (AppBarTaskCalendarBinding) bindings[3], (CoordinatorLayout) bindings[0], (RecyclerView) bindings[4]);
         if (appBar != null) {
-            appBar.getMContainingBinding() = this;
+            setContainedBinding(appBar);
         }
         // The root's layout tag is cleared once mapBindings has used it.
         coordinatorLayout.setTag(null);
         mboundView0 = (ComponentEmptyStateBinding) bindings[1];
         if (mboundView0 != null) {
-            mboundView0.getMContainingBinding() = this;
+            setContainedBinding(mboundView0);
         }
         mboundView01 = (ComponentLoadingOverlayBinding) bindings[2];
         if (mboundView01 != null) {
-            mboundView01.getMContainingBinding() = this;
+            setContainedBinding(mboundView01);
         }
         // Lets this binding be found again from its root view.
         view.setTag(R.id.dataBinding, this);
@@ -113,9 +113,9 @@ public final class TaskCalendarLegacyFragmentDataBindingImpl extends TaskCalenda
             this.mboundView01.setLoadingVisible(visibleIfTrueOrNull);
         }
         // Children bind after their inputs are set, so they show the new values in this same pass.
-        mboundView0.executeBindingsInternal();
-        mboundView01.executeBindingsInternal();
-        appBar.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
+        executeBindingsOn(appBar);
     }
 
     @Override

@@ -50,17 +50,17 @@ public final class TaskCalendarTaskListFragmentDataBindingImpl extends TaskCalen
     private TaskCalendarTaskListFragmentDataBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         super(dataBindingComponent, view, (AppBarTaskCalendarBinding) bindings[3], (CoordinatorLayout) bindings[0], (RecyclerView) bindings[4]);
         if (this.appBar != null) {
-            this.appBar.getMContainingBinding() = this;
+            setContainedBinding(this.appBar);
         }
         // Clears the root's layout tag after mapping.
         this.coordinatorLayout.setTag(null);
         this.mboundView0 = (ComponentEmptyStateBinding) bindings[1];
         if (this.mboundView0 != null) {
-            this.mboundView0.getMContainingBinding() = this;
+            setContainedBinding(this.mboundView0);
         }
         this.mboundView01 = (ComponentLoadingOverlayBinding) bindings[2];
         if (this.mboundView01 != null) {
-            this.mboundView01.getMContainingBinding() = this;
+            setContainedBinding(this.mboundView01);
         }
         // Registers this binding on the root view for later lookup.
         view.setTag(R.id.dataBinding, this);
@@ -112,9 +112,9 @@ public final class TaskCalendarTaskListFragmentDataBindingImpl extends TaskCalen
             this.mboundView01.setLoadingVisible(visibleIfTrueOrNull);
         }
         // Runs after the setters above, so the includes bind the freshly set values.
-        this.mboundView0.executeBindingsInternal();
-        this.mboundView01.executeBindingsInternal();
-        this.appBar.executeBindingsInternal();
+        executeBindingsOn(this.mboundView0);
+        executeBindingsOn(this.mboundView01);
+        executeBindingsOn(this.appBar);
     }
 
     @Override

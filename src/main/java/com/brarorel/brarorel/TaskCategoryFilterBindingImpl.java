@@ -57,11 +57,11 @@ public final class TaskCategoryFilterBindingImpl extends TaskCategoryFilterBindi
         this.coordinatorLayout.setTag(null);
         this.mboundView0 = (ComponentEmptyStateBinding) bindings[3];
         if (this.mboundView0 != null) {
-            this.mboundView0.getMContainingBinding() = this;
+            setContainedBinding(this.mboundView0);
         }
         this.mboundView01 = (ComponentLoadingOverlayBinding) bindings[4];
         if (this.mboundView01 != null) {
-            this.mboundView01.getMContainingBinding() = this;
+            setContainedBinding(this.mboundView01);
         }
         // Cleared like the root once mapping has used its tag.
         this.scrollView.setTag(null);
@@ -111,8 +111,8 @@ public final class TaskCategoryFilterBindingImpl extends TaskCategoryFilterBindi
             // set.
             BindingAdaptersKt.visibleIfNullAndFalse(this.scrollView, value, visibleIfTrueOrNull);
         }
-        this.mboundView0.executeBindingsInternal();
-        this.mboundView01.executeBindingsInternal();
+        executeBindingsOn(this.mboundView0);
+        executeBindingsOn(this.mboundView01);
     }
 
     @Override

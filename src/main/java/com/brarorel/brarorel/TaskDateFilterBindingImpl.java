@@ -74,9 +74,9 @@ public final class TaskDateFilterBindingImpl extends TaskDateFilterBinding {
         coordinatorLayout.setTag(null);
         mboundView0 = (ComponentEmptyStateBinding) bindings[4];
         // The included binding points back here, so its rebind requests go through this binding.
-        if (mboundView0 != null) mboundView0.getMContainingBinding() = this;
+        if (mboundView0 != null) setContainedBinding(mboundView0);
         mboundView01 = (ComponentLoadingOverlayBinding) bindings[5];
-        if (mboundView01 != null) mboundView01.getMContainingBinding() = this;
+        if (mboundView01 != null) setContainedBinding(mboundView01);
         mboundView2 = (TextInputLayout) bindings[2];
         mboundView2.setTag(null);
         scrollView.setTag(null);
@@ -157,8 +157,8 @@ public final class TaskDateFilterBindingImpl extends TaskDateFilterBinding {
         }
         // Included bindings run on every pass and skip their own work when nothing in them is
         // dirty.
-        mboundView0.executeBindingsInternal();
-        mboundView01.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
     }
 
     @Override

@@ -109,7 +109,7 @@ public final class ItemNameDescriptionCheckableBindingImpl extends ItemNameDescr
         requestRebind();
     }
 
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 with field id 0, a LiveData value change, marks the selection dirty.
         // Returning true asks for a rebind.
         if (localFieldId != 0) {
