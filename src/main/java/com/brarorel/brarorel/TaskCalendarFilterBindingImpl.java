@@ -609,7 +609,7 @@ public final class TaskCalendarFilterBindingImpl extends TaskCalendarFilterBindi
             }
             // Runs last, so the ui model is rebuilt only after every selection above has been
             // reset.
-            viewModel.updateUiModel$1();
+            viewModel.updateUiModel();
         }
     }
 }

@@ -150,7 +150,7 @@ class TaskCalendarFilterViewModel(
      * its observers are not notified. A null source value leaves that field unchanged. If the
      * model itself is null, nothing is stored.
      */
-    private fun updateUiModel() {
+    fun updateUiModel() {
         var hasFilters = false
         selectedYear.value?.let {
             taskCalendarFilterUiModel.value?.selectedYear = it
