@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
 import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
@@ -603,6 +604,8 @@ import javax.inject.Provider
             // The hierarchy interactor is fetched from the app component at injection time,
             // through a call, not a stored provider field.
             fragment.hierarchyInteractor = appComponentImpl.locationHierarchyInteractor()
+            // The fragment reads remote feature flags from the LaunchDarkly object.
+            fragment.remoteFeatureFlag = LaunchDarkly
         }
     }
 
