@@ -38,8 +38,8 @@ public final class ManagerTaskListViewPagerFragmentDataBindingImpl extends Manag
         // included under view 1, and slots 8 to 12 are views that are found by id but have no data
         // bound.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.setIncludes(1, new int[]{6, 7}, new int[]{R.layout.component_empty_state,
-                R.layout.component_loading_overlay}, new String[]{"component_empty_state", "component_loading_overlay"});
+        sIncludes.setIncludes(1, new String[]{"component_empty_state", "component_loading_overlay"}, new int[]{6, 7}, new int[]{R.layout.component_empty_state,
+                R.layout.component_loading_overlay});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar_layout, 8);
         sViewsWithIds.put(R.id.toolbar, 9);
@@ -81,11 +81,11 @@ public final class ManagerTaskListViewPagerFragmentDataBindingImpl extends Manag
         // binding, so it is refreshed inside this binding's pass.
         this.mboundView1 = (ComponentEmptyStateBinding) bindings[6];
         if (this.mboundView1 != null) {
-            this.mboundView1.mContainingBinding = this;
+            setContainedBinding(this.mboundView1);
         }
         this.mboundView11 = (ComponentLoadingOverlayBinding) bindings[7];
         if (this.mboundView11 != null) {
-            this.mboundView11.mContainingBinding = this;
+            setContainedBinding(this.mboundView11);
         }
         // Stores this binding on the root view so it can be looked up from the view later.
         root.setTag(R.id.dataBinding, this);
@@ -143,7 +143,7 @@ public final class ManagerTaskListViewPagerFragmentDataBindingImpl extends Manag
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelLoading((MutableLiveData<Boolean>) object, fieldId);
@@ -292,7 +292,7 @@ public final class ManagerTaskListViewPagerFragmentDataBindingImpl extends Manag
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.selectedLocationMediator
-                    viewModelSelectedLocationMediator = viewModel.selectedLocationMediator;
+                    viewModelSelectedLocationMediator = viewModel.getSelectedLocationMediator();
                 }
                 updateLiveDataRegistration(1, viewModelSelectedLocationMediator);
 
@@ -308,7 +308,7 @@ public final class ManagerTaskListViewPagerFragmentDataBindingImpl extends Manag
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.multiSelectEnabled
-                    viewModelMultiSelectEnabled = viewModel.multiSelectEnabled;
+                    viewModelMultiSelectEnabled = viewModel.getMultiSelectEnabled();
                 }
                 updateLiveDataRegistration(2, viewModelMultiSelectEnabled);
 
@@ -338,7 +338,7 @@ public final class ManagerTaskListViewPagerFragmentDataBindingImpl extends Manag
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.locationPickerVisibilityPicker
-                    viewModelLocationPickerVisibilityPicker = viewModel.locationPickerVisibilityPicker;
+                    viewModelLocationPickerVisibilityPicker = viewModel.getLocationPickerVisibilityPicker();
                 }
                 updateLiveDataRegistration(4, viewModelLocationPickerVisibilityPicker);
 
@@ -356,7 +356,7 @@ public final class ManagerTaskListViewPagerFragmentDataBindingImpl extends Manag
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.selectedLocationCountMediator
-                    viewModelSelectedLocationCountMediator = viewModel.selectedLocationCountMediator;
+                    viewModelSelectedLocationCountMediator = viewModel.getSelectedLocationCountMediator();
                 }
                 updateLiveDataRegistration(5, viewModelSelectedLocationCountMediator);
 
@@ -397,8 +397,8 @@ public final class ManagerTaskListViewPagerFragmentDataBindingImpl extends Manag
         }
         // The included layouts apply their own pending changes after their variables were set
         // above.
-        this.mboundView1.executeBindingsInternal();
-        this.mboundView11.executeBindingsInternal();
+        executeBindingsOn(this.mboundView1);
+        executeBindingsOn(this.mboundView11);
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.loading
