@@ -26,20 +26,20 @@ import com.brarorel.brarorel.features.timecard.mappers.PayPeriodModelMapper_Fact
 import com.brarorel.brarorel.features.timecard.mappers.TimecardEntriesModelMapper_Factory
 import com.brarorel.brarorel.features.timecard.mappers.TimecardEntryListUiMapper_Factory
 import com.brarorel.brarorel.features.timecard.mappers.TimecardsAccrualToUiModelMapper_Factory
-import com.brarorel.brarorel.features.timecard.paycode.viewmodels.PayCodeSingleSubmitViewModel
-import com.brarorel.brarorel.features.timecard.paycode.viewmodels.PayCodeSingleSubmitViewModel_Factory
+// JOIN P07: import com.brarorel.brarorel.features.timecard.paycode.viewmodels.PayCodeSingleSubmitViewModel
+// JOIN P07: import com.brarorel.brarorel.features.timecard.paycode.viewmodels.PayCodeSingleSubmitViewModel_Factory
 import com.brarorel.brarorel.features.timecard.viewmodels.AdvanceTimecardsListViewModel
 import com.brarorel.brarorel.features.timecard.viewmodels.AdvanceTimecardsListViewModel_Factory
-import com.brarorel.brarorel.features.timecard.viewmodels.CreateMultiplePunchesViewModel
-import com.brarorel.brarorel.features.timecard.viewmodels.CreateMultiplePunchesViewModel_Factory
+// JOIN P07: import com.brarorel.brarorel.features.timecard.viewmodels.CreateMultiplePunchesViewModel
+// JOIN P07: import com.brarorel.brarorel.features.timecard.viewmodels.CreateMultiplePunchesViewModel_Factory
 import com.brarorel.brarorel.features.timecard.viewmodels.FilterNamedIdMultiSelectionViewModel
 import com.brarorel.brarorel.features.timecard.viewmodels.FilterNamedIdMultiSelectionViewModel_Factory
 import com.brarorel.brarorel.features.timecard.viewmodels.PayPeriodViewModel
 import com.brarorel.brarorel.features.timecard.viewmodels.PayPeriodViewModel_Factory
 import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsAccrualsViewModel
 import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsAccrualsViewModel_Factory
-import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsEditPunchViewModel
-import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsEditPunchViewModel_Factory
+// JOIN P07: import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsEditPunchViewModel
+// JOIN P07: import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsEditPunchViewModel_Factory
 import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsEmployeeSummaryFilterViewModel
 import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsEmployeeSummaryFilterViewModel_Factory
 import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsEmployeeSummaryViewModel
@@ -75,9 +75,9 @@ class `DaggerAppComponent$FBM_CRFEF3_ReasonForEditFragmentSubcomponentImpl`(
     @JvmField val timecardsEmployeeSummaryFilterViewModelProvider: TimecardsEmployeeSummaryFilterViewModel_Factory
     @JvmField val filterNamedIdMultiSelectionViewModelProvider: FilterNamedIdMultiSelectionViewModel_Factory
     @JvmField val reasonForEditViewModelProvider: ReasonForEditViewModel_Factory
-    @JvmField val timecardsEditPunchViewModelProvider: TimecardsEditPunchViewModel_Factory
-    @JvmField val payCodeSingleSubmitViewModelProvider: PayCodeSingleSubmitViewModel_Factory
-    @JvmField val createMultiplePunchesViewModelProvider: CreateMultiplePunchesViewModel_Factory
+// JOIN P07:     @JvmField val timecardsEditPunchViewModelProvider: TimecardsEditPunchViewModel_Factory
+// JOIN P07:     @JvmField val payCodeSingleSubmitViewModelProvider: PayCodeSingleSubmitViewModel_Factory
+// JOIN P07:     @JvmField val createMultiplePunchesViewModelProvider: CreateMultiplePunchesViewModel_Factory
     @JvmField val payPeriodViewModelProvider: PayPeriodViewModel_Factory
     @JvmField val timecardsAccrualsViewModelProvider: TimecardsAccrualsViewModel_Factory
 
@@ -207,14 +207,14 @@ class `DaggerAppComponent$FBM_CRFEF3_ReasonForEditFragmentSubcomponentImpl`(
 
         // Takes the ReasonForEdit ViewModel factory itself as a dependency, so that field must be
         // assigned first.
-        timecardsEditPunchViewModelProvider =
-                TimecardsEditPunchViewModel_Factory(
-                        appComponentImpl.providesStringFunctionsProvider,
-                        appComponentImpl.providesEmployeeRepositoryProvider,
-                        timecardRepositoryProvider,
-                        dateFormatterProvider,
-                        reasonForEditViewModelProvider
-                )
+// JOIN P07:         timecardsEditPunchViewModelProvider =
+// JOIN P07:                 TimecardsEditPunchViewModel_Factory(
+// JOIN P07:                         appComponentImpl.providesStringFunctionsProvider,
+// JOIN P07:                         appComponentImpl.providesEmployeeRepositoryProvider,
+// JOIN P07:                         timecardRepositoryProvider,
+// JOIN P07:                         dateFormatterProvider,
+// JOIN P07:                         reasonForEditViewModelProvider
+// JOIN P07:                 )
 
         // The pay-code API and repository are only needed by the single-submit and multiple-punch
         // ViewModels.
@@ -227,22 +227,22 @@ class `DaggerAppComponent$FBM_CRFEF3_ReasonForEditFragmentSubcomponentImpl`(
                         appComponentImpl.providesAuthApiFacadeProvider
                 )
 
-        payCodeSingleSubmitViewModelProvider =
-                PayCodeSingleSubmitViewModel_Factory(
-                        appComponentImpl.providesStringFunctionsProvider,
-                        timecardRepositoryProvider,
-                        appComponentImpl.providesEmployeeRepositoryProvider,
-                        dateFormatterProvider,
-                        reactivePayCodesRepositoryProvider
-                )
+// JOIN P07:         payCodeSingleSubmitViewModelProvider =
+// JOIN P07:                 PayCodeSingleSubmitViewModel_Factory(
+// JOIN P07:                         appComponentImpl.providesStringFunctionsProvider,
+// JOIN P07:                         timecardRepositoryProvider,
+// JOIN P07:                         appComponentImpl.providesEmployeeRepositoryProvider,
+// JOIN P07:                         dateFormatterProvider,
+// JOIN P07:                         reactivePayCodesRepositoryProvider
+// JOIN P07:                 )
 
-        createMultiplePunchesViewModelProvider =
-                CreateMultiplePunchesViewModel_Factory(
-                        appComponentImpl.providesStringFunctionsProvider,
-                        appComponentImpl.providesEmployeeRepositoryProvider,
-                        timecardRepositoryProvider,
-                        reactivePayCodesRepositoryProvider
-                )
+// JOIN P07:         createMultiplePunchesViewModelProvider =
+// JOIN P07:                 CreateMultiplePunchesViewModel_Factory(
+// JOIN P07:                         appComponentImpl.providesStringFunctionsProvider,
+// JOIN P07:                         appComponentImpl.providesEmployeeRepositoryProvider,
+// JOIN P07:                         timecardRepositoryProvider,
+// JOIN P07:                         reactivePayCodesRepositoryProvider
+// JOIN P07:                 )
 
         payPeriodViewModelProvider =
                 PayPeriodViewModel_Factory(dateFormatterProvider)
@@ -303,9 +303,9 @@ class `DaggerAppComponent$FBM_CRFEF3_ReasonForEditFragmentSubcomponentImpl`(
                 .put(TimecardsEmployeeSummaryViewModel::class.java as Class<out ViewModel>, this.timecardsEmployeeSummaryViewModelProvider as Provider<ViewModel>)
                 .put(TimecardsEmployeeSummaryFilterViewModel::class.java as Class<out ViewModel>, this.timecardsEmployeeSummaryFilterViewModelProvider as Provider<ViewModel>)
                 .put(FilterNamedIdMultiSelectionViewModel::class.java as Class<out ViewModel>, this.filterNamedIdMultiSelectionViewModelProvider as Provider<ViewModel>)
-                .put(TimecardsEditPunchViewModel::class.java as Class<out ViewModel>, this.timecardsEditPunchViewModelProvider as Provider<ViewModel>)
-                .put(PayCodeSingleSubmitViewModel::class.java as Class<out ViewModel>, this.payCodeSingleSubmitViewModelProvider as Provider<ViewModel>)
-                .put(CreateMultiplePunchesViewModel::class.java as Class<out ViewModel>, this.createMultiplePunchesViewModelProvider as Provider<ViewModel>)
+// JOIN P07:                 .put(TimecardsEditPunchViewModel::class.java as Class<out ViewModel>, this.timecardsEditPunchViewModelProvider as Provider<ViewModel>)
+// JOIN P07:                 .put(PayCodeSingleSubmitViewModel::class.java as Class<out ViewModel>, this.payCodeSingleSubmitViewModelProvider as Provider<ViewModel>)
+// JOIN P07:                 .put(CreateMultiplePunchesViewModel::class.java as Class<out ViewModel>, this.createMultiplePunchesViewModelProvider as Provider<ViewModel>)
                 .put(ReasonForEditViewModel::class.java as Class<out ViewModel>, this.reasonForEditViewModelProvider as Provider<ViewModel>)
                 .put(PayPeriodViewModel::class.java as Class<out ViewModel>, this.payPeriodViewModelProvider as Provider<ViewModel>)
                 .put(TimecardsAccrualsViewModel::class.java as Class<out ViewModel>, this.timecardsAccrualsViewModelProvider as Provider<ViewModel>)

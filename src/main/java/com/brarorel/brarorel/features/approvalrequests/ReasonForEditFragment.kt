@@ -29,10 +29,10 @@ class ReasonForEditFragment :
     BindingFragment<ReasonForEditViewModel, TimecardsEditPunchReasonDataBinding>() {
 
     private val employeeId: String by lazy {
-        getStringArg(this, "employeeId", "")
+        getStringArg("employeeId", "")
     }
     private val reasonType: String by lazy {
-        getStringArg(this, "reasonType", "")
+        getStringArg("reasonType", "")
     }
 
     override val layoutRes: Int
@@ -78,7 +78,7 @@ class ReasonForEditFragment :
             reasonAdapter.loadItems(list?.toMutableList() ?: mutableListOf())
         }
         viewModel.loading.observeForever { loading ->
-            binding.progressBar.isVisible = loading == true
+            binding.loadingProgressBar.isVisible = loading == true
         }
 
         viewModel.initialize(employeeId, reasonType)
@@ -111,7 +111,7 @@ class ReasonForEditFragment :
 
     class ReasonAdapter(
         val onReasonClicked: (ReasonUiModel) -> Unit
-    ) : MutableDataBindingAdapter<ReasonUiModel>() {
+    ) : MutableDataBindingAdapter<ReasonUiModel, DataBindingViewHolder<ReasonUiModel>>() {
 
         /**
          * Every row uses the same layout.
@@ -120,7 +120,7 @@ class ReasonForEditFragment :
             return R.layout.item_reason
         }
 
-        override fun createViewHolder(binding: ViewDataBinding, viewType: Int): DataBindingViewHolder {
+        override fun createViewHolder(binding: ViewDataBinding, viewType: Int): DataBindingViewHolder<ReasonUiModel> {
             // The clicked view is ignored, and only the item reaches onReasonClicked.
             return ReasonViewHolder(binding) { _: View, item: ReasonUiModel ->
                 onReasonClicked.invoke(item)

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.StartupLogger
+import dagger.android.support.AndroidSupportInjection
 import com.brarorel.brarorel.core.ui.inflateToolbar
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.ScreenName
@@ -56,7 +56,7 @@ class EmploymentLegacyListFragment : DetailsFragment<EmployeeLegacy>(EmployeeLeg
      */
     val mLocationClickListener = View.OnClickListener { view ->
         val locationId = (view.tag as LocationSummary).id
-        navigateSafe(this, EmploymentLegacyListFragmentDirections.actionEmploymentListToLocation(locationId))
+        navigateSafe(EmploymentLegacyListFragmentDirections.actionEmploymentListToLocation(locationId))
     }
 
     /**
@@ -74,7 +74,7 @@ class EmploymentLegacyListFragment : DetailsFragment<EmployeeLegacy>(EmployeeLeg
     val isCurrentUser: Boolean
         get() = mApiManager.mAuthApiFacade.isCurrentUser(EmploymentLegacyListFragmentArgs.fromBundle(requireArguments()).employeeId)
 
-    override fun fetchModelApiCall(responseHandler: UiApiResponseHandler<EmployeeLegacy>) {
+    override fun fetchModelApiCall(responseHandler: UiApiResponseHandler) {
         mApiManager.mEmployeesApiFacade.fetchEmployeeLegacy(responseHandler, EmploymentLegacyListFragmentArgs.fromBundle(requireArguments()).employeeId)
     }
 
@@ -83,7 +83,7 @@ class EmploymentLegacyListFragment : DetailsFragment<EmployeeLegacy>(EmployeeLeg
     override fun getNavigationScreenName(): ScreenName = ScreenName.EMPLOYEE_POSITIONS
 
     override fun onAttach(context: Context) {
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -93,14 +93,14 @@ class EmploymentLegacyListFragment : DetailsFragment<EmployeeLegacy>(EmployeeLeg
         // Other employees get app_bar_employee, the layout where onModelLoaded looks for the
         // avatar view.
         if (isCurrentUser) {
-            mToolbar = inflateToolbar(activity, inflater, view, R.layout.app_bar, getString(R.string.positions_positions))
+            mToolbar = inflateToolbar(activity, inflater, view!!, R.layout.app_bar, getString(R.string.positions_positions))
         } else {
-            mToolbar = inflateToolbar(activity, inflater, view, R.layout.app_bar_employee, getString(R.string.positions_positions))
+            mToolbar = inflateToolbar(activity, inflater, view!!, R.layout.app_bar_employee, getString(R.string.positions_positions))
         }
 
         // Must be set before onModelLoaded, which calls setItemList on this lateinit adapter.
         mEmploymentAdapter = EmploymentAdapter()
-        view.findViewById<RecyclerView>(R.id.employment_recyclerView).run {
+        view!!.findViewById<RecyclerView>(R.id.employment_recyclerView).run {
             adapter = mEmploymentAdapter
             addItemDecoration(DividerItemDecoration(context, R.dimen.divider_padding_small))
         }
@@ -143,10 +143,10 @@ class EmploymentLegacyListFragment : DetailsFragment<EmployeeLegacy>(EmployeeLeg
      * Only RESULT_OK deactivates; the tag is passed unchanged to deactivateEmployment together
      * with the employee id.
      */
-    override fun onReasonSelected(tag: String?, result: Int, selectedReason: NamedId, comment: String) {
+    override fun onReasonSelected(tag: String, result: Int, selectedReason: NamedId?, comment: String?) {
         if (result == Activity.RESULT_OK) {
             mDisposable.add(
-                mEmployeeRepository.deactivateEmployment(employee!!.id, tag, DeactivationReason(selectedReason.id, comment))
+                mEmployeeRepository.deactivateEmployment(employee!!.id, tag, DeactivationReason(selectedReason!!.id, comment))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
@@ -166,7 +166,7 @@ class EmploymentLegacyListFragment : DetailsFragment<EmployeeLegacy>(EmployeeLeg
     }
 
     inner class EmploymentAdapter : RecyclerViewAdapter(activity) {
-        override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val view = mLayoutInflater.inflate(R.layout.item_employment, parent, false)
             return EmploymentViewHolder(view)
         }
@@ -323,7 +323,7 @@ class EmploymentLegacyListFragment : DetailsFragment<EmployeeLegacy>(EmployeeLeg
 
         @JvmStatic
         fun TextView.setTextViewTextUnspecifiedForNull(text: String?) = when {
-            text.javaIsNullOrEmpty() -> {
+            javaIsNullOrEmpty(text) -> {
                 isEnabled = false
                 setText(R.string.all_unspecified)
             }
