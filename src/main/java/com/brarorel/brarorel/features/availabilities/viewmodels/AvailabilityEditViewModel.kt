@@ -641,7 +641,7 @@ class AvailabilityEditViewModel(
      */
     inner class CreateAvailabilitySuccess : Consumer<Availability> {
         override fun accept(t: Availability) {
-            navigateToApprovalRequestMessage.value = t.id to stringFunctions.getString(R.string.helper_availabilityHasBeen_Saved)
+            navigateToAvailabilityMessage.value = t.id to stringFunctions.getString(R.string.helper_availabilityHasBeen_Saved)
             loading.value = false
         }
     }
@@ -658,7 +658,7 @@ class AvailabilityEditViewModel(
 
     inner class UpdateAvailabilitySuccess : Consumer<Availability> {
         override fun accept(t: Availability) {
-            navigateToApprovalRequestMessage.value = t.id to stringFunctions.getString(R.string.helper_availabilityHasBeen_Saved)
+            navigateToAvailabilityMessage.value = t.id to stringFunctions.getString(R.string.helper_availabilityHasBeen_Saved)
             loading.value = false
         }
     }
