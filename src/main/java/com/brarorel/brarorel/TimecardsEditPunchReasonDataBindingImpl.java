@@ -184,9 +184,9 @@ public final class TimecardsEditPunchReasonDataBindingImpl extends TimecardsEdit
         if ((dirtyFlags & 0xfL) != 0) {
             if (viewModel != null) {
                 // read viewModel.loading
-                viewModelLoading = viewModel.loading;
+                viewModelLoading = viewModel.getLoading();
                 // read viewModel.errorUiModel
-                viewModelErrorUiModel = viewModel.errorUiModel;
+                viewModelErrorUiModel = viewModel.getErrorUiModel();
             }
             // Registration runs even with a null view model, so a replaced view model's LiveData
             // stops being observed.

@@ -31,12 +31,12 @@ class TaskCalendarFilterFragment :
     BindingFragment<TaskCalendarFilterViewModel, TaskCalendarFilterBinding>() {
 
     private val args by navArgs<TaskCalendarFilterFragmentArgs>()
-    private val isWeekMode by lazy { args.isWeekMode }
+    val isWeekMode by lazy { args.isWeekMode }
     /**
      * Parsed from JSON on first use and at most once per fragment instance.
      */
     private val allParameters by lazy { args.allParameters.jsonToObject<Calendar>() }
-    private val years by lazy { args.definedYears }
+    val years by lazy { args.definedYears }
 
     /**
      * Save and back both end in exit(), so either one keeps the current filters.
