@@ -169,7 +169,7 @@ import com.brarorel.brarorel.features.locations.LocationFragment
 import com.brarorel.brarorel.features.locations.ui.LocationHierarchyFragment
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.myday.MyDayFragment
-// JOIN P01: import com.brarorel.brarorel.features.positions.FilterPositionsFragment
+import com.brarorel.brarorel.features.positions.FilterPositionsFragment
 // JOIN P05: import com.brarorel.brarorel.features.schedule.ScheduleFragment
 import com.brarorel.brarorel.features.settings.HelpFragment
 import com.brarorel.brarorel.features.settings.NotificationsSettingFragment
@@ -691,8 +691,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P06:     val reasonsAndCommentsFragmentSubcomponentFactoryProvider: Provider<ReasonsAndCommentsFragmentSubcomponentFactory> =
 // JOIN P06:         ReasonsAndCommentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P01:     val galleryViewerFragmentSubcomponentFactoryProvider: Provider<GalleryViewerFragmentSubcomponentFactory> =
-// JOIN P01:         GalleryViewerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val galleryViewerFragmentSubcomponentFactoryProvider: Provider<GalleryViewerFragmentSubcomponentFactory> =
+        GalleryViewerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val webViewFragmentSubcomponentFactoryProvider: Provider<WebViewFragmentSubcomponentFactory> =
         WebViewFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -709,8 +709,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val termsOfUseFragmentSubcomponentFactoryProvider: Provider<TermsOfUseFragmentSubcomponentFactory> =
         TermsOfUseFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P01:     val pdfViewerFragmentSubcomponentFactoryProvider: Provider<PdfViewerFragmentSubcomponentFactory> =
-// JOIN P01:         PdfViewerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val pdfViewerFragmentSubcomponentFactoryProvider: Provider<PdfViewerFragmentSubcomponentFactory> =
+        PdfViewerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val chatFragmentSubcomponentFactoryProvider: Provider<ChatFragmentSubcomponentFactory> =
         ChatFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -826,8 +826,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P08:     val filterLocationsFragmentSubcomponentFactoryProvider: Provider<FilterLocationsFragmentSubcomponentFactory> =
 // JOIN P08:         FilterLocationsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P01:     val filterPositionsFragmentSubcomponentFactoryProvider: Provider<FilterPositionsFragmentSubcomponentFactory> =
-// JOIN P01:         FilterPositionsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val filterPositionsFragmentSubcomponentFactoryProvider: Provider<FilterPositionsFragmentSubcomponentFactory> =
+        FilterPositionsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P10:     val taskFilterAssigneeFragmentSubcomponentFactoryProvider: Provider<TaskFilterAssigneeFragmentSubcomponentFactory> =
 // JOIN P10:         TaskFilterAssigneeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1015,11 +1015,11 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P05:     val availabilityFragmentSubcomponentFactoryProvider: Provider<AvailabilityFragmentSubcomponentFactory> =
 // JOIN P05:         AvailabilityFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P01:     val subtypePickerDialogFragmentSubcomponentFactoryProvider: Provider<SubtypePickerDialogFragmentSubcomponentFactory> =
-// JOIN P01:         SubtypePickerDialogFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val subtypePickerDialogFragmentSubcomponentFactoryProvider: Provider<SubtypePickerDialogFragmentSubcomponentFactory> =
+        SubtypePickerDialogFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P01:     val namedIdSelectorFragmentSubcomponentFactoryProvider: Provider<NamedIdSelectorFragmentSubcomponentFactory> =
-// JOIN P01:         NamedIdSelectorFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val namedIdSelectorFragmentSubcomponentFactoryProvider: Provider<NamedIdSelectorFragmentSubcomponentFactory> =
+        NamedIdSelectorFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P05:     val reasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider: Provider<ReasonsAndCommentsLegacyFragmentSubcomponentFactory> =
 // JOIN P05:         ReasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1400,7 +1400,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(ImmersiveActivity::class.java, this.appComponentImpl.immersiveActivitySubcomponentFactoryProvider)
                         .put(PdfViewerActivity::class.java, this.appComponentImpl.pdfViewerActivitySubcomponentFactoryProvider)
                         .put(SurveyResponseActivity::class.java, this.appComponentImpl.surveyResponseActivitySubcomponentFactoryProvider)
-// JOIN P01:                         .put(VideoPlayerActivity::class.java, this.appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider)
+                        .put(VideoPlayerActivity::class.java, this.appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider)
 // JOIN P09:                         .put(ShowSignatureActivity::class.java, this.appComponentImpl.showSignatureActivitySubcomponentFactoryProvider)
                         .put(FirebaseMessagingService::class.java, this.appComponentImpl.firebaseMessagingServiceSubcomponentFactoryProvider)
 // JOIN P12:                         .put(TrainingListFragmentLegacy::class.java, trainingListFragmentLegacySubcomponentFactoryProvider)
@@ -1516,13 +1516,13 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P07:                         .put(TimecardShiftDetailsFragment::class.java, timecardShiftDetailsFragmentSubcomponentFactoryProvider)
 // JOIN P06:                         .put(TimecardsEditApprovalRequestFragment::class.java, timecardsEditApprovalRequestFragmentSubcomponentFactoryProvider)
 // JOIN P06:                         .put(ReasonsAndCommentsFragment::class.java, reasonsAndCommentsFragmentSubcomponentFactoryProvider)
-// JOIN P01:                         .put(GalleryViewerFragment::class.java, galleryViewerFragmentSubcomponentFactoryProvider)
+                        .put(GalleryViewerFragment::class.java, galleryViewerFragmentSubcomponentFactoryProvider)
                         .put(WebViewFragment::class.java, webViewFragmentSubcomponentFactoryProvider)
                         .put(HelpFragment::class.java, helpFragmentSubcomponentFactoryProvider)
                         .put(OpenSourceLicensesFragment::class.java, openSourceLicensesFragmentSubcomponentFactoryProvider)
                         .put(PrivacyPolicyFragment::class.java, privacyPolicyFragmentSubcomponentFactoryProvider)
                         .put(TermsOfUseFragment::class.java, termsOfUseFragmentSubcomponentFactoryProvider)
-// JOIN P01:                         .put(PdfViewerFragment::class.java, pdfViewerFragmentSubcomponentFactoryProvider)
+                        .put(PdfViewerFragment::class.java, pdfViewerFragmentSubcomponentFactoryProvider)
                         .put(ChatFragment::class.java, chatFragmentSubcomponentFactoryProvider)
 // JOIN P08:                         .put(EmployeeFragment::class.java, employeeFragmentSubcomponentFactoryProvider)
 // JOIN P03:                         .put(ChannelSearchResultsFragment::class.java, channelSearchResultsFragmentSubcomponentFactoryProvider)
@@ -1561,7 +1561,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P09:                         .put(AttachmentsFragment::class.java, attachmentsFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(EmployeeTaskTabsFragment::class.java, employeeTaskTabsFragmentSubcomponentFactoryProvider)
 // JOIN P08:                         .put(FilterLocationsFragment::class.java, filterLocationsFragmentSubcomponentFactoryProvider)
-// JOIN P01:                         .put(FilterPositionsFragment::class.java, filterPositionsFragmentSubcomponentFactoryProvider)
+                        .put(FilterPositionsFragment::class.java, filterPositionsFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(TaskFilterAssigneeFragment::class.java, taskFilterAssigneeFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(ManageTasksAssignFragment::class.java, manageTasksAssignFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(TaskFilterCategoriesFragment::class.java, taskFilterCategoriesFragmentSubcomponentFactoryProvider)
@@ -1624,8 +1624,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P08:                         .put(LocationFragment::class.java, locationFragmentSubcomponentFactoryProvider)
 // JOIN P08:                         .put(EmployeeLocationPickerFragment::class.java, employeeLocationPickerFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(AvailabilityFragment::class.java, availabilityFragmentSubcomponentFactoryProvider)
-// JOIN P01:                         .put(SubtypePickerDialogFragment::class.java, subtypePickerDialogFragmentSubcomponentFactoryProvider)
-// JOIN P01:                         .put(NamedIdSelectorFragment::class.java, namedIdSelectorFragmentSubcomponentFactoryProvider)
+                        .put(SubtypePickerDialogFragment::class.java, subtypePickerDialogFragmentSubcomponentFactoryProvider)
+                        .put(NamedIdSelectorFragment::class.java, namedIdSelectorFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(ReasonsAndCommentsLegacyFragment::class.java, reasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider)
 // JOIN P06:                         .put(PayCodeEditRequestDetailFragment::class.java, payCodeEditRequestDetailFragmentSubcomponentFactoryProvider)
                         .put(SettingsFragment::class.java, settingsFragmentSubcomponentFactoryProvider)

@@ -10,6 +10,7 @@ import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injects GalleryViewerFragment under the ChatActivity subcomponent. Only the gallery, named-id
@@ -36,7 +37,7 @@ class `DaggerAppComponent$FBM_CGVF2_GalleryViewerFragmentSubcomponentImpl`(
     override fun inject(galleryViewerFragment: Any?) {
         val target = galleryViewerFragment as GalleryViewerFragment
         // Children of this fragment are injected through ChatActivity's dispatching injector.
-        target.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(target, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The map is rebuilt on every call, and its three class keys must stay distinct.
         target.viewModelFactory = ViewModelFactory(
             ImmutableMap.of(

@@ -11,6 +11,7 @@ import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factor
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * appComponentImpl is a plain constructor parameter and is used only while the provider fields are
@@ -26,7 +27,7 @@ class `DaggerAppComponent$FBM_CSPDF2_SubtypePickerDialogFragmentSubcomponentImpl
     override fun inject(arg0: Any) {
         // Throws ClassCastException for any type other than SubtypePickerDialogFragment.
         val fragment = arg0 as SubtypePickerDialogFragment
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // ImmutableMap.of rejects duplicate keys. The ViewModelFactory is rebuilt on each inject
         // call.
         fragment.viewModelFactory = ViewModelFactory(ImmutableMap.of(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE, NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java, galleryViewerViewModelProvider))

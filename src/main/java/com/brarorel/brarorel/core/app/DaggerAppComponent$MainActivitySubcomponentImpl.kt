@@ -264,7 +264,7 @@ import com.brarorel.brarorel.features.taskmanagement.TaskStepCategoryFragment
 import com.brarorel.brarorel.features.taskmanagement.media.AttachmentsFragment
 import com.brarorel.brarorel.features.taskmanagement.EmployeeTaskTabsFragment
 import com.brarorel.brarorel.features.locations.FilterLocationsFragment
-// JOIN P01: import com.brarorel.brarorel.features.positions.FilterPositionsFragment
+import com.brarorel.brarorel.features.positions.FilterPositionsFragment
 // JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TaskFilterAssigneeFragment
 // JOIN P10: import com.brarorel.brarorel.features.taskmanagement.ManageTasksAssignFragment
 // JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TaskFilterCategoriesFragment
@@ -518,7 +518,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P09: @JvmField val attachmentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTMF_AttachmentsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val employeeTaskTabsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTMF_EmployeeTaskTabsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val filterLocationsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFLF_FilterLocationsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P01: @JvmField val filterPositionsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFPF_FilterPositionsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val filterPositionsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFPF_FilterPositionsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val taskFilterAssigneeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFAF_TaskFilterAssigneeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val manageTasksAssignFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val taskFilterCategoriesFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFCF_TaskFilterCategoriesFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -890,7 +890,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(ImmersiveActivity::class.java, appComponentImpl.immersiveActivitySubcomponentFactoryProvider)
                 .put(PdfViewerActivity::class.java, appComponentImpl.pdfViewerActivitySubcomponentFactoryProvider)
                 .put(SurveyResponseActivity::class.java, appComponentImpl.surveyResponseActivitySubcomponentFactoryProvider)
-                // JOIN P01: .put(VideoPlayerActivity::class.java, appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider)
+                .put(VideoPlayerActivity::class.java, appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider)
                 // JOIN P09: .put(ShowSignatureActivity::class.java, appComponentImpl.showSignatureActivitySubcomponentFactoryProvider)
                 .put(FirebaseMessagingService::class.java, appComponentImpl.firebaseMessagingServiceSubcomponentFactoryProvider)
                 // JOIN P12: .put(TrainingListFragmentLegacy::class.java, trainingListFragmentLegacySubcomponentFactoryProvider)
@@ -1051,7 +1051,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P09: .put(AttachmentsFragment::class.java, attachmentsFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(EmployeeTaskTabsFragment::class.java, employeeTaskTabsFragmentSubcomponentFactoryProvider)
                 .put(FilterLocationsFragment::class.java, filterLocationsFragmentSubcomponentFactoryProvider)
-                // JOIN P01: .put(FilterPositionsFragment::class.java, filterPositionsFragmentSubcomponentFactoryProvider)
+                .put(FilterPositionsFragment::class.java, filterPositionsFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(TaskFilterAssigneeFragment::class.java, taskFilterAssigneeFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(ManageTasksAssignFragment::class.java, manageTasksAssignFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(TaskFilterCategoriesFragment::class.java, taskFilterCategoriesFragmentSubcomponentFactoryProvider)

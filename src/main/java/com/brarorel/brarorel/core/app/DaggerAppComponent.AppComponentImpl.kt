@@ -189,7 +189,7 @@ class `DaggerAppComponent$AppComponentImpl`(
     @JvmField val immersiveActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$11`
     @JvmField val pdfViewerActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$12`
     @JvmField val surveyResponseActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$13`
-// JOIN P01:     @JvmField val videoPlayerActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$14`
+    @JvmField val videoPlayerActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$14`
 // JOIN P09:     @JvmField val showSignatureActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$15`
     @JvmField val firebaseMessagingServiceSubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$16`
     @JvmField val providesMoshiProvider: Provider<Moshi>
@@ -308,8 +308,8 @@ class `DaggerAppComponent$AppComponentImpl`(
             `DaggerAppComponent$AppComponentImpl$12`(appComponentImpl)
         surveyResponseActivitySubcomponentFactoryProvider =
             `DaggerAppComponent$AppComponentImpl$13`(appComponentImpl)
-// JOIN P01:         videoPlayerActivitySubcomponentFactoryProvider =
-// JOIN P01:             `DaggerAppComponent$AppComponentImpl$14`(appComponentImpl)
+        videoPlayerActivitySubcomponentFactoryProvider =
+            `DaggerAppComponent$AppComponentImpl$14`(appComponentImpl)
 // JOIN P09:         showSignatureActivitySubcomponentFactoryProvider =
 // JOIN P09:             `DaggerAppComponent$AppComponentImpl$15`(appComponentImpl)
         firebaseMessagingServiceSubcomponentFactoryProvider =
@@ -620,7 +620,7 @@ class `DaggerAppComponent$AppComponentImpl`(
                     .put(ImmersiveActivity::class.java, immersiveActivitySubcomponentFactoryProvider)
                     .put(PdfViewerActivity::class.java, pdfViewerActivitySubcomponentFactoryProvider)
                     .put(SurveyResponseActivity::class.java, surveyResponseActivitySubcomponentFactoryProvider)
-// JOIN P01:                     .put(VideoPlayerActivity::class.java, videoPlayerActivitySubcomponentFactoryProvider)
+                    .put(VideoPlayerActivity::class.java, videoPlayerActivitySubcomponentFactoryProvider)
 // JOIN P09:                     .put(ShowSignatureActivity::class.java, showSignatureActivitySubcomponentFactoryProvider)
                     .put(FirebaseMessagingService::class.java,
                         firebaseMessagingServiceSubcomponentFactoryProvider)

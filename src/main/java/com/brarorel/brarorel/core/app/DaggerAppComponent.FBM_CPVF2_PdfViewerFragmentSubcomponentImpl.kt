@@ -2,6 +2,7 @@ package com.brarorel.brarorel.core.app
 
 import com.brarorel.brarorel.core.media.ui.PdfViewerFragment
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 class `DaggerAppComponent$FBM_CPVF2_PdfViewerFragmentSubcomponentImpl`(
         @JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
@@ -14,7 +15,7 @@ class `DaggerAppComponent$FBM_CPVF2_PdfViewerFragmentSubcomponentImpl`(
      */
     override fun inject(instance: Any) {
         val fragment = instance as PdfViewerFragment
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         fragment.apiManager = appComponentImpl.bindsApiManager
         fragment.appUserAgentBuilder = appComponentImpl.appUserAgentBuilder()
     }

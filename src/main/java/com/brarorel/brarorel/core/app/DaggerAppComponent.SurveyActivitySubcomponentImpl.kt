@@ -160,7 +160,7 @@ class `DaggerAppComponent$SurveyActivitySubcomponentImpl`
             SurveyResponseActivity::class.java,
             appComponentImpl.surveyResponseActivitySubcomponentFactoryProvider
         )
-// JOIN P02:         builder.put(VideoPlayerActivity::class.java, appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider)
+        builder.put(VideoPlayerActivity::class.java, appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider)
 // JOIN P09:         builder.put(
 // JOIN P09:             ShowSignatureActivity::class.java,
 // JOIN P09:             appComponentImpl.showSignatureActivitySubcomponentFactoryProvider

@@ -7,6 +7,7 @@ import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
 import com.brarorel.brarorel.features.positions.FilterPositionsFragment
+import com.brarorel.brarorel.features.positions.api.PositionApiService
 import com.brarorel.brarorel.features.positions.api.PositionModule_ProvidesModule_ProvidesPositionApiServiceFactory
 import com.brarorel.brarorel.features.positions.api.PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory
 import com.brarorel.brarorel.features.positions.viewmodels.FilterPositionsViewModel
@@ -18,6 +19,7 @@ import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factor
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 import javax.inject.Provider
 
@@ -34,11 +36,11 @@ class `DaggerAppComponent$FBM_CTFPF2_FilterPositionsFragmentSubcomponentImpl`(im
     override fun inject(object_: Any) {
         // A target of any other type throws ClassCastException before any assignment.
         val fragment = object_ as FilterPositionsFragment
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The keys must be distinct or ImmutableMap.of throws. SubtypePickerDialogViewModel uses
         // the shared INSTANCE factory, which takes no constructor arguments here.
         fragment.viewModelFactory = ViewModelFactory(
-                ImmutableMap.of<Class<out ViewModel>, Provider<out ViewModel>>(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE, NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java, galleryViewerViewModelProvider, FilterPositionsViewModel::class.java, filterPositionsViewModelProvider) as Map<Class<out ViewModel>, Provider<ViewModel>>)
+                viewModelMapOf(ImmutableMap.of(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE, NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java, galleryViewerViewModelProvider, FilterPositionsViewModel::class.java, filterPositionsViewModelProvider)))
     }
 
     init {
@@ -50,7 +52,7 @@ class `DaggerAppComponent$FBM_CTFPF2_FilterPositionsFragmentSubcomponentImpl`(im
         // service, the service feeds the repository, and the repository feeds the view-model
         // factory. Each must exist before the next is constructed.
         val providesApiRetrofitProvider: ApiModule_ProvidesApiRetrofitFactory = impl.providesApiRetrofitProvider
-        val positionApiServiceProvider = PositionModule_ProvidesModule_ProvidesPositionApiServiceFactory(providesApiRetrofitProvider)
+        val positionApiServiceProvider = PositionModule_ProvidesModule_ProvidesPositionApiServiceFactory(providesApiRetrofitProvider) as Provider<PositionApiService>
         val seedInstanceProvider = impl.seedInstanceProvider
         val providesReactiveCompanyApiFacadeProvider: AppModule_ProvidesReactiveCompanyApiFacadeFactory = impl.providesReactiveCompanyApiFacadeProvider
         // Takes the seed-instance provider, the API service and the reactive company facade, in

@@ -15,6 +15,6 @@ class `DaggerAppComponent$VideoPlayerActivitySubcomponentFactory`(
      */
     override fun create(instance: Any?): AndroidInjector<Any> {
         val activity = instance as VideoPlayerActivity
-        return `DaggerAppComponent$VideoPlayerActivitySubcomponentImpl`(appComponentImpl, activity)
+        return `DaggerAppComponent$VideoPlayerActivitySubcomponentImpl`(appComponentImpl, activity) as AndroidInjector<Any>
     }
 }

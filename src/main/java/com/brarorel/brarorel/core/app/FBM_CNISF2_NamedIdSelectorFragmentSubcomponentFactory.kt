@@ -3,7 +3,7 @@ package com.brarorel.brarorel.core.app
 import com.brarorel.brarorel.features.shared.NamedIdSelectorFragment
 import dagger.android.AndroidInjector
 
-class FBM_CNISF2_NamedIdSelectorFragmentSubcomponentFactory(val appComponentImpl: DaggerAppComponent.AppComponentImpl, val chatActivitySubcomponentImpl: DaggerAppComponent.ChatActivitySubcomponentImpl) :
+class FBM_CNISF2_NamedIdSelectorFragmentSubcomponentFactory(val appComponentImpl: DaggerAppComponent.AppComponentImpl, val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) :
     AndroidInjector.Factory<Any> {
     /**
      * Only the type is checked. The fragment itself is not passed on, because the injector needs

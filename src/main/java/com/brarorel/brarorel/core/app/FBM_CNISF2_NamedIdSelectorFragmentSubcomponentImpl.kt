@@ -10,12 +10,13 @@ import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injects a NamedIdSelectorFragment under the chat activity subcomponent. Both provider fields are
  * built once per instance and reused by every inject call.
  */
-class FBM_CNISF2_NamedIdSelectorFragmentSubcomponentImpl(appComponentImpl: DaggerAppComponent.AppComponentImpl, val chatActivitySubcomponentImpl: DaggerAppComponent.ChatActivitySubcomponentImpl) :
+class FBM_CNISF2_NamedIdSelectorFragmentSubcomponentImpl(appComponentImpl: DaggerAppComponent.AppComponentImpl, val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) :
     AndroidInjector<Any> {
 
     val namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
@@ -24,7 +25,7 @@ class FBM_CNISF2_NamedIdSelectorFragmentSubcomponentImpl(appComponentImpl: Dagge
 
     override fun inject(instance: Any) {
         val fragment = instance as NamedIdSelectorFragment
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // ImmutableMap.of takes key-value pairs in order and throws IllegalArgumentException on a
         // repeated key. A new factory is built on each call, but it wraps the same provider
         // fields.
