@@ -52,7 +52,7 @@ public class InfoListFragment extends RecyclerViewFragment<PushNotificationSumma
         for (PushNotificationSummary pushNotificationSummary : (ArrayList<PushNotificationSummary>) mViewModel.mFetchedItemList) {
             if (!pushNotificationSummary.isRead()) {
                 // A null deep link counts as not a channel post.
-                if (Boolean.valueOf(pushNotificationSummary.getInAppNotificationDeepLink() != null && NotificationEntityType.CHANNEL_POST == pushNotificationSummary.getInAppNotificationDeepLink().entityType)) {
+                if (Boolean.valueOf(pushNotificationSummary.getInAppNotificationDeepLink() != null && NotificationEntityType.CHANNEL_POST == pushNotificationSummary.getInAppNotificationDeepLink().getEntityType())) {
                     // Channel post notifications are not marked read here
                 } else {
                     mApiManager.mInfoApiFacade.markRead(pushNotificationSummary);
@@ -89,13 +89,13 @@ public class InfoListFragment extends RecyclerViewFragment<PushNotificationSumma
 
                 final String imageUrl = item.getImageUrl();
                 if (imageUrl != null) {
-                    ImageLoader.INSTANCE.load(viewHolder.mImageView, imageUrl, 0, ImageLoader.Crop.NONE, 1024, null, null, false);
+                    ImageLoader.INSTANCE.load(viewHolder.mImageView, imageUrl, 0, ImageLoader.Crop.NONE, 1024, null, null);
                 }
 
                 final InAppNotificationDeepLinkDto inAppNotificationDeepLink = item.getInAppNotificationDeepLink();
                 // Channel posts replace the image with a fixed icon and cap the body at three
                 // lines with a trailing ellipsis. Only these rows get a click listener here.
-                if (Boolean.valueOf(inAppNotificationDeepLink != null && NotificationEntityType.CHANNEL_POST == inAppNotificationDeepLink.entityType)) {
+                if (Boolean.valueOf(inAppNotificationDeepLink != null && NotificationEntityType.CHANNEL_POST == inAppNotificationDeepLink.getEntityType())) {
                     viewHolder.mImageView.setImageResource(R.drawable.ic_channels_24);
                     viewHolder.mTextView.setMaxLines(3);
                     viewHolder.mTextView.setEllipsize(TextUtils.TruncateAt.END);
@@ -103,7 +103,8 @@ public class InfoListFragment extends RecyclerViewFragment<PushNotificationSumma
                     // notificationClickListener is read at click time, so it must be set before a
                     // channel-post row is tapped.
                     viewHolder.itemView.setOnClickListener(view -> {
-                        notificationClickListener.onNotificationClicked(item);
+                        // The deep link's id names the post and its "channelId" attribute the channel.
+                        notificationClickListener.onChannelPostNotificationClick(inAppNotificationDeepLink.getAttributes().get("channelId"), inAppNotificationDeepLink.getId());
                     });
 
                 }

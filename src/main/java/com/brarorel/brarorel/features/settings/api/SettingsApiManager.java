@@ -4,17 +4,16 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.dynamite.zzm;
 import com.brarorel.brarorel.core.api.legacy.ApiManager;
 import com.brarorel.brarorel.core.api.legacy.LeafApiManager;
+import com.brarorel.brarorel.core.data.Preferences;
 import com.brarorel.brarorel.core.monitoring.WjAssert;
 import com.brarorel.brarorel.features.companies.models.Company;
 import com.brarorel.brarorel.features.locations.models.LocationLegacy;
-import com.brarorel.brarorel.features.locations.models.StoreV1;
+import com.brarorel.brarorel.features.locations.models.StoreV1Summary;
 
-import j$.time.DayOfWeek;
-import j$.time.temporal.WeekFields;
-
+import java.time.DayOfWeek;
+import java.time.temporal.WeekFields;
 import java.util.List;
 import java.util.Locale;
 
@@ -31,15 +30,15 @@ public final class SettingsApiManager extends LeafApiManager implements Settings
             if (company == null) {
                 WjAssert.fail("findUserLocation: NULL active company");
             } else {
-                final List<StoreV1> locationList = company.getCachedActiveUserStoreV1List();
+                final List<StoreV1Summary> locationList = company.getUserStoreV1SummaryList();
                 if (locationList.isEmpty()) {
                     WjAssert.fail("findUserLocation: NULL or empty location list");
                 } else {
-                    for (final StoreV1 storeV1 : locationList) {
+                    for (final StoreV1Summary storeV1 : locationList) {
                         // The match is exact string equality on the store id. The first matching
                         // store wins.
                         if (storeV1.getId().equals(locationId)) {
-                            return storeV1.toLocationLegacy();
+                            return new LocationLegacy(storeV1.toLocationSummary());
                         }
                     }
                 }
@@ -54,7 +53,7 @@ public final class SettingsApiManager extends LeafApiManager implements Settings
      */
     public final DayOfWeek getStartDayOfWeek() {
         // Preferences are kept per user, so an active session is required here.
-        final SharedPreferences userPreferences = zzm.INSTANCE.getUserPreferences(mApiManager.mApplicationContext, mApiManager.getActiveSession().getUserId());
+        final SharedPreferences userPreferences = Preferences.INSTANCE.getUserPreferences(mApiManager.mApplicationContext, mApiManager.getActiveSession().getUserId());
         final String dayOfWeekString = userPreferences.getString("startDayOfWeek", null);
         DayOfWeek dayOfWeek = null;
         if (dayOfWeekString != null) {
