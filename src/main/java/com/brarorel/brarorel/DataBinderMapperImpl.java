@@ -33,7 +33,7 @@ import com.brarorel.brarorel.databinding.CardDashboardExpressPayBindingImpl;
 import com.brarorel.brarorel.databinding.CardDashboardMyDayBindingImpl;
 import com.brarorel.brarorel.databinding.CardDashboardPlaceholderBindingImpl;
 import com.brarorel.brarorel.databinding.CardDashboardPunchClockBindingImpl;
-// JOIN P01: import com.brarorel.brarorel.databinding.CardDashboardShiftBindingImpl;
+import com.brarorel.brarorel.databinding.CardDashboardShiftBindingImpl;
 import com.brarorel.brarorel.databinding.CardDashboardSurveyBindingImpl;
 import com.brarorel.brarorel.databinding.CardDashboardTrainingsBindingImpl;
 import com.brarorel.brarorel.databinding.CardTrainingBindingImpl;
@@ -854,15 +854,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         "The tag for card_dashboard_punch_clock is invalid. Received: ", tag
                     )
                 );
-// JOIN P01:             case 21:
-// JOIN P01:                 if ("layout/card_dashboard_shift_0".equals(tag)) {
-// JOIN P01:                     return new CardDashboardShiftBindingImpl(component, view);
-// JOIN P01:                 }
-// JOIN P01:                 throw new IllegalArgumentException(
-// JOIN P01:                     tagMessage(
-// JOIN P01:                         "The tag for card_dashboard_shift is invalid. Received: ", tag
-// JOIN P01:                     )
-// JOIN P01:                 );
+            case 21:
+                if ("layout/card_dashboard_shift_0".equals(tag)) {
+                    return new CardDashboardShiftBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                    tagMessage(
+                        "The tag for card_dashboard_shift is invalid. Received: ", tag
+                    )
+                );
             case 22:
                 if ("layout/card_dashboard_survey_0".equals(tag)) {
                     return new CardDashboardSurveyBindingImpl(component, view);

@@ -119,13 +119,13 @@ public final class CardDashboardShiftBindingImpl extends CardDashboardShiftBindi
             // With a null item every value stays null, so all texts are cleared and the start and
             // end times are passed as null.
             if (mItemValue != null) {
-                status = mItemValue.status;
-                dateText = mItemValue.dateText;
-                locationText = mItemValue.location;
-                noteText = mItemValue.note;
-                titleText = mItemValue.title;
-                startTime = mItemValue.startTime;
-                endTime = mItemValue.endTime;
+                status = mItemValue.getStatus();
+                dateText = mItemValue.getDateText();
+                locationText = mItemValue.getLocation();
+                noteText = mItemValue.getNote();
+                titleText = mItemValue.getTitle();
+                startTime = mItemValue.getStartTime();
+                endTime = mItemValue.getEndTime();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -1,24 +1,14 @@
 package com.brarorel.brarorel.features.positions.viewmodels
 
 import com.brarorel.brarorel.core.models.NamedId
-import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.rx3.await
 
 suspend fun FilterPositionsViewModel.fetchPositions(preselectedPositions: List<NamedId>) {
-    // Without a company id this path yields an empty list; siteId stays null when there is no lane
-    // config.
-    val requestCall = if (remoteFeatureFlag.areMultiplePositionsEnabled) {
-        var siteId: String? = null
-        authApi.schedulableLanesConfig?.run {
-            siteId = current
-        }
-        authApi.companyConfig?.companyId?.let { companyId ->
-            companyApiFacade.getAccessiblePositionsForScheduledLaneWithSelfScheduling(companyId, siteId).map { it.positions }
-        } ?: Single.just(emptyList())
-    } else {
-        positionRepository.getPositionTemplates()
-            .onErrorReturnItem(emptyList())
-    }
+    // This version's repository has no lane-scoped position call and the flag has no
+    // multiple-positions switch, so the company's position templates are fetched; a failure
+    // yields an empty list.
+    val requestCall = positionRepository.fetchCompanyPositions(null)
+        .onErrorReturnItem(emptyList())
     //Fetch positions
     requestCall.await().apply {
         basePositionList = this
