@@ -10,7 +10,7 @@ import com.brarorel.brarorel.core.ui.compose.views.SectionHeader
 
 object ComposableSingletons {
 
-    object FilterPositionsFragmentKt {
+    object FilterPositionsFragmentKt_1 {
         /**
          * Header above the selected positions, in caption style.
          */
