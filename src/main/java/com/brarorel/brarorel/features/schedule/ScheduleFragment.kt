@@ -292,6 +292,9 @@ class ScheduleFragment : BaseFragment(), NamedIdPickerDialog.OnNamedIdsSelectedL
             }
         }
 
+        // Shows the selected day: sets the date button and loads the events around it (onStart
+        // reloads only once the last refresh is an hour old).
+        setSelectedCalendar(mSelectedCalendar!!, true)
         return root
     }
 

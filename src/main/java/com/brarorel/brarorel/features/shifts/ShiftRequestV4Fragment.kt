@@ -318,7 +318,7 @@ class ShiftRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(ApprovalReques
      */
     fun hasLocationPermission(permission: String): Boolean {
         val locationId = locationId
-        return locationId != null && mApiManager.mAuthApiFacade.hasLocationPermission(locationId, permission)
+        return locationId != null && mApiManager.mAuthApiFacade.hasLocationPermission(permission, locationId)
     }
 
     fun showRejectRequestReasonPicker() {

@@ -44,7 +44,7 @@ public interface AuthApiFacade {
 
     boolean isCurrentUser(String userId);
 
-    boolean hasLocationPermission(String locationId, String permissionCode);
+    boolean hasLocationPermission(String permissionCode, String locationId);
 
     boolean hasLocationPermissionSomewhere(String permissionCode);
 

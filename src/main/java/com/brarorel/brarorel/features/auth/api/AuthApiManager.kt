@@ -600,7 +600,7 @@ class AuthApiManager(
     /**
      * True when the permission is granted at the location, or at a location above it.
      */
-    override fun hasLocationPermission(locationId: String?, permissionCode: String): Boolean =
+    override fun hasLocationPermission(permissionCode: String, locationId: String?): Boolean =
         permissionLocations?.any {
             permissionCode in it.permissionSet && (it.rootLocationId == locationId || locationId in it.affectedLocationIdSet)
         } ?: false

@@ -70,6 +70,7 @@ class AppServerStandIn {
     internal val availabilityList = mutableListOf<StandInAvailability>()
     internal val cardholderList = mutableListOf<StandInCardholder>()
     internal val badgeList = mutableListOf<StandInBadge>()
+    internal val shiftList = mutableListOf<StandInShift>()
 
     /** The marketplace this server serves (the app sends BRAROREL). */
     var marketplaceCode: String = "BRAROREL"
@@ -104,6 +105,8 @@ class AppServerStandIn {
         registerAvailabilityRoutes()
         registerExpressPayRoutes()
         registerEmployeeRoutes()
+        registerShiftRoutes()
+        registerScheduleRoutes()
     }
 
     /**

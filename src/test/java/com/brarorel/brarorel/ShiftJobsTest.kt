@@ -1,0 +1,46 @@
+package com.brarorel.brarorel
+
+import androidx.recyclerview.widget.RecyclerView
+import com.brarorel.brarorel.features.shifts.DailyShiftListFragment
+import com.brarorel.brarorel.features.shifts.OpenShiftListFragment
+import com.brarorel.brarorel.stubs.server.addShift
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.time.LocalDate
+import java.time.ZoneOffset
+
+/** The daily shifts of a store and the open shifts, reached from the drawer. */
+class ShiftJobsTest : TimeTest() {
+
+    private val nine = LocalDate.now(ZoneOffset.UTC).atTime(9, 0).toInstant(ZoneOffset.UTC)
+
+    /** A manager's daily shifts list today's published shifts of the store, drafts left out. */
+    @Test
+    fun dailyShiftsListTheStoresShiftsOfTheDay() {
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id, "Cashier")
+        server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), listOf(bob.id))
+        server.addShift(company.id, store.id, "Baker", nine, nine.plusSeconds(4 * 3600), published = false)
+        server.grant(user.id, company.id, listOf("SCHEDULE_SHIFTS_VIEW"))
+        val main = mainScreen()
+        val list = main.open(R.id.dailyShifts)
+        assertTrue(list is DailyShiftListFragment)
+        try { waitFor { main.layOut(); "Cashier" in list.requireView().find(RecyclerView::class.java)!!.laidOut().texts() } } catch (e: Throwable) { server.requests().forEach { println("REQ ${it.method} ${it.path} ${it.query} ${it.status}") }; println("TEXTS " + main.window.decorView.texts()); throw e }
+        assertFalse("Baker" in list.requireView().texts())
+    }
+
+    /** The open shifts list this week's pooled shifts of the user's store. */
+    @Test
+    fun openShiftsListThePooledShiftsOfTheWeek() {
+        server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), poolType = "OPEN_SHIFT")
+        server.addShift(company.id, store.id, "Baker", nine, nine.plusSeconds(4 * 3600), listOf(user.id))
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER"))
+        val main = mainScreen()
+        val list = main.open(R.id.openShiftList)
+        assertTrue(list is OpenShiftListFragment)
+        try { waitFor { main.layOut(); "Cashier" in list.requireView().find(RecyclerView::class.java)!!.laidOut().texts() } } catch (e: Throwable) { server.requests().forEach { println("REQ ${it.method} ${it.path} ${it.query} ${it.status}") }; println("TEXTS " + main.window.decorView.texts()); (list as OpenShiftListFragment).viewModel.run { println("OS " + openShiftItems.value?.map { it.title } + " " + errorModel.value?.message) }; throw e }
+        assertFalse("Baker" in list.requireView().texts())
+        assertTrue(server.requests("/api/v4/companies/${company.id}/employees/${user.id}/shift_pool").single().query["shiftPoolTypes"]!!.contains("OPEN_SHIFT"))
+    }
+}

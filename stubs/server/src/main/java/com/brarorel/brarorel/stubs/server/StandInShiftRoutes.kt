@@ -1,0 +1,115 @@
+/*
+ * Stand-in for the app's server (used by tests only): shifts (ShiftsApiManager, legacy Gson calls).
+ * A location's shifts of a time range (the daily shifts of a manager), the positions of a location
+ * (from the employments there), and the shift pool an employee may pick from (open shifts): the
+ * shifts of a pool type the request asks for, at the requested locations, in the requested range.
+ */
+package com.brarorel.brarorel.stubs.server
+
+import java.time.Instant
+
+/** A shift of a location; [poolType] (e.g. OPEN_SHIFT) puts it in the shift pool, null keeps it out. */
+class StandInShift(
+    val id: String,
+    val companyId: String,
+    val locationId: String,
+    val positionId: String,
+    val positionName: String,
+    val start: Instant,
+    val end: Instant,
+    val quantity: Int,
+    val assigneeIds: List<String>,
+    val published: Boolean,
+    val poolType: String?,
+    val note: String?,
+)
+
+/** Adds a shift at a location; its title is the position's name. */
+@JvmOverloads
+fun AppServerStandIn.addShift(
+    companyId: String,
+    locationId: String,
+    positionName: String,
+    start: Instant,
+    end: Instant,
+    assigneeIds: List<String> = emptyList(),
+    quantity: Int = maxOf(1, assigneeIds.size),
+    published: Boolean = true,
+    poolType: String? = null,
+    note: String? = null,
+): StandInShift = synchronized(lock) {
+    location(companyId, locationId)
+    val positionId = employments.firstOrNull { it.companyId == companyId && it.positionName == positionName }?.positionId ?: nextId("position-")
+    StandInShift(nextId("shift-"), companyId, locationId, positionId, positionName, start, end, quantity, assigneeIds, published, poolType, note)
+        .also { shiftList.add(it) }
+}
+
+/** The shift as the app's EventLegacy reads it (type SHIFT). */
+internal fun AppServerStandIn.shiftEventJson(shift: StandInShift): Map<String, Any?> {
+    val location = location(shift.companyId, shift.locationId)
+    return obj(
+        "id" to shift.id, "type" to "SHIFT", "title" to shift.positionName,
+        "startDateTime" to shift.start.toString(), "endDateTime" to shift.end.toString(),
+        "location" to obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId),
+        "note" to shift.note,
+    )
+}
+
+/** The shift as the app's ShiftLegacy reads it. */
+internal fun AppServerStandIn.shiftJson(shift: StandInShift): Map<String, Any?> = obj(
+    "id" to shift.id,
+    "event" to shiftEventJson(shift),
+    "position" to obj("id" to shift.positionId, "name" to shift.positionName),
+    "status" to if (shift.published) "PUBLISHED" else "DRAFT",
+    "quantity" to shift.quantity,
+    "locked" to false,
+    "approvalRequests" to emptyList<Any>(),
+    "displayedExtraFields" to emptyList<Any>(),
+    "openSpots" to obj("remainingQuantity" to shift.quantity - shift.assigneeIds.size, "broadcast" to (shift.poolType != null),
+        "useSeniorityList" to false, "requiresApproval" to false, "useMarketplace" to false),
+    "allowedActions" to emptyList<Any>(),
+    "assignees" to shift.assigneeIds.mapNotNull { users[it] }.map { user ->
+        obj("profile" to obj("id" to user.id, "firstName" to user.firstName, "lastName" to user.lastName), "status" to "CONFIRMED", "bookingMethod" to "ASSIGN")
+    },
+    "segments" to emptyList<Any>(),
+)
+
+/** Whether the shift overlaps the query's startDateTime..endDateTime (either may be absent). */
+internal fun StandInShift.within(call: Call): Boolean {
+    val from = call.query["startDateTime"]?.let { Instant.parse(it) }
+    val to = call.query["endDateTime"]?.let { Instant.parse(it) }
+    return (to == null || start < to) && (from == null || end > from)
+}
+
+internal fun AppServerStandIn.registerShiftRoutes() {
+    // The shifts of a location (the app asks with a trailing slash, which the server trims).
+    route("GET", "/api/v4/companies/{companyId}/locations/{locationId}/shifts") { call ->
+        val companyId = call.param("companyId")
+        call.member(companyId)
+        val location = location(companyId, call.param("locationId"))
+        Reply(200, shiftList.filter { it.companyId == companyId && it.locationId == location.id && it.within(call) }.sortedBy { it.start }.map { shiftJson(it) })
+    }
+
+    // The positions held at a location, from its employments.
+    route("GET", "/api/v4/companies/{companyId}/locations/{locationId}/positions") { call ->
+        val companyId = call.param("companyId")
+        call.member(companyId)
+        val location = location(companyId, call.param("locationId"))
+        Reply(200, employments.filter { it.companyId == companyId && it.locationId == location.id }
+            .distinctBy { it.positionId }.map { obj("id" to it.positionId, "name" to it.positionName) })
+    }
+
+    // The shift pool: pooled shifts of the asked types at the asked locations (all, with useMarketplace), not the caller's own.
+    route("GET", "/api/v4/companies/{companyId}/employees/{employeeId}/shift_pool") { call ->
+        val companyId = call.param("companyId")
+        call.member(companyId)
+        val employeeId = call.param("employeeId")
+        val types = call.query["shiftPoolTypes"].orEmpty().split(',').filter { it.isNotEmpty() }.toSet()
+        val locationIds = call.query["locationIds"]?.split(',')?.filter { it.isNotEmpty() }?.toSet()
+        val marketplace = call.query["useMarketplace"] == "true"
+        Reply(200, shiftList.filter {
+            it.companyId == companyId && it.published && it.poolType in types && employeeId !in it.assigneeIds && it.within(call) &&
+                (marketplace || locationIds == null || it.locationId in locationIds)
+        }.sortedBy { it.start }.map { obj("poolType" to it.poolType, "shift" to shiftJson(it)) })
+    }
+}
