@@ -23,7 +23,7 @@ class ScheduleJobsTest : TimeTest() {
         val main = mainScreen()
         val schedule = main.open(R.id.schedule)
         assertTrue(schedule is ScheduleFragment)
-        try { waitFor { main.layOut(); "Cashier" in schedule.requireView().find(RecyclerView::class.java)!!.laidOut().texts() } } catch (e: Throwable) { server.requests().forEach { println("REQ ${it.method} ${it.path} ${it.query} ${it.status}") }; println("TEXTS " + main.window.decorView.texts()); throw e }
+        waitFor { main.layOut(); "Cashier" in schedule.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
         assertFalse("Baker" in schedule.requireView().texts())
         assertTrue(server.requests("/api/v4/companies/${company.id}/employees/${user.id}/events").isNotEmpty())
     }

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.shifts.DailyShiftListFragment
 import com.brarorel.brarorel.features.shifts.OpenShiftListFragment
 import com.brarorel.brarorel.stubs.server.addShift
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,21 +27,26 @@ class ShiftJobsTest : TimeTest() {
         val main = mainScreen()
         val list = main.open(R.id.dailyShifts)
         assertTrue(list is DailyShiftListFragment)
-        try { waitFor { main.layOut(); "Cashier" in list.requireView().find(RecyclerView::class.java)!!.laidOut().texts() } } catch (e: Throwable) { server.requests().forEach { println("REQ ${it.method} ${it.path} ${it.query} ${it.status}") }; println("TEXTS " + main.window.decorView.texts()); throw e }
+        waitFor { main.layOut(); "Cashier" in list.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
         assertFalse("Baker" in list.requireView().texts())
     }
 
-    /** The open shifts list this week's pooled shifts of the user's store. */
+    /**
+     * The open shifts of this week: the screen asks for the pool of the user's store and lists its pooled shift, not the
+     * user's own. Its rows' binding (OpenShiftItemDataBidingImpl) is out of the build, so the list is read from the view model.
+     */
     @Test
     fun openShiftsListThePooledShiftsOfTheWeek() {
         server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), poolType = "OPEN_SHIFT")
-        server.addShift(company.id, store.id, "Baker", nine, nine.plusSeconds(4 * 3600), listOf(user.id))
+        server.addShift(company.id, store.id, "Baker", nine, nine.plusSeconds(4 * 3600), listOf(user.id), poolType = "OPEN_SHIFT")
         server.grant(user.id, company.id, listOf("SCHEDULE_USER"))
         val main = mainScreen()
         val list = main.open(R.id.openShiftList)
         assertTrue(list is OpenShiftListFragment)
-        try { waitFor { main.layOut(); "Cashier" in list.requireView().find(RecyclerView::class.java)!!.laidOut().texts() } } catch (e: Throwable) { server.requests().forEach { println("REQ ${it.method} ${it.path} ${it.query} ${it.status}") }; println("TEXTS " + main.window.decorView.texts()); (list as OpenShiftListFragment).viewModel.run { println("OS " + openShiftItems.value?.map { it.title } + " " + errorModel.value?.message) }; throw e }
-        assertFalse("Baker" in list.requireView().texts())
-        assertTrue(server.requests("/api/v4/companies/${company.id}/employees/${user.id}/shift_pool").single().query["shiftPoolTypes"]!!.contains("OPEN_SHIFT"))
+        val items = (list as OpenShiftListFragment).viewModel.openShiftItems
+        waitFor { items.value.orEmpty().any { it.title == "Cashier" } }
+        assertFalse(items.value!!.any { it.title == "Baker" })
+        val query = server.requests("/api/v4/companies/${company.id}/employees/${user.id}/shift_pool").single().query
+        assertEquals(listOf("OPEN_SHIFT", store.id), listOf(query["shiftPoolTypes"], query["locationIds"]))
     }
 }
