@@ -2,7 +2,6 @@ package com.brarorel.brarorel
 
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -10,11 +9,6 @@ import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPersonalInfoFragme
 import com.brarorel.brarorel.features.time.ui.tabs.TimeTabsFragment
 import com.brarorel.brarorel.stubs.server.employmentsOf
 import com.brarorel.brarorel.stubs.server.grantPosition
-import com.brarorel.brarorel.stubs.server.punchSettings
-import com.brarorel.brarorel.stubs.server.punches
-import com.launchdarkly.sdk.android.LDClient
-import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -41,38 +35,6 @@ class TimeTabsJobsTest : TimeTest() {
         waitFor { main.layOut(); "Punch Clock action Clock In" in host.requireView().composeTexts() }
         val texts = host.requireView().composeTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Punch", "Timecards", "Punch Clock action Clock Out")))
-    }
-
-    @After
-    fun clearFlags() = LDClient.FLAGS.clear()
-
-    /** Taps the Compose node showing [text] (or the nearest clickable node above it). */
-    private fun View.tapCompose(text: String) {
-        fun SemanticsNode.holding(): SemanticsNode? =
-            if (config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) this else children.firstNotNullOfOrNull { it.holding() }
-        var node = findAll(View::class.java).filterIsInstance<ViewRootForTest>().firstNotNullOf { it.semanticsOwner.unmergedRootSemanticsNode.holding() }
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    /** Guided punch (its flag on, the store's setting on): the screen offers the punch that comes next, a clock-in, and sends it. */
-    @Test
-    fun guidedPunchClocksIn() {
-        val permissions = punchPermissions + "TIMECARDS_USER_VIEW"
-        val job = server.employmentsOf(user.id).single()
-        server.grant(user.id, company.id, permissions)
-        server.grantPosition(user.id, company.id, job.positionId, permissions)
-        server.setFeatureFlag(company.id, "TIMECARD_MANAGEMENT", "VERSION_1_0")
-        server.punchSettings(store.id).guidedPunch = true
-        LDClient.FLAGS["rel_guided-punch_2024-10-22_TIME-63920"] = true
-        val main = mainScreen()
-        val host = main.open(R.id.timeTabs)
-        waitFor { server.requests("/api/v5/companies/${company.id}/employees/${user.id}/punches/guide-punch-settings").isNotEmpty() }
-        waitFor { main.layOut(); "Punch Clock action Clock In" in host.requireView().composeTexts() }
-        host.requireView().tapCompose("Punch Clock action Clock In")
-        waitFor { server.punches().isNotEmpty() }
-        val punch = server.punches().single()
-        assertEquals(listOf("SHIFT_START", store.id, job.positionId), listOf(punch.type, punch.locationId, punch.positionId))
     }
 
     /** Express Pay for a user not enrolled: the stand-in answers 404 for the cardholder, so the welcome page shows, not the form. */

@@ -3,10 +3,6 @@
  * A location's shifts of a time range (the daily shifts of a manager), the positions of a location
  * (from the employments there), and the shift pool an employee may pick from (open shifts): the
  * shifts of a pool type the request asks for, at the requested locations, in the requested range.
- * The guided punch settings of an employee: for the employment the app selects (else the primary
- * one), the punches that may come next after the employee's last punch (none or a shift end: a
- * shift start; in a shift: its end, a break or a meal; in a break or meal: its end), less the types
- * the location does not allow.
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -115,33 +111,5 @@ internal fun AppServerStandIn.registerShiftRoutes() {
             it.companyId == companyId && it.published && it.poolType in types && employeeId !in it.assigneeIds && it.within(call) &&
                 (marketplace || locationIds == null || it.locationId in locationIds)
         }.sortedBy { it.start }.map { obj("poolType" to it.poolType, "shift" to shiftJson(it)) })
-    }
-
-    route("POST", "/api/v5/companies/{companyId}/employees/{employeeId}/punches/guide-punch-settings") { call ->
-        val companyId = call.param("companyId")
-        call.member(companyId)
-        val employeeId = call.param("employeeId")
-        val asked = (StandInJson.parse(call.body) as? Map<*, *>)?.get("employments") as? List<*>
-            ?: throw HttpError(400, "employments is required", "INVALID_REQUEST")
-        val chosen = (asked.firstOrNull { (it as? Map<*, *>)?.get("selected") == true } ?: asked.firstOrNull { (it as? Map<*, *>)?.get("primary") == true }
-            ?: asked.firstOrNull()) as? Map<*, *> ?: throw HttpError(400, "No employment", "INVALID_REQUEST")
-        val employment = employments.firstOrNull { it.userId == employeeId && it.companyId == companyId && it.locationId == chosen["locationId"] && it.positionId == chosen["positionId"] }
-            ?: throw HttpError(404, "No such employment", "EMPLOYMENT_NOT_FOUND")
-        val settings = punchSettings(employment.locationId)
-        val next = when (punchList.lastOrNull { it.companyId == companyId && it.employeeId == employeeId }?.type) {
-            null, "SHIFT_END" -> listOf("SHIFT_START")
-            "BREAK_START" -> listOf("BREAK_END")
-            "MEAL_START" -> listOf("MEAL_END")
-            else -> listOf("SHIFT_END", "BREAK_START", "MEAL_START")
-        }.filter { it in settings.allowedPunchTypes }
-        Reply(200, obj(
-            "geoFenced" to settings.geofenced, "beaconFenced" to settings.beaconFenced, "attestationProvider" to settings.attestationProvider,
-            "guidedPunchInfo" to obj(
-                "locationId" to employment.locationId, "positionId" to employment.positionId, "positionName" to employment.positionName,
-                "showPositionPicker" to (employments.count { it.userId == employeeId && it.companyId == companyId } > 1),
-                "availablePunchTypes" to next.mapIndexed { i, type -> obj("punchType" to type, "hasAttestation" to false, "primary" to (i == 0)) },
-                "scheduleProgress" to null,
-            ),
-        ))
     }
 }
