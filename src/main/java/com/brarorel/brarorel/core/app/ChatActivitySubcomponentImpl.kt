@@ -45,7 +45,7 @@ import com.brarorel.brarorel.core.ui.richTextEditor.InlineMediaFragment
 // JOIN P05: import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestFilterFragment
 // JOIN P05: import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestListFragment
 // JOIN P05: import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestsFragment
-// JOIN P05: import com.brarorel.brarorel.features.approvalrequests.ReasonForEditFragment
+import com.brarorel.brarorel.features.approvalrequests.ReasonForEditFragment
 import com.brarorel.brarorel.features.approvalrequests.ReasonsAndCommentsLegacyFragment
 import com.brarorel.brarorel.features.approvalrequests.StatusFilterFragment
 import com.brarorel.brarorel.features.auth.ChangeSessionFragment
@@ -77,7 +77,7 @@ import com.brarorel.brarorel.features.channels.EditPinPostFragment
 // JOIN P03: import com.brarorel.brarorel.features.channels.search.ChannelSearchResultsFragment
 // JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2CommentsFragment
 // JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2Fragment
-// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2ListFilterFragment
+import com.brarorel.brarorel.features.channels2.ui.Channel2ListFilterFragment
 // JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2ListFragment
 import com.brarorel.brarorel.features.channels2.ui.Channel2PinPostFragment
 // JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2PostEditFragment
@@ -170,7 +170,7 @@ import com.brarorel.brarorel.features.locations.ui.LocationHierarchyFragment
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.myday.MyDayFragment
 import com.brarorel.brarorel.features.positions.FilterPositionsFragment
-// JOIN P05: import com.brarorel.brarorel.features.schedule.ScheduleFragment
+import com.brarorel.brarorel.features.schedule.ScheduleFragment
 import com.brarorel.brarorel.features.settings.HelpFragment
 import com.brarorel.brarorel.features.settings.NotificationsSettingFragment
 import com.brarorel.brarorel.features.settings.OpenSourceLicensesFragment
@@ -202,7 +202,7 @@ import com.brarorel.brarorel.features.shifts.RuleViolationsReviewFragment
 import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestDetailFragment
 import com.brarorel.brarorel.features.shifts.ShiftDirectReleaseCreateFragment
 import com.brarorel.brarorel.features.shifts.ShiftDirectSwapCreateFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.ShiftEditFragment
+import com.brarorel.brarorel.features.shifts.ShiftEditFragment
 import com.brarorel.brarorel.features.shifts.ShiftPoolReleaseCreateFragment
 import com.brarorel.brarorel.features.shifts.ShiftPositionSelectionFragment
 import com.brarorel.brarorel.features.shifts.ShiftRequestV4Fragment
@@ -216,13 +216,13 @@ import com.brarorel.brarorel.features.shifts.split.ShiftSplitConfirmFragment
 import com.brarorel.brarorel.features.shifts.split.ShiftSplitFragment
 import com.brarorel.brarorel.features.shifts.swaptopool.SwapToPoolActivity
 import com.brarorel.brarorel.features.shifts.ui.ShiftDetailsFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.ui.ShiftSegmentEditFragment
+import com.brarorel.brarorel.features.shifts.ui.ShiftSegmentEditFragment
 import com.brarorel.brarorel.features.surveys.MandatorySurveyManager
 import com.brarorel.brarorel.features.surveys.SurveyActivity
 import com.brarorel.brarorel.features.surveys.SurveyListFragment
 import com.brarorel.brarorel.features.surveys.SurveyResponseActivity
 import com.brarorel.brarorel.features.surveys.api.ReactiveSurveyApi
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.AssignableTaskListFragment
+import com.brarorel.brarorel.features.taskmanagement.AssignableTaskListFragment
 import com.brarorel.brarorel.features.taskmanagement.CreateTaskFragment
 import com.brarorel.brarorel.features.taskmanagement.DetailFollowUpTaskFragment
 import com.brarorel.brarorel.features.taskmanagement.EditFollowUpTaskFragment
@@ -232,8 +232,8 @@ import com.brarorel.brarorel.features.taskmanagement.EmployeeTaskListFragment
 import com.brarorel.brarorel.features.taskmanagement.EmployeeTaskTabsFragment
 import com.brarorel.brarorel.features.taskmanagement.FollowUpTaskListFragment
 // JOIN P10: import com.brarorel.brarorel.features.taskmanagement.ManageTasksAssignFragment
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.ManagerTaskListFragment
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.ManagerTasksFragment
+import com.brarorel.brarorel.features.taskmanagement.ManagerTaskListFragment
+import com.brarorel.brarorel.features.taskmanagement.ManagerTasksFragment
 // JOIN P10: import com.brarorel.brarorel.features.taskmanagement.PositionFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.ProjectDescriptionFragment
 import com.brarorel.brarorel.features.taskmanagement.ProjectDetailFragment
@@ -263,7 +263,7 @@ import com.brarorel.brarorel.features.taskmanagement.TaskShiftCandidateReviewFra
 import com.brarorel.brarorel.features.taskmanagement.TaskStepCategoryFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskStepFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskSummaryFragment
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TasksFilterFragment
+import com.brarorel.brarorel.features.taskmanagement.TasksFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.media.AttachmentsFragment
 import com.brarorel.brarorel.features.time.ui.DateRangeFilterFragment
 import com.brarorel.brarorel.features.time.ui.GuidedPunchEmployeePickerFragment
@@ -271,7 +271,7 @@ import com.brarorel.brarorel.features.time.ui.GuidedPunchFragment
 import com.brarorel.brarorel.features.time.ui.GuidedPunchShiftScheduleFragment
 // JOIN P06: import com.brarorel.brarorel.features.time.ui.ManagerTimecardsFragment
 // JOIN P06: import com.brarorel.brarorel.features.time.ui.MultiPaycodeFragment
-// JOIN P06: import com.brarorel.brarorel.features.time.ui.MultiPunchFragment
+import com.brarorel.brarorel.features.time.ui.MultiPunchFragment
 import com.brarorel.brarorel.features.time.ui.PayPeriodDetailsFragment
 import com.brarorel.brarorel.features.time.ui.PaycodeDetailsFragment
 import com.brarorel.brarorel.features.time.ui.PaycodeEditFragment
@@ -297,15 +297,15 @@ import com.brarorel.brarorel.features.timeandattendance.TimecardListFragment
 // JOIN P07: import com.brarorel.brarorel.features.timecard.paycode.ui.PayCodeSingleSubmitFragment
 import com.brarorel.brarorel.features.timecard.ui.AdvanceTimecardsListFragment
 // JOIN P07: import com.brarorel.brarorel.features.timecard.ui.CreateMultiplePunchesFragment
-// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.FilterNamedIdMultiSelectionFragment
-// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.PayPeriodFilterFragment
-// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.TimecardShiftDetailsFragment
+import com.brarorel.brarorel.features.timecard.ui.FilterNamedIdMultiSelectionFragment
+import com.brarorel.brarorel.features.timecard.ui.PayPeriodFilterFragment
+import com.brarorel.brarorel.features.timecard.ui.TimecardShiftDetailsFragment
 import com.brarorel.brarorel.features.timecard.ui.TimecardsAccrualsFragment
 // JOIN P07: import com.brarorel.brarorel.features.timecard.ui.TimecardsEditPunchFragment
-// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.TimecardsEmployeeSummaryFilterFragment
-// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.TimecardsEmployeeSummaryFragment
-// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.TimecardsPunchDetailsFragment
-// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.TimecardsViewFilterFragment
+import com.brarorel.brarorel.features.timecard.ui.TimecardsEmployeeSummaryFilterFragment
+import com.brarorel.brarorel.features.timecard.ui.TimecardsEmployeeSummaryFragment
+import com.brarorel.brarorel.features.timecard.ui.TimecardsPunchDetailsFragment
+import com.brarorel.brarorel.features.timecard.ui.TimecardsViewFilterFragment
 // JOIN P05: import com.brarorel.brarorel.features.timeoff.TimeOffAccrualsFragment
 // JOIN P05: import com.brarorel.brarorel.features.timeoff.TimeOffAccrualsMainMenuFragment
 import com.brarorel.brarorel.features.timeoff.TimeOffEditFragment
@@ -1390,10 +1390,10 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(MainActivity::class.java, this.appComponentImpl.mainActivitySubcomponentFactoryProvider)
                         .put(ChatActivity::class.java, this.appComponentImpl.chatActivitySubcomponentFactoryProvider)
                         .put(FragmentWrapperActivity::class.java, this.appComponentImpl.fragmentWrapperActivitySubcomponentFactoryProvider)
-// JOIN P13:                         .put(BrowserPaymentMethodCreateActivity::class.java, this.appComponentImpl.browserPaymentMethodCreateActivitySubcomponentFactoryProvider)
+                        .put(BrowserPaymentMethodCreateActivity::class.java, this.appComponentImpl.browserPaymentMethodCreateActivitySubcomponentFactoryProvider)
                         .put(SurveyActivity::class.java, this.appComponentImpl.surveyActivitySubcomponentFactoryProvider)
 // JOIN P04:                         .put(SwapToPoolActivity::class.java, this.appComponentImpl.swapToPoolActivitySubcomponentFactoryProvider)
-// JOIN P04:                         .put(OpenShiftsFilterActivity::class.java, this.appComponentImpl.openShiftsFilterActivitySubcomponentFactoryProvider)
+                        .put(OpenShiftsFilterActivity::class.java, this.appComponentImpl.openShiftsFilterActivitySubcomponentFactoryProvider)
                         .put(LoginUsernameActivity::class.java, this.appComponentImpl.loginUsernameActivitySubcomponentFactoryProvider)
                         .put(ImageEditorActivity::class.java, this.appComponentImpl.imageEditorActivitySubcomponentFactoryProvider)
                         .put(ImageViewerActivity::class.java, this.appComponentImpl.imageViewerActivitySubcomponentFactoryProvider)

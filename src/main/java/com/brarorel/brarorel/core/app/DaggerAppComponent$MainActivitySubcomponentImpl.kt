@@ -185,7 +185,7 @@ import com.brarorel.brarorel.features.badges.BadgeLevelEditFragment
 import com.brarorel.brarorel.features.badges.LeaderboardFragment
 import com.brarorel.brarorel.features.badges.LeaderboardListFragment
 // JOIN P12: import com.brarorel.brarorel.features.documents.FolderFragment
-import com.brarorel.brarorel.features.employees.EmploymentLegacyListFragment
+// JOIN P08: import com.brarorel.brarorel.features.employees.EmploymentLegacyListFragment
 import com.brarorel.brarorel.features.documents.FolderListFragment
 import com.brarorel.brarorel.features.insights.ui.InsightsListFragment
 import com.brarorel.brarorel.features.insights.ui.InsightFragment
@@ -319,7 +319,7 @@ import com.brarorel.brarorel.features.timecard.ui.TimecardsEmployeeSummaryFilter
 // JOIN P07: import com.brarorel.brarorel.features.timecard.paycode.ui.PayCodeSingleSubmitFragment
 import com.brarorel.brarorel.features.timecard.ui.TimecardsAccrualsFragment
 // JOIN P07: import com.brarorel.brarorel.features.timecard.ui.CreateMultiplePunchesFragment
-// JOIN P05: import com.brarorel.brarorel.features.approvalrequests.ReasonForEditFragment
+import com.brarorel.brarorel.features.approvalrequests.ReasonForEditFragment
 import com.brarorel.brarorel.features.timecard.ui.PayPeriodFilterFragment
 import com.brarorel.brarorel.features.timecard.ui.FilterNamedIdMultiSelectionFragment
 import com.brarorel.brarorel.features.shifts.FilterDailyShiftFragment
@@ -439,7 +439,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val leaderboardFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLF_LeaderboardFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val leaderboardListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLLF_LeaderboardListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P12: @JvmField val folderFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFF_FolderFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    @JvmField val employmentLegacyListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEF_EmploymentLegacyListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P08: @JvmField val employmentLegacyListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEF_EmploymentLegacyListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val folderListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFLF_FolderListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val insightsListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CILF_InsightsListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val insightFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CIF_InsightFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -523,17 +523,17 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P10: @JvmField val manageTasksAssignFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val taskFilterCategoriesFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFCF_TaskFilterCategoriesFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val managerTasksFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMTF_ManagerTasksFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P09: @JvmField val followUpTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFUTLF_FollowUpTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val followUpTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFUTLF_FollowUpTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val detailFollowUpTaskFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val editFollowUpTaskFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEFUTF_EditFollowUpTaskFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P09: @JvmField val editStepAnswersFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CESAF_EditStepAnswersFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P10: @JvmField val projectDetailFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTPDF_ProjectDetailFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val editStepAnswersFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CESAF_EditStepAnswersFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val projectDetailFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTPDF_ProjectDetailFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val assignableTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CATLF_AssignableTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val taskReportsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTRF_TaskReportsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val createTaskFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCTF_CreateTaskFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val projectTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPTLF_ProjectTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P11: @JvmField val projectTaskCalendarListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPTCLF_ProjectTaskCalendarListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P10: @JvmField val projectDescriptionFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPDF_ProjectDescriptionFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val projectDescriptionFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPDF_ProjectDescriptionFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val editMasterTaskFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEMTF_EditMasterTaskFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val employeePickerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEFPF_EmployeePickerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val dailyShiftListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDSLF_DailyShiftListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -972,7 +972,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(LeaderboardFragment::class.java, leaderboardFragmentSubcomponentFactoryProvider)
                 .put(LeaderboardListFragment::class.java, leaderboardListFragmentSubcomponentFactoryProvider)
                 // JOIN P12: .put(FolderFragment::class.java, folderFragmentSubcomponentFactoryProvider)
-                .put(EmploymentLegacyListFragment::class.java, employmentLegacyListFragmentSubcomponentFactoryProvider)
+                // JOIN P08: .put(EmploymentLegacyListFragment::class.java, employmentLegacyListFragmentSubcomponentFactoryProvider)
                 .put(FolderListFragment::class.java, folderListFragmentSubcomponentFactoryProvider)
                 .put(InsightsListFragment::class.java, insightsListFragmentSubcomponentFactoryProvider)
                 .put(InsightFragment::class.java, insightFragmentSubcomponentFactoryProvider)
@@ -1056,17 +1056,17 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P10: .put(ManageTasksAssignFragment::class.java, manageTasksAssignFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(TaskFilterCategoriesFragment::class.java, taskFilterCategoriesFragmentSubcomponentFactoryProvider)
                 .put(ManagerTasksFragment::class.java, managerTasksFragmentSubcomponentFactoryProvider)
-                // JOIN P09: .put(FollowUpTaskListFragment::class.java, followUpTaskListFragmentSubcomponentFactoryProvider)
+                .put(FollowUpTaskListFragment::class.java, followUpTaskListFragmentSubcomponentFactoryProvider)
                 .put(DetailFollowUpTaskFragment::class.java, detailFollowUpTaskFragmentSubcomponentFactoryProvider)
                 .put(EditFollowUpTaskFragment::class.java, editFollowUpTaskFragmentSubcomponentFactoryProvider)
-                // JOIN P09: .put(EditStepAnswersFragment::class.java, editStepAnswersFragmentSubcomponentFactoryProvider)
-                // JOIN P10: .put(ProjectDetailFragment::class.java, projectDetailFragmentSubcomponentFactoryProvider)
+                .put(EditStepAnswersFragment::class.java, editStepAnswersFragmentSubcomponentFactoryProvider)
+                .put(ProjectDetailFragment::class.java, projectDetailFragmentSubcomponentFactoryProvider)
                 .put(AssignableTaskListFragment::class.java, assignableTaskListFragmentSubcomponentFactoryProvider)
                 .put(TaskReportsFragment::class.java, taskReportsFragmentSubcomponentFactoryProvider)
                 .put(CreateTaskFragment::class.java, createTaskFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(ProjectTaskListFragment::class.java, projectTaskListFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(ProjectTaskCalendarListFragment::class.java, projectTaskCalendarListFragmentSubcomponentFactoryProvider)
-                // JOIN P10: .put(ProjectDescriptionFragment::class.java, projectDescriptionFragmentSubcomponentFactoryProvider)
+                .put(ProjectDescriptionFragment::class.java, projectDescriptionFragmentSubcomponentFactoryProvider)
                 .put(EditMasterTaskFragment::class.java, editMasterTaskFragmentSubcomponentFactoryProvider)
                 .put(EmployeePickerFragment::class.java, employeePickerFragmentSubcomponentFactoryProvider)
                 .put(DailyShiftListFragment::class.java, dailyShiftListFragmentSubcomponentFactoryProvider)

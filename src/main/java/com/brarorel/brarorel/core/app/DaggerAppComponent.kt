@@ -25,21 +25,21 @@ import com.brarorel.brarorel.features.timecard.mappers.PayPeriodModelMapper_Fact
 import com.brarorel.brarorel.features.timecard.mappers.TimecardEntriesModelMapper_Factory
 import com.brarorel.brarorel.features.timecard.mappers.TimecardEntryListUiMapper_Factory
 import com.brarorel.brarorel.features.timecard.mappers.TimecardsAccrualToUiModelMapper_Factory
-// JOIN P07: import com.brarorel.brarorel.features.timecard.paycode.viewmodels.PayCodeSingleSubmitViewModel
-// JOIN P07: import com.brarorel.brarorel.features.timecard.paycode.viewmodels.PayCodeSingleSubmitViewModel_Factory
+import com.brarorel.brarorel.features.timecard.paycode.viewmodels.PayCodeSingleSubmitViewModel
+import com.brarorel.brarorel.features.timecard.paycode.viewmodels.PayCodeSingleSubmitViewModel_Factory
 import com.brarorel.brarorel.features.timecard.ui.AdvanceTimecardsListFragment
 import com.brarorel.brarorel.features.timecard.viewmodels.AdvanceTimecardsListViewModel
 import com.brarorel.brarorel.features.timecard.viewmodels.AdvanceTimecardsListViewModel_Factory
-// JOIN P07: import com.brarorel.brarorel.features.timecard.viewmodels.CreateMultiplePunchesViewModel
-// JOIN P07: import com.brarorel.brarorel.features.timecard.viewmodels.CreateMultiplePunchesViewModel_Factory
+import com.brarorel.brarorel.features.timecard.viewmodels.CreateMultiplePunchesViewModel
+import com.brarorel.brarorel.features.timecard.viewmodels.CreateMultiplePunchesViewModel_Factory
 import com.brarorel.brarorel.features.timecard.viewmodels.FilterNamedIdMultiSelectionViewModel
 import com.brarorel.brarorel.features.timecard.viewmodels.FilterNamedIdMultiSelectionViewModel_Factory
 import com.brarorel.brarorel.features.timecard.viewmodels.PayPeriodViewModel
 import com.brarorel.brarorel.features.timecard.viewmodels.PayPeriodViewModel_Factory
 import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsAccrualsViewModel
 import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsAccrualsViewModel_Factory
-// JOIN P07: import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsEditPunchViewModel
-// JOIN P07: import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsEditPunchViewModel_Factory
+import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsEditPunchViewModel
+import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsEditPunchViewModel_Factory
 import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsEmployeeSummaryFilterViewModel
 import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsEmployeeSummaryFilterViewModel_Factory
 import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsEmployeeSummaryViewModel

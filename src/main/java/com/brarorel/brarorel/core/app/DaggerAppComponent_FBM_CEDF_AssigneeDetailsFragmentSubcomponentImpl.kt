@@ -19,9 +19,9 @@ import com.brarorel.brarorel.features.badges.viewmodels.BadgeListViewModel_Facto
 import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsExpiryToItemUiModelList_Factory
 import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsHistoryToItemUiModelList_Factory
 import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsHistoryViewModel
-// JOIN P08: import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsHistoryViewModel_Factory
-// JOIN P08: import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsViewModel
-// JOIN P08: import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsViewModel_Factory
+import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsHistoryViewModel_Factory
+import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsViewModel
+import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsViewModel_Factory
 import com.brarorel.brarorel.features.badges.viewmodels.BadgeViewModel
 import com.brarorel.brarorel.features.badges.viewmodels.BadgeViewModel_Factory
 import com.brarorel.brarorel.features.badges.viewmodels.LeaderboardListViewModel
