@@ -269,7 +269,7 @@ import com.brarorel.brarorel.features.time.ui.DateRangeFilterFragment
 import com.brarorel.brarorel.features.time.ui.GuidedPunchEmployeePickerFragment
 import com.brarorel.brarorel.features.time.ui.GuidedPunchFragment
 import com.brarorel.brarorel.features.time.ui.GuidedPunchShiftScheduleFragment
-// JOIN P06: import com.brarorel.brarorel.features.time.ui.ManagerTimecardsFragment
+import com.brarorel.brarorel.features.time.ui.ManagerTimecardsFragment
 // JOIN P06: import com.brarorel.brarorel.features.time.ui.MultiPaycodeFragment
 // JOIN P06: import com.brarorel.brarorel.features.time.ui.MultiPunchFragment
 import com.brarorel.brarorel.features.time.ui.PayPeriodDetailsFragment
@@ -649,8 +649,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val timeSummariesFragmentSubcomponentFactoryProvider: Provider<TimeSummariesFragmentSubcomponentFactory> =
         TimeSummariesFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P06:     val managerTimecardsFragmentSubcomponentFactoryProvider: Provider<ManagerTimecardsFragmentSubcomponentFactory> =
-// JOIN P06:         ManagerTimecardsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val managerTimecardsFragmentSubcomponentFactoryProvider: Provider<ManagerTimecardsFragmentSubcomponentFactory> =
+        ManagerTimecardsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val timecardsEmployeeListFragmentSubcomponentFactoryProvider: Provider<TimecardsEmployeeListFragmentSubcomponentFactory> =
         TimecardsEmployeeListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1502,7 +1502,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(ReasonSelectorFragment::class.java, reasonSelectorFragmentSubcomponentFactoryProvider)
                         .put(PaycodeSelectorFragment::class.java, paycodeSelectorFragmentSubcomponentFactoryProvider)
                         .put(TimeSummariesFragment::class.java, timeSummariesFragmentSubcomponentFactoryProvider)
-// JOIN P06:                         .put(ManagerTimecardsFragment::class.java, managerTimecardsFragmentSubcomponentFactoryProvider)
+                        .put(ManagerTimecardsFragment::class.java, managerTimecardsFragmentSubcomponentFactoryProvider)
                         .put(TimecardsEmployeeListFragment::class.java, timecardsEmployeeListFragmentSubcomponentFactoryProvider)
                         .put(PayPeriodDetailsFragment::class.java, payPeriodDetailsFragmentSubcomponentFactoryProvider)
                         .put(TimecardListFragment::class.java, timecardListFragmentSubcomponentFactoryProvider)

@@ -77,7 +77,7 @@ fun <T, U, V, W, R> liveDataCombine(
  * This fires at most once. It is removed before the callback runs, so re-entrant emissions are
  * ignored. With no value ever set, it stays registered.
  */
-fun <T> LiveData<T>.observeOnce(observer: (T?) -> Unit) {
+fun <T> LiveData<T>.observeOnce(observer: (T) -> Unit) {
     observeForever(object : Observer<T> {
         override fun onChanged(t: T) {
             removeObserver(this)

@@ -42,7 +42,7 @@ import com.brarorel.brarorel.features.time.viewmodels.ManagerTimecardsViewModel
 import com.brarorel.brarorel.features.timecard.models.shared.ApprovalRequestType
 import kotlinx.coroutines.launch
 
-class ManagerTimecardsFragment : ComposeFragment<ManagerTimecardsViewModel, ManagerTimecardsContent, ManagerTimecardsSideEffect>() {
+class ManagerTimecardsFragment : ComposeFragment<ManagerTimecardsContent, ManagerTimecardsSideEffect, ManagerTimecardsViewModel>() {
 
     private val args by navArgs<ManagerTimecardsFragmentArgs>()
 
@@ -69,17 +69,17 @@ class ManagerTimecardsFragment : ComposeFragment<ManagerTimecardsViewModel, Mana
 
         Column {
             TextArrowsNavigationToolbar(
-                title = periodLocalDate,
-                onDateRangeClick = viewModel::onDateRangeClick,
-                hasPrevious = hasPrevious,
-                onPreviousClick = {
+                text = periodLocalDate,
+                onTextClick = viewModel::onDateRangeClick,
+                leftEnabled = hasPrevious,
+                onLeftClick = {
                     viewModel.updateCurrentPeriod(
                         payPeriod = content.payPeriods[content.payPeriods.indexOf(content.currentPeriod) - 1]
                     )
                     coroutineScope.launch { listState.scrollToItem(0) }
                 },
-                hasNext = hasNext,
-                onNextClick = {
+                rightEnabled = hasNext,
+                onRightClick = {
                     viewModel.updateCurrentPeriod(
                         payPeriod = content.payPeriods[content.payPeriods.indexOf(content.currentPeriod) + 1]
                     )
@@ -87,7 +87,7 @@ class ManagerTimecardsFragment : ComposeFragment<ManagerTimecardsViewModel, Mana
                 }
             )
 
-            // An error replaces the whole period list. isBodyContentAvailable only reflects
+            // An error replaces the whole period list. isRefreshable only reflects
             // whether any pay periods have been loaded.
             if (content.error == null) {
                 Box(contentAlignment = Alignment.TopStart) {
@@ -99,9 +99,9 @@ class ManagerTimecardsFragment : ComposeFragment<ManagerTimecardsViewModel, Mana
             } else {
                 ComposeErrorUiModel(
                     content.error,
-                    retry = viewModel::onRefresh,
-                    isBodyContentAvailable = content.payPeriods.isNotEmpty(),
-                    isRefreshing = content.isRefreshing
+                    isRefreshable = content.payPeriods.isNotEmpty(),
+                    isRefreshing = content.isRefreshing,
+                    swipeRefreshCallback = viewModel::onRefresh
                 )
             }
         }
@@ -111,14 +111,14 @@ class ManagerTimecardsFragment : ComposeFragment<ManagerTimecardsViewModel, Mana
     fun PayPeriodContent(content: ManagerTimecardsContent, listState: LazyListState) {
         SwipeRefresh(
             isRefreshing = content.isRefreshing,
-            onRefresh = viewModel::onRefresh
+            swipeRefreshCallback = viewModel::onRefresh
         ) {
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 ApprovalStatus(
-                    totalHours = content.totalHours,
-                    totalDays = content.totalDays,
+                    hours = content.totalHours,
+                    days = content.totalDays,
                     status = content.approvalStatus,
-                    actionMenu = content.approvalStatusMenuOptions
+                    options = content.approvalStatusMenuOptions
                 )
                 // weight(1f) gives the list the height left under ApprovalStatus, so only the list
                 // scrolls and the summary stays in place.
@@ -128,7 +128,7 @@ class ManagerTimecardsFragment : ComposeFragment<ManagerTimecardsViewModel, Mana
                     if (content.displayPunches) {
                         items(items = content.punches) { dailyPunches ->
                             PunchesDay(
-                                punchesDay = dailyPunches,
+                                day = dailyPunches,
                                 singleCreateOptions = content.singleCreateOptions,
                                 onPunchClick = viewModel::onPunchClick,
                                 onPaycodeClick = viewModel::onPaycodeClick
@@ -136,12 +136,12 @@ class ManagerTimecardsFragment : ComposeFragment<ManagerTimecardsViewModel, Mana
                             WjHorizontalDivider()
                         }
                     } else {
-                        // The paycode rows pass editSalariedPermission as false on every row.
+                        // The paycode rows pass editEnabled as false on every row.
                         items(items = content.paycodes) { dailyPaycodes ->
                             PaycodesDay(
-                                paycodesDay = dailyPaycodes,
+                                day = dailyPaycodes,
                                 singleCreateOptions = content.singleCreateOptions,
-                                editSalariedPermission = false,
+                                editEnabled = false,
                                 onPaycodeClick = viewModel::onPaycodeClick
                             )
                             WjHorizontalDivider()
@@ -157,11 +157,11 @@ class ManagerTimecardsFragment : ComposeFragment<ManagerTimecardsViewModel, Mana
         val content = state.content
         PlainToolbar(
             title = stringResource(id = R.string.timecards_manageTimecards),
-            onNavigationClick = { findNavController().popBackStack() }
+            onNavIconClick = { findNavController().popBackStack() }
         ) {
             if (content.showFilter) {
                 ToolbarAction(
-                    icon = painterResource(if (content.filterApplied) R.drawable.ic_filter_active_fill_24 else R.drawable.ic_filter_24),
+                    painter = painterResource(if (content.filterApplied) R.drawable.ic_filter_active_fill_24 else R.drawable.ic_filter_24),
                     onClick = viewModel::onFilterClick,
                     contentDescription = stringResource(id = R.string.lists_filters)
                 )
@@ -170,8 +170,8 @@ class ManagerTimecardsFragment : ComposeFragment<ManagerTimecardsViewModel, Mana
                 // The add menu is disabled while loading, so multi-create can't start on a period
                 // that is still being fetched.
                 ToolbarActionWithDropdown(
-                    icon = painterResource(R.drawable.ic_add_24),
-                    items = content.multiCreateOptions,
+                    painter = painterResource(R.drawable.ic_add_24),
+                    options = content.multiCreateOptions,
                     enabled = !content.loading
                 )
             }
@@ -274,10 +274,11 @@ class ManagerTimecardsFragment : ComposeFragment<ManagerTimecardsViewModel, Mana
             is ManagerTimecardsSideEffect.ShowOkDialog -> showOkAlertDialog(
                 context = requireContext(),
                 title = effect.title,
-                message = effect.message
+                message = effect.message,
+                listener = null
             )
             is ManagerTimecardsSideEffect.ShowSnackbar -> {
-                showSnackbar(text = effect.message)
+                showSnackbar(message = effect.message)
             }
         }
     }

@@ -11,7 +11,7 @@ class ApplyFilterUpdate (
      */
     override fun invoke(content: ManagerTimecardsContent): ManagerTimecardsContent = content.copy(
         filterApplied = exceptionsOnly,
-        punchDays = when {
+        punches = when {
             exceptionsOnly -> model.punchesWithExceptionsOnly
             else -> model.punches
         }

@@ -13,7 +13,7 @@ class EditSuccessUpdate (
         // completed.
         model.execute(
             { loadScheduleSuspend(model, currentPeriod) },
-            postUpdate = LoadScheduleLoadingCallback(model, false),
+            onLoadingChanged = LoadScheduleLoadingCallback(model, false),
             onSuccess = LoadScheduleResult(model, currentPeriod)
         )
         // Returned at once, without waiting for the reload.

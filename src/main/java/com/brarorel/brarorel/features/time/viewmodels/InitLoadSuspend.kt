@@ -11,7 +11,7 @@ suspend fun initLoadSuspend(
     model: ManagerTimecardsViewModel,
     employeeId: String
 ): List<PayPeriodUiModel> = Single.zip(
-    model.timeRepository.fetchPayPeriods(employeeId),
+    model.timeRepository.fetchPayPeriods(employeeId = employeeId),
     model.employeeRepository.fetchPrimaryLocation(employeeId),
     InitPayPeriodsZip(model)
 ).await()

@@ -10,17 +10,21 @@ import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.time.TimePermissions
 import com.brarorel.brarorel.features.time.getTimePermissions
 import com.brarorel.brarorel.features.time.api.TimeRepository
+import com.brarorel.brarorel.features.time.models.DateRangeFilter
 import com.brarorel.brarorel.features.time.models.ManagerTimecardsContent
 import com.brarorel.brarorel.features.time.models.dto.PunchEditModel
 import com.brarorel.brarorel.features.time.models.dto.PunchEditRequest
 import com.brarorel.brarorel.features.time.models.dto.PunchEditRequestDetails
 import com.brarorel.brarorel.features.time.models.dto.TotalByPaycode
 import com.brarorel.brarorel.features.time.models.ui.PayPeriodUiModel
+import com.brarorel.brarorel.features.time.models.ui.PaycodeUiModel
 import com.brarorel.brarorel.features.time.models.ui.PunchDayUiModel
+import com.brarorel.brarorel.features.time.models.ui.PunchUiModel
 import com.brarorel.brarorel.features.time.ui.mappers.PayPeriodUiModelMapper
 import com.brarorel.brarorel.features.time.ui.mappers.PaycodeDayUiModelMapper
 import com.brarorel.brarorel.features.time.ui.mappers.PunchDayUiModelMapper
 import com.brarorel.brarorel.features.timecard.models.shared.ApprovalRequestType
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.rx3.await
 import java.time.ZoneId
 
@@ -72,9 +76,54 @@ class ManagerTimecardsViewModel(
      */
     var employeeId = ""
 
-    fun submitEditPunchRequest(punchEdits: List<PunchEditModel>, requestType: ApprovalRequestType) {
+    /**
+     * Loads the employee's pay periods (in the primary location's zone) and then the current
+     * period's schedule. A screen shown again keeps what it has loaded.
+     */
+    fun init(employeeId: String) {
+        if (initialized) return
+        this.employeeId = employeeId
+        execute({ initLoadSuspend(this@ManagerTimecardsViewModel, employeeId) }, onSuccess = InitPayPeriodsFetchedRef(this))
+    }
+
+    /**
+     * Reloads the current period with the swipe-refresh indicator instead of the loading flag.
+     */
+    fun onRefresh() {
+        updateContent(RefreshUpdate)
+        val period = currentContent.currentPeriod
+        execute(
+            { loadScheduleSuspend(this@ManagerTimecardsViewModel, period) },
+            onLoadingChanged = LoadScheduleLoadingCallback(this, true),
+            onSuccess = LoadScheduleResult(this, period)
+        )
+    }
+
+    fun onDateRangeClick() = launchSideEffect(DateRangeClickUpdate(this))
+
+    fun onFilterClick() = launchSideEffect(FilterClickUpdate)
+
+    fun onPunchClick(punch: PunchUiModel) = launchSideEffect(PunchClickUpdate(punch, this))
+
+    fun onPaycodeClick(paycode: PaycodeUiModel) = launchSideEffect(PaycodeClickUpdate(paycode))
+
+    /**
+     * Only swaps between the lists kept from the last load; nothing is fetched.
+     */
+    fun applyFilter(exceptionsOnly: Boolean) = updateContent(ApplyFilterUpdate(exceptionsOnly, this))
+
+    /**
+     * Shows the current pay period or the chosen custom range, then loads its schedule.
+     */
+    fun applyDateRangeFilter(filter: DateRangeFilter) {
+        val period = Ref.ObjectRef<PayPeriodUiModel>()
+        updateContent(ApplyDateRangeFilterUpdate(period, filter, this))
+        updateCurrentPeriod(period.element)
+    }
+
+    fun submitEditPunchRequest(punches: List<PunchEditModel>, type: ApprovalRequestType) {
         // The request is filed under the signed-in manager's id, not the employee's.
-        val request = PunchEditRequest(requestType, PunchEditRequestDetails(BasicProfile(managerId), punchEdits))
+        val request = PunchEditRequest(type, PunchEditRequestDetails(BasicProfile(managerId), punches))
         execute(
             { timeRepository.submitPunchEditRequest(request).await() },
             onSuccess = {
@@ -95,14 +144,15 @@ class ManagerTimecardsViewModel(
         )
     }
 
-    fun updateCurrentPeriod(period: PayPeriodUiModel) {
+    fun updateCurrentPeriod(payPeriod: PayPeriodUiModel) {
+        val period = payPeriod
         // The new period is shown before its schedule arrives. A late result for another period is
         // dropped in ScheduleLoadedUpdate.
         updateContent(UpdateCurrentPeriodUpdate(period))
         // Progress drives the plain loading flag, not the swipe-refresh flag.
         execute(
             { loadScheduleSuspend(this@ManagerTimecardsViewModel, period) },
-            postUpdate = LoadScheduleLoadingCallback(this, false),
+            onLoadingChanged = LoadScheduleLoadingCallback(this, false),
             onSuccess = LoadScheduleResult(this, period)
         )
     }

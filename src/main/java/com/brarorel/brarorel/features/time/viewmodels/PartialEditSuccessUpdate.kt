@@ -17,7 +17,7 @@ class PartialEditSuccessUpdate (
         val currentPeriod = content.currentPeriod
         model.execute(
             { loadScheduleSuspend(model, currentPeriod) },
-            postUpdate = LoadScheduleLoadingCallback(model, false),
+            onLoadingChanged = LoadScheduleLoadingCallback(model, false),
             onSuccess = LoadScheduleResult(model, currentPeriod)
         )
         // Returned before the reload completes. The message receives successful, then total, for

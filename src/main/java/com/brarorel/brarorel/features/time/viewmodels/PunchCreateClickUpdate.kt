@@ -30,7 +30,7 @@ class PunchCreateClickUpdate (
                 TimecardEditOperation.CREATE,
                 Punch(
                     employee = BasicProfile(model.employeeId),
-                    timestamp = timestamp
+                    dateTime = timestamp
                 )
             ),
             model.employeeId

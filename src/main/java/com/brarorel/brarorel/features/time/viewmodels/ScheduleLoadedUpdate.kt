@@ -76,8 +76,8 @@ class ScheduleLoadedUpdate (
         // Zero or missing hours and days show as empty text. The punch list follows the filter
         // state already in content, so a reload keeps the exceptions-only view.
         return content.copy(
-            errorModel = errorModel,
-            filterVisible = schedule.displayPunches,
+            error = errorModel,
+            showFilter = schedule.displayPunches,
             multiCreateOptions = listOfNotNull(Action(
                 model.stringFunctions.getString(R.string.timecards_actionAddPunches),
                 MultiCreatePunchOption(model)
@@ -100,9 +100,9 @@ class ScheduleLoadedUpdate (
                     }
             ),
             approvalStatusMenuOptions = approvalStatusMenuOptions,
-            totalHoursText = schedule.totalHours?.let { if (!it.isZero) model.dateFormatter.formatDurationHoursShort(it) else "" }
+            totalHours = schedule.totalHours?.let { if (!it.isZero) model.dateFormatter.formatDurationHoursShort(it) else "" }
                 ?: "",
-            totalDaysText = schedule.totalDays?.let {
+            totalDays = schedule.totalDays?.let {
                 if (it != 0f)
                     model.dateFormatter.internalFormatWorkdayPortion(it, true)
                 else
@@ -110,10 +110,10 @@ class ScheduleLoadedUpdate (
             } ?: "",
             approvalStatus = approvalStatus,
             displayPunches = schedule.displayPunches,
-            punchDays = if (content.filterApplied)
+            punches = if (content.filterApplied)
                 punchesWithExceptions else
                 model.punches,
-            paycodeDays = paycodeDays
+            paycodes = paycodeDays
         )
     }
 }

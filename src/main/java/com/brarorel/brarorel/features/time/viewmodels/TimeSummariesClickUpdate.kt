@@ -12,7 +12,7 @@ class TimeSummariesClickUpdate (
      */
     override fun invoke(content: ManagerTimecardsContent): ManagerTimecardsSideEffect =
         ManagerTimecardsSideEffect.OpenTimeSummaries(
-            model.employeeId,
-            content.currentPeriod.endInstant.toLocalDate(model.zoneId)
+            employeeId = model.employeeId,
+            date = content.currentPeriod.endInstant.toLocalDate(model.zoneId)
         )
 }
