@@ -29,7 +29,7 @@ import com.brarorel.brarorel.features.time.models.ReasonsAndCommentsContent
 import com.brarorel.brarorel.features.time.viewmodels.ReasonsAndCommentsSideEffect
 import com.brarorel.brarorel.features.time.viewmodels.ReasonsAndCommentsViewModel
 
-class ReasonsAndCommentsFragment : ComposeFragment<ReasonsAndCommentsViewModel, ReasonsAndCommentsContent, ReasonsAndCommentsSideEffect>() {
+class ReasonsAndCommentsFragment : ComposeFragment<ReasonsAndCommentsContent, ReasonsAndCommentsSideEffect, ReasonsAndCommentsViewModel>() {
 
     override val viewModelClass = ReasonsAndCommentsViewModel::class.java
 
@@ -69,13 +69,13 @@ class ReasonsAndCommentsFragment : ComposeFragment<ReasonsAndCommentsViewModel, 
 
                 if (displayComments) {
                     OutlinedEditText(
-                            editText = commentText,
-                            onEditTextChanged = { viewModel.onCommentTextChanged(it) },
+                            value = commentText,
+                            onValueChange = { viewModel.onCommentTextChanged(it) },
                             modifier = Modifier.fillMaxWidth().padding(start = 16.dp,
                                     top = 24.dp,
                                     end = 16.dp),
-                            labelText = getString(R.string.all_nounComment),
-                            helperText = explanation
+                            label = getString(R.string.all_nounComment),
+                            supportingText = explanation
                     )
                 }
             }
@@ -88,10 +88,10 @@ class ReasonsAndCommentsFragment : ComposeFragment<ReasonsAndCommentsViewModel, 
         // a required reason cannot be skipped.
         PlainToolbar(
                 title = state.content.title,
-                onBackClick = { findNavController().popBackStack() },
+                onNavIconClick = { findNavController().popBackStack() },
                 actions = {
                     ToolbarAction(
-                            drawable = painterResource(id = R.drawable.ic_done_24),
+                            painter = painterResource(id = R.drawable.ic_done_24),
                             onClick = viewModel::save,
                             contentDescription = stringResource(id = R.string.all_actionSave),
                             enabled = !state.content.reasonRequired || state.content.reason != null
@@ -121,7 +121,7 @@ class ReasonsAndCommentsFragment : ComposeFragment<ReasonsAndCommentsViewModel, 
                 }.padding(start = 16.dp,
                         top = 24.dp,
                         end = 16.dp),
-                optionalLabelText = if (reasonRequired) getString(R.string.all_requiredAsterisk) else ""
+                label = if (reasonRequired) getString(R.string.all_requiredAsterisk) else ""
         )
     }
 }
