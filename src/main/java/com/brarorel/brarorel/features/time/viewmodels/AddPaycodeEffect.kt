@@ -27,10 +27,10 @@ class AddPaycodeEffect(
             )
         )
         return MultiPaycodeSideEffect.EditPaycode(
-            editModel = editModel,
+            paycode = editModel,
             employeeId = viewModel.employeeId,
             isHistory = viewModel.isHistory,
-            period = state.period
+            payPeriod = state.period
         )
     }
 }

@@ -13,10 +13,10 @@ class PaycodeClickEffect(
 ) : Function1<MultiPaycodeContent, MultiPaycodeSideEffect> {
     override fun invoke(state: MultiPaycodeContent): MultiPaycodeSideEffect {
         return MultiPaycodeSideEffect.EditPaycode(
-            editModel = paycode.editModel.copy(operation = TimecardEditOperation.UPDATE),
+            paycode = paycode.editModel.copy(operation = TimecardEditOperation.UPDATE),
             employeeId = viewModel.employeeId,
             isHistory = viewModel.isHistory,
-            period = state.period
+            payPeriod = state.period
         )
     }
 }
