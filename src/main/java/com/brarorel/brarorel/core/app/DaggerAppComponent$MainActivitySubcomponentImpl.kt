@@ -199,7 +199,7 @@ import com.brarorel.brarorel.features.time.ui.DateRangeFilterFragment
 import com.brarorel.brarorel.features.time.ui.MultiPunchFragment
 // JOIN P06: import com.brarorel.brarorel.features.time.ui.PunchEditFragment
 import com.brarorel.brarorel.features.time.ui.PunchDetailsFragment
-// JOIN P06: import com.brarorel.brarorel.features.time.ui.MultiPaycodeFragment
+import com.brarorel.brarorel.features.time.ui.MultiPaycodeFragment
 import com.brarorel.brarorel.features.time.ui.PaycodeDetailsFragment
 import com.brarorel.brarorel.features.time.ui.PaycodeEditFragment
 import com.brarorel.brarorel.features.time.ui.ReasonSelectorFragment
@@ -453,7 +453,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val multiPunchFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMPF_MultiPunchFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P06: @JvmField val punchEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPEF_PunchEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val punchDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPDF_PunchDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P06: @JvmField val multiPaycodeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMPF_MultiPaycodeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val multiPaycodeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMPF_MultiPaycodeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val paycodeDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPDF_PaycodeDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val paycodeEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPEF_PaycodeEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val reasonSelectorFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRSF_ReasonSelectorFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -986,7 +986,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(MultiPunchFragment::class.java, multiPunchFragmentSubcomponentFactoryProvider)
                 // JOIN P06: .put(PunchEditFragment::class.java, punchEditFragmentSubcomponentFactoryProvider)
                 .put(PunchDetailsFragment::class.java, punchDetailsFragmentSubcomponentFactoryProvider)
-                // JOIN P06: .put(MultiPaycodeFragment::class.java, multiPaycodeFragmentSubcomponentFactoryProvider)
+                .put(MultiPaycodeFragment::class.java, multiPaycodeFragmentSubcomponentFactoryProvider)
                 .put(PaycodeDetailsFragment::class.java, paycodeDetailsFragmentSubcomponentFactoryProvider)
                 .put(PaycodeEditFragment::class.java, paycodeEditFragmentSubcomponentFactoryProvider)
                 .put(ReasonSelectorFragment::class.java, reasonSelectorFragmentSubcomponentFactoryProvider)

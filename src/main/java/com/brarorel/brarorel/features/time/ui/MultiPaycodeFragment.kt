@@ -31,6 +31,8 @@ import com.brarorel.designsystem.component.WjHorizontalDivider
 import com.brarorel.designsystem.theme.LocalWjColorScheme
 import com.brarorel.designsystem.theme.LocalWjTypography
 import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.date.pickers.buildDatePicker
+import com.brarorel.brarorel.core.date.toLocalDate
 import com.brarorel.brarorel.core.navigation.getFreshNavigationResultLiveData
 import com.brarorel.brarorel.core.navigation.setNavigationResult
 import com.brarorel.brarorel.core.serialization.jsonToObject
@@ -43,15 +45,18 @@ import com.brarorel.brarorel.core.ui.compose.views.SwitchRow
 import com.brarorel.brarorel.core.ui.compose.views.WjCard
 import com.brarorel.brarorel.core.ui.observeOnce
 import com.brarorel.brarorel.features.time.models.MultiPaycodeContent
+import com.brarorel.brarorel.features.shared.showDeleteDialog
 import com.brarorel.brarorel.features.time.models.dto.PaycodeEditModel
+import com.brarorel.brarorel.features.time.models.dto.TimecardEditOperation
 import com.brarorel.brarorel.features.time.models.ui.MultiPaycodeDayUiModel
 import com.brarorel.brarorel.features.time.models.ui.MultiPaycodeUiModel
 import com.brarorel.brarorel.features.time.models.ui.PayPeriodUiModel
 import com.brarorel.brarorel.features.time.viewmodels.MultiPaycodeSideEffect
 import com.brarorel.brarorel.features.time.viewmodels.MultiPaycodeViewModel
 import java.time.LocalDate
+import java.time.ZoneId
 
-class MultiPaycodeFragment : ComposeFragment<MultiPaycodeViewModel, MultiPaycodeContent>() {
+class MultiPaycodeFragment : ComposeFragment<MultiPaycodeContent, MultiPaycodeSideEffect, MultiPaycodeViewModel>() {
 
     private val args by navArgs<MultiPunchFragmentArgs>()
     /**
@@ -75,30 +80,32 @@ class MultiPaycodeFragment : ComposeFragment<MultiPaycodeViewModel, MultiPaycode
     override fun TopBar(state: ComposeState<MultiPaycodeContent>) {
         PlainToolbar(
             title = stringResource(R.string.timecards_actionAddPayCodes),
-            onStartAction = {
-                if (state.value.showSummary) {
+            onNavIconClick = {
+                if (state.content.showSummary) {
                     // On the summary, the close action returns to the editable list rather than
-                    // leaving the screen. Only the editable screen exits through onBack.
-                    viewModel.updateContent { it.copy(showSummary = false) }
+                    // leaving the screen. Only the editable screen exits by popping back.
+                    viewModel.hideSummary()
                 } else {
-                    state.onBack()
+                    findNavController().popBackStack()
                 }
             },
-            startImage = painterResource(id = R.drawable.ic_close_24),
+            navIcon = painterResource(id = R.drawable.ic_close_24),
             actions = {
-                if (!state.value.showSummary) {
-                    IconButton(onClick = { viewModel.addDay() }) {
+                // Adding a date needs a date of the period that has no day yet.
+                if (!state.content.showSummary) {
+                    IconButton(onClick = { viewModel.onAddDayClick() }, enabled = state.content.availableDates.isNotEmpty()) {
                         Icon(
                             painter = painterResource(id = R.drawable.ic_add_24),
                             contentDescription = stringResource(R.string.all_actionAddMoreDates)
                         )
                     }
-                    IconButton(onClick = { viewModel.onContinue() }) {
-                        Icon(
-                            painter = painterResource(id = R.drawable.ic_check_24),
-                            contentDescription = stringResource(R.string.all_actionSave)
-                        )
-                    }
+                }
+                // The first press shows the summary, the second one (on the summary) saves.
+                IconButton(onClick = { viewModel.proceed() }) {
+                    Icon(
+                        painter = painterResource(id = R.drawable.ic_check_24),
+                        contentDescription = stringResource(R.string.all_actionSave)
+                    )
                 }
             }
         )
@@ -113,21 +120,21 @@ class MultiPaycodeFragment : ComposeFragment<MultiPaycodeViewModel, MultiPaycode
             Modifier.fillMaxSize().background(LocalWjColorScheme.current.surfaceBackground),
             contentPadding = PaddingValues(16.dp)
         ) {
-            // The promo callout is the first list item, and only while showWelcome is set.
-            // Dismissing it goes to onWelcomeDismissed.
-            if (content.showWelcome) {
+            // The promo callout is the first list item, and only while showWelcomeCallout is set.
+            // Dismissing it goes to onWelcomeCalloutClose.
+            if (content.showWelcomeCallout) {
                 item { WelcomeCallout() }
             }
 
             itemsIndexed(content.days) { i, day ->
                 // only days after the first one can be removed
-                DayItem(day, content.payPeriods, showDelete = i > 0)
+                DayItem(day, content.availableDates, showDelete = i > 0)
             }
 
-            // The add-date card appears only while canAddDate is true. Its hint text sits under
-            // the add button in the same card.
-            if (content.canAddDate) {
-                item { AddDayItem() }
+            // The add-date card appears while a date of the period has no day yet; then the hint
+            // takes its place.
+            item {
+                if (content.availableDates.isNotEmpty()) AddDayItem() else NoMoreDatesHint()
             }
         }
     }
@@ -144,6 +151,10 @@ class MultiPaycodeFragment : ComposeFragment<MultiPaycodeViewModel, MultiPaycode
             items(content.days) { day ->
                 SummaryDayItem(day)
             }
+            // The attestation row appears only when attestation text is present.
+            if (content.attestationText.isNotEmpty()) {
+                item { Attestation(content.attestationText, content.attestationChecked) }
+            }
         }
     }
     // endregion
@@ -155,7 +166,7 @@ class MultiPaycodeFragment : ComposeFragment<MultiPaycodeViewModel, MultiPaycode
             style = CalloutStyle.PROMO,
             title = stringResource(R.string.promo_timecards_multipleTimecardEntry),
             modifier = Modifier.padding(top = 8.dp, bottom = 16.dp),
-            onConfirmCallout = viewModel::onWelcomeDismissed
+            onDismissClick = viewModel::onWelcomeCalloutClose
         )
     }
 
@@ -164,10 +175,9 @@ class MultiPaycodeFragment : ComposeFragment<MultiPaycodeViewModel, MultiPaycode
         WjCard(modifier = Modifier.padding(top = 24.dp), elevation = 4.dp) {
             Column(modifier = Modifier.padding(16.dp)) {
                 AddButton(
-                    modifier = Modifier.clickable { viewModel.addDay() },
-                    text = stringResource(id = R.string.all_actionAddAnotherDate)
+                    modifier = Modifier.clickable { viewModel.onAddDayClick() },
+                    text = stringResource(id = R.string.timecards_actionAddAnotherDate)
                 )
-                NoMoreDatesHint()
             }
         }
     }
@@ -183,33 +193,25 @@ class MultiPaycodeFragment : ComposeFragment<MultiPaycodeViewModel, MultiPaycode
     }
 
     @Composable
-    private fun DayItem(day: MultiPaycodeDayUiModel, payPeriods: List<PayPeriodUiModel>, showDelete: Boolean) {
+    private fun DayItem(day: MultiPaycodeDayUiModel, availableDates: List<LocalDate>, showDelete: Boolean) {
         WjCard(modifier = Modifier.padding(top = 24.dp), elevation = 4.dp) {
             Column(modifier = Modifier.padding(16.dp)) {
                 if (showDelete) {
-                    TextButton(onClick = { viewModel.removeDate(day) }) {
+                    // Removing a date asks first, as it can't be undone.
+                    TextButton(onClick = {
+                        showDeleteDialog(requireContext(), R.string.timecards_confirmation_removeDate_title, R.string.all_confirmation_thisCantBeUndone) {
+                            viewModel.onDeleteDayClick(day)
+                        }
+                    }) {
                         Text(text = stringResource(id = R.string.actionRemoveDate))
                     }
                 }
-                // Days whose date cannot be edited show it as plain text with no picker.
-                if (viewModel.canEditDate(day)) {
-                    DateSelector(dateText = day.dateText, date = day.date, payPeriods = payPeriods)
-                } else {
-                    Text(text = day.dateText, style = LocalWjTypography.current.body1)
-                }
-                // Copied to a local so the null check below smart-casts it for the timeText
-                // access.
-                val breakDuration = day.breakDuration
-                // The break attestation shows only for days whose date is editable and that carry
-                // a break duration. Other days never show the switch.
-                if (viewModel.canEditDate(day) && breakDuration != null) {
-                    Attestation(
-                        attestationText = stringResource(id = R.string.timecards_breakTakenDuration, breakDuration.timeText),
-                        isChecked = day.attestationStatus.isChecked()
-                    )
+                DateSelector(dateText = day.dateText, date = day.date, availableDates = availableDates)
+                day.paycodes.forEach { paycode ->
+                    SimplePaycode(Modifier.clickable { viewModel.onPaycodeClick(paycode) }.padding(16.dp), paycode)
                 }
                 AddButton(
-                    modifier = Modifier.clickable { viewModel.selectPaycodes(day) },
+                    modifier = Modifier.clickable { viewModel.onAddPaycodeClick(day.date) },
                     text = stringResource(R.string.timecards_actionAddPayCode)
                 )
             }
@@ -217,20 +219,21 @@ class MultiPaycodeFragment : ComposeFragment<MultiPaycodeViewModel, MultiPaycode
     }
 
     @Composable
-    private fun DateSelector(dateText: String, date: LocalDate, payPeriods: List<PayPeriodUiModel>) {
+    private fun DateSelector(dateText: String, date: LocalDate, availableDates: List<LocalDate>) {
         val hint = stringResource(id = R.string.dateTime_date)
         OutlinedTextView(
-            value = dateText,
-            hint = hint,
-            modifier = Modifier.fillMaxWidth().clickable {
-                // firstDayOfWeek is read from the view model state at click time, not when the
-                // item was composed.
-                viewModel.selectNewDate(
-                    payPeriods = payPeriods,
-                    currentDate = date,
-                    firstDayOfWeek = viewModel.state.firstDayOfWeek
-                )
-            }.padding(horizontal = 16.dp)
+            Modifier.fillMaxWidth().clickable {
+                // Choices are limited to the pay period, converted to dates in the device time
+                // zone. The old date is passed too, so the view model can tell which day changed.
+                buildDatePicker(
+                    date,
+                    payPeriod.startInstant.toLocalDate(ZoneId.systemDefault()),
+                    payPeriod.endInstant.toLocalDate(ZoneId.systemDefault()),
+                    availableDates
+                ) { newDate -> viewModel.onDateChanged(newDate, date) }.show(childFragmentManager, null)
+            }.padding(horizontal = 16.dp),
+            dateText,
+            hint
         )
     }
 
@@ -239,15 +242,13 @@ class MultiPaycodeFragment : ComposeFragment<MultiPaycodeViewModel, MultiPaycode
         // The switch and the whole row both send the negation of the rendered state. The flip
         // therefore depends on isChecked matching the day's current attestationStatus.
         SwitchRow(
-            switchText = attestationText,
-            switchState = isChecked,
-            onSwitchChanged = {
-                viewModel.attestDayBreakTime(!isChecked)
-            },
-            rowVerticalAlignment = Alignment.Top,
-            modifier = Modifier.padding(top = 16.dp).clickable {
-                viewModel.attestDayBreakTime(!isChecked)
-            }.padding(16.dp)
+            Modifier.padding(top = 16.dp).clickable {
+                viewModel.onAttestationChange(!isChecked)
+            }.padding(16.dp),
+            attestationText,
+            Alignment.Top,
+            isChecked,
+            { viewModel.onAttestationChange(!isChecked) }
         )
     }
 
@@ -318,7 +319,14 @@ class MultiPaycodeFragment : ComposeFragment<MultiPaycodeViewModel, MultiPaycode
         // return reaches onPaycodeEditResult. observeOnce delivers one result per navigation, and
         // with ?. nothing is observed if no LiveData is returned.
         getFreshNavigationResultLiveData<PaycodeEditModel>("PAYCODE_EDIT_MODEL")
-            ?.observeOnce(viewModel::onPaycodeEditResult)
+            ?.observeOnce { editModel ->
+                // Each operation goes to the view model's created, updated or deleted step.
+                when (editModel.operation) {
+                    TimecardEditOperation.CREATE -> viewModel.onPaycodeCreated(editModel)
+                    TimecardEditOperation.UPDATE -> viewModel.onPaycodeUpdated(editModel)
+                    TimecardEditOperation.DELETE -> viewModel.onPaycodeDeleted(editModel)
+                }
+            }
 
         // Both models travel as JSON strings because the destination receives them as String
         // arguments.
@@ -340,6 +348,6 @@ class MultiPaycodeFragment : ComposeFragment<MultiPaycodeViewModel, MultiPaycode
 
     override fun init() {
         // This is the first access of payPeriod, which triggers its parse.
-        viewModel.loadData(payPeriod, args.employeeId, args.isHistory)
+        viewModel.init(payPeriod, args.employeeId, args.isHistory)
     }
 }
