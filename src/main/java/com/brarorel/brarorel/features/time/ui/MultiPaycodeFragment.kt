@@ -164,7 +164,7 @@ class MultiPaycodeFragment : ComposeFragment<MultiPaycodeContent, MultiPaycodeSi
     private fun WelcomeCallout() {
         Callout(
             style = CalloutStyle.PROMO,
-            title = stringResource(R.string.promo_timecards_multipleTimecardEntry),
+            message = stringResource(R.string.promo_timecards_multipleTimecardEntry),
             modifier = Modifier.padding(top = 8.dp, bottom = 16.dp),
             onDismissClick = viewModel::onWelcomeCalloutClose
         )
