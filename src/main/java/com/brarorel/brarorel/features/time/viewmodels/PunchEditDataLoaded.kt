@@ -50,9 +50,9 @@ internal class PunchEditDataLoaded(private val viewModel: PunchEditViewModel) : 
 
             // Reason defaults to the first fetched reason, or to an empty NamedId when none exist.
             it.copy(
-                detectPositionMismatches = rules.detectPositionMismatches,
-                selectedDateText = dateText,
-                selectedTimeText = timeText,
+                isLocationPositionVisible = rules.detectPositionMismatches,
+                dateText = dateText,
+                timeText = timeText,
                 expectedTimeText = viewModel.punchEditModel.exception.expectedTimeText,
                 locations = allLocations,
                 selectedLocation = currentLocation,
@@ -61,14 +61,14 @@ internal class PunchEditDataLoaded(private val viewModel: PunchEditViewModel) : 
                 selectedPosition = currentPosition,
                 expectedPosition = expectedPosition,
                 reason = if (reasons.isNotEmpty()) reasons[0] else NamedId(""),
-                attestationMessage = attestation
+                attestationText = attestation
             )
         }
 
         // after data is loaded we can load punch settings
         viewModel.execute(
-            { content: PunchEditContent ->
-                viewModel.timeRepository.fetchPunchSettings(content.selectedLocation.id)
+            {
+                viewModel.timeRepository.fetchPunchSettings(selectedLocation.id)
                     .onErrorReturn { PunchSettingsDto() }
                     .await()
             },

@@ -19,7 +19,7 @@ internal class PunchEditSaveUpdate(private val viewModel: PunchEditViewModel) : 
      */
     override fun invoke(content: PunchEditContent): PunchEditSideEffect =
             PunchEditSideEffect.Close(
-                punchEditModel = PunchEditModel(
+                model = PunchEditModel(
                     reason = content.reason,
                     operation = viewModel.punchEditModel.operation,
                     punch = Punch(

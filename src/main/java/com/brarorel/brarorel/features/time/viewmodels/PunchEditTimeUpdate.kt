@@ -8,5 +8,5 @@ import java.time.ZonedDateTime
  */
 internal class PunchEditTimeUpdate(private val viewModel: PunchEditViewModel, private val time: ZonedDateTime) : Function1<PunchEditContent, PunchEditContent> {
     override fun invoke(content: PunchEditContent): PunchEditContent =
-            content.copy(selectedTimeText = viewModel.dateFormatter.formatTime(time))
+            content.copy(timeText = viewModel.dateFormatter.formatTime(time))
 }
