@@ -197,7 +197,7 @@ import com.brarorel.brarorel.features.time.ui.TimecardsFilterFragment
 import com.brarorel.brarorel.features.time.ui.TimecardsEmployeeListSortFragment
 import com.brarorel.brarorel.features.time.ui.DateRangeFilterFragment
 import com.brarorel.brarorel.features.time.ui.MultiPunchFragment
-// JOIN P06: import com.brarorel.brarorel.features.time.ui.PunchEditFragment
+import com.brarorel.brarorel.features.time.ui.PunchEditFragment
 import com.brarorel.brarorel.features.time.ui.PunchDetailsFragment
 import com.brarorel.brarorel.features.time.ui.MultiPaycodeFragment
 import com.brarorel.brarorel.features.time.ui.PaycodeDetailsFragment
@@ -451,7 +451,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val timecardsEmployeeListSortFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTELSF_TimecardsEmployeeListSortFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val dateRangeFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDRFF_DateRangeFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val multiPunchFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMPF_MultiPunchFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P06: @JvmField val punchEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPEF_PunchEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val punchEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPEF_PunchEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val punchDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPDF_PunchDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val multiPaycodeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMPF_MultiPaycodeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val paycodeDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPDF_PaycodeDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -984,7 +984,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(TimecardsEmployeeListSortFragment::class.java, timecardsEmployeeListSortFragmentSubcomponentFactoryProvider)
                 .put(DateRangeFilterFragment::class.java, dateRangeFilterFragmentSubcomponentFactoryProvider)
                 .put(MultiPunchFragment::class.java, multiPunchFragmentSubcomponentFactoryProvider)
-                // JOIN P06: .put(PunchEditFragment::class.java, punchEditFragmentSubcomponentFactoryProvider)
+                .put(PunchEditFragment::class.java, punchEditFragmentSubcomponentFactoryProvider)
                 .put(PunchDetailsFragment::class.java, punchDetailsFragmentSubcomponentFactoryProvider)
                 .put(MultiPaycodeFragment::class.java, multiPaycodeFragmentSubcomponentFactoryProvider)
                 .put(PaycodeDetailsFragment::class.java, paycodeDetailsFragmentSubcomponentFactoryProvider)

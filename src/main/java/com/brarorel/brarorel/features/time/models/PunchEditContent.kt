@@ -18,6 +18,7 @@ data class PunchEditContent(
         val isMultiFlow: Boolean = false,
         val isLocationPositionVisible: Boolean = false,
         val applyExpectedChecked: Boolean = false,
+        val hideApplyExpected: Boolean = false,
 
         val dateText: String = "",
         val timeText: String = "",

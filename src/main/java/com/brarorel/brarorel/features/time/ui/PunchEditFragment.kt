@@ -36,7 +36,7 @@ import com.brarorel.brarorel.core.ui.compose.views.ToolbarAction
 import com.brarorel.brarorel.core.ui.compose.views.getWjOutlinedTextViewColors
 import com.brarorel.brarorel.core.ui.observeOnce
 import com.brarorel.brarorel.features.shared.showDeleteDialog
-import com.brarorel.brarorel.features.time.getWjOutlinedTextWithExpectedColors
+import com.brarorel.brarorel.features.time.wjOutlinedTextWithExpectedColors
 import com.brarorel.brarorel.features.time.models.PunchEditContent
 import com.brarorel.brarorel.features.time.models.dto.CommonPunchType
 import com.brarorel.brarorel.features.time.models.dto.getStringRes
@@ -46,7 +46,7 @@ import com.brarorel.brarorel.features.time.viewmodels.PunchEditViewModel
 import com.brarorel.brarorel.core.ui.compose.ComposeFragment
 import java.time.ZonedDateTime
 
-class PunchEditFragment : ComposeFragment<PunchEditViewModel>(), TimePicker.OnTimeSetListener {
+class PunchEditFragment : ComposeFragment<PunchEditContent, PunchEditSideEffect, PunchEditViewModel>(), TimePicker.OnTimeSetListener {
     private val args by navArgs<PunchEditFragmentArgs>()
     /**
      * Parsed once, on first access in init(); if the argument JSON yields null, the !! throws
@@ -56,10 +56,10 @@ class PunchEditFragment : ComposeFragment<PunchEditViewModel>(), TimePicker.OnTi
 
     @Composable
     override fun TopBar(state: ComposeState<PunchEditContent>) {
-        PlainToolbar(title = state.content.title, onBack = { findNavController().popBackStack() }) {
+        PlainToolbar(title = state.content.title, onNavIconClick = { findNavController().popBackStack() }) {
             // Destructuring is positional, so this depends on the order of ComposeState's
             // components.
-            val (content, loading, _, _) = state
+            val (_, loading, _, content) = state
 
             if (content.showDeleteMenuItem) {
                 // Uses the same gate as Save, minus the punch-type check.
@@ -71,7 +71,7 @@ class PunchEditFragment : ComposeFragment<PunchEditViewModel>(), TimePicker.OnTi
                         }
                     },
                     contentDescription = stringResource(R.string.all_actionDelete),
-                    isEnabled = !loading &&
+                    enabled = !loading &&
                             (content.attestationChecked || content.isMultiFlow) &&
                             content.reason.id.isNotEmpty() &&
                             !content.showProcessingCallout
@@ -86,7 +86,7 @@ class PunchEditFragment : ComposeFragment<PunchEditViewModel>(), TimePicker.OnTi
                     viewModel.save()
                 },
                 contentDescription = stringResource(R.string.all_actionSave),
-                isEnabled = !loading &&
+                enabled = !loading &&
                         (content.attestationChecked || content.isMultiFlow) &&
                         content.reason.id.isNotEmpty() &&
                         !content.showProcessingCallout &&
@@ -153,8 +153,8 @@ class PunchEditFragment : ComposeFragment<PunchEditViewModel>(), TimePicker.OnTi
             modifier = Modifier
                 .clickable { viewModel.onApplyExpectedChange(!checked) }
                 .padding(16.dp),
-            displayText = stringResource(id = R.string.timecards_applyExpectedValuesPunch),
-            isChecked = checked,
+            text = stringResource(id = R.string.timecards_applyExpectedValuesPunch),
+            checked = checked,
             onCheckedChange = { viewModel.onApplyExpectedChange(!checked) }
         )
     }
@@ -170,13 +170,13 @@ class PunchEditFragment : ComposeFragment<PunchEditViewModel>(), TimePicker.OnTi
                 .fillMaxWidth()
                 .clickable(enabled = !isDisabled) { viewModel.onTimeSelectorClick() }
                 .padding(horizontal = 16.dp, vertical = 8.dp),
-            text = (if (isDisabled) expectedTime else time),
+            value = (if (isDisabled) expectedTime else time),
             label = stringResource(id = R.string.dateTime_time),
-            helperText =
+            supportingText =
             if (applyExpectedCheck && expectedTime.isNotEmpty()) getString(R.string.timecards_applyExpectedValues_helper)
             else if (expectedTime.isNotEmpty()) stringResource(R.string.all_expectedX, expectedTime)
             else "",
-            colors = if (isDisabled) getWjOutlinedTextViewColors() else getWjOutlinedTextWithExpectedColors()
+            colors = if (isDisabled) getWjOutlinedTextViewColors() else wjOutlinedTextWithExpectedColors
         )
     }
 
@@ -191,12 +191,12 @@ class PunchEditFragment : ComposeFragment<PunchEditViewModel>(), TimePicker.OnTi
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 8.dp),
-            selectedValue = punchType,
-            dropdownElements = punchTypes,
-            elementToString = { stringResource(it.getStringRes()) },
+            selectedItem = punchType,
+            items = punchTypes,
+            getString = { stringResource(it.getStringRes()) },
             label = stringResource(id = R.string.timecards_punchType),
-            helperText = if (isCreate) stringResource(R.string.all_requiredAsterisk) else "",
-            onValueChange = { viewModel.onPunchTypeSelected(it) }
+            supportingText = if (isCreate) stringResource(R.string.all_requiredAsterisk) else "",
+            onItemClicked = { viewModel.onPunchTypeSelected(it) }
         )
     }
 
@@ -214,18 +214,18 @@ class PunchEditFragment : ComposeFragment<PunchEditViewModel>(), TimePicker.OnTi
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 8.dp),
-            selectedValue = if (isDisabled) expectedPosition!! else position,
-            dropdownElements = positions,
-            elementToString = { it.name ?: "" },
+            selectedItem = if (isDisabled) expectedPosition!! else position,
+            items = positions,
+            getString = { it.name ?: "" },
             label = stringResource(id = R.string.positions_position),
-            helperText =
+            supportingText =
             if (applyExpectedCheck && expectedPosition != null) getString(R.string.timecards_applyExpectedValues_helper)
             else if (expectedPosition != null) stringResource(R.string.all_expectedX, expectedPosition.name ?: "")
             else "",
-            onValueChange = { viewModel.onPositionSelected(it) },
-            enabled =
+            onItemClicked = { viewModel.onPositionSelected(it) },
+            expandable =
             if (isDisabled) false else true,
-            colors = if (isDisabled) getWjOutlinedTextViewColors() else getWjOutlinedTextWithExpectedColors()
+            colors = if (isDisabled) getWjOutlinedTextViewColors() else wjOutlinedTextWithExpectedColors
         )
     }
 
@@ -244,18 +244,18 @@ class PunchEditFragment : ComposeFragment<PunchEditViewModel>(), TimePicker.OnTi
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 8.dp),
-            selectedValue = if (isDisabled) expectedLocation!! else location,
-            dropdownElements = locations,
-            elementToString = { it.name ?: "" },
+            selectedItem = if (isDisabled) expectedLocation!! else location,
+            items = locations,
+            getString = { it.name ?: "" },
             label = stringResource(id = R.string.locations_location),
-            helperText =
+            supportingText =
             if (applyExpectedCheck && expectedLocation != null) getString(R.string.timecards_applyExpectedValues_helper)
             else if (expectedLocation != null) stringResource(R.string.all_expectedX, expectedLocation.name ?: "")
             else "",
-            onValueChange = { viewModel.onLocationSelected(it) },
-            enabled =
+            onItemClicked = { viewModel.onLocationSelected(it) },
+            expandable =
             if (isDisabled) false else true,
-            colors = if (isDisabled) getWjOutlinedTextViewColors() else getWjOutlinedTextWithExpectedColors()
+            colors = if (isDisabled) getWjOutlinedTextViewColors() else wjOutlinedTextWithExpectedColors
         )
     }
 
@@ -266,7 +266,7 @@ class PunchEditFragment : ComposeFragment<PunchEditViewModel>(), TimePicker.OnTi
                 .fillMaxWidth()
                 .clickable {
                     // Listen for the picked reason before opening the selector
-                    getFreshNavigationResultLiveData<NamedId>(this, "REASON_SELECTED")?.let {
+                    getFreshNavigationResultLiveData<NamedId>("REASON_SELECTED")?.let {
                         // observeOnce delivers a single selection per opening of the selector.
                         it.observeOnce { reason -> viewModel.onReasonSelected(reason) }
                     }
@@ -284,7 +284,7 @@ class PunchEditFragment : ComposeFragment<PunchEditViewModel>(), TimePicker.OnTi
                     )
                 }
                 .padding(horizontal = 16.dp, vertical = 8.dp),
-            selectedValueText = reason.name ?: "",
+            value = reason.name ?: "",
             label = stringResource(R.string.all_reason)
         )
     }
@@ -298,9 +298,9 @@ class PunchEditFragment : ComposeFragment<PunchEditViewModel>(), TimePicker.OnTi
                 .padding(top = 16.dp)
                 .clickable { viewModel.onAttestationChange(!checked) }
                 .padding(16.dp),
-            displayText = text,
-            verticalPadding = Alignment.Top,
-            isChecked = checked,
+            text = text,
+            verticalAlignment = Alignment.Top,
+            checked = checked,
             onCheckedChange = { viewModel.onAttestationChange(!checked) }
         )
     }
@@ -309,14 +309,12 @@ class PunchEditFragment : ComposeFragment<PunchEditViewModel>(), TimePicker.OnTi
     private fun ProcessingCallout() {
         Callout(
             style = CalloutStyle.INFO,
-            text = stringResource(R.string.timecards_editPunch_punchProcessing_message),
+            message = stringResource(R.string.timecards_editPunch_punchProcessing_message),
             modifier = Modifier.padding(start = 8.dp, top = 8.dp, end = 8.dp)
         )
     }
 
-    override fun getViewModelClass(): Class<PunchEditViewModel> {
-        return PunchEditViewModel::class.java
-    }
+    override val viewModelClass = PunchEditViewModel::class.java
 
     override fun init() {
         // Passes the flow flags straight from the navigation arguments; the view model decides
@@ -324,9 +322,9 @@ class PunchEditFragment : ComposeFragment<PunchEditViewModel>(), TimePicker.OnTi
         viewModel.initialize(punchEditModel, args.employeeId, args.isHistory, args.isMultiFlow, args.isManagerFlow)
     }
 
-    override fun onTimeSet(tag: String?, selectedTime: ZonedDateTime?) {
+    override fun onTimeSet(tag: String, selectedTime: ZonedDateTime) {
         // Only the picker shown by handleSideEffect carries this tag, so results from any other
-        // picker are ignored; a null time is passed through unchanged.
+        // picker are ignored.
         if (tag == "SHOW_TIME_PICKER") {
             viewModel.onTimeChange(selectedTime)
         }
@@ -336,15 +334,14 @@ class PunchEditFragment : ComposeFragment<PunchEditViewModel>(), TimePicker.OnTi
         when (effect) {
             is PunchEditSideEffect.Close -> {
                 // Callers read the updated model under this key, so it must match their listener.
-                setNavigationResult(this, "PUNCH_EDIT_MODEL", effect.model)
+                setNavigationResult("PUNCH_EDIT_MODEL", effect.model)
                 findNavController().popBackStack()
             }
 
             is PunchEditSideEffect.ShowTimePicker -> {
                 // The tag given to show() must stay equal to the one checked in onTimeSet, or
                 // picked times are dropped.
-                TimePicker().apply {
-                    args.putSerializable("zonedDateTime", effect.time)
+                TimePicker.newInstance(effect.time).apply {
                     // An interval of 1 lets any minute be chosen, not only multiples of a step.
                     setMinuteInterval(1)
                 }.show(this, "SHOW_TIME_PICKER")

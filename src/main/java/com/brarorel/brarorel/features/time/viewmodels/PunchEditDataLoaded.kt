@@ -67,7 +67,7 @@ internal class PunchEditDataLoaded(private val viewModel: PunchEditViewModel) : 
 
         // after data is loaded we can load punch settings
         viewModel.execute(
-            {
+            block = {
                 viewModel.timeRepository.fetchPunchSettings(selectedLocation.id)
                     .onErrorReturn { PunchSettingsDto() }
                     .await()

@@ -21,11 +21,11 @@ internal class PunchEditInitContentUpdate(
         } else {
             viewModel.stringFunctions.getString(R.string.timecards_editPunch)
         }
-        // Delete is offered for every operation except CREATE. The notes field shows only for
-        // history.
+        // Delete is offered for every operation except CREATE. isCreate (the same test as
+        // hideAttestation) marks the punch type as required.
         return content.copy(
-            title = punchTitle, showDeleteButton = model.operation != TimecardEditOperation.CREATE,
-            hideApplyExpected = hideApplyExpected, hideAttestation = hideAttestation, showNotesField = isHistory,
+            title = punchTitle, showDeleteMenuItem = model.operation != TimecardEditOperation.CREATE,
+            hideApplyExpected = hideApplyExpected, isCreate = hideAttestation, isHistory = isHistory,
             isMultiFlow = isMultiFlow
         )
     }
