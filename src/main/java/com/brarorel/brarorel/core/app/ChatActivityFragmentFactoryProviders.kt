@@ -283,8 +283,8 @@ class DateRangeFilterFragmentSubcomponentFactoryProvider(private val appComponen
 // JOIN P06: typealias MultiPunchFragmentSubcomponentFactory = DaggerAppComponent.FBM_CMPF2_MultiPunchFragmentSubcomponentFactory
 // JOIN P06: class MultiPunchFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<MultiPunchFragmentSubcomponentFactory> { override fun get(): MultiPunchFragmentSubcomponentFactory = MultiPunchFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
-// JOIN P06: typealias PunchEditFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CPEF2_PunchEditFragmentSubcomponentFactory`
-// JOIN P06: class PunchEditFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<PunchEditFragmentSubcomponentFactory> { override fun get(): PunchEditFragmentSubcomponentFactory = PunchEditFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
+typealias PunchEditFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CPEF2_PunchEditFragmentSubcomponentFactory`
+class PunchEditFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<PunchEditFragmentSubcomponentFactory> { override fun get(): PunchEditFragmentSubcomponentFactory = PunchEditFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 typealias PunchDetailsFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CPDF2_PunchDetailsFragmentSubcomponentFactory`
 class PunchDetailsFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<PunchDetailsFragmentSubcomponentFactory> { override fun get(): PunchDetailsFragmentSubcomponentFactory = PunchDetailsFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
