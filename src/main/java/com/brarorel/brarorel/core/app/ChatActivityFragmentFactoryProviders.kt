@@ -283,8 +283,8 @@ class DateRangeFilterFragmentSubcomponentFactoryProvider(private val appComponen
 // JOIN P06: typealias MultiPunchFragmentSubcomponentFactory = DaggerAppComponent.FBM_CMPF2_MultiPunchFragmentSubcomponentFactory
 // JOIN P06: class MultiPunchFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<MultiPunchFragmentSubcomponentFactory> { override fun get(): MultiPunchFragmentSubcomponentFactory = MultiPunchFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
-// JOIN P06: typealias PunchEditFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CPEF2_PunchEditFragmentSubcomponentFactory`
-// JOIN P06: class PunchEditFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<PunchEditFragmentSubcomponentFactory> { override fun get(): PunchEditFragmentSubcomponentFactory = PunchEditFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
+typealias PunchEditFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CPEF2_PunchEditFragmentSubcomponentFactory`
+class PunchEditFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<PunchEditFragmentSubcomponentFactory> { override fun get(): PunchEditFragmentSubcomponentFactory = PunchEditFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 typealias PunchDetailsFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CPDF2_PunchDetailsFragmentSubcomponentFactory`
 class PunchDetailsFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<PunchDetailsFragmentSubcomponentFactory> { override fun get(): PunchDetailsFragmentSubcomponentFactory = PunchDetailsFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
@@ -307,8 +307,8 @@ class PaycodeSelectorFragmentSubcomponentFactoryProvider(private val appComponen
 typealias TimeSummariesFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CTSF2_TimeSummariesFragmentSubcomponentFactory`
 class TimeSummariesFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<TimeSummariesFragmentSubcomponentFactory> { override fun get(): TimeSummariesFragmentSubcomponentFactory = TimeSummariesFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
-// JOIN P06: typealias ManagerTimecardsFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CMTF2_ManagerTimecardsFragmentSubcomponentFactory`
-// JOIN P06: class ManagerTimecardsFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<ManagerTimecardsFragmentSubcomponentFactory> { override fun get(): ManagerTimecardsFragmentSubcomponentFactory = ManagerTimecardsFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
+typealias ManagerTimecardsFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CMTF2_ManagerTimecardsFragmentSubcomponentFactory`
+class ManagerTimecardsFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<ManagerTimecardsFragmentSubcomponentFactory> { override fun get(): ManagerTimecardsFragmentSubcomponentFactory = ManagerTimecardsFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 typealias TimecardsEmployeeListFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CTELF2_TimecardsEmployeeListFragmentSubcomponentFactory`
 class TimecardsEmployeeListFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<TimecardsEmployeeListFragmentSubcomponentFactory> { override fun get(): TimecardsEmployeeListFragmentSubcomponentFactory = TimecardsEmployeeListFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
