@@ -33,7 +33,7 @@ class ShiftJobsTest : TimeTest() {
 
     /**
      * The open shifts of this week: the screen asks for the pool of the user's store and lists its pooled shift, not the
-     * user's own. Its rows' binding (OpenShiftItemDataBidingImpl) is out of the build, so the list is read from the view model.
+     * user's own.
      */
     @Test
     fun openShiftsListThePooledShiftsOfTheWeek() {
@@ -43,9 +43,8 @@ class ShiftJobsTest : TimeTest() {
         val main = mainScreen()
         val list = main.open(R.id.openShiftList)
         assertTrue(list is OpenShiftListFragment)
-        val items = (list as OpenShiftListFragment).viewModel.openShiftItems
-        waitFor { items.value.orEmpty().any { it.title == "Cashier" } }
-        assertFalse(items.value!!.any { it.title == "Baker" })
+        waitFor { main.layOut(); "Cashier" in list.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
+        assertFalse("Baker" in list.requireView().texts())
         val query = server.requests("/api/v4/companies/${company.id}/employees/${user.id}/shift_pool").single().query
         assertEquals(listOf("OPEN_SHIFT", store.id), listOf(query["shiftPoolTypes"], query["locationIds"]))
     }
