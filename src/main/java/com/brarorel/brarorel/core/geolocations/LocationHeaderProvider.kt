@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter
 
 class LocationHeaderProvider(
-        private val geoLocationUseCase: GeoLocationUseCase
+        val geoLocationUseCase: GeoLocationUseCase
 ) {
     /**
      * The returned Single never signals an error. Failures arrive as

@@ -96,7 +96,7 @@ import java.io.Serializable
 import javax.inject.Inject
 
 class Channel2Fragment :
-    ComposeFragment<Channel2Content, Channel2ViewModel, Channel2SideEffect>() {
+    ComposeFragment<Channel2Content, Channel2SideEffect, Channel2ViewModel>() {
 
     @Inject
     lateinit var remoteFeatureFlag: RemoteFeatureFlag
@@ -541,7 +541,7 @@ class Channel2Fragment :
             val intent = Intent()
             intent.putExtra("keyChannelRestricted", isChannelRestricted)
             intent.putExtra("keyChannelFavoriteStateChanged", viewModel.hasChannelFavoriteStateChanged)
-            viewModel.getCurrentChannelState()?.let { intent.putExtra("keyChannel", it) }
+            viewModel.currentChannelState?.let { intent.putExtra("keyChannel", it) }
             val unreadMentionViewedCount = viewModel.unreadMentionViewed.size
             // The mention extras are added only when at least one unread mention was viewed. With
             // a count of zero, the result carries just the restriction flag, the favorite flag and

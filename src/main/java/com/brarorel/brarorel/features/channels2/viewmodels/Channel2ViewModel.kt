@@ -22,6 +22,7 @@ import com.brarorel.brarorel.features.channels2.api.Channel2Repository
 import com.brarorel.brarorel.features.channels2.data.PostDataSourceProvider
 import com.brarorel.brarorel.features.channels2.domain.MarkAsReadUseCase
 import com.brarorel.brarorel.features.channels2.domain.MarkPostAsReadEvent
+import com.brarorel.brarorel.features.channels2.domain.MarkPostWithUnreadMentionEvent
 import com.brarorel.brarorel.features.channels2.domain.MarkUnreadMentionPostsAsReadUseCase
 import com.brarorel.brarorel.features.channels2.domain.PostLockStateUpdateUseCase
 import com.brarorel.brarorel.features.channels2.models.Channel2Content
@@ -78,8 +79,8 @@ class Channel2ViewModel(
     var isGeolocationRequired: Boolean = false
     var isOwnerView: Boolean = false
     private val _markedAsReadPostEvents = MutableSharedFlow<MarkPostAsReadEvent>()
-    internal val _unreadPostMentionsFlow = MutableSharedFlow<UnreadMentionPostsLoadEvent>()
-    val unreadPostMentionsFlow: SharedFlow<UnreadMentionPostsLoadEvent> = _unreadPostMentionsFlow
+    internal val _unreadPostMentionsFlow = MutableSharedFlow<MarkPostWithUnreadMentionEvent>()
+    val unreadPostMentionsFlow: SharedFlow<MarkPostWithUnreadMentionEvent> = _unreadPostMentionsFlow
     val unreadMentionViewed: LinkedHashSet<String> = linkedSetOf()
     private val reactionsHandler = ReactionsChangesHandler(
         { channelId: String, postId: String, reaction: Channel2PostReaction ->
@@ -91,7 +92,7 @@ class Channel2ViewModel(
         { message: String -> showToast(message) },
         { _: String, updatedReactions: SharedReactionsContent ->
             updateContent {
-                copy(
+                it.copy(
                     localUserReactions = updatedReactions.localUserReactions,
                     localPostReactions = updatedReactions.localPostReactions
                 )
@@ -115,7 +116,7 @@ class Channel2ViewModel(
     init {
         viewModelScope.launch {
             val result = _markedAsReadPostEvents.asSharedFlow()
-            markPostsAsReadUseCase.initMarkPostsAsReadFlow({ event -> channel2Repository.markPostAsRead(event) }, result)
+            markPostsAsReadUseCase.initMarkPostsAsReadFlow({ error -> onPostActionFailure(error) }, result)
         }
         viewModelScope.launch {
             markUnreadMentionAsReadUseCase.initMarkUnreadMentionPostsAsReadFlow(unreadPostMentionsFlow)
@@ -139,7 +140,7 @@ class Channel2ViewModel(
                 options.add(
                     Action(
                         stringFunctions.getString(R.string.channels_start_livestream),
-                        { launchSideEffect { Channel2SideEffect.StartLivestream(channelId) } },
+                        { launchSideEffect { Channel2SideEffect.StartLivestream } },
                         icon = R.drawable.ic_play_24,
                     )
                 )
@@ -191,22 +192,30 @@ class Channel2ViewModel(
      */
     private fun updateChannelFavourite(favourite: Boolean) {
         execute(
-            { channel2Repository.updateChannelFavourite(channelId, favourite, getCurrentLocationHeaders()).await() },
+            {
+                val muted = channel?.memberInfo?.muted ?: false
+                if (favourite) channel2Repository.favoriteChannel(this@Channel2ViewModel.channelId, getCurrentLocationHeaders(), muted).await()
+                else channel2Repository.unfavoriteChannel(this@Channel2ViewModel.channelId, getCurrentLocationHeaders(), muted).await()
+            },
             showLoading = true,
             onSuccess = {
                 hasChannelFavoriteStateChanged = true
                 fetchChannel(false)
             },
-            onFailure = { onPostActionFailure(it) },
+            onError = { onPostActionFailure(it) },
         )
     }
 
     private fun updateChannelMute(muted: Boolean) {
         execute(
-            { channel2Repository.updateChannelMute(channelId, muted, getCurrentLocationHeaders()).await() },
+            {
+                val favourite = channel?.memberInfo?.favourite ?: false
+                if (muted) channel2Repository.muteChannel(this@Channel2ViewModel.channelId, getCurrentLocationHeaders(), favourite).await()
+                else channel2Repository.unmuteChannel(this@Channel2ViewModel.channelId, getCurrentLocationHeaders(), favourite).await()
+            },
             showLoading = true,
             onSuccess = { fetchChannel(false) },
-            onFailure = { onPostActionFailure(it) },
+            onError = { onPostActionFailure(it) },
         )
     }
 
@@ -221,14 +230,14 @@ class Channel2ViewModel(
                 // The first geofence error triggers one more fetch before the restriction is reported
                 if (geoLocationErrorOccurred) {
                     val message = stringFunctions.getString(R.string.restrictions_thisCanOnlyBeAccessedAtWork)
-                    launchSideEffect { Channel2SideEffect.ShowRestrictedDialog(title, message) }
+                    launchSideEffect { Channel2SideEffect.ShowRestrictionOkDialog(title, message) }
                 } else {
                     geoLocationErrorOccurred = true
                     fetchChannel(false)
                 }
             } else {
                 launchSideEffect {
-                    Channel2SideEffect.ShowRestrictedDialog(title, formatThrowable(stringFunctions, error))
+                    Channel2SideEffect.ShowRestrictionOkDialog(title, formatThrowable(stringFunctions, error))
                 }
             }
         } else {
@@ -240,7 +249,7 @@ class Channel2ViewModel(
     internal fun onPostActionFailure(error: Throwable) {
         showOkDialog(formatThrowable(stringFunctions, error))
         // Loading is cleared explicitly because these actions start with showLoading = true.
-        updateContent { copy(isLoading = false) }
+        hideLoading()
     }
 
     private fun showOkDialog(message: String) {
@@ -262,13 +271,13 @@ class Channel2ViewModel(
     override fun onDeletePostClick(post: Channel2PostUiModel) {
         // The post is kept so the delete confirmation knows which one to delete.
         toBeDeletedPost = post
-        launchSideEffect { Channel2SideEffect.ShowDeletePostConfirmation }
+        launchSideEffect { Channel2SideEffect.ShowDeletePostDialog }
     }
 
     override fun onEditPost(post: Channel2PostUiModel) {
         launchSideEffect {
             analytics.trackEvent(
-                Events.navigationScreenView_channel("CHANNEL_POST_EDIT", null, channelId, getChannelName(), post.id)
+                Events.navigationScreenView_channel("CHANNEL_POST_EDIT", null, this@Channel2ViewModel.channelId, channelName, post.id)
             )
             Channel2SideEffect.EditPost(post)
         }
@@ -287,9 +296,9 @@ class Channel2ViewModel(
         // The flag tells the screen whether a pinned post is already shown. It reads the content
         // at the time the effect is built, which can come before the pinned-posts fetch started
         // above has finished.
-        launchSideEffect { current ->
+        launchSideEffect {
             toBePinnedPost = post
-            Channel2SideEffect.PinPost(post, current.pinnedPost != null)
+            Channel2SideEffect.PinPost(post, pinnedPost != null)
         }
     }
 
@@ -304,16 +313,16 @@ class Channel2ViewModel(
     override fun onUnpinPost(post: Channel2PostUiModel) {
         val postId = post.id
         unpinPost(postId)
-        updateContent { copy(pinnedPost = null) }
+        updateContent { it.copy(pinnedPost = null) }
         updateDataSourceUnpinnedPostActions(postId)
     }
 
     private fun unpinPost(postId: String) {
         execute(
-            { channel2Repository.unpinPost(channelId, postId, getCurrentLocationHeaders()).await() },
+            { channel2Repository.unpinPostPin(postId, getCurrentLocationHeaders()).await() },
             showLoading = true,
             onSuccess = { fetchPinnedPosts() },
-            onFailure = { onPostActionFailure(it) },
+            onError = { onPostActionFailure(it) },
         )
     }
 
@@ -321,27 +330,27 @@ class Channel2ViewModel(
         {
             // Headers are refreshed on every channel fetch and cached. All other repository calls
             // reuse the cached value, which is an empty map until the first fetch sets it.
-            currentLocationHeaders = locationHeaderProvider.getLocationHeaders(geoLocationErrorOccurred)
-            channel2Repository.getChannel(channelId, getCurrentLocationHeaders()).await()
+            currentLocationHeaders = locationHeaderProvider.getLocationHeaders(geoLocationErrorOccurred).await()
+            channel2Repository.getChannel(this@Channel2ViewModel.channelId, getCurrentLocationHeaders()).await().body()!!
         },
         showLoading = showLoading,
         onSuccess = { fetchedChannel ->
             channel = fetchedChannel
             updateContent {
-                copy(channel = fetchedChannel, moreMenuOptions = buildMoreMenuOptions(fetchedChannel.memberInfo))
+                it.copy(channelName = fetchedChannel.name, moreMenuOptions = buildMoreMenuOptions(fetchedChannel.memberInfo))
             }
         },
-        onFailure = { onFetchChannelError(it) },
+        onError = { onFetchChannelError(it) },
     )
 
     internal fun fetchPinnedPosts() {
         execute(
             {
-                channel2Repository.getPinnedPosts(channelId, getCurrentLocationHeaders()).await()
+                channel2Repository.getPinnedPosts(this@Channel2ViewModel.channelId, getCurrentLocationHeaders()).await()
             },
             showLoading = true,
             onSuccess = {
-                updateContent { copy(pinnedPost = it) }
+                updateContent { content -> content.copy(pinnedPost = it.firstOrNull()) }
             },
         )
     }
@@ -349,13 +358,9 @@ class Channel2ViewModel(
     internal fun updateDataSourcePinnedPostActions(post: Channel2PostUiModel) {
         val inMemoryDataSource = dataSourceProvider.providesPostDataSource(channelId)
         viewModelScope.launch {
-            inMemoryDataSource.withLoaded {
-                // An index of -1 means the post is not in the loaded list, and the update is
-                // skipped.
-                val index = it.indexOfFirst { postUiModel -> postUiModel.id == post.id }
-                if (index != -1) {
-                    updateEditedPostDataSource(index, post, it)
-                }
+            // A post that is not in the loaded list is skipped.
+            if (inMemoryDataSource.read(post.id) != null) {
+                inMemoryDataSource.update(post)
             }
         }
     }
@@ -363,19 +368,16 @@ class Channel2ViewModel(
     internal fun updateDataSourceUnpinnedPostActions(postId: String?) {
         val inMemoryDataSource = dataSourceProvider.providesPostDataSource(channelId)
         viewModelScope.launch {
-            inMemoryDataSource.withLoaded {
-                val index = it.indexOfFirst { postUiModel -> postUiModel.id == postId }
-                if (index != -1) {
-                    // Only isPinned changes. The rest of the loaded post is kept as is.
-                    updateEditedPostDataSource(index, it[index].copy(isPinned = false), it)
-                }
+            // Only the pin state changes. The rest of the loaded post is kept as is.
+            postId?.let { inMemoryDataSource.read(it) }?.let {
+                inMemoryDataSource.update(it.copy(pinState = null))
             }
         }
     }
 
-    fun getCurrentChannelState(): Channel? = channel
+    val currentChannelState: Channel? get() = channel
 
-    fun getChannelName(): String = getCurrentChannelState()?.name ?: ""
+    val channelName: String get() = currentChannelState?.name ?: ""
 
     fun getCurrentLocationHeaders(): Map<String, String> = currentLocationHeaders?.headers.orEmpty()
 
@@ -386,7 +388,7 @@ class Channel2ViewModel(
             // The returned callback swaps LOCK/UNLOCK in the loaded post's actions and sets its
             // locked flag in the post data source.
             onSuccess = { updateLoadedPost -> viewModelScope.launch { updateLoadedPost(channelId, post.id) } },
-            onFailure = { onPostActionFailure(it) },
+            onError = { onPostActionFailure(it) },
         )
     }
 
@@ -416,7 +418,7 @@ class Channel2ViewModel(
         // With a limit of 10 and 10 attached, the sheet stays closed and the plural toast is built
         // with a count of 10.
         if (uploadedAttCount < maxAttachmentSize) {
-            updateContent { copy(displayAttachmentSheet = true, showFileSelectionLimit = false) }
+            updateContent { it.copy(addingAttachments = true) }
         } else {
             showToast(
                 stringFunctions.getQuantityString(
@@ -430,7 +432,7 @@ class Channel2ViewModel(
 
     fun trackMediaUploadStartEvent(mediaType: AnalyticsMediaType) {
         analytics.trackEvent(
-            Events.mediaUploadStart_channel("CHANNEL_POST_CREATE", mediaType, channelId, getChannelName(), null)
+            Events.mediaUploadStart_channel("CHANNEL_POST_CREATE", mediaType, channelId, channelName, null)
         )
     }
 
@@ -452,8 +454,8 @@ class Channel2ViewModel(
         }
 
         updateContent {
-            copy(
-                postAttachmentUiModels = (postAttachmentUiModels + attToUpload + failedAttachments).toImmutableList()
+            it.copy(
+                postAttachmentUiModels = (it.postAttachmentUiModels + attToUpload + failedAttachments).toImmutableList()
             )
         }
         // Each upload runs separately, so one failure marks only that attachment.
@@ -464,25 +466,24 @@ class Channel2ViewModel(
 
     private fun uploadFile(attachment: PostAttachmentUiModel) {
         execute(
-            { fileRepository.uploadFile(attachment).await() },
+            { uploadTusFileAwait(fileRepository, attachment) },
             showLoading = true,
             onSuccess = { postFile ->
-                updateContent {
+                updateContent { content ->
                     // The attachment is found by uuid rather than by position, because other
                     // uploads may add or update items while this one is in flight.
-                    val updatedAttachments = postAttachmentUiModels.map { item ->
+                    val updatedAttachments = content.postAttachmentUiModels.map { item ->
                         if (item.uuid == attachment.uuid) {
-                            item.copy(uploading = false, id = postFile.id)
+                            item.copy(uploading = false, hostedUrl = postFile.url.orEmpty(), previewUrl = postFile.preview.orEmpty())
                         }
                         else item
                     }
-                    copy(
+                    content.copy(
                         postAttachmentUiModels = updatedAttachments.toImmutableList(),
-                        attachmentIds = attachmentIds + postFile.id
                     )
                 }
             },
-            onFailure = { error ->
+            onError = { error ->
                 onAttachmentUploadError(error, fileUUID = attachment.uuid)
             },
         )
@@ -493,7 +494,7 @@ class Channel2ViewModel(
             analytics.trackEvent(Events.navigationScreenView_basic("CHANNEL_POST_CREATE", null))
         }
         // Any sheet movement hides the file selection limit message.
-        updateContent { copy(bottomSheetState = state, showFileSelectionLimit = false) }
+        updateContent { it.copy(bottomSheetState = state) }
     }
 
     fun onReactionChanged(channelName: String, post: Channel2PostUiModel, reactionType: Channel2PostReaction) {
@@ -501,7 +502,7 @@ class Channel2ViewModel(
             scope = viewModelScope,
             analytics = analytics,
             stringFunctions = stringFunctions,
-            sharedReactions = SharedReactionsContent(
+            reactionsContent = SharedReactionsContent(
                 localUserReactions = currentContent.localUserReactions,
                 localPostReactions = currentContent.localPostReactions
             ),
@@ -516,7 +517,7 @@ class Channel2ViewModel(
         // first, and if it fails nothing is opened and no message is shown.
         if (externalHook.authorization == null) {
             launchSideEffect {
-                Channel2SideEffect.OpenExternalHook(externalHook)
+                Channel2SideEffect.OpenExternalHook(externalHook, null)
             }
         } else {
             execute(
@@ -524,10 +525,10 @@ class Channel2ViewModel(
                 showLoading = true,
                 onSuccess = { authResponse ->
                     launchSideEffect {
-                        Channel2SideEffect.OpenAuthorizedExternalHook(externalHook, authResponse)
+                        Channel2SideEffect.OpenExternalHook(externalHook, authResponse)
                     }
                 },
-                onFailure = { },
+                onError = { },
             )
         }
     }
@@ -544,27 +545,15 @@ class Channel2ViewModel(
             else -> stringFunctions.getString(R.string.fileUpload_couldntUploadFile_error)
         } ?: ""
 
-        updateContent {
+        updateContent { content ->
             // Attachments are matched by uuid. A null fileUUID matches only attachments whose uuid
             // is also null.
-            val updatableAttachment = postAttachmentUiModels.firstOrNull {
-                it.uuid == fileUUID
-            }
-
-            val updatedAttachments = postAttachmentUiModels.map {
+            val updatedAttachments = content.postAttachmentUiModels.map {
                 if (it.uuid == fileUUID) it.copy(uploadFailed = true, uploading = false) else it
             }
 
-            // An attachment that had already received a server id loses it from attachmentIds, so
-            // the failed file is not sent with the post.
-            val updatedCurrentAttachmentIds =
-                updatableAttachment?.id?.let {
-                    attachmentIds - it
-                } ?: attachmentIds
-
-            copy(
+            content.copy(
                 postAttachmentUiModels = updatedAttachments.toImmutableList(),
-                attachmentIds = updatedCurrentAttachmentIds
             )
         }
 
@@ -572,14 +561,15 @@ class Channel2ViewModel(
     }
 
     fun onPostVisible(postId: String, postedAt: Instant?, mentionsEnabled: Boolean) {
-        viewModelScope.launch {
+        // A post without a posting time has no read time to send.
+        if (postedAt != null) viewModelScope.launch {
             _markedAsReadPostEvents.emit(
                 MarkPostAsReadEvent(
                     postId = postId,
                     channelId = this@Channel2ViewModel.channelId,
-                    isChannelFavourite = getCurrentChannelState()?.memberInfo?.favourite ?: false,
-                    isChannelMuted = getCurrentChannelState()?.memberInfo?.muted ?: false,
-                    createdAt = postedAt,
+                    favourite = currentChannelState?.memberInfo?.favourite ?: false,
+                    muted = currentChannelState?.memberInfo?.muted ?: false,
+                    postedAt = postedAt,
                     headers = getCurrentLocationHeaders()
                 )
             )
@@ -590,7 +580,7 @@ class Channel2ViewModel(
             // events below fire on every visibility.
             if (mentionsEnabled && unreadMentionViewed.add(postId)) {
                 _unreadPostMentionsFlow.emit(
-                    UnreadMentionPostsLoadEvent(channelId, postId, getCurrentLocationHeaders())
+                    MarkPostWithUnreadMentionEvent(postId, getCurrentLocationHeaders())
                 )
             }
         }
