@@ -21,6 +21,8 @@ import com.brarorel.brarorel.features.channels2.models.ui.Channel2CommentUiModel
 import com.brarorel.brarorel.features.channels2.ui.mappers.ChannelCommentToUiMapper
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.translate.api.TranslateRepository
+import com.brarorel.brarorel.features.channels2.models.dto.Channel2PostReaction
+import com.brarorel.brarorel.features.channels2.models.dto.PostReactions
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
 
@@ -67,7 +69,8 @@ class Channel2CommentsViewModel(
             launchSideEffect { Channel2CommentsSideEffect.ShowToast(message) }
         },
         { _, updatedReactions ->
-            updateContent { it.copy(sharedReactionsContent = updatedReactions) }
+            // The casts keep null entries, which mark reactions removed locally.
+            updateContent { it.copy(localUserReactions = updatedReactions.localUserReactions as Map<String, Channel2PostReaction>, localPostReactions = updatedReactions.localPostReactions as Map<String, PostReactions>) }
         }
     )
 
@@ -89,15 +92,10 @@ class Channel2CommentsViewModel(
         // getCurrentLocationHeaders() returns them for that call.
         execute(
             block = {
-                (this@Channel2CommentsViewModel.isGeoLocationRequired || geoLocationErrorOccurred)
+                currentLocationHeaders = (this@Channel2CommentsViewModel.isGeoLocationRequired || geoLocationErrorOccurred)
                     .let(locationHeaderProvider::getLocationHeaders)
-                    .map { headers ->
-                        currentLocationHeaders = headers
-                        // Returns the headers unchanged; this step only caches them.
-                        headers
-                    }
-                    .flatMap { getPostUseCase.getPostWithComments(postId, getCurrentLocationHeaders()) }
                     .await()
+                getPostUseCase.getById(postId, getCurrentLocationHeaders())
             },
             onSuccess = {
                 val (post, items) = it
@@ -106,22 +104,21 @@ class Channel2CommentsViewModel(
                     // loaded, so a channelId passed to init is kept.
                     this@Channel2CommentsViewModel.channelId = post.channelId
                 }
-                viewModelScope.launch {
-                    postDataSourceProvider.refresh(this@Channel2CommentsViewModel.channelId, this@Channel2CommentsViewModel.postId)
-                }
                 if (post.memberInfo?.mentionRead != true) {
                     viewModelScope.launch {
-                        markPostsAsReadUseCase.markAsRead(this@Channel2CommentsViewModel.channelId, post.id)
+                        markPostsAsReadUseCase.markSinglePostAsRead(post.id, getCurrentLocationHeaders())
                     }
                 }
-                updateContent { content -> content.copy(post = post, items = items) }
+                updateContent { content -> content.copy(post = post, postFlow = items) }
                 // configure the comments pager once the post is loaded
                 updateContent { content ->
                     content.copy(
-                        commentsPager = commentUseCases.getCommentsPager(
+                        commentsFlow = channel2Repository.paginatePostComments(
                             this@Channel2CommentsViewModel.channelId,
                             this@Channel2CommentsViewModel.postId,
-                            commentMapper
+                            commentMapper,
+                            viewModelScope,
+                            getCurrentLocationHeaders()
                         )
                     )
                 }
@@ -143,7 +140,7 @@ class Channel2CommentsViewModel(
 
     override fun onDeleteCommentClick(comment: Channel2CommentUiModel) {
         toBeDeletedComment = comment
-        launchSideEffect { Channel2CommentsSideEffect.OnDeleteCommentClick }
+        launchSideEffect { Channel2CommentsSideEffect.ShowDeleteCommentDialog }
     }
 
     override fun onEditCommentClick(comment: Channel2CommentUiModel) {
@@ -203,7 +200,7 @@ class Channel2CommentsViewModel(
                 viewModelScope.launch {
                     // Runs in its own coroutine, so the content update below does not wait for the
                     // data source.
-                    postDataSourceProvider.notifyMarkedAsAnswer(markPostAsAnswered, comment.id)
+                    markPostAsAnswered(this@Channel2CommentsViewModel.channelId, postId)
                 }
                 var editedComments: List<Channel2CommentUiModel> = emptyList()
                 if (currentContent.markedAsAnswerComment == null) {
@@ -230,7 +227,7 @@ class Channel2CommentsViewModel(
         val message = formatThrowable(stringFunctions, throwable)
         launchSideEffect { Channel2CommentsSideEffect.ShowOkDialog(message) }
         // Clears loading so a failed call does not leave the screen in its loading state.
-        updateContent { it.copy(loading = false) }
+        hideLoading()
     }
 
     companion object {
@@ -250,7 +247,7 @@ class Channel2CommentsViewModel(
                     it
                 }
             }
-            return comment.copy(isMarkedAsAnswer = true, actions = mutableActions)
+            return comment.copy(markedAsAnswer = true, actions = mutableActions)
         }
 
         /**
@@ -266,7 +263,7 @@ class Channel2CommentsViewModel(
                     it
                 }
             }
-            return comment.copy(isMarkedAsAnswer = false, actions = mutableActions)
+            return comment.copy(markedAsAnswer = false, actions = mutableActions)
         }
 
         /**

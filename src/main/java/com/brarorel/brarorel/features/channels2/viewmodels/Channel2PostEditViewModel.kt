@@ -69,9 +69,9 @@ class Channel2PostEditViewModel(
             current.copy(
                 channelId = channelId,
                 channelName = channelName,
-                sessionUser = apiManager.mAuthApiFacade.activeSession,
-                restoredMessage = message,
-                initialMessage = "",
+                session = apiManager.mAuthApiFacade.activeSession,
+                initialValue = message,
+                originalMessage = "",
                 message = message.orEmpty()
             )
         }
@@ -89,11 +89,11 @@ class Channel2PostEditViewModel(
                 channelId = channelId,
                 channelName = channelName,
                 post = post,
-                sessionUser = apiManager.mAuthApiFacade.activeSession,
-                restoredMessage = message ?: post.message,
-                initialMessage = post.message,
+                session = apiManager.mAuthApiFacade.activeSession,
+                initialValue = message ?: post.message,
+                originalMessage = post.message,
                 message = message ?: post.message,
-                initialAttachmentUiModels = initialAttachmentList,
+                originalPostAttachmentUiModels = initialAttachmentList,
                 postAttachmentUiModels = initialAttachmentList,
                 postInlineMedia = post.inlineMedia.orEmpty().toImmutableList()
             )
@@ -101,12 +101,12 @@ class Channel2PostEditViewModel(
     }
 
     /**
-     * Any edit clears restoredMessage, so the restored text is applied only until the user first
+     * Any edit clears initialValue, so the restored text is applied only until the user first
      * types.
      */
     fun onPostMessageChange(message: String?) {
         updateContent { current ->
-            current.copy(restoredMessage = null, message = message.orEmpty())
+            current.copy(initialValue = null, message = message.orEmpty())
         }
     }
 
@@ -117,11 +117,11 @@ class Channel2PostEditViewModel(
     }
 
     fun addPostAttachments() {
-        updateContent { current -> current.copy(isAddingAttachments = true) }
+        updateContent { current -> current.copy(addingAttachments = true) }
     }
 
     fun dismissAddingPostAttachments() {
-        updateContent { current -> current.copy(isAddingAttachments = false) }
+        updateContent { current -> current.copy(addingAttachments = false) }
     }
 
     fun onReceivePostAttachments(postAttachments: List<PostAttachmentUiModel>) {
@@ -131,7 +131,7 @@ class Channel2PostEditViewModel(
         val quotaLeft = maxAttachmentSize - currentContent.postAttachmentUiModels.size
         val (attachments, uploadingForbidden) = postAttachments.partition { postAttachments.indexOf(it) < quotaLeft }
         // Attachments over the limit are marked as failed
-        val forbiddenAttachments = uploadingForbidden.map { it.copy(isUploading = false, isError = true) }
+        val forbiddenAttachments = uploadingForbidden.map { it.copy(uploading = false, uploadFailed = true) }
 
         updateContent { current ->
             current.copy(
@@ -139,7 +139,7 @@ class Channel2PostEditViewModel(
                     addAll(attachments)
                     addAll(forbiddenAttachments)
                 }.toImmutableList(),
-                isAddingAttachments = false
+                addingAttachments = false
             )
         }
 
@@ -165,7 +165,7 @@ class Channel2PostEditViewModel(
                 // uploading changes nothing.
                 if (it.uuid == uuid) {
                     it.copy(
-                        isUploading = false,
+                        uploading = false,
                         hostedUrl = data.url.orEmpty(),
                         previewUrl = data.preview.orEmpty()
                     )
@@ -179,7 +179,7 @@ class Channel2PostEditViewModel(
 
         // With several uploads running, only the success that leaves none uploading shows the
         // completion toast.
-        val isAnyAttachmentUploading = areAttachmentsUploading(currentContent.postAttachmentUiModels)
+        val isAnyAttachmentUploading = currentContent.postAttachmentUiModels.areAttachmentsUploading()
         if (isAnyAttachmentUploading.not()) {
             showToast(stringFunctions.getString(R.string.fileUpload_confirmation_uploadComplete))
         }
@@ -196,7 +196,7 @@ class Channel2PostEditViewModel(
         updateContent { current ->
             val copiedUpdatedPostAttachmentUiModels = current.postAttachmentUiModels.map {
                 if (it.uuid == uuid) {
-                    it.copy(isUploading = false, isError = true)
+                    it.copy(uploading = false, uploadFailed = true)
                 } else {
                     it
                 }
@@ -218,7 +218,7 @@ class Channel2PostEditViewModel(
 
     fun retryUpload(attachment: PostAttachmentUiModel) {
         updateContent { current ->
-            val updatedAttachment = attachment.copy(isUploading = true, isError = false)
+            val updatedAttachment = attachment.copy(uploading = true, uploadFailed = false)
             val copiedUpdatedPostAttachmentUiModels = current.postAttachmentUiModels.toMutableList().apply {
                 replaceAll {
                     if (it.uuid == updatedAttachment.uuid) updatedAttachment else it
@@ -246,7 +246,7 @@ class Channel2PostEditViewModel(
      */
     fun onSendClick() {
         // The network result handlers below each clear this flag again.
-        updateContent { it.copy(isPostingPost = true) }
+        updateContent { it.copy(isPostingInProgress = true) }
 
         val post = currentContent.post
         if (post == null) {
@@ -260,14 +260,14 @@ class Channel2PostEditViewModel(
 
     private fun createPost() {
         execute(
-            { current -> channel2Repository.createPost(getPostContentBody(current), emptyMap()).await() },
+            { channel2Repository.createPost(getPostContentBody(this), emptyMap()).await() },
             onSuccess = { onCreatePostSuccess() },
             onError = ::onPostActionFailure
         )
     }
 
     private fun onCreatePostSuccess() {
-        updateContent { it.copy(isPostingPost = false) }
+        updateContent { it.copy(isPostingInProgress = false) }
         val event = Events.channelPostCreate(currentContent.channelId.orEmpty(), currentContent.channelName)
         analytics.trackEvent(event)
         launchSideEffect { Channel2PostEditSideEffect.PostCreated }
@@ -277,37 +277,37 @@ class Channel2PostEditViewModel(
      * Create failures are shown in a dialog, while edit failures are reported through EditError.
      */
     private fun onPostActionFailure(e: Throwable) {
-        updateContent { it.copy(isPostingPost = false) }
+        updateContent { it.copy(isPostingInProgress = false) }
         showOkDialog(formatThrowable(stringFunctions, e))
-        updateContent { current -> current.copy(isPostingPost = false) }
+        updateContent { current -> current.copy(isPostingInProgress = false) }
     }
 
     private fun updatePost() {
         execute(
-            { current ->
-                channel2Repository.editPost(current.post?.id!!, getPostContentBody(current), headers).await()
+            {
+                channel2Repository.editPost(post?.id!!, getPostContentBody(this), headers).await()
             },
             onSuccess = ::onEditSuccess,
             onError = ::onEditFailure
         )
     }
 
-    private fun onEditSuccess(post: ChannelPost) {
-        updateContent { it.copy(isPostingPost = false) }
+    private fun onEditSuccess(post: Channel2PostUiModel) {
+        updateContent { it.copy(isPostingInProgress = false) }
         // The analytics event uses the ids from the post the server returned.
-        val postUiModel = ChannelPostToUiMapper().apply(post)
+        val postUiModel = post
         val event =
             Events.channelPostUpdate(
                 channelId = postUiModel.channelId,
                 channelName = postUiModel.channelName,
-                postId = postUiModel.id
+                channelPostId = postUiModel.id
             )
         analytics.trackEvent(event)
         launchSideEffect { Channel2PostEditSideEffect.Close(postUiModel) }
     }
 
     private fun onEditFailure(error: Throwable) {
-        updateContent { it.copy(isPostingPost = false) }
+        updateContent { it.copy(isPostingInProgress = false) }
         launchSideEffect { Channel2PostEditSideEffect.EditError(formatThrowable(stringFunctions, error)) }
     }
 
@@ -327,7 +327,7 @@ class Channel2PostEditViewModel(
         return PostContentBody(
             channelId = content.channelId!!,
             message = content.message,
-            attachmentsWithPreview = attachmentsWithPreview.takeIf { it.isNotEmpty() },
+            attachments = attachmentsWithPreview.takeIf { it.isNotEmpty() },
             inlineMedia = content.postInlineMedia
         )
     }
@@ -337,9 +337,9 @@ class Channel2PostEditViewModel(
         fun ImmutableList<PostAttachmentUiModel>.toPostAttachmentsWithPreview(): ArrayList<AttachmentWithPreview> =
             ArrayList(this.map { attachment ->
                 AttachmentWithPreview(
-                    postAttachmentPreview = PostAttachmentPreview(attachment.name, previewUrl = attachment.previewUrl),
+                    preview = PostAttachmentPreview(attachment.name, previewUrl = attachment.previewUrl),
                     type = attachment.type,
-                    hostedUrl = attachment.hostedUrl,
+                    url = attachment.hostedUrl,
                     imageExternalUrl = attachment.imageExternalUrl
                 )
             })

@@ -30,6 +30,7 @@ import com.brarorel.brarorel.features.channels2.models.PostAttachmentUiModel
 import com.brarorel.brarorel.features.channels2.models.SharedReactionsContent
 import com.brarorel.brarorel.features.channels2.models.dto.Channel
 import com.brarorel.brarorel.features.channels2.models.dto.Channel2PostReaction
+import com.brarorel.brarorel.features.channels2.models.dto.PostReactions
 import com.brarorel.brarorel.features.channels2.models.dto.ChannelAction
 import com.brarorel.brarorel.features.channels2.models.dto.CopyLinkType
 import com.brarorel.brarorel.features.channels2.models.dto.MemberInfo
@@ -92,9 +93,11 @@ class Channel2ViewModel(
         { message: String -> showToast(message) },
         { _: String, updatedReactions: SharedReactionsContent ->
             updateContent {
+                // The maps keep their null entries (a reaction removed locally); the content's map types
+                // do not show them, and readers look such keys up with containsKey/get.
                 it.copy(
-                    localUserReactions = updatedReactions.localUserReactions,
-                    localPostReactions = updatedReactions.localPostReactions
+                    localUserReactions = updatedReactions.localUserReactions as Map<String, Channel2PostReaction>,
+                    localPostReactions = updatedReactions.localPostReactions as Map<String, PostReactions>
                 )
             }
         },
