@@ -281,7 +281,7 @@ public class `DaggerAppComponent$FBM_CC2F_Channel2FragmentSubcomponentImpl`(
     // bindsApiManagerProvider.
     fragment.apiManager = appComponentImpl.bindsApiManager
     // A single shared object, not supplied through the app component.
-    fragment.remoteFeatureFlag = LaunchDarkly.INSTANCE
+    fragment.remoteFeatureFlag = LaunchDarkly
     // Resolved once at injection time, while the ViewModel factories keep the provider and resolve
     // it on each creation.
     fragment.analytics = appComponentImpl.analyticsProvider.get()

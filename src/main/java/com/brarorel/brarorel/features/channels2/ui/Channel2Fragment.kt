@@ -78,7 +78,23 @@ import com.brarorel.brarorel.features.channels2.models.dto.Channel2PostFilterTyp
 import com.brarorel.brarorel.features.channels2.models.dto.PostReactions
 import com.brarorel.brarorel.features.channels2.models.ui.Channel2PostUiModel
 import com.brarorel.brarorel.features.channels2.ui.components.BottomSheetDragHandle
-import com.brarorel.brarorel.features.channels2.ui.components.Channel2PostItem
+import com.brarorel.brarorel.features.channels2.ui.components.ChannelPostCreation
+import com.brarorel.brarorel.features.channels2.ui.components.Post
+import com.brarorel.brarorel.features.channels2.models.dto.Channel2PostReaction
+import com.brarorel.brarorel.features.channels2.models.toPostAttachmentUiModel
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModelOnPostMessageChange
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModelOnRemoveAttachment
+import com.brarorel.brarorel.core.app.DeviceIdSupplier
+import com.brarorel.brarorel.core.media.analyticsMediaType
+import com.brarorel.brarorel.core.media.getFileName
+import com.brarorel.brarorel.core.media.getMediaType
+import com.brarorel.brarorel.core.ui.markdown.channels.ChannelEventProperties
+import com.brarorel.brarorel.core.ui.richTextEditor.EditorContext
+import android.net.Uri
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.painterResource
+import kotlinx.collections.immutable.toImmutableList
 import com.brarorel.brarorel.features.channels2.ui.components.HandleBottomSheetStateChange
 import com.brarorel.brarorel.features.channels2.utils.PostAttachmentClickHandler
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2SideEffect
@@ -123,24 +139,24 @@ class Channel2Fragment :
     }
 
     val pinPostActivityLauncher = registerForActivityResult(StartActivityForResult()) {
-        (viewModel.currentContent as Channel2Content).lastPostsTimestamp?.let { viewModel.fetchPinnedPosts() }
+        viewModel.fetchPinnedPosts()
     }
 
     val cameraPhotoActivityLauncher = registerForActivityResult(StartActivityForResult()) {
         // No data URI in the result, for example after a cancel, means no attachment is added.
-        it.data?.data?.let { uri -> viewModel.addPostAttachment(uri) }
+        it.data?.data?.let { uri -> addPostAttachment(uri) }
     }
 
     val cameraVideoActivityLauncher = registerForActivityResult(StartActivityForResult()) {
-        it.data?.data?.let { uri -> viewModel.addPostAttachment(uri) }
+        it.data?.data?.let { uri -> addPostAttachment(uri) }
     }
 
     val fileBrowserActivityLauncher = registerForActivityResult(StartActivityForResult()) {
-        it.data?.data?.let { uri -> viewModel.addPostAttachment(uri) }
+        it.data?.data?.let { uri -> addPostAttachment(uri) }
     }
 
     val postCommentsActivityLauncher = registerForActivityResult(StartActivityForResult()) {
-        (viewModel.currentContent as Channel2Content).lastPostsTimestamp?.let { viewModel.fetchPinnedPosts() }
+        viewModel.fetchPinnedPosts()
     }
 
     val postEditActivityLauncher = registerForActivityResult(StartActivityForResult()) {
@@ -187,8 +203,8 @@ class Channel2Fragment :
                     val errorModel = ErrorUiModel(
                         title = stringResource(R.string.channels_couldntLoad_emptyState),
                         message = stringResource(R.string.all_error_somethingWentWrongTryAgain),
-                        actionTitle = stringResource(R.string.all_actionReload),
-                        onRetryClicked = { viewModel.fetchChannel(true) }
+                        retryText = stringResource(R.string.all_actionReload),
+                        retryCallback = { viewModel.fetchChannel(true) }
                     )
                     ComposeErrorUiModel(errorModel)
                 }
@@ -215,17 +231,17 @@ class Channel2Fragment :
                     shape = RectangleShape
                 ),
                 isRefreshing = content.isPostingInProgress || isLoading,
-                onRefresh = { viewModel.fetchChannel(true) },
+                swipeRefreshCallback = { viewModel.fetchChannel(true) },
             ) {
                 PostList(
                     items = postList,
-                    translatedPosts = content.translatedPosts,
-                    translationsInProgress = content.translationsInProgress,
-                    showOriginalPosts = content.showOriginalPosts,
+                    postTranslations = content.postTranslations,
+                    localUserReactions = content.localUserReactions,
+                    localPostReactions = content.localPostReactions,
                     channelName = content.channelName,
                     pinnedPost = content.pinnedPost,
                     canCreatePost = content.canCreatePost,
-                    isOwnerView = content.isOwnerView,
+                    isOwnerView = content.shouldShowOwnerViewCallout,
                     selectedFilter = content.selectedFilter,
                 )
             }
@@ -249,7 +265,7 @@ class Channel2Fragment :
                 CreatePostBottomSheet(
                     state = content.bottomSheetState,
                     postMessage = content.postMessage,
-                    initialValue = content.initialMessage,
+                    initialValue = content.initialMessage.orEmpty(),
                     postAttachments = content.postAttachmentUiModels,
                     isPostingInProgress = content.isPostingInProgress,
                     filterMenuOptions = content.filterMenuOptions,
@@ -267,11 +283,11 @@ class Channel2Fragment :
     }
 
     @Composable
-    private fun PostList(
+    internal fun PostList(
         items: LazyPagingItems<Channel2PostUiModel>,
-        translatedPosts: Map<String, String>,
-        translationsInProgress: Map<String, Boolean> = emptyMap(),
-        showOriginalPosts: Map<String, Boolean> = emptyMap(),
+        postTranslations: Map<String, Pair<String, String>>,
+        localUserReactions: Map<String, Channel2PostReaction> = emptyMap(),
+        localPostReactions: Map<String, PostReactions> = emptyMap(),
         channelName: String = "",
         pinnedPost: Channel2PostUiModel?,
         canCreatePost: Boolean,
@@ -303,7 +319,9 @@ class Channel2Fragment :
                     trackingJob?.cancel()
                     trackingJob = coroutineScope.launch {
                         val visiblePosts = items.itemSnapshotList.items.filter { it.id in visibleItemIds }
-                        viewModel.trackPostViews(visiblePosts, pinnedPost)
+                        (visiblePosts + listOfNotNull(pinnedPost)).forEach {
+                            viewModel.onPostVisible(it.id, it.publishedAt, it.memberInfo?.mentionRead == false)
+                        }
                     }
                     // Returning Offset.Zero consumes none of the scroll, so it passes on
                     // unchanged. This connection only observes.
@@ -318,16 +336,22 @@ class Channel2Fragment :
             // One composable is shared by the pinned item and the paged items, so both render with
             // the same translation state and click handlers.
             val postItem: @Composable (Channel2PostUiModel) -> Unit = { post ->
-                Channel2PostItem(
-                    post = post,
-                    translatedMessage = translatedPosts[post.id],
-                    isTranslating = translationsInProgress[post.id] == true,
-                    showOriginal = showOriginalPosts[post.id] == true,
+                Post(
+                    item = post,
+                    attachments = post.attachments?.map { it.toPostAttachmentUiModel(uploading = false) }?.toImmutableList(),
+                    inlineMedia = post.inlineMedia?.toImmutableList(),
+                    originalMessage = postTranslations[post.id]?.first.orEmpty(),
+                    translatedMessage = postTranslations[post.id]?.second.orEmpty(),
+                    localUserReactions = localUserReactions,
+                    localPostReactions = localPostReactions,
+                    postActionsHandler = viewModel,
                     dateFormatter = dateFormatter,
-                    attachmentClickHandler = attachmentClickHandler,
+                    onReactionChange = { item, reaction -> viewModel.onReactionChanged(channelName, item, reaction) },
+                    onNavigateToReactionList = { navigateToReactionList(localPostReactions[post.id] ?: post.reactions) },
+                    onAttachmentClick = { attachment, galleryItems -> attachmentClickHandler.onClick(post, attachment, galleryItems) },
                     onCommentsClick = { onCommentsClick(post, channelName) },
                     onTranslateClick = { shouldTranslate -> onTranslateClick(post, shouldTranslate, channelName) },
-                    onReactionsClick = { reactions -> navigateToReactionList(reactions) },
+                    channelEventProperties = ChannelEventProperties("CHANNEL", post.channelId, channelName, post.id),
                 )
             }
             // The empty state needs three things: refresh has finished, there are no paged posts
@@ -359,7 +383,7 @@ class Channel2Fragment :
     }
 
     @Composable
-    private fun ShowFilteredEmptyContent(
+    internal fun ShowFilteredEmptyContent(
         selectedFilter: Channel2PostFilterType,
         channelName: String,
         isOwnerView: Boolean,
@@ -397,28 +421,46 @@ class Channel2Fragment :
     ) {
         val requester = remember { FocusRequester() }
         BottomSheet(
-            sheetState = state,
-            requester,
-            onSheetChanges = { viewModel.onBottomSheetStateChange(it) },
-            toolbar = { ChannelTopBar(channelName, moreMenuOptions, filterMenuOptions, selectedFilter) },
+            initialState = state,
+            focusRequester = requester,
+            onStateChange = { viewModel.onBottomSheetStateChange(it) },
+            topBar = { ChannelTopBar(channelName, moreMenuOptions, filterMenuOptions, selectedFilter) },
             dragHandle = {
                 BottomSheetDragHandle(
-                    sheetState = (viewModel.currentContent as Channel2Content).bottomSheetState,
-                    postMessage = postMessage,
-                    sheetTitle = stringResource(R.string.channels_writeAPost),
-                    onBackClicked = {
+                    currentBottomSheetState = viewModel.currentContent.bottomSheetState,
+                    message = postMessage,
+                    messageHint = stringResource(R.string.channels_writeAPost),
+                    onCloseClick = {
                         handleNavigationBack()
                     },
-                    onCancelClicked = viewModel::cancelPost,
-                    onSendClicked = viewModel::sendPost
+                    onBottomSheetStateChange = { viewModel.onBottomSheetStateChange(it) },
+                    onAddAttachmentsClick = viewModel::addPostAttachments
                 )
             },
-            sheetContent = {
-                createPostSheetContent(
-                    channelId = channelId, channelName = channelName,
-                    sheetState = state, isPostSendEnabled = isPostSendEnabled, requester = requester,
-                    postMessage = postMessage, isPostingInProgress = isPostingInProgress,
-                    postAttachmentUiModels = postAttachments, initialMessage = initialValue
+            content = {
+                ChannelPostCreation(
+                    isPostingInProgress = isPostingInProgress,
+                    focusRequester = requester,
+                    message = postMessage,
+                    messageHint = stringResource(R.string.channels_postInX, channelName),
+                    onValueChange = { viewModel.updateContent(Channel2ViewModelOnPostMessageChange(it)) },
+                    onSendClick = viewModel::sendPost,
+                    isSendEnabled = isPostSendEnabled,
+                    allowAttachments = true,
+                    attachments = postAttachments,
+                    onRemoveAttachment = { viewModel.updateContent(Channel2ViewModelOnRemoveAttachment(it)) },
+                    onAddingAttachment = viewModel::addPostAttachments,
+                    session = apiManager.mAuthApiFacade.activeSession,
+                    editorContext = EditorContext(
+                        placeholder = stringResource(R.string.channels_postInX, channelName),
+                        audienceIds = listOf(channelId),
+                        deviceId = DeviceIdSupplier(requireContext()).get().toString()
+                    ),
+                    showKeyboard = state == SheetValue.Expanded,
+                    initialValue = initialValue,
+                    channelId = channelId,
+                    channelName = channelName,
+                    onInlineMediaChange = { media -> viewModel.updateContent { it.copy(postInlineMedia = media.toImmutableList()) } }
                 )
             }
         )
@@ -428,15 +470,15 @@ class Channel2Fragment :
     @Composable
     fun ShowEmptyContent(title: String, description: String) {
         ComposeErrorUiModel(
-            errorModel = ErrorUiModel(
+            error = ErrorUiModel(
                 title = title,
                 message = description,
-                image = R.drawable.ic_empty_channels_144,
-                actionTitle = null,
-                onRetryClicked = null
+                icon = R.drawable.ic_empty_channels_144,
+                retryText = null,
+                retryCallback = null
             ),
-            isFullSize = true,
-            onRetryClicked = { viewModel.fetchChannel(true) }
+            isRefreshable = true,
+            swipeRefreshCallback = { viewModel.fetchChannel(true) }
         )
     }
 
@@ -463,13 +505,13 @@ class Channel2Fragment :
     ) {
         PlainToolbar(
             title = channelName,
-            navigationIcon = { handleNavigationBack() },
+            onNavIconClick = { handleNavigationBack() },
             actions = {
-                channelTopBarActions(
+                ChannelTopBarActions(
                     filterMenuOptions = filterMenuOptions,
                     selectedFilter = selectedFilter,
-                    moreMenuOptions = channelMoreOptions
-                )
+                    channelMoreOptions = channelMoreOptions
+                )(this)
             }
         )
     }
@@ -479,8 +521,8 @@ class Channel2Fragment :
         Callout(
             modifier = Modifier.padding(top = 8.dp),
             style = CalloutStyle.INFO,
-            title = stringResource(R.string.channels_viewingAsOwner),
-            onDismiss = viewModel::dismissOwnerViewCallout
+            message = stringResource(R.string.channels_viewingAsOwner),
+            onDismissClick = viewModel::dismissOwnerViewCallout
         )
     }
 
@@ -502,11 +544,10 @@ class Channel2Fragment :
                     Modifier
                         .align(Alignment.BottomEnd)
                         .padding(end = 8.dp, bottom = 36.dp)
-                        .floatingActionButtonSize()
+                        .heightIn(min = ButtonSize)
                 },
             ) {
-                // A hook without a fabTitle shows a button with empty text.
-                Text(text = externalHook.fabTitle?.text ?: "")
+                Text(text = externalHook.title)
             }
         }
     }
@@ -556,7 +597,13 @@ class Channel2Fragment :
         }
     }
 
-    private fun navigateToReactionList(reactions: PostReactions) {
+    private fun addPostAttachment(uri: Uri) {
+        val context = requireContext()
+        viewModel.trackMediaUploadStartEvent(uri.analyticsMediaType(context))
+        viewModel.onReceivePostAttachments(listOf(PostAttachmentUiModel(uri, uri.getMediaType(context), uri.getFileName(context, false))))
+    }
+
+    internal fun navigateToReactionList(reactions: PostReactions) {
         // The name shadows the fragment's navArgs. Only the reaction list bundle is built here.
         val args = Channel2PostReactionListFragmentArgs(reactions).toBundle()
         channel2ActivityLauncher.launch(
@@ -568,7 +615,7 @@ class Channel2Fragment :
         )
     }
 
-    private fun onCommentsClick(post: Channel2PostUiModel, channelName: String) {
+    internal fun onCommentsClick(post: Channel2PostUiModel, channelName: String) {
         val args = Channel2CommentsFragmentArgs(
             post.id,
             channelId,
@@ -580,7 +627,7 @@ class Channel2Fragment :
         )
     }
 
-    private fun onTranslateClick(post: Channel2PostUiModel, shouldTranslate: Boolean, channelName: String) {
+    internal fun onTranslateClick(post: Channel2PostUiModel, shouldTranslate: Boolean, channelName: String) {
         // Only a request to translate reaches the view model. Toggling back does nothing here.
         if (shouldTranslate) {
             viewModel.translatePost(channelName, post)
@@ -611,7 +658,7 @@ class Channel2Fragment :
         attachmentClickHandler = PostAttachmentClickHandler(
             context = requireContext(),
             analytics = analytics,
-            featureAnalyticsName = "CHANNEL",
+            screenName = "CHANNEL",
             downloadManagerHelper = downloadManagerHelper,
             session = apiManager.mAuthApiFacade.activeSession
         )
@@ -649,13 +696,13 @@ class Channel2Fragment :
     @Composable
     fun PostAttachmentBottomSheet() {
         BottomSheet(
-            sheetState = null,
-            onSheetChanges = { state ->
+            sticky = false,
+            onStateChange = { state ->
                 if (state == SheetValue.Hidden) {
                     viewModel.dismissAddingPostAttachments()
                 }
             },
-            sheetContent = {
+            content = {
                 FilePicker()
             }
         )
@@ -668,24 +715,24 @@ class Channel2Fragment :
                 modifier = Modifier.clickable {
                     cameraPhotoActivityLauncher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE))
                 },
-                leadingContent = { CameraIcon() },
-                headlineContent = stringResource(R.string.image_actionStartCamera)
+                leadingContent = { Icon(painterResource(R.drawable.ic_camera_photo_24), null) },
+                text0 = stringResource(R.string.image_actionStartCamera)
             )
             WjHorizontalDivider()
             WjListItem(
                 modifier = Modifier.clickable {
                     cameraVideoActivityLauncher.launch(Intent(MediaStore.ACTION_VIDEO_CAPTURE))
                 },
-                leadingContent = { VideoCameraIcon() },
-                headlineContent = stringResource(R.string.media_actionStartVideo)
+                leadingContent = { Icon(painterResource(R.drawable.ic_camera_video_24), null) },
+                text0 = stringResource(R.string.media_actionStartVideo)
             )
             WjHorizontalDivider()
             WjListItem(
                 modifier = Modifier.clickable {
                     fileBrowserActivityLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"))
                 },
-                leadingContent = { FileBrowserIcon() },
-                headlineContent = stringResource(R.string.media_actionChooseFile)
+                leadingContent = { Icon(painterResource(R.drawable.ic_file_doc_40), null) },
+                text0 = stringResource(R.string.media_actionChooseFile)
             )
             WjHorizontalDivider()
             Spacer(modifier = Modifier.size(36.dp))
@@ -728,8 +775,8 @@ class Channel2Fragment :
             }
             is Channel2SideEffect.ShowDeletePostDialog -> {
                 requireContext().showDeleteDialog(
-                    titleRes = R.string.channels_deletePost_confirmation,
-                    messageRes = R.string.all_confirmation_thisCantBeUndone,
+                    titleId = R.string.channels_deletePost_confirmation,
+                    messageId = R.string.all_confirmation_thisCantBeUndone,
                     onDelete = { viewModel.deletePost() }
                 )
             }
@@ -753,7 +800,7 @@ class Channel2Fragment :
                     channelId = channelId,
                     channelName = channelName,
                     post = effect.post,
-                    currentLocationHeaders = currentLocationHeaders
+                    geoLocationHeaders = currentLocationHeaders
                 ).toBundle()
                 postEditActivityLauncher.launch(
                     FragmentWrapperActivity.createIntent(
@@ -795,14 +842,15 @@ class Channel2Fragment :
                 // No authorization response means a plain hook launch. Otherwise the hook and
                 // response are passed together as a pair.
                 if (authResponse == null) {
-                    requireContext().launchExternalHook(
+                    launchExternalHook(
+                        context = requireContext(),
                         externalHook = externalHook,
-                        logCategory = null,
-                        logEventName = null,
+                        downloadManagerHelper = downloadManagerHelper,
+                        session = apiManager.mAuthApiFacade.activeSession,
                         remoteFeatureFlag = remoteFeatureFlag
                     )
                 } else {
-                    requireContext().launchAuthorizationButtonExternalHook(externalHook to authResponse)
+                    launchAuthorizationButtonExternalHook(requireContext(), externalHook to authResponse)
                 }
             }
             is Channel2SideEffect.StartLivestream -> {

@@ -11,6 +11,25 @@ data class Channel2PinPostFragmentArgs(
     val hasAlreadyPinnedPost: Boolean,
     val isEdit: Boolean
 ) : NavArgs {
+    /**
+     * The reverse of fromBundle: post under "post", both flags always written.
+     */
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(Channel2PostUiModel::class.java)) {
+            result.putParcelable("post", post as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(Channel2PostUiModel::class.java)) {
+            result.putSerializable("post", post as Serializable)
+        } else {
+            throw UnsupportedOperationException(
+                Channel2PostUiModel::class.java.name + " must implement Parcelable or Serializable or must be an Enum."
+            )
+        }
+        result.putBoolean("hasAlreadyPinnedPost", hasAlreadyPinnedPost)
+        result.putBoolean("isEdit", isEdit)
+        return result
+    }
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): Channel2PinPostFragmentArgs {

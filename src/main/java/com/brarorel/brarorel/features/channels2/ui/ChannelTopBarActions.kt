@@ -23,10 +23,10 @@ class ChannelTopBarActions(private val filterMenuOptions: List<Action>, private 
             } else {
                 painterResource(R.drawable.ic_filter_24)
             }
-            ToolbarActionWithRadioButtonsDropdown(painter = painter, optionList = filterMenuOptions,
-                    defaultSelectedOption = Action(stringResource(selectedFilter.getStringRes()), {}),
+            ToolbarActionWithRadioButtonsDropdown(painter = painter, options = filterMenuOptions,
+                    selectedOption = Action(stringResource(selectedFilter.getStringRes()), {}),
             )
         }
-        ToolbarActionWithDropdown(painter = painterResource(R.drawable.ic_more_vertical_fill_24), optionList = channelMoreOptions)
+        ToolbarActionWithDropdown(painter = painterResource(R.drawable.ic_more_vertical_fill_24), options = channelMoreOptions)
     }
 }

@@ -42,6 +42,13 @@ import com.brarorel.brarorel.features.externalhooks.api.ExternalHooksRepository
 import com.brarorel.brarorel.features.externalhooks.models.ExternalHook
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.translate.api.TranslateRepository
+import androidx.paging.cachedIn
+import com.brarorel.brarorel.features.channels2.data.ChannelPostAnswerFilter
+import com.brarorel.brarorel.features.channels2.data.ChannelPostPageKey
+import com.brarorel.brarorel.features.channels2.models.dto.AttachmentWithPreview
+import com.brarorel.brarorel.features.channels2.models.dto.PostAttachmentPreview
+import com.brarorel.brarorel.features.channels2.models.dto.PostContentBody
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -340,8 +347,13 @@ class Channel2ViewModel(
         onSuccess = { fetchedChannel ->
             channel = fetchedChannel
             updateContent {
-                it.copy(channelName = fetchedChannel.name, moreMenuOptions = buildMoreMenuOptions(fetchedChannel.memberInfo))
+                it.copy(channelName = fetchedChannel.name, moreMenuOptions = buildMoreMenuOptions(fetchedChannel.memberInfo),
+                    channelId = this@Channel2ViewModel.channelId, channelIsActive = fetchedChannel.active ?: false,
+                    canCreatePost = fetchedChannel.memberInfo?.allowedActions?.contains(ChannelAction.POST) == true,
+                    shouldShowOwnerViewCallout = isOwnerView && !preferences.getBoolean("channelsOwnerViewCalloutShown", false))
             }
+            configPager()
+            fetchPinnedPosts()
         },
         onError = { onFetchChannelError(it) },
     )
@@ -599,6 +611,120 @@ class Channel2ViewModel(
     fun uploadedAttachmentCount() = currentContent.postAttachmentUiModels
         .filter { !it.uploading && !it.uploadFailed }
         .count()
+
+    /**
+     * A fresh pager for the selected answer filter, cached in viewModelScope.
+     */
+    internal fun configPager() {
+        val pageKey = ChannelPostPageKey(channelId, answerStatus = ChannelPostAnswerFilter.valueOf(currentContent.selectedFilter.name))
+        updateContent {
+            it.copy(channelPosts = channel2Repository.createChannelPostsPager(pageKey, getCurrentLocationHeaders()).flow.cachedIn(viewModelScope))
+        }
+    }
+
+    /**
+     * Polling: newer posts go into the post data source the pager reads. Failures are silent.
+     */
+    fun fetchLatestChannelPosts() {
+        execute(
+            { channel2Repository.fetchLatestChannelPosts(this@Channel2ViewModel.channelId, getCurrentLocationHeaders()).await() },
+            showLoading = false,
+            onSuccess = { },
+            onError = { },
+        )
+    }
+
+    /**
+     * Empty attachment and inline media lists are sent as null. On success the draft is cleared
+     * and the channel refetched.
+     */
+    fun sendPost(message: String, channelId: String, channelName: String, postId: String?) {
+        updateContent { it.copy(isPostingInProgress = true) }
+        execute(
+            {
+                channel2Repository.createPost(
+                    PostContentBody(
+                        channelId = channelId,
+                        message = message,
+                        attachments = postAttachmentUiModels.takeIf { it.isNotEmpty() }?.map { uiModel ->
+                            AttachmentWithPreview(
+                                preview = PostAttachmentPreview(name = uiModel.name, previewUrl = uiModel.previewUrl),
+                                type = uiModel.type,
+                                url = uiModel.hostedUrl,
+                                imageExternalUrl = uiModel.imageExternalUrl
+                            )
+                        },
+                        inlineMedia = postInlineMedia.takeIf { it.isNotEmpty() },
+                    ),
+                    getCurrentLocationHeaders()
+                ).await()
+            },
+            showLoading = true,
+            onSuccess = {
+                analytics.trackEvent(Events.channelPostCreate(channelId, channelName))
+                updateContent {
+                    it.copy(
+                        isPostingInProgress = false, postMessage = "", initialMessage = "",
+                        postAttachmentUiModels = persistentListOf(), postInlineMedia = persistentListOf(),
+                        bottomSheetState = SheetValue.PartiallyExpanded
+                    )
+                }
+                fetchChannel(true)
+            },
+            onError = {
+                updateContent { content -> content.copy(isPostingInProgress = false) }
+                onPostActionFailure(it)
+            },
+        )
+    }
+
+    /**
+     * Deletes the post kept by onDeletePostClick, then refetches the channel.
+     */
+    fun deletePost() {
+        val post = toBeDeletedPost ?: return
+        execute(
+            { channel2Repository.deletePost(this@Channel2ViewModel.channelId, post.id, getCurrentLocationHeaders()).await() },
+            showLoading = true,
+            onSuccess = {
+                analytics.trackEvent(Events.channelPostDelete(channelId, channelName, post.id))
+                toBeDeletedPost = null
+                fetchChannel(true)
+            },
+            onError = { onPostActionFailure(it) },
+        )
+    }
+
+    /**
+     * The translation is kept with the original message by post id. Failures are ignored.
+     */
+    fun translatePost(channelName: String, post: Channel2PostUiModel) {
+        analytics.trackEvent(Events.translateRequestTranslation_channel(channelId, channelName, post.id, null))
+        execute(
+            { translateRepository.fetchTranslation(post.message).await() },
+            showLoading = false,
+            onSuccess = { translation ->
+                updateContent { it.copy(postTranslations = it.postTranslations + (post.id to (post.message to translation.translatedText))) }
+            },
+            onError = { },
+        )
+    }
+
+    fun dismissAddingPostAttachments() {
+        updateContent { it.copy(addingAttachments = false) }
+    }
+
+    fun dismissOwnerViewCallout() {
+        preferences.edit().putBoolean("channelsOwnerViewCalloutShown", true).apply()
+        updateContent { it.copy(shouldShowOwnerViewCallout = false) }
+    }
+
+    /**
+     * Sends the mention reads collected while the channel was shown.
+     */
+    fun onLeave() {
+        viewModelScope.launch { markUnreadMentionAsReadUseCase.sendReadPostsWithMention() }
+    }
 
     companion object {
         private const val MAX_MULTIPLE_ATTACHMENT = 10

@@ -69,7 +69,7 @@ internal fun BottomSheetDragHandle(
             modifier = Modifier
                 .background(LocalWjColorScheme.current.surfacePrimary, RectangleShape)
                 .fillMaxWidth()
-                .pointerInput(Unit) { BottomSheetDragGesture(scope, onBottomSheetStateChange) }
+                .pointerInput(Unit) { detectBottomSheetDragGestures(scope, onBottomSheetStateChange) }
         ) {
             Box(
                 modifier = Modifier
@@ -82,7 +82,7 @@ internal fun BottomSheetDragHandle(
                 onClick = onCloseClick,
                 modifier = Modifier.align(Alignment.CenterEnd)
             ) {
-                CloseIcon()
+                BottomSheetCloseIcon()
             }
         }
     }
@@ -92,7 +92,7 @@ internal fun BottomSheetDragHandle(
         Row(
             modifier = Modifier
                 .background(LocalWjColorScheme.current.surfacePrimary, RectangleShape)
-                .clickable(onClick = { BottomSheetDragHandleClick(onBottomSheetStateChange) })
+                .clickable(onClick = BottomSheetDragHandleExpandAction(onBottomSheetStateChange))
                 .fillMaxWidth()
                 .height(56.dp)
                 .padding(12.dp),
@@ -101,12 +101,12 @@ internal fun BottomSheetDragHandle(
         ) {
             if (onAddAttachmentsClick != null) {
                 WjIconButton(
-                    iconRes = R.drawable.ic_add_24,
-                    contentDescriptionId = R.string.all_actionAdd,
+                    icon = R.drawable.ic_add_24,
+                    contentDescription = R.string.all_actionAdd,
                     onClick = remember(onAddAttachmentsClick, onBottomSheetStateChange) {
-                        BottomSheetAddAttachmentClick(onAddAttachmentsClick, onBottomSheetStateChange)
+                        BottomSheetDragHandleExpandAndAddAction(onAddAttachmentsClick, onBottomSheetStateChange)
                     },
-                    buttonStyle = ButtonStyle.NEUTRAL
+                    style = ButtonStyle.NEUTRAL
                 )
             }
             // Empty or whitespace-only text shows the hint instead of a blank row.
@@ -203,9 +203,9 @@ internal fun ChannelPostCreation(
                 } else {
                     OutlinedTextField(
                         value = message,
-                        onValueChange = remember(onValueChange) { ChannelPostTextChange(onValueChange) },
+                        onValueChange = remember(onValueChange) { MessageValueChangeHandler(onValueChange)::invoke },
                         modifier = Modifier.focusRequester(focusRequester),
-                        label = { ChannelPostTextFieldLabel(messageHint) },
+                        label = { MessageHintText(messageHint) },
                         colors = TextFieldDefaults.colors(
                             focusedTextColor = LocalWjColorScheme.current.textPrimary,
                             unfocusedTextColor = LocalWjColorScheme.current.textPrimary,
@@ -228,7 +228,7 @@ internal fun ChannelPostCreation(
                     verticalAlignment = Alignment.CenterVertically,
                     contentPadding = PaddingValues(start = 16.dp, end = 8.dp)
                 ) {
-                    attachmentItems(attachments, isPostingInProgress, onRetryUpload, onRemoveAttachment)
+                    ChannelPostCreationAttachmentsRow(attachments, isPostingInProgress, onRetryUpload, onRemoveAttachment)(this)
                 }
             }
 
@@ -239,12 +239,12 @@ internal fun ChannelPostCreation(
             ) {
                 if (allowAttachments) {
                     WjIconButton(
-                        iconRes = R.drawable.ic_add_24,
-                        contentDescriptionId = R.string.all_attachments,
-                        onClick = remember(onAddingAttachment) { ChannelPostAddAttachmentClick(onAddingAttachment) },
+                        icon = R.drawable.ic_add_24,
+                        contentDescription = R.string.all_attachments,
+                        onClick = remember(onAddingAttachment) { ChannelPostCreationAddAttachmentClick(onAddingAttachment) },
                         modifier = Modifier.padding(horizontal = 16.dp),
                         enabled = !isPostingInProgress,
-                        buttonStyle = ButtonStyle.NEUTRAL
+                        style = ButtonStyle.NEUTRAL
                     )
                 }
 
@@ -253,10 +253,10 @@ internal fun ChannelPostCreation(
                 Spacer(Modifier.weight(1f))
 
                 WjIconButton(
-                    iconRes = if (isEditMode) R.drawable.ic_done_24 else R.drawable.ic_send_24,
-                    contentDescriptionId = R.string.channels_writeAPost,
+                    icon = if (isEditMode) R.drawable.ic_done_24 else R.drawable.ic_send_24,
+                    contentDescription = R.string.channels_writeAPost,
                     onClick = remember(onSendClick, message, channelId, channelName, postId) {
-                        ChannelPostSendClick(onSendClick, message, channelId, channelName, postId)
+                        { onSendClick(message, channelId, channelName, postId) }
                     },
                     modifier = Modifier.padding(horizontal = 16.dp),
                     enabled = isSendEnabled
