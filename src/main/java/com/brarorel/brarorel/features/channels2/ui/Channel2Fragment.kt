@@ -755,7 +755,8 @@ class Channel2Fragment :
                 if (!title.isNullOrEmpty()) {
                     requireContext().showOkAlertDialog(
                         title = title,
-                        message = message
+                        message = message,
+                        listener = null
                     )
                 } else if (message.isNotEmpty()) {
                     requireContext().showOkAlertDialog(

@@ -27,7 +27,7 @@ import java.text.NumberFormat
  * Lists one row per reaction with a nonzero count, for the post passed in the navigation
  * arguments.
  */
-class Channel2PostReactionListFragment : ComposeFragment<Channel2PostReactionListContent, Channel2PostReactionListViewModel>() {
+class Channel2PostReactionListFragment : ComposeFragment<Channel2PostReactionListContent, Unit, Channel2PostReactionListViewModel>() {
     private val args: Channel2PostReactionListFragmentArgs by navArgs()
 
     /**
@@ -40,7 +40,7 @@ class Channel2PostReactionListFragment : ComposeFragment<Channel2PostReactionLis
     override fun TopBar(state: ComposeState<Channel2PostReactionListContent>) {
         PlainToolbar(
             title = stringResource(R.string.channels_reactions),
-            navigationOnClick = {
+            onNavIconClick = {
                 try {
                     // findNavController throws when this fragment is not hosted in a NavHost. In
                     // that case, finishing the activity is the way out.
@@ -97,7 +97,7 @@ class Channel2PostReactionListFragment : ComposeFragment<Channel2PostReactionLis
                                 if (it.count > 0) {
                                     WjListItem(
                                         colors = WjListItemDefaults.colors(Color.Unspecified),
-                                        text = numberFormat.format(it.count),
+                                        text0 = numberFormat.format(it.count),
                                         leadingContent = { ReactionIcon(it.reaction) })
                                 }
                             }

@@ -2,6 +2,7 @@ package com.brarorel.brarorel.features.channels2.viewmodels
 
 import com.brarorel.brarorel.core.ui.compose.ComposeViewModel
 import com.brarorel.brarorel.features.channels2.models.Channel2PostReactionListContent
+import com.brarorel.brarorel.features.channels2.models.dto.PostReactions
 import com.brarorel.brarorel.features.devtools.DevFlags
 import com.brarorel.brarorel.features.shared.StringFunctions
 
@@ -16,4 +17,7 @@ class Channel2PostReactionListViewModel(
 )
     : ComposeViewModel<Channel2PostReactionListContent, Unit>(initialContent, stringFunctions, devToolsRepository) {
 
+    fun init(postReactions: PostReactions) {
+        updateContent { it.copy(postReactions = postReactions) }
+    }
     }
