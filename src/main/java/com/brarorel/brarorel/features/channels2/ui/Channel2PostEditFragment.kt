@@ -13,10 +13,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.InsertDriveFile
-import androidx.compose.material.icons.filled.PhotoCamera
-import androidx.compose.material.icons.filled.Videocam
 import androidx.compose.material3.Icon
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composable
@@ -58,9 +54,9 @@ import com.brarorel.brarorel.core.analytics.ScreenName
 
 import javax.inject.Inject
 
-class Channel2PostEditFragment : ComposeFragment<Channel2PostEditViewModel, Channel2PostEditSideEffect, Channel2PostEditContent>() {
+class Channel2PostEditFragment : ComposeFragment<Channel2PostEditContent, Channel2PostEditSideEffect, Channel2PostEditViewModel>() {
 
-    override fun getViewModelClass(): Class<Channel2PostEditViewModel> = Channel2PostEditViewModel::class.java
+    override val viewModelClass: Class<Channel2PostEditViewModel> = Channel2PostEditViewModel::class.java
 
     override val navigationScreenName: ScreenName = ScreenName.CHANNEL_POST_EDIT
 
@@ -77,7 +73,7 @@ class Channel2PostEditFragment : ComposeFragment<Channel2PostEditViewModel, Chan
         if (state.content.post == null) return
         PlainToolbar(
             title = stringResource(id = R.string.channels_actionEditPost),
-            onNavClick = {
+            onNavIconClick = {
                 if (state.content.isPostSendEnabled()) {
                     MaterialAlertDialogBuilder(requireActivity()).let {
                         it.setTitle(R.string.channels_discardPost_confirmation)
@@ -95,7 +91,7 @@ class Channel2PostEditFragment : ComposeFragment<Channel2PostEditViewModel, Chan
     @Composable
     private fun PostAttachmentBottomSheet() {
         BottomSheet(
-            onSheetStateChange = {
+            onStateChange = {
                 if (it == SheetValue.Hidden) {
                     viewModel.dismissAddingPostAttachments()
                 }
@@ -119,10 +115,10 @@ class Channel2PostEditFragment : ComposeFragment<Channel2PostEditViewModel, Chan
                 },
                 leadingContent = {
                     Icon(
-                        Icons.Default.PhotoCamera, contentDescription = null
+                        painterResource(R.drawable.ic_camera_photo_24), contentDescription = null
                     )
                 },
-                headlineText = stringResource(R.string.image_actionStartCamera),
+                text0 = stringResource(R.string.image_actionStartCamera),
             )
             WjHorizontalDivider()
             WjListItem(
@@ -133,24 +129,24 @@ class Channel2PostEditFragment : ComposeFragment<Channel2PostEditViewModel, Chan
                 },
                 leadingContent = {
                     Icon(
-                        Icons.Default.Videocam, contentDescription = null
+                        painterResource(R.drawable.ic_camera_video_24), contentDescription = null
                     )
                 },
-                headlineText = stringResource(R.string.media_actionStartVideo),
+                text0 = stringResource(R.string.media_actionStartVideo),
             )
             WjHorizontalDivider()
             WjListItem(
                 modifier = Modifier.clickable {
                     val intent =
-                        attachmentFilePickerIntent(multipleEnabled = viewModel.multipleAttachmentEnabled)
+                        attachmentFilePickerIntent(viewModel.multipleAttachmentEnabled)
                     fileBrowserActivityLauncher.launch(intent)
                 },
                 leadingContent = {
                     Icon(
-                        Icons.Default.InsertDriveFile, contentDescription = null
+                        painterResource(R.drawable.ic_file_doc_40), contentDescription = null
                     )
                 },
-                headlineText = stringResource(R.string.media_actionChooseFile),
+                text0 = stringResource(R.string.media_actionChooseFile),
             )
             WjHorizontalDivider()
             Spacer(modifier = Modifier.size(36.dp))
@@ -167,14 +163,14 @@ class Channel2PostEditFragment : ComposeFragment<Channel2PostEditViewModel, Chan
                 // A RESULT_OK from the camera is taken to mean cameraHelper set mImageUri when it
                 // built the capture intent; if it is null, this throws.
                 val fileUri = cameraHelper.mImageUri!!
-                viewModel.trackMediaUploadStartEvent(requireContext().analyticsMediaType(fileUri))
+                viewModel.trackMediaUploadStartEvent(fileUri.analyticsMediaType(requireContext()))
                 viewModel.onReceivePostAttachments(
                     listOf(
                         PostAttachmentUiModel(
                             uri = fileUri,
-                            mediaType = MediaType.IMAGE,
-                            displayName = fileUri.toString(),
-                            previewImage = fileUri.toString()
+                            type = MediaType.IMAGE,
+                            name = fileUri.toString(),
+                            previewUrl = fileUri.toString()
                         )
                     )
                 )
@@ -187,14 +183,14 @@ class Channel2PostEditFragment : ComposeFragment<Channel2PostEditViewModel, Chan
                 // Same rule as the photo launcher: mVideoUri must have been set together with the
                 // video capture intent.
                 val fileUri = cameraHelper.mVideoUri!!
-                viewModel.trackMediaUploadStartEvent(requireContext().analyticsMediaType(fileUri))
+                viewModel.trackMediaUploadStartEvent(fileUri.analyticsMediaType(requireContext()))
                 viewModel.onReceivePostAttachments(
                     listOf(
                         PostAttachmentUiModel(
                             uri = fileUri,
-                            mediaType = MediaType.VIDEO,
-                            displayName = fileUri.toString(),
-                            previewImage = fileUri.toString()
+                            type = MediaType.VIDEO,
+                            name = fileUri.toString(),
+                            previewUrl = fileUri.toString()
                         )
                     )
                 )
@@ -215,25 +211,25 @@ class Channel2PostEditFragment : ComposeFragment<Channel2PostEditViewModel, Chan
                     resultData.clipData?.let { clipData ->
                         for (index in 0 until clipData.itemCount) {
                             val fileUri = clipData.getItemAt(index).uri
-                            viewModel.trackMediaUploadStartEvent(requireContext().analyticsMediaType(fileUri))
-                            val mediaType = context.getMediaType(fileUri)
+                            viewModel.trackMediaUploadStartEvent(fileUri.analyticsMediaType(requireContext()))
+                            val mediaType = fileUri.getMediaType(context)
                             files += PostAttachmentUiModel(
                                 uri = fileUri,
-                                mediaType = mediaType,
-                                displayName = context.getFileName(fileUri, false),
-                                previewImage = if (mediaType == MediaType.IMAGE || mediaType == MediaType.VIDEO) fileUri.toString() else ""
+                                type = mediaType,
+                                name = fileUri.getFileName(context, false),
+                                previewUrl = if (mediaType == MediaType.IMAGE || mediaType == MediaType.VIDEO) fileUri.toString() else ""
                             )
                         }
                     }
                 }
                 // Single selected file
                 resultData?.data?.let {
-                    val mediaType = context.getMediaType(it)
+                    val mediaType = it.getMediaType(context)
                     files += PostAttachmentUiModel(
                         uri = it,
-                        mediaType = mediaType,
-                        displayName = context.getFileName(it, false),
-                        previewImage = if (mediaType == MediaType.IMAGE || mediaType == MediaType.VIDEO) it.toString() else ""
+                        type = mediaType,
+                        name = it.getFileName(context, false),
+                        previewUrl = if (mediaType == MediaType.IMAGE || mediaType == MediaType.VIDEO) it.toString() else ""
                     )
                 }
                 // Collapses attachments that compare equal, so a uri reported both in clipData and
@@ -293,13 +289,10 @@ class Channel2PostEditFragment : ComposeFragment<Channel2PostEditViewModel, Chan
     }
 
     override fun init() {
-        viewModel.init(
-            args.channelId,
-            args.channelName,
-            args.post,
-            args.geoLocationHeaders,
-            args.isDuplicatedPost
-        )
+        // The current view model takes no location headers or duplicate flag; a post argument
+        // selects editing, no post a new one.
+        args.post?.let { viewModel.init(it, args.channelId, args.channelName) }
+            ?: viewModel.init(args.channelId, args.channelName)
     }
 
 
@@ -314,41 +307,40 @@ class Channel2PostEditFragment : ComposeFragment<Channel2PostEditViewModel, Chan
             content.apply {
                 val toolbarTitle = stringResource(R.string.channels_postInX, channelName)
                 ChannelPostCreation(
-                    postAttachmentUiModels = postAttachmentUiModels,
+                    attachments = postAttachmentUiModels,
                     message = message,
-                    setMessage = { viewModel.onPostMessageChange(it) },
-                    headline = toolbarTitle,
-                    onComplete = { _, _, _, _ ->
+                    onValueChange = { viewModel.onPostMessageChange(it) },
+                    messageHint = toolbarTitle,
+                    onSendClick = { _, _, _, _ ->
                         viewModel.onSendClick()
                     },
                     focusRequester = focusRequester,
-                    sendEnabled = isPostSendEnabled(),
-                    isDraft = false,
-                    canUpload = true,
-                    isEdit = post != null,
+                    isSendEnabled = isPostSendEnabled(),
+                    isPostingInProgress = isPostingInProgress,
+                    allowAttachments = true,
+                    isEditMode = post != null,
                     onRetryUpload = {
                         viewModel.retryUpload(it)
                     },
-                    onDeleteAttachment = {
+                    onRemoveAttachment = {
                         viewModel.onRemoveAttachment(it)
                     },
-                    addAttachment = {
+                    onAddingAttachment = {
                         viewModel.addPostAttachments()
                     },
                     session = session,
                     editorContext = EditorContext(
-                        title = toolbarTitle,
-                        membersIds = listOfNotNull(channelId),
-                        postElementsState = postInlineMedia,
-                        shouldAsyncSave = true,
-                        uploaderId = DeviceIdSupplier(requireContext()).get().toString()
+                        placeholder = toolbarTitle,
+                        audienceIds = listOfNotNull(channelId),
+                        existingInlineMedia = postInlineMedia,
+                        deviceId = DeviceIdSupplier(requireContext()).get().toString()
                     ),
-                    canEdit = showKeyboard && !addingAttachments, // Remove the keyboard to prevent it showing with the media picker option
+                    showKeyboard = showKeyboard && !addingAttachments, // Remove the keyboard to prevent it showing with the media picker option
                     initialValue = initialValue,
-                    postChannelId = channelId ?: "",
+                    channelId = channelId ?: "",
                     channelName = channelName,
                     postId = post?.id,
-                    onMessageChange = { viewModel.onPostInlineMediaChange(it) }
+                    onInlineMediaChange = { viewModel.onPostInlineMediaChange(it) }
                 )
                 // The sheet exists only while addingAttachments is true, and the editor's keyboard
                 // is disabled for that same time.
