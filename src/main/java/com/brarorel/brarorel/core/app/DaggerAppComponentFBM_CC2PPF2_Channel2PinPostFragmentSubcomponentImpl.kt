@@ -86,7 +86,7 @@ class `DaggerAppComponent$FBM_CC2PPF2_Channel2PinPostFragmentSubcomponentImpl`(i
         val channel2PinPostFragment = instance as Channel2PinPostFragment
         // Fragments nested in this fragment are injected through the chat activity's dispatching
         // injector, not one belonging to this fragment.
-        channel2PinPostFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(channel2PinPostFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // View model providers keyed by view model class
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Any>(15)
         // This entry uses the shared INSTANCE factory rather than a field because that factory

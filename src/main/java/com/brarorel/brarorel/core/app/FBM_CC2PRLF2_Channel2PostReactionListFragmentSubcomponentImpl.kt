@@ -321,7 +321,7 @@ class `DaggerAppComponent$FBM_CC2PRLF2_Channel2PostReactionListFragmentSubcompon
     ) {
         // Hands the fragment the activity's dispatching injector so that its own child fragments
         // can be injected.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The size hint of 15 matches the 15 put calls below. Adding or removing a view model
         // should update it. It is only a hint, so a wrong value costs resizing, not correctness.
         val builderWithExpectedSize = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(15)
