@@ -22,6 +22,7 @@ import com.brarorel.brarorel.features.channels2.api.Channel2Repository
 import com.brarorel.brarorel.features.channels2.data.PostDataSourceProvider
 import com.brarorel.brarorel.features.channels2.domain.MarkAsReadUseCase
 import com.brarorel.brarorel.features.channels2.domain.MarkPostAsReadEvent
+import com.brarorel.brarorel.features.channels2.domain.MarkPostWithUnreadMentionEvent
 import com.brarorel.brarorel.features.channels2.domain.MarkUnreadMentionPostsAsReadUseCase
 import com.brarorel.brarorel.features.channels2.domain.PostLockStateUpdateUseCase
 import com.brarorel.brarorel.features.channels2.models.Channel2Content
@@ -29,6 +30,7 @@ import com.brarorel.brarorel.features.channels2.models.PostAttachmentUiModel
 import com.brarorel.brarorel.features.channels2.models.SharedReactionsContent
 import com.brarorel.brarorel.features.channels2.models.dto.Channel
 import com.brarorel.brarorel.features.channels2.models.dto.Channel2PostReaction
+import com.brarorel.brarorel.features.channels2.models.dto.PostReactions
 import com.brarorel.brarorel.features.channels2.models.dto.ChannelAction
 import com.brarorel.brarorel.features.channels2.models.dto.CopyLinkType
 import com.brarorel.brarorel.features.channels2.models.dto.MemberInfo
@@ -40,6 +42,13 @@ import com.brarorel.brarorel.features.externalhooks.api.ExternalHooksRepository
 import com.brarorel.brarorel.features.externalhooks.models.ExternalHook
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.translate.api.TranslateRepository
+import androidx.paging.cachedIn
+import com.brarorel.brarorel.features.channels2.data.ChannelPostAnswerFilter
+import com.brarorel.brarorel.features.channels2.data.ChannelPostPageKey
+import com.brarorel.brarorel.features.channels2.models.dto.AttachmentWithPreview
+import com.brarorel.brarorel.features.channels2.models.dto.PostAttachmentPreview
+import com.brarorel.brarorel.features.channels2.models.dto.PostContentBody
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -78,8 +87,8 @@ class Channel2ViewModel(
     var isGeolocationRequired: Boolean = false
     var isOwnerView: Boolean = false
     private val _markedAsReadPostEvents = MutableSharedFlow<MarkPostAsReadEvent>()
-    internal val _unreadPostMentionsFlow = MutableSharedFlow<UnreadMentionPostsLoadEvent>()
-    val unreadPostMentionsFlow: SharedFlow<UnreadMentionPostsLoadEvent> = _unreadPostMentionsFlow
+    internal val _unreadPostMentionsFlow = MutableSharedFlow<MarkPostWithUnreadMentionEvent>()
+    val unreadPostMentionsFlow: SharedFlow<MarkPostWithUnreadMentionEvent> = _unreadPostMentionsFlow
     val unreadMentionViewed: LinkedHashSet<String> = linkedSetOf()
     private val reactionsHandler = ReactionsChangesHandler(
         { channelId: String, postId: String, reaction: Channel2PostReaction ->
@@ -91,9 +100,11 @@ class Channel2ViewModel(
         { message: String -> showToast(message) },
         { _: String, updatedReactions: SharedReactionsContent ->
             updateContent {
-                copy(
-                    localUserReactions = updatedReactions.localUserReactions,
-                    localPostReactions = updatedReactions.localPostReactions
+                // The maps keep their null entries (a reaction removed locally); the content's map types
+                // do not show them, and readers look such keys up with containsKey/get.
+                it.copy(
+                    localUserReactions = updatedReactions.localUserReactions as Map<String, Channel2PostReaction>,
+                    localPostReactions = updatedReactions.localPostReactions as Map<String, PostReactions>
                 )
             }
         },
@@ -115,7 +126,7 @@ class Channel2ViewModel(
     init {
         viewModelScope.launch {
             val result = _markedAsReadPostEvents.asSharedFlow()
-            markPostsAsReadUseCase.initMarkPostsAsReadFlow({ event -> channel2Repository.markPostAsRead(event) }, result)
+            markPostsAsReadUseCase.initMarkPostsAsReadFlow({ error -> onPostActionFailure(error) }, result)
         }
         viewModelScope.launch {
             markUnreadMentionAsReadUseCase.initMarkUnreadMentionPostsAsReadFlow(unreadPostMentionsFlow)
@@ -139,7 +150,7 @@ class Channel2ViewModel(
                 options.add(
                     Action(
                         stringFunctions.getString(R.string.channels_start_livestream),
-                        { launchSideEffect { Channel2SideEffect.StartLivestream(channelId) } },
+                        { launchSideEffect { Channel2SideEffect.StartLivestream } },
                         icon = R.drawable.ic_play_24,
                     )
                 )
@@ -191,22 +202,30 @@ class Channel2ViewModel(
      */
     private fun updateChannelFavourite(favourite: Boolean) {
         execute(
-            { channel2Repository.updateChannelFavourite(channelId, favourite, getCurrentLocationHeaders()).await() },
+            {
+                val muted = channel?.memberInfo?.muted ?: false
+                if (favourite) channel2Repository.favoriteChannel(this@Channel2ViewModel.channelId, getCurrentLocationHeaders(), muted).await()
+                else channel2Repository.unfavoriteChannel(this@Channel2ViewModel.channelId, getCurrentLocationHeaders(), muted).await()
+            },
             showLoading = true,
             onSuccess = {
                 hasChannelFavoriteStateChanged = true
                 fetchChannel(false)
             },
-            onFailure = { onPostActionFailure(it) },
+            onError = { onPostActionFailure(it) },
         )
     }
 
     private fun updateChannelMute(muted: Boolean) {
         execute(
-            { channel2Repository.updateChannelMute(channelId, muted, getCurrentLocationHeaders()).await() },
+            {
+                val favourite = channel?.memberInfo?.favourite ?: false
+                if (muted) channel2Repository.muteChannel(this@Channel2ViewModel.channelId, getCurrentLocationHeaders(), favourite).await()
+                else channel2Repository.unmuteChannel(this@Channel2ViewModel.channelId, getCurrentLocationHeaders(), favourite).await()
+            },
             showLoading = true,
             onSuccess = { fetchChannel(false) },
-            onFailure = { onPostActionFailure(it) },
+            onError = { onPostActionFailure(it) },
         )
     }
 
@@ -221,14 +240,14 @@ class Channel2ViewModel(
                 // The first geofence error triggers one more fetch before the restriction is reported
                 if (geoLocationErrorOccurred) {
                     val message = stringFunctions.getString(R.string.restrictions_thisCanOnlyBeAccessedAtWork)
-                    launchSideEffect { Channel2SideEffect.ShowRestrictedDialog(title, message) }
+                    launchSideEffect { Channel2SideEffect.ShowRestrictionOkDialog(title, message) }
                 } else {
                     geoLocationErrorOccurred = true
                     fetchChannel(false)
                 }
             } else {
                 launchSideEffect {
-                    Channel2SideEffect.ShowRestrictedDialog(title, formatThrowable(stringFunctions, error))
+                    Channel2SideEffect.ShowRestrictionOkDialog(title, formatThrowable(stringFunctions, error))
                 }
             }
         } else {
@@ -240,7 +259,7 @@ class Channel2ViewModel(
     internal fun onPostActionFailure(error: Throwable) {
         showOkDialog(formatThrowable(stringFunctions, error))
         // Loading is cleared explicitly because these actions start with showLoading = true.
-        updateContent { copy(isLoading = false) }
+        hideLoading()
     }
 
     private fun showOkDialog(message: String) {
@@ -262,13 +281,13 @@ class Channel2ViewModel(
     override fun onDeletePostClick(post: Channel2PostUiModel) {
         // The post is kept so the delete confirmation knows which one to delete.
         toBeDeletedPost = post
-        launchSideEffect { Channel2SideEffect.ShowDeletePostConfirmation }
+        launchSideEffect { Channel2SideEffect.ShowDeletePostDialog }
     }
 
     override fun onEditPost(post: Channel2PostUiModel) {
         launchSideEffect {
             analytics.trackEvent(
-                Events.navigationScreenView_channel("CHANNEL_POST_EDIT", null, channelId, getChannelName(), post.id)
+                Events.navigationScreenView_channel("CHANNEL_POST_EDIT", null, this@Channel2ViewModel.channelId, channelName, post.id)
             )
             Channel2SideEffect.EditPost(post)
         }
@@ -287,9 +306,9 @@ class Channel2ViewModel(
         // The flag tells the screen whether a pinned post is already shown. It reads the content
         // at the time the effect is built, which can come before the pinned-posts fetch started
         // above has finished.
-        launchSideEffect { current ->
+        launchSideEffect {
             toBePinnedPost = post
-            Channel2SideEffect.PinPost(post, current.pinnedPost != null)
+            Channel2SideEffect.PinPost(post, pinnedPost != null)
         }
     }
 
@@ -304,16 +323,16 @@ class Channel2ViewModel(
     override fun onUnpinPost(post: Channel2PostUiModel) {
         val postId = post.id
         unpinPost(postId)
-        updateContent { copy(pinnedPost = null) }
+        updateContent { it.copy(pinnedPost = null) }
         updateDataSourceUnpinnedPostActions(postId)
     }
 
     private fun unpinPost(postId: String) {
         execute(
-            { channel2Repository.unpinPost(channelId, postId, getCurrentLocationHeaders()).await() },
+            { channel2Repository.unpinPostPin(postId, getCurrentLocationHeaders()).await() },
             showLoading = true,
             onSuccess = { fetchPinnedPosts() },
-            onFailure = { onPostActionFailure(it) },
+            onError = { onPostActionFailure(it) },
         )
     }
 
@@ -321,27 +340,32 @@ class Channel2ViewModel(
         {
             // Headers are refreshed on every channel fetch and cached. All other repository calls
             // reuse the cached value, which is an empty map until the first fetch sets it.
-            currentLocationHeaders = locationHeaderProvider.getLocationHeaders(geoLocationErrorOccurred)
-            channel2Repository.getChannel(channelId, getCurrentLocationHeaders()).await()
+            currentLocationHeaders = locationHeaderProvider.getLocationHeaders(geoLocationErrorOccurred).await()
+            channel2Repository.getChannel(this@Channel2ViewModel.channelId, getCurrentLocationHeaders()).await().body()!!
         },
         showLoading = showLoading,
         onSuccess = { fetchedChannel ->
             channel = fetchedChannel
             updateContent {
-                copy(channel = fetchedChannel, moreMenuOptions = buildMoreMenuOptions(fetchedChannel.memberInfo))
+                it.copy(channelName = fetchedChannel.name, moreMenuOptions = buildMoreMenuOptions(fetchedChannel.memberInfo),
+                    channelId = this@Channel2ViewModel.channelId, channelIsActive = fetchedChannel.active ?: false,
+                    canCreatePost = fetchedChannel.memberInfo?.allowedActions?.contains(ChannelAction.POST) == true,
+                    shouldShowOwnerViewCallout = isOwnerView && !preferences.getBoolean("channelsOwnerViewCalloutShown", false))
             }
+            configPager()
+            fetchPinnedPosts()
         },
-        onFailure = { onFetchChannelError(it) },
+        onError = { onFetchChannelError(it) },
     )
 
     internal fun fetchPinnedPosts() {
         execute(
             {
-                channel2Repository.getPinnedPosts(channelId, getCurrentLocationHeaders()).await()
+                channel2Repository.getPinnedPosts(this@Channel2ViewModel.channelId, getCurrentLocationHeaders()).await()
             },
             showLoading = true,
             onSuccess = {
-                updateContent { copy(pinnedPost = it) }
+                updateContent { content -> content.copy(pinnedPost = it.firstOrNull()) }
             },
         )
     }
@@ -349,13 +373,9 @@ class Channel2ViewModel(
     internal fun updateDataSourcePinnedPostActions(post: Channel2PostUiModel) {
         val inMemoryDataSource = dataSourceProvider.providesPostDataSource(channelId)
         viewModelScope.launch {
-            inMemoryDataSource.withLoaded {
-                // An index of -1 means the post is not in the loaded list, and the update is
-                // skipped.
-                val index = it.indexOfFirst { postUiModel -> postUiModel.id == post.id }
-                if (index != -1) {
-                    updateEditedPostDataSource(index, post, it)
-                }
+            // A post that is not in the loaded list is skipped.
+            if (inMemoryDataSource.read(post.id) != null) {
+                inMemoryDataSource.update(post)
             }
         }
     }
@@ -363,19 +383,16 @@ class Channel2ViewModel(
     internal fun updateDataSourceUnpinnedPostActions(postId: String?) {
         val inMemoryDataSource = dataSourceProvider.providesPostDataSource(channelId)
         viewModelScope.launch {
-            inMemoryDataSource.withLoaded {
-                val index = it.indexOfFirst { postUiModel -> postUiModel.id == postId }
-                if (index != -1) {
-                    // Only isPinned changes. The rest of the loaded post is kept as is.
-                    updateEditedPostDataSource(index, it[index].copy(isPinned = false), it)
-                }
+            // Only the pin state changes. The rest of the loaded post is kept as is.
+            postId?.let { inMemoryDataSource.read(it) }?.let {
+                inMemoryDataSource.update(it.copy(pinState = null))
             }
         }
     }
 
-    fun getCurrentChannelState(): Channel? = channel
+    val currentChannelState: Channel? get() = channel
 
-    fun getChannelName(): String = getCurrentChannelState()?.name ?: ""
+    val channelName: String get() = currentChannelState?.name ?: ""
 
     fun getCurrentLocationHeaders(): Map<String, String> = currentLocationHeaders?.headers.orEmpty()
 
@@ -386,7 +403,7 @@ class Channel2ViewModel(
             // The returned callback swaps LOCK/UNLOCK in the loaded post's actions and sets its
             // locked flag in the post data source.
             onSuccess = { updateLoadedPost -> viewModelScope.launch { updateLoadedPost(channelId, post.id) } },
-            onFailure = { onPostActionFailure(it) },
+            onError = { onPostActionFailure(it) },
         )
     }
 
@@ -416,7 +433,7 @@ class Channel2ViewModel(
         // With a limit of 10 and 10 attached, the sheet stays closed and the plural toast is built
         // with a count of 10.
         if (uploadedAttCount < maxAttachmentSize) {
-            updateContent { copy(displayAttachmentSheet = true, showFileSelectionLimit = false) }
+            updateContent { it.copy(addingAttachments = true) }
         } else {
             showToast(
                 stringFunctions.getQuantityString(
@@ -430,7 +447,7 @@ class Channel2ViewModel(
 
     fun trackMediaUploadStartEvent(mediaType: AnalyticsMediaType) {
         analytics.trackEvent(
-            Events.mediaUploadStart_channel("CHANNEL_POST_CREATE", mediaType, channelId, getChannelName(), null)
+            Events.mediaUploadStart_channel("CHANNEL_POST_CREATE", mediaType, channelId, channelName, null)
         )
     }
 
@@ -452,8 +469,8 @@ class Channel2ViewModel(
         }
 
         updateContent {
-            copy(
-                postAttachmentUiModels = (postAttachmentUiModels + attToUpload + failedAttachments).toImmutableList()
+            it.copy(
+                postAttachmentUiModels = (it.postAttachmentUiModels + attToUpload + failedAttachments).toImmutableList()
             )
         }
         // Each upload runs separately, so one failure marks only that attachment.
@@ -464,25 +481,24 @@ class Channel2ViewModel(
 
     private fun uploadFile(attachment: PostAttachmentUiModel) {
         execute(
-            { fileRepository.uploadFile(attachment).await() },
+            { uploadTusFileAwait(fileRepository, attachment) },
             showLoading = true,
             onSuccess = { postFile ->
-                updateContent {
+                updateContent { content ->
                     // The attachment is found by uuid rather than by position, because other
                     // uploads may add or update items while this one is in flight.
-                    val updatedAttachments = postAttachmentUiModels.map { item ->
+                    val updatedAttachments = content.postAttachmentUiModels.map { item ->
                         if (item.uuid == attachment.uuid) {
-                            item.copy(uploading = false, id = postFile.id)
+                            item.copy(uploading = false, hostedUrl = postFile.url.orEmpty(), previewUrl = postFile.preview.orEmpty())
                         }
                         else item
                     }
-                    copy(
+                    content.copy(
                         postAttachmentUiModels = updatedAttachments.toImmutableList(),
-                        attachmentIds = attachmentIds + postFile.id
                     )
                 }
             },
-            onFailure = { error ->
+            onError = { error ->
                 onAttachmentUploadError(error, fileUUID = attachment.uuid)
             },
         )
@@ -493,7 +509,7 @@ class Channel2ViewModel(
             analytics.trackEvent(Events.navigationScreenView_basic("CHANNEL_POST_CREATE", null))
         }
         // Any sheet movement hides the file selection limit message.
-        updateContent { copy(bottomSheetState = state, showFileSelectionLimit = false) }
+        updateContent { it.copy(bottomSheetState = state) }
     }
 
     fun onReactionChanged(channelName: String, post: Channel2PostUiModel, reactionType: Channel2PostReaction) {
@@ -501,7 +517,7 @@ class Channel2ViewModel(
             scope = viewModelScope,
             analytics = analytics,
             stringFunctions = stringFunctions,
-            sharedReactions = SharedReactionsContent(
+            reactionsContent = SharedReactionsContent(
                 localUserReactions = currentContent.localUserReactions,
                 localPostReactions = currentContent.localPostReactions
             ),
@@ -516,7 +532,7 @@ class Channel2ViewModel(
         // first, and if it fails nothing is opened and no message is shown.
         if (externalHook.authorization == null) {
             launchSideEffect {
-                Channel2SideEffect.OpenExternalHook(externalHook)
+                Channel2SideEffect.OpenExternalHook(externalHook, null)
             }
         } else {
             execute(
@@ -524,10 +540,10 @@ class Channel2ViewModel(
                 showLoading = true,
                 onSuccess = { authResponse ->
                     launchSideEffect {
-                        Channel2SideEffect.OpenAuthorizedExternalHook(externalHook, authResponse)
+                        Channel2SideEffect.OpenExternalHook(externalHook, authResponse)
                     }
                 },
-                onFailure = { },
+                onError = { },
             )
         }
     }
@@ -544,27 +560,15 @@ class Channel2ViewModel(
             else -> stringFunctions.getString(R.string.fileUpload_couldntUploadFile_error)
         } ?: ""
 
-        updateContent {
+        updateContent { content ->
             // Attachments are matched by uuid. A null fileUUID matches only attachments whose uuid
             // is also null.
-            val updatableAttachment = postAttachmentUiModels.firstOrNull {
-                it.uuid == fileUUID
-            }
-
-            val updatedAttachments = postAttachmentUiModels.map {
+            val updatedAttachments = content.postAttachmentUiModels.map {
                 if (it.uuid == fileUUID) it.copy(uploadFailed = true, uploading = false) else it
             }
 
-            // An attachment that had already received a server id loses it from attachmentIds, so
-            // the failed file is not sent with the post.
-            val updatedCurrentAttachmentIds =
-                updatableAttachment?.id?.let {
-                    attachmentIds - it
-                } ?: attachmentIds
-
-            copy(
+            content.copy(
                 postAttachmentUiModels = updatedAttachments.toImmutableList(),
-                attachmentIds = updatedCurrentAttachmentIds
             )
         }
 
@@ -572,14 +576,15 @@ class Channel2ViewModel(
     }
 
     fun onPostVisible(postId: String, postedAt: Instant?, mentionsEnabled: Boolean) {
-        viewModelScope.launch {
+        // A post without a posting time has no read time to send.
+        if (postedAt != null) viewModelScope.launch {
             _markedAsReadPostEvents.emit(
                 MarkPostAsReadEvent(
                     postId = postId,
                     channelId = this@Channel2ViewModel.channelId,
-                    isChannelFavourite = getCurrentChannelState()?.memberInfo?.favourite ?: false,
-                    isChannelMuted = getCurrentChannelState()?.memberInfo?.muted ?: false,
-                    createdAt = postedAt,
+                    favourite = currentChannelState?.memberInfo?.favourite ?: false,
+                    muted = currentChannelState?.memberInfo?.muted ?: false,
+                    postedAt = postedAt,
                     headers = getCurrentLocationHeaders()
                 )
             )
@@ -590,7 +595,7 @@ class Channel2ViewModel(
             // events below fire on every visibility.
             if (mentionsEnabled && unreadMentionViewed.add(postId)) {
                 _unreadPostMentionsFlow.emit(
-                    UnreadMentionPostsLoadEvent(channelId, postId, getCurrentLocationHeaders())
+                    MarkPostWithUnreadMentionEvent(postId, getCurrentLocationHeaders())
                 )
             }
         }
@@ -606,6 +611,120 @@ class Channel2ViewModel(
     fun uploadedAttachmentCount() = currentContent.postAttachmentUiModels
         .filter { !it.uploading && !it.uploadFailed }
         .count()
+
+    /**
+     * A fresh pager for the selected answer filter, cached in viewModelScope.
+     */
+    internal fun configPager() {
+        val pageKey = ChannelPostPageKey(channelId, answerStatus = ChannelPostAnswerFilter.valueOf(currentContent.selectedFilter.name))
+        updateContent {
+            it.copy(channelPosts = channel2Repository.createChannelPostsPager(pageKey, getCurrentLocationHeaders()).flow.cachedIn(viewModelScope))
+        }
+    }
+
+    /**
+     * Polling: newer posts go into the post data source the pager reads. Failures are silent.
+     */
+    fun fetchLatestChannelPosts() {
+        execute(
+            { channel2Repository.fetchLatestChannelPosts(this@Channel2ViewModel.channelId, getCurrentLocationHeaders()).await() },
+            showLoading = false,
+            onSuccess = { },
+            onError = { },
+        )
+    }
+
+    /**
+     * Empty attachment and inline media lists are sent as null. On success the draft is cleared
+     * and the channel refetched.
+     */
+    fun sendPost(message: String, channelId: String, channelName: String, postId: String?) {
+        updateContent { it.copy(isPostingInProgress = true) }
+        execute(
+            {
+                channel2Repository.createPost(
+                    PostContentBody(
+                        channelId = channelId,
+                        message = message,
+                        attachments = postAttachmentUiModels.takeIf { it.isNotEmpty() }?.map { uiModel ->
+                            AttachmentWithPreview(
+                                preview = PostAttachmentPreview(name = uiModel.name, previewUrl = uiModel.previewUrl),
+                                type = uiModel.type,
+                                url = uiModel.hostedUrl,
+                                imageExternalUrl = uiModel.imageExternalUrl
+                            )
+                        },
+                        inlineMedia = postInlineMedia.takeIf { it.isNotEmpty() },
+                    ),
+                    getCurrentLocationHeaders()
+                ).await()
+            },
+            showLoading = true,
+            onSuccess = {
+                analytics.trackEvent(Events.channelPostCreate(channelId, channelName))
+                updateContent {
+                    it.copy(
+                        isPostingInProgress = false, postMessage = "", initialMessage = "",
+                        postAttachmentUiModels = persistentListOf(), postInlineMedia = persistentListOf(),
+                        bottomSheetState = SheetValue.PartiallyExpanded
+                    )
+                }
+                fetchChannel(true)
+            },
+            onError = {
+                updateContent { content -> content.copy(isPostingInProgress = false) }
+                onPostActionFailure(it)
+            },
+        )
+    }
+
+    /**
+     * Deletes the post kept by onDeletePostClick, then refetches the channel.
+     */
+    fun deletePost() {
+        val post = toBeDeletedPost ?: return
+        execute(
+            { channel2Repository.deletePost(this@Channel2ViewModel.channelId, post.id, getCurrentLocationHeaders()).await() },
+            showLoading = true,
+            onSuccess = {
+                analytics.trackEvent(Events.channelPostDelete(channelId, channelName, post.id))
+                toBeDeletedPost = null
+                fetchChannel(true)
+            },
+            onError = { onPostActionFailure(it) },
+        )
+    }
+
+    /**
+     * The translation is kept with the original message by post id. Failures are ignored.
+     */
+    fun translatePost(channelName: String, post: Channel2PostUiModel) {
+        analytics.trackEvent(Events.translateRequestTranslation_channel(channelId, channelName, post.id, null))
+        execute(
+            { translateRepository.fetchTranslation(post.message).await() },
+            showLoading = false,
+            onSuccess = { translation ->
+                updateContent { it.copy(postTranslations = it.postTranslations + (post.id to (post.message to translation.translatedText))) }
+            },
+            onError = { },
+        )
+    }
+
+    fun dismissAddingPostAttachments() {
+        updateContent { it.copy(addingAttachments = false) }
+    }
+
+    fun dismissOwnerViewCallout() {
+        preferences.edit().putBoolean("channelsOwnerViewCalloutShown", true).apply()
+        updateContent { it.copy(shouldShowOwnerViewCallout = false) }
+    }
+
+    /**
+     * Sends the mention reads collected while the channel was shown.
+     */
+    fun onLeave() {
+        viewModelScope.launch { markUnreadMentionAsReadUseCase.sendReadPostsWithMention() }
+    }
 
     companion object {
         private const val MAX_MULTIPLE_ATTACHMENT = 10
