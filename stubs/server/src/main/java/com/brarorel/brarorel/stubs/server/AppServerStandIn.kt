@@ -99,6 +99,7 @@ class AppServerStandIn {
         registerSettingsRoutes()
         registerSurveyRoutes()
         registerDocumentRoutes()
+        registerTaskListRoutes() // before registerTaskRoutes: /tasks/regions is not a task id
         registerTaskRoutes()
         registerKnowledgeCenterRoutes()
         registerTimeOffRoutes()

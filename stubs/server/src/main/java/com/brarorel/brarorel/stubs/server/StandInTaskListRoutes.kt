@@ -1,0 +1,60 @@
+/*
+ * Stand-in for the app's server (used by tests only): the task lists (TaskManagementApiService): an
+ * employee's own tasks, the tasks a manager manages at the locations of their TASK_ASSIGN grants,
+ * and the regions the task filters offer. Lists answer in one page (no X-Last-Evaluated-Key).
+ */
+package com.brarorel.brarorel.stubs.server
+
+internal fun AppServerStandIn.registerTaskListRoutes() {
+    route("GET", "/api/v5/companies/{companyId}/tasks/regions") { call ->
+        call.member(call.param("companyId"))
+        Reply(200, company(call.param("companyId")).locations.filter { it.type == "REGION" }.map { obj("id" to it.id, "name" to it.name) })
+    }
+
+    // The caller's own tasks, filtered by the query's locationIds and progressStatus lists.
+    route("GET", "/api/v5/companies/{companyId}/employees/{employeeId}/tasks") { call ->
+        val companyId = call.param("companyId")
+        val user = call.member(companyId)
+        if (user.id != call.param("employeeId")) throw HttpError(403, "Tasks of ${call.param("employeeId")} are not the caller's", "FORBIDDEN")
+        Reply(200, filtered(call, taskList.filter { it.companyId == companyId && it.userId == user.id }).map { summaryJson(it) })
+    }
+
+    // The tasks at the locations where the caller holds TASK_ASSIGN.
+    route("GET", "/api/v5/companies/{companyId}/tasks") { call ->
+        val companyId = call.param("companyId")
+        val user = call.member(companyId)
+        val managed = permissionGrants.filter { it.userId == user.id && it.companyId == companyId && "TASK_ASSIGN" in it.permissions }
+            .flatMap { it.affectedLocationIds }.toSet()
+        if (managed.isEmpty()) throw HttpError(403, "User ${user.id} has no TASK_ASSIGN", "FORBIDDEN")
+        Reply(200, filtered(call, taskList.filter { it.companyId == companyId && it.locationId in managed }).map { summaryJson(it) })
+    }
+}
+
+private fun filtered(call: Call, tasks: List<StandInTask>): List<StandInTask> {
+    val locations = call.query["locationIds"]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
+    val statuses = call.query["progressStatus"]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
+    return tasks.filter { (locations.isEmpty() || it.locationId in locations) && (statuses.isEmpty() || it.progressStatus in statuses) }
+}
+
+/** A task as the lists read it (TaskSummaryDto). */
+private fun AppServerStandIn.summaryJson(task: StandInTask): Map<String, Any?> {
+    val location = location(task.companyId, task.locationId)
+    return obj(
+        "id" to task.id,
+        "name" to task.name,
+        "progressStatus" to task.progressStatus,
+        "startDate" to task.startDate,
+        "endDate" to task.endDate,
+        "startTime" to task.startTime,
+        "endTime" to task.endTime,
+        "location" to obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId),
+        "priority" to task.priority,
+        "assigneeIds" to listOfNotNull(task.userId),
+        "activeAssigneeIds" to listOfNotNull(task.userId),
+        "assignMethod" to if (task.pool) "POOL" else "DIRECT_TO_EMPLOYEE",
+        "masterTaskId" to "master-${task.id}",
+        "taskType" to "ASSIGNABLE",
+        "recurringType" to null,
+        "allowedActions" to if (task.progressStatus == "NOT_STARTED") listOf("START") else emptyList(),
+    )
+}
