@@ -21,7 +21,7 @@ class TaskJobsTest : TimeTest() {
         val main = mainScreen()
         val tasks = main.open(R.id.employeeTasks)
         assertTrue(tasks is EmployeeTaskTabsFragment)
-        try { waitFor { main.layOut(); "Count the till" in tasks.requireView().texts() } } finally { dump(tasks) }
+        waitFor { main.layOut(); "Count the till" in tasks.requireView().texts() }
         assertFalse("Clean the shelves" in tasks.requireView().texts())
     }
 
@@ -37,15 +37,7 @@ class TaskJobsTest : TimeTest() {
         val main = mainScreen()
         val tasks = main.open(R.id.managerTasks)
         assertTrue(tasks is ManagerTasksFragment)
-        try { waitFor { main.layOut(); "Clean the shelves" in tasks.requireView().texts() } } finally { dump(tasks) }
+        waitFor { main.layOut(); "Clean the shelves" in tasks.requireView().texts() }
         assertFalse("Paint the door" in tasks.requireView().texts())
-    }
-
-    private fun dump(f: androidx.fragment.app.Fragment) {
-        server.requests().forEach { System.err.println("REQ ${it.method} ${it.path} ${it.query} -> ${it.status}") }
-        System.err.println("TEXTS " + f.view?.texts())
-        fun tree(v: android.view.View, d: String) { System.err.println("TREE $d${v.javaClass.simpleName} ${try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }} ${v.visibility} ${v.width}x${v.height}"); if (v is android.view.ViewGroup) (0 until v.childCount).forEach { tree(v.getChildAt(it), "$d  ") } }
-        f.view?.let { tree(it, "") }
-        f.childFragmentManager.fragments.forEach { System.err.println("CHILD $it ${it.view}"); it.view?.let { v -> tree(v, "  ") } }
     }
 }
