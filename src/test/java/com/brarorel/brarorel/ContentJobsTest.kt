@@ -3,6 +3,7 @@ package com.brarorel.brarorel
 import androidx.fragment.app.Fragment
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFragment
 import com.brarorel.brarorel.features.main.MainActivity
+import com.brarorel.brarorel.features.surveys.SurveyListFragment
 import com.google.android.material.navigation.NavigationView
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
@@ -35,5 +36,19 @@ class ContentJobsTest : ContentTest() {
         waitFor { main.current() is KnowledgeCenterFragment && main.current().view?.laidOut()?.texts()?.containsAll(listOf("Onboarding", "Safety rules.pdf")) == true }
         main.current().requireView().clickText("Onboarding")
         waitFor { main.current().view?.laidOut()?.texts()?.contains("Welcome.pdf") == true }
+    }
+}
+
+class SurveyListTest : ContentTest() {
+    /** Job 15: the drawer's survey list shows the user's surveys, each as a row with its name. */
+    @Test
+    fun surveyListShowsTheUsersSurveys() {
+        server.grant(user.id, company.id, listOf("SURVEYS_EMPLOYEES"))
+        server.addSurvey(company.id, user.id, "Quarterly survey", endDate = "2030-01-31")
+        server.addSurvey(company.id, user.id, "Store feedback")
+        val main = mainScreen()
+        main.open(R.id.surveyList)
+        try { waitFor { main.current() is SurveyListFragment && main.current().view?.laidOut()?.texts()?.containsAll(listOf("Quarterly survey", "Store feedback")) == true } } catch (e: Exception) { println("DBG " + main.current().view?.find(androidx.recyclerview.widget.RecyclerView::class.java)?.let { rv -> "" + rv.adapter + " n=" + rv.adapter?.itemCount + " lm=" + rv.layoutManager + " kids=" + rv.childCount + " shown=" + rv.isShown + " w=" + rv.width + " lp=" + rv.layoutParams?.height + " parentH=" + (rv.parent as android.view.View).height + " vis=" + rv.visibility + " h=" + rv.height + " " + (rv.adapter as? androidx.recyclerview.widget.ConcatAdapter)?.adapters?.map { a -> a.itemCount } } + " " + main.current().view?.laidOut()?.texts() + " " + server.requests().map { it.path + " " + it.status }) }
+        waitFor { main.current() is SurveyListFragment && main.current().view?.laidOut()?.texts()?.containsAll(listOf("Quarterly survey", "Store feedback")) == true }
     }
 }

@@ -1,0 +1,22 @@
+package com.brarorel.brarorel
+
+import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFragment
+import com.launchdarkly.sdk.android.LDClient
+import org.junit.Test
+
+/** The training centre from the drawer (job 16). */
+class TrainingJobsTest : ContentTest() {
+
+    /** Job 16: with the learning module on, the drawer's training centre lists the trainings the user holds. */
+    @Test
+    fun trainingCentreListsTheUsersTrainings() {
+        LDClient.FLAGS["rel_learning-module_2021-11-30_MUSH-1462"] = true
+        server.grant(user.id, company.id, listOf("TRAININGS_USER"))
+        server.addTraining(company.id, user.id, "Food safety", overdue = true)
+        server.addTraining(company.id, user.id, "Fire drill", status = "COMPLETED")
+        val main = mainScreen()
+        main.open(R.id.trainingCenter)
+        try { waitFor { main.current() is TrainingCenterFragment && main.current().view?.laidOut()?.texts()?.containsAll(listOf("Food safety", "Fire drill")) == true } } catch (e: Exception) { println("DBG " + main.current().view?.find(androidx.recyclerview.widget.RecyclerView::class.java)?.let { rv -> "" + rv.adapter + " n=" + rv.adapter?.itemCount + " lm=" + rv.layoutManager + " kids=" + rv.childCount + " shown=" + rv.isShown + " w=" + rv.width + " lp=" + rv.layoutParams?.height + " parentH=" + (rv.parent as android.view.View).height + " vis=" + rv.visibility + " h=" + rv.height + " " + (rv.adapter as? androidx.recyclerview.widget.ConcatAdapter)?.adapters?.map { a -> a.itemCount } } + " " + main.current().view?.laidOut()?.texts() + " " + server.requests().map { it.path + " " + it.status }) }
+        waitFor { main.current() is TrainingCenterFragment && main.current().view?.laidOut()?.texts()?.containsAll(listOf("Food safety", "Fire drill")) == true }
+    }
+}
