@@ -16,7 +16,6 @@ class TrainingJobsTest : ContentTest() {
         server.addTraining(company.id, user.id, "Fire drill", status = "COMPLETED")
         val main = mainScreen()
         main.open(R.id.trainingCenter)
-        try { waitFor { main.current() is TrainingCenterFragment && main.current().view?.laidOut()?.texts()?.containsAll(listOf("Food safety", "Fire drill")) == true } } catch (e: Exception) { println("DBG " + main.current().view?.find(androidx.recyclerview.widget.RecyclerView::class.java)?.let { rv -> "" + rv.adapter + " n=" + rv.adapter?.itemCount + " lm=" + rv.layoutManager + " kids=" + rv.childCount + " shown=" + rv.isShown + " w=" + rv.width + " lp=" + rv.layoutParams?.height + " parentH=" + (rv.parent as android.view.View).height + " vis=" + rv.visibility + " h=" + rv.height + " " + (rv.adapter as? androidx.recyclerview.widget.ConcatAdapter)?.adapters?.map { a -> a.itemCount } } + " " + main.current().view?.laidOut()?.texts() + " " + server.requests().map { it.path + " " + it.status }) }
         waitFor { main.current() is TrainingCenterFragment && main.current().view?.laidOut()?.texts()?.containsAll(listOf("Food safety", "Fire drill")) == true }
     }
 }
