@@ -3,6 +3,7 @@ package com.brarorel.brarorel
 import androidx.fragment.app.Fragment
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFragment
 import com.brarorel.brarorel.features.main.MainActivity
+import com.brarorel.brarorel.features.surveys.SurveyListFragment
 import com.google.android.material.navigation.NavigationView
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
@@ -35,5 +36,18 @@ class ContentJobsTest : ContentTest() {
         waitFor { main.current() is KnowledgeCenterFragment && main.current().view?.laidOut()?.texts()?.containsAll(listOf("Onboarding", "Safety rules.pdf")) == true }
         main.current().requireView().clickText("Onboarding")
         waitFor { main.current().view?.laidOut()?.texts()?.contains("Welcome.pdf") == true }
+    }
+}
+
+class SurveyListTest : ContentTest() {
+    /** Job 15: the drawer's survey list shows the user's surveys, each as a row with its name. */
+    @Test
+    fun surveyListShowsTheUsersSurveys() {
+        server.grant(user.id, company.id, listOf("SURVEYS_EMPLOYEES"))
+        server.addSurvey(company.id, user.id, "Quarterly survey", endDate = "2030-01-31")
+        server.addSurvey(company.id, user.id, "Store feedback")
+        val main = mainScreen()
+        main.open(R.id.surveyList)
+        waitFor { main.current() is SurveyListFragment && main.current().view?.laidOut()?.texts()?.containsAll(listOf("Quarterly survey", "Store feedback")) == true }
     }
 }

@@ -108,6 +108,7 @@ class AppServerStandIn {
         registerEmployeeRoutes()
         registerShiftRoutes()
         registerScheduleRoutes()
+        registerTrainingRoutes()
     }
 
     /**
