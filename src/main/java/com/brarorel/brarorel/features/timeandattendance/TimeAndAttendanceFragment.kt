@@ -504,7 +504,7 @@ class TimeAndAttendanceFragment : BaseFragment() {
                     }
                     val fragment = AdvanceTimecardsListFragment().apply {
                         arguments = bundle
-                        eventBusSender = viewModel.timecardsReceiverEventBus
+                        eventBusSender = this@TimeAndAttendanceFragment.viewModel.timecardsReceiverEventBus
                     }
                     fragment
                 }

@@ -107,6 +107,7 @@ class AppServerStandIn {
         registerEmployeeRoutes()
         registerShiftRoutes()
         registerScheduleRoutes()
+        registerTimecardRoutes()
     }
 
     /**

@@ -1,0 +1,100 @@
+package com.brarorel.brarorel
+
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.brarorel.brarorel.features.time.ui.TimecardsEmployeeListFragment
+import com.brarorel.brarorel.features.timeandattendance.TimeAndAttendanceFragment
+import com.brarorel.brarorel.features.timecard.ui.AdvanceTimecardsListFragment
+import com.brarorel.brarorel.stubs.server.addPunch
+import com.brarorel.brarorel.stubs.server.punchSettings
+import com.launchdarkly.sdk.android.LDClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.util.ReflectionHelpers
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+
+/** The manager's timecards: the employee list of a location (drawer), with its location picker. */
+class AdvancedTimecardJobsTest : TimeTest() {
+
+    @After
+    fun clearFlags() = LDClient.FLAGS.clear()
+
+    /** The compose nodes of every window, popups (menus) included. */
+    private fun nodes(): List<SemanticsNode> {
+        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        return ReflectionHelpers.getField<List<View>>(global, "mViews").toList().flatMap { it.findAll(View::class.java) }
+            .filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+    }
+
+    private fun SemanticsNode.ownTexts(): List<String> = (config.getOrNull(SemanticsProperties.Text).orEmpty() +
+        listOfNotNull(config.getOrNull(SemanticsProperties.EditableText))).map { it.text }
+
+    private fun SemanticsNode.subtreeTexts(): List<String> = ownTexts() + children.flatMap { it.subtreeTexts() }
+
+    private fun texts() = nodes().flatMap { it.ownTexts() }
+
+    /** Taps the innermost clickable node that shows [text]. */
+    private fun tap(text: String) {
+        val node = nodes().filter { SemanticsActions.OnClick in it.config && text in it.subtreeTexts() }.minByOrNull { it.subtreeTexts().size }
+        checkNotNull(node) { "nothing clickable shows $text: ${texts()}" }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /**
+     * Job (issues 10/11): the employee list opens on the manager's primary store with its employees and their
+     * exceptions; choosing the other store in the picker reloads the list with that store's employees.
+     */
+    @Test
+    fun employeeListFollowsTheChosenLocation() {
+        val store2 = server.addLocation(company.id, "Store 2")
+        server.employ(user.id, company.id, store2.id, primary = false)
+        val bob = server.addUser("bob", "pw", "Bob", "Baker")
+        server.employ(bob.id, company.id, store.id, positionName = "Cashier")
+        val carol = server.addUser("carol", "pw", "Carol", "Cruz")
+        server.employ(carol.id, company.id, store2.id, positionName = "Baker")
+        server.grant(user.id, company.id, listOf("TIMECARDS_EMPLOYEES_VIEW", "TIME_AND_ATTENDANCE_PUNCHES_VIEW_USER"))
+        server.addPunch(company.id, bob.id, store.id, "SHIFT_START", Instant.now().truncatedTo(ChronoUnit.MINUTES).minus(1, ChronoUnit.MINUTES))
+
+        val main = mainScreen()
+        val screen = main.open(R.id.timecardsEmployeeList)
+        assertTrue(screen is TimecardsEmployeeListFragment)
+        waitFor { main.layOut(); "Bob Baker" in texts() }
+        val first = texts()
+        assertTrue(first.toString(), first.containsAll(listOf("Cashier", "Alice Smith", "Store 1")) && "Carol Cruz" !in first)
+        assertTrue(first.toString(), "1 exception" in first)
+
+        tap("Store 1")
+        waitFor { main.layOut(); nodes().any { SemanticsActions.OnClick in it.config && "Store 2" in it.subtreeTexts() } }
+        tap("Store 2")
+        waitFor { main.layOut(); "Carol Cruz" in texts() }
+        val second = texts()
+        assertTrue(second.toString(), "Bob Baker" !in second && "Alice Smith" !in second)
+        val path = "/api/v5/companies/${company.id}/locations/${store2.id}/employees_exception_summaries"
+        assertEquals("ACTIVE", server.requests(path).last().query["statuses"])
+    }
+
+    /**
+     * The advanced timecard list is the timecards page of the time and attendance host when the advanced timecard
+     * flags are on and the user's store requires the legacy (ATK) punch clock; there it first asks for the
+     * company's timecard edit restriction.
+     */
+    @Test
+    fun advancedTimecardsOpenFromTheDrawer() {
+        LDClient.FLAGS["rel_migration_timecard-management_2022-07-13_CORE-10596"] = true
+        LDClient.FLAGS["opt-in_advance-timecard"] = true
+        server.punchSettings(store.id).attestationProvider = "WFC_ATTESTATION"
+        server.grant(user.id, company.id, listOf("TIMECARDS_USER_VIEW"))
+        val main = mainScreen()
+        val host = main.open(R.id.timecardsTimeAndAttendance)
+        assertTrue(host is TimeAndAttendanceFragment)
+        main.page(host, AdvanceTimecardsListFragment::class.java)
+        waitFor { server.requests("/api/v5/companies/${company.id}/attestations/TIMECARD_EDIT_RESTRICTION/settings").isNotEmpty() }
+    }
+}
