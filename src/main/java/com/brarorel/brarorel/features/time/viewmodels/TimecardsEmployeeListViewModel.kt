@@ -75,7 +75,7 @@ class TimecardsEmployeeListViewModel(
 
         updateContent { current ->
             current.copy(
-                employeeListFlow = Pager(PagingConfig(20, 0, false, 20, 0, 50)) {
+                employeeListFlow = Pager(PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20)) {
                     // Read inside the factory so each new paging source, such as after a refresh,
                     // uses the latest sort settings.
                     val sortingSettings = sortingRepository.getSortingSettings()
