@@ -108,7 +108,11 @@ class AppServerStandIn {
         registerEmployeeRoutes()
         registerShiftRoutes()
         registerScheduleRoutes()
+<<<<<<< HEAD
         registerTrainingRoutes()
+=======
+        registerTimecardRoutes()
+>>>>>>> r10-T4
     }
 
     /**
