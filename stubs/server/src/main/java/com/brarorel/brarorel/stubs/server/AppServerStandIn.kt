@@ -108,11 +108,8 @@ class AppServerStandIn {
         registerEmployeeRoutes()
         registerShiftRoutes()
         registerScheduleRoutes()
-<<<<<<< HEAD
         registerTrainingRoutes()
-=======
         registerTimecardRoutes()
->>>>>>> r10-T4
     }
 
     /**
