@@ -26,22 +26,22 @@ import com.brarorel.brarorel.features.channels2.domain.comment.PollingCommentsUs
 import com.brarorel.brarorel.features.channels2.ui.Channel2ListFilterFragment
 import com.brarorel.brarorel.features.channels2.ui.mappers.ChannelCommentToUiMapper_Factory
 import com.brarorel.brarorel.features.channels2.ui.mappers.ChannelSearchResultToUiMapper_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2FilterViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2FilterViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PinPostViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PinPostViewModel_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostReactionListViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostReactionListViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2SearchFilterViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2SearchFilterViewModel_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.ChannelsSelectorViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.ChannelsSelectorViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.DuplicatePostViewModel
@@ -81,12 +81,12 @@ class `DaggerAppComponent$FBM_CC2FF_Channel2ListFilterFragmentSubcomponentImpl`(
     @JvmField val channelsSelectorViewModelProvider: ChannelsSelectorViewModel_Factory
     @JvmField val providesTranslateRepositoryProvider: TranslateModule_ProvidesModule_ProvidesTranslateRepositoryFactory
     @JvmField val markUnreadMentionPostsAsReadUseCaseImplProvider: MarkUnreadMentionPostsAsReadUseCaseImpl_Factory
-    // JOIN P03: @JvmField val channel2ViewModelProvider: Channel2ViewModel_Factory
+    @JvmField val channel2ViewModelProvider: Channel2ViewModel_Factory
     @JvmField val inlineMediaViewModelProvider: InlineMediaViewModel_Factory
     @JvmField val channel2PostReactionListViewModelProvider: Channel2PostReactionListViewModel_Factory
     @JvmField val commentUseCasesProvider: CommentUseCases_Factory
-    // JOIN P03: @JvmField val channel2CommentsViewModelProvider: Channel2CommentsViewModel_Factory
-    // JOIN P03: @JvmField val channel2PostEditViewModelProvider: Channel2PostEditViewModel_Factory
+    @JvmField val channel2CommentsViewModelProvider: Channel2CommentsViewModel_Factory
+    @JvmField val channel2PostEditViewModelProvider: Channel2PostEditViewModel_Factory
     @JvmField val channel2PinPostViewModelProvider: Channel2PinPostViewModel_Factory
 
     /**

@@ -33,22 +33,22 @@ import com.brarorel.brarorel.features.channels2.domain.comment.DeleteCommentUseC
 import com.brarorel.brarorel.features.channels2.domain.comment.PollingCommentsUseCase_Factory
 import com.brarorel.brarorel.features.channels2.ui.mappers.ChannelCommentToUiMapper_Factory
 import com.brarorel.brarorel.features.channels2.ui.mappers.ChannelSearchResultToUiMapper_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2FilterViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2FilterViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PinPostViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PinPostViewModel_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostReactionListViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostReactionListViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2SearchFilterViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2SearchFilterViewModel_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.ChannelsSelectorViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.ChannelsSelectorViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.DuplicatePostViewModel
@@ -139,7 +139,7 @@ class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField 
     @JvmField val channelsSelectorViewModelProvider: ChannelsSelectorViewModel_Factory
     @JvmField val markUnreadMentionPostsAsReadUseCaseImplProvider: MarkUnreadMentionPostsAsReadUseCaseImpl_Factory
     @JvmField val markChannelAsReadUseCaseProvider: MarkChannelAsReadUseCase_Factory
-    // JOIN P03: @JvmField val channel2ViewModelProvider: Channel2ViewModel_Factory
+    @JvmField val channel2ViewModelProvider: Channel2ViewModel_Factory
     @JvmField val inlineMediaViewModelProvider: InlineMediaViewModel_Factory
     @JvmField val channel2PostReactionListViewModelProvider: Channel2PostReactionListViewModel_Factory
     @JvmField val pollingCommentsUseCaseProvider: PollingCommentsUseCase_Factory
@@ -148,8 +148,8 @@ class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField 
     @JvmField val commentUseCasesProvider: CommentUseCases_Factory
     @JvmField val getPostUseCaseImplProvider: GetPostUseCaseImpl_Factory
     @JvmField val defaultMarkAsAnswerUseCaseProvider: DefaultMarkAsAnswerUseCase_Factory
-    // JOIN P03: @JvmField val channel2CommentsViewModelProvider: Channel2CommentsViewModel_Factory
-    // JOIN P03: @JvmField val channel2PostEditViewModelProvider: Channel2PostEditViewModel_Factory
+    @JvmField val channel2CommentsViewModelProvider: Channel2CommentsViewModel_Factory
+    @JvmField val channel2PostEditViewModelProvider: Channel2PostEditViewModel_Factory
     @JvmField val channel2PinPostViewModelProvider: Channel2PinPostViewModel_Factory
     /**
      * Only DashboardFragment is accepted. Any other argument makes the cast throw

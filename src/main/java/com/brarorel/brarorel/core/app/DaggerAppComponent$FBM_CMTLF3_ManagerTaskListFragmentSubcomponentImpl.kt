@@ -12,8 +12,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -264,7 +264,7 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
 
   @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-  // JOIN P08: @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+  @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
   @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -804,7 +804,7 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
             )
             .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
             .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-            // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+            .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
             .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
             .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
             .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

@@ -11,8 +11,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -258,7 +258,7 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
 
    val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-   // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+   val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
    val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -334,7 +334,7 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
           .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
           .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
           .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-          // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+          .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
           .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
           .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
           .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

@@ -10,8 +10,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -50,8 +50,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -141,7 +141,7 @@ import dagger.android.AndroidInjector
         val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
         val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
         val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-        // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
         val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
         val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
         val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -179,7 +179,7 @@ import dagger.android.AndroidInjector
         val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
         val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
         val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-        // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
         val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
         val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
         val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory

@@ -11,8 +11,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -473,7 +473,7 @@ import dagger.android.AndroidInjector
                                     .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                                     .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                                     .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                                    // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                                    .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                                     .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                                     .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                                     .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
@@ -498,7 +498,7 @@ import dagger.android.AndroidInjector
                                     .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                                     .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                                     .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                                    // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                                    .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                                     .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                                     .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                                     .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

@@ -29,12 +29,12 @@ import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModu
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesShowRootUseCaseFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesSwitchModeUseCaseFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesToggleAllSelectionsUseCaseFactory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.EmployeeLocationPickerViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.EmployeeLocationPickerViewModel_Factory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchyViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchyViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.EmployeeLocationPickerViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.EmployeeLocationPickerViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchyViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchyViewModel_Factory
 import com.brarorel.brarorel.features.locations.viewmodels.LocationViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.LocationViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.LocationViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.PreferencesModule_ProvidesUserPreferencesFactory
@@ -56,10 +56,10 @@ import javax.inject.Provider
         AndroidInjector<Any> {
         val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
         val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory
-// JOIN P08:         val locationViewModelProvider: LocationViewModel_Factory
-// JOIN P08:         val employeeLocationPickerViewModelProvider: EmployeeLocationPickerViewModel_Factory
+        val locationViewModelProvider: LocationViewModel_Factory
+        val employeeLocationPickerViewModelProvider: EmployeeLocationPickerViewModel_Factory
         val positionPickerViewModelProvider: PositionPickerViewModel_Factory
-// JOIN P08:         val locationHierarchyViewModelProvider: LocationHierarchyViewModel_Factory
+        val locationHierarchyViewModelProvider: LocationHierarchyViewModel_Factory
 
         /**
          * Order matters here: each factory needs its input providers to exist first. So the
@@ -178,10 +178,10 @@ import javax.inject.Provider
                         .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
-// JOIN P08:                         .put(LocationViewModel::class.java, locationViewModelProvider)
-// JOIN P08:                         .put(EmployeeLocationPickerViewModel::class.java, employeeLocationPickerViewModelProvider)
+                        .put(LocationViewModel::class.java, locationViewModelProvider)
+                        .put(EmployeeLocationPickerViewModel::class.java, employeeLocationPickerViewModelProvider)
                         .put(PositionPickerViewModel::class.java, positionPickerViewModelProvider)
-// JOIN P08:                         .put(LocationHierarchyViewModel::class.java, locationHierarchyViewModelProvider)
+                        .put(LocationHierarchyViewModel::class.java, locationHierarchyViewModelProvider)
                         .buildOrThrow()))
             return instance
         }

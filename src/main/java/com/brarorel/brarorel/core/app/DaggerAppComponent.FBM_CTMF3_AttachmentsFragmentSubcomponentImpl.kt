@@ -24,8 +24,8 @@ import com.brarorel.brarorel.features.employees.api.EmployeesModule_ProvidesEmpl
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesGetLocationSelectionsUseCaseFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesLocationHierarchyInteractorFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.positions.api.PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
@@ -257,7 +257,7 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
 
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -566,7 +566,7 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
         // The location filter from the locations feature also receives the task repository
         // factory. Location choices here can therefore depend on task data as well as on the
         // locations repository.
-        // JOIN P08: val filterLocationsViewModelFactory: FilterLocationsViewModel_Factory = FilterLocationsViewModel_Factory(authApiFacadeProvider6, employeeRepositoryV2Provider8, locationsRepositoryProvider3, providesTaskManagementRepositoryFactory, companyApiFacadeProvider5, stringFunctionsProvider36)
+        val filterLocationsViewModelFactory: FilterLocationsViewModel_Factory = FilterLocationsViewModel_Factory(authApiFacadeProvider6, employeeRepositoryV2Provider8, locationsRepositoryProvider3, providesTaskManagementRepositoryFactory, companyApiFacadeProvider5, stringFunctionsProvider36)
         // JOIN P08: this.filterLocationsViewModelProvider = filterLocationsViewModelFactory
         // Alias of the same repository factory object, not a second repository.
         val taskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory = providesTaskManagementRepositoryFactory
@@ -670,7 +670,7 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
             .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
             .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
             .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-            // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+            .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
             .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
             .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
             .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

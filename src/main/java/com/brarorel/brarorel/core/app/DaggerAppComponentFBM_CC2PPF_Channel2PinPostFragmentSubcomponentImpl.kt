@@ -27,22 +27,22 @@ import com.brarorel.brarorel.features.channels2.domain.comment.PollingCommentsUs
 import com.brarorel.brarorel.features.channels2.ui.Channel2PinPostFragment
 import com.brarorel.brarorel.features.channels2.ui.mappers.ChannelCommentToUiMapper_Factory
 import com.brarorel.brarorel.features.channels2.ui.mappers.ChannelSearchResultToUiMapper_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2FilterViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2FilterViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PinPostViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PinPostViewModel_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostReactionListViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostReactionListViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2SearchFilterViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2SearchFilterViewModel_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.ChannelsSelectorViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.ChannelsSelectorViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.DuplicatePostViewModel
@@ -97,7 +97,7 @@ class `DaggerAppComponent$FBM_CC2PPF_Channel2PinPostFragmentSubcomponentImpl`(
 
     val markUnreadMentionPostsAsReadUseCaseImplProvider: MarkUnreadMentionPostsAsReadUseCaseImpl_Factory
 
-    // JOIN P03: val channel2ViewModelProvider: Channel2ViewModel_Factory
+    val channel2ViewModelProvider: Channel2ViewModel_Factory
 
     val inlineMediaViewModelProvider: InlineMediaViewModel_Factory
 
@@ -105,9 +105,9 @@ class `DaggerAppComponent$FBM_CC2PPF_Channel2PinPostFragmentSubcomponentImpl`(
 
     val commentUseCasesProvider: CommentUseCases_Factory
 
-    // JOIN P03: val channel2CommentsViewModelProvider: Channel2CommentsViewModel_Factory
+    val channel2CommentsViewModelProvider: Channel2CommentsViewModel_Factory
 
-    // JOIN P03: val channel2PostEditViewModelProvider: Channel2PostEditViewModel_Factory
+    val channel2PostEditViewModelProvider: Channel2PostEditViewModel_Factory
 
     val channel2PinPostViewModelProvider: Channel2PinPostViewModel_Factory
 

@@ -29,12 +29,12 @@ import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModu
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesShowRootUseCaseFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesSwitchModeUseCaseFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesToggleAllSelectionsUseCaseFactory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.EmployeeLocationPickerViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.EmployeeLocationPickerViewModel_Factory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchyViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchyViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.EmployeeLocationPickerViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.EmployeeLocationPickerViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchyViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchyViewModel_Factory
 import com.brarorel.brarorel.features.locations.viewmodels.LocationViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.LocationViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.LocationViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.PreferencesModule_ProvidesUserPreferencesFactory
@@ -63,10 +63,10 @@ class `DaggerAppComponent$FBM_CPPF3_PositionPickerFragmentSubcomponentImpl`(
      */
     @JvmField val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
     @JvmField val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory
-// JOIN P08:     @JvmField val locationViewModelProvider: LocationViewModel_Factory
-// JOIN P08:     @JvmField val employeeLocationPickerViewModelProvider: EmployeeLocationPickerViewModel_Factory
+    @JvmField val locationViewModelProvider: LocationViewModel_Factory
+    @JvmField val employeeLocationPickerViewModelProvider: EmployeeLocationPickerViewModel_Factory
     @JvmField val positionPickerViewModelProvider: PositionPickerViewModel_Factory
-// JOIN P08:     @JvmField val locationHierarchyViewModelProvider: LocationHierarchyViewModel_Factory
+    @JvmField val locationHierarchyViewModelProvider: LocationHierarchyViewModel_Factory
 
     /**
      * Providers are built in dependency order: a provider must exist before it is passed to a
@@ -207,13 +207,13 @@ class `DaggerAppComponent$FBM_CPPF3_PositionPickerFragmentSubcomponentImpl`(
                         )
                         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
-// JOIN P08:                         .put(LocationViewModel::class.java, locationViewModelProvider)
+                        .put(LocationViewModel::class.java, locationViewModelProvider)
 // JOIN P08:                         .put(
 // JOIN P08:                                 EmployeeLocationPickerViewModel::class.java,
 // JOIN P08:                                 employeeLocationPickerViewModelProvider
 // JOIN P08:                         )
                         .put(PositionPickerViewModel::class.java, uncheckedCast(positionPickerViewModelProvider))
-// JOIN P08:                         .put(LocationHierarchyViewModel::class.java, locationHierarchyViewModelProvider)
+                        .put(LocationHierarchyViewModel::class.java, locationHierarchyViewModelProvider)
                         .buildOrThrow())
         )
     }

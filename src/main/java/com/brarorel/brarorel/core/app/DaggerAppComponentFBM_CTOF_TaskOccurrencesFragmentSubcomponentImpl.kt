@@ -11,8 +11,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel

@@ -10,8 +10,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -525,7 +525,7 @@ class `DaggerAppComponent$FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl`(
      * This view model comes from the locations feature, yet it is built with the task management
      * repository alongside the locations repository and the company and auth facades.
      */
-    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory =
+    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory =
         // JOIN P08: FilterLocationsViewModel_Factory(
             // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
             // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,

@@ -12,8 +12,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -322,7 +322,7 @@ class `DaggerAppComponent$FBM_CTPDF3_ProjectDetailFragmentSubcomponentImpl` cons
 
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory = TaskCategoryFilterViewModel_Factory(this.providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
 
-    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, this.providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
+    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, this.providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
 
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory = TaskFilterAssigneeViewModel_Factory(this.providesTaskManagementRepositoryProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
 
@@ -411,7 +411,7 @@ class `DaggerAppComponent$FBM_CTPDF3_ProjectDetailFragmentSubcomponentImpl` cons
                     .put(TaskShiftCandidateReviewViewModel::class.java, (uncheckedCast(this.taskShiftCandidateReviewViewModelProvider)))
                     .put(TaskLocationFilterViewModel::class.java, (uncheckedCast(this.taskLocationFilterViewModelProvider)))
                     .put(TaskCategoryFilterViewModel::class.java, (uncheckedCast(this.taskCategoryFilterViewModelProvider)))
-                    // JOIN P08: .put(FilterLocationsViewModel::class.java, (this.filterLocationsViewModelProvider))
+                    .put(FilterLocationsViewModel::class.java, (this.filterLocationsViewModelProvider))
                     .put(TaskFilterAssigneeViewModel::class.java, (uncheckedCast(this.taskFilterAssigneeViewModelProvider)))
                     .put(ManageTasksAssignViewModel::class.java, (uncheckedCast(this.manageTasksAssignViewModelProvider)))
                     .put(TaskFilterCategoriesViewModel::class.java, (uncheckedCast(this.taskFilterCategoriesViewModelProvider)))
