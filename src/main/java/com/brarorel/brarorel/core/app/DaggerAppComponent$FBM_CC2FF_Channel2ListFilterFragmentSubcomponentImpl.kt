@@ -81,12 +81,12 @@ class `DaggerAppComponent$FBM_CC2FF_Channel2ListFilterFragmentSubcomponentImpl`(
     @JvmField val channelsSelectorViewModelProvider: ChannelsSelectorViewModel_Factory
     @JvmField val providesTranslateRepositoryProvider: TranslateModule_ProvidesModule_ProvidesTranslateRepositoryFactory
     @JvmField val markUnreadMentionPostsAsReadUseCaseImplProvider: MarkUnreadMentionPostsAsReadUseCaseImpl_Factory
-    @JvmField val channel2ViewModelProvider: Channel2ViewModel_Factory
+    // JOIN P03: @JvmField val channel2ViewModelProvider: Channel2ViewModel_Factory
     @JvmField val inlineMediaViewModelProvider: InlineMediaViewModel_Factory
     @JvmField val channel2PostReactionListViewModelProvider: Channel2PostReactionListViewModel_Factory
     @JvmField val commentUseCasesProvider: CommentUseCases_Factory
-    @JvmField val channel2CommentsViewModelProvider: Channel2CommentsViewModel_Factory
-    @JvmField val channel2PostEditViewModelProvider: Channel2PostEditViewModel_Factory
+    // JOIN P03: @JvmField val channel2CommentsViewModelProvider: Channel2CommentsViewModel_Factory
+    // JOIN P03: @JvmField val channel2PostEditViewModelProvider: Channel2PostEditViewModel_Factory
     @JvmField val channel2PinPostViewModelProvider: Channel2PinPostViewModel_Factory
 
     /**

@@ -264,7 +264,7 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
 
   @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-  @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+  // JOIN P08: @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
   @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -804,7 +804,7 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
             )
             .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
             .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-            .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+            // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
             .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
             .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
             .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

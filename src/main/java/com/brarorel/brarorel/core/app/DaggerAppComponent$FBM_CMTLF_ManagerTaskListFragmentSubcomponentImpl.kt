@@ -258,7 +258,7 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
 
    val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-   val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+   // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
    val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -334,7 +334,7 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
           .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
           .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
           .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-          .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+          // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
           .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
           .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
           .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

@@ -142,15 +142,15 @@ import com.brarorel.brarorel.features.auth.LoginPasswordFragment
 import com.brarorel.brarorel.features.auth.LogoutFragment
 import com.brarorel.brarorel.features.auth.ChangeSessionFragment
 import com.brarorel.brarorel.features.channels.ChannelFragment
-import com.brarorel.brarorel.features.channels2.ui.Channel2ListFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2ListFragment
 import com.brarorel.brarorel.features.channels2.ui.Channel2ListFilterFragment
-import com.brarorel.brarorel.features.channels2.ui.Channel2SearchFilterFragment
-import com.brarorel.brarorel.features.channels2.ui.DuplicatePostFragment
-import com.brarorel.brarorel.features.channels2.ui.ChannelsSelectorFragment
-import com.brarorel.brarorel.features.channels2.ui.ManageChannelsFragment
-import com.brarorel.brarorel.features.channels2.ui.Channel2Fragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2SearchFilterFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.DuplicatePostFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.ChannelsSelectorFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.ManageChannelsFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2Fragment
 import com.brarorel.brarorel.core.ui.richTextEditor.InlineMediaFragment
-import com.brarorel.brarorel.features.channels2.ui.Channel2CommentsFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2CommentsFragment
 import com.brarorel.brarorel.features.channels2.ui.Channel2PostReactionListFragment
 import com.brarorel.brarorel.features.channels.ChannelPostFragment
 import com.brarorel.brarorel.features.channels2.ui.Channel2PinPostFragment
@@ -159,7 +159,7 @@ import com.brarorel.brarorel.features.channels.ChannelPostEditFragment
 import com.brarorel.brarorel.features.channels.EditChannelPostCommentFragment
 import com.brarorel.brarorel.features.shifts.bidding.RankingFragment
 import com.brarorel.brarorel.features.devtools.DevToolsFragment
-import com.brarorel.brarorel.features.devtools.compose.ComposePerformanceFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.compose.ComposePerformanceFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.uicomponents.UiComponentsFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragment
 import com.brarorel.brarorel.features.devtools.GeolocationFragment
@@ -168,7 +168,7 @@ import com.brarorel.brarorel.features.devtools.PermissionsFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.MenusFragment
 import com.brarorel.brarorel.features.devtools.AvatarsFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.AvatarsComposeFragment
-import com.brarorel.brarorel.features.devtools.ComposeCatalogFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.ComposeCatalogFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.ListItemCatalogFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.BottomSheetsFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.WebviewRteFragment
@@ -245,7 +245,7 @@ import com.brarorel.brarorel.features.taskmanagement.TaskShiftCandidateReviewFra
 // JOIN P10: import com.brarorel.brarorel.features.taskmanagement.PositionFilterFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarTaskListFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskAllReviewActivityFragment
-import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFragment
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarLegacyFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskSummaryFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskRegionSummaryFragment
@@ -277,7 +277,7 @@ import com.brarorel.brarorel.features.taskmanagement.ProjectDetailFragment
 import com.brarorel.brarorel.features.taskmanagement.AssignableTaskListFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskReportsFragment
 import com.brarorel.brarorel.features.taskmanagement.CreateTaskFragment
-import com.brarorel.brarorel.features.taskmanagement.ProjectTaskListFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.ProjectTaskListFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.ProjectTaskCalendarListFragment
 import com.brarorel.brarorel.features.taskmanagement.ProjectDescriptionFragment
 import com.brarorel.brarorel.features.taskmanagement.EditMasterTaskFragment
@@ -395,16 +395,16 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val loginPasswordFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLPF_LoginPasswordFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val logoutFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLF_LogoutFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val changeSessionFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCSF_ChangeSessionFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    @JvmField val channelFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCF_ChannelFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    @JvmField val channel2ListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2LF_Channel2ListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P03: @JvmField val channelFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCF_ChannelFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P03: @JvmField val channel2ListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2LF_Channel2ListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val channel2ListFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2FF_Channel2ListFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    @JvmField val channel2SearchFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2SFF_Channel2SearchFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    @JvmField val duplicatePostFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDPF_DuplicatePostFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    @JvmField val channelsSelectorFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCSF_ChannelsSelectorFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    @JvmField val manageChannelsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMCF_ManageChannelsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    @JvmField val channel2FragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2F_Channel2FragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P03: @JvmField val channel2SearchFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2SFF_Channel2SearchFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P03: @JvmField val duplicatePostFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDPF_DuplicatePostFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P03: @JvmField val channelsSelectorFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCSF_ChannelsSelectorFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P03: @JvmField val manageChannelsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMCF_ManageChannelsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P03: @JvmField val channel2FragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2F_Channel2FragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P01: @JvmField val inlineMediaFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CIMF_InlineMediaFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    @JvmField val channel2CommentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2CF_Channel2CommentsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P03: @JvmField val channel2CommentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2CF_Channel2CommentsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val channel2PostReactionListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2PRLF_Channel2PostReactionListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val channelPostFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCPF_ChannelPostFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val channel2PinPostFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2PPF_Channel2PinPostFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -882,7 +882,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(FragmentWrapperActivity::class.java, appComponentImpl.fragmentWrapperActivitySubcomponentFactoryProvider)
                 .put(BrowserPaymentMethodCreateActivity::class.java, appComponentImpl.browserPaymentMethodCreateActivitySubcomponentFactoryProvider)
                 .put(SurveyActivity::class.java, appComponentImpl.surveyActivitySubcomponentFactoryProvider)
-                .put(SwapToPoolActivity::class.java, appComponentImpl.swapToPoolActivitySubcomponentFactoryProvider)
+                // JOIN P04: .put(SwapToPoolActivity::class.java, appComponentImpl.swapToPoolActivitySubcomponentFactoryProvider)
                 .put(OpenShiftsFilterActivity::class.java, appComponentImpl.openShiftsFilterActivitySubcomponentFactoryProvider)
                 .put(LoginUsernameActivity::class.java, appComponentImpl.loginUsernameActivitySubcomponentFactoryProvider)
                 .put(ImageEditorActivity::class.java, appComponentImpl.imageEditorActivitySubcomponentFactoryProvider)
@@ -891,7 +891,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(PdfViewerActivity::class.java, appComponentImpl.pdfViewerActivitySubcomponentFactoryProvider)
                 .put(SurveyResponseActivity::class.java, appComponentImpl.surveyResponseActivitySubcomponentFactoryProvider)
                 .put(VideoPlayerActivity::class.java, appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider)
-                .put(ShowSignatureActivity::class.java, appComponentImpl.showSignatureActivitySubcomponentFactoryProvider)
+                // JOIN P09: .put(ShowSignatureActivity::class.java, appComponentImpl.showSignatureActivitySubcomponentFactoryProvider)
                 .put(FirebaseMessagingService::class.java, appComponentImpl.firebaseMessagingServiceSubcomponentFactoryProvider)
                 // JOIN P12: .put(TrainingListFragmentLegacy::class.java, trainingListFragmentLegacySubcomponentFactoryProvider)
                 // JOIN P12: .put(TrainingFragment::class.java, trainingFragmentSubcomponentFactoryProvider)
@@ -928,25 +928,25 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(LoginPasswordFragment::class.java, loginPasswordFragmentSubcomponentFactoryProvider)
                 .put(LogoutFragment::class.java, logoutFragmentSubcomponentFactoryProvider)
                 .put(ChangeSessionFragment::class.java, changeSessionFragmentSubcomponentFactoryProvider)
-                .put(ChannelFragment::class.java, channelFragmentSubcomponentFactoryProvider)
-                .put(Channel2ListFragment::class.java, channel2ListFragmentSubcomponentFactoryProvider)
+                // JOIN P03: .put(ChannelFragment::class.java, channelFragmentSubcomponentFactoryProvider)
+                // JOIN P03: .put(Channel2ListFragment::class.java, channel2ListFragmentSubcomponentFactoryProvider)
                 .put(Channel2ListFilterFragment::class.java, channel2ListFilterFragmentSubcomponentFactoryProvider)
-                .put(Channel2SearchFilterFragment::class.java, channel2SearchFilterFragmentSubcomponentFactoryProvider)
-                .put(DuplicatePostFragment::class.java, duplicatePostFragmentSubcomponentFactoryProvider)
-                .put(ChannelsSelectorFragment::class.java, channelsSelectorFragmentSubcomponentFactoryProvider)
-                .put(ManageChannelsFragment::class.java, manageChannelsFragmentSubcomponentFactoryProvider)
-                .put(Channel2Fragment::class.java, channel2FragmentSubcomponentFactoryProvider)
-                .put(InlineMediaFragment::class.java, inlineMediaFragmentSubcomponentFactoryProvider)
-                .put(Channel2CommentsFragment::class.java, channel2CommentsFragmentSubcomponentFactoryProvider)
+                // JOIN P03: .put(Channel2SearchFilterFragment::class.java, channel2SearchFilterFragmentSubcomponentFactoryProvider)
+                // JOIN P03: .put(DuplicatePostFragment::class.java, duplicatePostFragmentSubcomponentFactoryProvider)
+                // JOIN P03: .put(ChannelsSelectorFragment::class.java, channelsSelectorFragmentSubcomponentFactoryProvider)
+                // JOIN P03: .put(ManageChannelsFragment::class.java, manageChannelsFragmentSubcomponentFactoryProvider)
+                // JOIN P03: .put(Channel2Fragment::class.java, channel2FragmentSubcomponentFactoryProvider)
+                // JOIN P01: .put(InlineMediaFragment::class.java, inlineMediaFragmentSubcomponentFactoryProvider)
+                // JOIN P03: .put(Channel2CommentsFragment::class.java, channel2CommentsFragmentSubcomponentFactoryProvider)
                 .put(Channel2PostReactionListFragment::class.java, channel2PostReactionListFragmentSubcomponentFactoryProvider)
                 .put(ChannelPostFragment::class.java, channelPostFragmentSubcomponentFactoryProvider)
                 .put(Channel2PinPostFragment::class.java, channel2PinPostFragmentSubcomponentFactoryProvider)
-                .put(Channel2PostEditFragment::class.java, channel2PostEditFragmentSubcomponentFactoryProvider)
+                // JOIN P03: .put(Channel2PostEditFragment::class.java, channel2PostEditFragmentSubcomponentFactoryProvider)
                 .put(ChannelPostEditFragment::class.java, channelPostEditFragmentSubcomponentFactoryProvider)
                 .put(EditChannelPostCommentFragment::class.java, editChannelPostCommentFragmentSubcomponentFactoryProvider)
-                .put(RankingFragment::class.java, rankingFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(RankingFragment::class.java, rankingFragmentSubcomponentFactoryProvider)
                 .put(DevToolsFragment::class.java, devToolsFragmentSubcomponentFactoryProvider)
-                .put(ComposePerformanceFragment::class.java, composePerformanceFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(ComposePerformanceFragment::class.java, composePerformanceFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(UiComponentsFragment::class.java, uiComponentsFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(DateFormatsFragment::class.java, dateFormatsFragmentSubcomponentFactoryProvider)
                 .put(GeolocationFragment::class.java, geolocationFragmentSubcomponentFactoryProvider)
@@ -955,7 +955,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P13: .put(MenusFragment::class.java, menusFragmentSubcomponentFactoryProvider)
                 .put(AvatarsFragment::class.java, avatarsFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(AvatarsComposeFragment::class.java, avatarsComposeFragmentSubcomponentFactoryProvider)
-                .put(ComposeCatalogFragment::class.java, composeCatalogFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(ComposeCatalogFragment::class.java, composeCatalogFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(ListItemCatalogFragment::class.java, listItemCatalogFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(BottomSheetsFragment::class.java, bottomSheetsFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(WebviewRteFragment::class.java, webviewRteFragmentSubcomponentFactoryProvider)
@@ -1005,7 +1005,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P06: .put(PunchWithTransferFragment::class.java, punchWithTransferFragmentSubcomponentFactoryProvider)
                 .put(TimecardShiftDetailsFragment::class.java, timecardShiftDetailsFragmentSubcomponentFactoryProvider)
                 // JOIN P06: .put(TimecardsEditApprovalRequestFragment::class.java, timecardsEditApprovalRequestFragmentSubcomponentFactoryProvider)
-                .put(ReasonsAndCommentsFragment::class.java, reasonsAndCommentsFragmentSubcomponentFactoryProvider)
+                // JOIN P06: .put(ReasonsAndCommentsFragment::class.java, reasonsAndCommentsFragmentSubcomponentFactoryProvider)
                 .put(GalleryViewerFragment::class.java, galleryViewerFragmentSubcomponentFactoryProvider)
                 .put(WebViewFragment::class.java, webViewFragmentSubcomponentFactoryProvider)
                 .put(HelpFragment::class.java, helpFragmentSubcomponentFactoryProvider)
@@ -1032,7 +1032,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P10: .put(PositionFilterFragment::class.java, positionFilterFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(TaskCalendarTaskListFragment::class.java, taskCalendarTaskListFragmentSubcomponentFactoryProvider)
                 .put(TaskAllReviewActivityFragment::class.java, taskAllReviewActivityFragmentSubcomponentFactoryProvider)
-                .put(TaskCalendarFragment::class.java, taskCalendarFragmentSubcomponentFactoryProvider)
+                // JOIN P11: .put(TaskCalendarFragment::class.java, taskCalendarFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(TaskCalendarLegacyFragment::class.java, taskCalendarLegacyFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(TaskSummaryFragment::class.java, taskSummaryFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(TaskRegionSummaryFragment::class.java, taskRegionSummaryFragmentSubcomponentFactoryProvider)
@@ -1064,7 +1064,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(AssignableTaskListFragment::class.java, assignableTaskListFragmentSubcomponentFactoryProvider)
                 .put(TaskReportsFragment::class.java, taskReportsFragmentSubcomponentFactoryProvider)
                 .put(CreateTaskFragment::class.java, createTaskFragmentSubcomponentFactoryProvider)
-                .put(ProjectTaskListFragment::class.java, projectTaskListFragmentSubcomponentFactoryProvider)
+                // JOIN P10: .put(ProjectTaskListFragment::class.java, projectTaskListFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(ProjectTaskCalendarListFragment::class.java, projectTaskCalendarListFragmentSubcomponentFactoryProvider)
                 .put(ProjectDescriptionFragment::class.java, projectDescriptionFragmentSubcomponentFactoryProvider)
                 .put(EditMasterTaskFragment::class.java, editMasterTaskFragmentSubcomponentFactoryProvider)
@@ -1106,7 +1106,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P07: .put(PayCodeSingleSubmitFragment::class.java, payCodeSingleSubmitFragmentSubcomponentFactoryProvider)
                 .put(TimecardsAccrualsFragment::class.java, timecardsAccrualsFragmentSubcomponentFactoryProvider)
                 // JOIN P07: .put(CreateMultiplePunchesFragment::class.java, createMultiplePunchesFragmentSubcomponentFactoryProvider)
-                .put(ReasonForEditFragment::class.java, reasonForEditFragmentSubcomponentFactoryProvider)
+                // JOIN P05: .put(ReasonForEditFragment::class.java, reasonForEditFragmentSubcomponentFactoryProvider)
                 .put(PayPeriodFilterFragment::class.java, payPeriodFilterFragmentSubcomponentFactoryProvider)
                 .put(FilterNamedIdMultiSelectionFragment::class.java, filterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider)
                 .put(FilterDailyShiftFragment::class.java, filterDailyShiftFragmentSubcomponentFactoryProvider)

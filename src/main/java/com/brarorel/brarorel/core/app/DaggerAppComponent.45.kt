@@ -163,7 +163,7 @@ import javax.inject.Provider
         val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
         // JOIN P10: @JvmField
-        val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
         /**
          * Its only consumer is taskCalendarTaskListViewModelProvider.
@@ -317,7 +317,7 @@ import javax.inject.Provider
         val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
         // JOIN P08: @JvmField
-        val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
         @JvmField
         val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory

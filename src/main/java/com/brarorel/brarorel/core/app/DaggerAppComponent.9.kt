@@ -151,7 +151,7 @@ import dagger.android.AndroidInjector
          */
         @JvmField val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
         @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-        @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        // JOIN P10: @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
         @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
         @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
         @JvmField val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -203,7 +203,7 @@ import dagger.android.AndroidInjector
         @JvmField val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
         @JvmField val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
         @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-        @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        // JOIN P08: @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
         @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
         @JvmField val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
         @JvmField val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -245,7 +245,7 @@ import dagger.android.AndroidInjector
                         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                         .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                        .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                        // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                         .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                         .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                         .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
@@ -270,7 +270,7 @@ import dagger.android.AndroidInjector
                         .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                         .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                         .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                        .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                        // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                         .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                         .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                         .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

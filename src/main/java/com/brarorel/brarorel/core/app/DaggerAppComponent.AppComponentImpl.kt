@@ -611,7 +611,7 @@ class `DaggerAppComponent$AppComponentImpl`(
                     .put(BrowserPaymentMethodCreateActivity::class.java,
                         browserPaymentMethodCreateActivitySubcomponentFactoryProvider)
                     .put(SurveyActivity::class.java, surveyActivitySubcomponentFactoryProvider)
-                    .put(SwapToPoolActivity::class.java, swapToPoolActivitySubcomponentFactoryProvider)
+// JOIN P04:                     .put(SwapToPoolActivity::class.java, swapToPoolActivitySubcomponentFactoryProvider)
                     .put(OpenShiftsFilterActivity::class.java,
                         openShiftsFilterActivitySubcomponentFactoryProvider)
                     .put(LoginUsernameActivity::class.java, loginUsernameActivitySubcomponentFactoryProvider)
@@ -621,7 +621,7 @@ class `DaggerAppComponent$AppComponentImpl`(
                     .put(PdfViewerActivity::class.java, pdfViewerActivitySubcomponentFactoryProvider)
                     .put(SurveyResponseActivity::class.java, surveyResponseActivitySubcomponentFactoryProvider)
                     .put(VideoPlayerActivity::class.java, videoPlayerActivitySubcomponentFactoryProvider)
-                    .put(ShowSignatureActivity::class.java, showSignatureActivitySubcomponentFactoryProvider)
+// JOIN P09:                     .put(ShowSignatureActivity::class.java, showSignatureActivitySubcomponentFactoryProvider)
                     .put(FirebaseMessagingService::class.java,
                         firebaseMessagingServiceSubcomponentFactoryProvider)
                     .buildOrThrow() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,

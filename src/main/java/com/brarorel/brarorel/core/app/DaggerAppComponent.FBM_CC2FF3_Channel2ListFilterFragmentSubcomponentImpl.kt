@@ -20,22 +20,22 @@ import com.brarorel.brarorel.features.channels2.domain.comment.PollingCommentsUs
 import com.brarorel.brarorel.features.channels2.ui.Channel2ListFilterFragment
 import com.brarorel.brarorel.features.channels2.ui.mappers.ChannelCommentToUiMapper_Factory
 import com.brarorel.brarorel.features.channels2.ui.mappers.ChannelSearchResultToUiMapper_Factory
-import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel
-import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2FilterViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2FilterViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PinPostViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PinPostViewModel_Factory
-import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel
-import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostReactionListViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostReactionListViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2SearchFilterViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2SearchFilterViewModel_Factory
-import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel
-import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.ChannelsSelectorViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.ChannelsSelectorViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.DuplicatePostViewModel
@@ -181,7 +181,7 @@ class `DaggerAppComponent$FBM_CC2FF3_Channel2ListFilterFragmentSubcomponentImpl`
    * The GetPostUseCase and DefaultMarkAsAnswer factories are created inline for this view model
    * only.
    */
-  @JvmField val channel2CommentsViewModelProvider: Channel2CommentsViewModel_Factory =
+  // JOIN P03: @JvmField val channel2CommentsViewModelProvider: Channel2CommentsViewModel_Factory =
       // JOIN P03: Channel2CommentsViewModel_Factory(reactiveChannel2RepositoryProvider, providesTranslateRepositoryProvider,
       // JOIN P03: fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, appComponentImpl.analyticsProvider,
       // JOIN P03: markUnreadMentionPostsAsReadUseCaseImplProvider, commentUseCasesProvider,
@@ -190,7 +190,7 @@ class `DaggerAppComponent$FBM_CC2FF3_Channel2ListFilterFragmentSubcomponentImpl`
       // JOIN P03: DefaultMarkAsAnswerUseCase_Factory(reactiveChannel2RepositoryProvider.uncheckedCast(),
       // JOIN P03: appComponentImpl.bindsPostDataSourceProvider), appComponentImpl.bindsPostDataSourceProvider)
 
-  @JvmField val channel2PostEditViewModelProvider: Channel2PostEditViewModel_Factory =
+  // JOIN P03: @JvmField val channel2PostEditViewModelProvider: Channel2PostEditViewModel_Factory =
       // JOIN P03: Channel2PostEditViewModel_Factory(reactiveChannel2RepositoryProvider, appComponentImpl.bindsApiManagerProvider,
       // JOIN P03: appComponentImpl.analyticsProvider, appComponentImpl.providesFileRepositoryProvider,
       // JOIN P03: appComponentImpl.providesStringFunctionsProvider)

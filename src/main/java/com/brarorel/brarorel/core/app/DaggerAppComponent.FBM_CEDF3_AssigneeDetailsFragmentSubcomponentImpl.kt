@@ -68,9 +68,9 @@ class `DaggerAppComponent$FBM_CEDF3_AssigneeDetailsFragmentSubcomponentImpl`(
 
   @JvmField val badgeListViewModelProvider: BadgeListViewModel_Factory
 
-  @JvmField val badgePointsViewModelProvider: BadgePointsViewModel_Factory
+// JOIN P08:   @JvmField val badgePointsViewModelProvider: BadgePointsViewModel_Factory
 
-  @JvmField val badgePointsHistoryViewModelProvider: BadgePointsHistoryViewModel_Factory
+// JOIN P08:   @JvmField val badgePointsHistoryViewModelProvider: BadgePointsHistoryViewModel_Factory
 
   @JvmField val badgeLevelEditViewModelProvider: BadgeLevelEditViewModel_Factory
 

@@ -56,10 +56,10 @@ import javax.inject.Provider
         AndroidInjector<Any> {
         val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
         val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory
-        val locationViewModelProvider: LocationViewModel_Factory
-        val employeeLocationPickerViewModelProvider: EmployeeLocationPickerViewModel_Factory
+// JOIN P08:         val locationViewModelProvider: LocationViewModel_Factory
+// JOIN P08:         val employeeLocationPickerViewModelProvider: EmployeeLocationPickerViewModel_Factory
         val positionPickerViewModelProvider: PositionPickerViewModel_Factory
-        val locationHierarchyViewModelProvider: LocationHierarchyViewModel_Factory
+// JOIN P08:         val locationHierarchyViewModelProvider: LocationHierarchyViewModel_Factory
 
         /**
          * Order matters here: each factory needs its input providers to exist first. So the
@@ -178,10 +178,10 @@ import javax.inject.Provider
                         .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
-                        .put(LocationViewModel::class.java, locationViewModelProvider)
-                        .put(EmployeeLocationPickerViewModel::class.java, employeeLocationPickerViewModelProvider)
+// JOIN P08:                         .put(LocationViewModel::class.java, locationViewModelProvider)
+// JOIN P08:                         .put(EmployeeLocationPickerViewModel::class.java, employeeLocationPickerViewModelProvider)
                         .put(PositionPickerViewModel::class.java, positionPickerViewModelProvider)
-                        .put(LocationHierarchyViewModel::class.java, locationHierarchyViewModelProvider)
+// JOIN P08:                         .put(LocationHierarchyViewModel::class.java, locationHierarchyViewModelProvider)
                         .buildOrThrow()))
             return instance
         }

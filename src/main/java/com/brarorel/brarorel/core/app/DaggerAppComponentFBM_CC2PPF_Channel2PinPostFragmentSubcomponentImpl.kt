@@ -97,7 +97,7 @@ class `DaggerAppComponent$FBM_CC2PPF_Channel2PinPostFragmentSubcomponentImpl`(
 
     val markUnreadMentionPostsAsReadUseCaseImplProvider: MarkUnreadMentionPostsAsReadUseCaseImpl_Factory
 
-    val channel2ViewModelProvider: Channel2ViewModel_Factory
+    // JOIN P03: val channel2ViewModelProvider: Channel2ViewModel_Factory
 
     val inlineMediaViewModelProvider: InlineMediaViewModel_Factory
 
@@ -105,9 +105,9 @@ class `DaggerAppComponent$FBM_CC2PPF_Channel2PinPostFragmentSubcomponentImpl`(
 
     val commentUseCasesProvider: CommentUseCases_Factory
 
-    val channel2CommentsViewModelProvider: Channel2CommentsViewModel_Factory
+    // JOIN P03: val channel2CommentsViewModelProvider: Channel2CommentsViewModel_Factory
 
-    val channel2PostEditViewModelProvider: Channel2PostEditViewModel_Factory
+    // JOIN P03: val channel2PostEditViewModelProvider: Channel2PostEditViewModel_Factory
 
     val channel2PinPostViewModelProvider: Channel2PinPostViewModel_Factory
 

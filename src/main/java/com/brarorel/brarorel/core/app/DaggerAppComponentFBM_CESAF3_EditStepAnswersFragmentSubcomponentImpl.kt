@@ -183,7 +183,7 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
     val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -563,7 +563,7 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
                 .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                 .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                 .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                 .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                 .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                 .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

@@ -63,10 +63,10 @@ class `DaggerAppComponent$FBM_CPPF3_PositionPickerFragmentSubcomponentImpl`(
      */
     @JvmField val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
     @JvmField val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory
-    @JvmField val locationViewModelProvider: LocationViewModel_Factory
-    @JvmField val employeeLocationPickerViewModelProvider: EmployeeLocationPickerViewModel_Factory
+// JOIN P08:     @JvmField val locationViewModelProvider: LocationViewModel_Factory
+// JOIN P08:     @JvmField val employeeLocationPickerViewModelProvider: EmployeeLocationPickerViewModel_Factory
     @JvmField val positionPickerViewModelProvider: PositionPickerViewModel_Factory
-    @JvmField val locationHierarchyViewModelProvider: LocationHierarchyViewModel_Factory
+// JOIN P08:     @JvmField val locationHierarchyViewModelProvider: LocationHierarchyViewModel_Factory
 
     /**
      * Providers are built in dependency order: a provider must exist before it is passed to a
@@ -207,13 +207,13 @@ class `DaggerAppComponent$FBM_CPPF3_PositionPickerFragmentSubcomponentImpl`(
                         )
                         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
-                        .put(LocationViewModel::class.java, locationViewModelProvider)
+// JOIN P08:                         .put(LocationViewModel::class.java, locationViewModelProvider)
 // JOIN P08:                         .put(
 // JOIN P08:                                 EmployeeLocationPickerViewModel::class.java,
 // JOIN P08:                                 employeeLocationPickerViewModelProvider
 // JOIN P08:                         )
                         .put(PositionPickerViewModel::class.java, uncheckedCast(positionPickerViewModelProvider))
-                        .put(LocationHierarchyViewModel::class.java, locationHierarchyViewModelProvider)
+// JOIN P08:                         .put(LocationHierarchyViewModel::class.java, locationHierarchyViewModelProvider)
                         .buildOrThrow())
         )
     }

@@ -56,8 +56,8 @@ class `DaggerAppComponent$FBM_CEDF_AssigneeDetailsFragmentSubcomponentImpl`(
     val assigneeDetailsViewModelProvider: AssigneeDetailsViewModel_Factory
     val badgeViewModelProvider: BadgeViewModel_Factory
     val badgeListViewModelProvider: BadgeListViewModel_Factory
-    val badgePointsViewModelProvider: BadgePointsViewModel_Factory
-    val badgePointsHistoryViewModelProvider: BadgePointsHistoryViewModel_Factory
+// JOIN P08:     val badgePointsViewModelProvider: BadgePointsViewModel_Factory
+// JOIN P08:     val badgePointsHistoryViewModelProvider: BadgePointsHistoryViewModel_Factory
     val badgeLevelEditViewModelProvider: BadgeLevelEditViewModel_Factory
     val leaderboardListViewModelProvider: LeaderboardListViewModel_Factory
 
@@ -82,8 +82,8 @@ class `DaggerAppComponent$FBM_CEDF_AssigneeDetailsFragmentSubcomponentImpl`(
                 .put(AssigneeDetailsViewModel::class.java, assigneeDetailsViewModelProvider)
                 .put(BadgeViewModel::class.java, badgeViewModelProvider)
                 .put(BadgeListViewModel::class.java, badgeListViewModelProvider)
-                .put(BadgePointsViewModel::class.java, badgePointsViewModelProvider)
-                .put(BadgePointsHistoryViewModel::class.java, badgePointsHistoryViewModelProvider)
+// JOIN P08:                 .put(BadgePointsViewModel::class.java, badgePointsViewModelProvider)
+// JOIN P08:                 .put(BadgePointsHistoryViewModel::class.java, badgePointsHistoryViewModelProvider)
                 .put(BadgeLevelEditViewModel::class.java, badgeLevelEditViewModelProvider)
                 .put(LeaderboardViewModel::class.java, LeaderboardViewModel_Factory.InstanceHolder.INSTANCE)
                 .put(LeaderboardListViewModel::class.java, leaderboardListViewModelProvider)

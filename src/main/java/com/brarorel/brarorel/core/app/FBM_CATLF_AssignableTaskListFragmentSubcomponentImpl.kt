@@ -525,7 +525,7 @@ class `DaggerAppComponent$FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl`(
      * This view model comes from the locations feature, yet it is built with the task management
      * repository alongside the locations repository and the company and auth facades.
      */
-    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory =
+    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory =
         // JOIN P08: FilterLocationsViewModel_Factory(
             // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
             // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,

@@ -180,7 +180,7 @@ class `DaggerAppComponent$FBM_CDFUTF3_DetailFollowUpTaskFragmentSubcomponentImpl
     @JvmField val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     @JvmField val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    // JOIN P08: @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     @JvmField val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     @JvmField val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -592,7 +592,7 @@ class `DaggerAppComponent$FBM_CDFUTF3_DetailFollowUpTaskFragmentSubcomponentImpl
                             .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                             .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                             .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                            .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                            // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                             .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                             .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                             .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

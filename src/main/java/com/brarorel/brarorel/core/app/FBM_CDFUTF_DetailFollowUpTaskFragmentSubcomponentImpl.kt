@@ -11,8 +11,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -416,7 +416,7 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
       TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider,
       impl.providesStringFunctionsProvider)
 
-  @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory =
+  // JOIN P08: @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory =
       // JOIN P08: FilterLocationsViewModel_Factory(impl.providesAuthApiFacadeProvider,
       // JOIN P08: impl.providesEmployeeRepositoryProvider, impl.providesLocationsRepositoryProvider,
       // JOIN P08: providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider,

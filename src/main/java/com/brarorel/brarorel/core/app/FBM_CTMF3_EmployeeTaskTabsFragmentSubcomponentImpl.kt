@@ -499,7 +499,7 @@ class `DaggerAppComponent$FBM_CTMF3_EmployeeTaskTabsFragmentSubcomponentImpl`(
                 .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider as Provider<ViewModel>)
                 .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider as Provider<ViewModel>)
                 .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider as Provider<ViewModel>)
-                .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider as Provider<ViewModel>)
+                // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider as Provider<ViewModel>)
                 .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider as Provider<ViewModel>)
                 .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider as Provider<ViewModel>)
                 .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider as Provider<ViewModel>)
