@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.brarorel.designsystem.component.ButtonStyle
 import com.brarorel.designsystem.component.WjButton
 import com.brarorel.designsystem.component.WjHorizontalDivider
@@ -48,7 +48,7 @@ import java.time.ZoneId
  * This filter screen runs inside its own activity and returns its choices through the activity
  * result.
  */
-class Channel2SearchFilterFragment : ComposeFragment<Channel2SearchFilterContent, Channel2SearchFilterViewModel, Channel2SearchFilterViewModel.Channel2SearchFilterSideEffect>() {
+class Channel2SearchFilterFragment : ComposeFragment<Channel2SearchFilterContent, Channel2SearchFilterViewModel.Channel2SearchFilterSideEffect, Channel2SearchFilterViewModel>() {
 
     private val args by navArgs<Channel2SearchFilterFragmentArgs>()
 
@@ -67,10 +67,10 @@ class Channel2SearchFilterFragment : ComposeFragment<Channel2SearchFilterContent
     override fun TopBar(state: ComposeState<Channel2SearchFilterContent>) {
         // Closing only finishes the activity without setting a result, so the caller gets
         // RESULT_CANCELED and keeps its previous filters.
-        PlainToolbar(title = stringResource(R.string.lists_filters), onClick = { requireActivity().finish() }, icon = painterResource(id = R.drawable.ic_close_24))
+        PlainToolbar(title = stringResource(R.string.lists_filters), onNavIconClick = { requireActivity().finish() }, navIcon = painterResource(id = R.drawable.ic_close_24))
     }
 
-    override fun getViewModelClass(): Class<Channel2SearchFilterViewModel> = Channel2SearchFilterViewModel::class.java
+    override val viewModelClass: Class<Channel2SearchFilterViewModel> = Channel2SearchFilterViewModel::class.java
 
     override fun handleSideEffect(effect: Channel2SearchFilterViewModel.Channel2SearchFilterSideEffect) {
         when (effect) {
@@ -141,9 +141,8 @@ class Channel2SearchFilterFragment : ComposeFragment<Channel2SearchFilterContent
     @Composable
     fun ChannelsSelector(selectedChannelsCount: Int) {
         OutlinedTextView(
-            title = if (selectedChannelsCount > 0) stringResource(R.string.selection_xSelected, selectedChannelsCount) else stringResource(R.string.channels_channels),
-            description = if (selectedChannelsCount > 0) stringResource(R.string.channels_channels) else "",
-            showTrailingIcon = true,
+            value = if (selectedChannelsCount > 0) stringResource(R.string.selection_xSelected, selectedChannelsCount) else stringResource(R.string.channels_channels),
+            label = if (selectedChannelsCount > 0) stringResource(R.string.channels_channels) else "",
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable {
@@ -165,28 +164,26 @@ class Channel2SearchFilterFragment : ComposeFragment<Channel2SearchFilterContent
     @Composable
     fun DateSelector(startDate: String?, endDate: String?) {
         // An unset start date shows an empty title.
-        OutlinedTextView(title = startDate ?: "", description = stringResource(R.string.dateTime_date_startDate), modifier = Modifier
+        OutlinedTextView(value = startDate ?: "", label = stringResource(R.string.dateTime_date_startDate), modifier = Modifier
             .fillMaxWidth()
             .clickable {
                 // With nothing chosen yet, the picker opens on today. The chosen end date, or
                 // today, goes in as currentDate.
                 showDatePicker(
-                    fragment = this@Channel2SearchFilterFragment,
-                    selected = viewModel.selectedStartDate ?: LocalDate.now(),
-                    currentDate = viewModel.selectedEndDate ?: LocalDate.now(),
-                    viewModel::onStartDateSelected
+                    selectedDate = viewModel.selectedStartDate ?: LocalDate.now(),
+                    availableDateEnd = viewModel.selectedEndDate ?: LocalDate.now(),
+                    onSelected = viewModel::onStartDateSelected
                 )
             })
-        OutlinedTextView(title = endDate ?: "", description = stringResource(R.string.dateTime_time_endTime), modifier = Modifier
+        OutlinedTextView(value = endDate ?: "", label = stringResource(R.string.dateTime_time_endTime), modifier = Modifier
             .fillMaxWidth()
             .clickable {
                 // The chosen start date is passed as startDate. If no start is picked yet, it
                 // passes null.
                 showDatePicker(
-                    fragment = this@Channel2SearchFilterFragment,
-                    selected = viewModel.selectedEndDate ?: LocalDate.now(),
-                    startDate = viewModel.selectedStartDate, currentDate = LocalDate.now(),
-                    viewModel::onEndDateSelected
+                    selectedDate = viewModel.selectedEndDate ?: LocalDate.now(),
+                    availableDateStart = viewModel.selectedStartDate, availableDateEnd = LocalDate.now(),
+                    onSelected = viewModel::onEndDateSelected
                 )
             })
     }
@@ -197,8 +194,8 @@ class Channel2SearchFilterFragment : ComposeFragment<Channel2SearchFilterContent
         // recreation.
         var sortOrderSelectorExpanded by remember { mutableStateOf(false) }
         OutlinedTextView(
-            title = currentSortOrder,
-            description = stringResource(R.string.lists_sorting_sortBy),
+            value = currentSortOrder,
+            label = stringResource(R.string.lists_sorting_sortBy),
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable { sortOrderSelectorExpanded = true },

@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
@@ -35,7 +35,7 @@ import com.brarorel.brarorel.features.channels2.models.ChannelsSelectorContent
 import com.brarorel.brarorel.features.channels2.models.ui.Channel2ChannelUiModel
 import com.brarorel.brarorel.features.channels2.viewmodels.ChannelsSelectorViewModel
 
-class ChannelsSelectorFragment : ComposeFragment<ChannelsSelectorContent, ChannelsSelectorViewModel>() {
+class ChannelsSelectorFragment : ComposeFragment<ChannelsSelectorContent, Unit, ChannelsSelectorViewModel>() {
 
     private val args: ChannelsSelectorFragmentArgs by navArgs()
 
@@ -54,7 +54,7 @@ class ChannelsSelectorFragment : ComposeFragment<ChannelsSelectorContent, Channe
             verticalAlignment = Alignment.Top
         ) {
             CheckboxListItem(
-                title = name,
+                text0 = name,
                 checked = selected,
                 onCheckedChange = { onClick() }
             )
@@ -69,7 +69,7 @@ class ChannelsSelectorFragment : ComposeFragment<ChannelsSelectorContent, Channe
             items(channels.itemCount, channels.itemKey(), channels.itemContentType()) { index ->
                 channels[index]?.let { item ->
                     SelectableChannelItem(name = item.name, selectedChannelIds.contains(item.id), onClick = {
-                        getViewModel().onChannelSelected(item)
+                        viewModel.onChannelSelected(item)
                     })
                 }
             }
@@ -87,22 +87,21 @@ class ChannelsSelectorFragment : ComposeFragment<ChannelsSelectorContent, Channe
                 is LoadState.Error -> {
                     // These calls run during composition, so they repeat on every recomposition
                     // while the error state holds. Loading is hidden before the error is shown.
-                    getViewModel().hideLoading()
-                    val viewModel = getViewModel()
+                    viewModel.hideLoading()
                     viewModel.showError(ErrorUiModel(formatThrowable(viewModel.stringFunctions, state.error)))
                 }
-                is LoadState.Loading -> getViewModel().showLoading()
+                is LoadState.Loading -> viewModel.showLoading()
                 is LoadState.NotLoading -> {
-                    getViewModel().hideLoading()
+                    viewModel.hideLoading()
                     ItemList(channels, content.selectedChannelIds)
 
                     // The empty state appears only during a search; with an empty search term and
                     // no channels, the list is left blank.
                     if (content.searchTerm.isNotEmpty() && channels.itemCount == 0) {
                         ComposeErrorUiModel(
-                            errorUiModel = ErrorUiModel(
+                            error = ErrorUiModel(
                                 title = stringResource(R.string.channels_noChannelsFound_emptyState),
-                                description = stringResource(R.string.all_search_noItemsFound_message),
+                                message = stringResource(R.string.all_search_noItemsFound_message),
                                 icon = R.drawable.ic_search_144
                             )
                         )
@@ -116,19 +115,18 @@ class ChannelsSelectorFragment : ComposeFragment<ChannelsSelectorContent, Channe
     override fun TopBar(state: ComposeState<ChannelsSelectorContent>) {
         // The save action reads currentContent when tapped, so it returns the selection at that
         // moment, not the one captured when the top bar was composed.
-        val viewModel = getViewModel()
         ExpandableSearchToolbar(
             query = state.content.searchTerm,
             title = stringResource(R.string.channels_selectChannels),
-            searchHint = stringResource(R.string.channels_searchChannels),
-            onQueryChange = viewModel::onQueryChange,
+            searchPlaceholder = stringResource(R.string.channels_searchChannels),
+            onQueryChanged = viewModel::onQueryChange,
             onSearch = viewModel::onSearch,
-            onBackPressed = { requireActivity().finish() },
-            startSearchActive = true,
-            toolbarAction = {
+            onNavIconClick = { requireActivity().finish() },
+            isExpanded = true,
+            actions = {
                 ToolbarAction(
-                    icon = painterResource(R.drawable.ic_done_24),
-                    description = stringResource(R.string.all_actionSave),
+                    painter = painterResource(R.drawable.ic_done_24),
+                    contentDescription = stringResource(R.string.all_actionSave),
                     onClick = {
                         // Return the selected channel ids and name to the calling activity
                         val cs = viewModel.currentContent.selectedChannelIds.toList()
@@ -146,11 +144,11 @@ class ChannelsSelectorFragment : ComposeFragment<ChannelsSelectorContent, Channe
         )
     }
 
-    override fun getViewModelClass(): Class<ChannelsSelectorViewModel> = ChannelsSelectorViewModel::class.java
+    override val viewModelClass: Class<ChannelsSelectorViewModel> = ChannelsSelectorViewModel::class.java
 
     override fun init() {
         // A null argument stays null rather than becoming an empty list.
         val channelIds = args.selectedChannelIds?.toList()
-        getViewModel().init(args.multipleSelectionEnabled, args.publishableChannelsOnly, channelIds)
+        viewModel.init(args.multipleSelectionEnabled, args.publishableChannelsOnly, channelIds)
     }
 }

@@ -57,7 +57,7 @@ class DuplicatePostFragment : ComposeFragment<DuplicatePostContent, DuplicatePos
     override fun TopBar(state: ComposeState<DuplicatePostContent>) {
         PlainToolbar(
             title = stringResource(R.string.channels_actionDuplicatePost),
-            onCancel = {
+            onNavIconClick = {
                 try {
                     // findNavController throws when no NavController hosts this fragment, for
                     // example inside a wrapper activity. Closing the activity is the fallback
@@ -67,10 +67,10 @@ class DuplicatePostFragment : ComposeFragment<DuplicatePostContent, DuplicatePos
                     requireActivity().finish()
                 }
             },
-            cancelIcon = painterResource(R.drawable.ic_close_24),
+            navIcon = painterResource(R.drawable.ic_close_24),
             actions = {
                 ToolbarAction(
-                    iconPainter = painterResource(R.drawable.ic_done_24),
+                    painter = painterResource(R.drawable.ic_done_24),
                     onClick = {
                         viewModel.duplicatePost()
                     },
@@ -94,7 +94,7 @@ class DuplicatePostFragment : ComposeFragment<DuplicatePostContent, DuplicatePos
 
                 // Edit post Input
                 OutlinedTextView(
-                    text = postModel?.message ?: "",
+                    value = postModel?.message ?: "",
                     modifier = Modifier
                         .fillMaxWidth(1f)
                         .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 0.dp)
@@ -105,21 +105,19 @@ class DuplicatePostFragment : ComposeFragment<DuplicatePostContent, DuplicatePos
                                 val editPost = Channel2PostEditFragmentArgs(
                                     channelId = it.channelId,
                                     channelName = it.channelName,
-                                    postModel = it,
-                                    shareableMediaCaption = null,
-                                    isPostDuplicated = true,
+                                    post = it,
+                                    isDuplicatedPost = true,
                                 ).toBundle()
                                 val intent = FragmentWrapperActivity.createIntent(requireContext(), Channel2PostEditFragment::class.java, editPost)
                                 duplicatePostActivityLauncher.launch(intent)
                             }
                         }),
                     label = stringResource(R.string.channels_actionEditPost),
-                    hasForwardArrow = true,
                 )
 
                 // Channel selector input
                 OutlinedTextView(
-                    text = content.selectedChannelName ?: postModel?.channelName ?: "",
+                    value = content.selectedChannelName ?: postModel?.channelName ?: "",
                     modifier = Modifier
                         .fillMaxWidth(1f)
                         .padding(horizontal = 16.dp)
@@ -132,7 +130,7 @@ class DuplicatePostFragment : ComposeFragment<DuplicatePostContent, DuplicatePos
                                     // than the captured content. The channel falls back from the
                                     // selection to the post's channel, then to "". A one-element
                                     // array is always sent, even when it holds only "".
-                                    val selectedChannelId: String = viewModel.getCurrentContent().selectedChannelId ?: viewModel.getCurrentContent().post?.channelId ?: ""
+                                    val selectedChannelId: String = viewModel.currentContent.selectedChannelId ?: viewModel.currentContent.post?.channelId ?: ""
                                     putStringArray("selectedChannelIds", arrayOf(selectedChannelId))
                                     // Single selection restricted to channels that can be
                                     // published to, so one target channel comes back.
@@ -143,7 +141,6 @@ class DuplicatePostFragment : ComposeFragment<DuplicatePostContent, DuplicatePos
                             duplicatePostActivityLauncher.launch(intent)
                         }),
                     label = stringResource(R.string.channels_channel),
-                    hasForwardArrow = true,
                 )
             }
         }
@@ -174,7 +171,7 @@ class DuplicatePostFragment : ComposeFragment<DuplicatePostContent, DuplicatePos
         }
     }
 
-    override fun onTimeSet(tag: String?, dateTime: ZonedDateTime) {
+    override fun onTimeSet(tag: String, dateTime: ZonedDateTime) {
         // Ignores callbacks from pickers with any other tag.
         if (tag == DATETIME_PICKER_TAG) {
             viewModel.onTimeSelected(dateTime)

@@ -19,6 +19,40 @@ class Channel2SearchFilterViewModel(val dateFormatter: DateFormatter, stringFunc
     var selectedStartDate: LocalDate? = null
     var selectedEndDate: LocalDate? = null
 
+    fun init(sortOrder: SearchSortOrder, selectedChannelIds: List<String>) {
+        updateContent { it.copy(sortOrder = sortOrder, selectedChannelIds = selectedChannelIds) }
+    }
+
+    fun onStartDateSelected(date: LocalDate) {
+        selectedStartDate = date
+        updateContent(StartDateSelectedUpdate(this, date))
+    }
+
+    fun onEndDateSelected(date: LocalDate) {
+        selectedEndDate = date
+        updateContent(EndDateSelectedUpdate(this, date))
+    }
+
+    fun onChannelsSelected(channelIds: List<String>) {
+        updateContent { it.copy(selectedChannelIds = channelIds) }
+    }
+
+    fun selectSortOrder(sortOrder: SearchSortOrder) {
+        updateContent { it.copy(sortOrder = sortOrder) }
+    }
+
+    /** Back to the defaults: newest first, every channel, no date bounds. */
+    fun resetFilters() {
+        selectedStartDate = null
+        selectedEndDate = null
+        updateContent { Channel2SearchFilterContent() }
+    }
+
+    fun applyFilters() {
+        val effect = ApplyFiltersEffect(this)
+        launchSideEffect { effect(this) }
+    }
+
     interface Channel2SearchFilterSideEffect {
         /**
          * Start and end are null when no date was picked on that side.

@@ -46,4 +46,36 @@ class ChannelsSelectorViewModel(
             coroutineScope = viewModelScope
         )
     }
+
+    fun init(multipleSelectionEnabled: Boolean, publishableChannelsOnly: Boolean, selectedChannelIds: List<String>?) {
+        this.multipleSelectionEnabled = multipleSelectionEnabled
+        this.publishableChannelsOnly = publishableChannelsOnly
+        updateContent {
+            it.copy(channels = paginateChannels(null), selectedChannelIds = selectedChannelIds.orEmpty().toSet())
+        }
+    }
+
+    /**
+     * With multiple selection a tap toggles the channel; otherwise the tapped channel replaces the
+     * selection.
+     */
+    fun onChannelSelected(channel: Channel2ChannelUiModel) {
+        selectedChannelName = channel.name
+        updateContent {
+            val selected = when {
+                !multipleSelectionEnabled -> setOf(channel.id)
+                channel.id in it.selectedChannelIds -> it.selectedChannelIds - channel.id
+                else -> it.selectedChannelIds + channel.id
+            }
+            it.copy(selectedChannelIds = selected)
+        }
+    }
+
+    fun onQueryChange(query: String) {
+        updateContent { it.copy(searchTerm = query) }
+    }
+
+    fun onSearch(query: String) {
+        updateContent { it.copy(searchTerm = query, channels = paginateChannels(query)) }
+    }
 }

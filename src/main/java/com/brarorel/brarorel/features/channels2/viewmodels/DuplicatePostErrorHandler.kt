@@ -43,7 +43,7 @@ class DuplicatePostErrorHandler(private val model: DuplicatePostViewModel) : (Th
 							if (postNow) {
 								val body = PostContentBody(
 									channelId = channelId,
-									content = with(receiver = model) {
+									message = with(receiver = model) {
 										return@with postUi.message
 									},
 									attachments = if (attachments.isNullOrEmpty()) null else attachments
@@ -60,8 +60,8 @@ class DuplicatePostErrorHandler(private val model: DuplicatePostViewModel) : (Th
 									Function<LocationHeadersResult, CompletableSource> { locationHeader: LocationHeadersResult ->
 										val headers: Map<String, String> = locationHeader.headers
 										model.channel2Repository.createPost(
-											postContentRequest = body,
-											requestHeaders = headers
+											requestBody = body,
+											geolocationHeaders = headers
 										)
 									}
 								).await()
@@ -74,11 +74,11 @@ class DuplicatePostErrorHandler(private val model: DuplicatePostViewModel) : (Th
 								}
 
 								val body = SchedulePostContentBody(
-									channelIds = listOf(channelId),
-									contentScheduler = with(receiver = model) {
+									channels = listOf(channelId),
+									message = with(receiver = model) {
 										return@with postUi.message
 									},
-									publishedAt = sendTime,
+									scheduledFor = sendTime,
 									attachments = if (attachments.isNullOrEmpty()) null else attachments
 								)
 
@@ -91,8 +91,8 @@ class DuplicatePostErrorHandler(private val model: DuplicatePostViewModel) : (Th
 								}.flatMap { locationHeader: LocationHeadersResult ->
 									val headers: Map<String, String> = locationHeader.headers
 									model.channel2Repository.schedulePost(
-										postContentRequest = body,
-										requestHeaders = headers
+										requestBody = body,
+										geolocationHeaders = headers
 									)
 								}.await()
 							}

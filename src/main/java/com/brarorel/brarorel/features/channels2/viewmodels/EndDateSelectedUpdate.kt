@@ -10,6 +10,6 @@ class EndDateSelectedUpdate(val model: Channel2SearchFilterViewModel, val date: 
         // Only the formatted text goes into content; selectedEndDate on the model is left
         // unchanged.
         val formattedEndDate = model.dateFormatter.formatDateWeekdayLong(date)
-        return current.copy(formattedEndDate = formattedEndDate)
+        return current.copy(endDate = formattedEndDate)
     }
 }

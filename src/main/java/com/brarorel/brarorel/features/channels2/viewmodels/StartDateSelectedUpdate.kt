@@ -10,6 +10,6 @@ class StartDateSelectedUpdate(val model: Channel2SearchFilterViewModel, val date
         // Only the formatted text goes into content; selectedStartDate on the model is left
         // unchanged.
         val formattedStartDate = model.dateFormatter.formatDateWeekdayLong(date)
-        return current.copy(formattedStartDate = formattedStartDate)
+        return current.copy(startDate = formattedStartDate)
     }
 }
