@@ -217,7 +217,7 @@ class `DaggerAppComponent$FBM_CC2CF_Channel2CommentsFragmentSubcomponentImpl`(
     // Sets the android injector, the view-model factory, analytics and the API manager, in that
     // order. Returns the same instance it was given.
     private fun injectChannel2CommentsFragment(instance: Channel2CommentsFragment): Channel2CommentsFragment {
-        injectAndroidInjector(instance, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
+        injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new ViewModelFactory and map are built on every injection. The provider objects inside
         // them are the shared fields above.
         injectViewModelFactory(

@@ -23,22 +23,22 @@ import com.brarorel.brarorel.features.channels2.domain.comment.PollingCommentsUs
 import com.brarorel.brarorel.features.channels2.ui.Channel2ListFragment
 import com.brarorel.brarorel.features.channels2.ui.mappers.ChannelCommentToUiMapper_Factory
 import com.brarorel.brarorel.features.channels2.ui.mappers.ChannelSearchResultToUiMapper_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2FilterViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2FilterViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PinPostViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PinPostViewModel_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostReactionListViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostReactionListViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2SearchFilterViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2SearchFilterViewModel_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.ChannelsSelectorViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.ChannelsSelectorViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.DuplicatePostViewModel
@@ -164,23 +164,23 @@ class `DaggerAppComponent$FBM_CC2LF_Channel2ListFragmentSubcomponentImpl`(
      * ViewModel takes them. The post data source reaches it both directly and through the
      * lock-state use case.
      */
-    // JOIN P03: val channel2ViewModelProvider =
-        // JOIN P03: Channel2ViewModel_Factory(
-            // JOIN P03: reactiveChannel2RepositoryProvider,
-            // JOIN P03: providesTranslateRepositoryProvider,
-            // JOIN P03: appComponentImpl.providesFileRepositoryProvider,
-            // JOIN P03: mainActivitySubcomponentImpl.providesExternalHooksApiProvider,
-            // JOIN P03: appComponentImpl.analyticsProvider,
-            // JOIN P03: mainActivitySubcomponentImpl.locationHeaderProvider,
-            // JOIN P03: mainActivitySubcomponentImpl.providesCameraHelperProvider,
-            // JOIN P03: markUnreadMentionPostsAsReadUseCaseImplProvider,
-            // JOIN P03: MarkChannelAsReadUseCase_Factory(reactiveChannel2RepositoryProvider),
-            // JOIN P03: PostLockStateUpdateUseCaseImpl_Factory(reactiveChannel2RepositoryProvider, appComponentImpl.bindsPostDataSourceProvider),
-            // JOIN P03: appComponentImpl.bindsPostDataSourceProvider,
-            // JOIN P03: appComponentImpl.providesUserPreferencesProvider,
-            // JOIN P03: appComponentImpl.providesStringFunctionsProvider,
-            // JOIN P03: appComponentImpl.providesDevFlagsProvider
-        // JOIN P03: )
+    val channel2ViewModelProvider =
+        Channel2ViewModel_Factory(
+            reactiveChannel2RepositoryProvider,
+            providesTranslateRepositoryProvider,
+            appComponentImpl.providesFileRepositoryProvider,
+            mainActivitySubcomponentImpl.providesExternalHooksApiProvider,
+            appComponentImpl.analyticsProvider,
+            mainActivitySubcomponentImpl.locationHeaderProvider,
+            mainActivitySubcomponentImpl.providesCameraHelperProvider,
+            markUnreadMentionPostsAsReadUseCaseImplProvider,
+            MarkChannelAsReadUseCase_Factory(reactiveChannel2RepositoryProvider),
+            PostLockStateUpdateUseCaseImpl_Factory(reactiveChannel2RepositoryProvider, appComponentImpl.bindsPostDataSourceProvider),
+            appComponentImpl.bindsPostDataSourceProvider,
+            appComponentImpl.providesUserPreferencesProvider,
+            appComponentImpl.providesStringFunctionsProvider,
+            appComponentImpl.providesDevFlagsProvider
+        )
 
     val inlineMediaViewModelProvider =
         InlineMediaViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesFileRepositoryProvider)
@@ -212,29 +212,29 @@ class `DaggerAppComponent$FBM_CC2LF_Channel2ListFragmentSubcomponentImpl`(
      * The get-post and mark-as-answer use cases are built inline because only this ViewModel takes
      * them.
      */
-    // JOIN P03: val channel2CommentsViewModelProvider =
-        // JOIN P03: Channel2CommentsViewModel_Factory(
-            // JOIN P03: reactiveChannel2RepositoryProvider,
-            // JOIN P03: providesTranslateRepositoryProvider,
-            // JOIN P03: mainActivitySubcomponentImpl.locationHeaderProvider,
-            // JOIN P03: appComponentImpl.analyticsProvider,
-            // JOIN P03: markUnreadMentionPostsAsReadUseCaseImplProvider,
-            // JOIN P03: commentUseCasesProvider,
-            // JOIN P03: GetPostUseCaseImpl_Factory(reactiveChannel2RepositoryProvider, appComponentImpl.bindsPostDataSourceProvider),
-            // JOIN P03: dateFormatterProvider,
-            // JOIN P03: appComponentImpl.providesStringFunctionsProvider,
-            // JOIN P03: DefaultMarkAsAnswerUseCase_Factory(reactiveChannel2RepositoryProvider, appComponentImpl.bindsPostDataSourceProvider),
-            // JOIN P03: appComponentImpl.bindsPostDataSourceProvider
-        // JOIN P03: )
+    val channel2CommentsViewModelProvider =
+        Channel2CommentsViewModel_Factory(
+            reactiveChannel2RepositoryProvider,
+            providesTranslateRepositoryProvider,
+            mainActivitySubcomponentImpl.locationHeaderProvider,
+            appComponentImpl.analyticsProvider,
+            markUnreadMentionPostsAsReadUseCaseImplProvider,
+            commentUseCasesProvider,
+            GetPostUseCaseImpl_Factory(reactiveChannel2RepositoryProvider, appComponentImpl.bindsPostDataSourceProvider),
+            dateFormatterProvider,
+            appComponentImpl.providesStringFunctionsProvider,
+            DefaultMarkAsAnswerUseCase_Factory(reactiveChannel2RepositoryProvider, appComponentImpl.bindsPostDataSourceProvider),
+            appComponentImpl.bindsPostDataSourceProvider
+        )
 
-    // JOIN P03: val channel2PostEditViewModelProvider =
-        // JOIN P03: Channel2PostEditViewModel_Factory(
-            // JOIN P03: reactiveChannel2RepositoryProvider,
-            // JOIN P03: appComponentImpl.bindsApiManagerProvider,
-            // JOIN P03: appComponentImpl.analyticsProvider,
-            // JOIN P03: appComponentImpl.providesFileRepositoryProvider,
-            // JOIN P03: appComponentImpl.providesStringFunctionsProvider
-        // JOIN P03: )
+    val channel2PostEditViewModelProvider =
+        Channel2PostEditViewModel_Factory(
+            reactiveChannel2RepositoryProvider,
+            appComponentImpl.bindsApiManagerProvider,
+            appComponentImpl.analyticsProvider,
+            appComponentImpl.providesFileRepositoryProvider,
+            appComponentImpl.providesStringFunctionsProvider
+        )
 
     val channel2PinPostViewModelProvider =
         Channel2PinPostViewModel_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesDevFlagsProvider)
@@ -263,11 +263,11 @@ class `DaggerAppComponent$FBM_CC2LF_Channel2ListFragmentSubcomponentImpl`(
                     .put(Channel2SearchFilterViewModel::class.java, channel2SearchFilterViewModelProvider)
                     .put(DuplicatePostViewModel::class.java, duplicatePostViewModelProvider)
                     .put(ChannelsSelectorViewModel::class.java, channelsSelectorViewModelProvider)
-                    // JOIN P03: .put(Channel2ViewModel::class.java, channel2ViewModelProvider)
+                    .put(Channel2ViewModel::class.java, channel2ViewModelProvider)
                     .put(InlineMediaViewModel::class.java, inlineMediaViewModelProvider)
                     .put(Channel2PostReactionListViewModel::class.java, channel2PostReactionListViewModelProvider)
-                    // JOIN P03: .put(Channel2CommentsViewModel::class.java, channel2CommentsViewModelProvider)
-                    // JOIN P03: .put(Channel2PostEditViewModel::class.java, channel2PostEditViewModelProvider)
+                    .put(Channel2CommentsViewModel::class.java, channel2CommentsViewModelProvider)
+                    .put(Channel2PostEditViewModel::class.java, channel2PostEditViewModelProvider)
                     .put(Channel2PinPostViewModel::class.java, channel2PinPostViewModelProvider)
                     .buildOrThrow()
             )

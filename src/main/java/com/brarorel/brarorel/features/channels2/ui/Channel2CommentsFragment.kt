@@ -56,12 +56,14 @@ import com.brarorel.brarorel.features.channels2.models.toGalleryMediaItemsFromAt
 import com.brarorel.brarorel.features.channels2.models.toPostAttachmentUiModelList
 import com.brarorel.brarorel.features.channels2.models.SharedReactionsContent
 import com.brarorel.brarorel.features.channels2.models.dto.Channel2PostReaction
+import com.brarorel.brarorel.features.channels2.models.dto.CommentAction
 import com.brarorel.brarorel.features.channels2.models.dto.PostAction
 import com.brarorel.brarorel.features.channels2.models.dto.PostReactions
 import com.brarorel.brarorel.features.channels2.models.ui.Channel2CommentUiModel
 import com.brarorel.brarorel.features.channels2.models.ui.Channel2PostUiModel
 import com.brarorel.brarorel.features.channels2.ui.components.BottomSheetDragHandle
 import com.brarorel.brarorel.features.channels2.ui.components.ChannelPostCreation
+import com.brarorel.brarorel.features.channels2.ui.components.Comment
 import com.brarorel.brarorel.features.channels2.ui.components.PostContent
 import com.brarorel.brarorel.features.channels2.utils.PostAttachmentClickHandler
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsSideEffect
@@ -71,7 +73,7 @@ import com.brarorel.brarorel.features.shared.showOkAlertDialog
 import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
 
-class Channel2CommentsFragment : ComposeFragment<Channel2CommentsViewModel, Channel2CommentsContent, Channel2CommentsSideEffect>() {
+class Channel2CommentsFragment : ComposeFragment<Channel2CommentsContent, Channel2CommentsSideEffect, Channel2CommentsViewModel>() {
 
     override val navigationScreenName = ScreenName.CHANNEL_POST
 
@@ -112,7 +114,7 @@ class Channel2CommentsFragment : ComposeFragment<Channel2CommentsViewModel, Chan
         attachmentClickHandler = PostAttachmentClickHandler(
             context = requireContext(),
             analytics = analytics,
-            entityType = "CHANNEL_POST",
+            screenName = "CHANNEL_POST",
             downloadManagerHelper = downloadManagerHelper,
             session = apiManager.mAuthApiFacade.activeSession
         )
@@ -138,8 +140,8 @@ class Channel2CommentsFragment : ComposeFragment<Channel2CommentsViewModel, Chan
             Channel2CommentsSideEffect.ShowDeleteCommentDialog -> {
                 showDeleteDialog(
                     context = requireContext(),
-                    title = R.string.channels_comments_deleteComment_confirmation,
-                    message = R.string.all_confirmation_thisCantBeUndone,
+                    titleId = R.string.channels_comments_deleteComment_confirmation,
+                    messageId = R.string.all_confirmation_thisCantBeUndone,
                     onDeleteClick = { viewModel.onDeleteCommentConfirmed() }
                 )
             }
@@ -152,7 +154,7 @@ class Channel2CommentsFragment : ComposeFragment<Channel2CommentsViewModel, Chan
                     .setMessage(R.string.channels_confirmation_replaceAnswer_message)
                     .setNegativeButton(R.string.all_actionCancel, null)
                     .setPositiveButton(R.string.all_actionReplace) { _, _ ->
-                        viewModel.onCommentMarkedAsAnswer(sideEffect.comment)
+                        viewModel.executeMarkAsAnswerCall(sideEffect.comment)
                     }
                     .show()
             }
@@ -222,7 +224,7 @@ class Channel2CommentsFragment : ComposeFragment<Channel2CommentsViewModel, Chan
                     localUserReactions = content.localUserReactions,
                     localPostReactions = content.localPostReactions,
                     postTranslations = content.postTranslations,
-                    openCommentEditor = { },
+                    openCommentEditor = { viewModel.onBottomSheetStateChange(SheetValue.Expanded) },
                 )
             }
 
@@ -242,7 +244,7 @@ class Channel2CommentsFragment : ComposeFragment<Channel2CommentsViewModel, Chan
                             contentAlignment = Alignment.Center
                         ) {
                             TextButton(
-                                onClick = viewModel::onCommentListRetryClick,
+                                onClick = lazyComments::retry,
                             ) {
                                 Text(text = stringResource(id = R.string.all_actionRetry))
                             }
@@ -288,7 +290,7 @@ class Channel2CommentsFragment : ComposeFragment<Channel2CommentsViewModel, Chan
                                         contentAlignment = Alignment.Center
                                     ) {
                                         TextButton(
-                                            onClick = viewModel::onCommentListRetryClick,
+                                            onClick = lazyComments::retry,
                                         ) {
                                             Text(text = stringResource(id = R.string.all_actionRetry))
                                         }
@@ -316,92 +318,26 @@ class Channel2CommentsFragment : ComposeFragment<Channel2CommentsViewModel, Chan
             items(
                 count = lazyComments.itemCount,
                 key = lazyComments.itemKey { comment ->
-                    "${comment.id}_${comment.localDateTime}"
+                    "${comment.id}_${comment.postedAt}"
                 }
             ) { index ->
                 val comment = lazyComments[index] ?: return@items
                 val translatedComment = content.commentTranslations[comment.id]
 
-                WjCard(
-                    modifier = Modifier.padding(vertical = 6.dp)
-                ) {
-
-                    // Comment analytics use the post's channel and id, with an empty channel
-                    // title.
-                    val analyticProperties = ChannelEventProperties(
-                        entityType = "CHANNEL_POST",
-                        channelId = post.channelId,
-                        channelTitle = "",
-                        channelPostId = post.id
-                    )
-
-                    // Rebuilt only when attachments or inline media change. Inline media come
-                    // first in the gallery, then attachments, and null lists count as empty.
-                    val gallery = remember(comment.attachments, comment.inlineMedia) {
-
-                        val inlineMediaList = toGalleryMediaItemsFromAttachments(
-                            items = comment.inlineMedia.orEmpty(),
-                            properties = analyticProperties
-                        )
-
-                        val mediaList = toGalleryMediaItemsFromAttachments(
-                            items = comment.attachments.orEmpty(),
-                            properties = analyticProperties
-                        )
-
-                        GalleryViewProperties(
-                            authorName = comment.author?.fullName ?: "",
-                            authorAvatarUrl = comment.author?.avatarUrl ?: "",
-                            media = inlineMediaList + mediaList
-                        )
-                    }
-
-                    // Cached per attachments list. It stays null when the comment has no
-                    // attachments.
-                    val postAttachments = remember(comment.attachments) {
-                        comment.attachments
-                            ?.toPostAttachmentUiModelList(true)
-                            ?.toImmutableList()
-                    }
-
-                    PostContent(
-                        gallery = gallery,
-                        post = comment,
-                        postAttachments = postAttachments,
-                        localUserReactions = content.localUserReactions,
-                        postReactions = content.localPostReactions,
-                        dateFormatter = viewModel.dateFormatter,
-                        onSelfieClick = remember(comment) {
-                            { userId ->
-                                viewModel.onSelfieClick(comment, userId)
-                            }
-                        },
-                        onReactionsClick = { user ->
-                            viewModel.onReactionsClick(comment)
-                        },
-                        onCommentsClick = {
-                            if (!post.locked) {
-                                viewModel.onCommentsClick(comment)
-                            }
-                        },
-                        onAttachmentClick = remember(comment) {
-                            { attachment, clickedPostId ->
-                                viewModel.onAttachmentClick(
-                                    attachment,
-                                    clickedPostId,
-                                    attachmentClickHandler
-                                )
-                            }
-                        },
-                        openCommentEditor = viewModel::onAddCommentClick,
-                        translatedText = translatedComment?.first ?: comment.message,
-                        translatedRawText = translatedComment?.second ?: comment.message,
-                        onTranslateClick = { translate ->
-                            onTranslateCommentClick(post.channelId, comment, translate)
-                        },
-                        analyticProperties = analyticProperties
-                    )
-                }
+                Comment(
+                    item = comment,
+                    actionsHandler = viewModel,
+                    shouldHighlight = comment.shouldHighlight,
+                    selectedAsAnswer = comment.markedAsAnswer,
+                    commentOriginalMessage = comment.message,
+                    commentTranslatedMessage = translatedComment?.second ?: comment.message,
+                    onCommentTranslateClick = { translate ->
+                        onTranslateCommentClick(post.channelId, comment, translate)
+                    },
+                    showTranslationAction = CommentAction.TRANSLATE in comment.actions,
+                    canAnswer = content.canAnswer,
+                    showCommentMoreMenu = !post.locked,
+                )
             }
         }
 
@@ -421,7 +357,7 @@ class Channel2CommentsFragment : ComposeFragment<Channel2CommentsViewModel, Chan
                 isCommentSendEnabled = if (!content.isPostingInProgress) {
                     (content.commentMessage.trim().isNotEmpty() || content.commentAttachments.isNotEmpty())
                             && (content.commentMessage.trim() != content.originalMessage.trim())
-                            && areAttachmentsReady(content.commentAttachments)
+                            && content.commentAttachments.areAttachmentsReady()
                 } else {
                     // While a comment is posting, send stays disabled so it can't be submitted
                     // twice.
@@ -448,7 +384,7 @@ class Channel2CommentsFragment : ComposeFragment<Channel2CommentsViewModel, Chan
      */
     private fun onTranslateCommentClick(channelId: String, comment: Channel2CommentUiModel, translate: Boolean) {
         if (translate) {
-            viewModel.translateComment(channelId, comment)
+            viewModel.translateComment(comment)
         }
     }
 
@@ -456,7 +392,7 @@ class Channel2CommentsFragment : ComposeFragment<Channel2CommentsViewModel, Chan
     private fun CommentsTopBar() {
         PlainToolbar(
             title = stringResource(R.string.all_nounComments),
-            onNavigationClick = ::handleNavigationBack
+            onNavIconClick = ::handleNavigationBack
         )
     }
 
@@ -474,33 +410,32 @@ class Channel2CommentsFragment : ComposeFragment<Channel2CommentsViewModel, Chan
         val focusRequester = FocusRequester()
 
         BottomSheet(
-            bottomSheetState = state,
+            initialState = state,
             focusRequester = focusRequester,
-            onSheetStateChange = viewModel::onBottomSheetStateChange,
+            onStateChange = viewModel::onBottomSheetStateChange,
             topBar = {
                 CommentsTopBar()
             },
-            sheetDragHandleContent = {
+            dragHandle = {
                 BottomSheetDragHandle(
-                    bottomSheetState = viewModel.currentContent.bottomSheetState,
-                    messageText = message,
-                    hintText = stringResource(R.string.channels_writeAComment),
-                    onIdlePlaceholderClick = ::handleNavigationBack,
-                    onSheetStateChange = viewModel::onBottomSheetStateChange,
+                    currentBottomSheetState = viewModel.currentContent.bottomSheetState,
+                    message = message,
+                    messageHint = stringResource(R.string.channels_writeAComment),
+                    onCloseClick = ::handleNavigationBack,
+                    onBottomSheetStateChange = viewModel::onBottomSheetStateChange,
                 )
             },
-            sheetBodyContent = {
+            content = {
                 ChannelPostCreation(
                     isPostingInProgress = isPostingInProgress,
                     focusRequester = focusRequester,
                     message = message,
-                    hintText = stringResource(R.string.channels_writeAComment),
-                    onDetailsChange = viewModel::onMessageChange,
-                    onSendComment = {
-                        viewModel.onSendComment(channelId, channelName, postId)
+                    messageHint = stringResource(R.string.channels_writeAComment),
+                    onValueChange = viewModel::onMessageChange,
+                    onSendClick = { text, _, _, _ ->
+                        viewModel.onSendComment(text)
                     },
-                    isSendButtonEnabled = isCommentSendEnabled,
-                    title = "",
+                    isSendEnabled = isCommentSendEnabled,
                     channelName = channelName,
                     channelId = channelId,
                     postId = postId
@@ -524,33 +459,25 @@ class Channel2CommentsFragment : ComposeFragment<Channel2CommentsViewModel, Chan
         val postId = args.postId
 
         val analyticProperties = ChannelEventProperties(
-            entityType = "CHANNEL_POST",
+            screenName = "CHANNEL_POST",
             channelId = channelId,
-            channelTitle = channelName.orEmpty(),
+            channelName = channelName.orEmpty(),
             channelPostId = postId,
         )
 
         WjCard(
             modifier = Modifier.padding(vertical = 16.dp),
-            color = LocalWjColorScheme.current.surfacePrimary,
+            containerColor = LocalWjColorScheme.current.surfacePrimary,
             elevation = 8.dp,
         ) {
+            // Inline media come first in the gallery, then attachments, and null lists count as
+            // empty.
             val gallery = remember(post.attachments, post.inlineMedia) {
-
-                val inlineMediaList = toGalleryMediaItemsFromAttachments(
-                    items = post.inlineMedia.orEmpty(),
-                    properties = analyticProperties
-                )
-
-                val mediaList = toGalleryMediaItemsFromAttachments(
-                    items = post.attachments.orEmpty(),
-                    properties = analyticProperties
-                )
-
                 GalleryViewProperties(
                     authorName = post.author?.fullName ?: "",
-                    authorAvatarUrl = post.author?.avatarUrl ?: "",
-                    media = inlineMediaList + mediaList
+                    authorUrl = post.author?.avatarUrl ?: "",
+                    galleryMediaItems = post.inlineMedia.orEmpty().toGalleryMediaItemsFromAttachments(analyticProperties) +
+                        post.attachments.orEmpty().toGalleryMediaItemsFromAttachments(analyticProperties)
                 )
             }
 
@@ -560,38 +487,20 @@ class Channel2CommentsFragment : ComposeFragment<Channel2CommentsViewModel, Chan
                 ?.toImmutableList()
 
             PostContent(
-                post = post,
-                postAttachments = postAttachments,
+                item = post,
+                attachments = postAttachments,
                 localUserReactions = localUserReactions,
-                postReactions = localPostReactions,
+                localPostReactions = localPostReactions,
                 dateFormatter = viewModel.dateFormatter,
-                onSelfieClick = remember(post) {
-                    { userId ->
-                        viewModel.onSelfieClick(post, userId)
-                    }
+                onAttachmentClick = { attachment, galleryItems ->
+                    attachmentClickHandler.onClick(post, attachment, galleryItems)
                 },
-                onReactionsClick = { userId ->
-                    viewModel.onReactionsClick(post)
-                },
-                onCommentsClick = {
-                    viewModel.onAddCommentClick()
-                },
-                openCommentEditor = openCommentEditor,
-                gallery = gallery,
-                onAttachmentClick = remember(post) {
-                    { attachment, clickedPostId ->
-                        viewModel.onAttachmentClick(
-                            attachment,
-                            clickedPostId,
-                            attachmentClickHandler
-                        )
-                    }
-                },
-                translatedText = postTranslations[post.id]?.first ?: post.message,
-                translatedRawText = postTranslations[post.id]?.second ?: post.message,
-                showComments = true,
-                isPostExpanded = true,
-                analyticProperties = analyticProperties
+                onCommentsClick = openCommentEditor,
+                originalMessage = postTranslations[post.id]?.first ?: post.message,
+                translatedMessage = postTranslations[post.id]?.second ?: post.message,
+                isCommentsPost = true,
+                channelEventProperties = analyticProperties,
+                galleryViewProperties = gallery,
             )
         }
     }

@@ -17,6 +17,7 @@ import com.brarorel.brarorel.features.channels2.domain.MarkUnreadMentionPostsAsR
 import com.brarorel.brarorel.features.channels2.domain.comment.CommentUseCases
 import com.brarorel.brarorel.features.channels2.models.Channel2CommentsContent
 import com.brarorel.brarorel.features.channels2.models.dto.CommentAction
+import com.brarorel.brarorel.features.channels2.models.dto.CommentUpsertDto
 import com.brarorel.brarorel.features.channels2.models.ui.Channel2CommentUiModel
 import com.brarorel.brarorel.features.channels2.ui.mappers.ChannelCommentToUiMapper
 import com.brarorel.brarorel.features.shared.StringFunctions
@@ -34,7 +35,7 @@ class Channel2CommentsViewModel(
     internal val markPostsAsReadUseCase: MarkUnreadMentionPostsAsReadUseCase,
     internal val commentUseCases: CommentUseCases,
     internal val getPostUseCase: GetPostUseCase,
-    private val dateFormatter: DateFormatter,
+    internal val dateFormatter: DateFormatter,
     stringFunctions: StringFunctions,
     internal val markAsReadUserCase: MarkAsAnswerUseCase,
     internal val postDataSourceProvider: PostDataSourceProvider
@@ -283,6 +284,60 @@ class Channel2CommentsViewModel(
             }
             return mutableList
         }
+    }
+
+    fun onMessageChange(message: String) {
+        updateContent { it.copy(commentMessage = message) }
+    }
+
+    /**
+     * Saves the typed text: as the new text of the comment opened for editing, otherwise as a new
+     * comment on the post.
+     */
+    fun onSendComment(message: String) {
+        val comment = editedComment
+        updateContent { it.copy(isPostingInProgress = true) }
+        execute(
+            block = {
+                val body = CommentUpsertDto(parentId = postId, message = message)
+                if (comment != null) {
+                    channel2Repository.updateComment(channelId, postId, comment.id, body, getCurrentLocationHeaders()).await()
+                } else {
+                    commentUseCases.createComment(channelId, body, getCurrentLocationHeaders())(channelId, postId)
+                }
+            },
+            false,
+            onSuccess = {
+                editedComment = null
+                updateContent {
+                    it.copy(isPostingInProgress = false, commentMessage = "", originalMessage = "", bottomSheetState = SheetValue.PartiallyExpanded)
+                }
+            },
+            onError = {
+                updateContent { content -> content.copy(isPostingInProgress = false) }
+                onCommentActionFailure(it)
+            }
+        )
+    }
+
+    /** Deletes the comment chosen by [onDeleteCommentClick] once the user has confirmed. */
+    fun onDeleteCommentConfirmed() {
+        val comment = toBeDeletedComment ?: return
+        execute(
+            block = { commentUseCases.deleteComment(comment.id, getCurrentLocationHeaders())(channelId, postId) },
+            false,
+            onSuccess = { toBeDeletedComment = null },
+            onError = { onCommentActionFailure(it) }
+        )
+    }
+
+    fun translateComment(comment: Channel2CommentUiModel) {
+        execute(
+            block = { translateRepository.fetchTranslation(comment.message).await() },
+            false,
+            onSuccess = { updateContent(CommentTranslationUpdate(comment, it)) },
+            onError = { onCommentActionFailure(it) }
+        )
     }
 
     fun onBottomSheetStateChange(state: SheetValue) {

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.channels2.ui.components
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -38,7 +39,7 @@ import com.brarorel.brarorel.core.ui.compose.views.DropdownMenuItemStyle
 import com.brarorel.brarorel.core.ui.compose.views.MarkdownText
 import com.brarorel.brarorel.core.ui.compose.views.ViewWithDropdownMenu
 import com.brarorel.brarorel.features.channels2.models.dto.CommentAction
-import com.brarorel.brarorel.features.channels2.models.dto.getStringRes
+import com.brarorel.brarorel.features.channels2.models.dto.stringRes
 import com.brarorel.brarorel.features.channels2.models.ui.Channel2CommentUiModel
 import com.brarorel.brarorel.features.channels2.viewmodels.CommentActionsHandler
 
@@ -94,7 +95,7 @@ fun Comment(
                 Avatar(
                     style = AvatarStyle.Small,
                     modifier = Modifier.padding(end = 8.dp),
-                    avatarImageUrl = item.author.avatarUrl
+                    url = item.author.avatarUrl
                 )
 
                 val translateButtonText = getTranslateButtonText(commentTranslated)
@@ -191,7 +192,7 @@ fun CommentSurface(
                 if(selectedAsAnswer){
                     WjIcon(
                         modifier = Modifier.padding(horizontal = 8.dp),
-                        imageResId = R.drawable.ic_assessment_result_correct_fill_24,
+                        icon = R.drawable.ic_assessment_result_correct_fill_24,
                         tint = LocalWjColorScheme.current.success,
                     )
                 }
@@ -203,7 +204,7 @@ fun CommentSurface(
                 verticalAlignment = Alignment.Top
             ) {
                 // Falls back to the original text until the button has been toggled on.
-                MarkdownText(message = if(commentTranslated) commentTranslatedMessage else commentOriginalMessage)
+                MarkdownText(text = if(commentTranslated) commentTranslatedMessage else commentOriginalMessage)
             }
             // Both conditions are required. Comment always passes a non-null callback, so there
             // showTranslationAction alone decides.
@@ -214,7 +215,7 @@ fun CommentSurface(
                         commentTranslated = !commentTranslated
                         onCommentTranslateClick(commentTranslated)
                     },
-                    buttonStyle = ButtonStyle.TERTIARY,
+                    style = ButtonStyle.TERTIARY,
                 )
             }
         }
@@ -230,7 +231,7 @@ private fun CommentMoreMenu(
     // With no actions at all, nothing is drawn, not even the menu anchor.
     if (model.actions.isNotEmpty()) {
         ViewWithDropdownMenu(
-            actions = model.actions.let { actions ->
+            options = model.actions.let { actions ->
                 buildMap {
                     // Answer actions appear only when canAnswer is set, even if the model lists
                     // them.
@@ -238,7 +239,7 @@ private fun CommentMoreMenu(
                         if (CommentAction.MARK_ANSWER in actions) {
                             put(
                                 Action(
-                                    label = stringResource(id = getStringRes(CommentAction.MARK_ANSWER)),
+                                    text = stringResource(id = CommentAction.MARK_ANSWER.stringRes),
                                     onClick = { handler.onMarkAsAnswerClick(model) },
                                 ), DropdownMenuItemStyle.DEFAULT
                             )
@@ -246,7 +247,7 @@ private fun CommentMoreMenu(
                         if (CommentAction.UNMARK_ANSWER in actions) {
                             put(
                                 Action(
-                                    label = stringResource(id = getStringRes(CommentAction.UNMARK_ANSWER)),
+                                    text = stringResource(id = CommentAction.UNMARK_ANSWER.stringRes),
                                     onClick = {
                                         handler.onUnmarkAsAnswerClick(
                                             model
@@ -259,7 +260,7 @@ private fun CommentMoreMenu(
                     if (CommentAction.EDIT in actions) {
                         put(
                             Action(
-                                label = stringResource(id = getStringRes(CommentAction.EDIT)),
+                                text = stringResource(id = CommentAction.EDIT.stringRes),
                                 onClick = { handler.onEditCommentClick(model) },
                             ), DropdownMenuItemStyle.DEFAULT
                         )
@@ -268,16 +269,16 @@ private fun CommentMoreMenu(
                     if (CommentAction.DELETE in actions) {
                         put(
                             Action(
-                                label = stringResource(id = getStringRes(CommentAction.DELETE)),
+                                text = stringResource(id = CommentAction.DELETE.stringRes),
                                 onClick = { handler.onDeleteCommentClick(model) },
                             ), DropdownMenuItemStyle.ATTENTION
                         )
                     }
                 }
             }
-        ) {
+        ) { onClickDropdown ->
             // Anchor shown for opening the menu
-            WjIcon(imageResId = R.drawable.ic_more_vertical_24)
+            WjIcon(icon = R.drawable.ic_more_vertical_24, modifier = Modifier.clickable(onClick = onClickDropdown))
         }
     }
 }
