@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -152,9 +153,9 @@ class `DaggerAppComponent$FBM_CC2CF3_Channel2CommentsFragmentSubcomponentImpl`(
         (instance as Channel2CommentsFragment).apply {
             // Child fragments hosted by this fragment are dispatched through the activity-level
             // injector.
-            androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(this, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
             // Each factory provides its own view model subtype, so the built map is widened to the factory's map type
-            viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(15)
+            viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(15)
                     .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                     .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                     .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)

@@ -81,12 +81,12 @@ class `DaggerAppComponent$FBM_CC2FF_Channel2ListFilterFragmentSubcomponentImpl`(
     @JvmField val channelsSelectorViewModelProvider: ChannelsSelectorViewModel_Factory
     @JvmField val providesTranslateRepositoryProvider: TranslateModule_ProvidesModule_ProvidesTranslateRepositoryFactory
     @JvmField val markUnreadMentionPostsAsReadUseCaseImplProvider: MarkUnreadMentionPostsAsReadUseCaseImpl_Factory
-    // JOIN P03: @JvmField val channel2ViewModelProvider: Channel2ViewModel_Factory
+    @JvmField val channel2ViewModelProvider: Channel2ViewModel_Factory
     @JvmField val inlineMediaViewModelProvider: InlineMediaViewModel_Factory
     @JvmField val channel2PostReactionListViewModelProvider: Channel2PostReactionListViewModel_Factory
     @JvmField val commentUseCasesProvider: CommentUseCases_Factory
-    // JOIN P03: @JvmField val channel2CommentsViewModelProvider: Channel2CommentsViewModel_Factory
-    // JOIN P03: @JvmField val channel2PostEditViewModelProvider: Channel2PostEditViewModel_Factory
+    @JvmField val channel2CommentsViewModelProvider: Channel2CommentsViewModel_Factory
+    @JvmField val channel2PostEditViewModelProvider: Channel2PostEditViewModel_Factory
     @JvmField val channel2PinPostViewModelProvider: Channel2PinPostViewModel_Factory
 
     /**
@@ -142,7 +142,7 @@ class `DaggerAppComponent$FBM_CC2FF_Channel2ListFilterFragmentSubcomponentImpl`(
         val providesDevFlagsProvider: AppModule_ProvidesDevFlagsFactory = impl.providesDevFlagsProvider
         // Arguments are positional and must follow the factory constructor's parameter order. With
         // fourteen providers here, inserting one in the wrong place shifts every later argument.
-        // JOIN P03: channel2ViewModelProvider = Channel2ViewModel_Factory(reactiveChannel2RepositoryProvider, providesTranslateRepositoryProvider, providesFileRepositoryProvider, providesExternalHooksApiProvider, analyticsProvider, locationHeaderProvider, providesCameraHelperProvider, markUnreadMentionPostsAsReadUseCaseImplProvider, markChannelAsReadUseCaseProvider, postLockStateUpdateUseCaseImplProvider, bindsPostDataSourceProvider, providesUserPreferencesProvider, providesStringFunctionsProvider, providesDevFlagsProvider)
+        channel2ViewModelProvider = Channel2ViewModel_Factory(reactiveChannel2RepositoryProvider, providesTranslateRepositoryProvider, providesFileRepositoryProvider, providesExternalHooksApiProvider, analyticsProvider, locationHeaderProvider, providesCameraHelperProvider, markUnreadMentionPostsAsReadUseCaseImplProvider, markChannelAsReadUseCaseProvider, postLockStateUpdateUseCaseImplProvider, bindsPostDataSourceProvider, providesUserPreferencesProvider, providesStringFunctionsProvider, providesDevFlagsProvider)
         inlineMediaViewModelProvider = InlineMediaViewModel_Factory(providesStringFunctionsProvider, providesFileRepositoryProvider)
         channel2PostReactionListViewModelProvider = Channel2PostReactionListViewModel_Factory(providesStringFunctionsProvider)
         val pollingCommentsUseCaseProvider = PollingCommentsUseCase_Factory(reactiveChannel2RepositoryProvider, bindsPostDataSourceProvider)
@@ -153,9 +153,9 @@ class `DaggerAppComponent$FBM_CC2FF_Channel2ListFilterFragmentSubcomponentImpl`(
         commentUseCasesProvider = CommentUseCases_Factory(pollingCommentsUseCaseProvider, deleteCommentUseCaseProvider, createCommentUseCaseProvider)
         val getPostUseCaseImplProvider = GetPostUseCaseImpl_Factory(reactiveChannel2RepositoryProvider, bindsPostDataSourceProvider)
         val defaultMarkAsAnswerUseCaseProvider = DefaultMarkAsAnswerUseCase_Factory(reactiveChannel2RepositoryProvider, bindsPostDataSourceProvider)
-        // JOIN P03: channel2CommentsViewModelProvider = Channel2CommentsViewModel_Factory(reactiveChannel2RepositoryProvider, providesTranslateRepositoryProvider, locationHeaderProvider, analyticsProvider, markUnreadMentionPostsAsReadUseCaseImplProvider, commentUseCasesProvider, getPostUseCaseImplProvider, dateFormatterProvider, providesStringFunctionsProvider, defaultMarkAsAnswerUseCaseProvider, bindsPostDataSourceProvider)
+        channel2CommentsViewModelProvider = Channel2CommentsViewModel_Factory(reactiveChannel2RepositoryProvider, providesTranslateRepositoryProvider, locationHeaderProvider, analyticsProvider, markUnreadMentionPostsAsReadUseCaseImplProvider, commentUseCasesProvider, getPostUseCaseImplProvider, dateFormatterProvider, providesStringFunctionsProvider, defaultMarkAsAnswerUseCaseProvider, bindsPostDataSourceProvider)
         // bindsApiManagerProvider is read from impl inline because no other factory here uses it.
-        // JOIN P03: channel2PostEditViewModelProvider = Channel2PostEditViewModel_Factory(reactiveChannel2RepositoryProvider, impl.bindsApiManagerProvider, analyticsProvider, providesFileRepositoryProvider, providesStringFunctionsProvider)
+        channel2PostEditViewModelProvider = Channel2PostEditViewModel_Factory(reactiveChannel2RepositoryProvider, impl.bindsApiManagerProvider, analyticsProvider, providesFileRepositoryProvider, providesStringFunctionsProvider)
         channel2PinPostViewModelProvider = Channel2PinPostViewModel_Factory(dateFormatterProvider, providesStringFunctionsProvider, providesDevFlagsProvider)
     }
 
@@ -178,11 +178,11 @@ class `DaggerAppComponent$FBM_CC2FF_Channel2ListFilterFragmentSubcomponentImpl`(
         builder.put(Channel2SearchFilterViewModel::class.java, channel2SearchFilterViewModelProvider)
         builder.put(DuplicatePostViewModel::class.java, duplicatePostViewModelProvider)
         builder.put(ChannelsSelectorViewModel::class.java, channelsSelectorViewModelProvider)
-        // JOIN P03: builder.put(Channel2ViewModel::class.java, channel2ViewModelProvider)
+        builder.put(Channel2ViewModel::class.java, channel2ViewModelProvider)
         builder.put(InlineMediaViewModel::class.java, inlineMediaViewModelProvider)
         builder.put(Channel2PostReactionListViewModel::class.java, channel2PostReactionListViewModelProvider)
-        // JOIN P03: builder.put(Channel2CommentsViewModel::class.java, channel2CommentsViewModelProvider)
-        // JOIN P03: builder.put(Channel2PostEditViewModel::class.java, channel2PostEditViewModelProvider)
+        builder.put(Channel2CommentsViewModel::class.java, channel2CommentsViewModelProvider)
+        builder.put(Channel2PostEditViewModel::class.java, channel2PostEditViewModelProvider)
         builder.put(Channel2PinPostViewModel::class.java, channel2PinPostViewModelProvider)
         // buildOrThrow throws IllegalArgumentException if a view model class is put twice. The map
         // holds 15 entries, matching the expected size given to the builder. That size only

@@ -20,22 +20,22 @@ import com.brarorel.brarorel.features.channels2.domain.comment.PollingCommentsUs
 import com.brarorel.brarorel.features.channels2.ui.Channel2ListFilterFragment
 import com.brarorel.brarorel.features.channels2.ui.mappers.ChannelCommentToUiMapper_Factory
 import com.brarorel.brarorel.features.channels2.ui.mappers.ChannelSearchResultToUiMapper_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2FilterViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2FilterViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PinPostViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PinPostViewModel_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostReactionListViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostReactionListViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2SearchFilterViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2SearchFilterViewModel_Factory
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel
-// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel_Factory
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel
+import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.ChannelsSelectorViewModel
 import com.brarorel.brarorel.features.channels2.viewmodels.ChannelsSelectorViewModel_Factory
 import com.brarorel.brarorel.features.channels2.viewmodels.DuplicatePostViewModel
@@ -146,17 +146,17 @@ class `DaggerAppComponent$FBM_CC2FF3_Channel2ListFilterFragmentSubcomponentImpl`
    * The MarkChannelAsRead and PostLockStateUpdate factories are created inline, so only this view
    * model's factory holds them; the mention use case is the shared field above.
    */
-  // JOIN P03: @JvmField val channel2ViewModelProvider: Channel2ViewModel_Factory = Channel2ViewModel_Factory(reactiveChannel2RepositoryProvider,
-      // JOIN P03: providesTranslateRepositoryProvider, appComponentImpl.providesFileRepositoryProvider,
-      // JOIN P03: fragmentWrapperActivitySubcomponentImpl.providesExternalHooksApiProvider, appComponentImpl.analyticsProvider,
-      // JOIN P03: fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
-      // JOIN P03: fragmentWrapperActivitySubcomponentImpl.providesCameraHelperProvider,
-      // JOIN P03: markUnreadMentionPostsAsReadUseCaseImplProvider,
-      // JOIN P03: MarkChannelAsReadUseCase_Factory(reactiveChannel2RepositoryProvider),
-      // JOIN P03: PostLockStateUpdateUseCaseImpl_Factory(reactiveChannel2RepositoryProvider.uncheckedCast(),
-      // JOIN P03: appComponentImpl.bindsPostDataSourceProvider),
-      // JOIN P03: appComponentImpl.bindsPostDataSourceProvider, appComponentImpl.providesUserPreferencesProvider,
-      // JOIN P03: appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesDevFlagsProvider)
+  @JvmField val channel2ViewModelProvider: Channel2ViewModel_Factory = Channel2ViewModel_Factory(reactiveChannel2RepositoryProvider,
+      providesTranslateRepositoryProvider, appComponentImpl.providesFileRepositoryProvider,
+      fragmentWrapperActivitySubcomponentImpl.providesExternalHooksApiProvider, appComponentImpl.analyticsProvider,
+      fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
+      fragmentWrapperActivitySubcomponentImpl.providesCameraHelperProvider,
+      markUnreadMentionPostsAsReadUseCaseImplProvider,
+      MarkChannelAsReadUseCase_Factory(reactiveChannel2RepositoryProvider),
+      PostLockStateUpdateUseCaseImpl_Factory(reactiveChannel2RepositoryProvider.uncheckedCast(),
+      appComponentImpl.bindsPostDataSourceProvider),
+      appComponentImpl.bindsPostDataSourceProvider, appComponentImpl.providesUserPreferencesProvider,
+      appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesDevFlagsProvider)
 
   @JvmField val inlineMediaViewModelProvider: InlineMediaViewModel_Factory =
       InlineMediaViewModel_Factory(appComponentImpl.providesStringFunctionsProvider,
@@ -181,19 +181,19 @@ class `DaggerAppComponent$FBM_CC2FF3_Channel2ListFilterFragmentSubcomponentImpl`
    * The GetPostUseCase and DefaultMarkAsAnswer factories are created inline for this view model
    * only.
    */
-  // JOIN P03: @JvmField val channel2CommentsViewModelProvider: Channel2CommentsViewModel_Factory =
-      // JOIN P03: Channel2CommentsViewModel_Factory(reactiveChannel2RepositoryProvider, providesTranslateRepositoryProvider,
-      // JOIN P03: fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, appComponentImpl.analyticsProvider,
-      // JOIN P03: markUnreadMentionPostsAsReadUseCaseImplProvider, commentUseCasesProvider,
-      // JOIN P03: GetPostUseCaseImpl_Factory(reactiveChannel2RepositoryProvider, appComponentImpl.bindsPostDataSourceProvider),
-      // JOIN P03: dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider,
-      // JOIN P03: DefaultMarkAsAnswerUseCase_Factory(reactiveChannel2RepositoryProvider.uncheckedCast(),
-      // JOIN P03: appComponentImpl.bindsPostDataSourceProvider), appComponentImpl.bindsPostDataSourceProvider)
+  @JvmField val channel2CommentsViewModelProvider: Channel2CommentsViewModel_Factory =
+      Channel2CommentsViewModel_Factory(reactiveChannel2RepositoryProvider, providesTranslateRepositoryProvider,
+      fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, appComponentImpl.analyticsProvider,
+      markUnreadMentionPostsAsReadUseCaseImplProvider, commentUseCasesProvider,
+      GetPostUseCaseImpl_Factory(reactiveChannel2RepositoryProvider, appComponentImpl.bindsPostDataSourceProvider),
+      dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider,
+      DefaultMarkAsAnswerUseCase_Factory(reactiveChannel2RepositoryProvider.uncheckedCast(),
+      appComponentImpl.bindsPostDataSourceProvider), appComponentImpl.bindsPostDataSourceProvider)
 
-  // JOIN P03: @JvmField val channel2PostEditViewModelProvider: Channel2PostEditViewModel_Factory =
-      // JOIN P03: Channel2PostEditViewModel_Factory(reactiveChannel2RepositoryProvider, appComponentImpl.bindsApiManagerProvider,
-      // JOIN P03: appComponentImpl.analyticsProvider, appComponentImpl.providesFileRepositoryProvider,
-      // JOIN P03: appComponentImpl.providesStringFunctionsProvider)
+  @JvmField val channel2PostEditViewModelProvider: Channel2PostEditViewModel_Factory =
+      Channel2PostEditViewModel_Factory(reactiveChannel2RepositoryProvider, appComponentImpl.bindsApiManagerProvider,
+      appComponentImpl.analyticsProvider, appComponentImpl.providesFileRepositoryProvider,
+      appComponentImpl.providesStringFunctionsProvider)
 
   @JvmField val channel2PinPostViewModelProvider: Channel2PinPostViewModel_Factory =
       Channel2PinPostViewModel_Factory(dateFormatterProvider,
@@ -222,11 +222,11 @@ class `DaggerAppComponent$FBM_CC2FF3_Channel2ListFilterFragmentSubcomponentImpl`
     builder.put(Channel2SearchFilterViewModel::class.java, channel2SearchFilterViewModelProvider)
     builder.put(DuplicatePostViewModel::class.java, duplicatePostViewModelProvider)
     builder.put(ChannelsSelectorViewModel::class.java, channelsSelectorViewModelProvider)
-    // JOIN P03: builder.put(Channel2ViewModel::class.java, channel2ViewModelProvider)
+    builder.put(Channel2ViewModel::class.java, channel2ViewModelProvider)
     builder.put(InlineMediaViewModel::class.java, inlineMediaViewModelProvider)
     builder.put(Channel2PostReactionListViewModel::class.java, channel2PostReactionListViewModelProvider)
-    // JOIN P03: builder.put(Channel2CommentsViewModel::class.java, channel2CommentsViewModelProvider)
-    // JOIN P03: builder.put(Channel2PostEditViewModel::class.java, channel2PostEditViewModelProvider)
+    builder.put(Channel2CommentsViewModel::class.java, channel2CommentsViewModelProvider)
+    builder.put(Channel2PostEditViewModel::class.java, channel2PostEditViewModelProvider)
     builder.put(Channel2PinPostViewModel::class.java, channel2PinPostViewModelProvider)
     // buildOrThrow rejects a repeated key with IllegalArgumentException, so each view model class
     // may be put only once. The map is rebuilt on every inject, but its values are the same

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -234,7 +235,7 @@ class `DaggerAppComponent$FBM_CC2LF3_Channel2ListFragmentSubcomponentImpl`(
         (instance as Channel2ListFragment).apply {
             // Child injections requested by this fragment are dispatched through the activity
             // subcomponent's injector rather than through this one.
-            androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(this, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
             // Expected size 15 matches the fifteen puts below and only presizes the builder. A
             // sixteenth put still works, just without the presizing.
             val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(15)

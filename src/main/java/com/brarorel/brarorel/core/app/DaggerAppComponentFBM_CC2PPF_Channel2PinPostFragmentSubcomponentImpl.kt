@@ -97,7 +97,7 @@ class `DaggerAppComponent$FBM_CC2PPF_Channel2PinPostFragmentSubcomponentImpl`(
 
     val markUnreadMentionPostsAsReadUseCaseImplProvider: MarkUnreadMentionPostsAsReadUseCaseImpl_Factory
 
-    // JOIN P03: val channel2ViewModelProvider: Channel2ViewModel_Factory
+    val channel2ViewModelProvider: Channel2ViewModel_Factory
 
     val inlineMediaViewModelProvider: InlineMediaViewModel_Factory
 
@@ -105,9 +105,9 @@ class `DaggerAppComponent$FBM_CC2PPF_Channel2PinPostFragmentSubcomponentImpl`(
 
     val commentUseCasesProvider: CommentUseCases_Factory
 
-    // JOIN P03: val channel2CommentsViewModelProvider: Channel2CommentsViewModel_Factory
+    val channel2CommentsViewModelProvider: Channel2CommentsViewModel_Factory
 
-    // JOIN P03: val channel2PostEditViewModelProvider: Channel2PostEditViewModel_Factory
+    val channel2PostEditViewModelProvider: Channel2PostEditViewModel_Factory
 
     val channel2PinPostViewModelProvider: Channel2PinPostViewModel_Factory
 
@@ -241,22 +241,22 @@ class `DaggerAppComponent$FBM_CC2PPF_Channel2PinPostFragmentSubcomponentImpl`(
 
         // Fourteen providers, passed positionally in the order the factory's constructor declares
         // them.
-        // JOIN P03: channel2ViewModelProvider = Channel2ViewModel_Factory(
-            // JOIN P03: reactiveChannel2RepositoryProvider,
-            // JOIN P03: providesTranslateRepositoryProvider,
-            // JOIN P03: providesFileRepositoryProvider,
-            // JOIN P03: providesExternalHooksApiProvider,
-            // JOIN P03: analyticsProvider,
-            // JOIN P03: locationHeaderProvider,
-            // JOIN P03: providesCameraHelperProvider,
-            // JOIN P03: markUnreadMentionPostsAsReadUseCaseImplProvider,
-            // JOIN P03: markChannelAsReadUseCase_Factory,
-            // JOIN P03: postLockStateUpdateUseCaseImplFactory,
-            // JOIN P03: bindsPostDataSourceProvider,
-            // JOIN P03: providesUserPreferencesProvider,
-            // JOIN P03: providesStringFunctionsProvider,
-            // JOIN P03: providesDevFlagsProvider
-        // JOIN P03: )
+        channel2ViewModelProvider = Channel2ViewModel_Factory(
+            reactiveChannel2RepositoryProvider,
+            providesTranslateRepositoryProvider,
+            providesFileRepositoryProvider,
+            providesExternalHooksApiProvider,
+            analyticsProvider,
+            locationHeaderProvider,
+            providesCameraHelperProvider,
+            markUnreadMentionPostsAsReadUseCaseImplProvider,
+            markChannelAsReadUseCase_Factory,
+            postLockStateUpdateUseCaseImplFactory,
+            bindsPostDataSourceProvider,
+            providesUserPreferencesProvider,
+            providesStringFunctionsProvider,
+            providesDevFlagsProvider
+        )
 
         inlineMediaViewModelProvider =
             InlineMediaViewModel_Factory(providesStringFunctionsProvider, providesFileRepositoryProvider)
@@ -306,29 +306,29 @@ class `DaggerAppComponent$FBM_CC2PPF_Channel2PinPostFragmentSubcomponentImpl`(
 
         // Mixes locals with direct reads from impl and mainActivitySubcomponentImpl. Each local
         // was read from those same properties, so both forms wire the same source.
-        // JOIN P03: channel2CommentsViewModelProvider = Channel2CommentsViewModel_Factory(
-            // JOIN P03: reactiveChannel2RepositoryProvider,
-            // JOIN P03: providesTranslateRepositoryProvider,
-            // JOIN P03: mainActivitySubcomponentImpl.locationHeaderProvider,
-            // JOIN P03: impl.analyticsProvider,
-            // JOIN P03: markUnreadMentionPostsAsReadUseCaseImplProvider,
-            // JOIN P03: commentUseCasesProvider,
-            // JOIN P03: getPostUseCaseImplFactory,
-            // JOIN P03: dateFormatterProvider,
-            // JOIN P03: impl.providesStringFunctionsProvider,
-            // JOIN P03: defaultMarkAsAnswerUseCase_Factory,
-            // JOIN P03: impl.bindsPostDataSourceProvider
-        // JOIN P03: )
+        channel2CommentsViewModelProvider = Channel2CommentsViewModel_Factory(
+            reactiveChannel2RepositoryProvider,
+            providesTranslateRepositoryProvider,
+            mainActivitySubcomponentImpl.locationHeaderProvider,
+            impl.analyticsProvider,
+            markUnreadMentionPostsAsReadUseCaseImplProvider,
+            commentUseCasesProvider,
+            getPostUseCaseImplFactory,
+            dateFormatterProvider,
+            impl.providesStringFunctionsProvider,
+            defaultMarkAsAnswerUseCase_Factory,
+            impl.bindsPostDataSourceProvider
+        )
 
         val bindsApiManagerProvider = impl.bindsApiManagerProvider
 
-        // JOIN P03: channel2PostEditViewModelProvider = Channel2PostEditViewModel_Factory(
-            // JOIN P03: reactiveChannel2RepositoryProvider,
-            // JOIN P03: bindsApiManagerProvider,
-            // JOIN P03: impl.analyticsProvider,
-            // JOIN P03: impl.providesFileRepositoryProvider,
-            // JOIN P03: impl.providesStringFunctionsProvider
-        // JOIN P03: )
+        channel2PostEditViewModelProvider = Channel2PostEditViewModel_Factory(
+            reactiveChannel2RepositoryProvider,
+            bindsApiManagerProvider,
+            impl.analyticsProvider,
+            impl.providesFileRepositoryProvider,
+            impl.providesStringFunctionsProvider
+        )
 
         // Needs only date formatting, strings and dev flags; no repository or data source is
         // passed.
@@ -390,10 +390,10 @@ class `DaggerAppComponent$FBM_CC2PPF_Channel2PinPostFragmentSubcomponentImpl`(
                 ChannelsSelectorViewModel::class.java,
                 channelsSelectorViewModelProvider
             )
-            // JOIN P03: .put(
-                // JOIN P03: Channel2ViewModel::class.java,
-                // JOIN P03: channel2ViewModelProvider
-            // JOIN P03: )
+            .put(
+                Channel2ViewModel::class.java,
+                channel2ViewModelProvider
+            )
             .put(
                 InlineMediaViewModel::class.java,
                 inlineMediaViewModelProvider
@@ -402,14 +402,14 @@ class `DaggerAppComponent$FBM_CC2PPF_Channel2PinPostFragmentSubcomponentImpl`(
                 Channel2PostReactionListViewModel::class.java,
                 channel2PostReactionListViewModelProvider
             )
-            // JOIN P03: .put(
-                // JOIN P03: Channel2CommentsViewModel::class.java,
-                // JOIN P03: channel2CommentsViewModelProvider
-            // JOIN P03: )
-            // JOIN P03: .put(
-                // JOIN P03: Channel2PostEditViewModel::class.java,
-                // JOIN P03: channel2PostEditViewModelProvider
-            // JOIN P03: )
+            .put(
+                Channel2CommentsViewModel::class.java,
+                channel2CommentsViewModelProvider
+            )
+            .put(
+                Channel2PostEditViewModel::class.java,
+                channel2PostEditViewModelProvider
+            )
             .put(
                 Channel2PinPostViewModel::class.java,
                 channel2PinPostViewModelProvider
