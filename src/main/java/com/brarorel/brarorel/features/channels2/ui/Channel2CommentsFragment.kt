@@ -142,7 +142,7 @@ class Channel2CommentsFragment : ComposeFragment<Channel2CommentsContent, Channe
                     context = requireContext(),
                     titleId = R.string.channels_comments_deleteComment_confirmation,
                     messageId = R.string.all_confirmation_thisCantBeUndone,
-                    onDeleteClick = { viewModel.onDeleteCommentConfirmed() }
+                    onDelete = { viewModel.onDeleteCommentConfirmed() }
                 )
             }
 
