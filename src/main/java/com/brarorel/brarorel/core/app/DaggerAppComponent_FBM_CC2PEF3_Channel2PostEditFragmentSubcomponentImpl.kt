@@ -225,7 +225,7 @@ class `DaggerAppComponent$FBM_CC2PEF3_Channel2PostEditFragmentSubcomponentImpl`(
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The expected size of 15 equals the number of entries put below. Update both when adding
         // or removing a view model.
-        val builder = ImmutableMap.builderWithExpectedSize<Class<out Any>, Provider<out Any>>(15)
+        val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(15)
         // This factory takes no dependencies, so one shared instance serves every injection.
         builder.put(SubtypePickerDialogViewModel::class.java,
                 SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
