@@ -193,12 +193,12 @@ class CommonSwapToPoolBindingImpl : CommonSwapToPoolBinding {
         }
         if (dirtyFlags and 5L != 0L) {
             CompoundButtonBindingAdapter.setChecked(checkboxPoolRelease, uiModelPoolReleaseChecked)
-            setGoneIfFalse(checkboxPoolRelease, uiModelPoolReleaseVisible)
+            checkboxPoolRelease.setGoneIfFalse(uiModelPoolReleaseVisible)
             this.mboundView0!!.setViewModel(uiModelError)
             this.mboundView02!!.setLoadingVisible(uiModelLoading)
             // The content container's visibility depends on both the error and the loading flag
             // together.
-            visibleIfNullAndFalse(mboundView1, uiModelError, uiModelLoading)
+            mboundView1.visibleIfNullAndFalse(uiModelError, uiModelLoading)
 
             shiftSwapToPoolEventView.setDateText(uiModelEventDate)
             shiftSwapToPoolEventView.setDurationText(uiModelEventDuration)
@@ -241,16 +241,15 @@ class CommonSwapToPoolBindingImpl : CommonSwapToPoolBinding {
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         @JvmField
         val sViewsWithIds: SparseIntArray
 
         init {
             // The size 9 matches the slot count passed to mapBindings.
             sIncludes = ViewDataBinding.IncludedLayouts(9)
-            sIncludes.setIncludes(0, intArrayOf(6, 7), intArrayOf(R.layout.component_empty_state, R.layout.component_loading_overlay),
-                    arrayOf("component_empty_state", "component_loading_overlay"))
+            sIncludes.setIncludes(0, arrayOf("component_empty_state", "component_loading_overlay"),
+                    intArrayOf(6, 7), intArrayOf(R.layout.component_empty_state, R.layout.component_loading_overlay))
             sViewsWithIds = SparseIntArray()
             sViewsWithIds.put(R.id.shift_swap_to_pool_divider, 8)
         }

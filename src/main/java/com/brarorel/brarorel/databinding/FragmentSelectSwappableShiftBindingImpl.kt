@@ -63,10 +63,10 @@ class FragmentSelectSwappableShiftBindingImpl private constructor(
     init {
         // Indexes 7 and 8 are the included layouts declared in sIncludes.
         mboundView0 = bindings[7] as ComponentEmptyStateBinding
-        mboundView0.mContainingBinding = this
+        setContainedBinding(mboundView0)
         (bindings[0] as ConstraintLayout).tag = null
         mboundView02 = bindings[8] as ComponentLoadingOverlayBinding
-        mboundView02.mContainingBinding = this
+        setContainedBinding(mboundView02)
         mboundView1 = bindings[1] as ConstraintLayout
         mboundView1.tag = null
         shiftSwapToPoolActionDatePicker.tag = null
@@ -86,7 +86,7 @@ class FragmentSelectSwappableShiftBindingImpl private constructor(
         mViewModel.also {
             if (it != null) {
                 it.useMarketplace = !it.useMarketplace
-                it.`loadData$2$1`()
+                it.loadData()
             }
         }
     }
@@ -176,7 +176,7 @@ class FragmentSelectSwappableShiftBindingImpl private constructor(
             mboundView0.setViewModel(viewModelErrorViewModel)
             mboundView02.setLoadingVisible(isLoading)
             // The content container shows only when there is no error and loading is false.
-            visibleIfNullAndFalse(mboundView1, viewModelErrorViewModel, isLoading)
+            mboundView1.visibleIfNullAndFalse(viewModelErrorViewModel, isLoading)
             TextViewBindingAdapter.setText(shiftSwapToPoolActionDatePicker, viewModelFormattedSelectedDate)
             TextViewBindingAdapter.setText(shiftSwapToPoolActionDescription, actionDescription)
             shiftSwapToPoolEventView.setDateText(eventViewDate)
@@ -201,12 +201,12 @@ class FragmentSelectSwappableShiftBindingImpl private constructor(
         }
         if (localDirtyFlags and 0xcL != 0L) {
             CompoundButtonBindingAdapter.setChecked(shiftSwapToPoolActionUseMarketplace, useMarketplace)
-            setGoneIfFalse(shiftSwapToPoolActionUseMarketplace, marketplaceSwitchVisible)
+            shiftSwapToPoolActionUseMarketplace.setGoneIfFalse(marketplaceSwitchVisible)
         }
 
         // Included layouts execute after this pass has set their variables.
-        mboundView0.executeBindingsInternal()
-        mboundView02.executeBindingsInternal()
+        executeBindingsOn(mboundView0)
+        executeBindingsOn(mboundView02)
     }
 
     override fun hasPendingBindings(): Boolean {
@@ -236,7 +236,7 @@ class FragmentSelectSwappableShiftBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelUiModel(`object` as MutableLiveData<SelectSwappableShiftUiModel>?, fieldId)
         }
@@ -294,8 +294,7 @@ class FragmentSelectSwappableShiftBindingImpl private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         @JvmField
         val sViewsWithIds: SparseIntArray
 
@@ -303,9 +302,9 @@ class FragmentSelectSwappableShiftBindingImpl private constructor(
             // 10 is the total view count, the same number passed to mapBindings.
             sIncludes = ViewDataBinding.IncludedLayouts(10)
             sIncludes.setIncludes(0,
+                    arrayOf("component_empty_state", "component_loading_overlay"),
                     intArrayOf(7, 8),
-                    intArrayOf(R.layout.component_empty_state, R.layout.component_loading_overlay),
-                    arrayOf("component_empty_state", "component_loading_overlay"))
+                    intArrayOf(R.layout.component_empty_state, R.layout.component_loading_overlay))
             sViewsWithIds = SparseIntArray()
             // The divider is mapped by id at index 9 but is not kept in a field.
             sViewsWithIds.put(R.id.shift_swap_to_pool_divider, 9)

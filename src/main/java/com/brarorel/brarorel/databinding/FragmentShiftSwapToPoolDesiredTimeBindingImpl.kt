@@ -194,11 +194,11 @@ class FragmentShiftSwapToPoolDesiredTimeBindingImpl : FragmentShiftSwapToPoolDes
             }
         }
         // The included layouts bind after this layout, on every pass.
-        mboundView0.executeBindingsInternal()
-        mboundView02.executeBindingsInternal()
+        executeBindingsOn(mboundView0)
+        executeBindingsOn(mboundView02)
     }
 
-    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
+    override fun _internalCallbackOnClick(callbackArg_0: View, sourceId: Int) {
         val viewModel: ShiftSwapToPoolDesiredTimeViewModel? = mViewModel
         if (viewModel != null) {
             // nothing to add while the work week is not set
@@ -282,8 +282,7 @@ class FragmentShiftSwapToPoolDesiredTimeBindingImpl : FragmentShiftSwapToPoolDes
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(8)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(8)
         @JvmField
         val sViewsWithIds: SparseIntArray
 

@@ -111,7 +111,7 @@ class OpenShiftFragment : BindingFragment<OpenShiftDetailViewModel, FragmentOpen
                     viewModel.errorFullscreen(IllegalArgumentException())
                 } else {
                     viewModel.approvalRequestId = firstApproval.id
-                    viewModel.approvalRequestType = firstApproval.type
+                    viewModel.approvalRequestType = firstApproval.type.removePrefix("V4_") // the shift lists V4 requests as V4_<type>; the V4 path below names them by their V4 type
                     // The matched request can still carry an empty id or type. Both are needed
                     // later to submit and to route to the request screen, so either being empty
                     // shows the fullscreen error and the detail model is never built.

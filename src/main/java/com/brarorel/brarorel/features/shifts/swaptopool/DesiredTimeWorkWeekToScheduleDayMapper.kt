@@ -7,7 +7,7 @@ class DesiredTimeWorkWeekToScheduleDayMapper(formatter: DateFormatter) :
         WorkWeekToScheduleDayMapper(formatter) {
     override fun apply(
             workWeekResponse: WorkWeekResponse,
-            desiredTimeMap: Map<LocalDate, List<TimeInterval>?>
+            desiredTimeMap: Map<LocalDate, List<TimeInterval>>
     ): ShiftSwapToPoolUiModel {
         // Keeps the base mapping and only sets whether pool release is offered. That needs an
         // exact "POOL_RELEASE" entry in the shift's allowed actions.

@@ -16,10 +16,10 @@ class LoadDataErrorMapper(private val viewModel: ShiftSwapToPoolDesiredTimeInter
     @Throws(Exception::class)
     override fun apply(throwable: Throwable): ShiftSwapToPoolUiModel {
         return ShiftSwapToPoolUiModel(
-            event = EventViewUiModel("", "", "", ""),
-            summary = emptyList(),
-            error = ErrorUiModel(null, formatThrowable(viewModel.stringFunctions, throwable)),
-            poolReleaseChecked = false
+            eventModel = EventViewUiModel("", "", "", ""),
+            scheduleDaysUiModel = emptyList(),
+            errorModel = ErrorUiModel(null, formatThrowable(viewModel.stringFunctions, throwable)),
+            isSwapButtonEnable = false
         )
     }
 }

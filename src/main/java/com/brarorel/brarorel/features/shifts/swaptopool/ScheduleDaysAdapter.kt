@@ -32,7 +32,7 @@ class ScheduleDaysAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
         with ((viewHolder as ViewHolder).binding) {
-            uiModel = item
+            setUiModel(item)
             // Applies the new model now, so a recycled row never shows the previous item for a
             // frame.
             executePendingBindings()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.date.pickers.showDatePicker
 import com.brarorel.brarorel.core.models.ErrorUiModel
 import com.brarorel.brarorel.core.ui.BindingFragment
 import com.brarorel.brarorel.core.ui.getSerializableArg
@@ -97,5 +98,13 @@ class SelectSwappableShiftFragment : BindingFragment<SelectSwappableShiftViewMod
             viewModel.uiModel.postValue(SelectSwappableShiftUiModel(EventViewUiModel("", "", "", ""),
                     ErrorUiModel("", "Error"), false, "", emptyList(), LocalDate.MIN, ""))
         }
+    }
+
+    /**
+     * Opens a date picker at [date]; the chosen day reloads the list through
+     * SelectSwappableShiftDatePickerCallback.
+     */
+    fun showDatePickerDialog(date: LocalDate) {
+        showDatePicker(date, onSelected = SelectSwappableShiftDatePickerCallback(this))
     }
 }

@@ -90,6 +90,37 @@ class SelectSwappableShiftViewModel(private val selectSwappableShiftUseCase: Sel
     }
 
     /**
+     * Sets the shift, its location and the day to look at, then loads that day's swappable shifts.
+     */
+    fun init(locationId: String, shiftId: String, selectedDate: LocalDate) {
+        this.locationId = locationId
+        this.shiftId = shiftId
+        this.selectedDate = selectedDate
+        loadData()
+    }
+
+    /**
+     * A tapped shift is confirmed by the user before the request is sent.
+     */
+    fun onItemClicked(item: SwappableShiftUiModel) {
+        confirmationModel.value = item
+    }
+
+    /**
+     * Applies to the pool request of the chosen shift, offering the user's shift in return.
+     */
+    fun onSelectionConfirmed(item: SwappableShiftUiModel) {
+        val poolShift = data.shiftList.find { it.shift.id == item.shiftId } ?: return
+        val approvalRequestId = poolShift.shift.approvalRequestsList?.firstOrNull()?.id ?: return
+        disposable.add(
+                shiftsApi.performSwapToPoolApplyRequestAction(data.shift, approvalRequestId)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(SelectionConfirmedConsumer(this), SelectionErrorConsumer(this))
+        )
+    }
+
+    /**
      * Drops all subscriptions so nothing posts to uiModel after the ViewModel is gone.
      */
     override fun onCleared() {

@@ -3,6 +3,6 @@ package com.brarorel.brarorel.features.shifts.swaptopool
 import com.brarorel.brarorel.features.shifts.models.ShiftLegacy
 
 /**
- * week is nullable, so a shift may come without a work week.
+ * A shift with its work week (WorkWeekMapper always builds one).
  */
-data class ShiftAndWorkWeek(val shift: ShiftLegacy, val week: Week?)
+data class ShiftAndWorkWeek(val shift: ShiftLegacy, val week: Week)

@@ -9,5 +9,5 @@ internal class ShiftAndWorkWeekMapper(private val store: SwapToPoolDataStore) : 
 	/**
 	 * Every start-of-week value that is emitted rebuilds the shift's work week.
 	 */
-	override fun apply(shift: ShiftLegacy): Observable<ShiftAndWorkWeek> = store.startDayOfWeekProvider.startDayOfWeek.map(WorkWeekMapper(shift))
+	override fun apply(shift: ShiftLegacy): Observable<ShiftAndWorkWeek> = store.startDayOfWeekProvider.getStartDayOfWeek().map(WorkWeekMapper(shift)).toObservable()
 }

@@ -23,7 +23,7 @@ class ShiftSwapToPoolDesiredTimeIntervalFragment : BindingFragment<ShiftSwapToPo
     @Inject
     lateinit var navigationController: NavigationController
 
-    private val menuProvider: MenuProvider = object : MenuProvider {
+    override val menuProvider: MenuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             menuInflater.inflate(R.menu.menu_save, menu)
         }
@@ -45,13 +45,8 @@ class ShiftSwapToPoolDesiredTimeIntervalFragment : BindingFragment<ShiftSwapToPo
 
     override val layoutRes: Int = R.layout.fragment_swap_to_pool_choose_availability_edit
 
-    override fun getMenuProvider(): MenuProvider {
-        return menuProvider
-    }
-
-    override fun getToolbarOptions(): ToolbarOptions {
-        return ToolbarOptions(R.string.approvalRequests_requestType_openShiftPoolSwap, true)
-    }
+    override val toolbarOptions: ToolbarOptions
+        get() = ToolbarOptions(R.string.approvalRequests_requestType_openShiftPoolSwap, true)
 
     override val viewModelClass: Class<ShiftSwapToPoolDesiredTimeIntervalViewModel> = ShiftSwapToPoolDesiredTimeIntervalViewModel::class.java
 
@@ -93,7 +88,7 @@ class ShiftSwapToPoolDesiredTimeIntervalFragment : BindingFragment<ShiftSwapToPo
                     putString("locationId", locationId)
                     // The date travels as a JSON string because the bundle holds it with
                     // putString, so the destination must read it back the same way.
-                    putString("dateItemClicked", LocalDate::class.java.toJson(dateItemClicked))
+                    putString("dateItemClicked", toJson(LocalDate::class.java, dateItemClicked))
                 }
                 navigationController.navigateTo(args, "editAvailabilities")
             }

@@ -10,6 +10,8 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZonedDateTime
 import java.time.ZoneId
 
 /**
@@ -19,29 +21,31 @@ import java.time.ZoneId
 class ShiftSwapToPoolDesiredTimeViewModel(
     private val useCase: UseCase<ShiftRequest, Observable<WorkWeekResponse>>,
     private val mapper: DesiredTimeScheduleDayMapper,
-    private val swapToPoolDataStore: SwapToPoolDataStore,
+    val swapToPoolDataStore: SwapToPoolDataStore,
     private val scheduleHelper: ScheduleHelper
 ) : ViewModel() {
     val shiftSwapToPoolDesiredTimeUiModel = MutableLiveData<ShiftSwapToPoolDesiredTimeUiModel>()
-    private val closeLiveData = MutableLiveData<Boolean>()
+    val closeLiveData = MutableLiveData<Boolean>()
     val closeEvent = closeLiveData.toSingleEvent()
     val menuData = MutableLiveData<Boolean>()
-    private lateinit var workWeek: WorkWeekResponse
-    private lateinit var localDesiredTime: HashMap<LocalDate, List<TimeInterval>>
-    private lateinit var dateItemClicked: LocalDate
-    private lateinit var zoneId: ZoneId
+    lateinit var workWeek: WorkWeekResponse
+    lateinit var localDesiredTime: HashMap<LocalDate, MutableList<TimeInterval>>
+    lateinit var dateItemClicked: LocalDate
+    lateinit var zoneId: ZoneId
     private val disposable: CompositeDisposable = CompositeDisposable()
 
     val confirmationData = MutableLiveData<String>()
     val confirmationEvent = confirmationData.toSingleEvent()
 
-    fun loadData(dateItemClicked: LocalDate) {
+    fun loadData(dateItemClicked: LocalDate, locationId: String, shiftId: String) {
         this.dateItemClicked = dateItemClicked
+        // The shift's work week, loaded once for both the week and the shift's zone
+        val workWeekObservable = useCase.execute(ShiftRequest(shiftId, locationId)).cache()
         // Keep the loaded values so the screen can be rebuilt later without reloading
         loadDataInternal(
-            swapToPoolDataStore.workWeek.doOnNext { workWeek = it },
+            workWeekObservable.doOnNext { workWeek = it },
             Observable.just(swapToPoolDataStore.desiredTime).doOnNext { localDesiredTime = it },
-            swapToPoolDataStore.shiftInConflict.map { it.eventLegacy.locationSummary.safeZoneId }
+            workWeekObservable.map { it.shift.eventLegacy.locationSummary.safeZoneId }
                 .doOnNext { zoneId = it },
             Observable.just(dateItemClicked)
         )
@@ -49,7 +53,7 @@ class ShiftSwapToPoolDesiredTimeViewModel(
 
     private fun loadDataInternal(
         workWeekObservable: Observable<WorkWeekResponse>,
-        localDesiredTimeObservable: Observable<HashMap<LocalDate, List<TimeInterval>>>,
+        localDesiredTimeObservable: Observable<HashMap<LocalDate, MutableList<TimeInterval>>>,
         zoneIdObservable: Observable<ZoneId>,
         dateItemClickedObservable: Observable<LocalDate>
     ) {
@@ -89,6 +93,24 @@ class ShiftSwapToPoolDesiredTimeViewModel(
             Observable.just(zoneId),
             Observable.just(dateItemClicked)
         )
+    }
+
+    /**
+     * Moves the start of the clicked day's desired time at the given index to the picked time, in
+     * the shift's zone, and rebuilds the rows.
+     */
+    fun updateDesiredTimeStart(index: Int, time: LocalTime) {
+        localDesiredTime[dateItemClicked]?.getOrNull(index)?.start = ZonedDateTime.of(dateItemClicked, time, zoneId).toInstant()
+        reloadInternalData()
+    }
+
+    /**
+     * Moves the end of the clicked day's desired time at the given index to the picked time, in
+     * the shift's zone, and rebuilds the rows.
+     */
+    fun updateDesiredTimeEnd(index: Int, time: LocalTime) {
+        localDesiredTime[dateItemClicked]?.getOrNull(index)?.end = ZonedDateTime.of(dateItemClicked, time, zoneId).toInstant()
+        reloadInternalData()
     }
 
     fun isFormValid(): Boolean {

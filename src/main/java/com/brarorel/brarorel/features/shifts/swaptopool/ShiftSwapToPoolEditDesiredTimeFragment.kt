@@ -66,8 +66,10 @@ class ShiftSwapToPoolEditDesiredTimeFragment :
         }
     }
 
-    override fun getLayoutRes() = R.layout.fragment_shift_swap_to_pool_desired_time
-    override fun getViewModelClass() = ShiftSwapToPoolDesiredTimeViewModel::class.java
+    override val layoutRes: Int
+        get() = R.layout.fragment_shift_swap_to_pool_desired_time
+    override val viewModelClass: Class<ShiftSwapToPoolDesiredTimeViewModel>
+        get() = ShiftSwapToPoolDesiredTimeViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

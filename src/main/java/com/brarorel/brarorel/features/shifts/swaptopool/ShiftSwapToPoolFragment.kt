@@ -19,8 +19,9 @@ class ShiftSwapToPoolFragment : BindingFragment<ShiftSwapToPoolViewModel, Fragme
 
     override val viewModelClass: Class<ShiftSwapToPoolViewModel>
         get() = ShiftSwapToPoolViewModel::class.java
-    override  fun getLayoutRes(): Int = R.layout.fragment_swap_to_pool
-    override val toolbarOptions: ToolbarOptions?
+    override val layoutRes: Int
+        get() = R.layout.fragment_swap_to_pool
+    override val toolbarOptions: ToolbarOptions
         get() = ToolbarOptions()
 
     /**

@@ -7,8 +7,10 @@ import com.brarorel.brarorel.features.UseCase
 import com.brarorel.brarorel.features.shared.toSingleEvent
 import com.brarorel.brarorel.features.shared.StringFunctions
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.time.LocalDate
 
@@ -33,6 +35,30 @@ class ShiftSwapToPoolViewModel(
     var lastShiftId: String? = null
 
     val disposable = CompositeDisposable()
+
+    /**
+     * Loads the shift and its work week, with the desired times kept in the data store; a failure
+     * becomes a model that shows the error.
+     */
+    fun loadData(shiftId: String, locationId: String) {
+        lastShiftId = shiftId
+        lastLocationId = locationId
+        disposable.add(
+            useCase.execute(ShiftRequest(shiftId, locationId))
+                .map { mapper.apply(it, swapToPoolDataStore.desiredTime) }
+                .onErrorReturn(ShiftSwapToPoolErrorMapper(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ShiftSwapToPoolUiModelConsumer(this))
+        )
+    }
+
+    /**
+     * Asks the screen to open the shifts available on the clicked day (locationId, shiftId, date).
+     */
+    fun navigateToAvailableShifts(day: ScheduleDayUiModel) {
+        navigationMessage.value = Triple(lastLocationId.orEmpty(), lastShiftId.orEmpty(), day.dayId)
+    }
 
     override fun onCleared() {
         disposable.dispose()

@@ -36,16 +36,28 @@ class SwapToPoolDataStore(
 							listOf<String>("SHIFT")
 					)
 				},
-				InMemoryReactiveStorage<WeekScheduleRequest, List<EventV2>>(emptyList()))
+				InMemoryReactiveStorage<String, List<EventV2>>(emptyList()))
 	}
 
 	/**
 	 * Keyed by calendar date, each holding a list of time intervals.
 	 */
-	val desiredTime: HashMap<LocalDate, List<TimeInterval>> = hashMapOf()
+	val desiredTime: HashMap<LocalDate, MutableList<TimeInterval>> = hashMapOf()
 
 	fun getCurrentShift(locationId: String, shiftId: String): Observable<ShiftLegacy> {
 		// A cached shift whose id is "dummy-id" does not count as cached, so it is fetched again.
 		return shiftRepository.fetchIfNotCached(ShiftRequest(shiftId, locationId)) { shift -> shift.id != "dummy-id" }
 	}
+
+	/**
+	 * The shift with the dates and interval of its work week.
+	 */
+	fun getShiftAndWorkWeek(locationId: String, shiftId: String): Observable<ShiftAndWorkWeek> =
+		getCurrentShift(locationId, shiftId).flatMap(ShiftAndWorkWeekMapper(this))
+
+	/**
+	 * The user's shift events in the work week of the shift.
+	 */
+	fun getWeekSchedule(locationId: String, shiftId: String): Observable<List<EventV2>> =
+		getShiftAndWorkWeek(locationId, shiftId).map(WeekScheduleRequestMapper(locationId, this)).flatMap(WeekScheduleFetcher(this))
 }

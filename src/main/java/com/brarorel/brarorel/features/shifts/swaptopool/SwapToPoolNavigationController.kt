@@ -17,7 +17,7 @@ class SwapToPoolNavigationController(val activity: SwapToPoolActivity,
 	val destinationFactory: DestinationFactory<String> = destinationFactory
 
 	@SuppressLint("CommitTransaction", "WrongConstant")
-	override fun navigateTo(bundle: Bundle?, route: String) {
+	override fun navigateTo(bundle: Bundle, route: String) {
 
 		// This cast always succeeds, because the constructor only accepts a
 		// SwapToPoolDestinationFactory.

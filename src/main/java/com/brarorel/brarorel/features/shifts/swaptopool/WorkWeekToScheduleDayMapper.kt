@@ -39,7 +39,7 @@ open class WorkWeekToScheduleDayMapper(
         val startLocalDate = event.startInstant.atZone(eventZoneId).toLocalDate()
         val formattedDate = dateFormatter.formatDateLong(startLocalDate)
         val eventView = EventViewUiModel(
-                id = workWeekResponse.shift.id,
+                shiftId = workWeekResponse.shift.id,
                 date = formattedDate,
                 timeRange = dateFormatter.formatTimeRange(event.startInstant.atZone(eventZoneId), event.endInstant.atZone(eventZoneId)),
                 duration = dateFormatter.formatDurationHoursShort(event.startInstant, event.endInstant)
