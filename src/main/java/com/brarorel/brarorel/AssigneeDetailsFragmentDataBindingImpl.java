@@ -78,7 +78,7 @@ public final class AssigneeDetailsFragmentDataBindingImpl extends AssigneeDetail
         this.availabilityText.setTag(null);
         this.badgeDivider.setTag(null);
         this.badgeNone.setTag(null);
-        this.getBadgeTitle().setTag(null);
+        this.badgeTitle.setTag(null);
         this.coordinatorLayout.setTag(null);
         this.divider1.setTag(null);
         this.divider2.setTag(null);
@@ -141,7 +141,7 @@ public final class AssigneeDetailsFragmentDataBindingImpl extends AssigneeDetail
         // With no view model bound, a click does nothing.
         AssigneeDetailsViewModel assigneeDetailsViewModel = this.mViewModel;
         if (assigneeDetailsViewModel != null) {
-            assigneeDetailsViewModel.refreshRuleViolations$1();
+            assigneeDetailsViewModel.refreshRuleViolations();
         }
     }
 
@@ -459,7 +459,7 @@ public final class AssigneeDetailsFragmentDataBindingImpl extends AssigneeDetail
             BindingAdaptersKt.setGoneIfFalse(this.badgeNone, badgeListEmpty);
         }
         if ((dirtyFlags & 0xa00004L) != 0L) {
-            TextViewBindingAdapter.setText(this.getBadgeTitle(), badgeTitleValue);
+            TextViewBindingAdapter.setText(this.badgeTitle, badgeTitleValue);
         }
         if ((dirtyFlags & 0xa80000L) != 0L) {
             // The divider, detail and title of this row all take their visibility from the same

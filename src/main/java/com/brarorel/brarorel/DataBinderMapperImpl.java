@@ -42,7 +42,7 @@ import com.brarorel.brarorel.databinding.CommonCutoffDateBindingImpl;
 import com.brarorel.brarorel.databinding.CommonShiftDetailsBindingImpl;
 import com.brarorel.brarorel.databinding.CommonShiftDetailsRadioBindingImpl;
 import com.brarorel.brarorel.databinding.CommonShiftLocationBindingImpl;
-// JOIN P04: import com.brarorel.brarorel.databinding.CommonSwapToPoolBindingImpl;
+import com.brarorel.brarorel.databinding.CommonSwapToPoolBindingImpl;
 import com.brarorel.brarorel.databinding.ComponentChannelPostSearchResultBindingImpl;
 import com.brarorel.brarorel.databinding.ComponentEmptyStateApprovalRequestBindingImpl;
 import com.brarorel.brarorel.databinding.ComponentEmptyStateBindingImpl;
@@ -70,12 +70,12 @@ import com.brarorel.brarorel.databinding.FragmentMyDayBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentOpenShiftDetailBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentOpenShiftSwapToPoolListBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentScheduleBindingImpl;
-// JOIN P04: import com.brarorel.brarorel.databinding.FragmentSelectSwappableShiftBindingImpl;
+import com.brarorel.brarorel.databinding.FragmentSelectSwappableShiftBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentShiftApprovalRequestBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentShiftBiddingPackageBindingImpl;
-// JOIN P04: import com.brarorel.brarorel.databinding.FragmentShiftSwapToPoolDesiredTimeBindingImpl;
-// JOIN P04: import com.brarorel.brarorel.databinding.FragmentSwapToPoolBindingImpl;
-// JOIN P04: import com.brarorel.brarorel.databinding.FragmentSwapToPoolChooseAvailabilityEditBindingImpl;
+import com.brarorel.brarorel.databinding.FragmentShiftSwapToPoolDesiredTimeBindingImpl;
+import com.brarorel.brarorel.databinding.FragmentSwapToPoolBindingImpl;
+import com.brarorel.brarorel.databinding.FragmentSwapToPoolChooseAvailabilityEditBindingImpl;
 import com.brarorel.brarorel.features.devtools.PermissionsFragmentBindingImpl;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -964,15 +964,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         "The tag for common_shift_location is invalid. Received: ", tag
                     )
                 );
-// JOIN P04:             case 33:
-// JOIN P04:                 if ("layout/common_swap_to_pool_0".equals(tag)) {
-// JOIN P04:                     return new CommonSwapToPoolBindingImpl(component, view);
-// JOIN P04:                 }
-// JOIN P04:                 throw new IllegalArgumentException(
-// JOIN P04:                     tagMessage(
-// JOIN P04:                         "The tag for common_swap_to_pool is invalid. Received: ", tag
-// JOIN P04:                     )
-// JOIN P04:                 );
+            case 33:
+                if ("layout/common_swap_to_pool_0".equals(tag)) {
+                    return new CommonSwapToPoolBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                    tagMessage(
+                        "The tag for common_swap_to_pool is invalid. Received: ", tag
+                    )
+                );
             case 34:
                 if ("layout/component_channel_post_search_result_0".equals(tag)) {
                     return new ComponentChannelPostSearchResultBindingImpl(component, view);
@@ -1149,15 +1149,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         "The tag for fragment_assignable_task_list is invalid. Received: ", tag
                     )
                 );
-// JOIN P04:             case 46:
-// JOIN P04:                 if ("layout/fragment_assignee_detail_0".equals(tag)) {
-// JOIN P04:                     return new AssigneeDetailsFragmentDataBindingImpl(component, view);
-// JOIN P04:                 }
-// JOIN P04:                 throw new IllegalArgumentException(
-// JOIN P04:                     tagMessage(
-// JOIN P04:                         "The tag for fragment_assignee_detail is invalid. Received: ", tag
-// JOIN P04:                     )
-// JOIN P04:                 );
+            case 46:
+                if ("layout/fragment_assignee_detail_0".equals(tag)) {
+                    return new AssigneeDetailsFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                    tagMessage(
+                        "The tag for fragment_assignee_detail is invalid. Received: ", tag
+                    )
+                );
             case 47:
                 if ("layout/fragment_assignee_filter_0".equals(tag)) {
                     return new AssigneeFilterFragmentDataBindingImpl(component, view);
@@ -1878,12 +1878,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P05:             }
 // JOIN P05:             throw new IllegalArgumentException("The tag for fragment_segment_edit is invalid. Received: " + tag);
 // JOIN P05:         }
-// JOIN P04:          case  124: {
-// JOIN P04:             if ("layout/fragment_select_swappable_shift_0".equals(tag)) {
-// JOIN P04:                 return new FragmentSelectSwappableShiftBindingImpl(component, view);
-// JOIN P04:             }
-// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_select_swappable_shift is invalid. Received: " + tag);
-// JOIN P04:         }
+         case  124: {
+            if ("layout/fragment_select_swappable_shift_0".equals(tag)) {
+                return new FragmentSelectSwappableShiftBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_select_swappable_shift is invalid. Received: " + tag);
+        }
          case  125: {
             if ("layout/fragment_shift_approval_request_0".equals(tag)) {
                 return new FragmentShiftApprovalRequestBindingImpl(component, view);
@@ -2044,12 +2044,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_shift_split_confirm is invalid. Received: " + tag);
         }
-// JOIN P04:          case  135: {
-// JOIN P04:             if ("layout/fragment_shift_swap_to_pool_desired_time_0".equals(tag)) {
-// JOIN P04:                 return new FragmentShiftSwapToPoolDesiredTimeBindingImpl(component, view);
-// JOIN P04:             }
-// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_shift_swap_to_pool_desired_time is invalid. Received: " + tag);
-// JOIN P04:         }
+         case  135: {
+            if ("layout/fragment_shift_swap_to_pool_desired_time_0".equals(tag)) {
+                return new FragmentShiftSwapToPoolDesiredTimeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_shift_swap_to_pool_desired_time is invalid. Received: " + tag);
+        }
 // JOIN P13:          case  136: {
 // JOIN P13:             if ("layout/fragment_single_log_viewer_0".equals(tag)) {
 // JOIN P13:                 Object[] bindings = InlineBindings.mapBindings(component, view, 7, null,
@@ -2115,18 +2115,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_survey_list is invalid. Received: " + tag);
         }
-// JOIN P04:          case  140: {
-// JOIN P04:             if ("layout/fragment_swap_to_pool_0".equals(tag)) {
-// JOIN P04:                 return new FragmentSwapToPoolBindingImpl(component, view);
-// JOIN P04:             }
-// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_swap_to_pool is invalid. Received: " + tag);
-// JOIN P04:         }
-// JOIN P04:          case  141: {
-// JOIN P04:             if ("layout/fragment_swap_to_pool_choose_availability_edit_0".equals(tag)) {
-// JOIN P04:                 return new FragmentSwapToPoolChooseAvailabilityEditBindingImpl(component, view);
-// JOIN P04:             }
-// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_swap_to_pool_choose_availability_edit is invalid. Received: " + tag);
-// JOIN P04:         }
+         case  140: {
+            if ("layout/fragment_swap_to_pool_0".equals(tag)) {
+                return new FragmentSwapToPoolBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_swap_to_pool is invalid. Received: " + tag);
+        }
+         case  141: {
+            if ("layout/fragment_swap_to_pool_choose_availability_edit_0".equals(tag)) {
+                return new FragmentSwapToPoolChooseAvailabilityEditBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_swap_to_pool_choose_availability_edit is invalid. Received: " + tag);
+        }
 // JOIN P09,P11:          case  142: {
 // JOIN P09,P11:             if ("layout/fragment_task_0".equals(tag)) {
 // JOIN P09,P11:                 return new TaskFragmentDataBindingImpl(component, view);

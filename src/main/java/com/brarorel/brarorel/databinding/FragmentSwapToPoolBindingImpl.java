@@ -37,7 +37,7 @@ public final class FragmentSwapToPoolBindingImpl extends FragmentSwapToPoolBindi
       if(commonSwapToPool != null) {
          // Lets the included binding route its rebind requests through this one, keeping both on a
          // single pass.
-         commonSwapToPool.mContainingBinding = this;
+         this.setContainedBinding(commonSwapToPool);
       }
       this.mboundView0 = (FrameLayout)bindings[0];
       this.mboundView0.setTag((Object)null);
@@ -61,7 +61,7 @@ public final class FragmentSwapToPoolBindingImpl extends FragmentSwapToPoolBindi
       if(uiModelDirty != 0L) {
          LiveData uiModel;
          if(viewModel != null) {
-            uiModel = viewModel.uiModel;
+            uiModel = viewModel.getUiModel();
          } else {
             uiModel = null;
          }
@@ -77,7 +77,7 @@ public final class FragmentSwapToPoolBindingImpl extends FragmentSwapToPoolBindi
 
       if((dirtyFlags & 8L) != 0L) {
          // The action description is a fixed resource, so it is set only on a full invalidate.
-         this.commonSwapToPool.setActionDescription(this.mRoot.getResources().getString(R.string.shift_swapToPool_actionDescription));
+         this.commonSwapToPool.setActionDescription(this.getRoot().getResources().getString(R.string.shift_swapToPool_actionDescription));
       }
 
       if(uiModelDirty != 0L) {
@@ -85,7 +85,7 @@ public final class FragmentSwapToPoolBindingImpl extends FragmentSwapToPoolBindi
       }
 
       // The child's pending bindings are run on every pass, even when no bit here was set.
-      this.commonSwapToPool.executeBindingsInternal();
+      executeBindingsOn(this.commonSwapToPool);
    }
 
    @Override

@@ -26,7 +26,7 @@ public final class FragmentSwapToPoolChooseAvailabilityEditBindingImpl extends F
         sIncludes = includedLayouts;
         // The include sits at view index 1 under the root at index 0, which matches the two-slot
         // view array mapped below.
-        includedLayouts.setIncludes(0, new int[]{1}, new int[]{R.layout.common_swap_to_pool}, new String[]{"common_swap_to_pool"});
+        includedLayouts.setIncludes(0, new String[]{"common_swap_to_pool"}, new int[]{1}, new int[]{R.layout.common_swap_to_pool});
     }
 
     public FragmentSwapToPoolChooseAvailabilityEditBindingImpl(DataBindingComponent dataBindingComponent, View view) {
@@ -40,7 +40,7 @@ public final class FragmentSwapToPoolChooseAvailabilityEditBindingImpl extends F
         ViewDataBinding commonSwapToPoolBinding = this.commonSwapToPool;
         if (commonSwapToPoolBinding != null) {
             // Links the include to this binding so that its rebind requests run through this one.
-            commonSwapToPoolBinding.mContainingBinding = this;
+            setContainedBinding(commonSwapToPoolBinding);
         }
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         this.mboundView0 = frameLayout;
@@ -69,7 +69,7 @@ public final class FragmentSwapToPoolChooseAvailabilityEditBindingImpl extends F
         ShiftSwapToPoolUiModel uiModel = null;
         if (uiModelDirty != 0) {
             if (shiftSwapToPoolDesiredTimeIntervalViewModel != null) {
-                liveData = shiftSwapToPoolDesiredTimeIntervalViewModel.shiftSwapToPoolUiModel;
+                liveData = shiftSwapToPoolDesiredTimeIntervalViewModel.getShiftSwapToPoolUiModel();
             }
             // Runs even with null, so a replaced or missing view model drops the old LiveData
             // observer.
@@ -80,13 +80,13 @@ public final class FragmentSwapToPoolChooseAvailabilityEditBindingImpl extends F
         }
         // The description comes from a fixed string resource, so it is set only on a full rebind.
         if ((dirtyFlags & 8) != 0) {
-            this.commonSwapToPool.setActionDescription(this.mRoot.getResources().getString(R.string.shift_swapToPool_timeInterval_actionDescription));
+            this.commonSwapToPool.setActionDescription(getRoot().getResources().getString(R.string.shift_swapToPool_timeInterval_actionDescription));
         }
         if (uiModelDirty != 0) {
             this.commonSwapToPool.setUiModel(uiModel);
         }
         // Runs the include's pending bindings in this same pass, after its inputs are set.
-        this.commonSwapToPool.executeBindingsInternal();
+        executeBindingsOn(this.commonSwapToPool);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -110,7 +110,7 @@ public final class FragmentSwapToPoolChooseAvailabilityEditBindingImpl extends F
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

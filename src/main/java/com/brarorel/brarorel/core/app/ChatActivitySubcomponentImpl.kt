@@ -1392,7 +1392,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(FragmentWrapperActivity::class.java, this.appComponentImpl.fragmentWrapperActivitySubcomponentFactoryProvider)
                         .put(BrowserPaymentMethodCreateActivity::class.java, this.appComponentImpl.browserPaymentMethodCreateActivitySubcomponentFactoryProvider)
                         .put(SurveyActivity::class.java, this.appComponentImpl.surveyActivitySubcomponentFactoryProvider)
-// JOIN P04:                         .put(SwapToPoolActivity::class.java, this.appComponentImpl.swapToPoolActivitySubcomponentFactoryProvider)
+                        .put(SwapToPoolActivity::class.java, this.appComponentImpl.swapToPoolActivitySubcomponentFactoryProvider)
                         .put(OpenShiftsFilterActivity::class.java, this.appComponentImpl.openShiftsFilterActivitySubcomponentFactoryProvider)
                         .put(LoginUsernameActivity::class.java, this.appComponentImpl.loginUsernameActivitySubcomponentFactoryProvider)
                         .put(ImageEditorActivity::class.java, this.appComponentImpl.imageEditorActivitySubcomponentFactoryProvider)

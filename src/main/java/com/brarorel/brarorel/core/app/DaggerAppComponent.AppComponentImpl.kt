@@ -181,7 +181,7 @@ class `DaggerAppComponent$AppComponentImpl`(
     @JvmField val fragmentWrapperActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$3`
     @JvmField val browserPaymentMethodCreateActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$4`
     @JvmField val surveyActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$5`
-// JOIN P04:     @JvmField val swapToPoolActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$6`
+    @JvmField val swapToPoolActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$6`
     @JvmField val openShiftsFilterActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$7`
     @JvmField val loginUsernameActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$8`
     @JvmField val imageEditorActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$9`
@@ -292,8 +292,8 @@ class `DaggerAppComponent$AppComponentImpl`(
             `DaggerAppComponent$AppComponentImpl$4`(appComponentImpl)
         surveyActivitySubcomponentFactoryProvider =
             `DaggerAppComponent$AppComponentImpl$5`(appComponentImpl)
-// JOIN P04:         swapToPoolActivitySubcomponentFactoryProvider =
-// JOIN P04:             `DaggerAppComponent$AppComponentImpl$6`(appComponentImpl)
+        swapToPoolActivitySubcomponentFactoryProvider =
+            `DaggerAppComponent$AppComponentImpl$6`(appComponentImpl)
         openShiftsFilterActivitySubcomponentFactoryProvider =
             `DaggerAppComponent$AppComponentImpl$7`(appComponentImpl)
         loginUsernameActivitySubcomponentFactoryProvider =
@@ -611,7 +611,7 @@ class `DaggerAppComponent$AppComponentImpl`(
                     .put(BrowserPaymentMethodCreateActivity::class.java,
                         browserPaymentMethodCreateActivitySubcomponentFactoryProvider)
                     .put(SurveyActivity::class.java, surveyActivitySubcomponentFactoryProvider)
-// JOIN P04:                     .put(SwapToPoolActivity::class.java, swapToPoolActivitySubcomponentFactoryProvider)
+                    .put(SwapToPoolActivity::class.java, swapToPoolActivitySubcomponentFactoryProvider)
                     .put(OpenShiftsFilterActivity::class.java,
                         openShiftsFilterActivitySubcomponentFactoryProvider)
                     .put(LoginUsernameActivity::class.java, loginUsernameActivitySubcomponentFactoryProvider)

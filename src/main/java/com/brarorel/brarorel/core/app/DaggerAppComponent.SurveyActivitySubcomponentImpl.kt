@@ -143,7 +143,7 @@ class `DaggerAppComponent$SurveyActivitySubcomponentImpl`
             appComponentImpl.browserPaymentMethodCreateActivitySubcomponentFactoryProvider
         )
         builder.put(SurveyActivity::class.java, appComponentImpl.surveyActivitySubcomponentFactoryProvider)
-// JOIN P04:         builder.put(SwapToPoolActivity::class.java, appComponentImpl.swapToPoolActivitySubcomponentFactoryProvider)
+        builder.put(SwapToPoolActivity::class.java, appComponentImpl.swapToPoolActivitySubcomponentFactoryProvider)
         builder.put(
             OpenShiftsFilterActivity::class.java,
             appComponentImpl.openShiftsFilterActivitySubcomponentFactoryProvider

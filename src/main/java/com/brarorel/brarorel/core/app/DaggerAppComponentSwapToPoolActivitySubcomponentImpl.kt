@@ -247,14 +247,14 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
 // JOIN P12:                     SurveyActivity::class.java,
 // JOIN P12:                     appComponentImpl.surveyActivitySubcomponentFactoryProvider,
 // JOIN P12:                 )
-// JOIN P04:                 .put(
-// JOIN P04:                     SwapToPoolActivity::class.java,
-// JOIN P04:                     appComponentImpl.swapToPoolActivitySubcomponentFactoryProvider,
-// JOIN P04:                 )
-// JOIN P04:                 .put(
-// JOIN P04:                     OpenShiftsFilterActivity::class.java,
-// JOIN P04:                     appComponentImpl.openShiftsFilterActivitySubcomponentFactoryProvider,
-// JOIN P04:                 )
+                .put(
+                    SwapToPoolActivity::class.java,
+                    appComponentImpl.swapToPoolActivitySubcomponentFactoryProvider,
+                )
+                .put(
+                    OpenShiftsFilterActivity::class.java,
+                    appComponentImpl.openShiftsFilterActivitySubcomponentFactoryProvider,
+                )
                 .put(
                     LoginUsernameActivity::class.java,
                     appComponentImpl.loginUsernameActivitySubcomponentFactoryProvider,

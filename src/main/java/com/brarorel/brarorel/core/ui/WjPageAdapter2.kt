@@ -29,6 +29,13 @@ class WjPageAdapter2(fm: FragmentManager, lifecycle: Lifecycle) : FragmentStateA
             }
         }
 
+        /**
+         * Renames the tab at index; the adapter's users rebuild the tabs to show it.
+         */
+        fun setTitle(index: Int, title: String) {
+            PAGES_TITLES[index] = title
+        }
+
         fun createPager(pages: Int) {
             pagerCount = pages
             PAGES_TITLES = Array(pagerCount) { "" }

@@ -39,7 +39,7 @@ class PackageBiddingListsFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        rxEventBus.disposable?.let { DisposableHelper.dispose(it) }
+        rxEventBus.disposable?.dispose()
     }
 
     override fun onDestroyView() {
@@ -74,14 +74,14 @@ class PackageBiddingListsFragment : BaseFragment() {
         WjPageAdapter2.addPage(
             0,
             fragment = PackageListFragment().apply { this.rxEventBus = this@PackageBiddingListsFragment.rxEventBus },
-            pagerTitle = if (activePackagesListCount > 0) "${getString(R.string.all_status_active)} ($activePackagesListCount)" else getString(R.string.all_status_active),
-            arguments = PackageListFragment.createArgs(BiddingPackageState.ACTIVE)
+            title = if (activePackagesListCount > 0) "${getString(R.string.all_status_active)} ($activePackagesListCount)" else getString(R.string.all_status_active),
+            args = PackageListFragment.createArgs(BiddingPackageState.ACTIVE)
         )
         WjPageAdapter2.addPage(
             1,
             fragment = PackageListFragment(),
-            pagerTitle = getString(R.string.all_status_completed),
-            arguments = PackageListFragment.createArgs(BiddingPackageState.COMPLETED)
+            title = getString(R.string.all_status_completed),
+            args = PackageListFragment.createArgs(BiddingPackageState.COMPLETED)
         )
 
         binding.toolbar.init(activity, R.string.shift_bidding_bid_packages, false)

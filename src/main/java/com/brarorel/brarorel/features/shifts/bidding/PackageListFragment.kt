@@ -34,7 +34,7 @@ class PackageListFragment : BindingFragment<PackageListViewModel, PackageListDat
     private val statusComplete = arrayListOf("COMPLETED")
 
     private lateinit var packageList: List<ShiftBiddingPackage>
-    private var rxEventBus: RxEventBus<Int>? = null
+    var rxEventBus: RxEventBus<Int>? = null
     private var status: BiddingPackageState? = null
     private var logoUrl: String? = null
 
@@ -159,5 +159,12 @@ class PackageListFragment : BindingFragment<PackageListViewModel, PackageListDat
             findViewById<TextView>(R.id.status).setDrawableTintAttr(biddingPackage.statusColorAttr)
             findViewById<TextView>(R.id.status).setText(biddingPackage.statusStringRes)
         }
+    }
+
+    companion object {
+        /**
+         * The arguments of one tab: the packages of the given state.
+         */
+        fun createArgs(state: BiddingPackageState): Bundle = Bundle().apply { putString("packageStatus", state.name) }
     }
 }

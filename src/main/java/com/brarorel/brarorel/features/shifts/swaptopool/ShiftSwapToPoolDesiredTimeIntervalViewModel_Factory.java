@@ -78,7 +78,7 @@ public final class ShiftSwapToPoolDesiredTimeIntervalViewModel_Factory implement
     this.shiftsApiProvider = shiftsApiProvider;
     this.authApiFacadeProvider = authApiFacadeProvider;
     this.employeeRepositoryProvider = employeeRepositoryProvider;
-    this.shiftsRepositoryProvider = shiftsRepositoryProvider;
+    this.shiftsRepositoryProvider = (Provider<ShiftsRepository>) (Provider) shiftsRepositoryProvider;
     this.swapToPoolDataStoreProvider = swapToPoolDataStoreProvider;
     this.navigationControllerProvider = navigationControllerProvider;
     this.analyticsProvider = analyticsProvider;

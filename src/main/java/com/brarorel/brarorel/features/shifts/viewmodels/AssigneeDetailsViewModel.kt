@@ -128,12 +128,14 @@ class AssigneeDetailsViewModel(
     // region visible values: managers see the value, "---" when it is missing, or nothing when
     // the visibility settings hide it; everyone else sees an empty string.
 
+    @JvmName("employmentTypeText") // the LiveData property employmentType keeps the Java getter name
     fun getEmploymentType(): String {
         // Employment type counts as visible until the settings are loaded.
         val visible = visibilitySettings.value?.employmentType ?: true
         return managerValue(workerType.value, visible)
     }
 
+    @JvmName("seniorityDateText") // the LiveData property seniorityDate keeps the Java getter name
     fun getSeniorityDate(): String {
         val visible = visibilitySettings.value?.seniorityDate ?: false
         val seniorityDate = employee.value?.seniorityDate
@@ -143,6 +145,7 @@ class AssigneeDetailsViewModel(
         return managerValue(value, visible)
     }
 
+    @JvmName("seniorityRankText") // the LiveData property seniorityRank keeps the Java getter name
     fun getSeniorityRank(): String {
         val visible = visibilitySettings.value?.seniorityNumber ?: false
         // The rank is the 1-based place of the employee in the active seniority list.
@@ -154,12 +157,14 @@ class AssigneeDetailsViewModel(
         return managerValue(value, visible)
     }
 
+    @JvmName("startDateText") // the LiveData property startDate keeps the Java getter name
     fun getStartDate(): String {
         val visible = visibilitySettings.value?.employmentStartDate ?: true
         val value = primaryEmployment.value?.startLocalDate?.let { dateFormatter.formatDateWeekdayLong(it) }
         return managerValue(value, visible)
     }
 
+    @JvmName("wageText") // the LiveData property wage keeps the Java getter name
     fun getWage(): String {
         val visible = visibilitySettings.value?.wage ?: true
         return managerValue(primaryEmployment.value?.wage?.toString(), visible)
@@ -175,6 +180,7 @@ class AssigneeDetailsViewModel(
         return managerValue(quantity?.toString(), visible)
     }
 
+    @JvmName("sameDayShiftsText") // the LiveData property sameDayShifts keeps the Java getter name
     fun getSameDayShifts(): String {
         val visible = visibilitySettings.value?.sameDayShifts ?: true
         val times = eventOverlap.value?.shift?.times
