@@ -1000,8 +1000,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P07:     val filterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider: Provider<FilterNamedIdMultiSelectionFragmentSubcomponentFactory> =
 // JOIN P07:         FilterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P04:     val filterDailyShiftFragmentSubcomponentFactoryProvider: Provider<FilterDailyShiftFragmentSubcomponentFactory> =
-// JOIN P04:         FilterDailyShiftFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val filterDailyShiftFragmentSubcomponentFactoryProvider: Provider<FilterDailyShiftFragmentSubcomponentFactory> =
+        FilterDailyShiftFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val positionPickerFragmentSubcomponentFactoryProvider: Provider<PositionPickerFragmentSubcomponentFactory> =
         PositionPickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1619,7 +1619,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P05:                         .put(ReasonForEditFragment::class.java, reasonForEditFragmentSubcomponentFactoryProvider)
 // JOIN P07:                         .put(PayPeriodFilterFragment::class.java, payPeriodFilterFragmentSubcomponentFactoryProvider)
 // JOIN P07:                         .put(FilterNamedIdMultiSelectionFragment::class.java, filterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider)
-// JOIN P04:                         .put(FilterDailyShiftFragment::class.java, filterDailyShiftFragmentSubcomponentFactoryProvider)
+                        .put(FilterDailyShiftFragment::class.java, filterDailyShiftFragmentSubcomponentFactoryProvider)
                         .put(PositionPickerFragment::class.java, positionPickerFragmentSubcomponentFactoryProvider)
 // JOIN P08:                         .put(LocationFragment::class.java, locationFragmentSubcomponentFactoryProvider)
 // JOIN P08:                         .put(EmployeeLocationPickerFragment::class.java, employeeLocationPickerFragmentSubcomponentFactoryProvider)

@@ -333,7 +333,7 @@ class `DaggerAppComponent$FBM_CRFEF_ReasonForEditFragmentSubcomponentImpl`(impl 
         createMultiplePunchesViewModelProvider).put(ReasonForEditViewModel::class.java,
         reasonForEditViewModelProvider).put(PayPeriodViewModel::class.java,
         payPeriodViewModelProvider).put(TimecardsAccrualsViewModel::class.java,
-        timecardsAccrualsViewModelProvider).buildOrThrow())
+        timecardsAccrualsViewModelProvider as Provider<out Any>).buildOrThrow()) // the Java factory is a raw Factory
     // The result of get() is discarded; only the call itself happens during injection.
     mainActivitySubcomponentImpl.providesEventManagerProvider.get()
   }
