@@ -1842,12 +1842,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_quick_links is invalid. Received: " + tag);
         }
-// JOIN P05:          case  118: {
-// JOIN P05:             if ("layout/fragment_reason_for_edit_0".equals(tag)) {
-// JOIN P05:                 return new TimecardsEditPunchReasonDataBindingImpl(component, view);
-// JOIN P05:             }
-// JOIN P05:             throw new IllegalArgumentException("The tag for fragment_reason_for_edit is invalid. Received: " + tag);
-// JOIN P05:         }
+         case  118: {
+            if ("layout/fragment_reason_for_edit_0".equals(tag)) {
+                return new TimecardsEditPunchReasonDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_reason_for_edit is invalid. Received: " + tag);
+        }
          case  119: {
             if ("layout/fragment_reasons_and_comments_0".equals(tag)) {
                 return new ReasonsAndCommentsLegacyDataBindingImpl(component, view);

@@ -32,7 +32,7 @@ public final class TimecardsEditPunchReasonDataBindingImpl extends TimecardsEdit
         // of the six-entry bindings array.
         final String[] include0 = new String[]{"component_empty_state"};
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new int[]{3}, new int[]{R.layout.component_empty_state}, include0);
+        sIncludes.setIncludes(0, include0, new int[]{3}, new int[]{R.layout.component_empty_state});
         // The app bar, progress bar and list are found by id in slots 2, 4 and 5. Slots 0, 1 and 3
         // are found through the layout itself.
         sViewsWithIds = new SparseIntArray();
@@ -63,7 +63,7 @@ public final class TimecardsEditPunchReasonDataBindingImpl extends TimecardsEdit
         // The include is told its parent so its rebinds go through this binding.
         this.mboundView01 = (ComponentEmptyStateBinding) bindings[3];
         if (this.mboundView01 != null) {
-            this.mboundView01.mContainingBinding = this;
+            setContainedBinding(this.mboundView01);
         }
         this.reasonSearchEditText.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -121,7 +121,7 @@ public final class TimecardsEditPunchReasonDataBindingImpl extends TimecardsEdit
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelLoading((MutableLiveData<Boolean>) object, fieldId);
@@ -213,6 +213,6 @@ public final class TimecardsEditPunchReasonDataBindingImpl extends TimecardsEdit
         }
         // Runs the included empty state's pending work in the same pass, after its view model was
         // set above.
-        this.mboundView01.executeBindingsInternal();
+        executeBindingsOn(this.mboundView01);
     }
 }
