@@ -94,7 +94,7 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
      * Must be set before onCreateView runs. Each emitted filter replaces mFilter and triggers a
      * reload.
      */
-    var mFilterUpdater: MutableLiveData<Filter>? = null
+    var mFilterUpdater: MutableLiveData<Filter?>? = null
     /**
      * Holds a constant value and is only used as the second input of combineLatest in
      * onCreateView.

@@ -18,6 +18,7 @@ import com.brarorel.brarorel.core.navigation.getNavigationResultLiveData
 import com.brarorel.brarorel.core.navigation.navigateSafe
 import com.brarorel.brarorel.core.pushnotifications.InfoListFragment
 import com.brarorel.brarorel.core.ui.BindingFragment
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.core.views.adapters.StringResSpinnerAdapter
 import com.brarorel.brarorel.features.approvalrequests.models.Category
 import com.brarorel.brarorel.features.approvalrequests.viewmodels.ApprovalRequestsViewModel
@@ -45,15 +46,15 @@ class ApprovalRequestsFragment : BindingFragment<ApprovalRequestsViewModel, Appr
             if (menuItem.itemId == R.id.menu_item_filter) {
                 val userId = viewModel.authApiFacade.getUserId()
                 // Falls back to the active user category when none is selected.
-                val category = viewModel.getCategory() ?: Category.CATEGORY_USER_ACTIVE
-                navigateSafe(ApprovalRequestsFragmentDirections.actionApprovalRequestsToApprovalRequestFilter(userId, category))
+                val category = viewModel.category ?: Category.CATEGORY_USER_ACTIVE
+                navigateSafe(`ApprovalRequestsFragmentDirections$ActionApprovalRequestsToApprovalRequestFilter`(userId, category))
                 return true
             }
             return false
         }
     }
 
-    override fun getLayoutRes() = R.layout.fragment_approval_requests
+    override val layoutRes = R.layout.fragment_approval_requests
 
     override val viewModelClass: Class<ApprovalRequestsViewModel> = ApprovalRequestsViewModel::class.java
 
@@ -97,8 +98,8 @@ class ApprovalRequestsFragment : BindingFragment<ApprovalRequestsViewModel, Appr
         }
         binding.toolbar.init(requireActivity())
         binding.spinner.adapter = StringResSpinnerAdapter(
-            layoutResId = R.layout.spinner_item_toolbar_title,
-            dropDownViewResId = R.layout.spinner_dropdown_item_single_line
+            layoutId = R.layout.spinner_item_toolbar_title,
+            dropDownLayoutId = R.layout.spinner_dropdown_item_single_line
         )
 
         // The pager's own saved state is not restored; the page index is restored from
@@ -117,7 +118,7 @@ class ApprovalRequestsFragment : BindingFragment<ApprovalRequestsViewModel, Appr
             binding.viewPager.adapter?.notifyDataSetChanged()
         }
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.text = getString(viewModel.pageList.value?.getOrNull(position)?.titleResId ?: return@TabLayoutMediator)
+            tab.text = getString(viewModel.pageList.value?.getOrNull(position)?.tabStringRes ?: return@TabLayoutMediator)
         }.attach()
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

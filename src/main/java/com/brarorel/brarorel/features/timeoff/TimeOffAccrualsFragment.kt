@@ -7,18 +7,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.StartupLogger
-import com.facebook.yoga.YogaConstants
+import dagger.android.support.AndroidSupportInjection
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.ScreenName
 import com.brarorel.brarorel.core.api.legacy.UiApiRequest
 import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler
+import com.brarorel.brarorel.core.ui.inflateToolbar
 import com.brarorel.brarorel.core.views.AvatarView
-import com.brarorel.brarorel.features.employees.api.EmployeesApiManagerResponseHandler
+import com.brarorel.brarorel.core.views.load
+import com.brarorel.brarorel.features.employees.api.EmployeeResponseHandler
 import com.brarorel.brarorel.features.employees.models.Employee
 import com.brarorel.brarorel.features.shared.RecyclerViewFragment
 import com.brarorel.brarorel.features.timeoff.models.TimeOffAccrual
-import kotlinx.coroutines.JobKt__FutureKt
 
 /**
  * Open so subclasses can reuse the screen; overriding employeeId switches between the own-balance
@@ -44,7 +44,7 @@ open class TimeOffAccrualsFragment : RecyclerViewFragment<TimeOffAccrual>() {
     override fun getNavigationScreenName() = ScreenName.TIME_OFF_ACCRUALS
 
     override fun onAttach(context: Context) {
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -54,9 +54,9 @@ open class TimeOffAccrualsFragment : RecyclerViewFragment<TimeOffAccrual>() {
         // Both branches use the same title. Only another employee's balance gets app_bar_employee,
         // whose subtitle and avatar onStart fills in.
         mToolbar = if (mApiManager.mAuthApiFacade.isCurrentUser(employeeId)) {
-            YogaConstants.inflateToolbar(activity, inflater, view, R.layout.app_bar, getString(R.string.approvalRequests_timeOff_timeOffBalance))
+            inflateToolbar(activity, inflater, view!!, R.layout.app_bar, getString(R.string.approvalRequests_timeOff_timeOffBalance))
         } else {
-            YogaConstants.inflateToolbar(activity, inflater, view, R.layout.app_bar_employee, getString(R.string.approvalRequests_timeOff_timeOffBalance))
+            inflateToolbar(activity, inflater, view!!, R.layout.app_bar_employee, getString(R.string.approvalRequests_timeOff_timeOffBalance))
         }
 
         return view
@@ -67,7 +67,7 @@ open class TimeOffAccrualsFragment : RecyclerViewFragment<TimeOffAccrual>() {
 
         // Skipped for the signed-in user, whose toolbar shows no name or avatar.
         if (!mApiManager.mAuthApiFacade.isCurrentUser(employeeId)) {
-            mUiApiRequestHelper.send(object : UiApiRequest {
+            mUiApiRequestHelper.send(object : UiApiRequest<Any>() {
                 override fun onSuccess(response: Any) {
                     val employee = response as Employee
                     val avatarUrl = employee.avatarUrl
@@ -77,7 +77,7 @@ open class TimeOffAccrualsFragment : RecyclerViewFragment<TimeOffAccrual>() {
                     // Looked up as nullable, so a toolbar without the avatar view only gets the
                     // subtitle.
                     mToolbar!!.findViewById<AvatarView?>(R.id.custom_toolbar_title_avatar_view)?.apply {
-                        JobKt__FutureKt.load(this, avatarUrl, name)
+                        load(avatarUrl, name)
                     }
                 }
 
@@ -85,7 +85,7 @@ open class TimeOffAccrualsFragment : RecyclerViewFragment<TimeOffAccrual>() {
                 override fun onFailure(apiException: Throwable) {}
 
                 override fun apiCall(responseHandler: UiApiResponseHandler?) {
-                    mApiManager.mEmployeesApiFacade.fetchEmployeeLegacy(EmployeesApiManagerResponseHandler(responseHandler, responseHandler), employeeId)
+                    mApiManager.mEmployeesApiFacade.fetchEmployeeLegacy(EmployeeResponseHandler(responseHandler, responseHandler), employeeId)
                 }
             })
         }
@@ -94,7 +94,7 @@ open class TimeOffAccrualsFragment : RecyclerViewFragment<TimeOffAccrual>() {
 
     private inner class TimeOffAccrualListAdapter(context: Context?) : RecyclerViewFragment.RecyclerViewAdapter(context) {
 
-        override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             // View type 0 is an accrual row. Other types go to the base adapter.
             return if (viewType == 0) {
                 val view = mLayoutInflater.inflate(R.layout.item_time_off_accrual, parent, false)

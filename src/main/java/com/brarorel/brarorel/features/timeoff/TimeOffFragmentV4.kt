@@ -71,7 +71,7 @@ class TimeOffFragmentV4 : DetailsFragment<TimeOffV4>(TimeOffV4::class.java), Tex
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view: View = super.onCreateView(inflater, container, savedInstanceState)
+        val view: View = super.onCreateView(inflater, container, savedInstanceState)!!
         val rootView: View? = view
 
         mToolbar = view.findViewById(R.id.toolbar)
@@ -192,7 +192,7 @@ class TimeOffFragmentV4 : DetailsFragment<TimeOffV4>(TimeOffV4::class.java), Tex
 
     override fun onNavigationScreenView() {
         // A null id is sent as an empty string.
-        trackEvent(this, Events.navigationScreenView_timeOff(ScreenName.TIME_OFF.name, null, mTimeOffId ?: ""))
+        trackEvent(Events.navigationScreenView_timeOff(ScreenName.TIME_OFF.name, null, mTimeOffId ?: ""))
     }
 
     /**
@@ -202,7 +202,7 @@ class TimeOffFragmentV4 : DetailsFragment<TimeOffV4>(TimeOffV4::class.java), Tex
     override fun onTextInputDialogResult(tag: Int, id: String?, result: String?) {
         if ("TimeOffTextInputDialog" == id) {
             if (tag == DialogInterface.BUTTON_POSITIVE) {
-                mUiApiRequestHelper.send(object : UiApiRequestShowDeprecatedDialog() {
+                mUiApiRequestHelper.send(object : UiApiRequestShowDeprecatedDialog<Any?>() {
                     override fun apiCall(responseHandler: UiApiResponseHandler) {
                         val timeOffApiFacade = mApiManager.mTimeOffApiFacade
                         val timeOffId = timeOff!!.id
@@ -249,8 +249,8 @@ class TimeOffFragmentV4 : DetailsFragment<TimeOffV4>(TimeOffV4::class.java), Tex
                 responseHandler.onResponse(timeOff)
             }
         }
-        mApiManager.mEmployeesApiFacade.fetchPrimaryZoneId(compositeResponseHandler.getWrapper(0), mEmployeeId)
-        val timeOffResponseHandler = compositeResponseHandler.getWrapper(1)
+        mApiManager.mEmployeesApiFacade.fetchPrimaryZoneId(CompositeResponseHandler.PartHandler(compositeResponseHandler, 0), mEmployeeId)
+        val timeOffResponseHandler = CompositeResponseHandler.PartHandler(compositeResponseHandler, 1)
         val timeOffApiFacade = mApiManager.mTimeOffApiFacade
         val apiManager = timeOffApiFacade.mApiManager
         if (!apiManager.propagateErrorIfNotAuthenticated(timeOffResponseHandler)) {
@@ -284,7 +284,7 @@ class TimeOffFragmentV4 : DetailsFragment<TimeOffV4>(TimeOffV4::class.java), Tex
     override fun updateLayout() {
         super.updateLayout()
         // The bar shows only when the content view is visible and an action exists.
-        if (mContentView.visibility == View.VISIBLE && getFooterActionList().isNotEmpty()) {
+        if (mContentView?.visibility == View.VISIBLE && getFooterActionList().isNotEmpty()) {
             mActionsButtonBar.visibility = View.VISIBLE
         } else {
             mActionsButtonBar.visibility = View.GONE

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 
 class ApprovalRequestsViewModel(
-    private val authApiFacade: AuthApiFacade,
+    val authApiFacade: AuthApiFacade,
     private val remoteFeatureFlag: RemoteFeatureFlag,
     private val approvalRequestRepository: ApprovalRequestRepository
 ) : ObservableViewModel() {
