@@ -12,6 +12,7 @@ import com.brarorel.brarorel.features.time.ui.ReasonsAndCommentsFragment
 import com.brarorel.brarorel.features.time.viewmodels.ReasonsAndCommentsViewModel
 import com.brarorel.brarorel.features.time.viewmodels.ReasonsAndCommentsViewModel_Factory
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injector for ReasonsAndCommentsFragment under the fragment-wrapper activity subcomponent. The
@@ -43,7 +44,7 @@ class `DaggerAppComponent$FBM_CRACF3_ReasonsAndCommentsFragmentSubcomponentImpl`
      */
     override fun inject(instance: Any) {
         (instance as ReasonsAndCommentsFragment).apply {
-            androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(this, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
             // ImmutableMap.of throws IllegalArgumentException on duplicate keys, so each
             // view-model class may appear only once. SubtypePickerDialogViewModel uses a single
             // shared factory instance.

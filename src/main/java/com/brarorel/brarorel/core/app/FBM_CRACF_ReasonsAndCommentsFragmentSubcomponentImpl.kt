@@ -12,6 +12,7 @@ import com.brarorel.brarorel.features.time.ui.ReasonsAndCommentsFragment
 import com.brarorel.brarorel.features.time.viewmodels.ReasonsAndCommentsViewModel
 import com.brarorel.brarorel.features.time.viewmodels.ReasonsAndCommentsViewModel_Factory
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Same wiring as the fragment-wrapper variant, except that the fragment's injector is taken from
@@ -42,7 +43,7 @@ class `DaggerAppComponent$FBM_CRACF_ReasonsAndCommentsFragmentSubcomponentImpl`(
      */
     override fun inject(instance: Any) {
         (instance as ReasonsAndCommentsFragment).apply {
-            androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(this, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
             // Keys must stay distinct because ImmutableMap.of throws IllegalArgumentException on a
             // duplicate. SubtypePickerDialogViewModel maps to one shared factory instance.
             viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.of(

@@ -20,7 +20,7 @@ import com.brarorel.brarorel.core.utils.hideSoftKeyboard
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.startup.StartupLogger
+import dagger.android.support.AndroidSupportInjection
 
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -197,9 +197,9 @@ class TimeOffEditFragmentV4 : DetailsFragment<TimeOffV4>(TimeOffV4::class.java),
         val timeOffReasonList = dataViewModel.mTimeOffReasonList
         // A selected position of -1 means nothing is selected. In that case, or with no reasons,
         // the reason id is left null.
-        timeOff.reasonId = if (!timeOffReasonList.isNullOrEmpty() && reasonPosition >= 0) {
+        timeOff.setReasonId(if (!timeOffReasonList.isNullOrEmpty() && reasonPosition >= 0) {
             timeOffReasonList[reasonPosition].id
-        } else null
+        } else null)
 
         val eventLegacy = timeOff.eventLegacy!!
         val note = mNoteEditText.text.toString().trim()
@@ -213,7 +213,7 @@ class TimeOffEditFragmentV4 : DetailsFragment<TimeOffV4>(TimeOffV4::class.java),
         val userId = mApiManager.mAuthApiFacade.activeSession.userId
         // The event is tracked before the authentication check, so it counts attempts that are
         // never sent.
-        trackEvent(this, Event("time_off_submit"))
+        trackEvent(Event("time_off_submit", emptyMap()))
         val timeOffApiFacade: LeafApiManager = mApiManager.mTimeOffApiFacade
         val timeOff = mViewModel.mModel
         val apiManager: ApiManager = timeOffApiFacade.mApiManager
@@ -236,7 +236,7 @@ class TimeOffEditFragmentV4 : DetailsFragment<TimeOffV4>(TimeOffV4::class.java),
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the @Inject fields are set before onCreate and
         // onCreateView use them.
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -320,7 +320,7 @@ class TimeOffEditFragmentV4 : DetailsFragment<TimeOffV4>(TimeOffV4::class.java),
             dataViewModel.mTimeOffAccrualList = dataViewModel.mTimeOffAccrualList
             updateAccrualLayout()
         } else if (mApiManager.mAuthApiFacade.hasCompanyPermission("AVAILABILITIES_TIME_OFF_ACCRUALS_USER")) {
-            mUiApiRequestHelper.send(object : UiApiRequest() {
+            mUiApiRequestHelper.send(object : UiApiRequest<Any?>() {
                 override fun apiCall(responseHandler: UiApiResponseHandler) {
                     val userId = mApiManager.mAuthApiFacade.activeSession.userId
                     mApiManager.mTimeOffApiFacade.fetchTimeOffAccruals(responseHandler, userId)
@@ -354,7 +354,7 @@ class TimeOffEditFragmentV4 : DetailsFragment<TimeOffV4>(TimeOffV4::class.java),
             updateAppBar()
         } else {
             val userId = mApiManager.mAuthApiFacade.activeSession.userId
-            mUiApiRequestHelper.send(object : UiApiRequest() {
+            mUiApiRequestHelper.send(object : UiApiRequest<Any?>() {
                 override fun apiCall(responseHandler: UiApiResponseHandler) {
                     mApiManager.mEmployeesApiFacade.fetchReasonList(responseHandler, userId)
                 }
@@ -384,12 +384,12 @@ class TimeOffEditFragmentV4 : DetailsFragment<TimeOffV4>(TimeOffV4::class.java),
         WjAssert.assertNotNull(dataViewModel.mZoneId, "Null zone ID")
 
         val startInstant = eventLegacy.startInstant
-        dataViewModel.startLocalDate = startInstant!!.toLocalDate(dataViewModel.mZoneId)
-        dataViewModel.startLocalTime = startInstant.toLocalTime(dataViewModel.mZoneId)
+        dataViewModel.startLocalDate = startInstant!!.toLocalDate(dataViewModel.mZoneId!!)
+        dataViewModel.startLocalTime = startInstant.toLocalTime(dataViewModel.mZoneId!!)
 
         val endInstant = eventLegacy.endInstant
-        dataViewModel.endLocalDate = endInstant!!.toLocalDate(dataViewModel.mZoneId)
-        dataViewModel.endLocalTime = endInstant.toLocalTime(dataViewModel.mZoneId)
+        dataViewModel.endLocalDate = endInstant!!.toLocalDate(dataViewModel.mZoneId!!)
+        dataViewModel.endLocalTime = endInstant.toLocalTime(dataViewModel.mZoneId!!)
 
         // assume all day if starts and ends at 12am
         val allDay = dataViewModel.startLocalTime!!.hour == 0 && dataViewModel.startLocalTime!!.minute == 0
@@ -416,7 +416,7 @@ class TimeOffEditFragmentV4 : DetailsFragment<TimeOffV4>(TimeOffV4::class.java),
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                 // Item handling is left to the menu provider of DetailsFragment.
                 val detailsMenuProvider = super@TimeOffEditFragmentV4.getMenuProvider()
-                return detailsMenuProvider.onMenuItemSelected(menuItem)
+                return detailsMenuProvider!!.onMenuItemSelected(menuItem)
             }
         }
     }
@@ -471,23 +471,23 @@ class TimeOffEditFragmentV4 : DetailsFragment<TimeOffV4>(TimeOffV4::class.java),
     }
 
     fun updateDateTimeLayout() {
-        mStartDateTextView.text = mDateFormatter.formatDateWeekdayLong(dataViewModel.startLocalDate)
+        mStartDateTextView.text = mDateFormatter.formatDateWeekdayLong(dataViewModel.startLocalDate!!)
 
         // All-day mode shows start and end dates without times. Timed mode shows one date with
         // start and end times, and the end date is derived when the model is applied.
         if (dataViewModel.isAllDay) {
             mStartDateAndDateTextView.text = getString(R.string.dateTime_date_startDate)
             mEndDateViewGroup.visibility = View.VISIBLE
-            mEndDateTextView.text = mDateFormatter.formatDateWeekdayLong(dataViewModel.endLocalDate)
+            mEndDateTextView.text = mDateFormatter.formatDateWeekdayLong(dataViewModel.endLocalDate!!)
             mStartTimeViewGroup.visibility = View.GONE
             mEndTimeViewGroup.visibility = View.GONE
         } else {
             mStartDateAndDateTextView.text = getString(R.string.dateTime_date)
             mEndDateViewGroup.visibility = View.GONE
             mStartTimeViewGroup.visibility = View.VISIBLE
-            mStartTimeTextView.text = mDateFormatter.formatTime(dataViewModel.startLocalTime)
+            mStartTimeTextView.text = mDateFormatter.formatTime(dataViewModel.startLocalTime!!)
             mEndTimeViewGroup.visibility = View.VISIBLE
-            mEndTimeTextView.text = mDateFormatter.formatTime(dataViewModel.endLocalTime)
+            mEndTimeTextView.text = mDateFormatter.formatTime(dataViewModel.endLocalTime!!)
         }
     }
 
@@ -496,14 +496,14 @@ class TimeOffEditFragmentV4 : DetailsFragment<TimeOffV4>(TimeOffV4::class.java),
         // Identity comparison tells the start and end groups apart, since both share this
         // listener.
         if (view === mStartDateViewGroup) {
-            showDatePicker(this, dataViewModel.startLocalDate, LocalDate.now(), null) { date ->
+            showDatePicker(dataViewModel.startLocalDate, LocalDate.now(), null) { date ->
                 val dayDuraction = ChronoUnit.DAYS.between(dataViewModel.startLocalDate, dataViewModel.endLocalDate).toInt()
                 dataViewModel.startLocalDate = date
                 dataViewModel.endLocalDate = date.plusDays(dayDuraction.toLong())
                 updateDateTimeLayout()
             }
         } else if (view === mEndDateViewGroup) {
-            showDatePicker(this, dataViewModel.endLocalDate, dataViewModel.startLocalDate, null) { date ->
+            showDatePicker(dataViewModel.endLocalDate, dataViewModel.startLocalDate, null) { date ->
                 dataViewModel.endLocalDate = date
                 updateDateTimeLayout()
             }
