@@ -4,7 +4,10 @@ import com.brarorel.brarorel.features.timeoff.TimeOffAccrualsFragment
 
 import dagger.android.AndroidInjector
 
-class `DaggerAppComponent$FBM_CTOAF_TimeOffAccrualsFragmentSubcomponentFactory` :
+class `DaggerAppComponent$FBM_CTOAF_TimeOffAccrualsFragmentSubcomponentFactory`(
+    @JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+    @JvmField val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
+) :
     AndroidInjector.Factory<TimeOffAccrualsFragment> {
     /**
      * Builds a new stateless injector per call; the fragment argument is never read.

@@ -4,7 +4,10 @@ import com.brarorel.brarorel.features.timeoff.TimeOffAccrualsMainMenuFragment
 
 import dagger.android.AndroidInjector
 
-class `DaggerAppComponent$FBM_CTOAMMF_TimeOffAccrualsMainMenuFragmentSubcomponentFactory` :
+class `DaggerAppComponent$FBM_CTOAMMF_TimeOffAccrualsMainMenuFragmentSubcomponentFactory`(
+    @JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+    @JvmField val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
+) :
     AndroidInjector.Factory<TimeOffAccrualsMainMenuFragment> {
     /**
      * Takes no graph handles; the returned injector has no dependencies to resolve.

@@ -79,7 +79,7 @@ class `DaggerAppComponent$FBM_CTOF3_TimeOffFragmentSubcomponentImpl`(@JvmField v
         galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(controlled, analyticsProvider)
         val timeOffApiServiceProvider = TimeOffModule_ProvidesModule_ProvidesTimeOffApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)
         // The edit, request and list view-model factories all receive this one repository factory.
-        val timeOffRepositoryProvider = TimeOffModule_ProvidesModule_ProvidesTimeOffRepositoryFactory(timeOffApiServiceProvider, appComponentImpl.providesApprovalRequestApiServiceProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider)
+        val timeOffRepositoryProvider = TimeOffModule_ProvidesModule_ProvidesTimeOffRepositoryFactory(uncheckedCast(timeOffApiServiceProvider), appComponentImpl.providesApprovalRequestApiServiceProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider)
         val dateFormatterProvider = DateFormatter_Factory(appComponentImpl.seedInstanceProvider)
         val employeeFormatterProvider = EmployeeFormatter_Factory(controlled, appComponentImpl.providesAuthApiFacadeProvider)
         timeOffEditViewModelProvider = TimeOffEditViewModel_Factory(appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesAuthApiFacadeProvider, timeOffRepositoryProvider, appComponentImpl.providesTimeOffApiProvider, controlled, dateFormatterProvider, analyticsProvider)
@@ -90,3 +90,6 @@ class `DaggerAppComponent$FBM_CTOF3_TimeOffFragmentSubcomponentImpl`(@JvmField v
         timeOffViewModelProvider = TimeOffViewModel_Factory(appComponentImpl.providesTimeOffApiProvider, appComponentImpl.providesAuthApiFacadeProvider, timeOffRepositoryProvider, TimeOffToTimeOffUiModelMapper_Factory(controlled, dateFormatterProvider), controlled)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -19,7 +19,7 @@ import androidx.core.view.isGone
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.StartupLogger
+import dagger.android.support.AndroidSupportInjection
 import com.brarorel.brarorel.MainGraphDirections
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -30,6 +30,7 @@ import com.brarorel.brarorel.core.api.legacy.CompositeResponseHandler
 import com.brarorel.brarorel.core.api.legacy.CompositeResponseHandlerWrapper
 import com.brarorel.brarorel.core.api.legacy.KeyedResponseHandler
 import com.brarorel.brarorel.core.api.legacy.ResponseHandler
+import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler
 import com.brarorel.brarorel.core.api.legacy.UiApiRequest
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.date.isAllDay
@@ -73,7 +74,7 @@ import timber.log.Timber
 
 class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLegacy::class.java),
     TextInputDialog.OnTextInputDialogResultListener {
-    lateinit var mViewModel: DataViewModel
+    lateinit var dataViewModel: DataViewModel
     lateinit var mDisposables: CompositeDisposable
 
     lateinit var mRequestViewGroup: ViewGroup
@@ -117,7 +118,7 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
     override fun onAttach(context: Context) {
         // Injection happens before super.onAttach, so injected members are set before any base
         // class code runs.
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -126,13 +127,13 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
         // Created in onCreate and cleared in onDestroy, so subscriptions never outlive the
         // fragment.
         mDisposables = CompositeDisposable()
-        mViewModel = ViewModelProvider(this).get(DataViewModel::class)
+        dataViewModel = ViewModelProvider(this).get(DataViewModel::class)
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val view = super.onCreateView(inflater, container, savedInstanceState)
+        val view = super.onCreateView(inflater, container, savedInstanceState)!!
 
         mToolbar = view.findViewById(R.id.toolbar)
         mToolbar.init(
@@ -163,7 +164,7 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
                     // the dialog.
                     dialog.putStringArgument(
                         "comment",
-                        mViewModel.mApprovalRequestComment
+                        dataViewModel.mApprovalRequestComment
                     )
                     dialog.show(this@AvailabilityFragment, approvalRequestAction)
                 }
@@ -188,7 +189,7 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
         return view
     }
 
-    override fun fetchModelApiCall(responseHandler: ResponseHandler<AvailabilityLegacy?>) {
+    override fun fetchModelApiCall(responseHandler: UiApiResponseHandler) {
         val availabilityId = AvailabilityFragmentArgs.fromBundle(requireArguments()).availabilityId
         val segmentId = AvailabilityFragmentArgs.fromBundle(requireArguments()).segmentId
         val isAvailabilityRequestMode = isAvailabilityRequestMode
@@ -208,8 +209,8 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
         val availabilityApiResponseHandler: CompositeResponseHandler<Int> =
             object : CompositeResponseHandler<Int>(responseHandler, requestKey, true) {
                 override fun onSuccess(responseObjectMap: HashMap<Int, Any>) {
-                    mViewModel.mZoneId = responseObjectMap[zoneIdKey] as ZoneId?
-                    mViewModel.mSettings = responseObjectMap[settingsKey] as AvailabilitySettingsLegacy?
+                    dataViewModel.mZoneId = responseObjectMap[zoneIdKey] as ZoneId?
+                    dataViewModel.mSettings = responseObjectMap[settingsKey] as AvailabilitySettingsLegacy?
                     mAdvancedAvailabilityEnabled =
                         responseObjectMap[advancedAvailabilityKey]?.let { it as Boolean } ?: false
                     var model: AvailabilityLegacy? = null
@@ -221,17 +222,17 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
                             responseObjectMap[approvalRequestKey] as ApprovalRequest<AvailabilityRequestDetailsLegacy>
                         val ose = responseObjectMap[offScheduleAttestationKey] as OffScheduleAttestation?
                         if (ose?.isAttestationRequired == true && approvalRequestResponse.hasActions()) {
-                            mViewModel.mEnableActionButtons = false
-                            mViewModel.mOffScheduleAttestation = ose
+                            dataViewModel.mEnableActionButtons = false
+                            dataViewModel.mOffScheduleAttestation = ose
                         } else {
-                            mViewModel.mEnableActionButtons = true
+                            dataViewModel.mEnableActionButtons = true
                         }
-                        mViewModel.mAvailabilityRequest = approvalRequestResponse
-                        if (approvalRequestResponse.requestDetails != null && mViewModel.mAvailabilityRequest?.requestDetails?.operation != null) {
+                        dataViewModel.mAvailabilityRequest = approvalRequestResponse
+                        if (approvalRequestResponse.requestDetails != null && dataViewModel.mAvailabilityRequest?.requestDetails?.operation != null) {
                             // Falls back to the previous availability when the request carries no
                             // new one.
-                            model = mViewModel.mAvailabilityRequest?.requestDetails?.newAvailability
-                                ?: mViewModel.mAvailabilityRequest?.requestDetails?.previousAvailability
+                            model = dataViewModel.mAvailabilityRequest?.requestDetails?.newAvailability
+                                ?: dataViewModel.mAvailabilityRequest?.requestDetails?.previousAvailability
                         } else {
                             // Without request details or an operation the screen shows an error,
                             // model stays null, and the null model is still passed on.
@@ -255,7 +256,7 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
         val offScheduleAttestationResponseHandler =
             KeyedResponseHandler(availabilityApiResponseHandler, offScheduleAttestationKey)
         val offScheduleAttestationWrapper =
-            CompositeResponseHandlerWrapper(offScheduleAttestationResponseHandler)
+            CompositeResponseHandlerWrapper<Any?>(offScheduleAttestationResponseHandler)
         // The response and the error both go through the same wrapper, so this key gets filled
         // either way.
         mDisposables.add(
@@ -264,22 +265,21 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     Consumer { response -> offScheduleAttestationWrapper.onResponse(response) },
-                    ResponseErrorConsumer(offScheduleAttestationWrapper)
+                    ErrorResponseConsumer(offScheduleAttestationWrapper)
                 )
         )
 
         val zoneIdResponseHandler =
-            KeyedResponseHandler<ZoneId>(availabilityApiResponseHandler, zoneIdKey)
-        val zoneIdWrapper = CompositeResponseHandlerWrapper(zoneIdResponseHandler)
+            KeyedResponseHandler(availabilityApiResponseHandler, zoneIdKey)
+        val zoneIdWrapper = CompositeResponseHandlerWrapper<Any?>(zoneIdResponseHandler)
         mApiManager.mEmployeesApiFacade.fetchPrimaryZoneId(zoneIdWrapper, employeeId)
         val settingsResponseHandler =
             KeyedResponseHandler(availabilityApiResponseHandler, settingsKey)
-        val settingsWrapper = CompositeResponseHandlerWrapper(settingsResponseHandler)
+        val settingsWrapper = CompositeResponseHandlerWrapper<Any?>(settingsResponseHandler)
         mApiManager.mAvailabilitiesApiFacade.fetchSettings(settingsWrapper)
         // The feature flag is known locally, so its key is filled in directly instead of through a
         // request. Every key below requestKey still gets exactly one response.
-        availabilityApiResponseHandler.onSuccess(
-            advancedAvailabilityKey,
+        KeyedResponseHandler(availabilityApiResponseHandler, advancedAvailabilityKey).onResponse(
             remoteFeatureFlag.evaluateFlag("opt-in_advanced-availability")
         )
         if (approvalRequestKey != -1) {
@@ -287,13 +287,13 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
                 AvailabilityFragmentArgs.fromBundle(requireArguments()).approvalRequestId
             val reponseHandler =
                 KeyedResponseHandler(availabilityApiResponseHandler, approvalRequestKey)
-            val responseWrapper = CompositeResponseHandlerWrapper(reponseHandler)
+            val responseWrapper = CompositeResponseHandlerWrapper<Any?>(reponseHandler)
             mApiManager.mAvailabilitiesApiFacade.fetchApprovalRequest(responseWrapper, requestId)
         }
         if (availabilityKey != -1) {
             val reponseHandler =
                 KeyedResponseHandler(availabilityApiResponseHandler, availabilityKey)
-            val responseWrapper = CompositeResponseHandlerWrapper(reponseHandler)
+            val responseWrapper = CompositeResponseHandlerWrapper<Any?>(reponseHandler)
             mApiManager.mAvailabilitiesApiFacade.fetchAvailability(
                 responseWrapper,
                 employeeId,
@@ -303,7 +303,7 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
         if (segmentKey != -1) {
             val reponseHandler =
                 KeyedResponseHandler(availabilityApiResponseHandler, segmentKey)
-            val responseWrapper = CompositeResponseHandlerWrapper(reponseHandler)
+            val responseWrapper = CompositeResponseHandlerWrapper<Any?>(reponseHandler)
             mApiManager.mAvailabilitiesApiFacade.fetchAvailabilityForSegment(
                 responseWrapper,
                 employeeId,
@@ -326,15 +326,14 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
             // Editing is offered only outside request mode, with edit permissions and a loaded
             // availability. Otherwise the item is both hidden and disabled.
             val displaySelectedState =
-                AvailabilityEditLegacyFragment.hasRequiredPermissions(mApiManager, employeeId) && !isAvailabilityRequestMode && availability != null
+                hasAvailabilityEditPermissions(mApiManager, employeeId) && !isAvailabilityRequestMode && availability != null
             if (displaySelectedState) {
                 localEditMenuItem.isVisible = true
-                ViewUtils.setEnabled(
-                    localEditMenuItem,
+                with(ViewUtils) { localEditMenuItem.setEnabled(
                     isSaveEnabled(),
                     mToolbar,
                     false
-                )
+                ) }
             } else {
                 localEditMenuItem.isVisible = false
                 localEditMenuItem.isEnabled = false
@@ -349,7 +348,7 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
             AvailabilityFragmentArgs.fromBundle(requireArguments()).approvalRequestId
         )
     val availability: AvailabilityLegacy?
-        get() = super.mViewModel.mModel
+        get() = super.dataViewModel.mModel
     val selectedDate: LocalDate
         get() {
             val argsDate: LocalDate? = jsonToObject(LocalDate::class.java, AvailabilityFragmentArgs.fromBundle(
@@ -368,7 +367,7 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
         }
 
         val isAvailabilityRequestModel = isAvailabilityRequestMode
-        val availabilityRequest = mViewModel.mAvailabilityRequest
+        val availabilityRequest = dataViewModel.mAvailabilityRequest
         if (isAvailabilityRequestModel && availabilityRequest != null) {
             mRequestViewGroup.visibility = View.VISIBLE
             val initiator = availabilityRequest.initiator.basicProfile
@@ -402,8 +401,8 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
             mRequestViewGroup.visibility = View.GONE
             mRequestChangesTextView.visibility = View.GONE
         }
-        val approvalRequest = mViewModel.mAvailabilityRequest
-        mApprovalRequestActionsPresenter.update(approvalRequest, mViewModel.mEnableActionButtons)
+        val approvalRequest = dataViewModel.mAvailabilityRequest
+        mApprovalRequestActionsPresenter.update(approvalRequest, dataViewModel.mEnableActionButtons!!)
 
         if (null != availability) {
             // Date range
@@ -453,7 +452,7 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
             }
         }
 
-        val unspecifiedSegmentType = mViewModel.mSettings?.unspecifiedSegmentType
+        val unspecifiedSegmentType = dataViewModel.mSettings?.unspecifiedSegmentType
         if (null != availability && availability!!.timePeriod == "DAYS") {
             val daySummaryAdapter = DaySummaryAdapter()
             // One entry per pattern day, including days without segments, so every day gets a
@@ -509,17 +508,17 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
         }
 
         // Display the attestation dialog if available
-        val attestation = mViewModel.mOffScheduleAttestation
+        val attestation = dataViewModel.mOffScheduleAttestation
         if (attestation != null) {
             mOffScheduleAttestationHelper.showAttestationDialog(
                 requireContext(),
                 attestation.attestationMessage,
                 "APPROVAL_REQUEST",
                 {
-                    mViewModel.mEnableActionButtons = true
+                    dataViewModel.mEnableActionButtons = true
                     // Passes true explicitly, matching the flag just set, so the buttons appear
                     // once the attestation is confirmed.
-                    mApprovalRequestActionsPresenter.update(mViewModel.mAvailabilityRequest, true)
+                    mApprovalRequestActionsPresenter.update(dataViewModel.mAvailabilityRequest, true)
                 }
             ) {}
         }
@@ -564,17 +563,17 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
     override fun onTextInputDialogResult(tag: Int, result: String?, text: String?) {
         // The comment is stored before the tag check, so a cancelled dialog still keeps the text
         // and shows it again the next time the dialog opens.
-        mViewModel.mApprovalRequestComment = text
+        dataViewModel.mApprovalRequestComment = text
         if (tag == -1) {
             // The overlay is removed on failure. On success the screen either reloads or closes.
             setLayoutState("LOADING_OVERLAY")
             mUiApiRequestHelper.send(object : UiApiRequest<ApprovalRequest<AvailabilityRequestDetailsLegacy>>() {
-                override fun apiCall(responseHandler: ResponseHandler<ApprovalRequest<AvailabilityRequestDetailsLegacy>>) {
+                override fun apiCall(responseHandler: UiApiResponseHandler) {
                     mApiManager.mAvailabilitiesApiFacade.performApprovalRequestAction(
                         responseHandler,
-                        mViewModel.mAvailabilityRequest!!.id,
+                        dataViewModel.mAvailabilityRequest!!.id,
                         result,
-                        mViewModel.mApprovalRequestComment
+                        dataViewModel.mApprovalRequestComment
                     )
                 }
 
@@ -604,7 +603,7 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
                     // leaves. Any other action keeps the screen open and reloads it with the
                     // returned request.
                     if (result != "APPROVE" && result != "DENY") {
-                        mViewModel.mAvailabilityRequest = approvalRequest
+                        dataViewModel.mAvailabilityRequest = approvalRequest
                         setUnmodifiedModel(newAvailability)
                     } else {
                         val messageRes = if (result == "APPROVE") R.string.availability_acknowledgement_approved
@@ -619,7 +618,7 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
 
     override fun isSaveEnabled(): Boolean =
         availability?.let { model ->
-            mViewModel.mSettings?.schemeRange?.let { schemeRange ->
+            dataViewModel.mSettings?.schemeRange?.let { schemeRange ->
                 val startDate = schemeRange.startDate
                 val endDate = schemeRange.endDate
                 val modelStartDate = model.startDate
@@ -654,7 +653,7 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
             override fun onMenuItemSelected(item: MenuItem): Boolean {
                 if (item.itemId == R.id.menu_item_edit) {
                     // Edit action clicked
-                    if (!AvailabilityEditLegacyFragment.hasRequiredPermissions(mApiManager, employeeId)) {
+                    if (!hasAvailabilityEditPermissions(mApiManager, employeeId)) {
                         WjAssert.fail("Missing permissions for editing this availability.")
                     } else if (availability == null) {
                         WjAssert.fail("Trying to start availability edit screen with a NULL availability.")
@@ -665,7 +664,7 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
                             // reads from the arguments.
                             if (mAdvancedAvailabilityEnabled) {
                                 navigateSafe(
-                                    this@AvailabilityFragment, MainGraphDirections.ActionGlobalAvailabilityEdit(
+                                    MainGraphDirections.ActionGlobalAvailabilityEdit(
                                         employeeId,
                                         availability!!.id,
                                         null,
@@ -677,7 +676,7 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
                                 )
                             } else {
                                 navigateSafe(
-                                    this@AvailabilityFragment, AvailabilityFragmentDirections.actionAvailabilityToAvailabilityEditLegacy(
+                                    AvailabilityFragmentDirections.ActionAvailabilityToAvailabilityEditLegacy(
                                         employeeId,
                                         availability!!.id,
                                         toJson(
@@ -807,14 +806,12 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
             }
         }
 
-        override val stringForIdHash: String
-            get() = mIndex.toString()
+        override fun getStringForIdHash(): String = mIndex.toString()
     }
 
     class DaySummary : HashIdIdentifiableLegacy<DaySummary>() {
         val mSegmentList: MutableList<AvailabilityLegacy.SegmentLegacy> = ArrayList<AvailabilityLegacy.SegmentLegacy>()
-        override val stringForIdHash: String
-            get() = index.toString()
+        override fun getStringForIdHash(): String = index.toString()
 
         val index: Int
             get() = if (mSegmentList.isNotEmpty()) mSegmentList[0].dayIndex else 0
@@ -843,7 +840,7 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
             holder.mIndexTextView.text = dayIndexTitle
             holder.mIndexTextView.visibility = if (isMultipleDays) View.VISIBLE else View.GONE
             val dayOfWeek: DayOfWeek = date.dayOfWeek
-            val weekdayShort: String = fragment.mDateFormatter!!.formatWeekdayShort(dayOfWeek)
+            val weekdayShort: String = DateFormatter.formatWeekdayShort(dayOfWeek)
             holder.mDayOfWeekTextView.text = weekdayShort
             val dayOfMonth = date.dayOfMonth.toString()
             holder.mDayOfMonthTextView.text = dayOfMonth
@@ -867,14 +864,14 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
                 // Unspecified segments are shown as a dash only when advanced availability is on.
                 // mSettings is dereferenced only in that case, because the && short-circuits.
                 if (fragment.mAdvancedAvailabilityEnabled &&
-                    segment.type == fragment.mViewModel.mSettings!!.unspecifiedSegmentType
+                    segment.type == fragment.dataViewModel.mSettings!!.unspecifiedSegmentType
                 ) {
                     // Unspecified segments carry no time range to show.
                     timeRangeTextView.text = null
                     segmentTypeTextView.text = "–"
                 } else {
                     timeRangeTextView.text = fragment.mDateFormatter!!.formatTimeRange(
-                        date.atTime(segment.startTime).atZone(fragment.mViewModel.mZoneId),
+                        date.atTime(segment.startTime).atZone(fragment.dataViewModel.mZoneId),
                         segment.duration
                     )
                     segmentTypeTextView.setText(segment.typeStringRes)

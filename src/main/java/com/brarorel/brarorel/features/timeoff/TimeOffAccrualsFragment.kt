@@ -84,7 +84,7 @@ open class TimeOffAccrualsFragment : RecyclerViewFragment<TimeOffAccrual>() {
                 // On failure the toolbar keeps just its title, and no error is shown.
                 override fun onFailure(apiException: Throwable) {}
 
-                override fun apiCall(responseHandler: UiApiResponseHandler?) {
+                override fun apiCall(responseHandler: UiApiResponseHandler) {
                     mApiManager.mEmployeesApiFacade.fetchEmployeeLegacy(EmployeeResponseHandler(responseHandler, responseHandler), employeeId)
                 }
             })
