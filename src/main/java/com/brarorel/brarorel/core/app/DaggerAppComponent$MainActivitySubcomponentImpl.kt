@@ -326,7 +326,7 @@ import com.brarorel.brarorel.features.shifts.FilterDailyShiftFragment
 import com.brarorel.brarorel.features.shifts.PositionPickerFragment
 import com.brarorel.brarorel.features.locations.LocationFragment
 import com.brarorel.brarorel.features.locations.EmployeeLocationPickerFragment
-// JOIN P05: import com.brarorel.brarorel.features.availabilities.AvailabilityFragment
+import com.brarorel.brarorel.features.availabilities.AvailabilityFragment
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogFragment
 import com.brarorel.brarorel.features.shared.NamedIdSelectorFragment
 import com.brarorel.brarorel.features.approvalrequests.ReasonsAndCommentsLegacyFragment
@@ -580,7 +580,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val positionPickerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPPF_PositionPickerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val locationFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLF_LocationFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val employeeLocationPickerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CELPF_EmployeeLocationPickerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P05: @JvmField val availabilityFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAF_AvailabilityFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val availabilityFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAF_AvailabilityFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val subtypePickerDialogFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSPDF_SubtypePickerDialogFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val namedIdSelectorFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CNISF_NamedIdSelectorFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val reasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRACLF_ReasonsAndCommentsLegacyFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -1113,7 +1113,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(PositionPickerFragment::class.java, positionPickerFragmentSubcomponentFactoryProvider)
                 .put(LocationFragment::class.java, locationFragmentSubcomponentFactoryProvider)
                 .put(EmployeeLocationPickerFragment::class.java, employeeLocationPickerFragmentSubcomponentFactoryProvider)
-                // JOIN P05: .put(AvailabilityFragment::class.java, availabilityFragmentSubcomponentFactoryProvider)
+                .put(AvailabilityFragment::class.java, availabilityFragmentSubcomponentFactoryProvider)
                 .put(SubtypePickerDialogFragment::class.java, subtypePickerDialogFragmentSubcomponentFactoryProvider)
                 .put(NamedIdSelectorFragment::class.java, namedIdSelectorFragmentSubcomponentFactoryProvider)
                 .put(ReasonsAndCommentsLegacyFragment::class.java, reasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider)

@@ -348,7 +348,7 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
             AvailabilityFragmentArgs.fromBundle(requireArguments()).approvalRequestId
         )
     val availability: AvailabilityLegacy?
-        get() = super.dataViewModel.mModel
+        get() = super.mViewModel.mModel
     val selectedDate: LocalDate
         get() {
             val argsDate: LocalDate? = jsonToObject(LocalDate::class.java, AvailabilityFragmentArgs.fromBundle(
