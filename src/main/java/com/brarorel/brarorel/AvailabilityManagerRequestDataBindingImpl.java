@@ -60,8 +60,8 @@ public final class AvailabilityManagerRequestDataBindingImpl extends Availabilit
 		// empty-state and loading-overlay includes at 17 and 18, and index 2 holds the header and
 		// participant includes at 15 and 16.
 		sIncludes = new ViewDataBinding.IncludedLayouts(31);
-		sIncludes.setIncludes(0, new int[]{17, 18}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay}, new String[]{"component_empty_state", "component_loading_overlay"});
-		sIncludes.setIncludes(2, new int[]{15, 16}, new int[]{R.layout.common_approval_request_header, R.layout.common_approval_request_participant}, new String[]{"common_approval_request_header", "common_approval_request_participant"});
+		sIncludes.setIncludes(0, new String[]{"component_empty_state", "component_loading_overlay"}, new int[]{17, 18}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay});
+		sIncludes.setIncludes(2, new String[]{"common_approval_request_header", "common_approval_request_participant"}, new int[]{15, 16}, new int[]{R.layout.common_approval_request_header, R.layout.common_approval_request_participant});
 		// Views with an id but no bound expression. Their indexes, 14 and 19 to 30, must stay
 		// distinct from the bound ones.
 		sViewsWithIds = new SparseIntArray();
@@ -104,7 +104,7 @@ public final class AvailabilityManagerRequestDataBindingImpl extends Availabilit
 		// Included bindings point back to this one so that a change inside them reaches
 		// onFieldChange.
 		if (approvalHeader != null) {
-			approvalHeader.mContainingBinding = this;
+			setContainedBinding(approvalHeader);
 		}
 		// Clearing the tags that were used to locate these views leaves their tag slots free for
 		// other use.
@@ -116,11 +116,11 @@ public final class AvailabilityManagerRequestDataBindingImpl extends Availabilit
 		emptyTimeBlocks.setTag(null);
 		mboundView0 = (ComponentEmptyStateBinding) bindings[17];
 		if (mboundView0 != null) {
-			mboundView0.mContainingBinding = this;
+			setContainedBinding(mboundView0);
 		}
 		mboundView01 = (ComponentLoadingOverlayBinding) bindings[18];
 		if (mboundView01 != null) {
-			mboundView01.mContainingBinding = this;
+			setContainedBinding(mboundView01);
 		}
 		// The ConstraintLayout is only needed here to clear its tag, so it is not kept as a field.
 		final ConstraintLayout mboundView2 = (ConstraintLayout) bindings[2];
@@ -130,7 +130,7 @@ public final class AvailabilityManagerRequestDataBindingImpl extends Availabilit
 		mboundView7 = (TextView) bindings[7];
 		mboundView7.setTag(null);
 		if (participant != null) {
-			participant.mContainingBinding = this;
+			setContainedBinding(participant);
 		}
 		periodValue.setTag(null);
 		preferredShiftsTitle.setTag(null);
@@ -153,7 +153,7 @@ public final class AvailabilityManagerRequestDataBindingImpl extends Availabilit
 		// Without a view model the click does nothing.
 		AvailabilityManagerRequestViewModel mViewModel = this.mViewModel;
 		if (mViewModel != null) {
-			MutableLiveData<Boolean> rulesExpanded = mViewModel.rulesExpanded;
+			MutableLiveData<Boolean> rulesExpanded = mViewModel.getRulesExpanded();
 			Boolean value = rulesExpanded.getValue();
 			// Toggles the rules section. A null value stays null, and the binding shows null the
 			// same as false.
@@ -204,8 +204,8 @@ public final class AvailabilityManagerRequestDataBindingImpl extends Availabilit
 			// because the scroll view's visibility needs both values.
 			if ((dirtyFlags & 0x12101L) != 0) {
 				if (viewModel != null) {
-					errorUiModel = viewModel.errorUiModel;
-					loading = viewModel.loading;
+					errorUiModel = viewModel.getErrorUiModel();
+					loading = viewModel.getLoading();
 				}
 				updateLiveDataRegistration(0, errorUiModel);
 				updateLiveDataRegistration(8, loading);
@@ -217,7 +217,7 @@ public final class AvailabilityManagerRequestDataBindingImpl extends Availabilit
 			}
 			if ((dirtyFlags & 0x12002L) != 0) {
 				if (viewModel != null) {
-					ruleCountText = viewModel.ruleCountText;
+					ruleCountText = viewModel.getRuleCountText();
 				}
 				updateLiveDataRegistration(1, ruleCountText);
 				if (ruleCountText != null) {
@@ -226,7 +226,7 @@ public final class AvailabilityManagerRequestDataBindingImpl extends Availabilit
 			}
 			if ((dirtyFlags & 0x12008L) != 0) {
 				if (viewModel != null) {
-					ruleItemUiModelList = viewModel.ruleItemUiModelList;
+					ruleItemUiModelList = viewModel.getRuleItemUiModelList();
 				}
 				updateLiveDataRegistration(3, ruleItemUiModelList);
 				if (ruleItemUiModelList != null) {
@@ -235,7 +235,7 @@ public final class AvailabilityManagerRequestDataBindingImpl extends Availabilit
 			}
 			if ((dirtyFlags & 0x12010L) != 0) {
 				if (viewModel != null) {
-					approversList = viewModel.approversList;
+					approversList = viewModel.getApproversList();
 				}
 				updateLiveDataRegistration(4, approversList);
 				if (approversList != null) {
@@ -244,7 +244,7 @@ public final class AvailabilityManagerRequestDataBindingImpl extends Availabilit
 			}
 			if ((dirtyFlags & 0x12020L) != 0) {
 				if (viewModel != null) {
-					approvalRequestParticipant = viewModel.approvalRequestParticipant;
+					approvalRequestParticipant = viewModel.getApprovalRequestParticipant();
 				}
 				updateLiveDataRegistration(5, approvalRequestParticipant);
 				if (approvalRequestParticipant != null) {
@@ -253,7 +253,7 @@ public final class AvailabilityManagerRequestDataBindingImpl extends Availabilit
 			}
 			if ((dirtyFlags & 0x12040L) != 0) {
 				if (viewModel != null) {
-					rulesExpanded = viewModel.rulesExpanded;
+					rulesExpanded = viewModel.getRulesExpanded();
 				}
 				updateLiveDataRegistration(6, rulesExpanded);
 				// A null rulesExpanded unboxes to false, which hides the rules list.
@@ -261,7 +261,7 @@ public final class AvailabilityManagerRequestDataBindingImpl extends Availabilit
 			}
 			if ((dirtyFlags & 0x12080L) != 0) {
 				if (viewModel != null) {
-					availabilityDateRange = viewModel.availabilityDateRange;
+					availabilityDateRange = viewModel.getAvailabilityDateRange();
 				}
 				updateLiveDataRegistration(7, availabilityDateRange);
 				if (availabilityDateRange != null) {
@@ -270,7 +270,7 @@ public final class AvailabilityManagerRequestDataBindingImpl extends Availabilit
 			}
 			if ((dirtyFlags & 0x12200L) != 0) {
 				if (viewModel != null) {
-					stateTransitions = viewModel.stateTransitions;
+					stateTransitions = viewModel.getStateTransitions();
 				}
 				updateLiveDataRegistration(9, stateTransitions);
 				if (stateTransitions != null) {
@@ -279,7 +279,7 @@ public final class AvailabilityManagerRequestDataBindingImpl extends Availabilit
 			}
 			if ((dirtyFlags & 0x12400L) != 0) {
 				if (viewModel != null) {
-					subtypeName = viewModel.subtypeName;
+					subtypeName = viewModel.getSubtypeName();
 				}
 				updateLiveDataRegistration(10, subtypeName);
 				if (subtypeName != null) {
@@ -288,7 +288,7 @@ public final class AvailabilityManagerRequestDataBindingImpl extends Availabilit
 			}
 			if ((dirtyFlags & 0x13000L) != 0) {
 				if (viewModel != null) {
-					unspecifiedSegmentTypeStr = viewModel.unspecifiedSegmentTypeStr;
+					unspecifiedSegmentTypeStr = viewModel.getUnspecifiedSegmentTypeStr();
 				}
 				updateLiveDataRegistration(12, unspecifiedSegmentTypeStr);
 				if (unspecifiedSegmentTypeStr != null) {
@@ -297,7 +297,7 @@ public final class AvailabilityManagerRequestDataBindingImpl extends Availabilit
 			}
 			if ((dirtyFlags & 0x16000L) != 0) {
 				if (viewModel != null) {
-					approvalRequestHeader = viewModel.approvalRequestHeader;
+					approvalRequestHeader = viewModel.getApprovalRequestHeader();
 				}
 				updateLiveDataRegistration(14, approvalRequestHeader);
 				if (approvalRequestHeader != null) {
@@ -306,7 +306,7 @@ public final class AvailabilityManagerRequestDataBindingImpl extends Availabilit
 			}
 			if ((dirtyFlags & 0x1a000L) != 0) {
 				if (viewModel != null) {
-					arrowSrc = viewModel.arrowSrc;
+					arrowSrc = viewModel.getArrowSrc();
 				}
 				updateLiveDataRegistration(15, arrowSrc);
 				if (arrowSrc != null) {
@@ -368,10 +368,10 @@ public final class AvailabilityManagerRequestDataBindingImpl extends Availabilit
 		}
 		// The children run after their ui models were set above, so they render the new values in
 		// this same pass.
-		approvalHeader.executeBindingsInternal();
-		participant.executeBindingsInternal();
-		mboundView0.executeBindingsInternal();
-		mboundView01.executeBindingsInternal();
+		executeBindingsOn(approvalHeader);
+		executeBindingsOn(participant);
+		executeBindingsOn(mboundView0);
+		executeBindingsOn(mboundView01);
 	}
 
 	@Override
@@ -413,7 +413,7 @@ public final class AvailabilityManagerRequestDataBindingImpl extends Availabilit
 	}
 
 	@Override
-	public final boolean onFieldChange(int mLocalFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int mLocalFieldId, Object object, int fieldId) {
 		// The local field ids are the registration slots passed to updateLiveDataRegistration and
 		// updateRegistration. 2 and 11 are the header and participant child bindings, and 13 is
 		// the view model itself.

@@ -85,7 +85,7 @@ import com.brarorel.brarorel.databinding.FragmentTrainingCenterBindingImpl;
 import com.brarorel.brarorel.databinding.ItemAccrualsBindingImpl;
 import com.brarorel.brarorel.databinding.ItemApprovalRequestStateTransitionBindingImpl;
 import com.brarorel.brarorel.databinding.ItemApproversBindingImpl;
-// JOIN P05: import com.brarorel.brarorel.databinding.ItemApproversTimeOffBindingImpl;
+import com.brarorel.brarorel.databinding.ItemApproversTimeOffBindingImpl;
 import com.brarorel.brarorel.databinding.ItemAssignableTaskBindingImpl;
 import com.brarorel.brarorel.databinding.ItemAssigneeBadgeBindingImpl;
 import com.brarorel.brarorel.databinding.ItemAssigneeProfileBindingImpl;
@@ -1227,13 +1227,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(
                         "The tag for fragment_availability_employee_request is invalid. Received: " + tag);
             }
-// JOIN P05:             case 52: {
-// JOIN P05:                 if ("layout/fragment_availability_manager_request_0".equals(tag)) {
-// JOIN P05:                     return new AvailabilityManagerRequestDataBindingImpl(component, view);
-// JOIN P05:                 }
-// JOIN P05:                 throw new IllegalArgumentException(
-// JOIN P05:                         "The tag for fragment_availability_manager_request is invalid. Received: " + tag);
-// JOIN P05:             }
+            case 52: {
+                if ("layout/fragment_availability_manager_request_0".equals(tag)) {
+                    return new AvailabilityManagerRequestDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                        "The tag for fragment_availability_manager_request is invalid. Received: " + tag);
+            }
 // JOIN P08:             case 53: {
 // JOIN P08:                 if ("layout/fragment_badge_0".equals(tag)) {
 // JOIN P08:                     return new BadgeBindingImpl(component, view);
@@ -1872,12 +1872,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_schedule is invalid. Received: " + tag);
         }
-// JOIN P05:          case  123: {
-// JOIN P05:             if ("layout/fragment_segment_edit_0".equals(tag)) {
-// JOIN P05:                 return new SegmentEditDataBindingImpl(component, view);
-// JOIN P05:             }
-// JOIN P05:             throw new IllegalArgumentException("The tag for fragment_segment_edit is invalid. Received: " + tag);
-// JOIN P05:         }
+         case  123: {
+            if ("layout/fragment_segment_edit_0".equals(tag)) {
+                return new SegmentEditDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_segment_edit is invalid. Received: " + tag);
+        }
 // JOIN P04:          case  124: {
 // JOIN P04:             if ("layout/fragment_select_swappable_shift_0".equals(tag)) {
 // JOIN P04:                 return new FragmentSelectSwappableShiftBindingImpl(component, view);
@@ -2247,12 +2247,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_tasks_filter is invalid. Received: " + tag);
             }
-// JOIN P05:             case 158: {
-// JOIN P05:                 if ("layout/fragment_time_off_0".equals(tag)) {
-// JOIN P05:                     return new TimeOffFragmentDataBindingImpl(component, view);
-// JOIN P05:                 }
-// JOIN P05:                 throw new IllegalArgumentException("The tag for fragment_time_off is invalid. Received: " + tag);
-// JOIN P05:             }
+            case 158: {
+                if ("layout/fragment_time_off_0".equals(tag)) {
+                    return new TimeOffFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_time_off is invalid. Received: " + tag);
+            }
             case 159: {
                 if ("layout/fragment_time_off_edit_0".equals(tag)) {
                     return new TimeOffEditFragmentDataBindingImpl(component, view);
@@ -2408,12 +2408,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for item_approvers is invalid. Received: " + tag);
             }
-// JOIN P05:             case 177: {
-// JOIN P05:                 if ("layout/item_approvers_time_off_0".equals(tag)) {
-// JOIN P05:                     return new ItemApproversTimeOffBindingImpl(component, view);
-// JOIN P05:                 }
-// JOIN P05:                 throw new IllegalArgumentException("The tag for item_approvers_time_off is invalid. Received: " + tag);
-// JOIN P05:             }
+            case 177: {
+                if ("layout/item_approvers_time_off_0".equals(tag)) {
+                    return new ItemApproversTimeOffBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_approvers_time_off is invalid. Received: " + tag);
+            }
             case 178: {
                 if ("layout/item_assignable_task_0".equals(tag)) {
                     return new ItemAssignableTaskBindingImpl(component, view);

@@ -45,9 +45,9 @@ public final class SegmentEditDataBindingImpl extends SegmentEditDataBinding imp
         // and slots 6, 9, 10 and 11 are views found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0,
+                new String[]{"component_empty_state", "component_loading_overlay"},
                 new int[]{7, 8},
-                new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay},
-                new String[]{"component_empty_state", "component_loading_overlay"});
+                new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBar, 6);
         sViewsWithIds.put(R.id.startDateInputLayout, 9);
@@ -92,9 +92,9 @@ public final class SegmentEditDataBindingImpl extends SegmentEditDataBinding imp
         coordinatorLayout.setTag(null);
         endDateEditText.setTag(null);
         mboundView0 = (ComponentEmptyStateBinding) bindings[7];
-        if (mboundView0 != null) mboundView0.mContainingBinding = this;
+        if (mboundView0 != null) setContainedBinding(mboundView0);
         mboundView01 = (ComponentLoadingOverlayBinding) bindings[8];
-        if (mboundView01 != null) mboundView01.mContainingBinding = this;
+        if (mboundView01 != null) setContainedBinding(mboundView01);
         mboundView3 = (LinearLayout) bindings[3];
         mboundView3.setTag(null);
         scrollView.setTag(null);
@@ -166,7 +166,7 @@ public final class SegmentEditDataBindingImpl extends SegmentEditDataBinding imp
      * returning true schedules a rebind.
      */
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelLoading((MutableLiveData<?>) object, fieldId);
@@ -273,9 +273,9 @@ public final class SegmentEditDataBindingImpl extends SegmentEditDataBinding imp
                 LiveData viewModelErrorUiModel = null;
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                     // read viewModel.errorUiModel
-                    viewModelErrorUiModel = viewModel.errorUiModel;
+                    viewModelErrorUiModel = viewModel.getErrorUiModel();
                 }
                 updateLiveDataRegistration(0, viewModelLoading);
                 updateLiveDataRegistration(1, viewModelErrorUiModel);
@@ -292,7 +292,7 @@ public final class SegmentEditDataBindingImpl extends SegmentEditDataBinding imp
                 LiveData viewModelAllDayChecked = null;
                 if (viewModel != null) {
                     // read viewModel.allDayChecked
-                    viewModelAllDayChecked = viewModel.allDayChecked;
+                    viewModelAllDayChecked = viewModel.getAllDayChecked();
                 }
                 updateLiveDataRegistration(2, viewModelAllDayChecked);
 
@@ -304,7 +304,7 @@ public final class SegmentEditDataBindingImpl extends SegmentEditDataBinding imp
                 LiveData viewModelEndTimeDisplay = null;
                 if (viewModel != null) {
                     // read viewModel.endTimeDisplay
-                    viewModelEndTimeDisplay = viewModel.endTimeDisplay;
+                    viewModelEndTimeDisplay = viewModel.getEndTimeDisplay();
                 }
                 updateLiveDataRegistration(3, viewModelEndTimeDisplay);
 
@@ -317,7 +317,7 @@ public final class SegmentEditDataBindingImpl extends SegmentEditDataBinding imp
                 LiveData viewModelStartTimeDisplay = null;
                 if (viewModel != null) {
                     // read viewModel.startTimeDisplay
-                    viewModelStartTimeDisplay = viewModel.startTimeDisplay;
+                    viewModelStartTimeDisplay = viewModel.getStartTimeDisplay();
                 }
                 updateLiveDataRegistration(4, viewModelStartTimeDisplay);
 
@@ -355,8 +355,8 @@ public final class SegmentEditDataBindingImpl extends SegmentEditDataBinding imp
             TextViewBindingAdapter.setText(this.startDateEditText, viewModelStartTimeDisplayGetValue);
         }
         // The includes bind last, after receiving this pass's error model and loading flag.
-        this.mboundView0.executeBindingsInternal();
-        this.mboundView01.executeBindingsInternal();
+        executeBindingsOn(this.mboundView0);
+        executeBindingsOn(this.mboundView01);
     }
 
     /**
@@ -367,7 +367,7 @@ public final class SegmentEditDataBindingImpl extends SegmentEditDataBinding imp
     public final void _internalCallbackOnCheckedChanged1(boolean isChecked) {
         SegmentEditViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.allDayChecked.setValue(isChecked);
+            viewModel.getAllDayChecked().setValue(isChecked);
         }
     }
 }

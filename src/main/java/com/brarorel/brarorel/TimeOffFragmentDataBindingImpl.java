@@ -247,9 +247,9 @@ public final class TimeOffFragmentDataBindingImpl extends TimeOffFragmentDataBin
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.getLoading();
                         // read viewModel.errorUiModel
-                        viewModelErrorUiModel = viewModel.errorUiModel;
+                        viewModelErrorUiModel = viewModel.getErrorUiModel();
                     }
                     // This is called even when viewModel is null, so a replaced or cleared view
                     // model stops feeding this binding.
@@ -274,7 +274,7 @@ public final class TimeOffFragmentDataBindingImpl extends TimeOffFragmentDataBin
 
                     if (viewModel != null) {
                         // read viewModel.timeOffUiModel
-                        viewModelTimeOffUiModel = viewModel.timeOffUiModel;
+                        viewModelTimeOffUiModel = viewModel.getTimeOffUiModel();
                     }
                     updateLiveDataRegistration(2, viewModelTimeOffUiModel);
 
@@ -289,17 +289,17 @@ public final class TimeOffFragmentDataBindingImpl extends TimeOffFragmentDataBin
                     // visibility call below receives null.
                     if (timeOffUiModelGetValue != null) {
                         // read viewModel.timeOffUiModel.getValue().reason
-                        viewModelTimeOffUiModelReason = timeOffUiModelGetValue.reason;
+                        viewModelTimeOffUiModelReason = timeOffUiModelGetValue.getReason();
                         // read viewModel.timeOffUiModel.getValue().timeRange
-                        timeOffUiModelTimeRange = timeOffUiModelGetValue.timeRange;
+                        timeOffUiModelTimeRange = timeOffUiModelGetValue.getTimeRange();
                         // read viewModel.timeOffUiModel.getValue().dateRange
-                        viewModelTimeOffUiModelDateRange = timeOffUiModelGetValue.dateRange;
+                        viewModelTimeOffUiModelDateRange = timeOffUiModelGetValue.getDateRange();
                         // read viewModel.timeOffUiModel.getValue().notes
-                        viewModelTimeOffUiModelNotes = timeOffUiModelGetValue.notes;
+                        viewModelTimeOffUiModelNotes = timeOffUiModelGetValue.getNotes();
                         // read viewModel.timeOffUiModel.getValue().timeOffType
-                        viewModelTimeOffUiModelTimeOffType = timeOffUiModelGetValue.timeOffType;
+                        viewModelTimeOffUiModelTimeOffType = timeOffUiModelGetValue.getTimeOffType();
                         // read viewModel.timeOffUiModel.getValue().duration
-                        viewModelTimeOffUiModelDuration = timeOffUiModelGetValue.duration;
+                        viewModelTimeOffUiModelDuration = timeOffUiModelGetValue.getDuration();
                     }
             }
         }

@@ -49,8 +49,8 @@ public final class ItemApproversTimeOffBindingImpl extends ItemApproversTimeOffB
         TimeOffRequestFragment.Approver approver = mItem;
         // A null approver clears both the avatar URL and the name.
         if ((dirtyFlags & 3L) != 0L && approver != null) {
-            avatarUrl = approver.avatarUrl;
-            fullName = approver.fullName;
+            avatarUrl = approver.getAvatarUrl();
+            fullName = approver.getFullName();
         } else {
             fullName = null;
             avatarUrl = null;
@@ -79,7 +79,7 @@ public final class ItemApproversTimeOffBindingImpl extends ItemApproversTimeOffB
         requestRebind();
     }
 
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
