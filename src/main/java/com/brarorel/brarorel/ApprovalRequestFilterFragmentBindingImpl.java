@@ -46,9 +46,9 @@ public final class ApprovalRequestFilterFragmentBindingImpl extends ApprovalRequ
         // the bindings array.
         sIncludes = new ViewDataBinding.IncludedLayouts(34);
         sIncludes.setIncludes(0,
+                new String[]{"component_empty_state", "component_loading_overlay"},
                 new int[]{30, 31},
-                new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay},
-                new String[]{"component_empty_state", "component_loading_overlay"});
+                new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay});
         // Views found by id rather than by tag go into slots 29, 32 and 33.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 29);
@@ -107,11 +107,11 @@ public final class ApprovalRequestFilterFragmentBindingImpl extends ApprovalRequ
         // through this binding.
         mboundView0 = (ComponentEmptyStateBinding) bindings[30];
         if (mboundView0 != null) {
-            mboundView0.mContainingBinding = this;
+            setContainedBinding(mboundView0);
         }
         mboundView01 = (ComponentLoadingOverlayBinding) bindings[31];
         if (mboundView01 != null) {
-            mboundView01.mContainingBinding = this;
+            setContainedBinding(mboundView01);
         }
         mboundView1 = (NestedScrollView) bindings[1];
         mboundView1.setTag(null);
@@ -268,7 +268,7 @@ public final class ApprovalRequestFilterFragmentBindingImpl extends ApprovalRequ
             if ((dirtyFlags & 0x30102L) != 0) {
                 androidx.lifecycle.LiveData<com.brarorel.brarorel.core.models.ErrorUiModel> viewModelErrorUiModelAndroidxLifecycleLiveDataComBrarorelBrarorelCoreModelsErrorUiModel = null;
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoadingAndroidxLifecycleLiveDataJavaLangBoolean = null;
-                viewModelErrorUiModelAndroidxLifecycleLiveDataComBrarorelBrarorelCoreModelsErrorUiModel = (viewModel != null) ? viewModel.errorUiModel : null;
+                viewModelErrorUiModelAndroidxLifecycleLiveDataComBrarorelBrarorelCoreModelsErrorUiModel = (viewModel != null) ? viewModel.getErrorUiModel() : null;
                 viewModelLoadingAndroidxLifecycleLiveDataJavaLangBoolean = (viewModel != null) ? viewModel.loading : null;
                 updateLiveDataRegistration(1, viewModelErrorUiModelAndroidxLifecycleLiveDataComBrarorelBrarorelCoreModelsErrorUiModel);
                 updateLiveDataRegistration(8, viewModelLoadingAndroidxLifecycleLiveDataJavaLangBoolean);
@@ -282,7 +282,7 @@ public final class ApprovalRequestFilterFragmentBindingImpl extends ApprovalRequ
             }
             if ((dirtyFlags & 0x30004L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> viewModelSortOrderDisplayAndroidxLifecycleLiveDataJavaLangString = null;
-                viewModelSortOrderDisplayAndroidxLifecycleLiveDataJavaLangString = (viewModel != null) ? viewModel.sortOrderDisplay : null;
+                viewModelSortOrderDisplayAndroidxLifecycleLiveDataJavaLangString = (viewModel != null) ? viewModel.getSortOrderDisplay() : null;
                 updateLiveDataRegistration(2, viewModelSortOrderDisplayAndroidxLifecycleLiveDataJavaLangString);
 
                 if (viewModelSortOrderDisplayAndroidxLifecycleLiveDataJavaLangString != null) {
@@ -302,7 +302,7 @@ public final class ApprovalRequestFilterFragmentBindingImpl extends ApprovalRequ
             }
             if ((dirtyFlags & 0x30010L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> viewModelSortByDisplayAndroidxLifecycleLiveDataJavaLangString = null;
-                viewModelSortByDisplayAndroidxLifecycleLiveDataJavaLangString = (viewModel != null) ? viewModel.sortByDisplay : null;
+                viewModelSortByDisplayAndroidxLifecycleLiveDataJavaLangString = (viewModel != null) ? viewModel.getSortByDisplay() : null;
                 updateLiveDataRegistration(4, viewModelSortByDisplayAndroidxLifecycleLiveDataJavaLangString);
 
                 if (viewModelSortByDisplayAndroidxLifecycleLiveDataJavaLangString != null) {
@@ -351,7 +351,7 @@ public final class ApprovalRequestFilterFragmentBindingImpl extends ApprovalRequ
             }
             if ((dirtyFlags & 0x30400L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSortIsActiveAndroidxLifecycleLiveDataJavaLangBoolean = null;
-                viewModelSortIsActiveAndroidxLifecycleLiveDataJavaLangBoolean = (viewModel != null) ? viewModel.sortIsActive : null;
+                viewModelSortIsActiveAndroidxLifecycleLiveDataJavaLangBoolean = (viewModel != null) ? viewModel.getSortIsActive() : null;
                 updateLiveDataRegistration(10, viewModelSortIsActiveAndroidxLifecycleLiveDataJavaLangBoolean);
 
                 // read viewModel.sortIsActive.getValue()
@@ -399,7 +399,7 @@ public final class ApprovalRequestFilterFragmentBindingImpl extends ApprovalRequ
             }
             if ((dirtyFlags & 0x38000L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> viewModelEmploymentTypeDisplayAndroidxLifecycleLiveDataJavaLangString = null;
-                viewModelEmploymentTypeDisplayAndroidxLifecycleLiveDataJavaLangString = (viewModel != null) ? viewModel.employmentTypeDisplay : null;
+                viewModelEmploymentTypeDisplayAndroidxLifecycleLiveDataJavaLangString = (viewModel != null) ? viewModel.getEmploymentTypeDisplay() : null;
                 updateLiveDataRegistration(15, viewModelEmploymentTypeDisplayAndroidxLifecycleLiveDataJavaLangString);
 
                 if (viewModelEmploymentTypeDisplayAndroidxLifecycleLiveDataJavaLangString != null) {
@@ -503,8 +503,8 @@ public final class ApprovalRequestFilterFragmentBindingImpl extends ApprovalRequ
         }
         // The included bindings run their own pending work after the values above are set, within
         // the same pass.
-        mboundView0.executeBindingsInternal();
-        mboundView01.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
     }
 
     @Override
@@ -538,7 +538,7 @@ public final class ApprovalRequestFilterFragmentBindingImpl extends ApprovalRequ
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id given to updateRegistration or updateLiveDataRegistration and
         // also the bit it sets. The cast in each case has to match the type registered under that
         // id. Unknown ids return false.
@@ -755,13 +755,13 @@ public final class ApprovalRequestFilterFragmentBindingImpl extends ApprovalRequ
                 // setVariable is ignored.
                 viewModelJavaLangObjectNull = viewModel != null;
                 if (viewModelJavaLangObjectNull) {
-                    MutableLiveData<SortBy> sortByMessage = viewModel.sortByMessage;
+                    MutableLiveData<SortBy> sortByMessage = viewModel.getSortByMessage();
                     Filter value = viewModel.filter.getValue();
                     SortBy sortBy;
                     // Falls back to the default when no filter exists yet or the filter has no
                     // sort field.
-                    if (value == null || (sortBy = value.sortBy) == null) {
-                        sortBy = viewModel.defaultSortBy;
+                    if (value == null || (sortBy = value.getSortBy()) == null) {
+                        sortBy = viewModel.getDefaultSortBy();
                     }
                     sortByMessage.setValue(sortBy);
                 }
@@ -774,13 +774,13 @@ public final class ApprovalRequestFilterFragmentBindingImpl extends ApprovalRequ
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = viewModel != null;
                 if (viewModelJavaLangObjectNull) {
-                    MutableLiveData<SortOrder> sortOrderMessage = viewModel.sortOrderMessage;
+                    MutableLiveData<SortOrder> sortOrderMessage = viewModel.getSortOrderMessage();
                     Filter value = viewModel.filter.getValue();
                     SortOrder sortOrder;
                     // Same fallback as case 1: with no filter, or no sort order in it, the default
                     // is sent.
-                    if (value == null || (sortOrder = value.sortOrder) == null) {
-                        sortOrder = viewModel.defaultSortOrder;
+                    if (value == null || (sortOrder = value.getSortOrder()) == null) {
+                        sortOrder = viewModel.getDefaultSortOrder();
                     }
                     sortOrderMessage.setValue(sortOrder);
                 }

@@ -21,7 +21,7 @@ public final class ApprovalRequestsFragmentDataBindingImpl$1 implements InverseB
         int selectedItemPosition = binding.spinner.getSelectedItemPosition();
         ApprovalRequestsViewModel mViewModel = binding.mViewModel;
         if (mViewModel != null) {
-            MutableLiveData<Integer> spinnerPosition = mViewModel.spinnerPosition;
+            MutableLiveData<Integer> spinnerPosition = mViewModel.getSpinnerPosition();
             if (spinnerPosition != null) {
                 spinnerPosition.setValue(selectedItemPosition);
             }

@@ -88,7 +88,7 @@ public final class ApprovalRequestsFragmentDataBindingImpl extends ApprovalReque
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         ApprovalRequestsViewModel parent;
         MutableLiveData parent2;
         LiveData parent3;
@@ -145,7 +145,7 @@ public final class ApprovalRequestsFragmentDataBindingImpl extends ApprovalReque
         if ((dirtyFlags & 15) != 0) {
             if ((dirtyFlags & 11) != 0) {
                 if (viewModel != null) {
-                    pageList = viewModel.pageList;
+                    pageList = viewModel.getPageList();
                 }
                 // Registration happens on each pass, so the observer follows whatever pageList the
                 // current view model holds.
@@ -163,8 +163,8 @@ public final class ApprovalRequestsFragmentDataBindingImpl extends ApprovalReque
                 if (viewModel != null) {
                     // spinnerItems is not observed, so changes to it appear only after a pass
                     // triggered by bit 2, 4 or 8.
-                    spinnerItems = viewModel.spinnerItems;
-                    spinnerPosition = viewModel.spinnerPosition;
+                    spinnerItems = viewModel.getSpinnerItems();
+                    spinnerPosition = viewModel.getSpinnerPosition();
                 }
                 updateLiveDataRegistration(2, spinnerPosition);
                 if (spinnerPosition != null) {
@@ -177,7 +177,7 @@ public final class ApprovalRequestsFragmentDataBindingImpl extends ApprovalReque
         }
         if ((dirtyFlags & 8) != 0) {
             // The listener is attached only on a full invalidate.
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, this.spinnerandroidSelectedItemPositionAttrChanged);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, (AdapterViewBindingAdapter.OnItemSelected) null, (AdapterViewBindingAdapter.OnNothingSelected) null, this.spinnerandroidSelectedItemPositionAttrChanged);
         }
         if ((dirtyFlags & 11) != 0) {
             BindingAdaptersKt.setGoneIfFalse(this.tabLayout, showTabs);

@@ -50,7 +50,7 @@ public final class ReasonsAndCommentsDataBindingImpl extends ReasonsAndCommentsD
         // There are 12 binding slots in all. The two included layouts hang off root slot 0 and
         // fill slots 9 and 10, which the constructor casts to their binding types.
         sIncludes = new IncludedLayouts(12);
-        sIncludes.setIncludes(0, new int[]{9, 10}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay}, new String[]{"component_empty_state", "component_loading_overlay"});
+        sIncludes.setIncludes(0, new String[]{"component_empty_state", "component_loading_overlay"}, new int[]{9, 10}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay});
 
         sViewsWithIds = new SparseIntArray();
         // These views are only looked up by id and have no binding expressions. The app bar at
@@ -161,7 +161,7 @@ public final class ReasonsAndCommentsDataBindingImpl extends ReasonsAndCommentsD
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateRegistration or updateLiveDataRegistration.
         // Each slot N sets bit 1 << N, so slot numbers and flag bits must change together.
         // Returning true tells the base class to schedule a rebind.
@@ -299,7 +299,7 @@ public final class ReasonsAndCommentsDataBindingImpl extends ReasonsAndCommentsD
         LiveData<Boolean> viewModelLoading = null;
         String viewModelExplanationGetValue = null;
         Boolean viewModelEmptyNoticeVisibleGetValue = null;
-        LiveData<List<String>> viewModelReasonsList = null;
+        LiveData<List<com.brarorel.brarorel.core.models.NamedId>> viewModelReasonsList = null;
         Boolean viewModelCommentsAllowedGetValue = null;
         LiveData<String> viewModelReasonSelected = null;
         LiveData<Boolean> viewModelCommentsAllowed = null;
@@ -312,7 +312,7 @@ public final class ReasonsAndCommentsDataBindingImpl extends ReasonsAndCommentsD
         Boolean viewModelLoadingGetValue = null;
         Boolean viewModelDividerIsVisibleGetValue = null;
         ReasonsAndCommentsViewModel viewModel = mViewModel;
-        List<String> viewModelReasonsListGetValue = null;
+        List<com.brarorel.brarorel.core.models.NamedId> viewModelReasonsListGetValue = null;
 
         synchronized (this) {
             // The flags are snapshotted and cleared under the lock. A change that arrives while
@@ -332,9 +332,9 @@ public final class ReasonsAndCommentsDataBindingImpl extends ReasonsAndCommentsD
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                     // read viewModel.errorUiModel
-                    viewModelErrorUiModel = viewModel.errorUiModel;
+                    viewModelErrorUiModel = viewModel.getErrorUiModel();
                 }
                 // Registration runs even when viewModel is null. Passing null drops the observer
                 // on the previous LiveData, so an old view model stops triggering rebinds.
@@ -359,7 +359,7 @@ public final class ReasonsAndCommentsDataBindingImpl extends ReasonsAndCommentsD
 
                 if (viewModel != null) {
                     // read viewModel.emptyNotice
-                    viewModelEmptyNotice = viewModel.emptyNotice;
+                    viewModelEmptyNotice = viewModel.getEmptyNotice();
                 }
                 updateLiveDataRegistration(1, viewModelEmptyNotice);
 
@@ -373,7 +373,7 @@ public final class ReasonsAndCommentsDataBindingImpl extends ReasonsAndCommentsD
 
                 if (viewModel != null) {
                     // read viewModel.emptyNoticeVisible
-                    viewModelEmptyNoticeVisible = viewModel.emptyNoticeVisible;
+                    viewModelEmptyNoticeVisible = viewModel.getEmptyNoticeVisible();
                 }
                 updateLiveDataRegistration(3, viewModelEmptyNoticeVisible);
 
@@ -389,7 +389,7 @@ public final class ReasonsAndCommentsDataBindingImpl extends ReasonsAndCommentsD
 
                 if (viewModel != null) {
                     // read viewModel.explanation
-                    viewModelExplanation = viewModel.explanation;
+                    viewModelExplanation = viewModel.getExplanation();
                 }
                 updateLiveDataRegistration(4, viewModelExplanation);
 
@@ -403,7 +403,7 @@ public final class ReasonsAndCommentsDataBindingImpl extends ReasonsAndCommentsD
 
                 if (viewModel != null) {
                     // read viewModel.reasonSelected
-                    viewModelReasonSelected = viewModel.reasonSelected;
+                    viewModelReasonSelected = viewModel.getReasonSelected();
                 }
                 updateLiveDataRegistration(5, viewModelReasonSelected);
 
@@ -417,7 +417,7 @@ public final class ReasonsAndCommentsDataBindingImpl extends ReasonsAndCommentsD
 
                 if (viewModel != null) {
                     // read viewModel.commentsAllowed
-                    viewModelCommentsAllowed = viewModel.commentsAllowed;
+                    viewModelCommentsAllowed = viewModel.getCommentsAllowed();
                 }
                 updateLiveDataRegistration(6, viewModelCommentsAllowed);
 
@@ -434,7 +434,7 @@ public final class ReasonsAndCommentsDataBindingImpl extends ReasonsAndCommentsD
 
                 if (viewModel != null) {
                     // read viewModel.reasonsList
-                    viewModelReasonsList = viewModel.reasonsList;
+                    viewModelReasonsList = viewModel.getReasonsList();
                 }
                 updateLiveDataRegistration(8, viewModelReasonsList);
 
@@ -449,7 +449,7 @@ public final class ReasonsAndCommentsDataBindingImpl extends ReasonsAndCommentsD
 
                 if (viewModel != null) {
                     // read viewModel.dividerIsVisible
-                    viewModelDividerIsVisible = viewModel.dividerIsVisible;
+                    viewModelDividerIsVisible = viewModel.getDividerIsVisible();
                 }
                 updateLiveDataRegistration(9, viewModelDividerIsVisible);
 
@@ -524,7 +524,7 @@ public final class ReasonsAndCommentsDataBindingImpl extends ReasonsAndCommentsD
 
             // The click is handed to the view model only by setting reasonMessage to true. What
             // happens next depends on that LiveData's observers.
-            viewModel.reasonMessage.setValue(true);
+            viewModel.getReasonMessage().setValue(true);
         }
     }
 

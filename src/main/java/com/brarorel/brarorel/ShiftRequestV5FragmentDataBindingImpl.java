@@ -59,13 +59,13 @@ public final class ShiftRequestV5FragmentDataBindingImpl extends ShiftRequestV5F
         // The LinearLayout in slot 2 holds the header, participant and segments includes in slots
         // 33 to 35.
         sIncludes.setIncludes(0,
+            new String[] {"component_empty_state", "component_loading_overlay"},
             new int[] {36, 37},
-            new int[] {R.layout.component_empty_state, R.layout.component_loading_overlay},
-            new String[] {"component_empty_state", "component_loading_overlay"});
+            new int[] {R.layout.component_empty_state, R.layout.component_loading_overlay});
         sIncludes.setIncludes(2,
+            new String[] {"common_approval_request_header", "common_approval_request_participant", "approval_request_segments"},
             new int[] {33, 34, 35},
-            new int[] {R.layout.common_approval_request_header, R.layout.common_approval_request_participant, R.layout.approval_request_segments},
-            new String[] {"common_approval_request_header", "common_approval_request_participant", "approval_request_segments"});
+            new int[] {R.layout.common_approval_request_header, R.layout.common_approval_request_participant, R.layout.approval_request_segments});
         // Views found by id rather than by binding tag fill slots 31 to 40.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.component_loading_popup_overlay, 31);
@@ -299,7 +299,7 @@ public final class ShiftRequestV5FragmentDataBindingImpl extends ShiftRequestV5F
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration or updateRegistration. Slot
         // n maps to dirty bit 1 << n, for example slot 11 maps to 0x800.
         switch (localFieldId) {
@@ -688,7 +688,7 @@ public final class ShiftRequestV5FragmentDataBindingImpl extends ShiftRequestV5F
                 LiveData viewModelShiftExtraFieldList = null;
                 if (viewModel != null) {
                     // read viewModel.shiftExtraFieldList
-                    viewModelShiftExtraFieldList = viewModel.shiftExtraFieldList;
+                    viewModelShiftExtraFieldList = viewModel.getShiftExtraFieldList();
                 }
                 // Registers the current LiveData in slot 0 before reading it, so later changes on
                 // it set bit 0.
@@ -705,9 +705,9 @@ public final class ShiftRequestV5FragmentDataBindingImpl extends ShiftRequestV5F
                 LiveData viewModelLoading = null;
                 if (viewModel != null) {
                     // read viewModel.errorUiModel
-                    viewModelErrorUiModel = viewModel.errorUiModel;
+                    viewModelErrorUiModel = viewModel.getErrorUiModel();
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(1, viewModelErrorUiModel);
                 updateLiveDataRegistration(7, viewModelLoading);
@@ -732,7 +732,7 @@ public final class ShiftRequestV5FragmentDataBindingImpl extends ShiftRequestV5F
                 LiveData viewModelOtherEmployees = null;
                 if (viewModel != null) {
                     // read viewModel.otherEmployees
-                    viewModelOtherEmployees = viewModel.otherEmployees;
+                    viewModelOtherEmployees = viewModel.getOtherEmployees();
                 }
                 updateLiveDataRegistration(2, viewModelOtherEmployees);
                 if (viewModelOtherEmployees != null) {
@@ -744,7 +744,7 @@ public final class ShiftRequestV5FragmentDataBindingImpl extends ShiftRequestV5F
                 LiveData viewModelIsAllSelectedVisible = null;
                 if (viewModel != null) {
                     // read viewModel.isAllSelectedVisible
-                    viewModelIsAllSelectedVisible = viewModel.isAllSelectedVisible;
+                    viewModelIsAllSelectedVisible = viewModel.isAllSelectedVisible();
                 }
                 updateLiveDataRegistration(3, viewModelIsAllSelectedVisible);
                 Boolean viewModelIsAllSelectedVisibleGetValue = null;
@@ -758,7 +758,7 @@ public final class ShiftRequestV5FragmentDataBindingImpl extends ShiftRequestV5F
                 LiveData viewModelSegmentsPresent = null;
                 if (viewModel != null) {
                     // read viewModel.segmentsPresent
-                    viewModelSegmentsPresent = viewModel.segmentsPresent;
+                    viewModelSegmentsPresent = viewModel.getSegmentsPresent();
                 }
                 updateLiveDataRegistration(4, viewModelSegmentsPresent);
                 Boolean viewModelSegmentsPresentGetValue = null;
@@ -774,7 +774,7 @@ public final class ShiftRequestV5FragmentDataBindingImpl extends ShiftRequestV5F
                 LiveData viewModelApproveButtonEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.approveButtonEnabled
-                    viewModelApproveButtonEnabled = viewModel.approveButtonEnabled;
+                    viewModelApproveButtonEnabled = viewModel.getApproveButtonEnabled();
                 }
                 updateLiveDataRegistration(5, viewModelApproveButtonEnabled);
                 Boolean viewModelApproveButtonEnabledGetValue = null;
@@ -810,7 +810,7 @@ public final class ShiftRequestV5FragmentDataBindingImpl extends ShiftRequestV5F
                 LiveData viewModelSegments = null;
                 if (viewModel != null) {
                     // read viewModel.segments
-                    viewModelSegments = viewModel.segments;
+                    viewModelSegments = viewModel.getSegments();
                 }
                 updateLiveDataRegistration(6, viewModelSegments);
                 if (viewModelSegments != null) {
@@ -822,7 +822,7 @@ public final class ShiftRequestV5FragmentDataBindingImpl extends ShiftRequestV5F
                 LiveData viewModelStateTransitions = null;
                 if (viewModel != null) {
                     // read viewModel.stateTransitions
-                    viewModelStateTransitions = viewModel.stateTransitions;
+                    viewModelStateTransitions = viewModel.getStateTransitions();
                 }
                 updateLiveDataRegistration(8, viewModelStateTransitions);
                 if (viewModelStateTransitions != null) {
@@ -834,7 +834,7 @@ public final class ShiftRequestV5FragmentDataBindingImpl extends ShiftRequestV5F
                 LiveData viewModelPendingEmployees = null;
                 if (viewModel != null) {
                     // read viewModel.pendingEmployees
-                    viewModelPendingEmployees = viewModel.pendingEmployees;
+                    viewModelPendingEmployees = viewModel.getPendingEmployees();
                 }
                 updateLiveDataRegistration(9, viewModelPendingEmployees);
                 if (viewModelPendingEmployees != null) {
@@ -846,7 +846,7 @@ public final class ShiftRequestV5FragmentDataBindingImpl extends ShiftRequestV5F
                 LiveData viewModelCutoffInstant = null;
                 if (viewModel != null) {
                     // read viewModel.cutoffInstant
-                    viewModelCutoffInstant = viewModel.cutoffInstant;
+                    viewModelCutoffInstant = viewModel.getCutoffInstant();
                 }
                 updateLiveDataRegistration(10, viewModelCutoffInstant);
                 if (viewModelCutoffInstant != null) {
@@ -857,7 +857,7 @@ public final class ShiftRequestV5FragmentDataBindingImpl extends ShiftRequestV5F
             if ((dirtyFlags & 0x14080800L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.selectedAssigneeIds
-                    viewModelSelectedAssigneeIds = viewModel.selectedAssigneeIds;
+                    viewModelSelectedAssigneeIds = viewModel.getSelectedAssigneeIds();
                 }
                 // The selection is watched in slot 11 whichever dependent value triggered this
                 // block.
@@ -890,7 +890,7 @@ public final class ShiftRequestV5FragmentDataBindingImpl extends ShiftRequestV5F
                 LiveData viewModelRequestInTransit = null;
                 if (viewModel != null) {
                     // read viewModel.requestInTransit
-                    viewModelRequestInTransit = viewModel.requestInTransit;
+                    viewModelRequestInTransit = viewModel.getRequestInTransit();
                 }
                 updateLiveDataRegistration(13, viewModelRequestInTransit);
                 Boolean viewModelRequestInTransitGetValue = null;
@@ -905,7 +905,7 @@ public final class ShiftRequestV5FragmentDataBindingImpl extends ShiftRequestV5F
                 LiveData viewModelShiftUiModel = null;
                 if (viewModel != null) {
                     // read viewModel.shiftUiModel
-                    viewModelShiftUiModel = viewModel.shiftUiModel;
+                    viewModelShiftUiModel = viewModel.getShiftUiModel();
                 }
                 updateLiveDataRegistration(14, viewModelShiftUiModel);
                 ShiftUiModel viewModelShiftUiModelGetValue = null;
@@ -915,18 +915,18 @@ public final class ShiftRequestV5FragmentDataBindingImpl extends ShiftRequestV5F
                 }
                 if (viewModelShiftUiModelGetValue != null) {
                     // read viewModel.shiftUiModel.getValue().position
-                    viewModelShiftPositionString = viewModelShiftUiModelGetValue.position;
+                    viewModelShiftPositionString = viewModelShiftUiModelGetValue.getPosition();
                     // read viewModel.shiftUiModel.getValue().durationRange
-                    viewModelShiftDurationRangeString = viewModelShiftUiModelGetValue.durationRange;
+                    viewModelShiftDurationRangeString = viewModelShiftUiModelGetValue.getDurationRange();
                     // read viewModel.shiftUiModel.getValue().requestStartDate
-                    viewModelShiftRequestStartDateString = viewModelShiftUiModelGetValue.requestStartDate;
+                    viewModelShiftRequestStartDateString = viewModelShiftUiModelGetValue.getRequestStartDate();
                 }
             }
             if ((dirtyFlags & 0x14008000L) != 0) {
                 LiveData viewModelSelectedMoreThanOpenSpots = null;
                 if (viewModel != null) {
                     // read viewModel.selectedMoreThanOpenSpots
-                    viewModelSelectedMoreThanOpenSpots = viewModel.selectedMoreThanOpenSpots;
+                    viewModelSelectedMoreThanOpenSpots = viewModel.getSelectedMoreThanOpenSpots();
                 }
                 updateLiveDataRegistration(15, viewModelSelectedMoreThanOpenSpots);
                 Boolean viewModelSelectedMoreThanOpenSpotsGetValue = null;
@@ -942,7 +942,7 @@ public final class ShiftRequestV5FragmentDataBindingImpl extends ShiftRequestV5F
                 LiveData viewModelIsManager = null;
                 if (viewModel != null) {
                     // read viewModel.isManager
-                    viewModelIsManager = viewModel.isManager;
+                    viewModelIsManager = viewModel.isManager();
                 }
                 updateLiveDataRegistration(16, viewModelIsManager);
                 Boolean viewModelIsManagerGetValue = null;
@@ -966,7 +966,7 @@ public final class ShiftRequestV5FragmentDataBindingImpl extends ShiftRequestV5F
                 LiveData viewModelSelectedWithNoSaveRule = null;
                 if (viewModel != null) {
                     // read viewModel.selectedWithNoSaveRule
-                    viewModelSelectedWithNoSaveRule = viewModel.selectedWithNoSaveRule;
+                    viewModelSelectedWithNoSaveRule = viewModel.getSelectedWithNoSaveRule();
                 }
                 updateLiveDataRegistration(17, viewModelSelectedWithNoSaveRule);
                 Boolean viewModelSelectedWithNoSaveRuleGetValue = null;
@@ -979,7 +979,7 @@ public final class ShiftRequestV5FragmentDataBindingImpl extends ShiftRequestV5F
             if ((dirtyFlags & 0x14040000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.enableActionButtons
-                    viewModelEnableActionButtons = viewModel.enableActionButtons;
+                    viewModelEnableActionButtons = viewModel.getEnableActionButtons();
                 }
                 updateLiveDataRegistration(18, viewModelEnableActionButtons);
                 if (viewModelEnableActionButtons != null) {
@@ -992,7 +992,7 @@ public final class ShiftRequestV5FragmentDataBindingImpl extends ShiftRequestV5F
                 LiveData viewModelApprovalRequestParticipant = null;
                 if (viewModel != null) {
                     // read viewModel.approvalRequestParticipant
-                    viewModelApprovalRequestParticipant = viewModel.approvalRequestParticipant;
+                    viewModelApprovalRequestParticipant = viewModel.getApprovalRequestParticipant();
                 }
                 updateLiveDataRegistration(20, viewModelApprovalRequestParticipant);
                 if (viewModelApprovalRequestParticipant != null) {
@@ -1004,7 +1004,7 @@ public final class ShiftRequestV5FragmentDataBindingImpl extends ShiftRequestV5F
                 LiveData viewModelSpotsRemaining = null;
                 if (viewModel != null) {
                     // read viewModel.spotsRemaining
-                    viewModelSpotsRemaining = viewModel.spotsRemaining;
+                    viewModelSpotsRemaining = viewModel.getSpotsRemaining();
                 }
                 updateLiveDataRegistration(22, viewModelSpotsRemaining);
                 if (viewModelSpotsRemaining != null) {
@@ -1016,7 +1016,7 @@ public final class ShiftRequestV5FragmentDataBindingImpl extends ShiftRequestV5F
                 LiveData viewModelIsAllSelected = null;
                 if (viewModel != null) {
                     // read viewModel.isAllSelected
-                    viewModelIsAllSelected = viewModel.isAllSelected;
+                    viewModelIsAllSelected = viewModel.isAllSelected();
                 }
                 updateLiveDataRegistration(23, viewModelIsAllSelected);
                 Boolean viewModelIsAllSelectedGetValue = null;
@@ -1030,7 +1030,7 @@ public final class ShiftRequestV5FragmentDataBindingImpl extends ShiftRequestV5F
                 LiveData viewModelManagerNote = null;
                 if (viewModel != null) {
                     // read viewModel.managerNote
-                    viewModelManagerNote = viewModel.managerNote;
+                    viewModelManagerNote = viewModel.getManagerNote();
                 }
                 updateLiveDataRegistration(24, viewModelManagerNote);
                 if (viewModelManagerNote != null) {
@@ -1042,7 +1042,7 @@ public final class ShiftRequestV5FragmentDataBindingImpl extends ShiftRequestV5F
                 LiveData viewModelApproverList = null;
                 if (viewModel != null) {
                     // read viewModel.approverList
-                    viewModelApproverList = viewModel.approverList;
+                    viewModelApproverList = viewModel.getApproverList();
                 }
                 updateLiveDataRegistration(25, viewModelApproverList);
                 if (viewModelApproverList != null) {
@@ -1054,7 +1054,7 @@ public final class ShiftRequestV5FragmentDataBindingImpl extends ShiftRequestV5F
                 LiveData viewModelApprovalRequestHeader = null;
                 if (viewModel != null) {
                     // read viewModel.approvalRequestHeader
-                    viewModelApprovalRequestHeader = viewModel.approvalRequestHeader;
+                    viewModelApprovalRequestHeader = viewModel.getApprovalRequestHeader();
                 }
                 updateLiveDataRegistration(27, viewModelApprovalRequestHeader);
                 if (viewModelApprovalRequestHeader != null) {
@@ -1073,7 +1073,7 @@ public final class ShiftRequestV5FragmentDataBindingImpl extends ShiftRequestV5F
 
                 if (viewModel != null) {
                     // read viewModel.enableActionButtons
-                    viewModelEnableActionButtons = viewModel.enableActionButtons;
+                    viewModelEnableActionButtons = viewModel.getEnableActionButtons();
                 }
             // Uses slot 18, the same slot as the read above, so a second registration of the same
             // LiveData still maps to bit 18.
@@ -1094,7 +1094,7 @@ public final class ShiftRequestV5FragmentDataBindingImpl extends ShiftRequestV5F
             LiveData viewModelApprovalRequest = null;
                 if (viewModel != null) {
                     // read viewModel.approvalRequest
-                    viewModelApprovalRequest = viewModel.approvalRequest;
+                    viewModelApprovalRequest = viewModel.getApprovalRequest();
                 }
             updateLiveDataRegistration(19, viewModelApprovalRequest);
 
@@ -1118,7 +1118,7 @@ public final class ShiftRequestV5FragmentDataBindingImpl extends ShiftRequestV5F
             LiveData viewModelIsAnyPossibleAction = null;
                 if (viewModel != null) {
                     // read viewModel.isAnyPossibleAction
-                    viewModelIsAnyPossibleAction = viewModel.isAnyPossibleAction;
+                    viewModelIsAnyPossibleAction = viewModel.isAnyPossibleAction();
                 }
             updateLiveDataRegistration(21, viewModelIsAnyPossibleAction);
 
@@ -1161,7 +1161,7 @@ public final class ShiftRequestV5FragmentDataBindingImpl extends ShiftRequestV5F
         if ((dirtyFlags & 0x2000000000L) != 0) {
             if (viewModel != null) {
                 // read viewModel.selectedAssigneeIds
-                viewModelSelectedAssigneeIds = viewModel.selectedAssigneeIds;
+                viewModelSelectedAssigneeIds = viewModel.getSelectedAssigneeIds();
             }
             // Slot 11 again, matching the earlier selection registration.
             updateLiveDataRegistration(11, viewModelSelectedAssigneeIds);
