@@ -1096,50 +1096,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         "The tag for fragment_advance_timecards_list is invalid. Received: ", tag
                     )
                 );
-// JOIN P05:             case 43:
-// JOIN P05:                 if ("layout/fragment_approval_request_filter_0".equals(tag)) {
-// JOIN P05:                     return new ApprovalRequestFilterFragmentBindingImpl(component, view);
-// JOIN P05:                 }
-// JOIN P05:                 throw new IllegalArgumentException(
-// JOIN P05:                     tagMessage(
-// JOIN P05:                         "The tag for fragment_approval_request_filter is invalid. Received: ", tag
-// JOIN P05:                     )
-// JOIN P05:                 );
-// JOIN P05:             case 44: {
-// JOIN P05:                 if ("layout/fragment_approval_requests_0".equals(tag)) {
-// JOIN P05:                     // Five slots, cast in order as coordinator, spinner, tab layout, toolbar and
-// JOIN P05:                     // pager.
-// JOIN P05:                     Object[] bindings =
-// JOIN P05:                         InlineBindings.mapBindings(component, view, 5, null, ApprovalRequestsFragmentDataBindingImpl.sViewsWithIds);
-// JOIN P05:                     ApprovalRequestsFragmentDataBindingImpl binding = new ApprovalRequestsFragmentDataBindingImpl(
-// JOIN P05:                         component,
-// JOIN P05:                         view,
-// JOIN P05:                         (CoordinatorLayout) bindings[0],
-// JOIN P05:                         (Spinner) bindings[1],
-// JOIN P05:                         (TabLayout) bindings[2],
-// JOIN P05:                         (MaterialToolbar) bindings[3],
-// JOIN P05:                         (ViewPager2) bindings[4]
-// JOIN P05:                     );
-// JOIN P05:                     // The listener for the spinner's selected position is created from this
-// JOIN P05:                     // binding before invalidateAll, so it is already in place when the pending
-// JOIN P05:                     // rebind runs.
-// JOIN P05:                     binding.spinnerandroidSelectedItemPositionAttrChanged = new ApprovalRequestsFragmentDataBindingImpl$1(binding);
-// JOIN P05:                     binding.mDirtyFlags = -1L;
-// JOIN P05:                     // Only slots 0 to 2 have their tags cleared. The toolbar in slot 3 and the
-// JOIN P05:                     // pager in slot 4 are left as they are.
-// JOIN P05:                     binding.coordinatorLayout.setTag(null);
-// JOIN P05:                     binding.spinner.setTag(null);
-// JOIN P05:                     binding.tabLayout.setTag(null);
-// JOIN P05:                     view.setTag(R.id.dataBinding, binding);
-// JOIN P05:                     binding.invalidateAll();
-// JOIN P05:                     return binding;
-// JOIN P05:                 }
-// JOIN P05:                 throw new IllegalArgumentException(
-// JOIN P05:                     tagMessage(
-// JOIN P05:                         "The tag for fragment_approval_requests is invalid. Received: ", tag
-// JOIN P05:                     )
-// JOIN P05:                 );
-// JOIN P05:             }
+            case 43:
+                if ("layout/fragment_approval_request_filter_0".equals(tag)) {
+                    return new ApprovalRequestFilterFragmentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                    tagMessage(
+                        "The tag for fragment_approval_request_filter is invalid. Received: ", tag
+                    )
+                );
+            case 44: {
+                if ("layout/fragment_approval_requests_0".equals(tag)) {
+                    // Five slots, cast in order as coordinator, spinner, tab layout, toolbar and
+                    // pager.
+                    Object[] bindings =
+                        InlineBindings.mapBindings(component, view, 5, null, ApprovalRequestsFragmentDataBindingImpl.sViewsWithIds);
+                    ApprovalRequestsFragmentDataBindingImpl binding = new ApprovalRequestsFragmentDataBindingImpl(
+                        component,
+                        view,
+                        (CoordinatorLayout) bindings[0],
+                        (Spinner) bindings[1],
+                        (TabLayout) bindings[2],
+                        (MaterialToolbar) bindings[3],
+                        (ViewPager2) bindings[4]
+                    );
+                    // The listener for the spinner's selected position is created from this
+                    // binding before invalidateAll, so it is already in place when the pending
+                    // rebind runs.
+                    binding.spinnerandroidSelectedItemPositionAttrChanged = new ApprovalRequestsFragmentDataBindingImpl$1(binding);
+                    binding.mDirtyFlags = -1L;
+                    // Only slots 0 to 2 have their tags cleared. The toolbar in slot 3 and the
+                    // pager in slot 4 are left as they are.
+                    binding.coordinatorLayout.setTag(null);
+                    binding.spinner.setTag(null);
+                    binding.tabLayout.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException(
+                    tagMessage(
+                        "The tag for fragment_approval_requests is invalid. Received: ", tag
+                    )
+                );
+            }
             case 45:
                 if ("layout/fragment_assignable_task_list_0".equals(tag)) {
                     return new AssignableTaskListFragmentDataBindingImpl(component, view);
