@@ -54,7 +54,7 @@ public class ParticipantPickerDialog extends PickerDialog<Participant> {
     }
 
     @Override
-    public final PickerDialog<Participant> setSelectedItems(@Nullable Collection<? extends Participant> selectedItems) {
+    public final PickerDialog<Participant> setSelectedItems(@Nullable Collection<Participant> selectedItems) {
         super.setSelectedItems(selectedItems);
         return this;
     }
@@ -105,7 +105,7 @@ public class ParticipantPickerDialog extends PickerDialog<Participant> {
 
             // With no comment, the tertiary view keeps the dot set when the row was created.
             if (item.getApplyComment() != null) {
-                holder.setTertiaryText(item.getApplyComment());
+                holder.mTertiaryTextView.setText(item.getApplyComment());
                 holder.mTertiaryTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             }
         }
