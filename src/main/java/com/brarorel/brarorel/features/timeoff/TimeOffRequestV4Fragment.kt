@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.StartupLogger
+import dagger.android.support.AndroidSupportInjection
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.brarorel.brarorel.MainGraphDirections
 import com.brarorel.brarorel.R
@@ -45,19 +45,19 @@ import com.brarorel.brarorel.core.views.ButtonBar
 import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestV4ActionsPresenter
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequestSettings
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequestV4
-import com.brarorel.brarorel.features.availabilities.AvailabilityConsumer
-import com.brarorel.brarorel.features.availabilities.AvailabilityEditConsumer
+import com.brarorel.brarorel.features.availabilities.ErrorResponseConsumer
 import com.brarorel.brarorel.features.employees.BasicProfileAdapter
+import com.brarorel.brarorel.features.employees.EmployeeFragmentArgs
+import com.brarorel.brarorel.features.employees.models.BasicProfileLegacy
 import com.brarorel.brarorel.features.locations.LocationViewHolder
 import com.brarorel.brarorel.features.locations.api.LocationsRepository
 import com.brarorel.brarorel.features.locations.models.LocationSummary
-import com.brarorel.brarorel.features.settings.AboutFragmentItemClickListener
 import com.brarorel.brarorel.features.shared.DetailsFragment
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shared.OffScheduleAttestation
 import com.brarorel.brarorel.features.shared.OffScheduleAttestationHelper
 import com.brarorel.brarorel.features.shared.ReasonOldPickerDialog
 import com.brarorel.brarorel.features.shifts.api.ShiftsRepository
-import com.brarorel.brarorel.features.surveys.MandatorySurveyClickListener
 import com.brarorel.brarorel.features.timeoff.models.TimeOffAccrual
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -101,7 +101,7 @@ open class TimeOffRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(Approva
 
     lateinit var mOffScheduleAttestationHelper: OffScheduleAttestationHelper
 
-    lateinit var mViewModel: DataViewModel
+    lateinit var dataViewModel: DataViewModel
 
     lateinit var mStatusTextView: TextView
 
@@ -154,19 +154,19 @@ open class TimeOffRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(Approva
     }
 
     final override fun onAttach(context: Context) {
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Scoped to this fragment, so a recreated view gets the same instance back.
-        mViewModel = ViewModelProvider(this).get(DataViewModel::class.java)
+        dataViewModel = ViewModelProvider(this).get(DataViewModel::class.java)
         mDateFormatter = DateFormatter(requireContext())
     }
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = super.onCreateView(inflater, container, savedInstanceState)
+        val view = super.onCreateView(inflater, container, savedInstanceState)!!
         mToolbar = view.findViewById(R.id.toolbar)
         mToolbar.init(getActivity(), null, false)
         val approvalRequestHeaderViewGroup = view.findViewById<ViewGroup>(R.id.approval_request_header_view_group)
@@ -192,7 +192,7 @@ open class TimeOffRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(Approva
             mEventLocationViewHolder = LocationViewHolder(eventLocationViewGroup)
             mEventLocationViewHolder.setOnItemClickListener({ v ->
                 val locationSummary = v.getTag() as LocationSummary
-                navigateSafe(this, MainGraphDirections.actionGlobalLocation(locationSummary.id))
+                navigateSafe(MainGraphDirections.actionGlobalLocation(locationSummary.id))
             })
         }
         mActionsButtonBar = view.findViewById(R.id.buttonBar)
@@ -209,11 +209,11 @@ open class TimeOffRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(Approva
     final override fun onModelLoaded() {
         fetchTimeOffAccrualsIfNeeded()
         updateActionsLayout()
-        if (mViewModel.mOffScheduleAttestation != null) {
+        if (dataViewModel.mOffScheduleAttestation != null) {
             // The dialog is shown every time onModelLoaded runs while an attestation is stored.
             // The first callback re-enables the action buttons and redraws them; the second does
             // nothing, so the buttons stay disabled.
-            mOffScheduleAttestationHelper.showAttestationDialog(requireContext(), mViewModel.mOffScheduleAttestation!!.attestationMessage, "APPROVAL_REQUEST", { mViewModel.mEnableActionButtons = true
+            mOffScheduleAttestationHelper.showAttestationDialog(requireContext(), dataViewModel.mOffScheduleAttestation!!.attestationMessage, "APPROVAL_REQUEST", { dataViewModel.mEnableActionButtons = true
                 updateActionsLayout() }, { })
         }
         // Sorts the approvers list in place, using its natural ordering, before it is read again
@@ -225,7 +225,7 @@ open class TimeOffRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(Approva
         val locationSummary = getApprovalRequest()!!.eventLegacy.locationSummary
         // Every date, time and zone label below uses the event location's zone, or the device zone
         // when the event has no location.
-        mViewModel.mZoneId = if (locationSummary == null) ZoneId.systemDefault() else locationSummary.safeZoneId
+        dataViewModel.mZoneId = if (locationSummary == null) ZoneId.systemDefault() else locationSummary.safeZoneId
         val approvalRequest = getApprovalRequest()!!
         if (approvalRequest.isStatusVisible) {
             mStatusTextView.setVisibility(View.VISIBLE)
@@ -249,22 +249,22 @@ open class TimeOffRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(Approva
         val event = getApprovalRequest()!!.eventLegacy
         val startInstant = event.startInstant
         val endInstant = event.endInstant
-        val startCalendar = startInstant.toCalendar(mViewModel.mZoneId)
+        val startCalendar = startInstant.toCalendar(dataViewModel.mZoneId)
         // Calendars are built in the same zone so the midnight check below matches what is
         // displayed.
-        val endCalendar = endInstant.toCalendar(mViewModel.mZoneId)
+        val endCalendar = endInstant.toCalendar(dataViewModel.mZoneId)
         // Starting and ending at midnight means the event spans whole days
         val isAllDay = startCalendar.get(Calendar.HOUR_OF_DAY) == 0 && startCalendar.get(Calendar.MINUTE) == 0 && endCalendar.get(Calendar.HOUR_OF_DAY) == 0 && endCalendar.get(Calendar.MINUTE) == 0
         mEventDateTimeAllDayTextView.setVisibility(if (isAllDay) View.VISIBLE else View.GONE)
-        val zonedDateTime = startInstant.atZone(mViewModel.mZoneId)
+        val zonedDateTime = startInstant.atZone(dataViewModel.mZoneId)
         // No zone label for all-day events, or when hasSystemTimeZoneOffset() holds for the start
         // time.
         var dateTimeZoneStr = (if (isAllDay || zonedDateTime.hasSystemTimeZoneOffset()) "" else DateFormatter.formatTimeZoneShort(zonedDateTime))
         var dateTimeStr: String?
         var timeStr: String?
         if (endCalendar.getTimeInMillis() - startCalendar.getTimeInMillis() <= TimeUnit.DAYS.toMillis(1)) {
-            dateTimeStr = mDateFormatter.formatDateWeekdayLong(startInstant.atZone(mViewModel.mZoneId))
-            timeStr = (if (isAllDay) null else mDateFormatter.formatTimeRange(startInstant.atZone(mViewModel.mZoneId), endInstant.atZone(mViewModel.mZoneId)))
+            dateTimeStr = mDateFormatter.formatDateWeekdayLong(startInstant.atZone(dataViewModel.mZoneId))
+            timeStr = (if (isAllDay) null else mDateFormatter.formatTimeRange(startInstant.atZone(dataViewModel.mZoneId), endInstant.atZone(dataViewModel.mZoneId)))
         } else if (isAllDay) {
             dateTimeStr = mDateFormatter.formatDateRangeDeprecated(startCalendar, endCalendar)
             timeStr = null
@@ -273,8 +273,8 @@ open class TimeOffRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(Approva
         } else {
             // The trailing dash makes the primary and secondary lines read as one "start – end"
             // range.
-            dateTimeStr = mDateFormatter.formatDateTimeLong(startInstant.atZone(mViewModel.mZoneId)) + " – "
-            timeStr = mDateFormatter.formatDateTimeLong(endInstant.atZone(mViewModel.mZoneId))
+            dateTimeStr = mDateFormatter.formatDateTimeLong(startInstant.atZone(dataViewModel.mZoneId)) + " – "
+            timeStr = mDateFormatter.formatDateTimeLong(endInstant.atZone(dataViewModel.mZoneId))
         }
         val eventDateTimePrimaryTextView = mEventDateTimePrimaryTextView
         if (eventDateTimePrimaryTextView != null) {
@@ -300,7 +300,7 @@ open class TimeOffRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(Approva
         mCompositeDisposable.add(disposable)
         val approvers = if (getApprovalRequest() == null) null else getApprovalRequest()!!.approversBasicProfile
         val hasApprovers = approvers != null && !approvers.isEmpty()
-        val approvalRequestSettings = mViewModel.mApprovalRequestSettings
+        val approvalRequestSettings = dataViewModel.mApprovalRequestSettings
         // Approvers are hidden when there are none, or when settings were loaded and say not to
         // display them. Null settings leave them shown.
         if (!hasApprovers || !(approvalRequestSettings == null || approvalRequestSettings.shouldDisplayApprovers())) {
@@ -326,7 +326,9 @@ open class TimeOffRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(Approva
             adapter.setItemList(approvers)
             // Approver avatars only become clickable with this company permission.
             if (mApiManager.mAuthApiFacade.hasCompanyPermission("BASIC_EMPLOYEES_VIEW_FULL")) {
-                adapter.mOnItemClickListener = AboutFragmentItemClickListener(this, 1)
+                adapter.mOnItemClickListener = View.OnClickListener { itemView ->
+                    context?.let { startActivity(FragmentWrapperActivity.createIntent(it, R.navigation.employee_graph, EmployeeFragmentArgs((itemView.tag as BasicProfileLegacy).id).toBundle())) }
+                }
             }
             recyclerView.setAdapter(adapter)
             linearLayout.addView(itemViewGroup)
@@ -345,13 +347,13 @@ open class TimeOffRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(Approva
                 val offScheduleAttestation = responseObjectMap.get(2) as OffScheduleAttestation?
                 val approvalRequest = responseObjectMap.get(0) as ApprovalRequestV4
                 if (offScheduleAttestation != null && offScheduleAttestation.isAttestationRequired && approvalRequest.hasManagementAction()) {
-                    mViewModel.mEnableActionButtons = false
-                    mViewModel.mOffScheduleAttestation = offScheduleAttestation
+                    dataViewModel.mEnableActionButtons = false
+                    dataViewModel.mOffScheduleAttestation = offScheduleAttestation
                 } else {
-                    mViewModel.mEnableActionButtons = true
+                    dataViewModel.mEnableActionButtons = true
                 }
                 // May be null. The approvers section then defaults to visible.
-                mViewModel.mApprovalRequestSettings = responseObjectMap.get(1) as ApprovalRequestSettings?
+                dataViewModel.mApprovalRequestSettings = responseObjectMap.get(1) as ApprovalRequestSettings?
                 responseHandler.onResponse(approvalRequest)
             }
         }
@@ -361,22 +363,22 @@ open class TimeOffRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(Approva
         // index.
         mApiManager.mApprovalRequestApiFacade.fetchApprovalRequestV4(CompositeResponseHandlerWrapper(IndexedResponseHandler(compositeResponseHandler, 0)), timeOffRequestId)
         mApiManager.mApprovalRequestApiFacade.fetchApprovalRequestSettings(CompositeResponseHandlerWrapper(IndexedResponseHandler(compositeResponseHandler, 1)))
-        val attestationWrapper = CompositeResponseHandlerWrapper(IndexedResponseHandler(compositeResponseHandler, 2))
-        val disposable = mShiftsRepository.fetchOffScheduleAttestation().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(AvailabilityConsumer(attestationWrapper), AvailabilityEditConsumer(attestationWrapper))
+        val attestationWrapper = CompositeResponseHandlerWrapper<Any?>(IndexedResponseHandler(compositeResponseHandler, 2))
+        val disposable = mShiftsRepository.fetchOffScheduleAttestation().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ attestationWrapper.onResponse(it) }, ErrorResponseConsumer(attestationWrapper))
         mCompositeDisposable.add(disposable)
     }
 
     /**
      * Only a Activity.RESULT_OK from the reject picker sends a request. Cancelling does nothing.
      */
-    final override fun onReasonSelected(tag: String?, result: Int, reason: NamedId, comment: String?) {
+    final override fun onReasonSelected(tag: String, result: Int, reason: NamedId?, comment: String?) {
         if (result == Activity.RESULT_OK) {
             if (TAG_REASON_PICKER == tag) {
                 setLayoutState("LOADING_OVERLAY")
                 mUiApiRequestHelper.send(object : ActionUiApiRequest() {
                     override fun apiCall(responseHandler: UiApiResponseHandler) {
                         // Rejection sends the picked reason id and the optional comment.
-                        mApiManager.mApprovalRequestApiFacade.rejectApprovalRequestV4(responseHandler, getApprovalRequest()!!.id, reason.id, comment, null)
+                        mApiManager.mApprovalRequestApiFacade.rejectApprovalRequestV4(responseHandler, getApprovalRequest()!!.id, reason?.id, comment, null)
                     }
                 })
             } else {
@@ -394,11 +396,11 @@ open class TimeOffRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(Approva
      */
     fun fetchTimeOffAccrualsIfNeeded() {
         val approvalRequest = getApprovalRequest()
-        if (approvalRequest != null && mViewModel.mTimeOffAccrual == null) {
+        if (approvalRequest != null && dataViewModel.mTimeOffAccrual == null) {
             val reason = approvalRequest.reason
             if (reason != null) {
                 val employeeId = getApprovalRequest()!!.sender.id
-                val uiApiRequest = object : UiApiRequest() {
+                val uiApiRequest = object : UiApiRequest<Any?>() {
                     override fun apiCall(responseHandler: UiApiResponseHandler) {
                         mApiManager.mTimeOffApiFacade.fetchTimeOffAccruals(responseHandler, employeeId)
                     }
@@ -410,7 +412,7 @@ open class TimeOffRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(Approva
                         if (allTimeOffAccruals != null) {
                             for (timeOffAccrual in allTimeOffAccruals) {
                                 if (timeOffAccrual.reason.id == reason.id) {
-                                    mViewModel.mTimeOffAccrual = timeOffAccrual
+                                    dataViewModel.mTimeOffAccrual = timeOffAccrual
                                     updateReasonLayout()
                                     return
                                 }
@@ -442,14 +444,14 @@ open class TimeOffRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(Approva
         val allowedActionList = if (getApprovalRequest() == null) null else getApprovalRequest()!!.allowedActionList
         // The bar only shows once content is visible and at least one action is allowed.
         // updateLayout calls this again when the layout state changes.
-        if (mContentView.getVisibility() == View.VISIBLE && allowedActionList != null && !allowedActionList.isEmpty()) {
+        if (mContentView?.getVisibility() == View.VISIBLE && allowedActionList != null && !allowedActionList.isEmpty()) {
             mActionsButtonBar.reset()
             mActionsButtonBar.setVisibility(View.VISIBLE)
             // Called before the presenter reads allowedActionList.
             getApprovalRequest()!!.sortAllowedActionsReverse()
             // Every button's enabled state follows mEnableActionButtons, which stays false while
             // an attestation is pending.
-            ApprovalRequestV4ActionsPresenter.update(mActionsButtonBar, allowedActionList, { _ -> mViewModel.mEnableActionButtons }, { allowedRequestAction ->
+            ApprovalRequestV4ActionsPresenter.update(mActionsButtonBar, allowedActionList, { _ -> dataViewModel.mEnableActionButtons }, { allowedRequestAction ->
                 when (allowedRequestAction) {
                     "APPROVE" -> {
                         setLayoutState("LOADING_OVERLAY")
@@ -509,7 +511,7 @@ open class TimeOffRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(Approva
                         if (getContext() != null) {
                             val confirmationDialog = MaterialAlertDialogBuilder(requireContext())
                             confirmationDialog.setMessage(R.string.approvalRequest_confirmation_deleteThisRequest)
-                            confirmationDialog.setNegativeButton(R.string.all_actionCancel, null as DialogInterface.OnClickListener?).setPositiveButton(R.string.all_actionDelete, MandatorySurveyClickListener(1, this)).show()
+                            confirmationDialog.setNegativeButton(R.string.all_actionCancel, null as DialogInterface.OnClickListener?).setPositiveButton(R.string.all_actionDelete, DialogInterface.OnClickListener { _, _ -> mUiApiRequestHelper.send(DeleteRequest(getApprovalRequest()!!)) }).show()
                         }
                         val eventId = if (getApprovalRequest()!!.eventLegacy == null) null else getApprovalRequest()!!.eventLegacy.id
                         analytics.trackEvent(Events.approvalRequestAction_timeOff(getApprovalRequest()!!.id, allowedRequestAction, getApprovalRequest()!!.type, eventId))
@@ -573,7 +575,7 @@ open class TimeOffRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(Approva
             }
             // The accrual may still be null here; updateReasonLayout runs again when the fetch
             // finds a match.
-            mTimeOffAccrualViewHolder.update(mViewModel.mTimeOffAccrual)
+            mTimeOffAccrualViewHolder.update(dataViewModel.mTimeOffAccrual)
         } else {
             mReasonViewGroup.setVisibility(View.GONE)
         }
@@ -589,7 +591,7 @@ open class TimeOffRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(Approva
                 override fun onResponse(response: Void?) {
                     Toast.makeText(getContext(), R.string.timeOff_confirmationCancelled, Toast.LENGTH_LONG).show()
                     val navController = NavHostFragment.findNavController(this@TimeOffRequestV4Fragment)
-                    setPreviousBackStackEntryDirty(navController)
+                    navController.setPreviousBackStackEntryDirty()
                     navController.navigateUp()
                 }
             }, approvalRequestV4.id)
@@ -605,7 +607,7 @@ open class TimeOffRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(Approva
         }
     }
 
-    abstract inner class ActionUiApiRequest : UiApiRequest() {
+    abstract inner class ActionUiApiRequest : UiApiRequest<Any?>() {
         open fun getOnSuccessText(approvalRequestResponse: ApprovalRequestV4): String? {
             return approvalRequestResponse.getTypeAndStatusString(requireContext())
         }
@@ -625,7 +627,7 @@ open class TimeOffRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(Approva
             val controller = NavHostFragment.findNavController(this@TimeOffRequestV4Fragment)
             // The previous back-stack entry is marked dirty before the screen redraws, so the
             // screen it came from is flagged after any successful action.
-            setPreviousBackStackEntryDirty(controller)
+            controller.setPreviousBackStackEntryDirty()
             super@TimeOffRequestV4Fragment.mViewModel.mModel = approvalRequestResponse
             onModelLoaded()
             setLayoutState("LOADED")
