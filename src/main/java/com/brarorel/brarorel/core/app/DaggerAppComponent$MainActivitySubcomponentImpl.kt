@@ -127,7 +127,7 @@ import com.brarorel.brarorel.features.shifts.ui.ShiftSegmentEditFragment
 import com.brarorel.brarorel.features.timeoff.TimeOffFragment
 import com.brarorel.brarorel.features.timeoff.TimeOffEditFragment
 import com.brarorel.brarorel.features.timeoff.TimeOffRequestFragment
-// JOIN P05: import com.brarorel.brarorel.features.timeoff.TimeOffRequestV4Fragment
+import com.brarorel.brarorel.features.timeoff.TimeOffRequestV4Fragment
 import com.brarorel.brarorel.features.timeoff.TimeOffAccrualsFragment
 import com.brarorel.brarorel.features.timeoff.TimeOffAccrualsMainMenuFragment
 // JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeTimeOffAccrualsFragment
@@ -381,7 +381,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val timeOffFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTOF_TimeOffFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val timeOffEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTOEF_TimeOffEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val timeOffRequestFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTORF_TimeOffRequestFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P05: @JvmField val timeOffRequestV4FragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTORV4F_TimeOffRequestV4FragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val timeOffRequestV4FragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTORV4F_TimeOffRequestV4FragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val timeOffAccrualsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTOAF_TimeOffAccrualsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val timeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTOAMMF_TimeOffAccrualsMainMenuFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P08: @JvmField val employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CETOAF_EmployeeTimeOffAccrualsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -914,7 +914,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(TimeOffFragment::class.java, timeOffFragmentSubcomponentFactoryProvider)
                 .put(TimeOffEditFragment::class.java, timeOffEditFragmentSubcomponentFactoryProvider)
                 .put(TimeOffRequestFragment::class.java, timeOffRequestFragmentSubcomponentFactoryProvider)
-                // JOIN P05: .put(TimeOffRequestV4Fragment::class.java, timeOffRequestV4FragmentSubcomponentFactoryProvider)
+                .put(TimeOffRequestV4Fragment::class.java, timeOffRequestV4FragmentSubcomponentFactoryProvider)
                 .put(TimeOffAccrualsFragment::class.java, timeOffAccrualsFragmentSubcomponentFactoryProvider)
                 .put(TimeOffAccrualsMainMenuFragment::class.java, timeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider)
                 // JOIN P08: .put(EmployeeTimeOffAccrualsFragment::class.java, employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider)
