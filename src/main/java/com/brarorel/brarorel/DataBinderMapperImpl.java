@@ -85,7 +85,7 @@ import com.brarorel.brarorel.databinding.FragmentTrainingCenterBindingImpl;
 import com.brarorel.brarorel.databinding.ItemAccrualsBindingImpl;
 import com.brarorel.brarorel.databinding.ItemApprovalRequestStateTransitionBindingImpl;
 import com.brarorel.brarorel.databinding.ItemApproversBindingImpl;
-// JOIN P05: import com.brarorel.brarorel.databinding.ItemApproversTimeOffBindingImpl;
+import com.brarorel.brarorel.databinding.ItemApproversTimeOffBindingImpl;
 import com.brarorel.brarorel.databinding.ItemAssignableTaskBindingImpl;
 import com.brarorel.brarorel.databinding.ItemAssigneeBadgeBindingImpl;
 import com.brarorel.brarorel.databinding.ItemAssigneeProfileBindingImpl;
@@ -1096,50 +1096,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         "The tag for fragment_advance_timecards_list is invalid. Received: ", tag
                     )
                 );
-// JOIN P05:             case 43:
-// JOIN P05:                 if ("layout/fragment_approval_request_filter_0".equals(tag)) {
-// JOIN P05:                     return new ApprovalRequestFilterFragmentBindingImpl(component, view);
-// JOIN P05:                 }
-// JOIN P05:                 throw new IllegalArgumentException(
-// JOIN P05:                     tagMessage(
-// JOIN P05:                         "The tag for fragment_approval_request_filter is invalid. Received: ", tag
-// JOIN P05:                     )
-// JOIN P05:                 );
-// JOIN P05:             case 44: {
-// JOIN P05:                 if ("layout/fragment_approval_requests_0".equals(tag)) {
-// JOIN P05:                     // Five slots, cast in order as coordinator, spinner, tab layout, toolbar and
-// JOIN P05:                     // pager.
-// JOIN P05:                     Object[] bindings =
-// JOIN P05:                         InlineBindings.mapBindings(component, view, 5, null, ApprovalRequestsFragmentDataBindingImpl.sViewsWithIds);
-// JOIN P05:                     ApprovalRequestsFragmentDataBindingImpl binding = new ApprovalRequestsFragmentDataBindingImpl(
-// JOIN P05:                         component,
-// JOIN P05:                         view,
-// JOIN P05:                         (CoordinatorLayout) bindings[0],
-// JOIN P05:                         (Spinner) bindings[1],
-// JOIN P05:                         (TabLayout) bindings[2],
-// JOIN P05:                         (MaterialToolbar) bindings[3],
-// JOIN P05:                         (ViewPager2) bindings[4]
-// JOIN P05:                     );
-// JOIN P05:                     // The listener for the spinner's selected position is created from this
-// JOIN P05:                     // binding before invalidateAll, so it is already in place when the pending
-// JOIN P05:                     // rebind runs.
-// JOIN P05:                     binding.spinnerandroidSelectedItemPositionAttrChanged = new ApprovalRequestsFragmentDataBindingImpl$1(binding);
-// JOIN P05:                     binding.mDirtyFlags = -1L;
-// JOIN P05:                     // Only slots 0 to 2 have their tags cleared. The toolbar in slot 3 and the
-// JOIN P05:                     // pager in slot 4 are left as they are.
-// JOIN P05:                     binding.coordinatorLayout.setTag(null);
-// JOIN P05:                     binding.spinner.setTag(null);
-// JOIN P05:                     binding.tabLayout.setTag(null);
-// JOIN P05:                     view.setTag(R.id.dataBinding, binding);
-// JOIN P05:                     binding.invalidateAll();
-// JOIN P05:                     return binding;
-// JOIN P05:                 }
-// JOIN P05:                 throw new IllegalArgumentException(
-// JOIN P05:                     tagMessage(
-// JOIN P05:                         "The tag for fragment_approval_requests is invalid. Received: ", tag
-// JOIN P05:                     )
-// JOIN P05:                 );
-// JOIN P05:             }
+            case 43:
+                if ("layout/fragment_approval_request_filter_0".equals(tag)) {
+                    return new ApprovalRequestFilterFragmentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                    tagMessage(
+                        "The tag for fragment_approval_request_filter is invalid. Received: ", tag
+                    )
+                );
+            case 44: {
+                if ("layout/fragment_approval_requests_0".equals(tag)) {
+                    // Five slots, cast in order as coordinator, spinner, tab layout, toolbar and
+                    // pager.
+                    Object[] bindings =
+                        InlineBindings.mapBindings(component, view, 5, null, ApprovalRequestsFragmentDataBindingImpl.sViewsWithIds);
+                    ApprovalRequestsFragmentDataBindingImpl binding = new ApprovalRequestsFragmentDataBindingImpl(
+                        component,
+                        view,
+                        (CoordinatorLayout) bindings[0],
+                        (Spinner) bindings[1],
+                        (TabLayout) bindings[2],
+                        (MaterialToolbar) bindings[3],
+                        (ViewPager2) bindings[4]
+                    );
+                    // The listener for the spinner's selected position is created from this
+                    // binding before invalidateAll, so it is already in place when the pending
+                    // rebind runs.
+                    binding.spinnerandroidSelectedItemPositionAttrChanged = new ApprovalRequestsFragmentDataBindingImpl$1(binding);
+                    binding.mDirtyFlags = -1L;
+                    // Only slots 0 to 2 have their tags cleared. The toolbar in slot 3 and the
+                    // pager in slot 4 are left as they are.
+                    binding.coordinatorLayout.setTag(null);
+                    binding.spinner.setTag(null);
+                    binding.tabLayout.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException(
+                    tagMessage(
+                        "The tag for fragment_approval_requests is invalid. Received: ", tag
+                    )
+                );
+            }
             case 45:
                 if ("layout/fragment_assignable_task_list_0".equals(tag)) {
                     return new AssignableTaskListFragmentDataBindingImpl(component, view);
@@ -1227,13 +1227,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(
                         "The tag for fragment_availability_employee_request is invalid. Received: " + tag);
             }
-// JOIN P05:             case 52: {
-// JOIN P05:                 if ("layout/fragment_availability_manager_request_0".equals(tag)) {
-// JOIN P05:                     return new AvailabilityManagerRequestDataBindingImpl(component, view);
-// JOIN P05:                 }
-// JOIN P05:                 throw new IllegalArgumentException(
-// JOIN P05:                         "The tag for fragment_availability_manager_request is invalid. Received: " + tag);
-// JOIN P05:             }
+            case 52: {
+                if ("layout/fragment_availability_manager_request_0".equals(tag)) {
+                    return new AvailabilityManagerRequestDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                        "The tag for fragment_availability_manager_request is invalid. Received: " + tag);
+            }
 // JOIN P08:             case 53: {
 // JOIN P08:                 if ("layout/fragment_badge_0".equals(tag)) {
 // JOIN P08:                     return new BadgeBindingImpl(component, view);
@@ -1842,12 +1842,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_quick_links is invalid. Received: " + tag);
         }
-// JOIN P05:          case  118: {
-// JOIN P05:             if ("layout/fragment_reason_for_edit_0".equals(tag)) {
-// JOIN P05:                 return new TimecardsEditPunchReasonDataBindingImpl(component, view);
-// JOIN P05:             }
-// JOIN P05:             throw new IllegalArgumentException("The tag for fragment_reason_for_edit is invalid. Received: " + tag);
-// JOIN P05:         }
+         case  118: {
+            if ("layout/fragment_reason_for_edit_0".equals(tag)) {
+                return new TimecardsEditPunchReasonDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_reason_for_edit is invalid. Received: " + tag);
+        }
          case  119: {
             if ("layout/fragment_reasons_and_comments_0".equals(tag)) {
                 return new ReasonsAndCommentsLegacyDataBindingImpl(component, view);
@@ -1872,12 +1872,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_schedule is invalid. Received: " + tag);
         }
-// JOIN P05:          case  123: {
-// JOIN P05:             if ("layout/fragment_segment_edit_0".equals(tag)) {
-// JOIN P05:                 return new SegmentEditDataBindingImpl(component, view);
-// JOIN P05:             }
-// JOIN P05:             throw new IllegalArgumentException("The tag for fragment_segment_edit is invalid. Received: " + tag);
-// JOIN P05:         }
+         case  123: {
+            if ("layout/fragment_segment_edit_0".equals(tag)) {
+                return new SegmentEditDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_segment_edit is invalid. Received: " + tag);
+        }
          case  124: {
             if ("layout/fragment_select_swappable_shift_0".equals(tag)) {
                 return new FragmentSelectSwappableShiftBindingImpl(component, view);
@@ -2247,12 +2247,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_tasks_filter is invalid. Received: " + tag);
             }
-// JOIN P05:             case 158: {
-// JOIN P05:                 if ("layout/fragment_time_off_0".equals(tag)) {
-// JOIN P05:                     return new TimeOffFragmentDataBindingImpl(component, view);
-// JOIN P05:                 }
-// JOIN P05:                 throw new IllegalArgumentException("The tag for fragment_time_off is invalid. Received: " + tag);
-// JOIN P05:             }
+            case 158: {
+                if ("layout/fragment_time_off_0".equals(tag)) {
+                    return new TimeOffFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_time_off is invalid. Received: " + tag);
+            }
             case 159: {
                 if ("layout/fragment_time_off_edit_0".equals(tag)) {
                     return new TimeOffEditFragmentDataBindingImpl(component, view);
@@ -2408,12 +2408,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for item_approvers is invalid. Received: " + tag);
             }
-// JOIN P05:             case 177: {
-// JOIN P05:                 if ("layout/item_approvers_time_off_0".equals(tag)) {
-// JOIN P05:                     return new ItemApproversTimeOffBindingImpl(component, view);
-// JOIN P05:                 }
-// JOIN P05:                 throw new IllegalArgumentException("The tag for item_approvers_time_off is invalid. Received: " + tag);
-// JOIN P05:             }
+            case 177: {
+                if ("layout/item_approvers_time_off_0".equals(tag)) {
+                    return new ItemApproversTimeOffBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_approvers_time_off is invalid. Received: " + tag);
+            }
             case 178: {
                 if ("layout/item_assignable_task_0".equals(tag)) {
                     return new ItemAssignableTaskBindingImpl(component, view);
