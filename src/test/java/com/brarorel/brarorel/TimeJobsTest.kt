@@ -112,7 +112,7 @@ class TimecardJobsTest : TimeTest() {
         waitFor { main.layOut(); recycler.childCount >= 3 }
         val texts = recycler.texts()
         assertTrue(texts.toString(), "Store 1" in texts)
-        assertTrue(texts.toString(), texts.indexOf("Timecard entry Type shift Start") < texts.indexOf("Timecard entry Type shift End"))
+        assertTrue(texts.toString(), texts.indexOf("Shift start") < texts.indexOf("Shift end"))
     }
 }
 
@@ -168,6 +168,6 @@ class TimecardApprovalTest : TimeTest() {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
         waitFor { server.timecardApprovals().isNotEmpty() }
         assertEquals("CURRENT", server.timecardApprovals().single().payPeriod)
-        waitFor { main.layOut(); "Effective Status employee Approved" in recycler.texts() }
+        waitFor { main.layOut(); "Employee approved" in recycler.texts() }
     }
 }

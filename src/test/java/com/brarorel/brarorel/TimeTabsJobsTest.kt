@@ -32,9 +32,9 @@ class TimeTabsJobsTest : TimeTest() {
         val host = main.open(R.id.timeTabs)
         assertTrue(host is TimeTabsFragment)
         waitFor { server.requests("/api/v4/companies/${company.id}/locations/${store.id}/").isNotEmpty() }
-        waitFor { main.layOut(); "Punch Clock action Clock In" in host.requireView().composeTexts() }
+        waitFor { main.layOut(); "Clock in" in host.requireView().composeTexts() }
         val texts = host.requireView().composeTexts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Punch", "Timecards", "Punch Clock action Clock Out")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Punch", "Timecards", "Clock out")))
     }
 
     /** Express Pay for a user not enrolled: the stand-in answers 404 for the cardholder, so the welcome page shows, not the form. */
