@@ -280,8 +280,8 @@ class TimecardsEmployeeListSortFragmentSubcomponentFactoryProvider(private val a
 typealias DateRangeFilterFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CDRFF2_DateRangeFilterFragmentSubcomponentFactory`
 class DateRangeFilterFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<DateRangeFilterFragmentSubcomponentFactory> { override fun get(): DateRangeFilterFragmentSubcomponentFactory = DateRangeFilterFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
-// JOIN P06: typealias MultiPunchFragmentSubcomponentFactory = DaggerAppComponent.FBM_CMPF2_MultiPunchFragmentSubcomponentFactory
-// JOIN P06: class MultiPunchFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<MultiPunchFragmentSubcomponentFactory> { override fun get(): MultiPunchFragmentSubcomponentFactory = MultiPunchFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
+typealias MultiPunchFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CMPF2_MultiPunchFragmentSubcomponentFactory`
+class MultiPunchFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<MultiPunchFragmentSubcomponentFactory> { override fun get(): MultiPunchFragmentSubcomponentFactory = MultiPunchFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 typealias PunchEditFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CPEF2_PunchEditFragmentSubcomponentFactory`
 class PunchEditFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<PunchEditFragmentSubcomponentFactory> { override fun get(): PunchEditFragmentSubcomponentFactory = PunchEditFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
@@ -289,8 +289,8 @@ class PunchEditFragmentSubcomponentFactoryProvider(private val appComponentImpl:
 typealias PunchDetailsFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CPDF2_PunchDetailsFragmentSubcomponentFactory`
 class PunchDetailsFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<PunchDetailsFragmentSubcomponentFactory> { override fun get(): PunchDetailsFragmentSubcomponentFactory = PunchDetailsFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
-// JOIN P06: typealias MultiPaycodeFragmentSubcomponentFactory = DaggerAppComponent.FBM_CMPF2_MultiPaycodeFragmentSubcomponentFactory
-// JOIN P06: class MultiPaycodeFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<MultiPaycodeFragmentSubcomponentFactory> { override fun get(): MultiPaycodeFragmentSubcomponentFactory = MultiPaycodeFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
+typealias MultiPaycodeFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CMPF2_MultiPaycodeFragmentSubcomponentFactory`
+class MultiPaycodeFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<MultiPaycodeFragmentSubcomponentFactory> { override fun get(): MultiPaycodeFragmentSubcomponentFactory = MultiPaycodeFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 typealias PaycodeDetailsFragmentSubcomponentFactory = DaggerAppComponentFBM_CPDF2_PaycodeDetailsFragmentSubcomponentFactory
 class PaycodeDetailsFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<PaycodeDetailsFragmentSubcomponentFactory> { override fun get(): PaycodeDetailsFragmentSubcomponentFactory = PaycodeDetailsFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }

@@ -622,8 +622,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val dateRangeFilterFragmentSubcomponentFactoryProvider: Provider<DateRangeFilterFragmentSubcomponentFactory> =
         DateRangeFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P06:     val multiPunchFragmentSubcomponentFactoryProvider: Provider<MultiPunchFragmentSubcomponentFactory> =
-// JOIN P06:         MultiPunchFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val multiPunchFragmentSubcomponentFactoryProvider: Provider<MultiPunchFragmentSubcomponentFactory> =
+        MultiPunchFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val punchEditFragmentSubcomponentFactoryProvider: Provider<PunchEditFragmentSubcomponentFactory> =
         PunchEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -631,8 +631,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val punchDetailsFragmentSubcomponentFactoryProvider: Provider<PunchDetailsFragmentSubcomponentFactory> =
         PunchDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P06:     val multiPaycodeFragmentSubcomponentFactoryProvider: Provider<MultiPaycodeFragmentSubcomponentFactory> =
-// JOIN P06:         MultiPaycodeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val multiPaycodeFragmentSubcomponentFactoryProvider: Provider<MultiPaycodeFragmentSubcomponentFactory> =
+        MultiPaycodeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val paycodeDetailsFragmentSubcomponentFactoryProvider: Provider<PaycodeDetailsFragmentSubcomponentFactory> =
         PaycodeDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1493,10 +1493,10 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(TimecardsFilterFragment::class.java, timecardsFilterFragmentSubcomponentFactoryProvider)
                         .put(TimecardsEmployeeListSortFragment::class.java, timecardsEmployeeListSortFragmentSubcomponentFactoryProvider)
                         .put(DateRangeFilterFragment::class.java, dateRangeFilterFragmentSubcomponentFactoryProvider)
-// JOIN P06:                         .put(MultiPunchFragment::class.java, multiPunchFragmentSubcomponentFactoryProvider)
+                        .put(MultiPunchFragment::class.java, multiPunchFragmentSubcomponentFactoryProvider)
                         .put(PunchEditFragment::class.java, punchEditFragmentSubcomponentFactoryProvider)
                         .put(PunchDetailsFragment::class.java, punchDetailsFragmentSubcomponentFactoryProvider)
-// JOIN P06:                         .put(MultiPaycodeFragment::class.java, multiPaycodeFragmentSubcomponentFactoryProvider)
+                        .put(MultiPaycodeFragment::class.java, multiPaycodeFragmentSubcomponentFactoryProvider)
                         .put(PaycodeDetailsFragment::class.java, paycodeDetailsFragmentSubcomponentFactoryProvider)
                         .put(PaycodeEditFragment::class.java, paycodeEditFragmentSubcomponentFactoryProvider)
                         .put(ReasonSelectorFragment::class.java, reasonSelectorFragmentSubcomponentFactoryProvider)

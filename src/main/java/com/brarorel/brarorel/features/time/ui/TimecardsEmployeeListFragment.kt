@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -40,6 +41,9 @@ import com.brarorel.brarorel.features.time.models.TimecardsEmployeeListContent
 import com.brarorel.brarorel.features.time.models.ui.TimecardEmployeeUiModel
 import com.brarorel.brarorel.features.time.viewmodels.TimecardsEmployeeListSideEffect
 import com.brarorel.brarorel.features.time.viewmodels.TimecardsEmployeeListViewModel
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 
 class TimecardsEmployeeListFragment : ComposeFragment<TimecardsEmployeeListContent, TimecardsEmployeeListSideEffect, TimecardsEmployeeListViewModel>() {
 
@@ -99,7 +103,8 @@ class TimecardsEmployeeListFragment : ComposeFragment<TimecardsEmployeeListConte
                 isRefreshing = content.isRefreshing,
                 swipeRefreshCallback = viewModel::onRefresh,
                 content = {
-                    val pagingItems = content.employeeListFlow.collectAsLazyPagingItems()
+                    // Follows the view model's latest pager, so a location change shows the new list.
+                    val pagingItems = remember { viewModel.stateFlow.map { it.content.employeeListFlow }.distinctUntilChanged().flatMapLatest { it } }.collectAsLazyPagingItems()
 
                     when (pagingItems.loadState.refresh) {
                         is LoadState.Loading -> {

@@ -1,0 +1,13 @@
+package com.brarorel.brarorel.core.app
+
+import com.brarorel.brarorel.features.time.ui.MultiPunchFragment
+import dagger.android.AndroidInjector
+
+class `DaggerAppComponent$FBM_CMPF2_MultiPunchFragmentSubcomponentFactory`(@JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`, @JvmField val chatActivitySubcomponentImpl: `DaggerAppComponent$ChatActivitySubcomponentImpl`) : AndroidInjector.Factory<Any> {
+    override fun create(instance: Any): AndroidInjector<Any> {
+        // This only checks the type. A fragment other than MultiPunchFragment throws
+        // ClassCastException and no subcomponent is built.
+        instance as MultiPunchFragment
+        return `DaggerAppComponent$FBM_CMPF2_MultiPunchFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+    }
+}
