@@ -281,7 +281,7 @@ import com.brarorel.brarorel.features.time.ui.PunchEditFragment
 import com.brarorel.brarorel.features.time.ui.ReasonSelectorFragment
 import com.brarorel.brarorel.features.time.ui.ReasonsAndCommentsFragment
 import com.brarorel.brarorel.features.time.ui.TimeSummariesFragment
-// JOIN P06: import com.brarorel.brarorel.features.time.ui.TimecardsEditApprovalRequestFragment
+import com.brarorel.brarorel.features.time.ui.TimecardsEditApprovalRequestFragment
 import com.brarorel.brarorel.features.time.ui.TimecardsEmployeeListFragment
 import com.brarorel.brarorel.features.time.ui.TimecardsEmployeeListSortFragment
 import com.brarorel.brarorel.features.time.ui.TimecardsFilterFragment
@@ -685,11 +685,11 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P07:     val timecardShiftDetailsFragmentSubcomponentFactoryProvider: Provider<TimecardShiftDetailsFragmentSubcomponentFactory> =
 // JOIN P07:         TimecardShiftDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P06:     val timecardsEditApprovalRequestFragmentSubcomponentFactoryProvider: Provider<TimecardsEditApprovalRequestFragmentSubcomponentFactory> =
-// JOIN P06:         TimecardsEditApprovalRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val timecardsEditApprovalRequestFragmentSubcomponentFactoryProvider: Provider<TimecardsEditApprovalRequestFragmentSubcomponentFactory> =
+        TimecardsEditApprovalRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P06:     val reasonsAndCommentsFragmentSubcomponentFactoryProvider: Provider<ReasonsAndCommentsFragmentSubcomponentFactory> =
-// JOIN P06:         ReasonsAndCommentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val reasonsAndCommentsFragmentSubcomponentFactoryProvider: Provider<ReasonsAndCommentsFragmentSubcomponentFactory> =
+        ReasonsAndCommentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val galleryViewerFragmentSubcomponentFactoryProvider: Provider<GalleryViewerFragmentSubcomponentFactory> =
         GalleryViewerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1514,8 +1514,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(PunchClockAtkQuestionFragment::class.java, punchClockAtkQuestionFragmentSubcomponentFactoryProvider)
 // JOIN P06:                         .put(PunchWithTransferFragment::class.java, punchWithTransferFragmentSubcomponentFactoryProvider)
 // JOIN P07:                         .put(TimecardShiftDetailsFragment::class.java, timecardShiftDetailsFragmentSubcomponentFactoryProvider)
-// JOIN P06:                         .put(TimecardsEditApprovalRequestFragment::class.java, timecardsEditApprovalRequestFragmentSubcomponentFactoryProvider)
-// JOIN P06:                         .put(ReasonsAndCommentsFragment::class.java, reasonsAndCommentsFragmentSubcomponentFactoryProvider)
+                        .put(TimecardsEditApprovalRequestFragment::class.java, timecardsEditApprovalRequestFragmentSubcomponentFactoryProvider)
+                        .put(ReasonsAndCommentsFragment::class.java, reasonsAndCommentsFragmentSubcomponentFactoryProvider)
                         .put(GalleryViewerFragment::class.java, galleryViewerFragmentSubcomponentFactoryProvider)
                         .put(WebViewFragment::class.java, webViewFragmentSubcomponentFactoryProvider)
                         .put(HelpFragment::class.java, helpFragmentSubcomponentFactoryProvider)

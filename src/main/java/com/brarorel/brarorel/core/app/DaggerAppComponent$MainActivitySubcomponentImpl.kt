@@ -217,7 +217,7 @@ import com.brarorel.brarorel.features.timeandattendance.PunchClockAtkFragment
 import com.brarorel.brarorel.features.timeandattendance.PunchClockAtkQuestionFragment
 // JOIN P06: import com.brarorel.brarorel.features.timeandattendance.PunchWithTransferFragment
 import com.brarorel.brarorel.features.timecard.ui.TimecardShiftDetailsFragment
-// JOIN P06: import com.brarorel.brarorel.features.time.ui.TimecardsEditApprovalRequestFragment
+import com.brarorel.brarorel.features.time.ui.TimecardsEditApprovalRequestFragment
 import com.brarorel.brarorel.features.time.ui.ReasonsAndCommentsFragment
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerFragment
 import com.brarorel.brarorel.features.shared.WebViewFragment
@@ -471,8 +471,8 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val punchClockAtkQuestionFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPCAQF_PunchClockAtkQuestionFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P06: @JvmField val punchWithTransferFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPWTF_PunchWithTransferFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val timecardShiftDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTSDF_TimecardShiftDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P06: @JvmField val timecardsEditApprovalRequestFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTEARF_TimecardsEditApprovalRequestFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P06: @JvmField val reasonsAndCommentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRACF_ReasonsAndCommentsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val timecardsEditApprovalRequestFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTEARF_TimecardsEditApprovalRequestFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val reasonsAndCommentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRACF_ReasonsAndCommentsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val galleryViewerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CGVF_GalleryViewerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val webViewFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CWVF_WebViewFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val helpFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CHF_HelpFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -1004,8 +1004,8 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(PunchClockAtkQuestionFragment::class.java, punchClockAtkQuestionFragmentSubcomponentFactoryProvider)
                 // JOIN P06: .put(PunchWithTransferFragment::class.java, punchWithTransferFragmentSubcomponentFactoryProvider)
                 .put(TimecardShiftDetailsFragment::class.java, timecardShiftDetailsFragmentSubcomponentFactoryProvider)
-                // JOIN P06: .put(TimecardsEditApprovalRequestFragment::class.java, timecardsEditApprovalRequestFragmentSubcomponentFactoryProvider)
-                // JOIN P06: .put(ReasonsAndCommentsFragment::class.java, reasonsAndCommentsFragmentSubcomponentFactoryProvider)
+                .put(TimecardsEditApprovalRequestFragment::class.java, timecardsEditApprovalRequestFragmentSubcomponentFactoryProvider)
+                .put(ReasonsAndCommentsFragment::class.java, reasonsAndCommentsFragmentSubcomponentFactoryProvider)
                 .put(GalleryViewerFragment::class.java, galleryViewerFragmentSubcomponentFactoryProvider)
                 .put(WebViewFragment::class.java, webViewFragmentSubcomponentFactoryProvider)
                 .put(HelpFragment::class.java, helpFragmentSubcomponentFactoryProvider)

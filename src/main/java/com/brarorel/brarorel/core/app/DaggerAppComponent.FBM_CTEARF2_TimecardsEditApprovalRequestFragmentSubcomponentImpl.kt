@@ -21,6 +21,7 @@ import com.brarorel.brarorel.features.time.ui.mappers.PunchEditApprovalRequestMa
 import com.brarorel.brarorel.features.time.viewmodels.TimecardsEditApprovalRequestViewModel
 import com.brarorel.brarorel.features.time.viewmodels.TimecardsEditApprovalRequestViewModel_Factory
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injects TimecardsEditApprovalRequestFragment under the chat activity subcomponent. The
@@ -35,8 +36,8 @@ class FBM_CTEARF2_TimecardsEditApprovalRequestFragmentSubcomponentImpl(
     val timecardsEditApprovalRequestViewModelProvider: TimecardsEditApprovalRequestViewModel_Factory
 
     override fun inject(instance: Any) {
-        (instance as TimecardsEditApprovalRequestFragment).androidInjector =
-            chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject1()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance as TimecardsEditApprovalRequestFragment,
+            chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject1())
         // ImmutableMap.of takes these four key/value pairs and throws IllegalArgumentException if
         // a key repeats.
         instance.viewModelFactory = ViewModelFactory(

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -29,7 +30,7 @@ class FBM_CRACF2_ReasonsAndCommentsFragmentSubcomponentImpl(
     override fun inject(`object`: Any?) {
         // The cast throws for any object that is not a ReasonsAndCommentsFragment, and for null.
         val instance = `object` as ReasonsAndCommentsFragment
-        instance.androidInjector = chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
         // Only androidInjector and viewModelFactory are set here. The map keys must be unique, or
         // ImmutableMap.of throws IllegalArgumentException.
         instance.viewModelFactory = ViewModelFactory(

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
@@ -43,7 +44,7 @@ class `DaggerAppComponent$FBM_CRACF3_ReasonsAndCommentsFragmentSubcomponentImpl`
      */
     override fun inject(instance: Any) {
         (instance as ReasonsAndCommentsFragment).apply {
-            androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(this, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
             // ImmutableMap.of throws IllegalArgumentException on duplicate keys, so each
             // view-model class may appear only once. SubtypePickerDialogViewModel uses a single
             // shared factory instance.

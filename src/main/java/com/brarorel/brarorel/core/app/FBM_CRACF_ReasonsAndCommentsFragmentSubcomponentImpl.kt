@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
@@ -42,7 +43,7 @@ class `DaggerAppComponent$FBM_CRACF_ReasonsAndCommentsFragmentSubcomponentImpl`(
      */
     override fun inject(instance: Any) {
         (instance as ReasonsAndCommentsFragment).apply {
-            androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(this, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
             // Keys must stay distinct because ImmutableMap.of throws IllegalArgumentException on a
             // duplicate. SubtypePickerDialogViewModel maps to one shared factory instance.
             viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.of(

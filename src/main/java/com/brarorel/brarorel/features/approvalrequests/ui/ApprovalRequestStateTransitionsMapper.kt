@@ -5,12 +5,12 @@ import com.brarorel.brarorel.features.employees.EmployeeFormatter
 import com.brarorel.brarorel.features.shared.StringFunctions
 
 /**
- * Holds the string, date and employee formatters; the class body declares no members.
+ * Holds the string, date and employee formatters, which LoadRequestDone reads; the class body declares no members.
  */
 class ApprovalRequestStateTransitionsMapper(
-        private val stringFunctions: StringFunctions,
-        private val dateFormatter: DateFormatter,
-        private val employeeFormatter: EmployeeFormatter
+        val stringFunctions: StringFunctions,
+        val dateFormatter: DateFormatter,
+        val employeeFormatter: EmployeeFormatter
 ) {
 
 }

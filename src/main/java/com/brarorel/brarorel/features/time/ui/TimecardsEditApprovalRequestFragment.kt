@@ -50,11 +50,13 @@ import com.brarorel.brarorel.core.ui.compose.ComposeState
 import com.brarorel.brarorel.core.ui.compose.views.ButtonBar
 import com.brarorel.brarorel.core.ui.compose.views.PlainToolbar
 import com.brarorel.brarorel.core.ui.compose.views.SectionHeader
+import com.brarorel.brarorel.features.approvalrequests.ReasonAndComments
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequestAction
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequestSimpleParticipantUiModel
 import com.brarorel.brarorel.features.approvalrequests.ui.ActivityLog
 import com.brarorel.brarorel.features.approvalrequests.ui.ApprovalRequestParticipants
 import com.brarorel.brarorel.features.shared.OffScheduleAttestationHelper
+import com.brarorel.brarorel.features.shifts.ui.EmployeeProfile
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.EmployeeItemUiModel
 import com.brarorel.brarorel.features.time.models.SimplePunchData
 import com.brarorel.brarorel.features.time.models.SimplePunchDay
@@ -80,7 +82,7 @@ class TimecardsEditApprovalRequestFragment :
 
     @Composable
     override fun TopBar(state: ComposeState<TimecardsEditApprovalRequestContent>) {
-        PlainToolbar(title = stringResource(R.string.approvalRequests_requestDetails), onUpArrowPressed = {
+        PlainToolbar(title = stringResource(R.string.approvalRequests_requestDetails), onNavIconClick = {
             findNavController().popBackStack()
         })
     }
@@ -144,7 +146,7 @@ class TimecardsEditApprovalRequestFragment :
 
     @Composable
     fun PartialSuccessCallout(calloutText: String) {
-        Callout(calloutStyle = CalloutStyle.WARNING, text = calloutText, modifier = Modifier.padding(start = 8.dp, top = 8.dp, end = 8.dp, bottom = 16.dp))
+        Callout(style = CalloutStyle.WARNING, message = calloutText, modifier = Modifier.padding(start = 8.dp, top = 8.dp, end = 8.dp, bottom = 16.dp))
     }
 
     @Composable
@@ -156,7 +158,7 @@ class TimecardsEditApprovalRequestFragment :
                 textColor = resolveComposeColor(statusColorAttr),
                 modifier = Modifier.padding(top = 4.dp),
                 iconColor = LocalWjColorScheme.current.textTertiary,
-                style = LocalWjTypography.current.caption,
+                textStyle = LocalWjTypography.current.caption,
             )
         }
         WjHorizontalDivider()
@@ -165,7 +167,7 @@ class TimecardsEditApprovalRequestFragment :
     @Composable
     fun ParticipantsSection(initiatorProfile: ApprovalRequestSimpleParticipantUiModel, employeeProfile: ApprovalRequestSimpleParticipantUiModel?) {
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
-            ApprovalRequestParticipants(initiator = initiatorProfile, employee = employeeProfile)
+            ApprovalRequestParticipants(initiator = initiatorProfile, employee = employeeProfile ?: ApprovalRequestSimpleParticipantUiModel())
         }
         WjHorizontalDivider()
     }
@@ -298,7 +300,7 @@ class TimecardsEditApprovalRequestFragment :
             Text(punchesValueText, color = LocalWjColorScheme.current.textTertiary, style = LocalWjTypography.current.body1)
 
             Spacer(modifier = Modifier.size(8.dp))
-            WjDropDownIcon(isExpanded = dateExpanded.value, color = LocalWjColorScheme.current.iconGeneral, onClick = { dateExpanded.value = !dateExpanded.value })
+            WjDropDownIcon(expanded = dateExpanded.value, tint = LocalWjColorScheme.current.iconGeneral, onClick = { dateExpanded.value = !dateExpanded.value })
         }
 
         if (dateExpanded.value) {
@@ -348,7 +350,7 @@ class TimecardsEditApprovalRequestFragment :
                 contentPadding = PaddingValues(horizontal = 16.dp),
                 horizontalArrangement = Arrangement.spacedBy(space = 12.dp)
             ) {
-                approversItems(approvers)
+                items(approvers.size) { EmployeeProfile(profile = approvers[it]) }
             }
             WjHorizontalDivider()
         }
@@ -368,8 +370,8 @@ class TimecardsEditApprovalRequestFragment :
                 // The result observer is attached before navigating, so the reason screen's result
                 // is delivered to the view model together with the action that triggered it. If no
                 // LiveData is returned, nothing is observed, but navigation still happens.
-                getFreshNavigationResultLiveData<ReasonsAndCommentsCompletedResult>("REASONS_AND_COMMENTS")?.let { liveData ->
-                    observeOnce(liveData) { result ->
+                getFreshNavigationResultLiveData<ReasonAndComments>("REASONS_AND_COMMENTS")?.let { liveData ->
+                    liveData.observeOnce { result ->
                         viewModel.onReasonAndCommentResult(effect.action, result)
                     }
                 }

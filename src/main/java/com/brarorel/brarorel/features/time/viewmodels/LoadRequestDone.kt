@@ -84,7 +84,7 @@ internal class LoadRequestDone(private val model: TimecardsEditApprovalRequestVi
                 .groupBy { it.punch.dateTime.toLocalDate(zoneId) }
                 .map { (localDate, punchDtos) ->
                     SimplePunchDay(
-                        dateString = model.punchMapper.dateFormatter.formatDateWeekdayLong(localDate),
+                        date = model.punchMapper.dateFormatter.formatDateWeekdayLong(localDate),
                         punches = punchDtos.map { model.punchMapper.mapPunch(it, zoneId) }
                     )
                 }
@@ -159,19 +159,19 @@ internal class LoadRequestDone(private val model: TimecardsEditApprovalRequestVi
 
             content.copy(
                 requestId = editRequestDto.id,
-                requestType = type,
-                requestStatusText = statusText,
-                requestStatusColorAttr = statusColorAttr,
-                isCurrentUser = isCurrentUser,
-                summaryText = summaryText,
-                requestedBy = requestedBy,
+                titleText = type,
+                statusText = statusText,
+                statusColorAttr = statusColorAttr,
+                isCurrentUserInitiator = isCurrentUser,
+                calloutText = summaryText,
+                initiatorProfile = requestedBy,
                 employeeProfile = requestFor,
-                operationType = operation,
-                before = before,
-                after = after,
-                deleted = deleted,
-                createdGrouped = createdGrouped,
-                visibleEmployees = employeeItems,
+                operation = operation,
+                beforeEditPunch = before,
+                afterEditPunch = after,
+                deletedPunch = deleted,
+                createdPunchDays = createdGrouped,
+                approvers = employeeItems,
                 primaryActions = primaryActions,
                 secondaryActions = secondaryActions,
                 stateTransitions = stateTransitions
