@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector
 
 class FBM_CRACF2_ReasonsAndCommentsFragmentSubcomponentFactory(
     val appComponentImpl: DaggerAppComponent.AppComponentImpl,
-    val chatActivitySubcomponentImpl: DaggerAppComponent.ChatActivitySubcomponentImpl
+    val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl
 ) : AndroidInjector.Factory<Any> {
     override fun create(seedInstance: Any): AndroidInjector<Any> {
         // The cast only validates the seed type and throws ClassCastException for anything else.

@@ -22,7 +22,7 @@ import dagger.android.AndroidInjector
  */
 class FBM_CRACF2_ReasonsAndCommentsFragmentSubcomponentImpl(
     appComponentImpl: DaggerAppComponent.AppComponentImpl,
-    val chatActivitySubcomponentImpl: DaggerAppComponent.ChatActivitySubcomponentImpl
+    val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl
 ) : AndroidInjector<Any> {
     val reasonsAndCommentsViewModelProvider: ReasonsAndCommentsViewModel_Factory
     val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory

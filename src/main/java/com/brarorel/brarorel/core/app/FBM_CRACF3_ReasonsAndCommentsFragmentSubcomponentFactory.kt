@@ -4,15 +4,15 @@ import com.brarorel.brarorel.features.time.ui.ReasonsAndCommentsFragment
 
 import dagger.android.AndroidInjector
 
-class FBM_CRACF3_ReasonsAndCommentsFragmentSubcomponentFactory(
+class `DaggerAppComponent$FBM_CRACF3_ReasonsAndCommentsFragmentSubcomponentFactory`(
     val appComponentImpl: DaggerAppComponent.AppComponentImpl,
-    val fragmentWrapperActivitySubcomponentImpl: DaggerAppComponent.FragmentWrapperActivitySubcomponentImpl
+    val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
 ) : AndroidInjector.Factory<Any> {
     override fun create(seedInstance: Any): AndroidInjector<Any> {
         // The seed must be a ReasonsAndCommentsFragment, or ClassCastException is thrown. It is
         // not passed to the created injector.
         seedInstance as ReasonsAndCommentsFragment
-        return FBM_CRACF3_ReasonsAndCommentsFragmentSubcomponentImpl(
+        return `DaggerAppComponent$FBM_CRACF3_ReasonsAndCommentsFragmentSubcomponentImpl`(
             appComponentImpl,
             fragmentWrapperActivitySubcomponentImpl
         )
