@@ -687,12 +687,12 @@ class TimecardsEditPunchDataBindingImpl private constructor(bindingComponent: Da
         }
         if ((dirtyFlags and 0x160000L) != 0L) {
             // The view at slot 1 is hidden while employee is null.
-            setGoneIfNull(mboundView1, viewModelEmployeeGetValue)
+            mboundView1.setGoneIfNull(viewModelEmployeeGetValue)
         }
         if ((dirtyFlags and 0x140008L) != 0L) {
             // The scroll view at slot 15 is shown only while an error model is present, and the
             // empty-state include gets the same model, null included.
-            setGoneIfNull(mboundView15, viewModelErrorUiModelGetValue)
+            mboundView15.setGoneIfNull(viewModelErrorUiModelGetValue)
             mboundView161!!.setViewModel(viewModelErrorUiModelGetValue)
         }
         if ((dirtyFlags and 0x1c0000L) != 0L) {

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -88,8 +89,8 @@ class `DaggerAppComponent$FBM_CTEPF2_TimecardsEditPunchFragmentSubcomponentImpl`
         val fragment = arg0 as TimecardsEditPunchFragment
         // The fragment's injector comes from the enclosing activity scope, so anything the
         // fragment injects resolves through that activity's bindings.
-        fragment.androidInjector =
-            chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
+            chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The expected size of 15 matches the 15 put calls; update both together. buildOrThrow
         // throws IllegalArgumentException if a class key is added twice. The unchecked cast is
         // needed because the builder is typed with wildcard Class and Provider.

@@ -24,7 +24,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.brarorel.brarorel.core.ui.init
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.brarorel.brarorel.MainActivity
+import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.TimecardsEditPunchDataBinding
 import com.brarorel.brarorel.core.app.activitylistener.ActivityEventListener
@@ -41,7 +41,7 @@ import com.brarorel.brarorel.features.time.models.dto.CommonPunchType
 import com.brarorel.brarorel.features.timecard.EventBuxResultEvent
 import com.brarorel.brarorel.features.timecard.EventBuxSubmit
 import com.brarorel.brarorel.features.timecard.TimecardsRxEventBus
-import com.brarorel.brarorel.features.timecard.models.titleStringId
+import com.brarorel.brarorel.features.timecard.models.getTitleStringId
 import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsEditPunchViewModel
 import java.time.LocalDate
 import java.time.LocalTime
@@ -320,7 +320,7 @@ class TimecardsEditPunchFragment :
         super.onStop()
     }
 
-    override fun onTimeSet(tag: String?, time: LocalTime?) {
+    override fun onTimeSet(tag: String, time: LocalTime) {
         viewModel.selectedTime.value = time
     }
 
@@ -355,7 +355,7 @@ class TimecardsEditPunchFragment :
             viewModel.onViewEvent(ToggleApplyExpectation)
         }
 
-        val punchTypeTitles = viewModel.punchTypeList.map { getString(it.titleStringId) }
+        val punchTypeTitles = viewModel.punchTypeList.map { getString(it.getTitleStringId()) }
         val punchTypeEditText = binding.punchTypeEditText
         punchTypeEditText.threshold = 0
         // With no key listener the field cannot be typed into, so a punch type can only come from
@@ -422,14 +422,14 @@ class TimecardsEditPunchFragment :
         viewModel.errorEvent.observe(
             viewLifecycleOwner,
             Observer {
-                (activity as MainActivity).showSnackbar(it)
+                Snackbar.make(binding.coordinatorLayout, it, Snackbar.LENGTH_LONG).show()
             }
         )
         viewModel.positionList.observe(
             viewLifecycleOwner,
             Observer { positions ->
                 initAutoCompleteSpinner(
-                    binding.positionEditText,
+                    binding.positionSelectionEditText,
                     ArrayList(positions.map { it.name ?: "" }),
                     viewModel.selectedPositionName
                 ) { index -> viewModel.selectedPosition.value = positions[index] }
@@ -439,7 +439,7 @@ class TimecardsEditPunchFragment :
             viewLifecycleOwner,
             Observer { locations ->
                 initAutoCompleteSpinner(
-                    binding.locationEditText,
+                    binding.locationSelectionEditText,
                     ArrayList(locations.map { it.name ?: "" }),
                     viewModel.selectedLocationName
                 ) { index -> viewModel.selectedLocation.value = locations[index] }
@@ -462,8 +462,8 @@ class TimecardsEditPunchFragment :
                 updateSaveMenuItem()
             }
         )
-        setInvisibleIfTrue(binding.acknowledgedTextView, isMultiCreate)
-        setInvisibleIfTrue(binding.acknowledgedCheckBox, isMultiCreate)
+        binding.acknowledgedTextView.setInvisibleIfTrue(isMultiCreate)
+        binding.acknowledgedCheckBox.setInvisibleIfTrue(isMultiCreate)
         // An existing multi-create punch brings its reason along and is marked as having one, so
         // saving is not blocked by the reason check.
         if (isMultiCreate) {

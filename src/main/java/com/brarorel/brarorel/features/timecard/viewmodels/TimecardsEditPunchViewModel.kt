@@ -16,6 +16,7 @@ import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.shared.toSingleEvent
 import com.brarorel.brarorel.features.shifts.models.ShiftSegmentType
 import com.brarorel.brarorel.features.time.models.dto.CommonPunchType
+import com.brarorel.brarorel.features.timecard.EventBuxSubmit
 import com.brarorel.brarorel.features.timecard.TimecardsRxEventBus
 import com.brarorel.brarorel.features.timecard.api.TimecardRepository
 import com.brarorel.brarorel.features.timecard.models.PunchDetailsModel
@@ -26,6 +27,20 @@ import com.brarorel.brarorel.features.timecard.models.response.Attestation
 import com.brarorel.brarorel.features.timecard.uimodels.ReasonUiModel
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import com.brarorel.brarorel.features.employees.models.BasicProfile
+import com.brarorel.brarorel.features.timecard.models.request.EditTimecardRequest
+import com.brarorel.brarorel.features.timecard.models.request.EditTimecardRequestDetails
+import com.brarorel.brarorel.features.timecard.models.request.Initiator
+import com.brarorel.brarorel.features.timecard.models.request.Punch
+import com.brarorel.brarorel.features.timecard.models.request.PunchEdit
+import com.brarorel.brarorel.features.timecard.models.request.Reason
+import com.brarorel.brarorel.features.timecard.ui.SaveOperationType
+import com.brarorel.brarorel.features.timecard.ui.TimecardsEditPunchViewEvent
+import com.brarorel.brarorel.features.timecard.ui.ToggleAcknowledged
+import com.brarorel.brarorel.features.timecard.ui.ToggleApplyExpectation
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.time.Duration
 import java.time.LocalDate
@@ -378,6 +393,110 @@ class TimecardsEditPunchViewModel(
         addSource(loading) { update() }
     }
 
+    // The names shown in the position and location fields.
+    val selectedPositionName = MediatorLiveData<String>().apply { addSource(selectedPosition) { value = it?.name } }
+    val selectedLocationName = MediatorLiveData<String>().apply { addSource(selectedLocation) { value = it?.name } }
+
+    /**
+     * Takes the screen's arguments and loads what it needs: the reasons, then the timecard rules,
+     * the employee and the edit attestation together.
+     */
+    fun initialize(
+        isCreate: Boolean,
+        isMultiCreate: Boolean,
+        employeeId: String,
+        payPeriodStartDate: LocalDate,
+        payPeriodEndDate: LocalDate,
+        punchModel: PunchModel?,
+        timecardStartDate: LocalDate?,
+        timecardEndDate: LocalDate?,
+        isHistoricalEdit: Boolean
+    ) {
+        this.payPeriodStartDate = payPeriodStartDate
+        this.payPeriodEndDate = payPeriodEndDate
+        this.timecardStartDate = timecardStartDate
+        this.isCreate.value = isCreate
+        this.isMultiCreate.value = isMultiCreate
+        this.isHistoricalEdit.value = isHistoricalEdit
+        // The date can be changed only while a punch is being created.
+        isDateSelectionEnabled = isCreate || isMultiCreate || isHistoricalEdit
+        punchTypeList = CommonPunchType.values()
+            .filter { it != CommonPunchType.N_IMPORTE_QUOI && it != CommonPunchType.UNCONFIRMED }
+            .sortedWith(PunchTypeTitleComparator(this))
+        punchModel?.let {
+            this.punchModel.value = it
+            selectedPunchType.value = it.punchType
+        }
+        reasonViewModel.initialize(employeeId, null)
+        loading.value = true
+        @Suppress("UNCHECKED_CAST")
+        disposable.add(
+            Single.zip(
+                timecardRepository.getTimecardRules(employeeId) as Single<TimecardRules>,
+                employeeRepository.fetchEmployeeLegacy(employeeId),
+                timecardRepository.getAttestationSettings("TIMECARD_EDIT_EMPLOYEE_ATTESTATION") as Single<Attestation>
+            ) { rules, employee, attestation -> Triple(rules, employee, attestation) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(LoadEmploymentAndSettingsSuccessConsumer(this), LoadEmploymentAndSettingsErrorConsumer(this))
+        )
+    }
+
+    fun onViewEvent(event: TimecardsEditPunchViewEvent) {
+        when (event) {
+            ToggleApplyExpectation -> displayExpected.value = displayExpected.value != true
+            ToggleAcknowledged -> acknowledged.value = acknowledged.value != true
+        }
+    }
+
+    /** Sends the punch as a create or an update edit, with the chosen reason. */
+    fun savePunch(employeeId: String, punchId: String?, operationType: SaveOperationType, punchType: String?) {
+        val punch = Punch(
+            id = punchId.orEmpty(),
+            type = punchType,
+            timestamp = getZonedDateTime(),
+            location = NamedId(selectedLocation.value?.id ?: employee.value?.primaryEmployment?.locationSummary?.id.orEmpty()),
+            position = selectedPosition.value?.id?.let { NamedId(it) },
+            employee = BasicProfile(employeeId)
+        )
+        val request = editRequest(employeeId, PunchEdit(Reason(reason.value?.reasonId.orEmpty()), operationType.name, punch))
+        loading.value = true
+        disposable.add(
+            timecardRepository.updateOrCreateTimeCard(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { loading.value = false }
+                .subscribe(
+                    if (operationType == SaveOperationType.CREATE) RunCreatePunchSuccessConsumer(this) else RunUpdatePunchSuccessConsumer(this),
+                    if (operationType == SaveOperationType.CREATE) RunCreatePunchErrorConsumer(this) else RunUpdatePunchErrorConsumer(this)
+                )
+        )
+    }
+
+    /** Sends a delete edit for the punch, with the chosen reason. */
+    fun deletePunch(employeeId: String, punchId: String?) {
+        val punch = Punch(
+            id = punchId.orEmpty(),
+            type = punchModel.value?.punchType?.name,
+            location = NamedId(punchModel.value?.actualDetails?.location?.id.orEmpty()),
+            employee = BasicProfile(employeeId)
+        )
+        val request = editRequest(employeeId, PunchEdit(Reason(reason.value?.reasonId.orEmpty()), "DELETE", punch))
+        loading.value = true
+        disposable.add(
+            timecardRepository.updateOrCreateTimeCard(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { loading.value = false }
+                .subscribe(DeletePunchSuccessConsumer(this), DeletePunchErrorConsumer(this))
+        )
+    }
+
+    private fun editRequest(employeeId: String, punchEdit: PunchEdit) = EditTimecardRequest(
+        "V5_BATCH_PUNCH_EDIT",
+        EditTimecardRequestDetails(Initiator(employeeId), mutableListOf(punchEdit))
+    )
+
     /**
      * Releases the Rx subscriptions and the event bus so no callback reaches a cleared model.
      */
@@ -439,9 +558,9 @@ class TimecardsEditPunchViewModel(
 
     // ####### register of event bus classes #######
 
-    class UpdateSuccessEvent
-    class CreateSuccessEvent
-    class DeletionSuccessEvent
+    class UpdateSuccessEvent : EventBuxSubmit
+    class CreateSuccessEvent : EventBuxSubmit
+    class DeletionSuccessEvent : EventBuxSubmit
 }
 
 // The punch's expected (scheduled) and actual position and location, as the pickers' NamedId.
