@@ -2277,12 +2277,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_timecards_accruals is invalid. Received: " + tag);
             }
-// JOIN P07:             case 163: {
-// JOIN P07:                 if ("layout/fragment_timecards_edit_punch_0".equals(tag)) {
-// JOIN P07:                     return new TimecardsEditPunchDataBindingImpl(component, view);
-// JOIN P07:                 }
-// JOIN P07:                 throw new IllegalArgumentException("The tag for fragment_timecards_edit_punch is invalid. Received: " + tag);
-// JOIN P07:             }
+            case 163: {
+                if ("layout/fragment_timecards_edit_punch_0".equals(tag)) {
+                    return new TimecardsEditPunchDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_timecards_edit_punch is invalid. Received: " + tag);
+            }
             case 164: {
                 if ("layout/fragment_timecards_employee_summary_filter_0".equals(tag)) {
                     return new TimecardsEmployeeSummaryFilterDataBindingImpl(component, view);

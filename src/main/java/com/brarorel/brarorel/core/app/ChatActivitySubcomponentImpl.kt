@@ -301,7 +301,7 @@ import com.brarorel.brarorel.features.timecard.ui.FilterNamedIdMultiSelectionFra
 import com.brarorel.brarorel.features.timecard.ui.PayPeriodFilterFragment
 import com.brarorel.brarorel.features.timecard.ui.TimecardShiftDetailsFragment
 import com.brarorel.brarorel.features.timecard.ui.TimecardsAccrualsFragment
-// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.TimecardsEditPunchFragment
+import com.brarorel.brarorel.features.timecard.ui.TimecardsEditPunchFragment
 import com.brarorel.brarorel.features.timecard.ui.TimecardsEmployeeSummaryFilterFragment
 import com.brarorel.brarorel.features.timecard.ui.TimecardsEmployeeSummaryFragment
 import com.brarorel.brarorel.features.timecard.ui.TimecardsPunchDetailsFragment
@@ -979,8 +979,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P07:     val timecardsEmployeeSummaryFilterFragmentSubcomponentFactoryProvider: Provider<TimecardsEmployeeSummaryFilterFragmentSubcomponentFactory> =
 // JOIN P07:         TimecardsEmployeeSummaryFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P07:     val timecardsEditPunchFragmentSubcomponentFactoryProvider: Provider<TimecardsEditPunchFragmentSubcomponentFactory> =
-// JOIN P07:         TimecardsEditPunchFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val timecardsEditPunchFragmentSubcomponentFactoryProvider: Provider<TimecardsEditPunchFragmentSubcomponentFactory> =
+        TimecardsEditPunchFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P07:     val payCodeSingleSubmitFragmentSubcomponentFactoryProvider: Provider<PayCodeSingleSubmitFragmentSubcomponentFactory> =
 // JOIN P07:         PayCodeSingleSubmitFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1612,7 +1612,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P07:                         .put(TimecardsViewFilterFragment::class.java, timecardsViewFilterFragmentSubcomponentFactoryProvider)
 // JOIN P07:                         .put(TimecardsEmployeeSummaryFragment::class.java, timecardsEmployeeSummaryFragmentSubcomponentFactoryProvider)
 // JOIN P07:                         .put(TimecardsEmployeeSummaryFilterFragment::class.java, timecardsEmployeeSummaryFilterFragmentSubcomponentFactoryProvider)
-// JOIN P07:                         .put(TimecardsEditPunchFragment::class.java, timecardsEditPunchFragmentSubcomponentFactoryProvider)
+                        .put(TimecardsEditPunchFragment::class.java, timecardsEditPunchFragmentSubcomponentFactoryProvider)
 // JOIN P07:                         .put(PayCodeSingleSubmitFragment::class.java, payCodeSingleSubmitFragmentSubcomponentFactoryProvider)
 // JOIN P07:                         .put(TimecardsAccrualsFragment::class.java, timecardsAccrualsFragmentSubcomponentFactoryProvider)
 // JOIN P07:                         .put(CreateMultiplePunchesFragment::class.java, createMultiplePunchesFragmentSubcomponentFactoryProvider)
