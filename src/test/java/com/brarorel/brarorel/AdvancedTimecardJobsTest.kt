@@ -69,7 +69,7 @@ class AdvancedTimecardJobsTest : TimeTest() {
         val path = "/api/v5/companies/${company.id}/locations/${store2.id}/employees_exception_summaries"
         waitFor { main.layOut(); server.requests(path).isNotEmpty() && "Store 2" in texts() }
         assertEquals("ACTIVE", server.requests(path).last().query["statuses"])
-        // Open fault (round 10): the stand-in answers Store 2's employees, but the list does not show them.
+        waitFor { main.layOut(); "Carol Cruz" in texts() }
     }
 
     /**
