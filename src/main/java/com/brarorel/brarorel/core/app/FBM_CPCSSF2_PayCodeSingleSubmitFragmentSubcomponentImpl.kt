@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -270,7 +271,7 @@ class `DaggerAppComponent$FBM_CPCSSF2_PayCodeSingleSubmitFragmentSubcomponentImp
 
         // Set first, so the fragment's own children are injected through the chat activity's
         // dispatcher.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
 
         // Sized for the 15 entries below. The size is only a hint, so an extra entry still works
         // but means regrowing the builder.

@@ -35,6 +35,7 @@ import com.brarorel.brarorel.core.ui.ViewUtils
 import com.brarorel.brarorel.core.ui.getBooleanArg
 import com.brarorel.brarorel.core.ui.getSerializableArg
 import com.brarorel.brarorel.core.ui.getStringArg
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.core.ui.resolveThemeColorInt
 import com.brarorel.brarorel.core.ui.resolveThemeColorStateList
 import com.brarorel.brarorel.core.ui.setInvisibleIfTrue
@@ -160,7 +161,7 @@ abstract class BaseTimecardsSingleSubmitFragmentImpl<VM : BaseSingleSubmitViewMo
         }
     }
 
-    final override fun onTimeSet(tag: String?, time: LocalTime) {
+    final override fun onTimeSet(tag: String, time: LocalTime) {
         viewModel.selectedTime.setValue(time)
     }
 
@@ -213,7 +214,7 @@ abstract class BaseTimecardsSingleSubmitFragmentImpl<VM : BaseSingleSubmitViewMo
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getSingleSubmitUiModel().toolbar?.applySavedInToolbarWithCustomTitle(
+        getSingleSubmitUiModel().toolbar?.init(
             activity,
             when {
                 isCreate -> {
@@ -303,7 +304,7 @@ abstract class BaseTimecardsSingleSubmitFragmentImpl<VM : BaseSingleSubmitViewMo
         getSingleSubmitUiModel().reasonTextView?.text = reason.reasonName
         context?.let { context ->
             getSingleSubmitUiModel().reasonTitleTextView?.setTextColor(
-                resolveThemeColorStateList(context, android.R.attr.textColorPrimary)
+                context.resolveThemeColorStateList(android.R.attr.textColorPrimary)
             )
         }
         viewModel.setReason(reason)
@@ -314,7 +315,7 @@ abstract class BaseTimecardsSingleSubmitFragmentImpl<VM : BaseSingleSubmitViewMo
 
         val initialDate = viewModel.selectedDate.value ?: LocalDate.now()
         val fragment = this as PayCodeSingleSubmitFragment
-        showDatePicker(this, initialDate, payPeriodStartDate, payPeriodEndDate) {
+        showDatePicker(initialDate, payPeriodStartDate, payPeriodEndDate) {
             fragment.viewModel.selectedDate.setValue(it)
         }
     }

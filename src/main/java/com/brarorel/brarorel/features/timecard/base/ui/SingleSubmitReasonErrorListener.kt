@@ -11,7 +11,7 @@ import com.brarorel.brarorel.core.ui.resolveThemeColorInt
  */
 class SingleSubmitReasonErrorListener(private val target: Any, private val context: Context) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-                val reasonTitleTextView = (target as BaseTimecardsSingleSubmitFragmentImpl).singleSubmitUiModel.reasonTitleTextView
+                val reasonTitleTextView = (target as BaseTimecardsSingleSubmitFragmentImpl<*, *>).getSingleSubmitUiModel().reasonTitleTextView
                 // Sets the reason title to the theme's error text colour; nothing happens when
                 // that view is null.
                 reasonTitleTextView?.setTextColor(context.resolveThemeColorInt(R.attr.wjColor_textError))

@@ -63,6 +63,12 @@ constructor(
         addSource(reasonSelected) { value = it }
     }
     val reason = MutableLiveData<ReasonUiModel>()
+
+    /** The reason picked on the screen; it counts as selected from then on. */
+    fun setReason(reason: ReasonUiModel) {
+        this.reason.value = reason
+        reasonSelected.value = true
+    }
     val employee = MutableLiveData<Employee?>()
     val rules = MutableLiveData<TimecardRules>()
     val submitModel = MutableLiveData<SubmitModel?>()

@@ -41,12 +41,13 @@ class PayCodeSingleSubmitFragment :
 
     private val title by lazy { args.title }
 
-    override val singleSubmitUiModel: SingleSubmitUiModel by lazy {
+    override fun getSingleSubmitUiModel(): SingleSubmitUiModel = submitUiModel
+    private val submitUiModel: SingleSubmitUiModel by lazy {
         SingleSubmitUiModel(
-                contentConstraintLayout = binding.contentConstraintLayout,
+                rootView = binding.contentConstraintLayout,
                 reasonTitleTextView = binding.reasonTitleTextView,
                 reasonTextView = binding.reasonTextView,
-                reasonSectionLinearLayout = binding.reasonSectionView,
+                reasonSectionView = binding.reasonSectionView,
                 acknowledgedTextView = binding.acknowledgedTextView,
                 acknowledgedCheckBox = binding.acknowledgedCheckBox,
                 toolbar = binding.appBar.toolbar
@@ -71,24 +72,24 @@ class PayCodeSingleSubmitFragment :
 
     override val updateSuccessEventString: Int = R.string.approvalRequest_payCodeUpdated_confirmation
 
-    override val submitModel: PayCodeModel? by lazy { getSerializableArg<PayCodeModel>("submitModel") }
+    override val submitModel: PayCodeModel? by lazy { getSerializableArg("submitModel") as PayCodeModel? }
 
-    override val coordinatorLayout: CoordinatorLayout
-        get() = TODO("Not yet implemented")
+    // The pay code layout has no coordinator layout; messages use the content root instead.
+    override fun getCoordinatorLayout(): CoordinatorLayout? = null
 
     override val layoutRes: Int
         get() = R.layout.fragment_paycode_submit
 
-    override fun getViewModelClass() = PayCodeSingleSubmitViewModel::class.java
+    override val viewModelClass = PayCodeSingleSubmitViewModel::class.java
 
     override fun initializeObservables() {
         super.initializeObservables()
 
         viewModel.assignedPayCodes.observe(viewLifecycleOwner) { assignedPayCodes: List<AssignedPayCode>? ->
             initSpinner(
-                    spinnerLayout = binding.payCodeTypeCell,
-                    spinnerEditText = binding.payCodeTypeEditText,
-                    list = assignedPayCodes?.map { it.name } ?: emptyList()
+                    layout = binding.payCodeTypeCell,
+                    textField = binding.payCodeTypeEditText,
+                    values = assignedPayCodes?.map { it.name } ?: emptyList()
             ) { index ->
                 val payCodes = viewModel.assignedPayCodes.value ?: emptyList()
                 // A null or out-of-range index keeps the current selection instead of clearing it.
@@ -102,19 +103,19 @@ class PayCodeSingleSubmitFragment :
         if (isHistoricalPayCodeEdit || isMultiCreate) {
             val selectedReasonUiModel: ReasonUiModel? = viewModel.reason.value
             val payCodeModel = PayCodeModel(
-                    payCodeId = viewModel.selectedAssignedPayCode.value?.id,
+                    id = viewModel.selectedAssignedPayCode.value?.id,
                     uuid = viewModel.payCodeModel.value?.uuid ?: UUID.randomUUID().toString(),
                     name = viewModel.selectedAssignedPayCode.value?.name ?: "",
                     durationHours = viewModel.getDurationInHours(),
                     durationDays = viewModel.durationInDays(),
                     durationType = if (viewModel.durationInDays() == null || viewModel.durationInDays() == 0f) DurationType.HOURS else DurationType.DAYS,
                     reason = selectedReasonUiModel?.let { ReasonUiModel(selectedReasonUiModel.reasonName, selectedReasonUiModel.reasonId) },
-                    date = viewModel.selectedDate.value ?: LocalDate.now()
+                    expectedDate = viewModel.selectedDate.value ?: LocalDate.now()
             )
             // A historical edit returns its result only once a reason is chosen; multi-create
             // returns it without one. The result goes on the previous back stack entry before
             // navigating up, so the earlier screen can read it.
-            if (!isHistoricalPayCodeEdit || isReasonSelected) findNavController().run {
+            if (!isHistoricalPayCodeEdit || isReasonSelected()) findNavController().run {
                 previousBackStackEntry?.savedStateHandle?.set("resultPayCodeHistoricalEdit", payCodeModel)
                 navigateUp()
             }
@@ -139,9 +140,9 @@ class PayCodeSingleSubmitFragment :
         super.setupUi()
 
         initSpinner(
-                spinnerLayout = binding.payCodeHoursCell,
-                spinnerEditText = binding.payCodeHoursEditText,
-                list = viewModel.hoursList
+                layout = binding.payCodeHoursCell,
+                textField = binding.payCodeHoursEditText,
+                values = viewModel.hoursList
         ) { index ->
             val hours = viewModel.hoursList
             // Same rule as the pay code spinner: a missing or out-of-range index keeps the
@@ -155,13 +156,13 @@ class PayCodeSingleSubmitFragment :
             // Runs only when the passed model has a duration. The fields are filled from the view
             // model's copy, with hours defaulting to 0.
             binding.payCodeHoursEditText.setText((viewModel.payCodeModel.value?.durationHours?.toHours()?.toInt() ?: 0).toString())
-            binding.payCodeMinutesEditText.setText(viewModel.minutesFromSelectedDuration.toString())
+            binding.payCodeMinutesEditText.setText(viewModel.getMinutesFromSelectedDuration().toString())
         }
 
         initSpinner(
-                spinnerLayout = binding.payCodeMinutesCell,
-                spinnerEditText = binding.payCodeMinutesEditText,
-                list = viewModel.minutesList
+                layout = binding.payCodeMinutesCell,
+                textField = binding.payCodeMinutesEditText,
+                values = viewModel.minutesList
         ) { index ->
             val minutes = viewModel.minutesList
             viewModel.selectedMinute.value = index?.let { if (minutes.indices.contains(index)) minutes[index].toInt() else null } ?: viewModel.selectedMinute.value
@@ -193,13 +194,13 @@ class PayCodeSingleSubmitFragment :
                 // This only shows the error. The stored value is set in onAfterTextChanged.
                 if (s.toString().toFloat() > 1) {
                     binding.payCodeDaysEditText.setText("1")
-                    Snackbar.make(singleSubmitUiModel.rootView!!, getString(R.string.timecards_payCodeWorkDayAllocation_error), Snackbar.LENGTH_LONG).show()
+                    Snackbar.make(submitUiModel.rootView!!, getString(R.string.timecards_payCodeWorkDayAllocation_error), Snackbar.LENGTH_LONG).show()
                 }
             }
         })
 
         title?.apply {
-            singleSubmitUiModel.toolbar?.setTitle(this)
+            submitUiModel.toolbar?.setTitle(this)
         }
 
         with(viewModel) {

@@ -10,6 +10,7 @@ import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.timecard.api.TimecardRepository
 import com.brarorel.brarorel.features.timecard.base.data.SubmitModel
 import com.brarorel.brarorel.features.timecard.base.vm.BaseSingleSubmitViewModelImpl
+import com.brarorel.brarorel.features.timecard.paycode.models.response.PayCodeApprovalResponse
 import com.brarorel.brarorel.features.timecard.models.DurationType
 import com.brarorel.brarorel.features.timecard.models.PayCodeModel
 import com.brarorel.brarorel.features.timecard.models.shared.ApprovalRequestType
@@ -23,6 +24,7 @@ import com.brarorel.brarorel.features.timecard.paycode.models.response.AssignedP
 import com.brarorel.brarorel.features.timecard.paycode.models.response.PayCodeStatus
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -210,6 +212,25 @@ class PayCodeSingleSubmitViewModel(
             selectedMinute.value = this.getMinutesFromSelectedDuration()
             selectedDayDuration.value = payCodeModel.value?.durationDays
         }
+    }
+
+    fun createPayCode() = sendPayCodeRequest(ActionType.CREATE, CreatePayCodeSuccessConsumer(this), CreatePayCodeErrorConsumer(this))
+
+    fun updatePayCode() = sendPayCodeRequest(ActionType.UPDATE, UpdatePayCodeSuccessConsumer(this), UpdatePayCodeErrorConsumer(this))
+
+    fun deletePayCode() = sendPayCodeRequest(ActionType.DELETE, DeletePayCodeSuccessConsumer(this), DeletePayCodeErrorConsumer(this))
+
+    /** Sends the one-edit pay code request to the active company; the consumers end the loading. */
+    private fun sendPayCodeRequest(type: ActionType, onSuccess: Consumer<PayCodeApprovalResponse>, onError: Consumer<Throwable>) {
+        val request = buildPayCodeRequest(type)
+        loading.value = true
+        disposable.add(
+            reactivePayCodesRepository.companyApi.getActiveCompanyId()
+                .flatMap { companyId -> reactivePayCodesRepository.sendTimeCardChangeRequest(companyId, request) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onSuccess, onError)
+        )
     }
 
     /**
