@@ -294,7 +294,7 @@ import com.brarorel.brarorel.features.timeandattendance.PunchEditRequestDetailFr
 // JOIN P06: import com.brarorel.brarorel.features.timeandattendance.PunchWithTransferFragment
 import com.brarorel.brarorel.features.timeandattendance.TimeAndAttendanceFragment
 import com.brarorel.brarorel.features.timeandattendance.TimecardListFragment
-// JOIN P07: import com.brarorel.brarorel.features.timecard.paycode.ui.PayCodeSingleSubmitFragment
+import com.brarorel.brarorel.features.timecard.paycode.ui.PayCodeSingleSubmitFragment
 import com.brarorel.brarorel.features.timecard.ui.AdvanceTimecardsListFragment
 // JOIN P07: import com.brarorel.brarorel.features.timecard.ui.CreateMultiplePunchesFragment
 import com.brarorel.brarorel.features.timecard.ui.FilterNamedIdMultiSelectionFragment
@@ -982,8 +982,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val timecardsEditPunchFragmentSubcomponentFactoryProvider: Provider<TimecardsEditPunchFragmentSubcomponentFactory> =
         TimecardsEditPunchFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P07:     val payCodeSingleSubmitFragmentSubcomponentFactoryProvider: Provider<PayCodeSingleSubmitFragmentSubcomponentFactory> =
-// JOIN P07:         PayCodeSingleSubmitFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val payCodeSingleSubmitFragmentSubcomponentFactoryProvider: Provider<PayCodeSingleSubmitFragmentSubcomponentFactory> =
+        PayCodeSingleSubmitFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P07:     val timecardsAccrualsFragmentSubcomponentFactoryProvider: Provider<TimecardsAccrualsFragmentSubcomponentFactory> =
 // JOIN P07:         TimecardsAccrualsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1613,7 +1613,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P07:                         .put(TimecardsEmployeeSummaryFragment::class.java, timecardsEmployeeSummaryFragmentSubcomponentFactoryProvider)
 // JOIN P07:                         .put(TimecardsEmployeeSummaryFilterFragment::class.java, timecardsEmployeeSummaryFilterFragmentSubcomponentFactoryProvider)
                         .put(TimecardsEditPunchFragment::class.java, timecardsEditPunchFragmentSubcomponentFactoryProvider)
-// JOIN P07:                         .put(PayCodeSingleSubmitFragment::class.java, payCodeSingleSubmitFragmentSubcomponentFactoryProvider)
+                        .put(PayCodeSingleSubmitFragment::class.java, payCodeSingleSubmitFragmentSubcomponentFactoryProvider)
 // JOIN P07:                         .put(TimecardsAccrualsFragment::class.java, timecardsAccrualsFragmentSubcomponentFactoryProvider)
 // JOIN P07:                         .put(CreateMultiplePunchesFragment::class.java, createMultiplePunchesFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(ReasonForEditFragment::class.java, reasonForEditFragmentSubcomponentFactoryProvider)

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -79,7 +80,7 @@ class `DaggerAppComponent$FBM_CFNIMSF2_FilterNamedIdMultiSelectionFragmentSubcom
         val fragment = instance as FilterNamedIdMultiSelectionFragment
         // Child fragments are injected through the chat activity subcomponent, not through the app
         // component.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The 15 is only a sizing hint. It matches the fifteen put calls below, so keep it in step
         // when an entry is added or removed.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Any>(15)

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -212,7 +213,7 @@ class `DaggerAppComponent$FBM_CTESFF2_TimecardsEmployeeSummaryFilterFragmentSubc
     override fun inject(instance: TimecardsEmployeeSummaryFilterFragment) {
         // Child injection for this fragment is routed through chatActivitySubcomponentImpl's
         // dispatching injector.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The size hint of 15 matches the 15 put calls below. Keep it in step when adding entries.
         // It only sizes the builder and does not cap it.
         val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<ViewModel>>(15)

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -241,7 +242,7 @@ class `DaggerAppComponent$FBM_CTPDF2_TimecardsPunchDetailsFragmentSubcomponentIm
         instance: TimecardsPunchDetailsFragment
     ): TimecardsPunchDetailsFragment {
         // Child fragments are injected through the chat activity's dispatching injector.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A new map and ViewModelFactory are built on every injection, keyed by view model class
         // with providers as values. SubtypePickerDialogViewModel uses its factory's shared
         // INSTANCE, since no provider field exists for it here. The expected size of 15 matches

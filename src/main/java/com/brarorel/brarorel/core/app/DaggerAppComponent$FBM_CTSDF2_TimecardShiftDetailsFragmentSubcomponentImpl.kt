@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -327,8 +328,8 @@ class `DaggerAppComponent$FBM_CTSDF2_TimecardShiftDetailsFragmentSubcomponentImp
      * fragment gives it a new factory but not new provider chains.
      */
     override fun inject(instance: Any) {
-        (instance as TimecardShiftDetailsFragment).androidInjector =
-            chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance as TimecardShiftDetailsFragment,
+            chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The hint of 16 matches the 16 entries put below. It only sizes the builder, so adding an
         // entry without raising it still works.
         val mapBuilder = ImmutableMap.builderWithExpectedSize<Class<*>, Any>(16)

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -234,7 +235,7 @@ class `DaggerAppComponent$FBM_CPPFF2_PayPeriodFilterFragmentSubcomponentImpl`(
         val fragment = instance as PayPeriodFilterFragment
         // Injection requests from this fragment's children are routed through the activity-level
         // dispatching injector.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Expected size 15 matches the fifteen put calls below. Adding an entry without raising it
         // only costs a resize, not a failure.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(15)

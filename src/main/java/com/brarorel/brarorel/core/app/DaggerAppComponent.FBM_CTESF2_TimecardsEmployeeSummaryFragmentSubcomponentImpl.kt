@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -140,7 +141,7 @@ class `DaggerAppComponent$FBM_CTESF2_TimecardsEmployeeSummaryFragmentSubcomponen
         val fragment = arg0 as TimecardsEmployeeSummaryFragment
         // Nested fragments get their injectors through the parent's dispatching injector, not
         // through this injector.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The 15 puts match the expected size passed to the builder. buildOrThrow throws
         // IllegalArgumentException on a repeated class key, so each view model class may appear
         // only once. A new ViewModelFactory is created on every inject, but the providers inside

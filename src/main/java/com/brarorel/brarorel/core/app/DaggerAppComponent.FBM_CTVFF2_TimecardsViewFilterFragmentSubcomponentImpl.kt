@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -263,7 +264,7 @@ class `DaggerAppComponent$FBM_CTVFF2_TimecardsViewFilterFragmentSubcomponentImpl
 	override fun inject(instance: TimecardsViewFilterFragment) {
 		// Child injection is delegated to the chat activity subcomponent, so fragments nested in
 		// this one are injected through it.
-		instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+		DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
 		// A new ViewModelFactory is built on each inject call. Its map ties each view model class
 		// to the provider that creates it. SubtypePickerDialogViewModel takes the shared holder
 		// instance instead of a field built in init. buildOrThrow throws IllegalArgumentException

@@ -407,7 +407,7 @@ abstract class BaseTimecardsSingleSubmitFragmentImpl<VM : BaseSingleSubmitViewMo
                 .setTitle(R.string.timecards_confirmation_deletePunch)
                 .setMessage(R.string.timecards_deletePunchMsg)
                 .setNegativeButton(R.string.all_actionCancel, null)
-                .setPositiveButton(deleteButton) { _, _ -> viewModel.deletePayCode() }
+                .setPositiveButton(deleteButton) { _, _ -> (this@BaseTimecardsSingleSubmitFragmentImpl as PayCodeSingleSubmitFragment).viewModel.deletePayCode() }
                 .show()
         }
     }
