@@ -682,8 +682,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P06:     val punchWithTransferFragmentSubcomponentFactoryProvider: Provider<PunchWithTransferFragmentSubcomponentFactory> =
 // JOIN P06:         PunchWithTransferFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P07:     val timecardShiftDetailsFragmentSubcomponentFactoryProvider: Provider<TimecardShiftDetailsFragmentSubcomponentFactory> =
-// JOIN P07:         TimecardShiftDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val timecardShiftDetailsFragmentSubcomponentFactoryProvider: Provider<TimecardShiftDetailsFragmentSubcomponentFactory> =
+        TimecardShiftDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val timecardsEditApprovalRequestFragmentSubcomponentFactoryProvider: Provider<TimecardsEditApprovalRequestFragmentSubcomponentFactory> =
         TimecardsEditApprovalRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -967,14 +967,14 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P07:     val advanceTimecardsListFragmentSubcomponentFactoryProvider: Provider<AdvanceTimecardsListFragmentSubcomponentFactory> =
 // JOIN P07:         AdvanceTimecardsListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P07:     val timecardsPunchDetailsFragmentSubcomponentFactoryProvider: Provider<TimecardsPunchDetailsFragmentSubcomponentFactory> =
-// JOIN P07:         TimecardsPunchDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val timecardsPunchDetailsFragmentSubcomponentFactoryProvider: Provider<TimecardsPunchDetailsFragmentSubcomponentFactory> =
+        TimecardsPunchDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P07:     val timecardsViewFilterFragmentSubcomponentFactoryProvider: Provider<TimecardsViewFilterFragmentSubcomponentFactory> =
-// JOIN P07:         TimecardsViewFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val timecardsViewFilterFragmentSubcomponentFactoryProvider: Provider<TimecardsViewFilterFragmentSubcomponentFactory> =
+        TimecardsViewFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P07:     val timecardsEmployeeSummaryFragmentSubcomponentFactoryProvider: Provider<TimecardsEmployeeSummaryFragmentSubcomponentFactory> =
-// JOIN P07:         TimecardsEmployeeSummaryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val timecardsEmployeeSummaryFragmentSubcomponentFactoryProvider: Provider<TimecardsEmployeeSummaryFragmentSubcomponentFactory> =
+        TimecardsEmployeeSummaryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P07:     val timecardsEmployeeSummaryFilterFragmentSubcomponentFactoryProvider: Provider<TimecardsEmployeeSummaryFilterFragmentSubcomponentFactory> =
 // JOIN P07:         TimecardsEmployeeSummaryFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -994,11 +994,11 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P05:     val reasonForEditFragmentSubcomponentFactoryProvider: Provider<ReasonForEditFragmentSubcomponentFactory> =
 // JOIN P05:         ReasonForEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P07:     val payPeriodFilterFragmentSubcomponentFactoryProvider: Provider<PayPeriodFilterFragmentSubcomponentFactory> =
-// JOIN P07:         PayPeriodFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val payPeriodFilterFragmentSubcomponentFactoryProvider: Provider<PayPeriodFilterFragmentSubcomponentFactory> =
+        PayPeriodFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P07:     val filterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider: Provider<FilterNamedIdMultiSelectionFragmentSubcomponentFactory> =
-// JOIN P07:         FilterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val filterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider: Provider<FilterNamedIdMultiSelectionFragmentSubcomponentFactory> =
+        FilterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P04:     val filterDailyShiftFragmentSubcomponentFactoryProvider: Provider<FilterDailyShiftFragmentSubcomponentFactory> =
 // JOIN P04:         FilterDailyShiftFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1513,7 +1513,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(PunchClockAtkFragment::class.java, punchClockAtkFragmentSubcomponentFactoryProvider)
                         .put(PunchClockAtkQuestionFragment::class.java, punchClockAtkQuestionFragmentSubcomponentFactoryProvider)
 // JOIN P06:                         .put(PunchWithTransferFragment::class.java, punchWithTransferFragmentSubcomponentFactoryProvider)
-// JOIN P07:                         .put(TimecardShiftDetailsFragment::class.java, timecardShiftDetailsFragmentSubcomponentFactoryProvider)
+                        .put(TimecardShiftDetailsFragment::class.java, timecardShiftDetailsFragmentSubcomponentFactoryProvider)
                         .put(TimecardsEditApprovalRequestFragment::class.java, timecardsEditApprovalRequestFragmentSubcomponentFactoryProvider)
                         .put(ReasonsAndCommentsFragment::class.java, reasonsAndCommentsFragmentSubcomponentFactoryProvider)
                         .put(GalleryViewerFragment::class.java, galleryViewerFragmentSubcomponentFactoryProvider)
@@ -1608,17 +1608,17 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P05:                         .put(AvailabilityManagerRequestFragment::class.java, availabilityManagerRequestFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(SegmentEditFragment::class.java, segmentEditFragmentSubcomponentFactoryProvider)
 // JOIN P07:                         .put(AdvanceTimecardsListFragment::class.java, advanceTimecardsListFragmentSubcomponentFactoryProvider)
-// JOIN P07:                         .put(TimecardsPunchDetailsFragment::class.java, timecardsPunchDetailsFragmentSubcomponentFactoryProvider)
-// JOIN P07:                         .put(TimecardsViewFilterFragment::class.java, timecardsViewFilterFragmentSubcomponentFactoryProvider)
-// JOIN P07:                         .put(TimecardsEmployeeSummaryFragment::class.java, timecardsEmployeeSummaryFragmentSubcomponentFactoryProvider)
+                        .put(TimecardsPunchDetailsFragment::class.java, timecardsPunchDetailsFragmentSubcomponentFactoryProvider)
+                        .put(TimecardsViewFilterFragment::class.java, timecardsViewFilterFragmentSubcomponentFactoryProvider)
+                        .put(TimecardsEmployeeSummaryFragment::class.java, timecardsEmployeeSummaryFragmentSubcomponentFactoryProvider)
 // JOIN P07:                         .put(TimecardsEmployeeSummaryFilterFragment::class.java, timecardsEmployeeSummaryFilterFragmentSubcomponentFactoryProvider)
                         .put(TimecardsEditPunchFragment::class.java, timecardsEditPunchFragmentSubcomponentFactoryProvider)
                         .put(PayCodeSingleSubmitFragment::class.java, payCodeSingleSubmitFragmentSubcomponentFactoryProvider)
 // JOIN P07:                         .put(TimecardsAccrualsFragment::class.java, timecardsAccrualsFragmentSubcomponentFactoryProvider)
 // JOIN P07:                         .put(CreateMultiplePunchesFragment::class.java, createMultiplePunchesFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(ReasonForEditFragment::class.java, reasonForEditFragmentSubcomponentFactoryProvider)
-// JOIN P07:                         .put(PayPeriodFilterFragment::class.java, payPeriodFilterFragmentSubcomponentFactoryProvider)
-// JOIN P07:                         .put(FilterNamedIdMultiSelectionFragment::class.java, filterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider)
+                        .put(PayPeriodFilterFragment::class.java, payPeriodFilterFragmentSubcomponentFactoryProvider)
+                        .put(FilterNamedIdMultiSelectionFragment::class.java, filterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider)
 // JOIN P04:                         .put(FilterDailyShiftFragment::class.java, filterDailyShiftFragmentSubcomponentFactoryProvider)
                         .put(PositionPickerFragment::class.java, positionPickerFragmentSubcomponentFactoryProvider)
 // JOIN P08:                         .put(LocationFragment::class.java, locationFragmentSubcomponentFactoryProvider)

@@ -16,6 +16,6 @@ class `DaggerAppComponent$FBM_CTVFF2_TimecardsViewFilterFragmentSubcomponentFact
         checkNotNull(instance as TimecardsViewFilterFragment)
         return `DaggerAppComponent$FBM_CTVFF2_TimecardsViewFilterFragmentSubcomponentImpl`(
             appComponentImpl, chatActivitySubcomponentImpl
-        )
+        ) as AndroidInjector<Any>
     }
 }
