@@ -1779,12 +1779,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_pay_period_filter is invalid. Received: " + tag);
         }
-// JOIN P07:          case  108: {
-// JOIN P07:             if ("layout/fragment_paycode_submit_0".equals(tag)) {
-// JOIN P07:                 return new PayCodeSubmitDataBindingImpl(component, view);
-// JOIN P07:             }
-// JOIN P07:             throw new IllegalArgumentException("The tag for fragment_paycode_submit is invalid. Received: " + tag);
-// JOIN P07:         }
+         case  108: {
+            if ("layout/fragment_paycode_submit_0".equals(tag)) {
+                return new PayCodeSubmitDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_paycode_submit is invalid. Received: " + tag);
+        }
          case  109: {
             if ("layout/fragment_permissions_0".equals(tag)) {
                 return new PermissionsFragmentBindingImpl(component, view);
