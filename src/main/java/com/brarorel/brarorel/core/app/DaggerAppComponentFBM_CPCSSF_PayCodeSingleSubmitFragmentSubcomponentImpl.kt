@@ -57,9 +57,9 @@ import javax.inject.Provider
  * Injector for PayCodeSingleSubmitFragment under the main activity. Each view model provider below
  * is built once per instance of this class and reused by every inject call.
  */
-class DaggerAppComponentFBM_CPCSSF_PayCodeSingleSubmitFragmentSubcomponentImpl(
-    impl: DaggerAppComponentAppComponentImpl,
-    val mainActivitySubcomponentImpl: DaggerAppComponentMainActivitySubcomponentImpl
+class `DaggerAppComponent$FBM_CPCSSF_PayCodeSingleSubmitFragmentSubcomponentImpl`(
+    impl: `DaggerAppComponent$AppComponentImpl`,
+    val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
 ) : AndroidInjector<Any> {
     val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory =
         NamedIdSelectorViewModel_Factory(
@@ -254,12 +254,12 @@ class DaggerAppComponentFBM_CPCSSF_PayCodeSingleSubmitFragmentSubcomponentImpl(
         val payCodeSingleSubmitFragment = instance as PayCodeSingleSubmitFragment
         // Child fragments are injected through the main activity's dispatching injector, so they
         // resolve against that activity's bindings.
-        DaggerFragment_MembersInjector.injectAndroidInjector(payCodeSingleSubmitFragment, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject3())
+        DaggerFragment_MembersInjector.injectAndroidInjector(payCodeSingleSubmitFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new ViewModelFactory is built on each inject, but its map points at the providers held
         // by this class. The expected size of 15 matches the fifteen put calls below. It only
         // sizes the builder, so adding an entry without updating it still works.
         payCodeSingleSubmitFragment.viewModelFactory = ViewModelFactory(
-            ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(
+            ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(
                 15
             )
                 .put(
