@@ -316,7 +316,7 @@ import com.brarorel.brarorel.features.timecard.ui.TimecardsViewFilterFragment
 import com.brarorel.brarorel.features.timecard.ui.TimecardsEmployeeSummaryFragment
 import com.brarorel.brarorel.features.timecard.ui.TimecardsEmployeeSummaryFilterFragment
 import com.brarorel.brarorel.features.timecard.ui.TimecardsEditPunchFragment
-// JOIN P07: import com.brarorel.brarorel.features.timecard.paycode.ui.PayCodeSingleSubmitFragment
+import com.brarorel.brarorel.features.timecard.paycode.ui.PayCodeSingleSubmitFragment
 import com.brarorel.brarorel.features.timecard.ui.TimecardsAccrualsFragment
 // JOIN P07: import com.brarorel.brarorel.features.timecard.ui.CreateMultiplePunchesFragment
 import com.brarorel.brarorel.features.approvalrequests.ReasonForEditFragment
@@ -570,7 +570,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val timecardsEmployeeSummaryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTESF_TimecardsEmployeeSummaryFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val timecardsEmployeeSummaryFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTESFF_TimecardsEmployeeSummaryFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val timecardsEditPunchFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTEPF_TimecardsEditPunchFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P07: @JvmField val payCodeSingleSubmitFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPCSSF_PayCodeSingleSubmitFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val payCodeSingleSubmitFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPCSSF_PayCodeSingleSubmitFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val timecardsAccrualsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTAF_TimecardsAccrualsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P07: @JvmField val createMultiplePunchesFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCMPF_CreateMultiplePunchesFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P05: @JvmField val reasonForEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRFEF_ReasonForEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -1103,7 +1103,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(TimecardsEmployeeSummaryFragment::class.java, timecardsEmployeeSummaryFragmentSubcomponentFactoryProvider)
                 .put(TimecardsEmployeeSummaryFilterFragment::class.java, timecardsEmployeeSummaryFilterFragmentSubcomponentFactoryProvider)
                 .put(TimecardsEditPunchFragment::class.java, timecardsEditPunchFragmentSubcomponentFactoryProvider)
-                // JOIN P07: .put(PayCodeSingleSubmitFragment::class.java, payCodeSingleSubmitFragmentSubcomponentFactoryProvider)
+                .put(PayCodeSingleSubmitFragment::class.java, payCodeSingleSubmitFragmentSubcomponentFactoryProvider)
                 .put(TimecardsAccrualsFragment::class.java, timecardsAccrualsFragmentSubcomponentFactoryProvider)
                 // JOIN P07: .put(CreateMultiplePunchesFragment::class.java, createMultiplePunchesFragmentSubcomponentFactoryProvider)
                 // JOIN P05: .put(ReasonForEditFragment::class.java, reasonForEditFragmentSubcomponentFactoryProvider)
