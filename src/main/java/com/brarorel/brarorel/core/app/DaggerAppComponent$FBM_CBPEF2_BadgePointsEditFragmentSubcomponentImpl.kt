@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -116,10 +117,10 @@ constructor(impl: `DaggerAppComponent$AppComponentImpl`,
         val fragment = instance as BadgePointsEditFragment
         // Child fragments are injected through the chat activity's dispatching injector, so they
         // resolve against that activity's graph.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Ten matches the ten puts below. The size is only a capacity hint, so an extra entry
         // would still be accepted.
-        val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(10)
+        val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(10)
         // This entry and LeaderboardViewModel use a shared INSTANCE factory rather than a field
         // built in init.
         builder.put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFilterFragment
 import com.brarorel.brarorel.features.employees.viewModels.EmployeeFilterViewModel
@@ -50,7 +51,7 @@ class `DaggerAppComponent$FBM_CEFF2_EmployeeFilterFragmentSubcomponentImpl`(
      * resolve against that activity's graph.
      */
     override fun inject(instance: EmployeeFilterFragment) {
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
 
         // ImmutableMap.of rejects duplicate keys, so a view model class can appear only once.
         instance.viewModelFactory = ViewModelFactory(ImmutableMap.of(

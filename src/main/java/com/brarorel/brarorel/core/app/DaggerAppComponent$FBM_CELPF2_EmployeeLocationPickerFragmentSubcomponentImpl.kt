@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -224,8 +225,8 @@ class `DaggerAppComponent$FBM_CELPF2_EmployeeLocationPickerFragmentSubcomponentI
         // The map holds seven entries to match the expected size of 7, and buildOrThrow throws
         // IllegalArgumentException if a class is put twice. SubtypePickerDialogViewModel uses the
         // shared InstanceHolder.INSTANCE factory instead of a field built in init.
-        employeeLocationPickerFragment.androidInjector =
-            chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(employeeLocationPickerFragment,
+            chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Each factory provides its own view model type, so the map is cast to the factory's types
         employeeLocationPickerFragment.viewModelFactory =
             ViewModelFactory(

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -187,7 +188,7 @@ class `DaggerAppComponent$FBM_CLHF2_LocationHierarchyFragmentSubcomponentImpl`(
             // The fragment's own androidInjector is the chat activity's dispatching injector.
             // Fragments injected through it therefore resolve against the chat activity
             // subcomponent.
-            androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
             // A new ViewModelFactory and map are built on every inject, but the providers inside
             // them are the same fields set once in init.
             viewModelFactory = buildViewModelFactory()

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -270,7 +271,7 @@ class `DaggerAppComponent$FBM_CTEFF2_TaskEmployeesFilterFragmentSubcomponentImpl
         // The fragment's own injector is taken from the enclosing chat activity subcomponent. That
         // is why the subcomponent is kept in a field, while the app component is read only during
         // construction.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Maps each view model class to the provider that builds it
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
         // The expected size of 43 passed to the builder equals the number of put calls in this

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -402,7 +403,7 @@ public class `DaggerAppComponent$FBM_CTSCF2_TaskStepCategoryFragmentSubcomponent
     val fragment = instance as TaskStepCategoryFragment
     // Injection requested later through this fragment is dispatched by the injector taken from
     // chatActivitySubcomponentImpl.
-    fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
     // 43 matches the number of put calls below. Guava uses it only to presize the builder, so a
     // mismatch costs allocation, not correctness. Keep it in step when adding or removing entries.
     val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import dagger.android.support.DaggerFragment_MembersInjector
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector
 
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -86,7 +87,7 @@ import javax.inject.Provider
          * bindings only.
          */
         public override fun inject(showSignatureActivity: ShowSignatureActivity) {
-            showSignatureActivity.androidInjector = appComponentImpl.dispatchingAndroidInjectorOfObject()
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(showSignatureActivity, appComponentImpl.dispatchingAndroidInjectorOfObject())
             // A new factory and map are built on each inject, but they hold the same provider
             // instances. ImmutableMap.of rejects duplicate keys, so each view model class may
             // appear only once. The subtype picker uses the shared INSTANCE rather than a provider

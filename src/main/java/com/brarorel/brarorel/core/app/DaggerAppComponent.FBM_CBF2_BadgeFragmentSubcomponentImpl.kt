@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -154,14 +155,14 @@ class `DaggerAppComponent$FBM_CBF2_BadgeFragmentSubcomponentImpl`(
 	override fun inject(instance: BadgeFragment) {
 		// The fragment's own injector comes from the chat activity subcomponent, so what it
 		// injects resolves against that activity's bindings.
-		instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+		DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
 
 		// The map is rebuilt on every inject. The expected size of 10 matches the 10 entries, and
 		// buildOrThrow throws IllegalArgumentException on a duplicate class.
 		// SubtypePickerDialogViewModel and LeaderboardViewModel use their shared factory INSTANCE,
 		// so they have no field here.
 		instance.viewModelFactory = ViewModelFactory(
-			ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(10)
+			ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(10)
 				.put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
 				.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
 				.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -138,7 +139,7 @@ class `DaggerAppComponent$FBM_CDFUTF2_DetailFollowUpTaskFragmentSubcomponentImpl
         val detailFollowUpTaskFragment = instance as DetailFollowUpTaskFragment
         // The injector comes from the enclosing chatActivitySubcomponentImpl and is not built
         // here. The two assignments are independent of each other.
-        detailFollowUpTaskFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(detailFollowUpTaskFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A new ViewModelFactory and a new map are built on every inject call, so each fragment
         // instance gets its own factory. The providers placed in the map are this subcomponent's
         // fields, so those factories share them. The expected size of 43 equals the number of put

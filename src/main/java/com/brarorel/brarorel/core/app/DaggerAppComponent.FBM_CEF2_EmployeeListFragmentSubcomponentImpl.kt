@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
 import com.brarorel.brarorel.features.employees.EmployeeListFragment
@@ -46,7 +47,7 @@ class `DaggerAppComponent$FBM_CEF2_EmployeeListFragmentSubcomponentImpl`(
         val employeeListFragment = instance as EmployeeListFragment
         // Child fragments of this fragment are injected through the chat activity's dispatching
         // injector.
-        employeeListFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(employeeListFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // ViewModelFactory resolves providers by ViewModel class. ImmutableMap.of throws
         // IllegalArgumentException if the same class is listed twice, and a new map is built on
         // every inject.

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -122,7 +123,7 @@ class `DaggerAppComponent$FBM_CLF2_LeaderboardFragmentSubcomponentImpl`(appCompo
         val fragment = instance as LeaderboardFragment
         // Child fragments of the leaderboard are injected through the ChatActivity subcomponent's
         // dispatching injector.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Ten view model classes are registered. LeaderboardViewModel and
         // SubtypePickerDialogViewModel have no field here because they use the shared
         // InstanceHolder factory. A repeated key or a null provider makes ImmutableMap.of throw.

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -63,7 +64,7 @@ class `DaggerAppComponent$FBM_CLLF2_LeaderboardListFragmentSubcomponentImpl`(imp
     private fun injectLeaderboardListFragment(leaderboardListFragment: LeaderboardListFragment): LeaderboardListFragment {
         // Further injection requested through this fragment is dispatched by the chat activity
         // subcomponent.
-        leaderboardListFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(leaderboardListFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         leaderboardListFragment.viewModelFactory = ViewModelFactory(getMapOfClassOfAndProviderOfViewModel())
         return leaderboardListFragment
     }

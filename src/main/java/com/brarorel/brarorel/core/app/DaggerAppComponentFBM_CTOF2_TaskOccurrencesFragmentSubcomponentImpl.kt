@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -225,7 +226,7 @@ class `DaggerAppComponent$FBM_CTOF2_TaskOccurrencesFragmentSubcomponentImpl`(
     private fun injectTaskOccurrencesFragment(instance: TaskOccurrencesFragment): TaskOccurrencesFragment {
         // Child injection requested by the fragment is routed through the chat activity
         // subcomponent's dispatching injector, not through one owned by this class.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The map holds providers, not view models, so injecting the fragment builds no view
         // model. One is created only when ViewModelFactory asks a provider for it. The size hint
         // of 43 matches the 43 put calls below. Guava treats it only as a capacity hint, so adding

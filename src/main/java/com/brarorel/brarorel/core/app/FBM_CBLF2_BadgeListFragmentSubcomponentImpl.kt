@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -147,7 +148,7 @@ class `DaggerAppComponent$FBM_CBLF2_BadgeListFragmentSubcomponentImpl`(
     override fun inject(badgeListFragment: BadgeListFragment) {
         // Child fragments are injected through the chat activity's dispatcher, so their bindings
         // come from that graph, not this one.
-        badgeListFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(badgeListFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Sized for the ten entries below; the size is only a hint, so more entries still fit.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(10)
         // Two entries use the factories' shared INSTANCE rather than a field of this class.

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -145,7 +146,7 @@ class `DaggerAppComponent$FBM_CBPHF2_BadgePointsHistoryFragmentSubcomponentImpl`
         val fragment = instance as BadgePointsHistoryFragment
         // Children of this fragment are injected through the chat activity subcomponent's
         // dispatching injector, not the main activity's.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
 
         // 10 matches the ten entries below. It is only a sizing hint, but it should track the
         // count when bindings are added or removed.

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
 import com.brarorel.brarorel.features.employees.EmployeePickerFragment
@@ -54,7 +55,7 @@ class `DaggerAppComponent$FBM_CEFPF2_EmployeePickerFragmentSubcomponentImpl`(
     private fun injectEmployeePickerFragment(instance: EmployeePickerFragment): EmployeePickerFragment {
         // Child fragments get the chat activity's dispatching injector, so their bindings resolve
         // within that activity's subcomponent.
-        instance.androidInjector = chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
         // A new ViewModelFactory is built on each injection. ImmutableMap.of throws
         // IllegalArgumentException on a duplicate key, so each view-model class may appear only
         // once.

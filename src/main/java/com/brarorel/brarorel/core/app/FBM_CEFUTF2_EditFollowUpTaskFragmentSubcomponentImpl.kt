@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -684,8 +685,8 @@ class `DaggerAppComponent$FBM_CEFUTF2_EditFollowUpTaskFragmentSubcomponentImpl`(
       // The fragment's own androidInjector comes from chatActivitySubcomponentImpl. Anything
       // injected through this fragment's injector therefore resolves against that subcomponent's
       // bindings, not this one's.
-      editFollowUpTaskFragment.androidInjector =
-         chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+      DaggerFragment_MembersInjector.injectAndroidInjector(editFollowUpTaskFragment,
+         chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
       // A new ViewModelFactory and map are built on every inject call. The providers inside are
       // the fields of this object, so injections through the same subcomponent share them.
       editFollowUpTaskFragment.viewModelFactory = ViewModelFactory(

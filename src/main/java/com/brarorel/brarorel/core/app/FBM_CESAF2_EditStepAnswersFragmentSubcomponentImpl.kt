@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -201,7 +202,7 @@ class FBM_CESAF2_EditStepAnswersFragmentSubcomponentImpl(appComponentImpl: Dagge
         // The fragment's own injector is the chat activity subcomponent's dispatching injector,
         // not this subcomponent. Anything that later asks this fragment for injection is served by
         // that activity's bindings.
-        editStepAnswersFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(editStepAnswersFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The expected size of 43 equals the number of `put` calls below, one per view-model
         // class. It only presizes the builder. `buildOrThrow` throws `IllegalArgumentException` if
         // the same class key is put twice, so each class must appear once. Adding a view model

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -62,12 +63,12 @@ class FBM_CLF2_LocationFragmentSubcomponentImpl(
         val instance = target as LocationFragment
         // The fragment's own injector comes from the chat activity subcomponent, so anything it
         // injects later resolves through that activity's bindings.
-        instance.androidInjector = chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
         // A new map and ViewModelFactory are built on each inject, but the providers behind them
         // are shared. The expected size 7 matches the seven entries, and buildOrThrow throws
         // IllegalArgumentException if a class key is added twice. SubtypePickerDialogViewModel
         // uses the shared INSTANCE rather than a field of this class.
-        instance.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<out ViewModel>>(7).put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider).put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider).put(LocationViewModel::class.java, locationViewModelProvider).put(EmployeeLocationPickerViewModel::class.java, employeeLocationPickerViewModelProvider).put(PositionPickerViewModel::class.java, positionPickerViewModelProvider).put(LocationHierarchyViewModel::class.java, locationHierarchyViewModelProvider).buildOrThrow())
+        instance.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(7).put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider).put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider).put(LocationViewModel::class.java, locationViewModelProvider).put(EmployeeLocationPickerViewModel::class.java, employeeLocationPickerViewModelProvider).put(PositionPickerViewModel::class.java, positionPickerViewModelProvider).put(LocationHierarchyViewModel::class.java, locationHierarchyViewModelProvider).buildOrThrow())
     }
 
     /**

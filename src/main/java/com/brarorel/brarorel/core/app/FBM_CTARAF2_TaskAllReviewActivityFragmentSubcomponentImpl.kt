@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -329,7 +330,7 @@ class `DaggerAppComponent$FBM_CTARAF2_TaskAllReviewActivityFragmentSubcomponentI
 	private fun injectTaskAllReviewActivityFragment(fragment : TaskAllReviewActivityFragment) : TaskAllReviewActivityFragment
 	{
 		// The Android injector comes from the chat activity subcomponent, not from this one.
-		fragment.androidInjector = this.chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+		DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
 		// Each injection builds a new factory and a new 43-entry map, while the provider fields
 		// are reused. The size hint matches the entry count. buildOrThrow throws
 		// IllegalArgumentException if a class key appears twice. Adding a view model means adding

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -217,7 +218,7 @@ class `DaggerAppComponent$FBM_CTFLF2_FilterLocationsFragmentSubcomponentImpl`(
      * injections through one instance share them.
      */
     private fun injectFilterLocationsFragment(filterLocationsFragment: FilterLocationsFragment) {
-        filterLocationsFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(filterLocationsFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         filterLocationsFragment.viewModelFactory = ViewModelFactory(viewModelMapOfClassOfAndProviderOfViewModel())
     }
 

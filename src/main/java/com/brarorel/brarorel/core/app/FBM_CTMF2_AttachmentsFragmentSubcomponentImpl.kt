@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -760,8 +761,8 @@ class `DaggerAppComponent$FBM_CTMF2_AttachmentsFragmentSubcomponentImpl`(
         // AttachmentsFragment, before any field is written.
         val fragment = instance as AttachmentsFragment
         // The fragment's own child injector is taken from the parent chat activity subcomponent.
-        fragment.androidInjector =
-            chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
+            chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // 43 is the number of put calls below. It is only a sizing hint, so adding or removing an
         // entry without updating it changes capacity, not the resulting map.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)

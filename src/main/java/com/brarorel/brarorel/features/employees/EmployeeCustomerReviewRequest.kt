@@ -3,8 +3,9 @@ package com.brarorel.brarorel.features.employees
 import android.view.View
 import com.brarorel.brarorel.core.api.legacy.UiApiRequest
 import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler
+import com.brarorel.brarorel.features.surveys.models.SurveySummaryLegacy
 
-internal class EmployeeCustomerReviewRequest(private val employeeFragment: EmployeeFragment) : UiApiRequest() {
+internal class EmployeeCustomerReviewRequest(private val employeeFragment: EmployeeFragment) : UiApiRequest<Any?>() {
 
     override fun apiCall(responseHandler: UiApiResponseHandler) {
         employeeFragment.mApiManager.mSurveyApiFacade.fetchSurveySummaries(
@@ -13,7 +14,7 @@ internal class EmployeeCustomerReviewRequest(private val employeeFragment: Emplo
     }
 
     override fun onSuccess(response: Any?) {
-        val surveySummaries = response as List<*>?
+        val surveySummaries = response as List<SurveySummaryLegacy?>?
         employeeFragment.mDataViewModel.mCustomerReviewSurveyList = surveySummaries
         val customerReviewButton = employeeFragment.mCustomerReviewButton
         // The button shows only when summaries exist, the viewer is not this employee, and the

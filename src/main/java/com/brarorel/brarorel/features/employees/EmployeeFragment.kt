@@ -21,7 +21,7 @@ import androidx.core.view.MenuProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import androidx.startup.StartupLogger
+import dagger.android.support.AndroidSupportInjection
 import com.brarorel.brarorel.core.ui.init
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.brarorel.brarorel.R
@@ -128,7 +128,7 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
      */
     val mRewardsActivityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        RewardsActivityResultCallback(0, this)
+        EmployeeFragmentExternalSyntheticLambda4(0, this)
     )
 
     /**
@@ -153,7 +153,7 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
                 dialog.putIntArgument(R.string.all_actionCancel, "negativeButtonText")
                 dialog.showDialog(fragment, "CustomerReviewChoiceDialog")
             } else {
-                fragment.startCustomerReviewActivity(mDataViewModel.mCustomerReviewSurveyList!![0])
+                fragment.startCustomerReviewActivity(mDataViewModel.mCustomerReviewSurveyList!![0]!!)
             }
         }
     }
@@ -176,7 +176,7 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
      * the employee, and the index tells the handler which response it received.
      */
     override fun fetchModelApiCall(responseHandler: UiApiResponseHandler) {
-        val compositeEmployeeResponseHandler = EmployeeProfileResponseHandler(this, responseHandler, responseHandler)
+        val compositeEmployeeResponseHandler = EmployeeLoadResponseHandler(this, responseHandler, responseHandler)
         mApiManager.mEmployeesApiFacade.fetchEmployeeProfileSettings(
             CompositeResponseHandlerWrapper(
                 CompositeResponseHandler.PartHandler(
@@ -196,9 +196,9 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
     val employeeId: String
         get() = EmployeeFragmentArgs.fromBundle(requireArguments()).employeeId
 
-    @get:LayoutRes
-    override val layoutRes: Int
-        get() = R.layout.fragment_employee
+    @LayoutRes
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_employee
 
     /**
      * The menu is inflated into the toolbar, and the edit and save items are looked up here.
@@ -226,8 +226,7 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
                     // updateToolbar hides the item otherwise, so reaching the else branch is
                     // treated as a bug.
                     if (fragment.mIsCurrentUser) {
-                        navigateSafe(
-                            fragment,
+                        fragment.navigateSafe(
                             EmployeeFragmentDirections.actionEmployeeToEmployeeEdit(fragment.employeeId)
                         )
                     } else {
@@ -250,8 +249,8 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
         }
     }
 
-    override val navigationScreenName: ScreenName
-        get() = ScreenName.EMPLOYEE
+    override fun getNavigationScreenName(): ScreenName
+        = ScreenName.EMPLOYEE
 
     /**
      * Viewers always have full access to their own profile. Otherwise it needs
@@ -280,7 +279,7 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
         super.onAttach(context)
         // The lateinit injected fields are read in onCreate, so injection must happen here,
         // because onAttach runs before onCreate.
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -298,7 +297,7 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
         // The flag is read on the io scheduler and delivered on the main thread. The subscription
         // is kept in mDisposableBag so onDestroy can cancel it.
         val isChatEnable = mChatFlag.isEnabled().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        mDisposableBag.add(isChatEnable.subscribe(ChatEnabledConsumer(this)))
+        mDisposableBag.add(isChatEnable.subscribe(EmployeeFragmentChatFeatureConsumer(this)))
 
         // Legacy timecards are only needed when neither the web-next nor the new timecards are enabled
         val isLoDResourcesEnabled = mRemoteFeatureFlag.evaluateFlag("rel_timecards-web-next_2022-09-09_TIME-32968")
@@ -307,21 +306,21 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
         val isTimecardsEnabled = if (mRemoteFeatureFlag.evaluateFlag("rel_migration_timecard-management_2022-07-13_CORE-10596")) {
             mRemoteFeatureFlag.evaluateFlag("opt-in_advance-timecard")
         } else {
-            mTimecardFeature.getPreferences().getBoolean(mTimecardFeature.config.prefKeyName, false)
+            mTimecardFeature.preferences.getBoolean(mTimecardFeature.config.prefKeyName, false)
         }
         val legacyTimecardsRequired = !isLoDResourcesEnabled && !isTimecardsEnabled
         mDisposableBag.add(
             timeRepository.isLegacyAtkPunchClockRequired(employeeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(PunchClockRequiredConsumer(this, legacyTimecardsRequired))
+                .subscribe(EmployeeFragmentLegacyTimecardsConsumer(this, legacyTimecardsRequired))
         )
 
         // Hook the validation
         val navController = NavHostFragment.findNavController(this)
         // Watches the back stack entry for edits made on the next screen, such as the edit
         // employee screen.
-        observeDirtyBackStackEntry(navController, DirtyBackStackEntryObserver(this))
+        navController.observeDirtyBackStackEntry(EmployeeFragmentExternalSyntheticLambda3(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -337,7 +336,7 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
         mAvatarView = avatarView
         mRewardsViewGroup = view.findViewById(R.id.employee_rewards_viewGroup)
         mRewardsExternalUrlButton = view.findViewById(R.id.employee_rewards_externalUrl_button)
-        mRewardsExternalUrlButton.setOnClickListener(RewardsExternalUrlClickListener(this))
+        mRewardsExternalUrlButton.setOnClickListener(EmployeeFragmentRewardsClickListener(this))
         view.findViewById<View>(R.id.employee_rewards_disclaimer_button)
             .setOnClickListener(RewardsDisclaimerClickListener(this, 0))
         mStatusTextView = view.findViewById(R.id.employee_status_textView)
@@ -356,7 +355,7 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
         mSeniorityViewGroup = view.findViewById(R.id.employee_seniority_view_group)
         mSeniorityDateTextView = mSeniorityViewGroup.findViewById(R.id.employee_seniority_date_textView)
         mTimecardsButton = view.findViewById(R.id.employee_timecards_button)
-        mTimecardsButton.setOnClickListener(TimecardsClickListener(this))
+        mTimecardsButton.setOnClickListener(TimecardsNavigationClickListener(this))
         mTimeOffAccrualButton = view.findViewById(R.id.employee_time_off_accrual_button)
         mTimeOffAccrualButton.setOnClickListener(TimeOffAccrualClickListener(0, this))
         mChangePasswordButton = view.findViewById(R.id.employee_change_password_button)
@@ -364,9 +363,9 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
         mCustomerReviewButton = view.findViewById(R.id.employee_feedback_button)
         mCustomerReviewButton.setOnClickListener(mCustomerReviewsClickListener)
         mSendMessageButton = view.findViewById(R.id.employee_send_message_button)
-        mSendMessageButton.setOnClickListener(SendMessageClickListener(this, 0))
+        mSendMessageButton.setOnClickListener(EmployeeFragmentExternalSyntheticLambda8(this, 0))
         mBadgeButton = view.findViewById(R.id.employee_badges_button)
-        mBadgeButton.setOnClickListener(BadgesClickListener(this, 0))
+        mBadgeButton.setOnClickListener(EmployeeFragmentExternalSyntheticLambda7(this, 0))
         mEmploymentButton = view.findViewById(R.id.employee_employment_button)
         mEmploymentButton.setOnClickListener(EmploymentClickListener(this, 0))
         return view
@@ -378,13 +377,13 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
         super.onDestroy()
     }
 
-    override fun onItemsSelected(tag: String, which: Int, selectedItems: HashSet<SurveySummaryLegacy?>) {
+    override fun onItemsSelected(tag: String, which: Int, selectedItems: HashSet<*>) {
         if ("CustomerReviewChoiceDialog" == tag) {
             if (which == DialogInterface.BUTTON_POSITIVE) {
                 // The picker allows one selection, so the first item is the chosen survey. An
                 // empty set would throw NoSuchElementException from next(). Dismissing with any
                 // other button starts nothing.
-                startCustomerReviewActivity(selectedItems.iterator().next()!!)
+                startCustomerReviewActivity(selectedItems.iterator().next() as SurveySummaryLegacy)
             }
             return
         }
@@ -401,7 +400,7 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
         if (!mIsCurrentUser && employee != null &&
             employee.userHasPermissionForEmployeeLocations(mApiManager.mAuthApiFacade, "SURVEYS_CUSTOMER_REVIEWS")
         ) {
-            mUiApiRequestHelper.send(CustomerReviewsRequest(this))
+            mUiApiRequestHelper.send(EmployeeCustomerReviewRequest(this))
         }
         updateToolbar()
         updateRewardsLayout()
@@ -420,8 +419,8 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
                 // tint.
                 if (employee.status != null && employee.status != EmployeeStatus.ACTIVE) {
                     mStatusTextView.visibility = View.VISIBLE
-                    mStatusTextView.setText(employee.status!!.getStringRes())
-                    mStatusTextView.setDrawableTintAttr(employee.status!!.getColorAttr())
+                    mStatusTextView.setText(employee.status!!.stringRes)
+                    mStatusTextView.setDrawableTintAttr(employee.status!!.colorAttr)
                 } else {
                     mStatusTextView.visibility = View.GONE
                 }
@@ -490,7 +489,7 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
                         if (javaIsNullOrEmpty(number)) {
                             typeView.visibility = View.GONE
                         } else {
-                            typeView.setText(phone.getType().getStringRes())
+                            typeView.setText(phone.getType().stringRes)
                             typeView.visibility = View.VISIBLE
                         }
                         view.findViewById<TextView>(R.id.phone_number_text_view).text = number
@@ -501,7 +500,7 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
                             // The row's tag carries the number so the click listener knows what to
                             // dial.
                             view.tag = number
-                            view.setOnClickListener(PhoneClickListener(view))
+                            view.setOnClickListener(EmployeeFragmentDialPhoneClickListener(view))
                         } else {
                             view.isClickable = false
                         }
@@ -585,12 +584,12 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
             ) View.VISIBLE else View.GONE
         } else {
             val employmentListStream = employee!!.currentEmploymentList!!.stream()
-                .map(EmploymentMapper())
+                .map(EmployeeFragmentLocationIdFunction())
                 .collect(Collectors.toList())
             val isTimecardsUserViewPermitted = employmentListStream.stream()
-                .anyMatch(TimecardsUserViewPredicate(authApiFacade))
+                .anyMatch(EmployeeFragmentPunchesViewPredicate(authApiFacade))
             val isTimecardsPaycodeUserViewPermitted = employmentListStream.stream()
-                .anyMatch(TimecardsPaycodeUserViewPredicate(authApiFacade))
+                .anyMatch(EmployeeFragmentTimecardsViewPredicate(authApiFacade))
             if (isTimecardsUserViewPermitted || isTimecardsPaycodeUserViewPermitted) View.VISIBLE else View.GONE
         }
 
@@ -638,7 +637,7 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
         // Rewards are fetched only for the signed-in user's own profile.
         if (mIsCurrentUser) {
             WjAssert.assertTrue(mIsCurrentUser, "User isn't allowed to fetch the rewards")
-            mUiApiRequestHelper.send(RewardsRequest(this))
+            mUiApiRequestHelper.send(EmployeeRewardsRequest(this))
         }
     }
 
@@ -648,7 +647,7 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
         // flag.
         Bundle()
             .apply { putBoolean("KeyEmployeeUpdated", isEmployeeUpdated) }
-            .also { Preconditions.setFragmentResult(it, this, "keyEmployeeUpdatedResult") }
+            .also { parentFragmentManager.setFragmentResult("keyEmployeeUpdatedResult", it) }
         pobBackStackLegacy()
     }
 
@@ -709,7 +708,7 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
             mEditMenuItem!!.isVisible = true
             // The edit action stays visible but disabled for the signed-in user until their
             // profile has loaded.
-            ViewUtils.setEnabled(mEditMenuItem, employee != null, mToolbar, false)
+            with(ViewUtils) { mEditMenuItem.setEnabled(employee != null, mToolbar, false) }
         } else {
             mEditMenuItem!!.isVisible = false
         }

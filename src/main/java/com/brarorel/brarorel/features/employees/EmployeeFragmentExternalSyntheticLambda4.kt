@@ -40,7 +40,7 @@ class EmployeeFragmentExternalSyntheticLambda4(classId: Int, target: Any) :
                 WjAssert.assertTrue(employeeFragment.mIsCurrentUser, "User isn't allowed to fetch the rewards")
                 // The result code and data are not checked; the rewards are fetched on every
                 // return.
-                employeeFragment.mUiApiRequestHelper.send(EmployeeFragmentFetchRewardsRequest(employeeFragment))
+                employeeFragment.mUiApiRequestHelper.send(EmployeeRewardsRequest(employeeFragment))
             }
             else -> {
                 val punchClockFragment = obj2 as PunchClockFragment

@@ -31,7 +31,7 @@ class EmployeeFragmentExternalSyntheticLambda8(fragment: Fragment, classId: Int)
                     val context = employeeFragment.context
                     // A detached fragment has a null context, and the chat is then skipped.
                     if (context != null) {
-                        employeeFragment.startActivity(ChatActivity.createDirectMessageIntent(context, employeeFragment.employee.id))
+                        employeeFragment.startActivity(ChatActivity.createDirectMessageIntent(context, employeeFragment.employee!!.id))
                     }
                 } else {
                     WjAssert.fail("Chat Feature and/or hasCompanyPermission is disabled")

@@ -7,6 +7,6 @@ internal class EmployeeFragmentRewardsClickListener(private val fragment: Employ
     override fun onClick(view: View) {
         val rewardsUrl: String? = fragment.mDataViewModel.mRewards?.externalUrl
         // Does nothing until rewards are loaded and carry an external URL.
-        rewardsUrl?.let { fragment.startBrowserActivityForResult(it, fragment.mRewardsActivityLauncher) }
+        rewardsUrl?.let { startBrowserActivityForResult(fragment, it, fragment.mRewardsActivityLauncher) }
     }
 }

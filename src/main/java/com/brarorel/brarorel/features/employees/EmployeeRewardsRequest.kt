@@ -5,7 +5,7 @@ import com.brarorel.brarorel.core.api.legacy.UiApiRequest
 import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler
 import com.brarorel.brarorel.features.rewards.models.legacy.Rewards
 
-internal class EmployeeRewardsRequest(private val employeeFragment: EmployeeFragment) : UiApiRequest() {
+internal class EmployeeRewardsRequest(private val employeeFragment: EmployeeFragment) : UiApiRequest<Any?>() {
 
     override fun apiCall(responseHandler: UiApiResponseHandler) {
         val rewardsApiFacade = employeeFragment.mApiManager.mRewardsApiFacade

@@ -17,7 +17,7 @@ internal class TimecardsNavigationClickListener(private val employeeFragment: Em
         // Otherwise navigation stays inside this fragment's graph and passes only the id.
         if (employeeFragment.isLegacyTimecardsRequired) {
             // legacy timecards
-            val profile = employeeFragment.employee.toBasicProfile()
+            val profile = employeeFragment.employee!!.toBasicProfile()
             var args = Bundle()
             args.putString("employeeId", profile.id)
             args.putString("employeeAvatarUrl", profile.avatarUrl)

@@ -105,7 +105,7 @@ abstract class LayoutStateFragment : BaseFragment() {
     fun isLoading(): Boolean =
         mLayoutState == "LOADING" || mLayoutState == "LOADING_OVERLAY"
 
-    protected fun setLayoutState(layoutState: String) {
+    fun setLayoutState(layoutState: String) {
         // ERROR_FATAL is terminal and blocks every later change, LOADED included. A repeat of the
         // current state does nothing, so new error text set while already in ERROR is not redrawn.
         if (mLayoutState != "ERROR_FATAL" && layoutState != mLayoutState) {
