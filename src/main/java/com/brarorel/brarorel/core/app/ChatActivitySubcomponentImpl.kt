@@ -129,13 +129,13 @@ import com.brarorel.brarorel.features.devtools.PermissionsFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.uicomponents.UiComponentsFragment
 // JOIN P12: import com.brarorel.brarorel.features.documents.FolderFragment
 import com.brarorel.brarorel.features.documents.FolderListFragment
-// JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeEditFragment
+import com.brarorel.brarorel.features.employees.EmployeeEditFragment
 import com.brarorel.brarorel.features.employees.EmployeeFilterFragment
-// JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeFragment
+import com.brarorel.brarorel.features.employees.EmployeeFragment
 import com.brarorel.brarorel.features.employees.EmployeeListFragment
 import com.brarorel.brarorel.features.employees.EmployeePickerFragment
 // JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeTimeOffAccrualsFragment
-// JOIN P08: import com.brarorel.brarorel.features.employees.EmploymentLegacyListFragment
+import com.brarorel.brarorel.features.employees.EmploymentLegacyListFragment
 import com.brarorel.brarorel.features.expresspay.ExpressPayActivityScopeProvider_ProvidesExpressPayPFactory
 import com.brarorel.brarorel.features.expresspay.ExpressPayActivityScopeProvider_ProvidesExpressPayPermissionApiServiceFactory
 import com.brarorel.brarorel.features.expresspay.api.ExpressPayPermissionApiService
@@ -550,8 +550,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P13:     val webviewRteFragmentSubcomponentFactoryProvider: Provider<WebviewRteFragmentSubcomponentFactory> =
 // JOIN P13:         WebviewRteFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P08:     val locationHierarchyFragmentSubcomponentFactoryProvider: Provider<LocationHierarchyFragmentSubcomponentFactory> =
-// JOIN P08:         LocationHierarchyFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val locationHierarchyFragmentSubcomponentFactoryProvider: Provider<LocationHierarchyFragmentSubcomponentFactory> =
+        LocationHierarchyFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P13:     val buttonBarDemoFragmentSubcomponentFactoryProvider: Provider<ButtonBarDemoFragmentSubcomponentFactory> =
 // JOIN P13:         ButtonBarDemoFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -565,32 +565,32 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P13:     val singleLogViewerFragmentSubcomponentFactoryProvider: Provider<SingleLogViewerFragmentSubcomponentFactory> =
 // JOIN P13:         SingleLogViewerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P08:     val badgeFragmentSubcomponentFactoryProvider: Provider<BadgeFragmentSubcomponentFactory> =
-// JOIN P08:         BadgeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val badgeFragmentSubcomponentFactoryProvider: Provider<BadgeFragmentSubcomponentFactory> =
+        BadgeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P08:     val badgeListFragmentSubcomponentFactoryProvider: Provider<BadgeListFragmentSubcomponentFactory> =
-// JOIN P08:         BadgeListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val badgeListFragmentSubcomponentFactoryProvider: Provider<BadgeListFragmentSubcomponentFactory> =
+        BadgeListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P08:     val badgePointsEditFragmentSubcomponentFactoryProvider: Provider<BadgePointsEditFragmentSubcomponentFactory> =
-// JOIN P08:         BadgePointsEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val badgePointsEditFragmentSubcomponentFactoryProvider: Provider<BadgePointsEditFragmentSubcomponentFactory> =
+        BadgePointsEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P08:     val badgePointsHistoryFragmentSubcomponentFactoryProvider: Provider<BadgePointsHistoryFragmentSubcomponentFactory> =
-// JOIN P08:         BadgePointsHistoryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val badgePointsHistoryFragmentSubcomponentFactoryProvider: Provider<BadgePointsHistoryFragmentSubcomponentFactory> =
+        BadgePointsHistoryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val badgeLevelEditFragmentSubcomponentFactoryProvider: Provider<BadgeLevelEditFragmentSubcomponentFactory> =
         BadgeLevelEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P08:     val leaderboardFragmentSubcomponentFactoryProvider: Provider<LeaderboardFragmentSubcomponentFactory> =
-// JOIN P08:         LeaderboardFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val leaderboardFragmentSubcomponentFactoryProvider: Provider<LeaderboardFragmentSubcomponentFactory> =
+        LeaderboardFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P08:     val leaderboardListFragmentSubcomponentFactoryProvider: Provider<LeaderboardListFragmentSubcomponentFactory> =
-// JOIN P08:         LeaderboardListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val leaderboardListFragmentSubcomponentFactoryProvider: Provider<LeaderboardListFragmentSubcomponentFactory> =
+        LeaderboardListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P12:     val folderFragmentSubcomponentFactoryProvider: Provider<FolderFragmentSubcomponentFactory> =
 // JOIN P12:         FolderFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P08:     val employmentLegacyListFragmentSubcomponentFactoryProvider: Provider<EmploymentLegacyListFragmentSubcomponentFactory> =
-// JOIN P08:         EmploymentLegacyListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val employmentLegacyListFragmentSubcomponentFactoryProvider: Provider<EmploymentLegacyListFragmentSubcomponentFactory> =
+        EmploymentLegacyListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val folderListFragmentSubcomponentFactoryProvider: Provider<FolderListFragmentSubcomponentFactory> =
         FolderListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -598,8 +598,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val insightsListFragmentSubcomponentFactoryProvider: Provider<InsightsListFragmentSubcomponentFactory> =
         InsightsListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P09:     val insightFragmentSubcomponentFactoryProvider: Provider<InsightFragmentSubcomponentFactory> =
-// JOIN P09:         InsightFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val insightFragmentSubcomponentFactoryProvider: Provider<InsightFragmentSubcomponentFactory> =
+        InsightFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val timeTabsFragmentSubcomponentFactoryProvider: Provider<TimeTabsFragmentSubcomponentFactory> =
         TimeTabsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -715,17 +715,17 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val chatFragmentSubcomponentFactoryProvider: Provider<ChatFragmentSubcomponentFactory> =
         ChatFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P08:     val employeeFragmentSubcomponentFactoryProvider: Provider<EmployeeFragmentSubcomponentFactory> =
-// JOIN P08:         EmployeeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val employeeFragmentSubcomponentFactoryProvider: Provider<EmployeeFragmentSubcomponentFactory> =
+        EmployeeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P03:     val channelSearchResultsFragmentSubcomponentFactoryProvider: Provider<ChannelSearchResultsFragmentSubcomponentFactory> =
 // JOIN P03:         ChannelSearchResultsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P08:     val employeeListFragmentSubcomponentFactoryProvider: Provider<EmployeeListFragmentSubcomponentFactory> =
-// JOIN P08:         EmployeeListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val employeeListFragmentSubcomponentFactoryProvider: Provider<EmployeeListFragmentSubcomponentFactory> =
+        EmployeeListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P08:     val employeeFilterFragmentSubcomponentFactoryProvider: Provider<EmployeeFilterFragmentSubcomponentFactory> =
-// JOIN P08:         EmployeeFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val employeeFilterFragmentSubcomponentFactoryProvider: Provider<EmployeeFilterFragmentSubcomponentFactory> =
+        EmployeeFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P05:     val scheduleFragmentSubcomponentFactoryProvider: Provider<ScheduleFragmentSubcomponentFactory> =
 // JOIN P05:         ScheduleFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -766,8 +766,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P11:     val taskCalendarTaskListFragmentSubcomponentFactoryProvider: Provider<TaskCalendarTaskListFragmentSubcomponentFactory> =
 // JOIN P11:         TaskCalendarTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P09:     val taskAllReviewActivityFragmentSubcomponentFactoryProvider: Provider<TaskAllReviewActivityFragmentSubcomponentFactory> =
-// JOIN P09:         TaskAllReviewActivityFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val taskAllReviewActivityFragmentSubcomponentFactoryProvider: Provider<TaskAllReviewActivityFragmentSubcomponentFactory> =
+        TaskAllReviewActivityFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P11:     val taskCalendarFragmentSubcomponentFactoryProvider: Provider<TaskCalendarFragmentSubcomponentFactory> =
 // JOIN P11:         TaskCalendarFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -784,11 +784,11 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P11:     val taskCalendarBabyTasksFragmentSubcomponentFactoryProvider: Provider<TaskCalendarBabyTasksFragmentSubcomponentFactory> =
 // JOIN P11:         TaskCalendarBabyTasksFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P09:     val taskFragmentSubcomponentFactoryProvider: Provider<TaskFragmentSubcomponentFactory> =
-// JOIN P09:         TaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val taskFragmentSubcomponentFactoryProvider: Provider<TaskFragmentSubcomponentFactory> =
+        TaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P09:     val taskQrCodeEntryFragmentSubcomponentFactoryProvider: Provider<TaskQrCodeEntryFragmentSubcomponentFactory> =
-// JOIN P09:         TaskQrCodeEntryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val taskQrCodeEntryFragmentSubcomponentFactoryProvider: Provider<TaskQrCodeEntryFragmentSubcomponentFactory> =
+        TaskQrCodeEntryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P10:     val tasksFilterFragmentSubcomponentFactoryProvider: Provider<TasksFilterFragmentSubcomponentFactory> =
 // JOIN P10:         TasksFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -796,14 +796,14 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P10:     val taskAssigneePickerFragmentSubcomponentFactoryProvider: Provider<TaskAssigneePickerFragmentSubcomponentFactory> =
 // JOIN P10:         TaskAssigneePickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P09:     val taskOccurrencesFragmentSubcomponentFactoryProvider: Provider<TaskOccurrencesFragmentSubcomponentFactory> =
-// JOIN P09:         TaskOccurrencesFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val taskOccurrencesFragmentSubcomponentFactoryProvider: Provider<TaskOccurrencesFragmentSubcomponentFactory> =
+        TaskOccurrencesFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P09:     val taskStepFragmentSubcomponentFactoryProvider: Provider<TaskStepFragmentSubcomponentFactory> =
-// JOIN P09:         TaskStepFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val taskStepFragmentSubcomponentFactoryProvider: Provider<TaskStepFragmentSubcomponentFactory> =
+        TaskStepFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P09:     val taskStepCategoryFragmentSubcomponentFactoryProvider: Provider<TaskStepCategoryFragmentSubcomponentFactory> =
-// JOIN P09:         TaskStepCategoryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val taskStepCategoryFragmentSubcomponentFactoryProvider: Provider<TaskStepCategoryFragmentSubcomponentFactory> =
+        TaskStepCategoryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P11:     val taskCalendarFilterFragmentSubcomponentFactoryProvider: Provider<TaskCalendarFilterFragmentSubcomponentFactory> =
 // JOIN P11:         TaskCalendarFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -817,14 +817,14 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P11:     val taskCategoryFilterFragmentSubcomponentFactoryProvider: Provider<TaskCategoryFilterFragmentSubcomponentFactory> =
 // JOIN P11:         TaskCategoryFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P09:     val attachmentsFragmentSubcomponentFactoryProvider: Provider<AttachmentsFragmentSubcomponentFactory> =
-// JOIN P09:         AttachmentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val attachmentsFragmentSubcomponentFactoryProvider: Provider<AttachmentsFragmentSubcomponentFactory> =
+        AttachmentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P10:     val employeeTaskTabsFragmentSubcomponentFactoryProvider: Provider<EmployeeTaskTabsFragmentSubcomponentFactory> =
 // JOIN P10:         EmployeeTaskTabsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P08:     val filterLocationsFragmentSubcomponentFactoryProvider: Provider<FilterLocationsFragmentSubcomponentFactory> =
-// JOIN P08:         FilterLocationsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val filterLocationsFragmentSubcomponentFactoryProvider: Provider<FilterLocationsFragmentSubcomponentFactory> =
+        FilterLocationsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val filterPositionsFragmentSubcomponentFactoryProvider: Provider<FilterPositionsFragmentSubcomponentFactory> =
         FilterPositionsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -841,17 +841,17 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P10:     val managerTasksFragmentSubcomponentFactoryProvider: Provider<ManagerTasksFragmentSubcomponentFactory> =
 // JOIN P10:         ManagerTasksFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P09:     val followUpTaskListFragmentSubcomponentFactoryProvider: Provider<FollowUpTaskListFragmentSubcomponentFactory> =
-// JOIN P09:         FollowUpTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val followUpTaskListFragmentSubcomponentFactoryProvider: Provider<FollowUpTaskListFragmentSubcomponentFactory> =
+        FollowUpTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P09:     val detailFollowUpTaskFragmentSubcomponentFactoryProvider: Provider<DetailFollowUpTaskFragmentSubcomponentFactory> =
-// JOIN P09:         DetailFollowUpTaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val detailFollowUpTaskFragmentSubcomponentFactoryProvider: Provider<DetailFollowUpTaskFragmentSubcomponentFactory> =
+        DetailFollowUpTaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P09:     val editFollowUpTaskFragmentSubcomponentFactoryProvider: Provider<EditFollowUpTaskFragmentSubcomponentFactory> =
-// JOIN P09:         EditFollowUpTaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val editFollowUpTaskFragmentSubcomponentFactoryProvider: Provider<EditFollowUpTaskFragmentSubcomponentFactory> =
+        EditFollowUpTaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P09:     val editStepAnswersFragmentSubcomponentFactoryProvider: Provider<EditStepAnswersFragmentSubcomponentFactory> =
-// JOIN P09:         EditStepAnswersFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val editStepAnswersFragmentSubcomponentFactoryProvider: Provider<EditStepAnswersFragmentSubcomponentFactory> =
+        EditStepAnswersFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P10:     val projectDetailFragmentSubcomponentFactoryProvider: Provider<ProjectDetailFragmentSubcomponentFactory> =
 // JOIN P10:         ProjectDetailFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -859,8 +859,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P10:     val assignableTaskListFragmentSubcomponentFactoryProvider: Provider<AssignableTaskListFragmentSubcomponentFactory> =
 // JOIN P10:         AssignableTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P09:     val taskReportsFragmentSubcomponentFactoryProvider: Provider<TaskReportsFragmentSubcomponentFactory> =
-// JOIN P09:         TaskReportsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val taskReportsFragmentSubcomponentFactoryProvider: Provider<TaskReportsFragmentSubcomponentFactory> =
+        TaskReportsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P09:     val createTaskFragmentSubcomponentFactoryProvider: Provider<CreateTaskFragmentSubcomponentFactory> =
 // JOIN P09:         CreateTaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -877,14 +877,14 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P09:     val editMasterTaskFragmentSubcomponentFactoryProvider: Provider<EditMasterTaskFragmentSubcomponentFactory> =
 // JOIN P09:         EditMasterTaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P08:     val employeePickerFragmentSubcomponentFactoryProvider: Provider<EmployeePickerFragmentSubcomponentFactory> =
-// JOIN P08:         EmployeePickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val employeePickerFragmentSubcomponentFactoryProvider: Provider<EmployeePickerFragmentSubcomponentFactory> =
+        EmployeePickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val dailyShiftListFragmentSubcomponentFactoryProvider: Provider<DailyShiftListFragmentSubcomponentFactory> =
         DailyShiftListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P08:     val employeeEditFragmentSubcomponentFactoryProvider: Provider<EmployeeEditFragmentSubcomponentFactory> =
-// JOIN P08:         EmployeeEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val employeeEditFragmentSubcomponentFactoryProvider: Provider<EmployeeEditFragmentSubcomponentFactory> =
+        EmployeeEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val packageAssignmentFragmentSubcomponentFactoryProvider: Provider<PackageAssignmentFragmentSubcomponentFactory> =
         PackageAssignmentFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1006,11 +1006,11 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val positionPickerFragmentSubcomponentFactoryProvider: Provider<PositionPickerFragmentSubcomponentFactory> =
         PositionPickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P08:     val locationFragmentSubcomponentFactoryProvider: Provider<LocationFragmentSubcomponentFactory> =
-// JOIN P08:         LocationFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val locationFragmentSubcomponentFactoryProvider: Provider<LocationFragmentSubcomponentFactory> =
+        LocationFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P08:     val employeeLocationPickerFragmentSubcomponentFactoryProvider: Provider<EmployeeLocationPickerFragmentSubcomponentFactory> =
-// JOIN P08:         EmployeeLocationPickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val employeeLocationPickerFragmentSubcomponentFactoryProvider: Provider<EmployeeLocationPickerFragmentSubcomponentFactory> =
+        EmployeeLocationPickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P05:     val availabilityFragmentSubcomponentFactoryProvider: Provider<AvailabilityFragmentSubcomponentFactory> =
 // JOIN P05:         AvailabilityFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1401,7 +1401,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(PdfViewerActivity::class.java, this.appComponentImpl.pdfViewerActivitySubcomponentFactoryProvider)
                         .put(SurveyResponseActivity::class.java, this.appComponentImpl.surveyResponseActivitySubcomponentFactoryProvider)
                         .put(VideoPlayerActivity::class.java, this.appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider)
-// JOIN P09:                         .put(ShowSignatureActivity::class.java, this.appComponentImpl.showSignatureActivitySubcomponentFactoryProvider)
+                        .put(ShowSignatureActivity::class.java, this.appComponentImpl.showSignatureActivitySubcomponentFactoryProvider)
                         .put(FirebaseMessagingService::class.java, this.appComponentImpl.firebaseMessagingServiceSubcomponentFactoryProvider)
 // JOIN P12:                         .put(TrainingListFragmentLegacy::class.java, trainingListFragmentLegacySubcomponentFactoryProvider)
 // JOIN P12:                         .put(TrainingFragment::class.java, trainingFragmentSubcomponentFactoryProvider)
@@ -1469,23 +1469,23 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P13:                         .put(ListItemCatalogFragment::class.java, listItemCatalogFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(BottomSheetsFragment::class.java, bottomSheetsFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(WebviewRteFragment::class.java, webviewRteFragmentSubcomponentFactoryProvider)
-// JOIN P08:                         .put(LocationHierarchyFragment::class.java, locationHierarchyFragmentSubcomponentFactoryProvider)
+                        .put(LocationHierarchyFragment::class.java, locationHierarchyFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(ButtonBarDemoFragment::class.java, buttonBarDemoFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(ESignFragment::class.java, eSignFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(FileViewersFragment::class.java, fileViewersFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(SingleLogViewerFragment::class.java, singleLogViewerFragmentSubcomponentFactoryProvider)
-// JOIN P08:                         .put(BadgeFragment::class.java, badgeFragmentSubcomponentFactoryProvider)
-// JOIN P08:                         .put(BadgeListFragment::class.java, badgeListFragmentSubcomponentFactoryProvider)
-// JOIN P08:                         .put(BadgePointsEditFragment::class.java, badgePointsEditFragmentSubcomponentFactoryProvider)
-// JOIN P08:                         .put(BadgePointsHistoryFragment::class.java, badgePointsHistoryFragmentSubcomponentFactoryProvider)
+                        .put(BadgeFragment::class.java, badgeFragmentSubcomponentFactoryProvider)
+                        .put(BadgeListFragment::class.java, badgeListFragmentSubcomponentFactoryProvider)
+                        .put(BadgePointsEditFragment::class.java, badgePointsEditFragmentSubcomponentFactoryProvider)
+                        .put(BadgePointsHistoryFragment::class.java, badgePointsHistoryFragmentSubcomponentFactoryProvider)
                         .put(BadgeLevelEditFragment::class.java, badgeLevelEditFragmentSubcomponentFactoryProvider)
-// JOIN P08:                         .put(LeaderboardFragment::class.java, leaderboardFragmentSubcomponentFactoryProvider)
-// JOIN P08:                         .put(LeaderboardListFragment::class.java, leaderboardListFragmentSubcomponentFactoryProvider)
+                        .put(LeaderboardFragment::class.java, leaderboardFragmentSubcomponentFactoryProvider)
+                        .put(LeaderboardListFragment::class.java, leaderboardListFragmentSubcomponentFactoryProvider)
 // JOIN P12:                         .put(FolderFragment::class.java, folderFragmentSubcomponentFactoryProvider)
-// JOIN P08:                         .put(EmploymentLegacyListFragment::class.java, employmentLegacyListFragmentSubcomponentFactoryProvider)
+                        .put(EmploymentLegacyListFragment::class.java, employmentLegacyListFragmentSubcomponentFactoryProvider)
                         .put(FolderListFragment::class.java, folderListFragmentSubcomponentFactoryProvider)
                         .put(InsightsListFragment::class.java, insightsListFragmentSubcomponentFactoryProvider)
-// JOIN P09:                         .put(InsightFragment::class.java, insightFragmentSubcomponentFactoryProvider)
+                        .put(InsightFragment::class.java, insightFragmentSubcomponentFactoryProvider)
                         .put(TimeTabsFragment::class.java, timeTabsFragmentSubcomponentFactoryProvider)
                         .put(GuidedPunchFragment::class.java, guidedPunchFragmentSubcomponentFactoryProvider)
                         .put(GuidedPunchEmployeePickerFragment::class.java, guidedPunchEmployeePickerFragmentSubcomponentFactoryProvider)
@@ -1524,10 +1524,10 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(TermsOfUseFragment::class.java, termsOfUseFragmentSubcomponentFactoryProvider)
                         .put(PdfViewerFragment::class.java, pdfViewerFragmentSubcomponentFactoryProvider)
                         .put(ChatFragment::class.java, chatFragmentSubcomponentFactoryProvider)
-// JOIN P08:                         .put(EmployeeFragment::class.java, employeeFragmentSubcomponentFactoryProvider)
+                        .put(EmployeeFragment::class.java, employeeFragmentSubcomponentFactoryProvider)
 // JOIN P03:                         .put(ChannelSearchResultsFragment::class.java, channelSearchResultsFragmentSubcomponentFactoryProvider)
-// JOIN P08:                         .put(EmployeeListFragment::class.java, employeeListFragmentSubcomponentFactoryProvider)
-// JOIN P08:                         .put(EmployeeFilterFragment::class.java, employeeFilterFragmentSubcomponentFactoryProvider)
+                        .put(EmployeeListFragment::class.java, employeeListFragmentSubcomponentFactoryProvider)
+                        .put(EmployeeFilterFragment::class.java, employeeFilterFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(ScheduleFragment::class.java, scheduleFragmentSubcomponentFactoryProvider)
                         .put(ShiftDirectReleaseCreateFragment::class.java, shiftDirectReleaseCreateFragmentSubcomponentFactoryProvider)
                         .put(ShiftPoolReleaseCreateFragment::class.java, shiftPoolReleaseCreateFragmentSubcomponentFactoryProvider)
@@ -1541,46 +1541,46 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P10:                         .put(TaskEmployeesFilterFragment::class.java, taskEmployeesFilterFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(PositionFilterFragment::class.java, positionFilterFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskCalendarTaskListFragment::class.java, taskCalendarTaskListFragmentSubcomponentFactoryProvider)
-// JOIN P09:                         .put(TaskAllReviewActivityFragment::class.java, taskAllReviewActivityFragmentSubcomponentFactoryProvider)
+                        .put(TaskAllReviewActivityFragment::class.java, taskAllReviewActivityFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskCalendarFragment::class.java, taskCalendarFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskCalendarLegacyFragment::class.java, taskCalendarLegacyFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskSummaryFragment::class.java, taskSummaryFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskRegionSummaryFragment::class.java, taskRegionSummaryFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskCalendarBabyTasksFragment::class.java, taskCalendarBabyTasksFragmentSubcomponentFactoryProvider)
-// JOIN P09:                         .put(TaskFragment::class.java, taskFragmentSubcomponentFactoryProvider)
-// JOIN P09:                         .put(TaskQrCodeEntryFragment::class.java, taskQrCodeEntryFragmentSubcomponentFactoryProvider)
+                        .put(TaskFragment::class.java, taskFragmentSubcomponentFactoryProvider)
+                        .put(TaskQrCodeEntryFragment::class.java, taskQrCodeEntryFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(TasksFilterFragment::class.java, tasksFilterFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(TaskAssigneePickerFragment::class.java, taskAssigneePickerFragmentSubcomponentFactoryProvider)
-// JOIN P09:                         .put(TaskOccurrencesFragment::class.java, taskOccurrencesFragmentSubcomponentFactoryProvider)
-// JOIN P09:                         .put(TaskStepFragment::class.java, taskStepFragmentSubcomponentFactoryProvider)
-// JOIN P09:                         .put(TaskStepCategoryFragment::class.java, taskStepCategoryFragmentSubcomponentFactoryProvider)
+                        .put(TaskOccurrencesFragment::class.java, taskOccurrencesFragmentSubcomponentFactoryProvider)
+                        .put(TaskStepFragment::class.java, taskStepFragmentSubcomponentFactoryProvider)
+                        .put(TaskStepCategoryFragment::class.java, taskStepCategoryFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskCalendarFilterFragment::class.java, taskCalendarFilterFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskDateFilterFragment::class.java, taskDateFilterFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskLocationFilterFragment::class.java, taskLocationFilterFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskCategoryFilterFragment::class.java, taskCategoryFilterFragmentSubcomponentFactoryProvider)
-// JOIN P09:                         .put(AttachmentsFragment::class.java, attachmentsFragmentSubcomponentFactoryProvider)
+                        .put(AttachmentsFragment::class.java, attachmentsFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(EmployeeTaskTabsFragment::class.java, employeeTaskTabsFragmentSubcomponentFactoryProvider)
-// JOIN P08:                         .put(FilterLocationsFragment::class.java, filterLocationsFragmentSubcomponentFactoryProvider)
+                        .put(FilterLocationsFragment::class.java, filterLocationsFragmentSubcomponentFactoryProvider)
                         .put(FilterPositionsFragment::class.java, filterPositionsFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(TaskFilterAssigneeFragment::class.java, taskFilterAssigneeFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(ManageTasksAssignFragment::class.java, manageTasksAssignFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(TaskFilterCategoriesFragment::class.java, taskFilterCategoriesFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(ManagerTasksFragment::class.java, managerTasksFragmentSubcomponentFactoryProvider)
-// JOIN P09:                         .put(FollowUpTaskListFragment::class.java, followUpTaskListFragmentSubcomponentFactoryProvider)
-// JOIN P09:                         .put(DetailFollowUpTaskFragment::class.java, detailFollowUpTaskFragmentSubcomponentFactoryProvider)
-// JOIN P09:                         .put(EditFollowUpTaskFragment::class.java, editFollowUpTaskFragmentSubcomponentFactoryProvider)
-// JOIN P09:                         .put(EditStepAnswersFragment::class.java, editStepAnswersFragmentSubcomponentFactoryProvider)
+                        .put(FollowUpTaskListFragment::class.java, followUpTaskListFragmentSubcomponentFactoryProvider)
+                        .put(DetailFollowUpTaskFragment::class.java, detailFollowUpTaskFragmentSubcomponentFactoryProvider)
+                        .put(EditFollowUpTaskFragment::class.java, editFollowUpTaskFragmentSubcomponentFactoryProvider)
+                        .put(EditStepAnswersFragment::class.java, editStepAnswersFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(ProjectDetailFragment::class.java, projectDetailFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(AssignableTaskListFragment::class.java, assignableTaskListFragmentSubcomponentFactoryProvider)
-// JOIN P09:                         .put(TaskReportsFragment::class.java, taskReportsFragmentSubcomponentFactoryProvider)
+                        .put(TaskReportsFragment::class.java, taskReportsFragmentSubcomponentFactoryProvider)
 // JOIN P09:                         .put(CreateTaskFragment::class.java, createTaskFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(ProjectTaskListFragment::class.java, projectTaskListFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(ProjectTaskCalendarListFragment::class.java, projectTaskCalendarListFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(ProjectDescriptionFragment::class.java, projectDescriptionFragmentSubcomponentFactoryProvider)
 // JOIN P09:                         .put(EditMasterTaskFragment::class.java, editMasterTaskFragmentSubcomponentFactoryProvider)
-// JOIN P08:                         .put(EmployeePickerFragment::class.java, employeePickerFragmentSubcomponentFactoryProvider)
+                        .put(EmployeePickerFragment::class.java, employeePickerFragmentSubcomponentFactoryProvider)
                         .put(DailyShiftListFragment::class.java, dailyShiftListFragmentSubcomponentFactoryProvider)
-// JOIN P08:                         .put(EmployeeEditFragment::class.java, employeeEditFragmentSubcomponentFactoryProvider)
+                        .put(EmployeeEditFragment::class.java, employeeEditFragmentSubcomponentFactoryProvider)
                         .put(PackageAssignmentFragment::class.java, packageAssignmentFragmentSubcomponentFactoryProvider)
                         .put(PackageListFragment::class.java, packageListFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(ExpressPayPagerFragment::class.java, expressPayPagerFragmentSubcomponentFactoryProvider)
@@ -1621,8 +1621,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P07:                         .put(FilterNamedIdMultiSelectionFragment::class.java, filterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider)
 // JOIN P04:                         .put(FilterDailyShiftFragment::class.java, filterDailyShiftFragmentSubcomponentFactoryProvider)
                         .put(PositionPickerFragment::class.java, positionPickerFragmentSubcomponentFactoryProvider)
-// JOIN P08:                         .put(LocationFragment::class.java, locationFragmentSubcomponentFactoryProvider)
-// JOIN P08:                         .put(EmployeeLocationPickerFragment::class.java, employeeLocationPickerFragmentSubcomponentFactoryProvider)
+                        .put(LocationFragment::class.java, locationFragmentSubcomponentFactoryProvider)
+                        .put(EmployeeLocationPickerFragment::class.java, employeeLocationPickerFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(AvailabilityFragment::class.java, availabilityFragmentSubcomponentFactoryProvider)
                         .put(SubtypePickerDialogFragment::class.java, subtypePickerDialogFragmentSubcomponentFactoryProvider)
                         .put(NamedIdSelectorFragment::class.java, namedIdSelectorFragmentSubcomponentFactoryProvider)

@@ -9,6 +9,6 @@ class `DaggerAppComponent$FBM_CLF2_LocationFragmentSubcomponentFactory`(@JvmFiel
         // The cast only rejects a non-LocationFragment with ClassCastException. The instance
         // itself is not passed to the subcomponent.
         instance as LocationFragment
-        return `DaggerAppComponent$FBM_CLF2_LocationFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+        return FBM_CLF2_LocationFragmentSubcomponentImpl(appComponentImpl, chatActivitySubcomponentImpl)
     }
 }

@@ -68,7 +68,7 @@ class FBM_CLF2_LocationFragmentSubcomponentImpl(
         // are shared. The expected size 7 matches the seven entries, and buildOrThrow throws
         // IllegalArgumentException if a class key is added twice. SubtypePickerDialogViewModel
         // uses the shared INSTANCE rather than a field of this class.
-        instance.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(7).put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider).put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider).put(LocationViewModel::class.java, locationViewModelProvider).put(EmployeeLocationPickerViewModel::class.java, employeeLocationPickerViewModelProvider).put(PositionPickerViewModel::class.java, positionPickerViewModelProvider).put(LocationHierarchyViewModel::class.java, locationHierarchyViewModelProvider).buildOrThrow())
+        instance.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<out ViewModel>>(7).put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider).put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider).put(LocationViewModel::class.java, locationViewModelProvider).put(EmployeeLocationPickerViewModel::class.java, employeeLocationPickerViewModelProvider).put(PositionPickerViewModel::class.java, positionPickerViewModelProvider as Provider<out ViewModel>).put(LocationHierarchyViewModel::class.java, locationHierarchyViewModelProvider).buildOrThrow())
     }
 
     /**
