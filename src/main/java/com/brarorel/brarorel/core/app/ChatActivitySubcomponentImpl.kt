@@ -784,11 +784,11 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P11:     val taskCalendarBabyTasksFragmentSubcomponentFactoryProvider: Provider<TaskCalendarBabyTasksFragmentSubcomponentFactory> =
 // JOIN P11:         TaskCalendarBabyTasksFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val taskFragmentSubcomponentFactoryProvider: Provider<TaskFragmentSubcomponentFactory> =
-        TaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P09:     val taskFragmentSubcomponentFactoryProvider: Provider<TaskFragmentSubcomponentFactory> =
+// JOIN P09:         TaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val taskQrCodeEntryFragmentSubcomponentFactoryProvider: Provider<TaskQrCodeEntryFragmentSubcomponentFactory> =
-        TaskQrCodeEntryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P09:     val taskQrCodeEntryFragmentSubcomponentFactoryProvider: Provider<TaskQrCodeEntryFragmentSubcomponentFactory> =
+// JOIN P09:         TaskQrCodeEntryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P10:     val tasksFilterFragmentSubcomponentFactoryProvider: Provider<TasksFilterFragmentSubcomponentFactory> =
 // JOIN P10:         TasksFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -799,8 +799,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val taskOccurrencesFragmentSubcomponentFactoryProvider: Provider<TaskOccurrencesFragmentSubcomponentFactory> =
         TaskOccurrencesFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val taskStepFragmentSubcomponentFactoryProvider: Provider<TaskStepFragmentSubcomponentFactory> =
-        TaskStepFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P09:     val taskStepFragmentSubcomponentFactoryProvider: Provider<TaskStepFragmentSubcomponentFactory> =
+// JOIN P09:         TaskStepFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val taskStepCategoryFragmentSubcomponentFactoryProvider: Provider<TaskStepCategoryFragmentSubcomponentFactory> =
         TaskStepCategoryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -841,17 +841,17 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P10:     val managerTasksFragmentSubcomponentFactoryProvider: Provider<ManagerTasksFragmentSubcomponentFactory> =
 // JOIN P10:         ManagerTasksFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val followUpTaskListFragmentSubcomponentFactoryProvider: Provider<FollowUpTaskListFragmentSubcomponentFactory> =
-        FollowUpTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P09:     val followUpTaskListFragmentSubcomponentFactoryProvider: Provider<FollowUpTaskListFragmentSubcomponentFactory> =
+// JOIN P09:         FollowUpTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val detailFollowUpTaskFragmentSubcomponentFactoryProvider: Provider<DetailFollowUpTaskFragmentSubcomponentFactory> =
         DetailFollowUpTaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val editFollowUpTaskFragmentSubcomponentFactoryProvider: Provider<EditFollowUpTaskFragmentSubcomponentFactory> =
-        EditFollowUpTaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P09:     val editFollowUpTaskFragmentSubcomponentFactoryProvider: Provider<EditFollowUpTaskFragmentSubcomponentFactory> =
+// JOIN P09:         EditFollowUpTaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val editStepAnswersFragmentSubcomponentFactoryProvider: Provider<EditStepAnswersFragmentSubcomponentFactory> =
-        EditStepAnswersFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P09:     val editStepAnswersFragmentSubcomponentFactoryProvider: Provider<EditStepAnswersFragmentSubcomponentFactory> =
+// JOIN P09:         EditStepAnswersFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P10:     val projectDetailFragmentSubcomponentFactoryProvider: Provider<ProjectDetailFragmentSubcomponentFactory> =
 // JOIN P10:         ProjectDetailFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1401,7 +1401,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(PdfViewerActivity::class.java, this.appComponentImpl.pdfViewerActivitySubcomponentFactoryProvider)
                         .put(SurveyResponseActivity::class.java, this.appComponentImpl.surveyResponseActivitySubcomponentFactoryProvider)
                         .put(VideoPlayerActivity::class.java, this.appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider)
-                        .put(ShowSignatureActivity::class.java, this.appComponentImpl.showSignatureActivitySubcomponentFactoryProvider)
+// JOIN P09:                         .put(ShowSignatureActivity::class.java, this.appComponentImpl.showSignatureActivitySubcomponentFactoryProvider)
                         .put(FirebaseMessagingService::class.java, this.appComponentImpl.firebaseMessagingServiceSubcomponentFactoryProvider)
 // JOIN P12:                         .put(TrainingListFragmentLegacy::class.java, trainingListFragmentLegacySubcomponentFactoryProvider)
 // JOIN P12:                         .put(TrainingFragment::class.java, trainingFragmentSubcomponentFactoryProvider)
@@ -1547,12 +1547,12 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P11:                         .put(TaskSummaryFragment::class.java, taskSummaryFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskRegionSummaryFragment::class.java, taskRegionSummaryFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskCalendarBabyTasksFragment::class.java, taskCalendarBabyTasksFragmentSubcomponentFactoryProvider)
-                        .put(TaskFragment::class.java, taskFragmentSubcomponentFactoryProvider)
-                        .put(TaskQrCodeEntryFragment::class.java, taskQrCodeEntryFragmentSubcomponentFactoryProvider)
+// JOIN P09:                         .put(TaskFragment::class.java, taskFragmentSubcomponentFactoryProvider)
+// JOIN P09:                         .put(TaskQrCodeEntryFragment::class.java, taskQrCodeEntryFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(TasksFilterFragment::class.java, tasksFilterFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(TaskAssigneePickerFragment::class.java, taskAssigneePickerFragmentSubcomponentFactoryProvider)
                         .put(TaskOccurrencesFragment::class.java, taskOccurrencesFragmentSubcomponentFactoryProvider)
-                        .put(TaskStepFragment::class.java, taskStepFragmentSubcomponentFactoryProvider)
+// JOIN P09:                         .put(TaskStepFragment::class.java, taskStepFragmentSubcomponentFactoryProvider)
                         .put(TaskStepCategoryFragment::class.java, taskStepCategoryFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskCalendarFilterFragment::class.java, taskCalendarFilterFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskDateFilterFragment::class.java, taskDateFilterFragmentSubcomponentFactoryProvider)
@@ -1566,10 +1566,10 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P10:                         .put(ManageTasksAssignFragment::class.java, manageTasksAssignFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(TaskFilterCategoriesFragment::class.java, taskFilterCategoriesFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(ManagerTasksFragment::class.java, managerTasksFragmentSubcomponentFactoryProvider)
-                        .put(FollowUpTaskListFragment::class.java, followUpTaskListFragmentSubcomponentFactoryProvider)
+// JOIN P09:                         .put(FollowUpTaskListFragment::class.java, followUpTaskListFragmentSubcomponentFactoryProvider)
                         .put(DetailFollowUpTaskFragment::class.java, detailFollowUpTaskFragmentSubcomponentFactoryProvider)
-                        .put(EditFollowUpTaskFragment::class.java, editFollowUpTaskFragmentSubcomponentFactoryProvider)
-                        .put(EditStepAnswersFragment::class.java, editStepAnswersFragmentSubcomponentFactoryProvider)
+// JOIN P09:                         .put(EditFollowUpTaskFragment::class.java, editFollowUpTaskFragmentSubcomponentFactoryProvider)
+// JOIN P09:                         .put(EditStepAnswersFragment::class.java, editStepAnswersFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(ProjectDetailFragment::class.java, projectDetailFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(AssignableTaskListFragment::class.java, assignableTaskListFragmentSubcomponentFactoryProvider)
                         .put(TaskReportsFragment::class.java, taskReportsFragmentSubcomponentFactoryProvider)

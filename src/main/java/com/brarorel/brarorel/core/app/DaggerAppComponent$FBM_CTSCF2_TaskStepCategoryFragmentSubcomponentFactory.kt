@@ -12,6 +12,6 @@ class `DaggerAppComponent$FBM_CTSCF2_TaskStepCategoryFragmentSubcomponentFactory
      * ignored, and only the two components are passed on.
      */
     override fun create(instance: TaskStepCategoryFragment): AndroidInjector<TaskStepCategoryFragment> {
-        return `DaggerAppComponent$FBM_CTSCF2_TaskStepCategoryFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CTSCF2_TaskStepCategoryFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl) as AndroidInjector<TaskStepCategoryFragment>
     }
 }

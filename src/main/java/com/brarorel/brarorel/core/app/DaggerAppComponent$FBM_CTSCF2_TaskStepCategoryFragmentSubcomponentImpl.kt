@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -197,9 +198,9 @@ public class `DaggerAppComponent$FBM_CTSCF2_TaskStepCategoryFragmentSubcomponent
   @JvmField val taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory
 
   @JvmField val
-      restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
+      restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
 
-  @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+  @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
 
   @JvmField val
       followUpTaskToFollowUpTaskUiModelMapperProvider:
@@ -331,7 +332,7 @@ public class `DaggerAppComponent$FBM_CTSCF2_TaskStepCategoryFragmentSubcomponent
     galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(providesStringFunctionsProvider, analyticsProvider)
     dateFormatterProvider = DateFormatter_Factory(seedInstanceProvider)
     taskDtoToTaskSummaryUiModelMapperProvider = TaskDtoToTaskSummaryUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider)
-    providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(providesApiRetrofitProvider), providesReactiveCompanyApiFacadeProvider, providesAuthApiFacadeProvider, ListRestrictionApplier_Factory<Any>(RestrictableListObservableTransformer_Factory<Any>(nameRestrictionFactoryProvider)), TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider, providesAuthApiFacadeProvider), TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider), seedInstanceProvider)
+    providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(providesApiRetrofitProvider), providesReactiveCompanyApiFacadeProvider, providesAuthApiFacadeProvider, uncheckedCast(ListRestrictionApplier_Factory<Restrictable>(RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryProvider))), TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider, providesAuthApiFacadeProvider), TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider), seedInstanceProvider)
     employeeTaskListViewModelProvider = EmployeeTaskListViewModel_Factory(providesStringFunctionsProvider, taskDtoToTaskSummaryUiModelMapperProvider, providesAuthApiFacadeProvider, providesTaskManagementRepositoryProvider, providesEmployeeRepositoryProvider, locationHeaderProvider, providesUserPreferencesProvider, TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, providesStringFunctionsProvider))
     managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, providesStringFunctionsProvider), providesEmployeeRepositoryProvider, providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, providesUserPreferencesProvider)
     taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider)
@@ -352,14 +353,14 @@ public class `DaggerAppComponent$FBM_CTSCF2_TaskStepCategoryFragmentSubcomponent
     taskAssigneePickerViewModelProvider = TaskAssigneePickerViewModel_Factory(providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, provideTaskPotentialAssigneeDataSourceFactorySupplierProvider, analyticsProvider)
     taskStepToUiModelMapperProvider = TaskStepToUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider)
     taskDtoToTaskUiModelMapperProvider = TaskDtoToTaskUiModelMapper_Factory(taskDtoToTaskSummaryUiModelMapperProvider, providesStringFunctionsProvider, dateFormatterProvider)
-    restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Any>(nameRestrictionFactoryProvider)
-    listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+    restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryProvider)
+    listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
     followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider, providesStringFunctionsProvider)
     chatFlagProvider = ChatFlag_Factory(providesChatRolloutFlagrFlagProvider, providesAuthApiFacadeProvider)
     // This is the widest set of inputs in the class, 13 providers. The argument order must match
     // the TaskViewModel_Factory constructor, since several arguments share the same Provider type
     // and a swap would still compile.
-    taskViewModelProvider = TaskViewModel_Factory(locationHeaderProvider, taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider, providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider, providesAuthApiFacadeProvider, listRestrictionApplierProvider2, followUpTaskToFollowUpTaskUiModelMapperProvider, providesStringFunctionsProvider, dateFormatterProvider, analyticsProvider, chatFlagProvider, providesUserPreferencesProvider)
+    taskViewModelProvider = TaskViewModel_Factory(locationHeaderProvider, taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider, providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider, providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplierProvider2), followUpTaskToFollowUpTaskUiModelMapperProvider, providesStringFunctionsProvider, dateFormatterProvider, analyticsProvider, chatFlagProvider, providesUserPreferencesProvider)
     taskQrCodeEntryViewModelProvider = TaskQrCodeEntryViewModel_Factory(providesStringFunctionsProvider, locationHeaderProvider, providesTaskManagementRepositoryProvider)
     taskListViewPagerViewModelProvider = TaskListViewPagerViewModel_Factory(providesAuthApiFacadeProvider, providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider, providesCompanyApiFacadeProvider, provideFilterDataManagerProvider, providesGetLocationSelectionsUseCaseProvider, providesLocationHierarchyInteractorProvider, providesStringFunctionsProvider)
     managerTaskListViewPagerViewModelProvider = ManagerTaskListViewPagerViewModel_Factory(providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider, providesCompanyApiFacadeProvider, bindsApiManagerProvider, provideFilterDataManagerProvider, providesGetLocationSelectionsUseCaseProvider, providesLocationHierarchyInteractorProvider, providesStringFunctionsProvider)
@@ -462,3 +463,6 @@ public class `DaggerAppComponent$FBM_CTSCF2_TaskStepCategoryFragmentSubcomponent
     fragment.viewModelFactory = ViewModelFactory(map as Map<Class<out ViewModel>, Provider<ViewModel>>)
   }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -242,11 +243,11 @@ class `DaggerAppComponent$FBM_CDFUTF2_DetailFollowUpTaskFragmentSubcomponentImpl
             ),
             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
-            ListRestrictionApplier_Factory<Any>(
-                RestrictableListObservableTransformer_Factory<Any>(
+            uncheckedCast(ListRestrictionApplier_Factory<Restrictable>(
+                RestrictableListObservableTransformer_Factory<Restrictable>(
                     chatActivitySubcomponentImpl.nameRestrictionFactoryProvider
                 )
-            ),
+            )),
             TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                 appComponentImpl.providesStringFunctionsProvider,
                 dateFormatterProvider,
@@ -437,14 +438,14 @@ class `DaggerAppComponent$FBM_CDFUTF2_DetailFollowUpTaskFragmentSubcomponentImpl
      * it apart from the unnamed copy built inside providesTaskManagementRepositoryProvider.
      */
     @JvmField val restrictableListObservableTransformerProvider2 =
-        RestrictableListObservableTransformer_Factory<Any>(
+        RestrictableListObservableTransformer_Factory<Restrictable>(
             chatActivitySubcomponentImpl.nameRestrictionFactoryProvider
         )
     /**
      * In this class, only taskViewModelProvider takes this applier.
      */
     @JvmField val listRestrictionApplierProvider2 =
-        ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+        ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
     /**
      * This mapper takes dateFormatterProvider first and string functions second, the reverse of
      * the other mappers here, so mind the order when editing. It is shared by the task, follow-up
@@ -464,7 +465,7 @@ class `DaggerAppComponent$FBM_CDFUTF2_DetailFollowUpTaskFragmentSubcomponentImpl
     )
     /**
      * Thirteen positional providers that must follow the factory's constructor order. This uses
-     * listRestrictionApplierProvider2, not the applier built inside the repository provider.
+     * uncheckedCast(listRestrictionApplierProvider2), not the applier built inside the repository provider.
      */
     @JvmField val taskViewModelProvider = TaskViewModel_Factory(
         chatActivitySubcomponentImpl.locationHeaderProvider,
@@ -473,7 +474,7 @@ class `DaggerAppComponent$FBM_CDFUTF2_DetailFollowUpTaskFragmentSubcomponentImpl
         appComponentImpl.providesQrCodeApiProvider,
         taskDtoToTaskUiModelMapperProvider,
         appComponentImpl.providesAuthApiFacadeProvider,
-        listRestrictionApplierProvider2,
+        uncheckedCast(listRestrictionApplierProvider2),
         followUpTaskToFollowUpTaskUiModelMapperProvider,
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider,
@@ -661,3 +662,6 @@ class `DaggerAppComponent$FBM_CDFUTF2_DetailFollowUpTaskFragmentSubcomponentImpl
         appComponentImpl.providesStringFunctionsProvider
     )
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -172,8 +173,8 @@ class `DaggerAppComponent$FBM_CTOF2_TaskOccurrencesFragmentSubcomponentImpl`(
      * inside the repository factory in init, though both start from the same
      * nameRestrictionFactoryProvider. Only TaskViewModel_Factory receives this pair.
      */
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     /**
      * Shared by TaskViewModel_Factory and ProjectDetailViewModel_Factory, so both read the chat
@@ -556,12 +557,12 @@ class `DaggerAppComponent$FBM_CTOF2_TaskOccurrencesFragmentSubcomponentImpl`(
         // Takes the restriction factory from the chat activity subcomponent, so name restrictions
         // here follow what that subcomponent provides.
         restrictableListObservableTransformerProvider2 =
-            RestrictableListObservableTransformer_Factory<Any>(
+            RestrictableListObservableTransformer_Factory<Restrictable>(
                 chatActivitySubcomponentImpl.nameRestrictionFactoryProvider
             )
         // Must follow the transformer assignment above because it is built from
         // restrictableListObservableTransformerProvider2.
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any>(
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(
             restrictableListObservableTransformerProvider2
         )
         followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(
@@ -584,7 +585,7 @@ class `DaggerAppComponent$FBM_CTOF2_TaskOccurrencesFragmentSubcomponentImpl`(
             impl.providesQrCodeApiProvider,
             taskDtoToTaskUiModelMapperProvider,
             impl.providesAuthApiFacadeProvider,
-            listRestrictionApplierProvider2,
+            uncheckedCast(listRestrictionApplierProvider2),
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             impl.providesStringFunctionsProvider,
             dateFormatterProvider,
@@ -752,3 +753,6 @@ class `DaggerAppComponent$FBM_CTOF2_TaskOccurrencesFragmentSubcomponentImpl`(
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

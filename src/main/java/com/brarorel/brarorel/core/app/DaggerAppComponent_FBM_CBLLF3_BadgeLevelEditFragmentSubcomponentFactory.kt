@@ -18,6 +18,6 @@ class `DaggerAppComponent$FBM_CBLLF3_BadgeLevelEditFragmentSubcomponentFactory`(
         return `DaggerAppComponent$FBM_CBLLF3_BadgeLevelEditFragmentSubcomponentImpl`(
             appComponentImpl,
             fragmentWrapperActivitySubcomponentImpl
-        )
+        ) as AndroidInjector<BadgeLevelEditFragment>
     }
 }

@@ -20,9 +20,9 @@ class `DaggerAppComponent$FBM_CEEF2_EmployeeEditFragmentSubcomponentImpl`(
 
     override fun inject(instance: EmployeeEditFragment) {
         instance.mDateFormatter = DateFormatter(appComponentImpl.seedInstance)
-        instance.mSsoRepository = `DaggerAppComponent$AppComponentImpl`.mssoRepository(appComponentImpl)
+        instance.mSsoRepository = `DaggerAppComponent$AppComponentImpl`.`_$$Nest$mssoRepository`(appComponentImpl)
         instance.mEmployeeRepository = appComponentImpl.employeeRepository()
-        instance.mFileRepository = `DaggerAppComponent$AppComponentImpl`.mfileRepository(appComponentImpl)
+        instance.mFileRepository = `DaggerAppComponent$AppComponentImpl`.`_$$Nest$mfileRepository`(appComponentImpl)
 
         val chatActivitySubcomponentImpl = chatActivitySubcomponentImpl
         val preferences: SharedPreferences = chatActivitySubcomponentImpl.appComponentImpl.namedSharedPreferences()

@@ -20,9 +20,9 @@ class `DaggerAppComponent$FBM_CEEF3_EmployeeEditFragmentSubcomponentImpl`(
 
     override fun inject(instance: EmployeeEditFragment) {
         instance.mDateFormatter = DateFormatter(appComponentImpl.seedInstance)
-        instance.mSsoRepository = `DaggerAppComponent$AppComponentImpl`.mssoRepository(appComponentImpl)
+        instance.mSsoRepository = `DaggerAppComponent$AppComponentImpl`.`_$$Nest$mssoRepository`(appComponentImpl)
         instance.mEmployeeRepository = appComponentImpl.employeeRepository()
-        instance.mFileRepository = `DaggerAppComponent$AppComponentImpl`.mfileRepository(appComponentImpl)
+        instance.mFileRepository = `DaggerAppComponent$AppComponentImpl`.`_$$Nest$mfileRepository`(appComponentImpl)
 
         val fragmentWrapperActivitySubcomponentImpl = fragmentWrapperActivitySubcomponentImpl
         val preferences: SharedPreferences = fragmentWrapperActivitySubcomponentImpl.appComponentImpl.namedSharedPreferences()
@@ -30,7 +30,7 @@ class `DaggerAppComponent$FBM_CEEF3_EmployeeEditFragmentSubcomponentImpl`(
         // Throws NullPointerException if the listener has no subject, so the manager below is
         // never given a null subject.
         Preconditions.checkNotNullFromProvides(subject)
-        val activity: FragmentWrapperActivity = fragmentWrapperActivitySubcomponentImpl.activity
+        val activity: FragmentWrapperActivity = fragmentWrapperActivitySubcomponentImpl.arg0
         // The manager is built on each inject with the wrapper activity, so it is not reused after
         // the activity is recreated.
         instance.mFilePermissionManager = FilePermissionManager(

@@ -22,7 +22,7 @@ class `DaggerAppComponent$FBM_CEEF_EmployeeEditFragmentSubcomponentFactory`(
         Preconditions.checkNotNull(instance)
         return `DaggerAppComponent$FBM_CEEF_EmployeeEditFragmentSubcomponentImpl`(
             appComponentImpl, mainActivitySubcomponentImpl
-        )
+        ) as AndroidInjector<EmployeeEditFragment>
     }
 
     init {

@@ -14,6 +14,6 @@ class `DaggerAppComponent$FBM_CDFUTF2_DetailFollowUpTaskFragmentSubcomponentFact
      */
     override fun create(instance: DetailFollowUpTaskFragment): AndroidInjector<DetailFollowUpTaskFragment> {
         Preconditions.checkNotNull(instance)
-        return `DaggerAppComponent$FBM_CDFUTF2_DetailFollowUpTaskFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CDFUTF2_DetailFollowUpTaskFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl) as AndroidInjector<DetailFollowUpTaskFragment>
     }
 }

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -168,8 +169,8 @@ class `DaggerAppComponent$FBM_CTFLF2_FilterLocationsFragmentSubcomponentImpl`(
      * nameRestrictionFactoryProvider. The two chains are distinct instances and are not
      * interchangeable by reference.
      */
-    lateinit var restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any?>
-    lateinit var listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any?>
+    lateinit var restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    lateinit var listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     lateinit var followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     lateinit var chatFlagProvider: ChatFlag_Factory
     lateinit var taskViewModelProvider: TaskViewModel_Factory
@@ -319,7 +320,7 @@ class `DaggerAppComponent$FBM_CTFLF2_FilterLocationsFragmentSubcomponentImpl`(
                 TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                 appComponentImpl.providesAuthApiFacadeProvider,
-                ListRestrictionApplier_Factory<Any?>(RestrictableListObservableTransformer_Factory<Any?>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)),
+                uncheckedCast(ListRestrictionApplier_Factory<Restrictable>(RestrictableListObservableTransformer_Factory<Restrictable>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider))),
                 TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                         appComponentImpl.providesStringFunctionsProvider,
                         dateFormatterProvider,
@@ -480,8 +481,8 @@ class `DaggerAppComponent$FBM_CTFLF2_FilterLocationsFragmentSubcomponentImpl`(
         )
         // The transformer must be assigned before the applier on the next line wraps it. Swapping
         // the two lines passes an unassigned lateinit.
-        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         // Read by TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel. All
         // three get this one instance, so it must precede the earliest, TaskViewModel.
         followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(
@@ -504,7 +505,7 @@ class `DaggerAppComponent$FBM_CTFLF2_FilterLocationsFragmentSubcomponentImpl`(
                 appComponentImpl.providesQrCodeApiProvider,
                 taskDtoToTaskUiModelMapperProvider,
                 appComponentImpl.providesAuthApiFacadeProvider,
-                listRestrictionApplierProvider2,
+                uncheckedCast(listRestrictionApplierProvider2),
                 followUpTaskToFollowUpTaskUiModelMapperProvider,
                 appComponentImpl.providesStringFunctionsProvider,
                 dateFormatterProvider,
@@ -669,3 +670,6 @@ class `DaggerAppComponent$FBM_CTFLF2_FilterLocationsFragmentSubcomponentImpl`(
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T
