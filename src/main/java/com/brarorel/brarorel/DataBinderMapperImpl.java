@@ -1257,12 +1257,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The count and every index must match
             // FragmentDevtoolsAvatarsBindingImpl.sViewsWithIds and the layout, or the casts below
             // throw ClassCastException or pick up the wrong view.
-// JOIN P08:             case 56: {
-// JOIN P08:                 if ("layout/fragment_badge_points_0".equals(tag)) {
-// JOIN P08:                     return new BadgePointsBindingImpl(component, view);
-// JOIN P08:                 }
-// JOIN P08:                 throw new IllegalArgumentException("The tag for fragment_badge_points is invalid. Received: " + tag);
-// JOIN P08:             }
+            case 56: {
+                if ("layout/fragment_badge_points_0".equals(tag)) {
+                    return new BadgePointsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_badge_points is invalid. Received: " + tag);
+            }
             case 57: {
                 if ("layout/fragment_badge_points_history_0".equals(tag)) {
                     return new BadgePointsHistoryBindingImpl(component, view);

@@ -427,12 +427,12 @@ class `DaggerAppComponent$FBM_CEFUTF_EditFollowUpTaskFragmentSubcomponentImpl`(a
      * FilterLocationsViewModel lives outside the task management package but still takes the
      * shared task repository provider.
      */
-    // JOIN P08: val filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
-        // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
-        // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
-        // JOIN P08: providesTaskManagementRepositoryProvider,
-        // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
-        // JOIN P08: appComponentImpl.providesStringFunctionsProvider)
+    val filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
+        appComponentImpl.providesEmployeeRepositoryProvider,
+        appComponentImpl.providesLocationsRepositoryProvider,
+        providesTaskManagementRepositoryProvider,
+        appComponentImpl.providesCompanyApiFacadeProvider,
+        appComponentImpl.providesStringFunctionsProvider)
 
     val taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider,
         appComponentImpl.providesAuthApiFacadeProvider,
@@ -539,7 +539,7 @@ class `DaggerAppComponent$FBM_CEFUTF_EditFollowUpTaskFragmentSubcomponentImpl`(a
             .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
             .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
             .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-            // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+            .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
             .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
             .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
             .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

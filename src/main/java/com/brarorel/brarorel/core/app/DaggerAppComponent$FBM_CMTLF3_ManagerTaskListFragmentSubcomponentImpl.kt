@@ -264,7 +264,7 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
 
   @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-  // JOIN P08: @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+  @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
   @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -666,14 +666,14 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
         appComponentImpl.providesStringFunctionsProvider
     )
 
-    // JOIN P08: this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-        // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
-        // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
-        // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
-        // JOIN P08: providesTaskManagementRepositoryProvider,
-        // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
-        // JOIN P08: appComponentImpl.providesStringFunctionsProvider
-    // JOIN P08: )
+    this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+        appComponentImpl.providesAuthApiFacadeProvider,
+        appComponentImpl.providesEmployeeRepositoryProvider,
+        appComponentImpl.providesLocationsRepositoryProvider,
+        providesTaskManagementRepositoryProvider,
+        appComponentImpl.providesCompanyApiFacadeProvider,
+        appComponentImpl.providesStringFunctionsProvider
+    )
 
     this.taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
         providesTaskManagementRepositoryProvider,
@@ -804,7 +804,7 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
             )
             .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
             .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-            // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+            .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
             .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
             .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
             .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

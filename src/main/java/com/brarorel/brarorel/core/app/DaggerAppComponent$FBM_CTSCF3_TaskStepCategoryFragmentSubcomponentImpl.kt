@@ -180,7 +180,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
     @JvmField val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     @JvmField val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    // JOIN P08: @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     @JvmField val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     @JvmField val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -528,14 +528,14 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
             providesTaskManagementRepositoryProvider,
             appComponentImpl.providesStringFunctionsProvider
         )
-        // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-            // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
-            // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
-            // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
-            // JOIN P08: providesTaskManagementRepositoryProvider,
-            // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
-            // JOIN P08: appComponentImpl.providesStringFunctionsProvider
-        // JOIN P08: )
+        filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+            appComponentImpl.providesAuthApiFacadeProvider,
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            appComponentImpl.providesLocationsRepositoryProvider,
+            providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesCompanyApiFacadeProvider,
+            appComponentImpl.providesStringFunctionsProvider
+        )
         taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
@@ -649,7 +649,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
         builder.put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
         builder.put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
         builder.put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-        // JOIN P08: builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+        builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
         builder.put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
         builder.put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
         builder.put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

@@ -179,7 +179,7 @@ import dagger.android.AndroidInjector
         val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
         val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
         val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-        // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
         val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
         val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
         val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -584,14 +584,14 @@ import dagger.android.AndroidInjector
             val providesLocationsRepositoryProvider2 = impl.providesLocationsRepositoryProvider
             val providesCompanyApiFacadeProvider4 = impl.providesCompanyApiFacadeProvider
             val providesStringFunctionsProvider35 = impl.providesStringFunctionsProvider
-            // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-                // JOIN P08: providesAuthApiFacadeProvider8,
-                // JOIN P08: providesEmployeeRepositoryProvider7,
-                // JOIN P08: providesLocationsRepositoryProvider2,
-                // JOIN P08: providesTaskManagementRepositoryProvider,
-                // JOIN P08: providesCompanyApiFacadeProvider4,
-                // JOIN P08: providesStringFunctionsProvider35
-            // JOIN P08: )
+            filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+                providesAuthApiFacadeProvider8,
+                providesEmployeeRepositoryProvider7,
+                providesLocationsRepositoryProvider2,
+                providesTaskManagementRepositoryProvider,
+                providesCompanyApiFacadeProvider4,
+                providesStringFunctionsProvider35
+            )
             val providesAuthApiFacadeProvider9 = impl.providesAuthApiFacadeProvider
             val providesStringFunctionsProvider36 = impl.providesStringFunctionsProvider
             taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
@@ -712,7 +712,7 @@ import dagger.android.AndroidInjector
             builder.put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
             builder.put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
             builder.put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-            // JOIN P08: builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+            builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
             builder.put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
             builder.put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
             builder.put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

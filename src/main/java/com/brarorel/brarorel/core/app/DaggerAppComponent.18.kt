@@ -204,7 +204,7 @@ import javax.inject.Provider
         val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
         val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
         val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-        // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
         val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
         val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
         val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -307,10 +307,10 @@ import javax.inject.Provider
                         TaskCategoryFilterViewModel::class.java,
                         taskCategoryFilterViewModelProvider
                     )
-                        // JOIN P08: .put(
-                        // JOIN P08: FilterLocationsViewModel::class.java,
-                        // JOIN P08: filterLocationsViewModelProvider
-                    // JOIN P08: )
+                        .put(
+                        FilterLocationsViewModel::class.java,
+                        filterLocationsViewModelProvider
+                    )
                     .put(
                         TaskFilterAssigneeViewModel::class.java,
                         taskFilterAssigneeViewModelProvider
@@ -739,12 +739,12 @@ import javax.inject.Provider
                 )
             // Uses both the locations repository and the task repository, along with the company
             // and auth facades.
-            // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-                // JOIN P08: providesAuthApiFacadeProvider, providesEmployeeRepositoryProvider,
-                // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
-                // JOIN P08: providesTaskManagementRepositoryProvider, providesCompanyApiFacadeProvider,
-                // JOIN P08: appComponentImpl.providesStringFunctionsProvider
-            // JOIN P08: )
+            filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+                providesAuthApiFacadeProvider, providesEmployeeRepositoryProvider,
+                appComponentImpl.providesLocationsRepositoryProvider,
+                providesTaskManagementRepositoryProvider, providesCompanyApiFacadeProvider,
+                appComponentImpl.providesStringFunctionsProvider
+            )
             // Uses the auth facade alongside the repository.
             taskFilterAssigneeViewModelProvider =
                 TaskFilterAssigneeViewModel_Factory(

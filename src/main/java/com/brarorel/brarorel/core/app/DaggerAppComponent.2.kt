@@ -199,7 +199,7 @@ import javax.inject.Provider
         val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
         val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
         val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-        // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
         val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
         val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
         val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -468,14 +468,14 @@ import javax.inject.Provider
             )
             taskCategoryFilterViewModelProvider =
                 TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
-            // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-                // JOIN P08: impl.providesAuthApiFacadeProvider,
-                // JOIN P08: impl.providesEmployeeRepositoryProvider,
-                // JOIN P08: impl.providesLocationsRepositoryProvider,
-                // JOIN P08: providesTaskManagementRepositoryProvider,
-                // JOIN P08: impl.providesCompanyApiFacadeProvider,
-                // JOIN P08: impl.providesStringFunctionsProvider
-            // JOIN P08: )
+            filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+                impl.providesAuthApiFacadeProvider,
+                impl.providesEmployeeRepositoryProvider,
+                impl.providesLocationsRepositoryProvider,
+                providesTaskManagementRepositoryProvider,
+                impl.providesCompanyApiFacadeProvider,
+                impl.providesStringFunctionsProvider
+            )
             taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
                 providesTaskManagementRepositoryProvider,
                 impl.providesAuthApiFacadeProvider,
@@ -581,7 +581,7 @@ import javax.inject.Provider
                     .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                     .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                     .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                    // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                    .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                     .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                     .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                     .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

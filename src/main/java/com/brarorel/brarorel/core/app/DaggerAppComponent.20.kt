@@ -196,7 +196,7 @@ import javax.inject.Provider
         val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
         val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
         val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-        // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
         val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
         val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
         val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -500,14 +500,14 @@ import javax.inject.Provider
                     TaskShiftCandidateReviewViewModel_Factory(providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
             taskLocationFilterViewModelProvider = TaskLocationFilterViewModel_Factory(providesLocationsRepositoryProvider, providesStringFunctionsProvider)
             taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, providesStringFunctionsProvider)
-            // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-                    // JOIN P08: providesAuthApiFacadeProvider,
-                    // JOIN P08: providesEmployeeRepositoryProvider3,
-                    // JOIN P08: providesLocationsRepositoryProvider,
-                    // JOIN P08: providesTaskManagementRepositoryProvider,
-                    // JOIN P08: impl.providesCompanyApiFacadeProvider,
-                    // JOIN P08: providesStringFunctionsProvider
-            // JOIN P08: )
+            filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+                    providesAuthApiFacadeProvider,
+                    providesEmployeeRepositoryProvider3,
+                    providesLocationsRepositoryProvider,
+                    providesTaskManagementRepositoryProvider,
+                    impl.providesCompanyApiFacadeProvider,
+                    providesStringFunctionsProvider
+            )
             taskFilterAssigneeViewModelProvider =
                     TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider, providesAuthApiFacadeProvider, providesStringFunctionsProvider)
             manageTasksAssignViewModelProvider =
@@ -593,7 +593,7 @@ import javax.inject.Provider
                 put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                 put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                 put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                // JOIN P08: put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                 put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                 put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                 put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

@@ -181,7 +181,7 @@ import dagger.android.AndroidInjector
         lateinit var taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
         lateinit var taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
         lateinit var taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-        // JOIN P08: lateinit var filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        lateinit var filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
         lateinit var taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
         lateinit var manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
         lateinit var taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -407,10 +407,10 @@ import dagger.android.AndroidInjector
                     appComponentImpl.providesStringFunctionsProvider)
             taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider,
                     appComponentImpl.providesStringFunctionsProvider)
-            // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
-                    // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider,
-                    // JOIN P08: providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider,
-                    // JOIN P08: appComponentImpl.providesStringFunctionsProvider)
+            filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
+                    appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider,
+                    providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider,
+                    appComponentImpl.providesStringFunctionsProvider)
             taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider,
                     appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
             manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(providesTaskManagementRepositoryProvider,
@@ -498,7 +498,7 @@ import dagger.android.AndroidInjector
                                     .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                                     .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                                     .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                                    // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                                    .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                                     .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                                     .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                                     .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

@@ -180,7 +180,7 @@ import javax.inject.Provider
         val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
         val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
         val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-        // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
         val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
         val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
         val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -371,12 +371,12 @@ import javax.inject.Provider
             taskShiftCandidateReviewViewModelProvider = TaskShiftCandidateReviewViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
             taskLocationFilterViewModelProvider = TaskLocationFilterViewModel_Factory(appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
             taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
-            // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
-                // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
-                // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
-                // JOIN P08: providesTaskManagementRepositoryProvider,
-                // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
-                // JOIN P08: appComponentImpl.providesStringFunctionsProvider)
+            filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
+                appComponentImpl.providesEmployeeRepositoryProvider,
+                appComponentImpl.providesLocationsRepositoryProvider,
+                providesTaskManagementRepositoryProvider,
+                appComponentImpl.providesCompanyApiFacadeProvider,
+                appComponentImpl.providesStringFunctionsProvider)
             taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider,
                 appComponentImpl.providesAuthApiFacadeProvider,
                 appComponentImpl.providesStringFunctionsProvider)
@@ -453,7 +453,7 @@ import javax.inject.Provider
             mapBuilder.put(TaskShiftCandidateReviewViewModel::class.java, (taskShiftCandidateReviewViewModelProvider))
             mapBuilder.put(TaskLocationFilterViewModel::class.java, (taskLocationFilterViewModelProvider))
             mapBuilder.put(TaskCategoryFilterViewModel::class.java, (taskCategoryFilterViewModelProvider))
-            // JOIN P08: mapBuilder.put(FilterLocationsViewModel::class.java, (filterLocationsViewModelProvider))
+            mapBuilder.put(FilterLocationsViewModel::class.java, (filterLocationsViewModelProvider))
             mapBuilder.put(TaskFilterAssigneeViewModel::class.java, (taskFilterAssigneeViewModelProvider))
             mapBuilder.put(ManageTasksAssignViewModel::class.java, (manageTasksAssignViewModelProvider))
             mapBuilder.put(TaskFilterCategoriesViewModel::class.java, (taskFilterCategoriesViewModelProvider))

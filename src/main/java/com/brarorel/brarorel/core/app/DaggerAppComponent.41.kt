@@ -194,7 +194,7 @@ import javax.inject.Provider
         lateinit var taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
         lateinit var taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
         lateinit var taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-        // JOIN P08: lateinit var filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        lateinit var filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
         lateinit var taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
         lateinit var manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
         lateinit var taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -360,9 +360,9 @@ import javax.inject.Provider
             taskLocationFilterViewModelProvider = TaskLocationFilterViewModel_Factory(appComponentImpl.providesLocationsRepositoryProvider,
                     appComponentImpl.providesStringFunctionsProvider)
             taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
-            // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
-                    // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider,
-                    // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
+            filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
+                    appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider,
+                    appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
             taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesAuthApiFacadeProvider,
                     appComponentImpl.providesStringFunctionsProvider)
             manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
@@ -440,7 +440,7 @@ import javax.inject.Provider
             builder.put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
             builder.put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
             builder.put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-            // JOIN P08: builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+            builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
             builder.put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
             builder.put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
             builder.put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

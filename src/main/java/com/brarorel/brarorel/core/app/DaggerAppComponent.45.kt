@@ -316,8 +316,8 @@ import javax.inject.Provider
         @JvmField
         val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-        // JOIN P08: @JvmField
-        // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        @JvmField
+        val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
         @JvmField
         val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
@@ -509,10 +509,10 @@ import javax.inject.Provider
                         TaskCategoryFilterViewModel::class.java,
                         this.taskCategoryFilterViewModelProvider,
                     )
-                    // JOIN P08: .put(
-                        // JOIN P08: FilterLocationsViewModel::class.java,
-                        // JOIN P08: this.filterLocationsViewModelProvider,
-                    // JOIN P08: )
+                    .put(
+                        FilterLocationsViewModel::class.java,
+                        this.filterLocationsViewModelProvider,
+                    )
                     .put(
                         TaskFilterAssigneeViewModel::class.java,
                         this.taskFilterAssigneeViewModelProvider,
@@ -901,14 +901,14 @@ import javax.inject.Provider
                     this.providesTaskManagementRepositoryProvider,
                     impl.providesStringFunctionsProvider,
                 )
-            // JOIN P08: this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-                // JOIN P08: impl.providesAuthApiFacadeProvider,
-                // JOIN P08: impl.providesEmployeeRepositoryProvider,
-                // JOIN P08: impl.providesLocationsRepositoryProvider,
-                // JOIN P08: this.providesTaskManagementRepositoryProvider,
-                // JOIN P08: impl.providesCompanyApiFacadeProvider,
-                // JOIN P08: impl.providesStringFunctionsProvider,
-            // JOIN P08: )
+            this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+                impl.providesAuthApiFacadeProvider,
+                impl.providesEmployeeRepositoryProvider,
+                impl.providesLocationsRepositoryProvider,
+                this.providesTaskManagementRepositoryProvider,
+                impl.providesCompanyApiFacadeProvider,
+                impl.providesStringFunctionsProvider,
+            )
             this.taskFilterAssigneeViewModelProvider =
                 TaskFilterAssigneeViewModel_Factory(
                     this.providesTaskManagementRepositoryProvider,

@@ -203,7 +203,7 @@ import dagger.android.AndroidInjector
         @JvmField val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
         @JvmField val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
         @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-        // JOIN P08: @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
         @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
         @JvmField val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
         @JvmField val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -270,7 +270,7 @@ import dagger.android.AndroidInjector
                         .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                         .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                         .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                        // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                        .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                         .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                         .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                         .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -604,14 +604,14 @@ import dagger.android.AndroidInjector
                 providesTaskManagementRepositoryProvider,
                 impl.providesStringFunctionsProvider
             )
-            // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-                // JOIN P08: impl.providesAuthApiFacadeProvider,
-                // JOIN P08: impl.providesEmployeeRepositoryProvider,
-                // JOIN P08: impl.providesLocationsRepositoryProvider,
-                // JOIN P08: providesTaskManagementRepositoryProvider,
-                // JOIN P08: impl.providesCompanyApiFacadeProvider,
-                // JOIN P08: impl.providesStringFunctionsProvider
-            // JOIN P08: )
+            filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+                impl.providesAuthApiFacadeProvider,
+                impl.providesEmployeeRepositoryProvider,
+                impl.providesLocationsRepositoryProvider,
+                providesTaskManagementRepositoryProvider,
+                impl.providesCompanyApiFacadeProvider,
+                impl.providesStringFunctionsProvider
+            )
             taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
                 providesTaskManagementRepositoryProvider,
                 impl.providesAuthApiFacadeProvider,

@@ -68,9 +68,9 @@ class `DaggerAppComponent$FBM_CEDF3_AssigneeDetailsFragmentSubcomponentImpl`(
 
   @JvmField val badgeListViewModelProvider: BadgeListViewModel_Factory
 
-// JOIN P08:   @JvmField val badgePointsViewModelProvider: BadgePointsViewModel_Factory
+  @JvmField val badgePointsViewModelProvider: BadgePointsViewModel_Factory
 
-// JOIN P08:   @JvmField val badgePointsHistoryViewModelProvider: BadgePointsHistoryViewModel_Factory
+  @JvmField val badgePointsHistoryViewModelProvider: BadgePointsHistoryViewModel_Factory
 
   @JvmField val badgeLevelEditViewModelProvider: BadgeLevelEditViewModel_Factory
 
@@ -146,14 +146,14 @@ class `DaggerAppComponent$FBM_CEDF3_AssigneeDetailsFragmentSubcomponentImpl`(
             badgeRepositoryFactory,
             providesEmployeeRepositoryProvider,
             badgeCategoriesMapperFactory)
-// JOIN P08:     this.badgePointsViewModelProvider = BadgePointsViewModel_Factory(dateFormatterFactory)
+    this.badgePointsViewModelProvider = BadgePointsViewModel_Factory(dateFormatterFactory)
     // The points history view model gets the badge repository only through this supplier factory,
     // not directly.
     val badgePointsHistoryDataSourceSupplierFactory =
         BadgeModule_ProvidesModule_ProvideBadgePointsHistoryDataSourceSupplierFactory(badgeRepositoryFactory,
             providesStringFunctionsProvider)
-// JOIN P08:     this.badgePointsHistoryViewModelProvider =
-// JOIN P08:         BadgePointsHistoryViewModel_Factory(badgePointsHistoryDataSourceSupplierFactory)
+    this.badgePointsHistoryViewModelProvider =
+        BadgePointsHistoryViewModel_Factory(badgePointsHistoryDataSourceSupplierFactory)
     val badgeLevelsMapperFactory = BadgeLevelsToItemUiModelList_Factory(providesStringFunctionsProvider)
     this.badgeLevelEditViewModelProvider =
         BadgeLevelEditViewModel_Factory(providesStringFunctionsProvider,
@@ -184,8 +184,8 @@ class `DaggerAppComponent$FBM_CEDF3_AssigneeDetailsFragmentSubcomponentImpl`(
     builder.put(AssigneeDetailsViewModel::class.java, uncheckedCast(assigneeDetailsViewModelProvider))
     builder.put(BadgeViewModel::class.java, uncheckedCast(badgeViewModelProvider))
     builder.put(BadgeListViewModel::class.java, uncheckedCast(badgeListViewModelProvider))
-// JOIN P08:     builder.put(BadgePointsViewModel::class.java, badgePointsViewModelProvider)
-// JOIN P08:     builder.put(BadgePointsHistoryViewModel::class.java, badgePointsHistoryViewModelProvider)
+    builder.put(BadgePointsViewModel::class.java, badgePointsViewModelProvider)
+    builder.put(BadgePointsHistoryViewModel::class.java, badgePointsHistoryViewModelProvider)
     builder.put(BadgeLevelEditViewModel::class.java, uncheckedCast(badgeLevelEditViewModelProvider))
     builder.put(LeaderboardViewModel::class.java, uncheckedCast(LeaderboardViewModel_Factory.InstanceHolder.INSTANCE))
     builder.put(LeaderboardListViewModel::class.java, uncheckedCast(leaderboardListViewModelProvider))

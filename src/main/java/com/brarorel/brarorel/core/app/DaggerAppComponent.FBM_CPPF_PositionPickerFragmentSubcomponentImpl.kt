@@ -56,10 +56,10 @@ import javax.inject.Provider
         AndroidInjector<Any> {
         val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
         val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory
-// JOIN P08:         val locationViewModelProvider: LocationViewModel_Factory
-// JOIN P08:         val employeeLocationPickerViewModelProvider: EmployeeLocationPickerViewModel_Factory
+        val locationViewModelProvider: LocationViewModel_Factory
+        val employeeLocationPickerViewModelProvider: EmployeeLocationPickerViewModel_Factory
         val positionPickerViewModelProvider: PositionPickerViewModel_Factory
-// JOIN P08:         val locationHierarchyViewModelProvider: LocationHierarchyViewModel_Factory
+        val locationHierarchyViewModelProvider: LocationHierarchyViewModel_Factory
 
         /**
          * Order matters here: each factory needs its input providers to exist first. So the
@@ -86,13 +86,13 @@ import javax.inject.Provider
             val providesLocationsRepositoryProvider = LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory(
                 uncheckedCast(providesLocationsApiServiceProvider), providesReactiveCompanyApiFacadeProvider)
             val providesCompanyApiFacadeProvider: AppModule_ProvidesCompanyApiFacadeFactory = impl.providesCompanyApiFacadeProvider
-// JOIN P08:             locationViewModelProvider =
-// JOIN P08:                 LocationViewModel_Factory(providesLocationsRepositoryProvider, providesStringFunctionsProvider,
-// JOIN P08:                     providesCompanyApiFacadeProvider)
+            locationViewModelProvider =
+                LocationViewModel_Factory(providesLocationsRepositoryProvider, providesStringFunctionsProvider,
+                    providesCompanyApiFacadeProvider)
             val providesEmployeeRepositoryProvider: EmployeesModule_ProvidesEmployeeRepositoryFactory =
                 impl.providesEmployeeRepositoryProvider
-// JOIN P08:             employeeLocationPickerViewModelProvider = EmployeeLocationPickerViewModel_Factory(providesLocationsRepositoryProvider,
-// JOIN P08:                 providesEmployeeRepositoryProvider, providesStringFunctionsProvider)
+            employeeLocationPickerViewModelProvider = EmployeeLocationPickerViewModel_Factory(providesLocationsRepositoryProvider,
+                providesEmployeeRepositoryProvider, providesStringFunctionsProvider)
             positionPickerViewModelProvider = PositionPickerViewModel_Factory(providesStringFunctionsProvider)
             val seedInstanceProvider = impl.seedInstanceProvider
             // The database and DAO providers start from the app-level seed instance provider. They
@@ -142,14 +142,14 @@ import javax.inject.Provider
             // Fifteen providers, passed positionally. Their order must match the
             // LocationHierarchyViewModel_Factory constructor, or the wrong use case lands in a
             // slot of the same type.
-// JOIN P08:             locationHierarchyViewModelProvider = LocationHierarchyViewModel_Factory(providesStringFunctionsProvider,
-// JOIN P08:                 providesOpenRegionUseCaseProvider, providesDismissCalloutUseCaseProvider,
-// JOIN P08:                 providesShowRootUseCaseProvider, providesNavigateUpUseCaseProvider,
-// JOIN P08:                 providesShowModePickerUseCaseProvider, providesSwitchModeUseCaseProvider,
-// JOIN P08:                 providesToggleAllSelectionsUseCaseProvider, providesSearchItemsUseCaseProvider,
-// JOIN P08:                 providesCancelUseCaseProvider, providesApplyChangesUseCaseProvider,
-// JOIN P08:                 providesDiscardChangesUseCaseProvider, providesSelectItemUseCaseProvider,
-// JOIN P08:                 providesLongPressActionsUseCaseProvider, providesInitHierarchyUseCaseProvider)
+            locationHierarchyViewModelProvider = LocationHierarchyViewModel_Factory(providesStringFunctionsProvider,
+                providesOpenRegionUseCaseProvider, providesDismissCalloutUseCaseProvider,
+                providesShowRootUseCaseProvider, providesNavigateUpUseCaseProvider,
+                providesShowModePickerUseCaseProvider, providesSwitchModeUseCaseProvider,
+                providesToggleAllSelectionsUseCaseProvider, providesSearchItemsUseCaseProvider,
+                providesCancelUseCaseProvider, providesApplyChangesUseCaseProvider,
+                providesDiscardChangesUseCaseProvider, providesSelectItemUseCaseProvider,
+                providesLongPressActionsUseCaseProvider, providesInitHierarchyUseCaseProvider)
         }
 
         /**
@@ -178,10 +178,10 @@ import javax.inject.Provider
                         .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
-// JOIN P08:                         .put(LocationViewModel::class.java, locationViewModelProvider)
-// JOIN P08:                         .put(EmployeeLocationPickerViewModel::class.java, employeeLocationPickerViewModelProvider)
+                        .put(LocationViewModel::class.java, locationViewModelProvider)
+                        .put(EmployeeLocationPickerViewModel::class.java, employeeLocationPickerViewModelProvider)
                         .put(PositionPickerViewModel::class.java, positionPickerViewModelProvider)
-// JOIN P08:                         .put(LocationHierarchyViewModel::class.java, locationHierarchyViewModelProvider)
+                        .put(LocationHierarchyViewModel::class.java, locationHierarchyViewModelProvider)
                         .buildOrThrow()))
             return instance
         }

@@ -257,7 +257,7 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
 
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -567,7 +567,7 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
         // factory. Location choices here can therefore depend on task data as well as on the
         // locations repository.
         val filterLocationsViewModelFactory: FilterLocationsViewModel_Factory = FilterLocationsViewModel_Factory(authApiFacadeProvider6, employeeRepositoryV2Provider8, locationsRepositoryProvider3, providesTaskManagementRepositoryFactory, companyApiFacadeProvider5, stringFunctionsProvider36)
-        // JOIN P08: this.filterLocationsViewModelProvider = filterLocationsViewModelFactory
+        this.filterLocationsViewModelProvider = filterLocationsViewModelFactory
         // Alias of the same repository factory object, not a second repository.
         val taskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory = providesTaskManagementRepositoryFactory
         val authApiFacadeProvider7: AppModule_ProvidesAuthApiFacadeFactory = appComponentImpl.providesAuthApiFacadeProvider
@@ -670,7 +670,7 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
             .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
             .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
             .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-            // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+            .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
             .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
             .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
             .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

@@ -548,15 +548,15 @@ class `DaggerAppComponent$FBM_CTSCF_TaskStepCategoryFragmentSubcomponentImpl`(
             providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider
         )
 
-    // JOIN P08: val filterLocationsViewModelProvider =
-        // JOIN P08: FilterLocationsViewModel_Factory(
-            // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
-            // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
-            // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
-            // JOIN P08: providesTaskManagementRepositoryProvider,
-            // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
-            // JOIN P08: appComponentImpl.providesStringFunctionsProvider
-        // JOIN P08: )
+    val filterLocationsViewModelProvider =
+        FilterLocationsViewModel_Factory(
+            appComponentImpl.providesAuthApiFacadeProvider,
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            appComponentImpl.providesLocationsRepositoryProvider,
+            providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesCompanyApiFacadeProvider,
+            appComponentImpl.providesStringFunctionsProvider
+        )
 
     val taskFilterAssigneeViewModelProvider =
         TaskFilterAssigneeViewModel_Factory(
@@ -692,7 +692,7 @@ class `DaggerAppComponent$FBM_CTSCF_TaskStepCategoryFragmentSubcomponentImpl`(
                     .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                     .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                     .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                    // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                    .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                     .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                     .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                     .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

@@ -183,7 +183,7 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
     val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -463,14 +463,14 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
         taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(
             providesTaskManagementRepositoryProvider, daggerAppComponentAppComponentImpl.providesStringFunctionsProvider
         )
-        // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-            // JOIN P08: daggerAppComponentAppComponentImpl.providesAuthApiFacadeProvider,
-            // JOIN P08: daggerAppComponentAppComponentImpl.providesEmployeeRepositoryProvider,
-            // JOIN P08: daggerAppComponentAppComponentImpl.providesLocationsRepositoryProvider,
-            // JOIN P08: providesTaskManagementRepositoryProvider,
-            // JOIN P08: daggerAppComponentAppComponentImpl.providesCompanyApiFacadeProvider,
-            // JOIN P08: daggerAppComponentAppComponentImpl.providesStringFunctionsProvider
-        // JOIN P08: )
+        filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+            daggerAppComponentAppComponentImpl.providesAuthApiFacadeProvider,
+            daggerAppComponentAppComponentImpl.providesEmployeeRepositoryProvider,
+            daggerAppComponentAppComponentImpl.providesLocationsRepositoryProvider,
+            providesTaskManagementRepositoryProvider,
+            daggerAppComponentAppComponentImpl.providesCompanyApiFacadeProvider,
+            daggerAppComponentAppComponentImpl.providesStringFunctionsProvider
+        )
         taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
             providesTaskManagementRepositoryProvider, daggerAppComponentAppComponentImpl.providesAuthApiFacadeProvider, daggerAppComponentAppComponentImpl.providesStringFunctionsProvider
         )
@@ -563,7 +563,7 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
                 .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                 .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                 .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                 .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                 .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                 .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

@@ -63,10 +63,10 @@ class `DaggerAppComponent$FBM_CPPF3_PositionPickerFragmentSubcomponentImpl`(
      */
     @JvmField val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
     @JvmField val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory
-// JOIN P08:     @JvmField val locationViewModelProvider: LocationViewModel_Factory
-// JOIN P08:     @JvmField val employeeLocationPickerViewModelProvider: EmployeeLocationPickerViewModel_Factory
+    @JvmField val locationViewModelProvider: LocationViewModel_Factory
+    @JvmField val employeeLocationPickerViewModelProvider: EmployeeLocationPickerViewModel_Factory
     @JvmField val positionPickerViewModelProvider: PositionPickerViewModel_Factory
-// JOIN P08:     @JvmField val locationHierarchyViewModelProvider: LocationHierarchyViewModel_Factory
+    @JvmField val locationHierarchyViewModelProvider: LocationHierarchyViewModel_Factory
 
     /**
      * Providers are built in dependency order: a provider must exist before it is passed to a
@@ -94,18 +94,18 @@ class `DaggerAppComponent$FBM_CPPF3_PositionPickerFragmentSubcomponentImpl`(
                 providesReactiveCompanyApiFacadeProvider
         )
         val providesCompanyApiFacadeProvider: AppModule_ProvidesCompanyApiFacadeFactory = impl.providesCompanyApiFacadeProvider
-// JOIN P08:         locationViewModelProvider = LocationViewModel_Factory(
-// JOIN P08:                 locationsRepositoryProvider,
-// JOIN P08:                 providesStringFunctionsProvider,
-// JOIN P08:                 providesCompanyApiFacadeProvider
-// JOIN P08:         )
+        locationViewModelProvider = LocationViewModel_Factory(
+                locationsRepositoryProvider,
+                providesStringFunctionsProvider,
+                providesCompanyApiFacadeProvider
+        )
         val providesEmployeeRepositoryProvider: EmployeesModule_ProvidesEmployeeRepositoryFactory =
                 impl.providesEmployeeRepositoryProvider
-// JOIN P08:         employeeLocationPickerViewModelProvider = EmployeeLocationPickerViewModel_Factory(
-// JOIN P08:                 locationsRepositoryProvider,
-// JOIN P08:                 providesEmployeeRepositoryProvider,
-// JOIN P08:                 providesStringFunctionsProvider
-// JOIN P08:         )
+        employeeLocationPickerViewModelProvider = EmployeeLocationPickerViewModel_Factory(
+                locationsRepositoryProvider,
+                providesEmployeeRepositoryProvider,
+                providesStringFunctionsProvider
+        )
         positionPickerViewModelProvider = PositionPickerViewModel_Factory(providesStringFunctionsProvider)
         val seedInstanceProvider = impl.seedInstanceProvider
         // The locations database is built from the app-level seed instance, and the hierarchy DAO
@@ -169,23 +169,23 @@ class `DaggerAppComponent$FBM_CPPF3_PositionPickerFragmentSubcomponentImpl`(
         )
         // Argument order follows the ViewModel factory's constructor; swapping two use-case
         // providers of different types fails to compile.
-// JOIN P08:         locationHierarchyViewModelProvider = LocationHierarchyViewModel_Factory(
-// JOIN P08:                 providesStringFunctionsProvider,
-// JOIN P08:                 openRegionUseCaseProvider,
-// JOIN P08:                 dismissCalloutUseCaseProvider,
-// JOIN P08:                 showRootUseCaseProvider,
-// JOIN P08:                 navigateUpUseCaseProvider,
-// JOIN P08:                 showModePickerUseCaseProvider,
-// JOIN P08:                 switchModeUseCaseProvider,
-// JOIN P08:                 toggleAllSelectionsUseCaseProvider,
-// JOIN P08:                 searchItemsUseCaseProvider,
-// JOIN P08:                 cancelUseCaseProvider,
-// JOIN P08:                 applyChangesUseCaseProvider,
-// JOIN P08:                 discardChangesUseCaseProvider,
-// JOIN P08:                 selectItemUseCaseProvider,
-// JOIN P08:                 longPressActionsUseCaseProvider,
-// JOIN P08:                 initHierarchyUseCaseProvider
-// JOIN P08:         )
+        locationHierarchyViewModelProvider = LocationHierarchyViewModel_Factory(
+                providesStringFunctionsProvider,
+                openRegionUseCaseProvider,
+                dismissCalloutUseCaseProvider,
+                showRootUseCaseProvider,
+                navigateUpUseCaseProvider,
+                showModePickerUseCaseProvider,
+                switchModeUseCaseProvider,
+                toggleAllSelectionsUseCaseProvider,
+                searchItemsUseCaseProvider,
+                cancelUseCaseProvider,
+                applyChangesUseCaseProvider,
+                discardChangesUseCaseProvider,
+                selectItemUseCaseProvider,
+                longPressActionsUseCaseProvider,
+                initHierarchyUseCaseProvider
+        )
     }
 
     /**
@@ -207,13 +207,13 @@ class `DaggerAppComponent$FBM_CPPF3_PositionPickerFragmentSubcomponentImpl`(
                         )
                         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
-// JOIN P08:                         .put(LocationViewModel::class.java, locationViewModelProvider)
-// JOIN P08:                         .put(
-// JOIN P08:                                 EmployeeLocationPickerViewModel::class.java,
-// JOIN P08:                                 employeeLocationPickerViewModelProvider
-// JOIN P08:                         )
+                        .put(LocationViewModel::class.java, locationViewModelProvider)
+                        .put(
+                                EmployeeLocationPickerViewModel::class.java,
+                                employeeLocationPickerViewModelProvider
+                        )
                         .put(PositionPickerViewModel::class.java, uncheckedCast(positionPickerViewModelProvider))
-// JOIN P08:                         .put(LocationHierarchyViewModel::class.java, locationHierarchyViewModelProvider)
+                        .put(LocationHierarchyViewModel::class.java, locationHierarchyViewModelProvider)
                         .buildOrThrow())
         )
     }

@@ -12,8 +12,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -419,10 +419,10 @@ class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl
             TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider,
                     impl.providesStringFunctionsProvider)
 
-    // JOIN P08: val filterLocationsViewModelProvider =
-            // JOIN P08: FilterLocationsViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider,
-                    // JOIN P08: impl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider,
-                    // JOIN P08: impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
+    val filterLocationsViewModelProvider =
+            FilterLocationsViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider,
+                    impl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider,
+                    impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
 
     val taskFilterAssigneeViewModelProvider =
             TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider,
@@ -540,7 +540,7 @@ class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl
             put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
             put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
             put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-            // JOIN P08: put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+            put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
             put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
             put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
             put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

@@ -476,14 +476,14 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory = TaskCategoryFilterViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             impl.providesStringFunctionsProvider)
-    // JOIN P08: @JvmField
-    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory = FilterLocationsViewModel_Factory(
-            // JOIN P08: impl.providesAuthApiFacadeProvider,
-            // JOIN P08: impl.providesEmployeeRepositoryProvider,
-            // JOIN P08: impl.providesLocationsRepositoryProvider,
-            // JOIN P08: providesTaskManagementRepositoryProvider,
-            // JOIN P08: impl.providesCompanyApiFacadeProvider,
-            // JOIN P08: impl.providesStringFunctionsProvider)
+    @JvmField
+    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory = FilterLocationsViewModel_Factory(
+            impl.providesAuthApiFacadeProvider,
+            impl.providesEmployeeRepositoryProvider,
+            impl.providesLocationsRepositoryProvider,
+            providesTaskManagementRepositoryProvider,
+            impl.providesCompanyApiFacadeProvider,
+            impl.providesStringFunctionsProvider)
     @JvmField
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory = TaskFilterAssigneeViewModel_Factory(
             providesTaskManagementRepositoryProvider,
@@ -612,7 +612,7 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
         builder.put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
         builder.put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
         builder.put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-        // JOIN P08: builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+        builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
         builder.put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
         builder.put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
         builder.put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

@@ -438,13 +438,13 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskShiftCandidateFragmentSubcomponentImpl`
    /**
     * Lives outside the task package but is still fed the task repository provider.
     */
-   // JOIN P08: val filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-          // JOIN P08: impl.providesAuthApiFacadeProvider ,
-          // JOIN P08: impl.providesEmployeeRepositoryProvider ,
-          // JOIN P08: impl.providesLocationsRepositoryProvider ,
-          // JOIN P08: providesTaskManagementRepositoryProvider ,
-          // JOIN P08: impl.providesCompanyApiFacadeProvider ,
-          // JOIN P08: impl.providesStringFunctionsProvider ,  )
+   val filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+          impl.providesAuthApiFacadeProvider ,
+          impl.providesEmployeeRepositoryProvider ,
+          impl.providesLocationsRepositoryProvider ,
+          providesTaskManagementRepositoryProvider ,
+          impl.providesCompanyApiFacadeProvider ,
+          impl.providesStringFunctionsProvider ,  )
    val taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
           providesTaskManagementRepositoryProvider ,
           impl.providesAuthApiFacadeProvider ,
@@ -564,7 +564,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskShiftCandidateFragmentSubcomponentImpl`
               taskLocationFilterViewModelProvider as Provider<ViewModel>)
       builder.put(TaskCategoryFilterViewModel::class.java ,
               taskCategoryFilterViewModelProvider as Provider<ViewModel>)
-      // JOIN P08: builder.put(FilterLocationsViewModel::class.java , filterLocationsViewModelProvider as Provider<ViewModel>)
+      builder.put(FilterLocationsViewModel::class.java , filterLocationsViewModelProvider as Provider<ViewModel>)
       builder.put(TaskFilterAssigneeViewModel::class.java ,
               taskFilterAssigneeViewModelProvider as Provider<ViewModel>)
       builder.put(ManageTasksAssignViewModel::class.java ,

@@ -56,8 +56,8 @@ class `DaggerAppComponent$FBM_CEDF_AssigneeDetailsFragmentSubcomponentImpl`(
     val assigneeDetailsViewModelProvider: AssigneeDetailsViewModel_Factory
     val badgeViewModelProvider: BadgeViewModel_Factory
     val badgeListViewModelProvider: BadgeListViewModel_Factory
-// JOIN P08:     val badgePointsViewModelProvider: BadgePointsViewModel_Factory
-// JOIN P08:     val badgePointsHistoryViewModelProvider: BadgePointsHistoryViewModel_Factory
+    val badgePointsViewModelProvider: BadgePointsViewModel_Factory
+    val badgePointsHistoryViewModelProvider: BadgePointsHistoryViewModel_Factory
     val badgeLevelEditViewModelProvider: BadgeLevelEditViewModel_Factory
     val leaderboardListViewModelProvider: LeaderboardListViewModel_Factory
 
@@ -82,8 +82,8 @@ class `DaggerAppComponent$FBM_CEDF_AssigneeDetailsFragmentSubcomponentImpl`(
                 .put(AssigneeDetailsViewModel::class.java, assigneeDetailsViewModelProvider)
                 .put(BadgeViewModel::class.java, badgeViewModelProvider)
                 .put(BadgeListViewModel::class.java, badgeListViewModelProvider)
-// JOIN P08:                 .put(BadgePointsViewModel::class.java, badgePointsViewModelProvider)
-// JOIN P08:                 .put(BadgePointsHistoryViewModel::class.java, badgePointsHistoryViewModelProvider)
+                .put(BadgePointsViewModel::class.java, badgePointsViewModelProvider)
+                .put(BadgePointsHistoryViewModel::class.java, badgePointsHistoryViewModelProvider)
                 .put(BadgeLevelEditViewModel::class.java, badgeLevelEditViewModelProvider)
                 .put(LeaderboardViewModel::class.java, LeaderboardViewModel_Factory.InstanceHolder.INSTANCE)
                 .put(LeaderboardListViewModel::class.java, leaderboardListViewModelProvider)
@@ -139,15 +139,15 @@ class `DaggerAppComponent$FBM_CEDF_AssigneeDetailsFragmentSubcomponentImpl`(
             )
         )
         // Badge points view models need only the date formatter.
-// JOIN P08:         badgePointsViewModelProvider =
-// JOIN P08:             BadgePointsViewModel_Factory(dateFormatterFactory)
+        badgePointsViewModelProvider =
+            BadgePointsViewModel_Factory(dateFormatterFactory)
         // The history view model gets a data source supplier built on the repository, not the
         // repository itself.
-// JOIN P08:         badgePointsHistoryViewModelProvider = BadgePointsHistoryViewModel_Factory(
-// JOIN P08:             BadgeModule_ProvidesModule_ProvideBadgePointsHistoryDataSourceSupplierFactory(
-// JOIN P08:                 badgeRepositoryFactory, stringFunctionsProvider
-// JOIN P08:             )
-// JOIN P08:         )
+        badgePointsHistoryViewModelProvider = BadgePointsHistoryViewModel_Factory(
+            BadgeModule_ProvidesModule_ProvideBadgePointsHistoryDataSourceSupplierFactory(
+                badgeRepositoryFactory, stringFunctionsProvider
+            )
+        )
         badgeLevelEditViewModelProvider = BadgeLevelEditViewModel_Factory(
             stringFunctionsProvider, badgeRepositoryFactory,
             BadgeLevelsToItemUiModelList_Factory(stringFunctionsProvider)

@@ -525,15 +525,15 @@ class `DaggerAppComponent$FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl`(
      * This view model comes from the locations feature, yet it is built with the task management
      * repository alongside the locations repository and the company and auth facades.
      */
-    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory =
-        // JOIN P08: FilterLocationsViewModel_Factory(
-            // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
-            // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
-            // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
-            // JOIN P08: providesTaskManagementRepositoryProvider,
-            // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
-            // JOIN P08: appComponentImpl.providesStringFunctionsProvider
-        // JOIN P08: )
+    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory =
+        FilterLocationsViewModel_Factory(
+            appComponentImpl.providesAuthApiFacadeProvider,
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            appComponentImpl.providesLocationsRepositoryProvider,
+            providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesCompanyApiFacadeProvider,
+            appComponentImpl.providesStringFunctionsProvider
+        )
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory =
         TaskFilterAssigneeViewModel_Factory(
             providesTaskManagementRepositoryProvider,
@@ -721,9 +721,9 @@ class `DaggerAppComponent$FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl`(
                 ).put(
                     TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider
                 )
-                    // JOIN P08: .put(
-                    // JOIN P08: FilterLocationsViewModel::class.java, filterLocationsViewModelProvider
-                // JOIN P08: )
+                    .put(
+                    FilterLocationsViewModel::class.java, filterLocationsViewModelProvider
+                )
                 .put(
                     TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider
                 ).put(

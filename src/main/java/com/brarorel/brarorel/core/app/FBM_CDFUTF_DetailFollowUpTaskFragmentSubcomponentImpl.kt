@@ -11,8 +11,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -416,11 +416,11 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
       TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider,
       impl.providesStringFunctionsProvider)
 
-  // JOIN P08: @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory =
-      // JOIN P08: FilterLocationsViewModel_Factory(impl.providesAuthApiFacadeProvider,
-      // JOIN P08: impl.providesEmployeeRepositoryProvider, impl.providesLocationsRepositoryProvider,
-      // JOIN P08: providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider,
-      // JOIN P08: impl.providesStringFunctionsProvider)
+  @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory =
+      FilterLocationsViewModel_Factory(impl.providesAuthApiFacadeProvider,
+      impl.providesEmployeeRepositoryProvider, impl.providesLocationsRepositoryProvider,
+      providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider,
+      impl.providesStringFunctionsProvider)
 
   @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory =
       TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider,
@@ -536,8 +536,8 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
         taskShiftCandidateReviewViewModelProvider).put(TaskLocationFilterViewModel::class.java,
         taskLocationFilterViewModelProvider).put(TaskCategoryFilterViewModel::class.java,
         taskCategoryFilterViewModelProvider)
-        // JOIN P08: .put(FilterLocationsViewModel::class.java,
-        // JOIN P08: filterLocationsViewModelProvider)
+        .put(FilterLocationsViewModel::class.java,
+        filterLocationsViewModelProvider)
         .put(TaskFilterAssigneeViewModel::class.java,
         taskFilterAssigneeViewModelProvider).put(ManageTasksAssignViewModel::class.java,
         manageTasksAssignViewModelProvider).put(TaskFilterCategoriesViewModel::class.java,

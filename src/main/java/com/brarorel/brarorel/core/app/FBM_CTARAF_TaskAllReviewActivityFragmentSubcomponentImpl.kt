@@ -173,7 +173,7 @@ class `DaggerAppComponent$FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentIm
     val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -334,8 +334,8 @@ class `DaggerAppComponent$FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentIm
 
         taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
 
-        // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesLocationsRepositoryProvider,
-                // JOIN P08: providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
+        filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesLocationsRepositoryProvider,
+                providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
 
         taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesAuthApiFacadeProvider, impl.providesStringFunctionsProvider)
 
@@ -420,7 +420,7 @@ class `DaggerAppComponent$FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentIm
         providerMap.put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
         providerMap.put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
         providerMap.put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-        // JOIN P08: providerMap.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+        providerMap.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
         providerMap.put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
         providerMap.put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
         providerMap.put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

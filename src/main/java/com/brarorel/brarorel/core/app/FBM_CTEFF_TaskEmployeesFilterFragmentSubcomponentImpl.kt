@@ -11,8 +11,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -508,14 +508,14 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
         providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider
     )
 
-    // JOIN P08: val filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-            // JOIN P08: impl.providesAuthApiFacadeProvider,
-            // JOIN P08: impl.providesEmployeeRepositoryProvider,
-            // JOIN P08: impl.providesLocationsRepositoryProvider,
-            // JOIN P08: providesTaskManagementRepositoryProvider,
-            // JOIN P08: impl.providesCompanyApiFacadeProvider,
-            // JOIN P08: impl.providesStringFunctionsProvider
-        // JOIN P08: )
+    val filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+            impl.providesAuthApiFacadeProvider,
+            impl.providesEmployeeRepositoryProvider,
+            impl.providesLocationsRepositoryProvider,
+            providesTaskManagementRepositoryProvider,
+            impl.providesCompanyApiFacadeProvider,
+            impl.providesStringFunctionsProvider
+        )
 
     val taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
             providesTaskManagementRepositoryProvider,
@@ -662,10 +662,10 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
                 TaskLocationFilterViewModel::class.java,
                 taskLocationFilterViewModelProvider
             ).put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                // JOIN P08: .put(
-                // JOIN P08: FilterLocationsViewModel::class.java,
-                // JOIN P08: filterLocationsViewModelProvider
-            // JOIN P08: )
+                .put(
+                FilterLocationsViewModel::class.java,
+                filterLocationsViewModelProvider
+            )
             .put(
                 TaskFilterAssigneeViewModel::class.java,
                 taskFilterAssigneeViewModelProvider

@@ -175,7 +175,7 @@ class `DaggerAppComponent$FBM_CTF_TaskFragmentSubcomponentImpl`(
     @JvmField val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     @JvmField val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    // JOIN P08: @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     @JvmField val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     @JvmField val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -503,14 +503,14 @@ class `DaggerAppComponent$FBM_CTF_TaskFragmentSubcomponentImpl`(
         taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(
             providesTaskManagementRepositoryProvider, providesStringFunctionsProvider
         )
-        // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-            // JOIN P08: providesAuthApiFacadeProvider,
-            // JOIN P08: providesEmployeeRepositoryProvider,
-            // JOIN P08: providesLocationsRepositoryProvider,
-            // JOIN P08: providesTaskManagementRepositoryProvider,
-            // JOIN P08: providesCompanyApiFacadeProvider,
-            // JOIN P08: providesStringFunctionsProvider
-        // JOIN P08: )
+        filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+            providesAuthApiFacadeProvider,
+            providesEmployeeRepositoryProvider,
+            providesLocationsRepositoryProvider,
+            providesTaskManagementRepositoryProvider,
+            providesCompanyApiFacadeProvider,
+            providesStringFunctionsProvider
+        )
         taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
             providesTaskManagementRepositoryProvider, providesAuthApiFacadeProvider, providesStringFunctionsProvider
         )
@@ -608,7 +608,7 @@ class `DaggerAppComponent$FBM_CTF_TaskFragmentSubcomponentImpl`(
         builder.put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
         builder.put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
         builder.put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-        // JOIN P08: builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+        builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
         builder.put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
         builder.put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
         builder.put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

@@ -172,7 +172,7 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
     @JvmField val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     @JvmField val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    // JOIN P08: @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     @JvmField val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     @JvmField val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -503,15 +503,15 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
                 stringFunctions
             )
         taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, stringFunctions)
-        // JOIN P08: filterLocationsViewModelProvider =
-            // JOIN P08: FilterLocationsViewModel_Factory(
-                // JOIN P08: authApiFacade,
-                // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
-                // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
-                // JOIN P08: providesTaskManagementRepositoryProvider,
-                // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
-                // JOIN P08: stringFunctions
-            // JOIN P08: )
+        filterLocationsViewModelProvider =
+            FilterLocationsViewModel_Factory(
+                authApiFacade,
+                appComponentImpl.providesEmployeeRepositoryProvider,
+                appComponentImpl.providesLocationsRepositoryProvider,
+                providesTaskManagementRepositoryProvider,
+                appComponentImpl.providesCompanyApiFacadeProvider,
+                stringFunctions
+            )
         taskFilterAssigneeViewModelProvider =
             TaskFilterAssigneeViewModel_Factory(
                 providesTaskManagementRepositoryProvider,
@@ -626,7 +626,7 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskShiftCandidateReviewViewModel::class.java, (taskShiftCandidateReviewViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskLocationFilterViewModel::class.java, (taskLocationFilterViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskCategoryFilterViewModel::class.java, (taskCategoryFilterViewModelProvider))
-        // JOIN P08: mapOfClassOfAndProviderOfViewModelBuilder.put(FilterLocationsViewModel::class.java, (filterLocationsViewModelProvider))
+        mapOfClassOfAndProviderOfViewModelBuilder.put(FilterLocationsViewModel::class.java, (filterLocationsViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskFilterAssigneeViewModel::class.java, (taskFilterAssigneeViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(ManageTasksAssignViewModel::class.java, (manageTasksAssignViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskFilterCategoriesViewModel::class.java, (taskFilterCategoriesViewModelProvider))

@@ -23,9 +23,8 @@ import androidx.core.view.MenuProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.StartupLogger
+import dagger.android.support.AndroidSupportInjection
 import com.brarorel.brarorel.core.ui.init
-import com.google.android.exoplayer2.`ExoPlayerImpl$$ExternalSyntheticLambda5`
 import com.isseiaoki.simplecropview.CropImageView
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -58,7 +57,7 @@ import com.brarorel.brarorel.features.shared.DetailsFragment
 import com.brarorel.brarorel.features.shared.DetailsMenuItemHandler
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.shared.showOkAlertDialog
-import com.brarorel.brarorel.features.shifts.PhoneRemoveClickListener
+import com.brarorel.brarorel.features.shifts.DailyShiftClickListener
 import com.brarorel.brarorel.features.trainings.BirthDatePickerCallback
 import com.brarorel.brarorel.features.trainings.EmployeePasswordClickListener
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -72,7 +71,7 @@ import timber.log.Timber
  * Edits the signed-in user's own profile only; any other employeeId gets an error state in
  * onCreateView. Unsaved edits live in DataViewModel, so they outlive view and fragment recreation.
  */
-class EmployeeEditFragment : DetailsFragment(EmployeeLegacy::class.java), ImageUriPickerDialog.OnImageUriPickedListener {
+class EmployeeEditFragment : DetailsFragment<EmployeeLegacy>(EmployeeLegacy::class.java), ImageUriPickerDialog.OnImageUriPickedListener {
 
     @Inject
     lateinit var mDateFormatter: DateFormatter
@@ -128,11 +127,11 @@ class EmployeeEditFragment : DetailsFragment(EmployeeLegacy::class.java), ImageU
         return R.layout.fragment_employee_edit
     }
 
-    override val navigationScreenName: ScreenName
-        get() = ScreenName.EMPLOYEE_EDIT
+    override fun getNavigationScreenName(): ScreenName
+        = ScreenName.EMPLOYEE_EDIT
 
-    override val menuProvider: MenuProvider
-        get() = object : MenuProvider {
+    override fun getMenuProvider(): MenuProvider
+        = object : MenuProvider {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                 mToolbar.inflateMenu(R.menu.menu_save)
                 mSaveMenuItem = menu.findItem(saveMenuItemId)
@@ -148,8 +147,8 @@ class EmployeeEditFragment : DetailsFragment(EmployeeLegacy::class.java), ImageU
             }
         }
 
-    override val isFinishActivityOnSaveEnabled: Boolean
-        get() = true
+    override fun isFinishActivityOnSaveEnabled(): Boolean
+        = true
 
     /**
      * The ViewModel's edited copy wins over the base model, so edits made before a recreation are
@@ -255,7 +254,7 @@ class EmployeeEditFragment : DetailsFragment(EmployeeLegacy::class.java), ImageU
 
         mNamesUsernameEditText = mNamesViewGroup.findViewById(R.id.employeeEdit_names_username_editText)
         mNamesUsernameEditText.addTextChangedListener(object : SimpleTextWatcher() {
-            override fun onAfterTextChanged(text: String?) {
+            override fun onAfterTextChanged(text: String) {
                 val unmodifiedModel = unmodifiedModel as EmployeeLegacy?
                 val username = if ("" == text && unmodifiedModel != null && unmodifiedModel.username == null) null else text
                 mDataViewModel.mEditedEmployee?.username = username
@@ -263,7 +262,7 @@ class EmployeeEditFragment : DetailsFragment(EmployeeLegacy::class.java), ImageU
         })
         mNamesFirstNameEditText = mNamesViewGroup.findViewById(R.id.employeeEdit_names_firstName_editText)
         mNamesFirstNameEditText.addTextChangedListener(object : SimpleTextWatcher() {
-            override fun onAfterTextChanged(text: String?) {
+            override fun onAfterTextChanged(text: String) {
                 val unmodifiedModel = unmodifiedModel as EmployeeLegacy?
                 val firstName = if ("" == text && unmodifiedModel != null && unmodifiedModel.firstName == null) null else text
                 mDataViewModel.mEditedEmployee?.firstName = firstName
@@ -271,7 +270,7 @@ class EmployeeEditFragment : DetailsFragment(EmployeeLegacy::class.java), ImageU
         })
         mNamesLastNameEditText = mNamesViewGroup.findViewById(R.id.employeeEdit_names_lastName_editText)
         mNamesLastNameEditText.addTextChangedListener(object : SimpleTextWatcher() {
-            override fun onAfterTextChanged(text: String?) {
+            override fun onAfterTextChanged(text: String) {
                 val unmodifiedModel = unmodifiedModel as EmployeeLegacy?
                 val lastName = if ("" == text && unmodifiedModel != null && unmodifiedModel.lastName == null) null else text
                 mDataViewModel.mEditedEmployee?.lastName = lastName
@@ -282,7 +281,7 @@ class EmployeeEditFragment : DetailsFragment(EmployeeLegacy::class.java), ImageU
         mEmailImageView = mEmailViewGroup.findViewById(R.id.employeeEdit_email_imageView)
         mEmailEditText = mEmailViewGroup.findViewById(R.id.employeeEdit_email_editText)
         mEmailEditText.addTextChangedListener(object : SimpleTextWatcher() {
-            override fun onAfterTextChanged(text: String?) {
+            override fun onAfterTextChanged(text: String) {
                 val unmodifiedModel = unmodifiedModel as EmployeeLegacy?
                 val email = if ("" == text && unmodifiedModel != null && unmodifiedModel.email == null) null else text
                 mDataViewModel.mEditedEmployee?.email = email
@@ -301,7 +300,7 @@ class EmployeeEditFragment : DetailsFragment(EmployeeLegacy::class.java), ImageU
             // With no birth date set, the picker opens on BIRTH_DATE_DEFAULT, bounded by
             // BIRTH_DATE_MIN and BIRTH_DATE_MAX.
             val birthDate = employee!!.birthDate ?: EmployeeLegacy.BIRTH_DATE_DEFAULT
-            showDatePicker(this, birthDate,
+            showDatePicker(birthDate,
                     EmployeeLegacy.BIRTH_DATE_MIN, EmployeeLegacy.BIRTH_DATE_MAX,
                     BirthDatePickerCallback(this@EmployeeEditFragment, 2))
         }
@@ -333,7 +332,7 @@ class EmployeeEditFragment : DetailsFragment(EmployeeLegacy::class.java), ImageU
     }
 
     override fun onAttach(context: Context) {
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -431,7 +430,7 @@ class EmployeeEditFragment : DetailsFragment(EmployeeLegacy::class.java), ImageU
     }
 
     val mImageEditorActivityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
-            `ExoPlayerImpl$$ExternalSyntheticLambda5`(this))
+            AvatarEditorResultCallback(this))
 
     override fun onImageUriPicked(imageUri: Uri?) {
         // A null URI clears the avatar on screen and sets the URL to an empty string in the edited
@@ -523,13 +522,14 @@ class EmployeeEditFragment : DetailsFragment(EmployeeLegacy::class.java), ImageU
      * find the current phone through that tag, not through the position.
      */
     inner class PhoneAdapter : RecyclerViewAdapter(context) {
+        val fragment: EmployeeEditFragment get() = this@EmployeeEditFragment
 
-        override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val view = mLayoutInflater.inflate(R.layout.item_phone_edit, parent, false)
             val viewHolder = PhoneViewHolder(view)
             // The remove button never shows on the last row (see onBindViewHolder), so the
             // trailing new-entry row cannot be removed.
-            viewHolder.mRemoveButton.setOnClickListener(PhoneRemoveClickListener(1, this))
+            viewHolder.mRemoveButton.setOnClickListener(DailyShiftClickListener(1, this))
             viewHolder.mTypeButton.setOnClickListener { v: View ->
                 val typePopupMenu = PopupMenu(v.context, v, Gravity.END)
                 typePopupMenu.setOnMenuItemClickListener { menuItem ->
@@ -551,7 +551,7 @@ class EmployeeEditFragment : DetailsFragment(EmployeeLegacy::class.java), ImageU
                 typePopupMenu.show()
             }
             viewHolder.mNumberEditText.addTextChangedListener(object : SimpleTextWatcher() {
-                override fun onAfterTextChanged(text: String?) {
+                override fun onAfterTextChanged(text: String) {
                     // Setting the text during binding also fires this watcher. The accessibility
                     // check keeps read-only rows from changing the model.
                     if (mDataViewModel.mSettings.getFieldAccessibility("phoneNumbers") == "EDITABLE") {

@@ -25,7 +25,7 @@ abstract class LayoutStateFragment : BaseFragment() {
     var mLoadingView: View? = null
 
     var mLayoutState: String = "INITIALIZING"
-        private set
+        internal set
 
     /**
      * Scoped to this fragment, so error texts survive configuration changes.
@@ -58,7 +58,7 @@ abstract class LayoutStateFragment : BaseFragment() {
 
     protected open fun onModelLoaded() = Unit
 
-    protected open fun updateLayout() {
+    open fun updateLayout() {
         when (mLayoutState) {
             "LOADING" -> {
                 setVisibility(mContentView, View.GONE)

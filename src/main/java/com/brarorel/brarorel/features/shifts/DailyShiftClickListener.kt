@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.shifts
 
 import android.os.Bundle
 import android.view.View
-// JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeEditFragment
+import com.brarorel.brarorel.features.employees.EmployeeEditFragment
 import com.brarorel.brarorel.features.locations.models.PhoneLegacy
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 
@@ -35,17 +35,17 @@ class DailyShiftClickListener(private val classId: Int, private val target: Any)
                 }
             }
             else -> {
-// JOIN P08:                 val adapter = target as EmployeeEditFragment.PhoneAdapter
-// JOIN P08:                 // The clicked view's tag must hold the PhoneLegacy to remove.
-// JOIN P08:                 val item = view.tag as PhoneLegacy
+                val adapter = target as EmployeeEditFragment.PhoneAdapter
+                // The clicked view's tag must hold the PhoneLegacy to remove.
+                val item = view.tag as PhoneLegacy
 
-// JOIN P08:                 adapter.apply {
-// JOIN P08:                     // Returns from onClick without updating when the phone is not in the list.
-// JOIN P08:                     if (fragment.phoneList.contains(item).not()) return
+                adapter.apply {
+                    // Returns from onClick without updating when the phone is not in the list.
+                    if (fragment.phoneList.contains(item).not()) return
 
-// JOIN P08:                     fragment.phoneList.remove(item)
-// JOIN P08:                     fragment.updatePhones()
-// JOIN P08:                 }
+                    fragment.phoneList.remove(item)
+                    fragment.updatePhones()
+                }
             }
         }
     }
