@@ -162,7 +162,7 @@ class `DaggerAppComponent$SurveyActivitySubcomponentImpl`
         )
         builder.put(VideoPlayerActivity::class.java, appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider)
         builder.put(
-            ShowSignatureActivity::class.java,
+// JOIN P09:             ShowSignatureActivity::class.java,
             appComponentImpl.showSignatureActivitySubcomponentFactoryProvider
         )
         builder.put(

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -224,8 +225,8 @@ class `DaggerAppComponent$FBM_CTARAF2_TaskAllReviewActivityFragmentSubcomponentI
 		// summary/shift-candidate mappers inline. These inline objects are not stored, so no other
 		// factory shares them. That includes the applier pair assigned later to the fields. The
 		// seed instance provider is passed last.
-		this.providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(impl.providesApiRetrofitProvider), impl.providesReactiveCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory(
-			com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)), TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(impl.providesStringFunctionsProvider, this.dateFormatterProvider, impl.providesAuthApiFacadeProvider), TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(impl.providesStringFunctionsProvider, this.dateFormatterProvider), impl.seedInstanceProvider)
+		this.providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(impl.providesApiRetrofitProvider), impl.providesReactiveCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory<Restrictable>(
+			com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory<Restrictable>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)), TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(impl.providesStringFunctionsProvider, this.dateFormatterProvider, impl.providesAuthApiFacadeProvider), TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(impl.providesStringFunctionsProvider, this.dateFormatterProvider), impl.seedInstanceProvider)
 		// The employee task data source supplier is built inline from the repository assigned just
 		// above. Only this view model receives it.
 		this.employeeTaskListViewModelProvider = EmployeeTaskListViewModel_Factory(impl.providesStringFunctionsProvider, this.taskDtoToTaskSummaryUiModelMapperProvider, impl.providesAuthApiFacadeProvider, this.providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider, chatActivitySubcomponentImpl.locationHeaderProvider, impl.providesUserPreferencesProvider,
@@ -265,8 +266,8 @@ class `DaggerAppComponent$FBM_CTARAF2_TaskAllReviewActivityFragmentSubcomponentI
 		this.taskDtoToTaskUiModelMapperProvider = TaskDtoToTaskUiModelMapper_Factory(this.taskDtoToTaskSummaryUiModelMapperProvider, impl.providesStringFunctionsProvider, this.dateFormatterProvider)
 		// The transformer wraps the chat subcomponent's name restriction factory. The applier on
 		// the next line wraps this transformer, so this order is fixed.
-		this.restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-		this.listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(this.restrictableListObservableTransformerProvider2)
+		this.restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+		this.listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(this.restrictableListObservableTransformerProvider2)
 		// The follow-up mapper is read by the task, follow-up list and follow-up detail view
 		// models, so it must precede them.
 		this.followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(this.dateFormatterProvider, impl.providesStringFunctionsProvider)

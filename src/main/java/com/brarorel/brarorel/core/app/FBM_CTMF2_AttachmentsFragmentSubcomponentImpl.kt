@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 
 import com.google.common.collect.ImmutableMap
@@ -233,9 +234,9 @@ class `DaggerAppComponent$FBM_CTMF2_AttachmentsFragmentSubcomponentImpl`(
         // further down.
         val nameRestrictionFactoryProvider = chatActivitySubcomponentImpl.nameRestrictionFactoryProvider
         val restrictableListObservableTransformerProvider =
-            RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider)
+            RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryProvider)
         val listRestrictionApplierProvider =
-            ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider)
+            ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider)
         val providesAuthApiFacadeProvider = appComponentImpl.providesAuthApiFacadeProvider
         // Both mappers are local because only the repository consumes them.
         val taskSummaryDtoToTaskSummaryUiModelMapperProvider =
@@ -487,9 +488,9 @@ class `DaggerAppComponent$FBM_CTMF2_AttachmentsFragmentSubcomponentImpl`(
         // nameRestrictionFactoryProvider. It is stored in fields and passed to TaskViewModel, so
         // TaskViewModel and the repository hold different factory objects for list restriction.
         this.restrictableListObservableTransformerProvider2 =
-            RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider1)
+            RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryProvider1)
         this.listRestrictionApplierProvider2 =
-            ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+            ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         val providesStringFunctionsProvider19 = appComponentImpl.providesStringFunctionsProvider
         // This factory takes the date formatter before StringFunctions, the reverse of most
         // mappers here. Its arguments are positional, so that order must be kept. The mapper is
@@ -905,6 +906,6 @@ class `DaggerAppComponent$FBM_CTMF2_AttachmentsFragmentSubcomponentImpl`(
         // The analytics provider is resolved on each inject, not stored in a field.
         fragment.analytics = appComponentImpl.analyticsProvider.get()
         // Every injected fragment receives the same single INSTANCE as its remote feature flag.
-        fragment.remoteFeatureFlag = LaunchDarkly.INSTANCE
+        fragment.remoteFeatureFlag = LaunchDarkly
     }
 }

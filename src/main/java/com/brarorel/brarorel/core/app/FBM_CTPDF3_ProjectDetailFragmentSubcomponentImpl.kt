@@ -411,7 +411,7 @@ class `DaggerAppComponent$FBM_CTPDF3_ProjectDetailFragmentSubcomponentImpl` cons
                     .put(TaskShiftCandidateReviewViewModel::class.java, (uncheckedCast(this.taskShiftCandidateReviewViewModelProvider)))
                     .put(TaskLocationFilterViewModel::class.java, (uncheckedCast(this.taskLocationFilterViewModelProvider)))
                     .put(TaskCategoryFilterViewModel::class.java, (uncheckedCast(this.taskCategoryFilterViewModelProvider)))
-                    .put(FilterLocationsViewModel::class.java, (this.filterLocationsViewModelProvider))
+                    .put(FilterLocationsViewModel::class.java, (this.filterLocationsViewModelProvider) as Provider<ViewModel>)
                     .put(TaskFilterAssigneeViewModel::class.java, (uncheckedCast(this.taskFilterAssigneeViewModelProvider)))
                     .put(ManageTasksAssignViewModel::class.java, (uncheckedCast(this.manageTasksAssignViewModelProvider)))
                     .put(TaskFilterCategoriesViewModel::class.java, (uncheckedCast(this.taskFilterCategoriesViewModelProvider)))

@@ -193,7 +193,7 @@ class EmployeeEditFragment : DetailsFragment<EmployeeLegacy>(EmployeeLegacy::cla
                             .subscribe(Consumer { ssoEnabled: Boolean ->
                                 mDataViewModel.mSsoEnabled = ssoEnabled
                                 responseHandler.onResponse(fetchedEmployee)
-                            } as Consumer<Boolean>, Consumer { throwable: Throwable? -> responseHandler.onErrorResponse(throwable) } as Consumer<in Throwable>)
+                            } as Consumer<Boolean>, Consumer { throwable: Throwable? -> responseHandler.onErrorResponse(throwable!!) } as Consumer<in Throwable>)
                     mDisposable.add(disposable)
                 } else {
                     mDataViewModel.mSsoEnabled = false
@@ -423,7 +423,7 @@ class EmployeeEditFragment : DetailsFragment<EmployeeLegacy>(EmployeeLegacy::cla
         }
     }
 
-    override fun onSaveSuccess(model: Any?) {
+    override fun onSaveSuccess(model: EmployeeLegacy?) {
         mAnalytics.trackEvent(Event("user_profile_update", emptyMap()))
 
         Toast.makeText(context, R.string.employees_profileUpdated_confirmation, Toast.LENGTH_LONG).show()

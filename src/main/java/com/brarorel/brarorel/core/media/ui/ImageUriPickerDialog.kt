@@ -109,7 +109,7 @@ class ImageUriPickerDialog : DialogFragment() {
             R.id.image_url_picker_take_photo -> {
                 Timber.i("Take photo clicked")
                 // The capture intent is launched only after the camera permission is granted.
-                requestPermission(requireContext(), Manifest.permission.CAMERA, {
+                requireContext().requestPermission(Manifest.permission.CAMERA, {
                     val intent = cameraHelper.mImageCaptureIntent
                     // A null intent is reported but never launched.
                     WjAssert.assertNotNull(intent, "NULL take photo intent")
