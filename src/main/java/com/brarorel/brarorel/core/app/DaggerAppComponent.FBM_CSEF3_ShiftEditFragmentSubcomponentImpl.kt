@@ -88,8 +88,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -664,12 +664,12 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
                 .put(TaskStepViewModel::class.java, this.taskStepViewModelProvider)
                 .put(TaskEmployeesFilterViewModel::class.java, this.taskEmployeesFilterViewModelProvider)
                 .put(TaskAllReviewActivityViewModel::class.java, this.taskAllReviewActivityViewModelProvider)
-                .put(PositionFilterViewModel::class.java, this.positionFilterViewModelProvider)
-                .put(TaskCalendarViewModel::class.java, this.taskCalendarViewModelProvider)
-                .put(TaskSummaryViewModel::class.java, this.taskSummaryViewModelProvider)
-                .put(TaskRegionSummaryViewModel::class.java, this.taskRegionSummaryViewModelProvider)
-                .put(TaskCalendarLegacyViewModel::class.java, this.taskCalendarLegacyViewModelProvider)
-                .put(TasksFilterViewModel::class.java, this.tasksFilterViewModelProvider)
+// JOIN P09:                 .put(PositionFilterViewModel::class.java, this.positionFilterViewModelProvider)
+// JOIN P09:                 .put(TaskCalendarViewModel::class.java, this.taskCalendarViewModelProvider)
+// JOIN P09:                 .put(TaskSummaryViewModel::class.java, this.taskSummaryViewModelProvider)
+// JOIN P09:                 .put(TaskRegionSummaryViewModel::class.java, this.taskRegionSummaryViewModelProvider)
+// JOIN P09:                 .put(TaskCalendarLegacyViewModel::class.java, this.taskCalendarLegacyViewModelProvider)
+// JOIN P09:                 .put(TasksFilterViewModel::class.java, this.tasksFilterViewModelProvider)
                 .put(TaskAssigneePickerViewModel::class.java, this.taskAssigneePickerViewModelProvider)
                 .put(TaskViewModel::class.java, this.taskViewModelProvider)
                 .put(TaskQrCodeEntryViewModel::class.java, this.taskQrCodeEntryViewModelProvider)

@@ -161,10 +161,10 @@ class `DaggerAppComponent$SurveyActivitySubcomponentImpl`
             appComponentImpl.surveyResponseActivitySubcomponentFactoryProvider
         )
         builder.put(VideoPlayerActivity::class.java, appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider)
-        builder.put(
+// JOIN P09:         builder.put(
 // JOIN P09:             ShowSignatureActivity::class.java,
-            appComponentImpl.showSignatureActivitySubcomponentFactoryProvider
-        )
+// JOIN P09:             appComponentImpl.showSignatureActivitySubcomponentFactoryProvider
+// JOIN P09:         )
         builder.put(
             FirebaseMessagingService::class.java,
             appComponentImpl.firebaseMessagingServiceSubcomponentFactoryProvider

@@ -86,8 +86,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -253,12 +253,12 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
                 .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                 .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                 .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
-                .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
-                .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
-                .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
-                .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
-                .put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider)
+// JOIN P09:                 .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
+// JOIN P09:                 .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+// JOIN P09:                 .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
+// JOIN P09:                 .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
+// JOIN P09:                 .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
+// JOIN P09:                 .put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider)
                 .put(TaskAssigneePickerViewModel::class.java, taskAssigneePickerViewModelProvider)
                 .put(TaskViewModel::class.java, taskViewModelProvider)
                 .put(TaskQrCodeEntryViewModel::class.java, taskQrCodeEntryViewModelProvider)

@@ -85,8 +85,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -675,12 +675,12 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
         builderWithExpectedSize.put(TaskStepViewModel::class.java, taskStepViewModelProvider)
         builderWithExpectedSize.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
         builderWithExpectedSize.put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
-        builderWithExpectedSize.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-        builderWithExpectedSize.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
-        builderWithExpectedSize.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
-        builderWithExpectedSize.put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
-        builderWithExpectedSize.put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
-        builderWithExpectedSize.put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider)
+// JOIN P09:         builderWithExpectedSize.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
+// JOIN P09:         builderWithExpectedSize.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+// JOIN P09:         builderWithExpectedSize.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
+// JOIN P09:         builderWithExpectedSize.put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
+// JOIN P09:         builderWithExpectedSize.put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
+// JOIN P09:         builderWithExpectedSize.put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider)
         builderWithExpectedSize.put(TaskAssigneePickerViewModel::class.java, taskAssigneePickerViewModelProvider)
         builderWithExpectedSize.put(TaskViewModel::class.java, taskViewModelProvider)
         builderWithExpectedSize.put(TaskQrCodeEntryViewModel::class.java, taskQrCodeEntryViewModelProvider)

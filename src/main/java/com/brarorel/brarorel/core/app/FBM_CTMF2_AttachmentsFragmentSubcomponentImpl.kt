@@ -260,7 +260,7 @@ class `DaggerAppComponent$FBM_CTMF2_AttachmentsFragmentSubcomponentImpl`(
                 providesTaskManagementApiServiceProvider,
                 providesReactiveCompanyApiFacadeProvider,
                 providesAuthApiFacadeProvider,
-                listRestrictionApplierProvider,
+                uncheckedCast(listRestrictionApplierProvider),
                 taskSummaryDtoToTaskSummaryUiModelMapperProvider,
                 shiftCandidateToTaskShiftCandidateUiModelMapperProvider,
                 seedInstanceProvider
@@ -523,7 +523,7 @@ class `DaggerAppComponent$FBM_CTMF2_AttachmentsFragmentSubcomponentImpl`(
             providesQrCodeApiProvider,
             taskDtoToTaskUiModelMapperProvider,
             providesAuthApiFacadeProvider7,
-            listRestrictionApplierProvider2,
+            uncheckedCast(listRestrictionApplierProvider2),
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             providesStringFunctionsProvider20,
             dateFormatterProvider,
@@ -909,3 +909,6 @@ class `DaggerAppComponent$FBM_CTMF2_AttachmentsFragmentSubcomponentImpl`(
         fragment.remoteFeatureFlag = LaunchDarkly
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -146,7 +146,7 @@ class ImageUriPickerDialog : DialogFragment() {
     /**
      * FragmentActionListener reads the picked URI from the result intent and calls notifyParent.
      */
-    private val fileBrowserActivityLauncher = registerForActivityResult<Intent, ActivityResult>(ActivityResultContracts.StartActivityForResult(), FragmentActionListener(this))
+    private val fileBrowserActivityLauncher = registerForActivityResult<Intent, ActivityResult>(ActivityResultContracts.StartActivityForResult(), ImagePickedResultCallback(this))
 
     fun notifyParent(imageUri: Uri?) {
         Timber.i("Notify parent of image selected [%s]", imageUri)
