@@ -135,7 +135,7 @@ import com.brarorel.brarorel.features.employees.EmployeeFragment
 import com.brarorel.brarorel.features.employees.EmployeeListFragment
 import com.brarorel.brarorel.features.employees.EmployeePickerFragment
 // JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeTimeOffAccrualsFragment
-import com.brarorel.brarorel.features.employees.EmploymentLegacyListFragment
+// JOIN P08: import com.brarorel.brarorel.features.employees.EmploymentLegacyListFragment
 import com.brarorel.brarorel.features.expresspay.ExpressPayActivityScopeProvider_ProvidesExpressPayPFactory
 import com.brarorel.brarorel.features.expresspay.ExpressPayActivityScopeProvider_ProvidesExpressPayPermissionApiServiceFactory
 import com.brarorel.brarorel.features.expresspay.api.ExpressPayPermissionApiService
@@ -589,8 +589,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P12:     val folderFragmentSubcomponentFactoryProvider: Provider<FolderFragmentSubcomponentFactory> =
 // JOIN P12:         FolderFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val employmentLegacyListFragmentSubcomponentFactoryProvider: Provider<EmploymentLegacyListFragmentSubcomponentFactory> =
-        EmploymentLegacyListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P08:     val employmentLegacyListFragmentSubcomponentFactoryProvider: Provider<EmploymentLegacyListFragmentSubcomponentFactory> =
+// JOIN P08:         EmploymentLegacyListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val folderListFragmentSubcomponentFactoryProvider: Provider<FolderListFragmentSubcomponentFactory> =
         FolderListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1482,7 +1482,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(LeaderboardFragment::class.java, leaderboardFragmentSubcomponentFactoryProvider)
                         .put(LeaderboardListFragment::class.java, leaderboardListFragmentSubcomponentFactoryProvider)
 // JOIN P12:                         .put(FolderFragment::class.java, folderFragmentSubcomponentFactoryProvider)
-                        .put(EmploymentLegacyListFragment::class.java, employmentLegacyListFragmentSubcomponentFactoryProvider)
+// JOIN P08:                         .put(EmploymentLegacyListFragment::class.java, employmentLegacyListFragmentSubcomponentFactoryProvider)
                         .put(FolderListFragment::class.java, folderListFragmentSubcomponentFactoryProvider)
                         .put(InsightsListFragment::class.java, insightsListFragmentSubcomponentFactoryProvider)
                         .put(InsightFragment::class.java, insightFragmentSubcomponentFactoryProvider)

@@ -160,13 +160,13 @@ class `DaggerAppComponent$FBM_CSEF_ShiftEditFragmentSubcomponentImpl`(
     val taskStepViewModelProvider: TaskStepViewModel_Factory
     val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
-    val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
-    val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
-    val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
-    val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
-    val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
-    val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
+// JOIN P09:     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
+// JOIN P09:     val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+// JOIN P09:     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
+// JOIN P09:     val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
+// JOIN P09:     val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
+// JOIN P09:     val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
+// JOIN P09:     val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
     val provideTaskPotentialAssigneeDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory
     val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
     val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
@@ -300,31 +300,31 @@ class `DaggerAppComponent$FBM_CSEF_ShiftEditFragmentSubcomponentImpl`(
         // TaskCalendarViewModel, TaskListViewPagerViewModel and ManagerTaskListViewPagerViewModel
         // all take the filter data manager, location selections use case and location hierarchy
         // interactor from appComponentImpl.
-        taskCalendarViewModelProvider =
-                TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesEmployeeRepositoryProvider,
-                    appComponentImpl.provideFilterDataManagerProvider,
-                    appComponentImpl.providesCompanyApiFacadeProvider,
-                    appComponentImpl.providesAuthApiFacadeProvider,
-                    appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-                    appComponentImpl.providesLocationHierarchyInteractorProvider,
-                    dateFormatterProvider,
-                    appComponentImpl.bindsApiManagerProvider,
-                    appComponentImpl.providesStringFunctionsProvider)
-        taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
-            dateFormatterProvider,
-            appComponentImpl.providesReactiveCompanyApiFacadeProvider,
-            appComponentImpl.providesLocationsRepositoryProvider,
-            appComponentImpl.providesStringFunctionsProvider)
-        taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
-            dateFormatterProvider,
-            appComponentImpl.bindsApiManagerProvider,
-            appComponentImpl.providesReactiveCompanyApiFacadeProvider,
-            appComponentImpl.providesStringFunctionsProvider)
-        locationTasksStatisticsToTaskStatisticsUiModelMapperProvider =
-                LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider)
-        taskCalendarLegacyViewModelProvider = TaskCalendarLegacyViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider,
-            dateFormatterProvider, locationTasksStatisticsToTaskStatisticsUiModelMapperProvider)
-        tasksFilterViewModelProvider = TasksFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, appComponentImpl.providesAuthApiFacadeProvider)
+// JOIN P09:         taskCalendarViewModelProvider =
+// JOIN P09:                 TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesEmployeeRepositoryProvider,
+// JOIN P09:                     appComponentImpl.provideFilterDataManagerProvider,
+// JOIN P09:                     appComponentImpl.providesCompanyApiFacadeProvider,
+// JOIN P09:                     appComponentImpl.providesAuthApiFacadeProvider,
+// JOIN P09:                     appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+// JOIN P09:                     appComponentImpl.providesLocationHierarchyInteractorProvider,
+// JOIN P09:                     dateFormatterProvider,
+// JOIN P09:                     appComponentImpl.bindsApiManagerProvider,
+// JOIN P09:                     appComponentImpl.providesStringFunctionsProvider)
+// JOIN P09:         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
+// JOIN P09:             dateFormatterProvider,
+// JOIN P09:             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
+// JOIN P09:             appComponentImpl.providesLocationsRepositoryProvider,
+// JOIN P09:             appComponentImpl.providesStringFunctionsProvider)
+// JOIN P09:         taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
+// JOIN P09:             dateFormatterProvider,
+// JOIN P09:             appComponentImpl.bindsApiManagerProvider,
+// JOIN P09:             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
+// JOIN P09:             appComponentImpl.providesStringFunctionsProvider)
+// JOIN P09:         locationTasksStatisticsToTaskStatisticsUiModelMapperProvider =
+// JOIN P09:                 LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider)
+// JOIN P09:         taskCalendarLegacyViewModelProvider = TaskCalendarLegacyViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider,
+// JOIN P09:             dateFormatterProvider, locationTasksStatisticsToTaskStatisticsUiModelMapperProvider)
+// JOIN P09:         tasksFilterViewModelProvider = TasksFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, appComponentImpl.providesAuthApiFacadeProvider)
         provideTaskPotentialAssigneeDataSourceFactorySupplierProvider = TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory(uncheckedCast(providesTaskManagementRepositoryProvider),
             appComponentImpl.providesStringFunctionsProvider)
         taskAssigneePickerViewModelProvider = TaskAssigneePickerViewModel_Factory(appComponentImpl.providesStringFunctionsProvider,

@@ -174,7 +174,7 @@ import com.brarorel.brarorel.features.badges.BadgeLevelEditFragment
 import com.brarorel.brarorel.features.badges.LeaderboardFragment
 import com.brarorel.brarorel.features.badges.LeaderboardListFragment
 // JOIN P12: import com.brarorel.brarorel.features.documents.FolderFragment
-import com.brarorel.brarorel.features.employees.EmploymentLegacyListFragment
+// JOIN P08: import com.brarorel.brarorel.features.employees.EmploymentLegacyListFragment
 import com.brarorel.brarorel.features.documents.FolderListFragment
 import com.brarorel.brarorel.features.insights.ui.InsightsListFragment
 import com.brarorel.brarorel.features.insights.ui.InsightFragment
@@ -428,7 +428,7 @@ class `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`(
     @JvmField val leaderboardFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLF3_LeaderboardFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     @JvmField val leaderboardListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLLF3_LeaderboardListFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P12: @JvmField val folderFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFF3_FolderFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
-    @JvmField val employmentLegacyListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEF3_EmploymentLegacyListFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
+    // JOIN P08: @JvmField val employmentLegacyListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEF3_EmploymentLegacyListFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     @JvmField val folderListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFLF3_FolderListFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     @JvmField val insightsListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CILF3_InsightsListFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     @JvmField val insightFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CIF3_InsightFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
@@ -861,7 +861,7 @@ class `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`(
                 .put(LeaderboardFragment::class.java, leaderboardFragmentSubcomponentFactoryProvider)
                 .put(LeaderboardListFragment::class.java, leaderboardListFragmentSubcomponentFactoryProvider)
                 // JOIN P12: .put(FolderFragment::class.java, folderFragmentSubcomponentFactoryProvider)
-                .put(EmploymentLegacyListFragment::class.java, employmentLegacyListFragmentSubcomponentFactoryProvider)
+                // JOIN P08: .put(EmploymentLegacyListFragment::class.java, employmentLegacyListFragmentSubcomponentFactoryProvider)
                 .put(FolderListFragment::class.java, folderListFragmentSubcomponentFactoryProvider)
                 .put(InsightsListFragment::class.java, insightsListFragmentSubcomponentFactoryProvider)
                 .put(InsightFragment::class.java, insightFragmentSubcomponentFactoryProvider)

@@ -150,13 +150,13 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
     @JvmField val taskStepViewModelProvider: TaskStepViewModel_Factory
     @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     @JvmField val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
-    @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
-    @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
-    @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
-    @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
-    @JvmField val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
-    @JvmField val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
+// JOIN P09:     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
+// JOIN P09:     @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+// JOIN P09:     @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
+// JOIN P09:     @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
+// JOIN P09:     @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
+// JOIN P09:     @JvmField val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
+// JOIN P09:     @JvmField val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
     @JvmField val provideTaskPotentialAssigneeDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory
     @JvmField val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
     @JvmField val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
@@ -368,36 +368,36 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
             appComponentImpl.providesStringFunctionsProvider,
             uncheckedCast(this.dateFormatterProvider)
         )
-        this.positionFilterViewModelProvider = PositionFilterViewModel_Factory(
-            appComponentImpl.providesStringFunctionsProvider,
-            appComponentImpl.providesPositionRepositoryProvider
-        )
-        this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            this.providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.provideFilterDataManagerProvider,
-            appComponentImpl.providesCompanyApiFacadeProvider,
-            appComponentImpl.providesAuthApiFacadeProvider,
-            appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-            appComponentImpl.providesLocationHierarchyInteractorProvider,
-            this.dateFormatterProvider,
-            appComponentImpl.bindsApiManagerProvider,
-            appComponentImpl.providesStringFunctionsProvider
-        )
-        this.taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
-            this.providesTaskManagementRepositoryProvider,
-            this.dateFormatterProvider,
-            appComponentImpl.providesReactiveCompanyApiFacadeProvider,
-            appComponentImpl.providesLocationsRepositoryProvider,
-            appComponentImpl.providesStringFunctionsProvider
-        )
-        this.taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(
-            this.providesTaskManagementRepositoryProvider,
-            this.dateFormatterProvider,
-            appComponentImpl.bindsApiManagerProvider,
-            appComponentImpl.providesReactiveCompanyApiFacadeProvider,
-            appComponentImpl.providesStringFunctionsProvider
-        )
+// JOIN P09:         this.positionFilterViewModelProvider = PositionFilterViewModel_Factory(
+// JOIN P09:             appComponentImpl.providesStringFunctionsProvider,
+// JOIN P09:             appComponentImpl.providesPositionRepositoryProvider
+// JOIN P09:         )
+// JOIN P09:         this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+// JOIN P09:             this.providesTaskManagementRepositoryProvider,
+// JOIN P09:             appComponentImpl.providesEmployeeRepositoryProvider,
+// JOIN P09:             appComponentImpl.provideFilterDataManagerProvider,
+// JOIN P09:             appComponentImpl.providesCompanyApiFacadeProvider,
+// JOIN P09:             appComponentImpl.providesAuthApiFacadeProvider,
+// JOIN P09:             appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+// JOIN P09:             appComponentImpl.providesLocationHierarchyInteractorProvider,
+// JOIN P09:             this.dateFormatterProvider,
+// JOIN P09:             appComponentImpl.bindsApiManagerProvider,
+// JOIN P09:             appComponentImpl.providesStringFunctionsProvider
+// JOIN P09:         )
+// JOIN P09:         this.taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
+// JOIN P09:             this.providesTaskManagementRepositoryProvider,
+// JOIN P09:             this.dateFormatterProvider,
+// JOIN P09:             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
+// JOIN P09:             appComponentImpl.providesLocationsRepositoryProvider,
+// JOIN P09:             appComponentImpl.providesStringFunctionsProvider
+// JOIN P09:         )
+// JOIN P09:         this.taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(
+// JOIN P09:             this.providesTaskManagementRepositoryProvider,
+// JOIN P09:             this.dateFormatterProvider,
+// JOIN P09:             appComponentImpl.bindsApiManagerProvider,
+// JOIN P09:             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
+// JOIN P09:             appComponentImpl.providesStringFunctionsProvider
+// JOIN P09:         )
         // Must precede taskCalendarLegacyViewModelProvider, its only consumer here.
         this.locationTasksStatisticsToTaskStatisticsUiModelMapperProvider =
             LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(

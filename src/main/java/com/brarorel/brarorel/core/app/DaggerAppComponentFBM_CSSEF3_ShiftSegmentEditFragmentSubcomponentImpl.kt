@@ -158,13 +158,13 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
     @JvmField val taskStepViewModelProvider: TaskStepViewModel_Factory
     @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     @JvmField val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
-    @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
-    @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
-    @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
-    @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
-    @JvmField val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
-    @JvmField val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
+// JOIN P09:     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
+// JOIN P09:     @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+// JOIN P09:     @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
+// JOIN P09:     @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
+// JOIN P09:     @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
+// JOIN P09:     @JvmField val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
+// JOIN P09:     @JvmField val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
     @JvmField val provideTaskPotentialAssigneeDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory
     @JvmField val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
     @JvmField val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
@@ -409,25 +409,25 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
         )
         taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesPositionRepositoryProvider)
         taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
-        positionFilterViewModelProvider = PositionFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesPositionRepositoryProvider)
-        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
-                impl.providesEmployeeRepositoryProvider,
-                impl.provideFilterDataManagerProvider,
-                impl.providesCompanyApiFacadeProvider,
-                impl.providesAuthApiFacadeProvider,
-                impl.providesGetLocationSelectionsUseCaseProvider,
-                impl.providesLocationHierarchyInteractorProvider,
-                dateFormatterProvider,
-                impl.bindsApiManagerProvider,
-                impl.providesStringFunctionsProvider
-        )
-        taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesLocationsRepositoryProvider, impl.providesStringFunctionsProvider)
-        taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
-                dateFormatterProvider,
-                impl.bindsApiManagerProvider,
-                impl.providesReactiveCompanyApiFacadeProvider,
-                impl.providesStringFunctionsProvider
-        )
+// JOIN P09:         positionFilterViewModelProvider = PositionFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesPositionRepositoryProvider)
+// JOIN P09:         taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
+// JOIN P09:                 impl.providesEmployeeRepositoryProvider,
+// JOIN P09:                 impl.provideFilterDataManagerProvider,
+// JOIN P09:                 impl.providesCompanyApiFacadeProvider,
+// JOIN P09:                 impl.providesAuthApiFacadeProvider,
+// JOIN P09:                 impl.providesGetLocationSelectionsUseCaseProvider,
+// JOIN P09:                 impl.providesLocationHierarchyInteractorProvider,
+// JOIN P09:                 dateFormatterProvider,
+// JOIN P09:                 impl.bindsApiManagerProvider,
+// JOIN P09:                 impl.providesStringFunctionsProvider
+// JOIN P09:         )
+// JOIN P09:         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesLocationsRepositoryProvider, impl.providesStringFunctionsProvider)
+// JOIN P09:         taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
+// JOIN P09:                 dateFormatterProvider,
+// JOIN P09:                 impl.bindsApiManagerProvider,
+// JOIN P09:                 impl.providesReactiveCompanyApiFacadeProvider,
+// JOIN P09:                 impl.providesStringFunctionsProvider
+// JOIN P09:         )
         // Only TaskCalendarLegacyViewModel_Factory takes this mapper, so it sits directly before
         // it.
         locationTasksStatisticsToTaskStatisticsUiModelMapperProvider = LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(impl.providesStringFunctionsProvider)

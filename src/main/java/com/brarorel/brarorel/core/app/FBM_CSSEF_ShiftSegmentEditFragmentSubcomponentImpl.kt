@@ -160,13 +160,13 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
     @JvmField val taskStepViewModelProvider: TaskStepViewModel_Factory
     @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     @JvmField val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
-    @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
-    @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
-    @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
-    @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
-    @JvmField val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
-    @JvmField val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
+// JOIN P09:     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
+// JOIN P09:     @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+// JOIN P09:     @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
+// JOIN P09:     @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
+// JOIN P09:     @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
+// JOIN P09:     @JvmField val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
+// JOIN P09:     @JvmField val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
     @JvmField val provideTaskPotentialAssigneeDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory
     @JvmField val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
     @JvmField val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
@@ -412,19 +412,19 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
         val provideFilterDataManagerProvider = impl.provideFilterDataManagerProvider
         val providesGetLocationSelectionsUseCaseProvider = impl.providesGetLocationSelectionsUseCaseProvider
         val providesLocationHierarchyInteractorProvider = impl.providesLocationHierarchyInteractorProvider
-        taskCalendarViewModelProvider =
-            TaskCalendarViewModel_Factory(
-                providesTaskManagementRepositoryProvider,
-                providesEmployeeRepositoryProvider,
-                provideFilterDataManagerProvider,
-                providesCompanyApiFacadeProvider,
-                providesAuthApiFacadeProvider,
-                providesGetLocationSelectionsUseCaseProvider,
-                providesLocationHierarchyInteractorProvider,
-                dateFormatterProvider,
-                bindsApiManagerProvider,
-                providesStringFunctionsProvider
-            )
+// JOIN P09:         taskCalendarViewModelProvider =
+// JOIN P09:             TaskCalendarViewModel_Factory(
+// JOIN P09:                 providesTaskManagementRepositoryProvider,
+// JOIN P09:                 providesEmployeeRepositoryProvider,
+// JOIN P09:                 provideFilterDataManagerProvider,
+// JOIN P09:                 providesCompanyApiFacadeProvider,
+// JOIN P09:                 providesAuthApiFacadeProvider,
+// JOIN P09:                 providesGetLocationSelectionsUseCaseProvider,
+// JOIN P09:                 providesLocationHierarchyInteractorProvider,
+// JOIN P09:                 dateFormatterProvider,
+// JOIN P09:                 bindsApiManagerProvider,
+// JOIN P09:                 providesStringFunctionsProvider
+// JOIN P09:             )
         // This is the same reference as providesReactiveCompanyApiFacadeProvider under another
         // name, so both summary view models get the identical provider object the repositories
         // use.

@@ -142,13 +142,13 @@ class `DaggerAppComponent$FBM_CTFLF_FilterLocationsFragmentSubcomponentImpl`(imp
     @JvmField val taskStepViewModelProvider: TaskStepViewModel_Factory
     @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     @JvmField val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
-    @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
-    @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
-    @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
-    @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
-    @JvmField val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
-    @JvmField val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
+    // JOIN P09: @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
+    // JOIN P09: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P09: @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
+    // JOIN P09: @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
+    // JOIN P09: @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
+    // JOIN P09: @JvmField val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
+    // JOIN P09: @JvmField val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
     @JvmField val provideTaskPotentialAssigneeDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory
     @JvmField val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
     @JvmField val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
@@ -301,10 +301,10 @@ class `DaggerAppComponent$FBM_CTFLF_FilterLocationsFragmentSubcomponentImpl`(imp
         taskStepViewModelProvider = TaskStepViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider, dateFormatterProvider, impl.providesStringFunctionsProvider, employeeFormatterProvider, providesTaskManagementRepositoryProvider, impl.providesESignatureRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, imageCacheRepositoryImplProvider, impl.analyticsProvider)
         taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesPositionRepositoryProvider)
         taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
-        positionFilterViewModelProvider = PositionFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesPositionRepositoryProvider)
-        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
-        taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesLocationsRepositoryProvider, impl.providesStringFunctionsProvider)
-        taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
+        // JOIN P09: positionFilterViewModelProvider = PositionFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesPositionRepositoryProvider)
+        // JOIN P09: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
+        // JOIN P09: taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesLocationsRepositoryProvider, impl.providesStringFunctionsProvider)
+        // JOIN P09: taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
         // Read only by taskCalendarLegacyViewModelProvider.
         locationTasksStatisticsToTaskStatisticsUiModelMapperProvider = LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(impl.providesStringFunctionsProvider)
         taskCalendarLegacyViewModelProvider = TaskCalendarLegacyViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, dateFormatterProvider, locationTasksStatisticsToTaskStatisticsUiModelMapperProvider)
