@@ -1,6 +1,8 @@
 package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -75,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -166,7 +168,7 @@ class `DaggerAppComponent$FBM_CTEFF2_TaskEmployeesFilterFragmentSubcomponentImpl
     @JvmField
     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
     @JvmField
-    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P09: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     @JvmField
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     @JvmField
@@ -186,13 +188,13 @@ class `DaggerAppComponent$FBM_CTEFF2_TaskEmployeesFilterFragmentSubcomponentImpl
     @JvmField
     val taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory
     /**
-     * Used only to build listRestrictionApplierProvider2, which in turn is used only by
+     * Used only to build uncheckedCast(listRestrictionApplierProvider2), which in turn is used only by
      * taskViewModelProvider.
      */
     @JvmField
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any?>
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
     @JvmField
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any?>
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     @JvmField
     val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     @JvmField
@@ -270,7 +272,7 @@ class `DaggerAppComponent$FBM_CTEFF2_TaskEmployeesFilterFragmentSubcomponentImpl
         // The fragment's own injector is taken from the enclosing chat activity subcomponent. That
         // is why the subcomponent is kept in a field, while the app component is read only during
         // construction.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Maps each view model class to the provider that builds it
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
         // The expected size of 43 passed to the builder equals the number of put calls in this
@@ -287,7 +289,7 @@ class `DaggerAppComponent$FBM_CTEFF2_TaskEmployeesFilterFragmentSubcomponentImpl
         builder.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
         builder.put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
         builder.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-        builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+        // JOIN P09: builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
         builder.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
         builder.put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
         builder.put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
@@ -349,7 +351,7 @@ class `DaggerAppComponent$FBM_CTEFF2_TaskEmployeesFilterFragmentSubcomponentImpl
         // is moved above. The summary and shift candidate mappers passed here are also built
         // inline and are shared with no other factory. Arguments are positional and follow the
         // repository factory's constructor order.
-        providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(appComponentImpl.providesApiRetrofitProvider), appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, ListRestrictionApplier_Factory<Any?>(RestrictableListObservableTransformer_Factory<Any?>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)), TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, appComponentImpl.providesAuthApiFacadeProvider), TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider), appComponentImpl.seedInstanceProvider)
+        providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(appComponentImpl.providesApiRetrofitProvider), appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, uncheckedCast(ListRestrictionApplier_Factory<Restrictable>(RestrictableListObservableTransformer_Factory<Restrictable>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider))), TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, appComponentImpl.providesAuthApiFacadeProvider), TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider), appComponentImpl.seedInstanceProvider)
         // The employee task data source supplier is built inline from the repository provider and
         // the string functions, and is not kept in a field. The manager variant on the next line
         // is wired the same way.
@@ -370,7 +372,7 @@ class `DaggerAppComponent$FBM_CTEFF2_TaskEmployeesFilterFragmentSubcomponentImpl
         // Ten positional arguments. The filter data manager, location selections use case and
         // location hierarchy interactor are also passed to both view pager view model factories
         // further down.
-        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider, appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
+        // JOIN P09: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider, appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
         taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
         // Only the legacy calendar view model takes this mapper.
@@ -387,8 +389,8 @@ class `DaggerAppComponent$FBM_CTEFF2_TaskEmployeesFilterFragmentSubcomponentImpl
         taskDtoToTaskUiModelMapperProvider = TaskDtoToTaskUiModelMapper_Factory(taskDtoToTaskSummaryUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
         // This pair repeats the restriction chain built inline for the repository provider. These
         // are separate instances over the same nameRestrictionFactoryProvider.
-        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         // Shared by the task, follow-up list and follow-up detail view model factories.
         followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider)
         // Combines the chat rollout flag provider with the auth facade. The task view model and
@@ -397,7 +399,7 @@ class `DaggerAppComponent$FBM_CTEFF2_TaskEmployeesFilterFragmentSubcomponentImpl
         // Thirteen positional arguments whose order must match the TaskViewModel_Factory
         // constructor. Several of them are fields assigned only a few lines above, so this line
         // cannot move higher than they are.
-        taskViewModelProvider = TaskViewModel_Factory(chatActivitySubcomponentImpl.locationHeaderProvider, taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider, appComponentImpl.providesAuthApiFacadeProvider, listRestrictionApplierProvider2, followUpTaskToFollowUpTaskUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, appComponentImpl.analyticsProvider, chatFlagProvider, appComponentImpl.providesUserPreferencesProvider)
+        taskViewModelProvider = TaskViewModel_Factory(chatActivitySubcomponentImpl.locationHeaderProvider, taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider, appComponentImpl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplierProvider2), followUpTaskToFollowUpTaskUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, appComponentImpl.analyticsProvider, chatFlagProvider, appComponentImpl.providesUserPreferencesProvider)
         taskQrCodeEntryViewModelProvider = TaskQrCodeEntryViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, chatActivitySubcomponentImpl.locationHeaderProvider, providesTaskManagementRepositoryProvider)
         taskListViewPagerViewModelProvider = TaskListViewPagerViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, appComponentImpl.providesStringFunctionsProvider)
         managerTaskListViewPagerViewModelProvider = ManagerTaskListViewPagerViewModel_Factory(appComponentImpl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.bindsApiManagerProvider, appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, appComponentImpl.providesStringFunctionsProvider)
@@ -432,3 +434,6 @@ class `DaggerAppComponent$FBM_CTEFF2_TaskEmployeesFilterFragmentSubcomponentImpl
         attachmentsViewModelProvider = AttachmentsViewModel_Factory(appComponentImpl.providesFileRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -227,7 +227,7 @@ import com.brarorel.brarorel.features.settings.PrivacyPolicyFragment
 import com.brarorel.brarorel.features.settings.TermsOfUseFragment
 import com.brarorel.brarorel.core.media.ui.PdfViewerFragment
 import com.brarorel.brarorel.features.chat.ChatFragment
-// JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeFragment
+import com.brarorel.brarorel.features.employees.EmployeeFragment
 // JOIN P03: import com.brarorel.brarorel.features.channels.search.ChannelSearchResultsFragment
 import com.brarorel.brarorel.features.employees.EmployeeListFragment
 import com.brarorel.brarorel.features.employees.EmployeeFilterFragment
@@ -283,7 +283,7 @@ import com.brarorel.brarorel.features.taskmanagement.ProjectDescriptionFragment
 import com.brarorel.brarorel.features.taskmanagement.EditMasterTaskFragment
 import com.brarorel.brarorel.features.employees.EmployeePickerFragment
 import com.brarorel.brarorel.features.shifts.DailyShiftListFragment
-// JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeEditFragment
+import com.brarorel.brarorel.features.employees.EmployeeEditFragment
 import com.brarorel.brarorel.features.shifts.bidding.PackageAssignmentFragment
 import com.brarorel.brarorel.features.shifts.bidding.PackageListFragment
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPagerFragment
@@ -481,7 +481,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val termsOfUseFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTOUF_TermsOfUseFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val pdfViewerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPVF_PdfViewerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val chatFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCF_ChatFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P08: @JvmField val employeeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEF_EmployeeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val employeeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEF_EmployeeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P03: @JvmField val channelSearchResultsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_BCSRF_ChannelSearchResultsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val employeeListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEF_EmployeeListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val employeeFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEFF_EmployeeFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -537,7 +537,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val editMasterTaskFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEMTF_EditMasterTaskFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val employeePickerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEFPF_EmployeePickerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val dailyShiftListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDSLF_DailyShiftListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P08: @JvmField val employeeEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEEF_EmployeeEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val employeeEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEEF_EmployeeEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val packageAssignmentFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPAF_PackageAssignmentFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val packageListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPLF_PackageListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val expressPayPagerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPF_ExpressPayPagerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -1014,7 +1014,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(TermsOfUseFragment::class.java, termsOfUseFragmentSubcomponentFactoryProvider)
                 .put(PdfViewerFragment::class.java, pdfViewerFragmentSubcomponentFactoryProvider)
                 .put(ChatFragment::class.java, chatFragmentSubcomponentFactoryProvider)
-                // JOIN P08: .put(EmployeeFragment::class.java, employeeFragmentSubcomponentFactoryProvider)
+                .put(EmployeeFragment::class.java, employeeFragmentSubcomponentFactoryProvider)
                 // JOIN P03: .put(ChannelSearchResultsFragment::class.java, channelSearchResultsFragmentSubcomponentFactoryProvider)
                 .put(EmployeeListFragment::class.java, employeeListFragmentSubcomponentFactoryProvider)
                 .put(EmployeeFilterFragment::class.java, employeeFilterFragmentSubcomponentFactoryProvider)
@@ -1070,7 +1070,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(EditMasterTaskFragment::class.java, editMasterTaskFragmentSubcomponentFactoryProvider)
                 .put(EmployeePickerFragment::class.java, employeePickerFragmentSubcomponentFactoryProvider)
                 .put(DailyShiftListFragment::class.java, dailyShiftListFragmentSubcomponentFactoryProvider)
-                // JOIN P08: .put(EmployeeEditFragment::class.java, employeeEditFragmentSubcomponentFactoryProvider)
+                .put(EmployeeEditFragment::class.java, employeeEditFragmentSubcomponentFactoryProvider)
                 .put(PackageAssignmentFragment::class.java, packageAssignmentFragmentSubcomponentFactoryProvider)
                 .put(PackageListFragment::class.java, packageListFragmentSubcomponentFactoryProvider)
                 .put(ExpressPayPagerFragment::class.java, expressPayPagerFragmentSubcomponentFactoryProvider)

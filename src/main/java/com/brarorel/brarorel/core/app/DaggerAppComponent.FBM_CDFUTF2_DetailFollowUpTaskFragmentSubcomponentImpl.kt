@@ -1,6 +1,8 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -76,8 +78,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -138,7 +140,7 @@ class `DaggerAppComponent$FBM_CDFUTF2_DetailFollowUpTaskFragmentSubcomponentImpl
         val detailFollowUpTaskFragment = instance as DetailFollowUpTaskFragment
         // The injector comes from the enclosing chatActivitySubcomponentImpl and is not built
         // here. The two assignments are independent of each other.
-        detailFollowUpTaskFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(detailFollowUpTaskFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A new ViewModelFactory and a new map are built on every inject call, so each fragment
         // instance gets its own factory. The providers placed in the map are this subcomponent's
         // fields, so those factories share them. The expected size of 43 equals the number of put
@@ -162,7 +164,7 @@ class `DaggerAppComponent$FBM_CDFUTF2_DetailFollowUpTaskFragmentSubcomponentImpl
                     .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider as Provider<ViewModel>)
                     .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider as Provider<ViewModel>)
                     .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider as Provider<ViewModel>)
-                    .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider as Provider<ViewModel>)
+                    // JOIN P09: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider as Provider<ViewModel>)
                     .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider as Provider<ViewModel>)
                     .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider as Provider<ViewModel>)
                     .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider as Provider<ViewModel>)
@@ -241,11 +243,11 @@ class `DaggerAppComponent$FBM_CDFUTF2_DetailFollowUpTaskFragmentSubcomponentImpl
             ),
             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
-            ListRestrictionApplier_Factory<Any>(
-                RestrictableListObservableTransformer_Factory<Any>(
+            uncheckedCast(ListRestrictionApplier_Factory<Restrictable>(
+                RestrictableListObservableTransformer_Factory<Restrictable>(
                     chatActivitySubcomponentImpl.nameRestrictionFactoryProvider
                 )
-            ),
+            )),
             TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                 appComponentImpl.providesStringFunctionsProvider,
                 dateFormatterProvider,
@@ -354,18 +356,18 @@ class `DaggerAppComponent$FBM_CDFUTF2_DetailFollowUpTaskFragmentSubcomponentImpl
      * Ten positional providers; all but the repository and the date formatter come from
      * appComponentImpl.
      */
-    @JvmField val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-        providesTaskManagementRepositoryProvider,
-        appComponentImpl.providesEmployeeRepositoryProvider,
-        appComponentImpl.provideFilterDataManagerProvider,
-        appComponentImpl.providesCompanyApiFacadeProvider,
-        appComponentImpl.providesAuthApiFacadeProvider,
-        appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-        appComponentImpl.providesLocationHierarchyInteractorProvider,
-        dateFormatterProvider,
-        appComponentImpl.bindsApiManagerProvider,
-        appComponentImpl.providesStringFunctionsProvider
-    )
+    // JOIN P09: @JvmField val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+        // JOIN P09: providesTaskManagementRepositoryProvider,
+        // JOIN P09: appComponentImpl.providesEmployeeRepositoryProvider,
+        // JOIN P09: appComponentImpl.provideFilterDataManagerProvider,
+        // JOIN P09: appComponentImpl.providesCompanyApiFacadeProvider,
+        // JOIN P09: appComponentImpl.providesAuthApiFacadeProvider,
+        // JOIN P09: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+        // JOIN P09: appComponentImpl.providesLocationHierarchyInteractorProvider,
+        // JOIN P09: dateFormatterProvider,
+        // JOIN P09: appComponentImpl.bindsApiManagerProvider,
+        // JOIN P09: appComponentImpl.providesStringFunctionsProvider
+    // JOIN P09: )
     @JvmField val taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         dateFormatterProvider,
@@ -436,14 +438,14 @@ class `DaggerAppComponent$FBM_CDFUTF2_DetailFollowUpTaskFragmentSubcomponentImpl
      * it apart from the unnamed copy built inside providesTaskManagementRepositoryProvider.
      */
     @JvmField val restrictableListObservableTransformerProvider2 =
-        RestrictableListObservableTransformer_Factory<Any>(
+        RestrictableListObservableTransformer_Factory<Restrictable>(
             chatActivitySubcomponentImpl.nameRestrictionFactoryProvider
         )
     /**
      * In this class, only taskViewModelProvider takes this applier.
      */
     @JvmField val listRestrictionApplierProvider2 =
-        ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+        ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
     /**
      * This mapper takes dateFormatterProvider first and string functions second, the reverse of
      * the other mappers here, so mind the order when editing. It is shared by the task, follow-up
@@ -463,7 +465,7 @@ class `DaggerAppComponent$FBM_CDFUTF2_DetailFollowUpTaskFragmentSubcomponentImpl
     )
     /**
      * Thirteen positional providers that must follow the factory's constructor order. This uses
-     * listRestrictionApplierProvider2, not the applier built inside the repository provider.
+     * uncheckedCast(listRestrictionApplierProvider2), not the applier built inside the repository provider.
      */
     @JvmField val taskViewModelProvider = TaskViewModel_Factory(
         chatActivitySubcomponentImpl.locationHeaderProvider,
@@ -472,7 +474,7 @@ class `DaggerAppComponent$FBM_CDFUTF2_DetailFollowUpTaskFragmentSubcomponentImpl
         appComponentImpl.providesQrCodeApiProvider,
         taskDtoToTaskUiModelMapperProvider,
         appComponentImpl.providesAuthApiFacadeProvider,
-        listRestrictionApplierProvider2,
+        uncheckedCast(listRestrictionApplierProvider2),
         followUpTaskToFollowUpTaskUiModelMapperProvider,
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider,
@@ -660,3 +662,6 @@ class `DaggerAppComponent$FBM_CDFUTF2_DetailFollowUpTaskFragmentSubcomponentImpl
         appComponentImpl.providesStringFunctionsProvider
     )
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -181,7 +181,7 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
     @JvmField val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     @JvmField val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
 // JOIN P09:     @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-// JOIN P08:     @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 // JOIN P09:     @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     @JvmField val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     @JvmField val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -557,14 +557,14 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
 // JOIN P09:             this.providesTaskManagementRepositoryProvider,
 // JOIN P09:             appComponentImpl.providesStringFunctionsProvider
 // JOIN P09:         )
-// JOIN P08:         this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-// JOIN P08:             appComponentImpl.providesAuthApiFacadeProvider,
-// JOIN P08:             appComponentImpl.providesEmployeeRepositoryProvider,
-// JOIN P08:             appComponentImpl.providesLocationsRepositoryProvider,
-// JOIN P08:             this.providesTaskManagementRepositoryProvider,
-// JOIN P08:             appComponentImpl.providesCompanyApiFacadeProvider,
-// JOIN P08:             appComponentImpl.providesStringFunctionsProvider
-// JOIN P08:         )
+        this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+            appComponentImpl.providesAuthApiFacadeProvider,
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            appComponentImpl.providesLocationsRepositoryProvider,
+            this.providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesCompanyApiFacadeProvider,
+            appComponentImpl.providesStringFunctionsProvider
+        )
 // JOIN P09:         this.taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
 // JOIN P09:             this.providesTaskManagementRepositoryProvider,
 // JOIN P09:             appComponentImpl.providesAuthApiFacadeProvider,
@@ -688,7 +688,7 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
                     this.taskShiftCandidateReviewViewModelProvider
                 ).put(TaskLocationFilterViewModel::class.java, this.taskLocationFilterViewModelProvider)
 // JOIN P09:                 .put(TaskCategoryFilterViewModel::class.java, this.taskCategoryFilterViewModelProvider)
-// JOIN P08:                 .put(FilterLocationsViewModel::class.java, this.filterLocationsViewModelProvider)
+                .put(FilterLocationsViewModel::class.java, this.filterLocationsViewModelProvider)
 // JOIN P09:                 .put(TaskFilterAssigneeViewModel::class.java, this.taskFilterAssigneeViewModelProvider)
                 .put(ManageTasksAssignViewModel::class.java, this.manageTasksAssignViewModelProvider)
                 .put(TaskFilterCategoriesViewModel::class.java, this.taskFilterCategoriesViewModelProvider)

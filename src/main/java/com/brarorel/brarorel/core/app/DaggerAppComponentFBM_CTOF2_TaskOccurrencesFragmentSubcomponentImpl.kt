@@ -1,6 +1,8 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -76,8 +78,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -156,7 +158,7 @@ class `DaggerAppComponent$FBM_CTOF2_TaskOccurrencesFragmentSubcomponentImpl`(
     @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     @JvmField val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P09: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -171,8 +173,8 @@ class `DaggerAppComponent$FBM_CTOF2_TaskOccurrencesFragmentSubcomponentImpl`(
      * inside the repository factory in init, though both start from the same
      * nameRestrictionFactoryProvider. Only TaskViewModel_Factory receives this pair.
      */
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     /**
      * Shared by TaskViewModel_Factory and ProjectDetailViewModel_Factory, so both read the chat
@@ -225,7 +227,7 @@ class `DaggerAppComponent$FBM_CTOF2_TaskOccurrencesFragmentSubcomponentImpl`(
     private fun injectTaskOccurrencesFragment(instance: TaskOccurrencesFragment): TaskOccurrencesFragment {
         // Child injection requested by the fragment is routed through the chat activity
         // subcomponent's dispatching injector, not through one owned by this class.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The map holds providers, not view models, so injecting the fragment builds no view
         // model. One is created only when ViewModelFactory asks a provider for it. The size hint
         // of 43 matches the 43 put calls below. Guava treats it only as a capacity hint, so adding
@@ -262,7 +264,7 @@ class `DaggerAppComponent$FBM_CTOF2_TaskOccurrencesFragmentSubcomponentImpl`(
                     taskAllReviewActivityViewModelProvider
                 )
                 .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                // JOIN P09: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                 .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                 .put(
                     TaskRegionSummaryViewModel::class.java,
@@ -490,18 +492,18 @@ class `DaggerAppComponent$FBM_CTOF2_TaskOccurrencesFragmentSubcomponentImpl`(
             impl.providesStringFunctionsProvider,
             impl.providesPositionRepositoryProvider
         )
-        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            providesTaskManagementRepositoryProvider,
-            impl.providesEmployeeRepositoryProvider,
-            impl.provideFilterDataManagerProvider,
-            impl.providesCompanyApiFacadeProvider,
-            impl.providesAuthApiFacadeProvider,
-            impl.providesGetLocationSelectionsUseCaseProvider,
-            impl.providesLocationHierarchyInteractorProvider,
-            dateFormatterProvider,
-            impl.bindsApiManagerProvider,
-            impl.providesStringFunctionsProvider
-        )
+        // JOIN P09: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            // JOIN P09: providesTaskManagementRepositoryProvider,
+            // JOIN P09: impl.providesEmployeeRepositoryProvider,
+            // JOIN P09: impl.provideFilterDataManagerProvider,
+            // JOIN P09: impl.providesCompanyApiFacadeProvider,
+            // JOIN P09: impl.providesAuthApiFacadeProvider,
+            // JOIN P09: impl.providesGetLocationSelectionsUseCaseProvider,
+            // JOIN P09: impl.providesLocationHierarchyInteractorProvider,
+            // JOIN P09: dateFormatterProvider,
+            // JOIN P09: impl.bindsApiManagerProvider,
+            // JOIN P09: impl.providesStringFunctionsProvider
+        // JOIN P09: )
         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             dateFormatterProvider,
@@ -555,12 +557,12 @@ class `DaggerAppComponent$FBM_CTOF2_TaskOccurrencesFragmentSubcomponentImpl`(
         // Takes the restriction factory from the chat activity subcomponent, so name restrictions
         // here follow what that subcomponent provides.
         restrictableListObservableTransformerProvider2 =
-            RestrictableListObservableTransformer_Factory<Any>(
+            RestrictableListObservableTransformer_Factory<Restrictable>(
                 chatActivitySubcomponentImpl.nameRestrictionFactoryProvider
             )
         // Must follow the transformer assignment above because it is built from
         // restrictableListObservableTransformerProvider2.
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any>(
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(
             restrictableListObservableTransformerProvider2
         )
         followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(
@@ -583,7 +585,7 @@ class `DaggerAppComponent$FBM_CTOF2_TaskOccurrencesFragmentSubcomponentImpl`(
             impl.providesQrCodeApiProvider,
             taskDtoToTaskUiModelMapperProvider,
             impl.providesAuthApiFacadeProvider,
-            listRestrictionApplierProvider2,
+            uncheckedCast(listRestrictionApplierProvider2),
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             impl.providesStringFunctionsProvider,
             dateFormatterProvider,
@@ -751,3 +753,6 @@ class `DaggerAppComponent$FBM_CTOF2_TaskOccurrencesFragmentSubcomponentImpl`(
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

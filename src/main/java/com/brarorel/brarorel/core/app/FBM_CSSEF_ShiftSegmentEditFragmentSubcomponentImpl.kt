@@ -195,7 +195,7 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
     @JvmField val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     @JvmField val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
 // JOIN P09:     @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-// JOIN P08:     @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 // JOIN P09:     @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     @JvmField val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     @JvmField val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -584,15 +584,15 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
             TaskLocationFilterViewModel_Factory(providesLocationsRepositoryProvider, providesStringFunctionsProvider)
 // JOIN P09:         taskCategoryFilterViewModelProvider =
 // JOIN P09:             TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, providesStringFunctionsProvider)
-// JOIN P08:         filterLocationsViewModelProvider =
-// JOIN P08:             FilterLocationsViewModel_Factory(
-// JOIN P08:                 providesAuthApiFacadeProvider,
-// JOIN P08:                 providesEmployeeRepositoryProvider,
-// JOIN P08:                 providesLocationsRepositoryProvider,
-// JOIN P08:                 providesTaskManagementRepositoryProvider,
-// JOIN P08:                 providesCompanyApiFacadeProvider,
-// JOIN P08:                 providesStringFunctionsProvider
-// JOIN P08:             )
+        filterLocationsViewModelProvider =
+            FilterLocationsViewModel_Factory(
+                providesAuthApiFacadeProvider,
+                providesEmployeeRepositoryProvider,
+                providesLocationsRepositoryProvider,
+                providesTaskManagementRepositoryProvider,
+                providesCompanyApiFacadeProvider,
+                providesStringFunctionsProvider
+            )
 // JOIN P09:         taskFilterAssigneeViewModelProvider =
 // JOIN P09:             TaskFilterAssigneeViewModel_Factory(
 // JOIN P09:                 providesTaskManagementRepositoryProvider,
@@ -695,7 +695,7 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
         builderWithExpectedSize.put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
         builderWithExpectedSize.put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
 // JOIN P09:         builderWithExpectedSize.put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-// JOIN P08:         builderWithExpectedSize.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+        builderWithExpectedSize.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
 // JOIN P09:         builderWithExpectedSize.put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
         builderWithExpectedSize.put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
         builderWithExpectedSize.put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

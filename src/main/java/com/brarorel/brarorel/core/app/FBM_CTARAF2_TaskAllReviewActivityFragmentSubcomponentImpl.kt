@@ -1,6 +1,8 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -76,8 +78,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -151,7 +153,7 @@ class `DaggerAppComponent$FBM_CTARAF2_TaskAllReviewActivityFragmentSubcomponentI
 	@JvmField val taskEmployeesFilterViewModelProvider : TaskEmployeesFilterViewModel_Factory
 	@JvmField val taskAllReviewActivityViewModelProvider : TaskAllReviewActivityViewModel_Factory
 	@JvmField val positionFilterViewModelProvider : PositionFilterViewModel_Factory
-	@JvmField val taskCalendarViewModelProvider : TaskCalendarViewModel_Factory
+	// JOIN P09: @JvmField val taskCalendarViewModelProvider : TaskCalendarViewModel_Factory
 	@JvmField val taskSummaryViewModelProvider : TaskSummaryViewModel_Factory
 	@JvmField val taskRegionSummaryViewModelProvider : TaskRegionSummaryViewModel_Factory
 	@JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider : LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -223,8 +225,8 @@ class `DaggerAppComponent$FBM_CTARAF2_TaskAllReviewActivityFragmentSubcomponentI
 		// summary/shift-candidate mappers inline. These inline objects are not stored, so no other
 		// factory shares them. That includes the applier pair assigned later to the fields. The
 		// seed instance provider is passed last.
-		this.providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(impl.providesApiRetrofitProvider), impl.providesReactiveCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory(
-			com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)), TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(impl.providesStringFunctionsProvider, this.dateFormatterProvider, impl.providesAuthApiFacadeProvider), TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(impl.providesStringFunctionsProvider, this.dateFormatterProvider), impl.seedInstanceProvider)
+		this.providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(impl.providesApiRetrofitProvider), impl.providesReactiveCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, uncheckedCast(com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory<Restrictable>(
+			com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory<Restrictable>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider))), TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(impl.providesStringFunctionsProvider, this.dateFormatterProvider, impl.providesAuthApiFacadeProvider), TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(impl.providesStringFunctionsProvider, this.dateFormatterProvider), impl.seedInstanceProvider)
 		// The employee task data source supplier is built inline from the repository assigned just
 		// above. Only this view model receives it.
 		this.employeeTaskListViewModelProvider = EmployeeTaskListViewModel_Factory(impl.providesStringFunctionsProvider, this.taskDtoToTaskSummaryUiModelMapperProvider, impl.providesAuthApiFacadeProvider, this.providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider, chatActivitySubcomponentImpl.locationHeaderProvider, impl.providesUserPreferencesProvider,
@@ -246,7 +248,7 @@ class `DaggerAppComponent$FBM_CTARAF2_TaskAllReviewActivityFragmentSubcomponentI
 		this.taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesPositionRepositoryProvider)
 		this.taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(this.providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, this.dateFormatterProvider)
 		this.positionFilterViewModelProvider = PositionFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesPositionRepositoryProvider)
-		this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(this.providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, this.dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
+		// JOIN P09: this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(this.providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, this.dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
 		this.taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(this.providesTaskManagementRepositoryProvider, this.dateFormatterProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesLocationsRepositoryProvider, impl.providesStringFunctionsProvider)
 		this.taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(this.providesTaskManagementRepositoryProvider, this.dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
 		// Must come before the legacy calendar view model, its only reader here.
@@ -264,8 +266,8 @@ class `DaggerAppComponent$FBM_CTARAF2_TaskAllReviewActivityFragmentSubcomponentI
 		this.taskDtoToTaskUiModelMapperProvider = TaskDtoToTaskUiModelMapper_Factory(this.taskDtoToTaskSummaryUiModelMapperProvider, impl.providesStringFunctionsProvider, this.dateFormatterProvider)
 		// The transformer wraps the chat subcomponent's name restriction factory. The applier on
 		// the next line wraps this transformer, so this order is fixed.
-		this.restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-		this.listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(this.restrictableListObservableTransformerProvider2)
+		this.restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+		this.listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(this.restrictableListObservableTransformerProvider2)
 		// The follow-up mapper is read by the task, follow-up list and follow-up detail view
 		// models, so it must precede them.
 		this.followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(this.dateFormatterProvider, impl.providesStringFunctionsProvider)
@@ -273,7 +275,7 @@ class `DaggerAppComponent$FBM_CTARAF2_TaskAllReviewActivityFragmentSubcomponentI
 		this.chatFlagProvider = ChatFlag_Factory(impl.providesChatRolloutFlagrFlagProvider, impl.providesAuthApiFacadeProvider)
 		// Takes thirteen dependencies. The step mapper, task mapper, field applier pair, follow-up
 		// mapper and chat flag must all be assigned above this line.
-		this.taskViewModelProvider = TaskViewModel_Factory(chatActivitySubcomponentImpl.locationHeaderProvider, this.taskStepToUiModelMapperProvider, this.providesTaskManagementRepositoryProvider, impl.providesQrCodeApiProvider, this.taskDtoToTaskUiModelMapperProvider, impl.providesAuthApiFacadeProvider, this.listRestrictionApplierProvider2, this.followUpTaskToFollowUpTaskUiModelMapperProvider, impl.providesStringFunctionsProvider, this.dateFormatterProvider, impl.analyticsProvider, this.chatFlagProvider, impl.providesUserPreferencesProvider)
+		this.taskViewModelProvider = TaskViewModel_Factory(chatActivitySubcomponentImpl.locationHeaderProvider, this.taskStepToUiModelMapperProvider, this.providesTaskManagementRepositoryProvider, impl.providesQrCodeApiProvider, this.taskDtoToTaskUiModelMapperProvider, impl.providesAuthApiFacadeProvider, uncheckedCast(this.listRestrictionApplierProvider2), this.followUpTaskToFollowUpTaskUiModelMapperProvider, impl.providesStringFunctionsProvider, this.dateFormatterProvider, impl.analyticsProvider, this.chatFlagProvider, impl.providesUserPreferencesProvider)
 		this.taskQrCodeEntryViewModelProvider = TaskQrCodeEntryViewModel_Factory(impl.providesStringFunctionsProvider, chatActivitySubcomponentImpl.locationHeaderProvider, this.providesTaskManagementRepositoryProvider)
 		this.taskListViewPagerViewModelProvider = TaskListViewPagerViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, this.providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.provideFilterDataManagerProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, impl.providesStringFunctionsProvider)
 		this.managerTaskListViewPagerViewModelProvider = ManagerTaskListViewPagerViewModel_Factory(impl.providesEmployeeRepositoryProvider, this.providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.bindsApiManagerProvider, impl.provideFilterDataManagerProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, impl.providesStringFunctionsProvider)
@@ -329,7 +331,7 @@ class `DaggerAppComponent$FBM_CTARAF2_TaskAllReviewActivityFragmentSubcomponentI
 	private fun injectTaskAllReviewActivityFragment(fragment : TaskAllReviewActivityFragment) : TaskAllReviewActivityFragment
 	{
 		// The Android injector comes from the chat activity subcomponent, not from this one.
-		fragment.androidInjector = this.chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+		DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
 		// Each injection builds a new factory and a new 43-entry map, while the provider fields
 		// are reused. The size hint matches the entry count. buildOrThrow throws
 		// IllegalArgumentException if a class key appears twice. Adding a view model means adding
@@ -360,7 +362,7 @@ class `DaggerAppComponent$FBM_CTARAF2_TaskAllReviewActivityFragmentSubcomponentI
 			.put(TaskEmployeesFilterViewModel::class.java, this.taskEmployeesFilterViewModelProvider)
 			.put(TaskAllReviewActivityViewModel::class.java, this.taskAllReviewActivityViewModelProvider)
 			.put(PositionFilterViewModel::class.java, this.positionFilterViewModelProvider)
-			.put(TaskCalendarViewModel::class.java, this.taskCalendarViewModelProvider)
+			// JOIN P09: .put(TaskCalendarViewModel::class.java, this.taskCalendarViewModelProvider)
 			.put(TaskSummaryViewModel::class.java, this.taskSummaryViewModelProvider)
 			.put(TaskRegionSummaryViewModel::class.java, this.taskRegionSummaryViewModelProvider)
 			.put(TaskCalendarLegacyViewModel::class.java, this.taskCalendarLegacyViewModelProvider)
@@ -395,3 +397,6 @@ class `DaggerAppComponent$FBM_CTARAF2_TaskAllReviewActivityFragmentSubcomponentI
 			.put(AttachmentsViewModel::class.java, this.attachmentsViewModelProvider)
 			.buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

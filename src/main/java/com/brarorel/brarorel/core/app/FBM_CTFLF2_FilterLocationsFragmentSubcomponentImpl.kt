@@ -1,6 +1,8 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -76,8 +78,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -151,7 +153,7 @@ class `DaggerAppComponent$FBM_CTFLF2_FilterLocationsFragmentSubcomponentImpl`(
     lateinit var taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     lateinit var taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     lateinit var positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    lateinit var taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P09: lateinit var taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     lateinit var taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     lateinit var taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     lateinit var locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -167,8 +169,8 @@ class `DaggerAppComponent$FBM_CTFLF2_FilterLocationsFragmentSubcomponentImpl`(
      * nameRestrictionFactoryProvider. The two chains are distinct instances and are not
      * interchangeable by reference.
      */
-    lateinit var restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any?>
-    lateinit var listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any?>
+    lateinit var restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    lateinit var listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     lateinit var followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     lateinit var chatFlagProvider: ChatFlag_Factory
     lateinit var taskViewModelProvider: TaskViewModel_Factory
@@ -217,7 +219,7 @@ class `DaggerAppComponent$FBM_CTFLF2_FilterLocationsFragmentSubcomponentImpl`(
      * injections through one instance share them.
      */
     private fun injectFilterLocationsFragment(filterLocationsFragment: FilterLocationsFragment) {
-        filterLocationsFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(filterLocationsFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         filterLocationsFragment.viewModelFactory = ViewModelFactory(viewModelMapOfClassOfAndProviderOfViewModel())
     }
 
@@ -246,7 +248,7 @@ class `DaggerAppComponent$FBM_CTFLF2_FilterLocationsFragmentSubcomponentImpl`(
                     .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                     .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                     .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                    .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                    // JOIN P09: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                     .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                     .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                     .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
@@ -318,7 +320,7 @@ class `DaggerAppComponent$FBM_CTFLF2_FilterLocationsFragmentSubcomponentImpl`(
                 TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                 appComponentImpl.providesAuthApiFacadeProvider,
-                ListRestrictionApplier_Factory<Any?>(RestrictableListObservableTransformer_Factory<Any?>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)),
+                uncheckedCast(ListRestrictionApplier_Factory<Restrictable>(RestrictableListObservableTransformer_Factory<Restrictable>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider))),
                 TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                         appComponentImpl.providesStringFunctionsProvider,
                         dateFormatterProvider,
@@ -411,18 +413,18 @@ class `DaggerAppComponent$FBM_CTFLF2_FilterLocationsFragmentSubcomponentImpl`(
                 appComponentImpl.providesStringFunctionsProvider,
                 appComponentImpl.providesPositionRepositoryProvider
         )
-        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-                providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesEmployeeRepositoryProvider,
-                appComponentImpl.provideFilterDataManagerProvider,
-                appComponentImpl.providesCompanyApiFacadeProvider,
-                appComponentImpl.providesAuthApiFacadeProvider,
-                appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-                appComponentImpl.providesLocationHierarchyInteractorProvider,
-                dateFormatterProvider,
-                appComponentImpl.bindsApiManagerProvider,
-                appComponentImpl.providesStringFunctionsProvider
-        )
+        // JOIN P09: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+                // JOIN P09: providesTaskManagementRepositoryProvider,
+                // JOIN P09: appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P09: appComponentImpl.provideFilterDataManagerProvider,
+                // JOIN P09: appComponentImpl.providesCompanyApiFacadeProvider,
+                // JOIN P09: appComponentImpl.providesAuthApiFacadeProvider,
+                // JOIN P09: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+                // JOIN P09: appComponentImpl.providesLocationHierarchyInteractorProvider,
+                // JOIN P09: dateFormatterProvider,
+                // JOIN P09: appComponentImpl.bindsApiManagerProvider,
+                // JOIN P09: appComponentImpl.providesStringFunctionsProvider
+        // JOIN P09: )
         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
                 providesTaskManagementRepositoryProvider,
                 dateFormatterProvider,
@@ -479,8 +481,8 @@ class `DaggerAppComponent$FBM_CTFLF2_FilterLocationsFragmentSubcomponentImpl`(
         )
         // The transformer must be assigned before the applier on the next line wraps it. Swapping
         // the two lines passes an unassigned lateinit.
-        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         // Read by TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel. All
         // three get this one instance, so it must precede the earliest, TaskViewModel.
         followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(
@@ -503,7 +505,7 @@ class `DaggerAppComponent$FBM_CTFLF2_FilterLocationsFragmentSubcomponentImpl`(
                 appComponentImpl.providesQrCodeApiProvider,
                 taskDtoToTaskUiModelMapperProvider,
                 appComponentImpl.providesAuthApiFacadeProvider,
-                listRestrictionApplierProvider2,
+                uncheckedCast(listRestrictionApplierProvider2),
                 followUpTaskToFollowUpTaskUiModelMapperProvider,
                 appComponentImpl.providesStringFunctionsProvider,
                 dateFormatterProvider,
@@ -668,3 +670,6 @@ class `DaggerAppComponent$FBM_CTFLF2_FilterLocationsFragmentSubcomponentImpl`(
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,6 +1,8 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -80,8 +82,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -194,7 +196,7 @@ class `DaggerAppComponent$FBM_CTMF2_AttachmentsFragmentSubcomponentImpl`(
     @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
     @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
-    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P09: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     @JvmField val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
 
     /**
@@ -232,9 +234,9 @@ class `DaggerAppComponent$FBM_CTMF2_AttachmentsFragmentSubcomponentImpl`(
         // further down.
         val nameRestrictionFactoryProvider = chatActivitySubcomponentImpl.nameRestrictionFactoryProvider
         val restrictableListObservableTransformerProvider =
-            RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider)
+            RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryProvider)
         val listRestrictionApplierProvider =
-            ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider)
+            ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider)
         val providesAuthApiFacadeProvider = appComponentImpl.providesAuthApiFacadeProvider
         // Both mappers are local because only the repository consumes them.
         val taskSummaryDtoToTaskSummaryUiModelMapperProvider =
@@ -258,7 +260,7 @@ class `DaggerAppComponent$FBM_CTMF2_AttachmentsFragmentSubcomponentImpl`(
                 providesTaskManagementApiServiceProvider,
                 providesReactiveCompanyApiFacadeProvider,
                 providesAuthApiFacadeProvider,
-                listRestrictionApplierProvider,
+                uncheckedCast(listRestrictionApplierProvider),
                 taskSummaryDtoToTaskSummaryUiModelMapperProvider,
                 shiftCandidateToTaskShiftCandidateUiModelMapperProvider,
                 seedInstanceProvider
@@ -395,18 +397,18 @@ class `DaggerAppComponent$FBM_CTMF2_AttachmentsFragmentSubcomponentImpl`(
         // This calendar factory and the two view-pager factories further down take the same
         // filter-data, location-selection and hierarchy providers, each in its own constructor's
         // order.
-        this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            providesTaskManagementRepositoryProvider,
-            providesEmployeeRepositoryProvider4,
-            provideFilterDataManagerProvider,
-            providesCompanyApiFacadeProvider1,
-            providesAuthApiFacadeProvider4,
-            providesGetLocationSelectionsUseCaseProvider,
-            providesLocationHierarchyInteractorProvider,
-            dateFormatterProvider,
-            bindsApiManagerProvider1,
-            providesStringFunctionsProvider9
-        )
+        // JOIN P09: this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            // JOIN P09: providesTaskManagementRepositoryProvider,
+            // JOIN P09: providesEmployeeRepositoryProvider4,
+            // JOIN P09: provideFilterDataManagerProvider,
+            // JOIN P09: providesCompanyApiFacadeProvider1,
+            // JOIN P09: providesAuthApiFacadeProvider4,
+            // JOIN P09: providesGetLocationSelectionsUseCaseProvider,
+            // JOIN P09: providesLocationHierarchyInteractorProvider,
+            // JOIN P09: dateFormatterProvider,
+            // JOIN P09: bindsApiManagerProvider1,
+            // JOIN P09: providesStringFunctionsProvider9
+        // JOIN P09: )
         val providesReactiveCompanyApiFacadeProvider1 =
             appComponentImpl.providesReactiveCompanyApiFacadeProvider
         val providesLocationsRepositoryProvider =
@@ -486,9 +488,9 @@ class `DaggerAppComponent$FBM_CTMF2_AttachmentsFragmentSubcomponentImpl`(
         // nameRestrictionFactoryProvider. It is stored in fields and passed to TaskViewModel, so
         // TaskViewModel and the repository hold different factory objects for list restriction.
         this.restrictableListObservableTransformerProvider2 =
-            RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider1)
+            RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryProvider1)
         this.listRestrictionApplierProvider2 =
-            ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+            ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         val providesStringFunctionsProvider19 = appComponentImpl.providesStringFunctionsProvider
         // This factory takes the date formatter before StringFunctions, the reverse of most
         // mappers here. Its arguments are positional, so that order must be kept. The mapper is
@@ -521,7 +523,7 @@ class `DaggerAppComponent$FBM_CTMF2_AttachmentsFragmentSubcomponentImpl`(
             providesQrCodeApiProvider,
             taskDtoToTaskUiModelMapperProvider,
             providesAuthApiFacadeProvider7,
-            listRestrictionApplierProvider2,
+            uncheckedCast(listRestrictionApplierProvider2),
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             providesStringFunctionsProvider20,
             dateFormatterProvider,
@@ -760,8 +762,8 @@ class `DaggerAppComponent$FBM_CTMF2_AttachmentsFragmentSubcomponentImpl`(
         // AttachmentsFragment, before any field is written.
         val fragment = instance as AttachmentsFragment
         // The fragment's own child injector is taken from the parent chat activity subcomponent.
-        fragment.androidInjector =
-            chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
+            chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // 43 is the number of put calls below. It is only a sizing hint, so adding or removing an
         // entry without updating it changes capacity, not the resulting map.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
@@ -787,7 +789,7 @@ class `DaggerAppComponent$FBM_CTMF2_AttachmentsFragmentSubcomponentImpl`(
             taskAllReviewActivityViewModelProvider
         )
         builder.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-        builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+        // JOIN P09: builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
         builder.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
         builder.put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
         builder.put(
@@ -904,6 +906,9 @@ class `DaggerAppComponent$FBM_CTMF2_AttachmentsFragmentSubcomponentImpl`(
         // The analytics provider is resolved on each inject, not stored in a field.
         fragment.analytics = appComponentImpl.analyticsProvider.get()
         // Every injected fragment receives the same single INSTANCE as its remote feature flag.
-        fragment.remoteFeatureFlag = LaunchDarkly.INSTANCE
+        fragment.remoteFeatureFlag = LaunchDarkly
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

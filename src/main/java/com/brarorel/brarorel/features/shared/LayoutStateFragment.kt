@@ -25,7 +25,7 @@ abstract class LayoutStateFragment : BaseFragment() {
     var mLoadingView: View? = null
 
     var mLayoutState: String = "INITIALIZING"
-        private set
+        internal set
 
     /**
      * Scoped to this fragment, so error texts survive configuration changes.
@@ -58,7 +58,7 @@ abstract class LayoutStateFragment : BaseFragment() {
 
     protected open fun onModelLoaded() = Unit
 
-    protected open fun updateLayout() {
+    open fun updateLayout() {
         when (mLayoutState) {
             "LOADING" -> {
                 setVisibility(mContentView, View.GONE)
@@ -105,7 +105,7 @@ abstract class LayoutStateFragment : BaseFragment() {
     fun isLoading(): Boolean =
         mLayoutState == "LOADING" || mLayoutState == "LOADING_OVERLAY"
 
-    protected fun setLayoutState(layoutState: String) {
+    fun setLayoutState(layoutState: String) {
         // ERROR_FATAL is terminal and blocks every later change, LOADED included. A repeat of the
         // current state does nothing, so new error text set while already in ERROR is not redrawn.
         if (mLayoutState != "ERROR_FATAL" && layoutState != mLayoutState) {
