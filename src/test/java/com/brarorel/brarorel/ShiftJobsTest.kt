@@ -3,7 +3,10 @@ package com.brarorel.brarorel
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.shifts.DailyShiftListFragment
 import com.brarorel.brarorel.features.shifts.OpenShiftListFragment
+import android.widget.Button
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.stubs.server.addShift
+import com.brarorel.brarorel.stubs.server.shiftApplications
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,5 +50,22 @@ class ShiftJobsTest : TimeTest() {
         assertFalse("Baker" in list.requireView().texts())
         val query = server.requests("/api/v4/companies/${company.id}/employees/${user.id}/shift_pool").single().query
         assertEquals(listOf("OPEN_SHIFT", store.id), listOf(query["shiftPoolTypes"], query["locationIds"]))
+    }
+
+    /** Applying for an open shift: the user opens the pooled shift from the list, taps Apply and the application is posted. */
+    @Test
+    fun applyingForAnOpenShiftPostsTheApplication() {
+        val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), poolType = "OPEN_SHIFT")
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER"))
+        val main = mainScreen()
+        val list = main.open(R.id.openShiftList)
+        waitFor { main.layOut(); "Cashier" in list.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
+        list.requireView().find(RecyclerView::class.java)!!.clickText("Cashier")
+        val detail = launch(FragmentWrapperActivity::class.java)
+        val apply = { detail.window.decorView.find(Button::class.java)!! }
+        waitFor { detail.window.decorView.laidOut(); apply().isShown && apply().text.isNotEmpty() }
+        apply().performClick()
+        waitFor { server.shiftApplications().isNotEmpty() }
+        assertEquals(listOf(shift.id, user.id, shift.id), server.shiftApplications().single().run { listOf(shiftId, employeeId, sentShiftId) })
     }
 }

@@ -2,6 +2,10 @@ package com.brarorel.brarorel
 
 import com.brarorel.brarorel.features.taskmanagement.EmployeeTaskTabsFragment
 import com.brarorel.brarorel.features.taskmanagement.ManagerTasksFragment
+import com.brarorel.brarorel.features.taskmanagement.TasksFilterFragment
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,5 +43,28 @@ class TaskJobsTest : TimeTest() {
         assertTrue(tasks is ManagerTasksFragment)
         waitFor { main.layOut(); "Clean the shelves" in tasks.requireView().texts() }
         assertFalse("Paint the door" in tasks.requireView().texts())
+    }
+
+    /** Task list filters: choosing the Other priority on the filter screen asks the list for the low and medium tasks only. */
+    @Test
+    fun priorityFilterIsSentWithTheTaskList() {
+        server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString(), priority = "URGENT")
+        server.addTask(company.id, user.id, "Dust the shelves", store.id, LocalDate.now().toString(), priority = "LOW")
+        server.grant(user.id, company.id, listOf("TASK_VIEW"))
+        val main = mainScreen()
+        val tasks = main.open(R.id.employeeTasks)
+        waitFor { main.layOut(); "Count the till" in tasks.requireView().texts() }
+        shadowOf(main).clickMenuItem(R.id.menu_item_filter)
+        val nav = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        waitFor { nav.childFragmentManager.fragments.lastOrNull().let { it is TasksFilterFragment && it.view != null } }
+        (nav.childFragmentManager.fragments.last() as TasksFilterFragment).binding.priorityText.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().window!!.decorView.clickText(app.getString(R.string.phones_type_other))
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(android.R.id.button1).performClick()
+        shadowOf(main).clickMenuItem(R.id.menu_item_save)
+        val path = "/api/v5/companies/${company.id}/employees/${user.id}/tasks"
+        waitFor { main.layOut(); server.requests(path).last().query["priority"] != null && "Count the till" !in tasks.requireView().texts() }
+        assertEquals("LOW,MEDIUM", server.requests(path).last().query["priority"])
+        assertTrue("Dust the shelves" in tasks.requireView().texts())
     }
 }

@@ -52,7 +52,7 @@ class ReactiveApprovalRequestRepository(
         val details: MutableMap<String, Any> = LinkedHashMap()
         details["comment"] = comment
         details["reasonId"] = ""
-        details["offeredShift"] = setOf("id", shiftId)
+        details["offeredShift"] = mapOf("id" to shiftId)
 
         return approvalRequestApi.performApprovalRequestAction(approvalRequestId, action, details, type)
     }
@@ -64,7 +64,7 @@ class ReactiveApprovalRequestRepository(
         val details: MutableMap<String, Any> = LinkedHashMap()
         details["comment"] = comment
         details["reasonId"] = ""
-        details["openShift"] = setOf("id", shiftId)
+        details["openShift"] = mapOf("id" to shiftId)
 
         return approvalRequestApi.performApprovalRequestAction(approvalRequestId, action, details, type)
     }

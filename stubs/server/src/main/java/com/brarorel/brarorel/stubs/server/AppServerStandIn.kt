@@ -71,6 +71,8 @@ class AppServerStandIn {
     internal val cardholderList = mutableListOf<StandInCardholder>()
     internal val badgeList = mutableListOf<StandInBadge>()
     internal val shiftList = mutableListOf<StandInShift>()
+    internal val shiftApplicationList = mutableListOf<StandInShiftApplication>()
+    internal val reasonList = mutableListOf<StandInReason>()
 
     /** The marketplace this server serves (the app sends BRAROREL). */
     var marketplaceCode: String = "BRAROREL"
@@ -107,6 +109,8 @@ class AppServerStandIn {
         registerExpressPayRoutes()
         registerEmployeeRoutes()
         registerShiftRoutes()
+        registerOpenShiftRoutes()
+        registerTimecardScheduleRoutes()
         registerScheduleRoutes()
         registerTrainingRoutes()
         registerTimecardRoutes()

@@ -49,6 +49,8 @@ internal fun AppServerStandIn.approvalRequestJson(request: StandInApprovalReques
         "nextPossibleActions" to if (request.status == "PENDING") listOf("RETRACT") else emptyList(),
         "stateTransitions" to emptyList<Any>(),
         "requestDetails" to request.details,
+        "location" to employments.firstOrNull { it.userId == initiator.id && it.companyId == request.companyId && it.primary }
+            ?.let { location(request.companyId, it.locationId) }?.let { obj("id" to it.id, "name" to it.name, "type" to it.type, "timeZoneId" to it.timeZoneId) },
     )
 }
 
