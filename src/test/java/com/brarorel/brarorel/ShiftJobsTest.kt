@@ -3,6 +3,7 @@ package com.brarorel.brarorel
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.shifts.DailyShiftListFragment
 import com.brarorel.brarorel.features.shifts.OpenShiftListFragment
+import com.brarorel.brarorel.features.shifts.OpenShiftListSwapToPoolFragment
 import android.widget.Button
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.stubs.server.addShift
@@ -67,5 +68,26 @@ class ShiftJobsTest : TimeTest() {
         apply().performClick()
         waitFor { server.shiftApplications().isNotEmpty() }
         assertEquals(listOf(shift.id, user.id, shift.id), server.shiftApplications().single().run { listOf(shiftId, employeeId, sentShiftId) })
+    }
+
+    /** Swap to pool: the user opens a coworker's pooled swap shift, picks one of their own shifts and applies; the offered shift is posted. */
+    @Test
+    fun swapToPoolOffersTheChosenShift() {
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id, "Cashier")
+        val pooled = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), listOf(bob.id), poolType = "SWAP")
+        val own = server.addShift(company.id, store.id, "Baker", nine.plusSeconds(86400), nine.plusSeconds(86400 + 4 * 3600), listOf(user.id))
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER", "SCHEDULE_POOL_SWAP_REQUEST_USER"))
+        val main = mainScreen()
+        val list = main.open(R.id.openShiftList)
+        waitFor { main.layOut(); "Cashier" in list.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
+        list.requireView().find(RecyclerView::class.java)!!.clickText("Cashier")
+        val detail = launch(FragmentWrapperActivity::class.java)
+        val swap = detail.supportFragmentManager.fragments.single() as OpenShiftListSwapToPoolFragment
+        waitFor { detail.window.decorView.laidOut(); swap.binding.shiftToSwapList.childCount == 1 }
+        swap.binding.shiftToSwapList.getChildAt(0).performClick()
+        swap.binding.applyButton.performClick()
+        waitFor { server.shiftApplications().isNotEmpty() }
+        assertEquals(listOf(pooled.id, own.id), server.shiftApplications().single().run { listOf(shiftId, offeredShiftId) })
     }
 }

@@ -1,18 +1,24 @@
 /*
- * Stand-in for the app's server (used by tests only): applying for an open shift. A shift pooled as
- * OPEN_SHIFT carries a pending V5_OPEN_SHIFT approval request (id "open-<shiftId>"); the company's
- * approval request settings (ApprovalRequestApiManager, Gson ApprovalRequestSettings: no comments, no
- * segments, no approvers); and the employee's action on such a request (apply), stored as an
- * application and answered as the request with its open shift (ApprovalRequest<OpenShiftRequestDetails>).
+ * Stand-in for the app's server (used by tests only): applying for a pooled shift. A shift pooled as
+ * OPEN_SHIFT or SWAP carries a pending V5_OPEN_SHIFT or V5_POOL_SWAP approval request (id "pool-<shiftId>");
+ * the company's approval request settings (ApprovalRequestApiManager, Gson ApprovalRequestSettings: no
+ * comments, no segments, no approvers); the shifts an employee may offer for a pool swap (their own
+ * published shifts but the pooled one); and the employee's action on such a request (apply, with the
+ * openShift or the offeredShift of the body), stored as an application and answered as the request with
+ * its shift (ApprovalRequest<OpenShiftRequestDetails>).
  */
 package com.brarorel.brarorel.stubs.server
 
 import java.time.Instant
 
-/** An employee's action on the open shift request of a shift, with the body's comment and shift id. */
-class StandInShiftApplication(val shiftId: String, val employeeId: String, val action: String, val comment: String?, val sentShiftId: String?)
+/** An employee's action on the pool request of a shift, with the body's comment, open shift id and offered shift id. */
+class StandInShiftApplication(
+    val shiftId: String, val employeeId: String, val action: String, val comment: String?, val sentShiftId: String?, val offeredShiftId: String?,
+)
 
-internal fun openShiftRequestId(shift: StandInShift) = "open-${shift.id}"
+internal fun poolRequestType(shift: StandInShift) = mapOf("OPEN_SHIFT" to "V5_OPEN_SHIFT", "SWAP" to "V5_POOL_SWAP")[shift.poolType]
+
+internal fun poolRequestId(shift: StandInShift) = "pool-${shift.id}"
 
 fun AppServerStandIn.shiftApplications(): List<StandInShiftApplication> = synchronized(lock) { shiftApplicationList.toList() }
 
@@ -23,21 +29,29 @@ internal fun AppServerStandIn.registerOpenShiftRoutes() {
             "releaseToMultipleEmployees" to false, "displayPosition" to false, "displaySegments" to false))
     }
 
+    route("GET", "/api/v4/companies/{companyId}/employees/{employeeId}/shifts") { call ->
+        val companyId = call.param("companyId")
+        call.member(companyId)
+        Reply(200, shiftList.filter { it.companyId == companyId && it.published && call.param("employeeId") in it.assigneeIds && it.id != call.query["poolSwapShiftId"] }
+            .sortedBy { it.start }.map { shiftJson(it) })
+    }
+
     route("POST", "/api/v5/companies/{companyId}/employees/{employeeId}/approval_requests/{requestId}/{action}") { call ->
         val companyId = call.param("companyId")
         val user = call.member(companyId)
         if (user.id != call.param("employeeId")) throw HttpError(403, "Not the caller's requests", "FORBIDDEN")
-        val shift = shiftList.firstOrNull { it.companyId == companyId && it.poolType == "OPEN_SHIFT" && openShiftRequestId(it) == call.param("requestId") }
+        val shift = shiftList.firstOrNull { it.companyId == companyId && poolRequestType(it) != null && poolRequestId(it) == call.param("requestId") }
             ?: throw HttpError(404, "Approval request ${call.param("requestId")} not found", "APPROVAL_REQUEST_NOT_FOUND")
         val action = call.param("action").uppercase()
         if (action != "APPLY") throw HttpError(400, "Action $action not allowed", "INVALID_ACTION")
-        val sentShiftId = call.json.obj("openShift").string("id")
-        shiftApplicationList.add(StandInShiftApplication(shift.id, user.id, action, call.json.string("comment"), sentShiftId))
+        val offeredShiftId = call.json.obj("offeredShift").string("id")
+        if (shift.poolType == "SWAP" && shiftList.none { it.id == offeredShiftId && user.id in it.assigneeIds }) throw HttpError(400, "A swap needs one of the caller's shifts", "INVALID_REQUEST")
+        shiftApplicationList.add(StandInShiftApplication(shift.id, user.id, action, call.json.string("comment"), call.json.obj("openShift").string("id"), offeredShiftId))
         val location = location(companyId, shift.locationId)
         val locationJson = obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId)
         val now = Instant.now().toString()
         Reply(200, obj(
-            "id" to openShiftRequestId(shift), "type" to "V5_OPEN_SHIFT", "status" to "PENDING", "displayStatus" to "PENDING",
+            "id" to poolRequestId(shift), "type" to poolRequestType(shift), "status" to "PENDING", "displayStatus" to "PENDING",
             "initiator" to obj("profile" to obj("id" to user.id, "firstName" to user.firstName, "lastName" to user.lastName), "status" to "INITIATOR"),
             "requestDateTime" to now.removeSuffix("Z"), "submissionTimestamp" to now, "location" to locationJson,
             "participants" to emptyList<Any>(), "stateTransitions" to emptyList<Any>(), "nextPossibleActions" to emptyList<Any>(),

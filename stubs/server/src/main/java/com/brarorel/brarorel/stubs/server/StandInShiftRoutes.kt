@@ -63,7 +63,7 @@ internal fun AppServerStandIn.shiftJson(shift: StandInShift): Map<String, Any?> 
     "status" to if (shift.published) "PUBLISHED" else "DRAFT",
     "quantity" to shift.quantity,
     "locked" to false,
-    "approvalRequests" to if (shift.poolType == "OPEN_SHIFT") listOf(obj("id" to openShiftRequestId(shift), "type" to "V5_OPEN_SHIFT", "status" to "PENDING")) else emptyList<Any>(),
+    "approvalRequests" to listOfNotNull(poolRequestType(shift)?.let { obj("id" to poolRequestId(shift), "type" to it, "status" to "PENDING") }),
     "displayedExtraFields" to emptyList<Any>(),
     "openSpots" to obj("remainingQuantity" to shift.quantity - shift.assigneeIds.size, "broadcast" to (shift.poolType != null),
         "useSeniorityList" to false, "requiresApproval" to false, "useMarketplace" to false),
