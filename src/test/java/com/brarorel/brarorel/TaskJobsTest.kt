@@ -60,7 +60,7 @@ class TaskJobsTest : TimeTest() {
         (nav.childFragmentManager.fragments.last() as TasksFilterFragment).binding.priorityText.performClick()
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().window!!.decorView.clickText(app.getString(R.string.phones_type_other))
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(android.R.id.button1).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.dialog_footer_positive_button).performClick()
         shadowOf(main).clickMenuItem(R.id.menu_item_save)
         val path = "/api/v5/companies/${company.id}/employees/${user.id}/tasks"
         waitFor { main.layOut(); server.requests(path).last().query["priority"] != null && "Count the till" !in tasks.requireView().texts() }

@@ -119,8 +119,9 @@ class TimeTabsJobsTest : TimeTest() {
             println("DBG2 " + root.composeTexts() + "\n" + server.requests().map { it.method + " " + it.path }); throw e }
         println("EDIT " + root.composeTexts())
         root.clickNode("I attest (TIMECARD_EDIT_EMPLOYEE_ATTESTATION)")
-        main.layOut()
-        root.clickNode(app.getString(R.string.all_actionSave))
+        val save = app.getString(R.string.all_actionSave)
+        waitFor { main.layOut(); root.nodes().any { n -> save in config(n) && SemanticsProperties.Disabled !in n.config } }
+        root.clickNode(save)
         waitFor { main.layOut(); server.approvalRequests().isNotEmpty() }
         val request = server.approvalRequests().single()
         assertEquals("V5_BATCH_PUNCH_EDIT", request.type)
