@@ -84,8 +84,7 @@ class ShiftJobsTest : TimeTest() {
         list.requireView().find(RecyclerView::class.java)!!.clickText("Cashier")
         val detail = launch(FragmentWrapperActivity::class.java)
         val swap = detail.supportFragmentManager.fragments.single() as OpenShiftListSwapToPoolFragment
-        try { waitFor { detail.window.decorView.laidOut(); swap.binding.shiftToSwapList.childCount == 1 } } catch (e: Exception) {
-            println("DBG " + detail.window.decorView.texts() + " " + swap.binding.shiftToSwapList.adapter?.itemCount + "\n" + server.requests().map { it.method + " " + it.path + " " + it.query }); throw e }
+        waitFor { detail.window.decorView.laidOut(); swap.binding.shiftToSwapList.childCount == 1 }
         swap.binding.shiftToSwapList.getChildAt(0).performClick()
         swap.binding.applyButton.performClick()
         waitFor { server.shiftApplications().isNotEmpty() }

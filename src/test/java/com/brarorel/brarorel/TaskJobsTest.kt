@@ -63,8 +63,7 @@ class TaskJobsTest : TimeTest() {
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.dialog_footer_positive_button).performClick()
         shadowOf(main).clickMenuItem(R.id.menu_item_save)
         val path = "/api/v5/companies/${company.id}/employees/${user.id}/tasks"
-        waitFor { main.layOut(); server.requests(path).last().query["priority"] != null && "Count the till" !in tasks.requireView().texts() }
+        waitFor { main.layOut(); tasks.requireView().texts().let { "Dust the shelves" in it && "Count the till" !in it } }
         assertEquals("LOW,MEDIUM", server.requests(path).last().query["priority"])
-        assertTrue("Dust the shelves" in tasks.requireView().texts())
     }
 }

@@ -95,29 +95,9 @@ class TimeTabsJobsTest : TimeTest() {
         waitFor { main.layOut(); "Timecards" in host.requireView().composeTexts() }
         host.requireView().clickNode("Timecards")
         val root = main.window.decorView
-        try { waitFor { main.layOut(); "Punch Clock action Clock In" in root.composeTexts() } }
-        catch (e: Exception) {
-            val r = server.requests("/api/v5/companies/${company.id}/employees/${user.id}/timecards").last()
-            val c = java.net.URL(server.url().trimEnd('/') + r.path + "?" + r.query.entries.joinToString("&") { it.key + "=" + java.net.URLEncoder.encode(it.value, "UTF-8") }).openConnection() as java.net.HttpURLConnection
-            r.headers.forEach { (k, v) -> if (k.lowercase() != "host" && k.lowercase() != "accept-encoding") c.setRequestProperty(k, v) }
-            val body = c.inputStream.bufferedReader().readText(); println("BODY " + body)
-            try { com.brarorel.brarorel.core.serialization.createMoshiBuilder().build().adapter(com.brarorel.brarorel.features.time.models.dto.TimecardsScheduleDto::class.java).fromJson(body) } catch (x: Exception) { x.printStackTrace(System.out) }
-            val vm = (host as TimeTabsFragment).viewModel
-            try {
-                val sch = vm.timeRepository.fetchTimecardsSchedule(user.id, Instant.parse(r.query["startTimestamp"]), Instant.parse(r.query["endTimestamp"])).blockingGet()
-                println("SCH " + sch)
-                val ctl = vm.javaClass.methods.first { it.name.startsWith("getTimecardsController") }.invoke(vm)
-                val tc = vm.stateFlow.value.content.timecardsContent
-                println("TC " + tc)
-                val upd = Class.forName("com.brarorel.brarorel.features.time.viewmodels.tabs.OnScheduleLoadedUpdate").declaredConstructors.single().also { it.isAccessible = true }.newInstance(sch, tc.currentPeriod, ctl)
-                println("UPD " + (upd as (Any) -> Any).invoke(tc))
-            } catch (x: Throwable) { x.printStackTrace(System.out) }
-            println("DBG " + root.composeTexts() + "\n" + server.requests().map { it.method + " " + it.path }); throw e }
-        println("TEXTS " + root.composeTexts())
+        waitFor { main.layOut(); "Punch Clock action Clock In" in root.composeTexts() }
         root.clickNode("Punch Clock action Clock In")
-        try { waitFor { main.layOut(); "Forgot to punch" in root.composeTexts() } } catch (e: Exception) {
-            println("DBG2 " + root.composeTexts() + "\n" + server.requests().map { it.method + " " + it.path }); throw e }
-        println("EDIT " + root.composeTexts())
+        waitFor { main.layOut(); "Forgot to punch" in root.composeTexts() }
         root.clickNode("I attest (TIMECARD_EDIT_EMPLOYEE_ATTESTATION)")
         val save = app.getString(R.string.all_actionSave)
         waitFor { main.layOut(); root.nodes().any { n -> save in config(n) && SemanticsProperties.Disabled !in n.config } }
