@@ -892,44 +892,44 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val packageListFragmentSubcomponentFactoryProvider: Provider<PackageListFragmentSubcomponentFactory> =
         PackageListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val expressPayPagerFragmentSubcomponentFactoryProvider: Provider<ExpressPayPagerFragmentSubcomponentFactory> =
-// JOIN P13:         ExpressPayPagerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val expressPayPagerFragmentSubcomponentFactoryProvider: Provider<ExpressPayPagerFragmentSubcomponentFactory> =
+        ExpressPayPagerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val expressPayGetPaidFragmentSubcomponentFactoryProvider: Provider<ExpressPayGetPaidFragmentSubcomponentFactory> =
-// JOIN P13:         ExpressPayGetPaidFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val expressPayGetPaidFragmentSubcomponentFactoryProvider: Provider<ExpressPayGetPaidFragmentSubcomponentFactory> =
+        ExpressPayGetPaidFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val expressPayTransactionHistoryFragmentSubcomponentFactoryProvider: Provider<ExpressPayTransactionHistoryFragmentSubcomponentFactory> =
-// JOIN P13:         ExpressPayTransactionHistoryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val expressPayTransactionHistoryFragmentSubcomponentFactoryProvider: Provider<ExpressPayTransactionHistoryFragmentSubcomponentFactory> =
+        ExpressPayTransactionHistoryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val expressPayDetailsFragmentSubcomponentFactoryProvider: Provider<ExpressPayDetailsFragmentSubcomponentFactory> =
-// JOIN P13:         ExpressPayDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val expressPayDetailsFragmentSubcomponentFactoryProvider: Provider<ExpressPayDetailsFragmentSubcomponentFactory> =
+        ExpressPayDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val expressPayBalanceFragmentSubcomponentFactoryProvider: Provider<ExpressPayBalanceFragmentSubcomponentFactory> =
-// JOIN P13:         ExpressPayBalanceFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val expressPayBalanceFragmentSubcomponentFactoryProvider: Provider<ExpressPayBalanceFragmentSubcomponentFactory> =
+        ExpressPayBalanceFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val expressPayPaymentMethodsFragmentSubcomponentFactoryProvider: Provider<ExpressPayPaymentMethodsFragmentSubcomponentFactory> =
-// JOIN P13:         ExpressPayPaymentMethodsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val expressPayPaymentMethodsFragmentSubcomponentFactoryProvider: Provider<ExpressPayPaymentMethodsFragmentSubcomponentFactory> =
+        ExpressPayPaymentMethodsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val expressPayDebitCardCreationFragmentSubcomponentFactoryProvider: Provider<ExpressPayDebitCardCreationFragmentSubcomponentFactory> =
-// JOIN P13:         ExpressPayDebitCardCreationFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val expressPayDebitCardCreationFragmentSubcomponentFactoryProvider: Provider<ExpressPayDebitCardCreationFragmentSubcomponentFactory> =
+        ExpressPayDebitCardCreationFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P13:     val expressPayBrandedCardCreationFragmentSubcomponentFactoryProvider: Provider<ExpressPayBrandedCardCreationFragmentSubcomponentFactory> =
 // JOIN P13:         ExpressPayBrandedCardCreationFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val expressPayPaymentSummaryFragmentSubcomponentFactoryProvider: Provider<ExpressPayPaymentSummaryFragmentSubcomponentFactory> =
-// JOIN P13:         ExpressPayPaymentSummaryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val expressPayPaymentSummaryFragmentSubcomponentFactoryProvider: Provider<ExpressPayPaymentSummaryFragmentSubcomponentFactory> =
+        ExpressPayPaymentSummaryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val expressPayTransactionFragmentSubcomponentFactoryProvider: Provider<ExpressPayTransactionFragmentSubcomponentFactory> =
-// JOIN P13:         ExpressPayTransactionFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val expressPayTransactionFragmentSubcomponentFactoryProvider: Provider<ExpressPayTransactionFragmentSubcomponentFactory> =
+        ExpressPayTransactionFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val expressPayBrandedCardActivationFragmentSubcomponentFactoryProvider: Provider<ExpressPayBrandedCardActivationFragmentSubcomponentFactory> =
-// JOIN P13:         ExpressPayBrandedCardActivationFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val expressPayBrandedCardActivationFragmentSubcomponentFactoryProvider: Provider<ExpressPayBrandedCardActivationFragmentSubcomponentFactory> =
+        ExpressPayBrandedCardActivationFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val expressPayBrandedCardFragmentSubcomponentFactoryProvider: Provider<ExpressPayBrandedCardFragmentSubcomponentFactory> =
-// JOIN P13:         ExpressPayBrandedCardFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val expressPayBrandedCardFragmentSubcomponentFactoryProvider: Provider<ExpressPayBrandedCardFragmentSubcomponentFactory> =
+        ExpressPayBrandedCardFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val expressPayPersonalInfoFragmentSubcomponentFactoryProvider: Provider<ExpressPayPersonalInfoFragmentSubcomponentFactory> =
-// JOIN P13:         ExpressPayPersonalInfoFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val expressPayPersonalInfoFragmentSubcomponentFactoryProvider: Provider<ExpressPayPersonalInfoFragmentSubcomponentFactory> =
+        ExpressPayPersonalInfoFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val assigneeDetailsFragmentSubcomponentFactoryProvider: Provider<AssigneeDetailsFragmentSubcomponentFactory> =
         AssigneeDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1583,19 +1583,19 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P08:                         .put(EmployeeEditFragment::class.java, employeeEditFragmentSubcomponentFactoryProvider)
                         .put(PackageAssignmentFragment::class.java, packageAssignmentFragmentSubcomponentFactoryProvider)
                         .put(PackageListFragment::class.java, packageListFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(ExpressPayPagerFragment::class.java, expressPayPagerFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(ExpressPayGetPaidFragment::class.java, expressPayGetPaidFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(ExpressPayTransactionHistoryFragment::class.java, expressPayTransactionHistoryFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(ExpressPayDetailsFragment::class.java, expressPayDetailsFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(ExpressPayBalanceFragment::class.java, expressPayBalanceFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(ExpressPayPaymentMethodsFragment::class.java, expressPayPaymentMethodsFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(ExpressPayDebitCardCreationFragment::class.java, expressPayDebitCardCreationFragmentSubcomponentFactoryProvider)
+                        .put(ExpressPayPagerFragment::class.java, expressPayPagerFragmentSubcomponentFactoryProvider)
+                        .put(ExpressPayGetPaidFragment::class.java, expressPayGetPaidFragmentSubcomponentFactoryProvider)
+                        .put(ExpressPayTransactionHistoryFragment::class.java, expressPayTransactionHistoryFragmentSubcomponentFactoryProvider)
+                        .put(ExpressPayDetailsFragment::class.java, expressPayDetailsFragmentSubcomponentFactoryProvider)
+                        .put(ExpressPayBalanceFragment::class.java, expressPayBalanceFragmentSubcomponentFactoryProvider)
+                        .put(ExpressPayPaymentMethodsFragment::class.java, expressPayPaymentMethodsFragmentSubcomponentFactoryProvider)
+                        .put(ExpressPayDebitCardCreationFragment::class.java, expressPayDebitCardCreationFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(ExpressPayBrandedCardCreationFragment::class.java, expressPayBrandedCardCreationFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(ExpressPayPaymentSummaryFragment::class.java, expressPayPaymentSummaryFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(ExpressPayTransactionFragment::class.java, expressPayTransactionFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(ExpressPayBrandedCardActivationFragment::class.java, expressPayBrandedCardActivationFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(ExpressPayBrandedCardFragment::class.java, expressPayBrandedCardFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(ExpressPayPersonalInfoFragment::class.java, expressPayPersonalInfoFragmentSubcomponentFactoryProvider)
+                        .put(ExpressPayPaymentSummaryFragment::class.java, expressPayPaymentSummaryFragmentSubcomponentFactoryProvider)
+                        .put(ExpressPayTransactionFragment::class.java, expressPayTransactionFragmentSubcomponentFactoryProvider)
+                        .put(ExpressPayBrandedCardActivationFragment::class.java, expressPayBrandedCardActivationFragmentSubcomponentFactoryProvider)
+                        .put(ExpressPayBrandedCardFragment::class.java, expressPayBrandedCardFragmentSubcomponentFactoryProvider)
+                        .put(ExpressPayPersonalInfoFragment::class.java, expressPayPersonalInfoFragmentSubcomponentFactoryProvider)
                         .put(AssigneeDetailsFragment::class.java, assigneeDetailsFragmentSubcomponentFactoryProvider)
                         .put(OfferShiftRequestFragment::class.java, offerShiftRequestFragmentSubcomponentFactoryProvider)
                         .put(OpenShiftRequestFragment::class.java, openShiftRequestFragmentSubcomponentFactoryProvider)

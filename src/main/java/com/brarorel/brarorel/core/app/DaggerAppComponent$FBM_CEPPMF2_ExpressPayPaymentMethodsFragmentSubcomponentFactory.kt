@@ -17,6 +17,6 @@ class `DaggerAppComponent$FBM_CEPPMF2_ExpressPayPaymentMethodsFragmentSubcompone
      * later to inject.
      */
     override fun create(expressPayPaymentMethodsFragment: ExpressPayPaymentMethodsFragment): AndroidInjector<ExpressPayPaymentMethodsFragment> {
-        return `DaggerAppComponent$FBM_CEPPMF2_ExpressPayPaymentMethodsFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CEPPMF2_ExpressPayPaymentMethodsFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl) as AndroidInjector<ExpressPayPaymentMethodsFragment>
     }
 }

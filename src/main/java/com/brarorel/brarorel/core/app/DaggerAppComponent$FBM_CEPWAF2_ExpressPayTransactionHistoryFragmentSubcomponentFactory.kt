@@ -18,6 +18,6 @@ class `DaggerAppComponent$FBM_CEPWAF2_ExpressPayTransactionHistoryFragmentSubcom
     override fun create(instance: ExpressPayTransactionHistoryFragment): AndroidInjector<ExpressPayTransactionHistoryFragment> {
         return `DaggerAppComponent$FBM_CEPWAF2_ExpressPayTransactionHistoryFragmentSubcomponentImpl`(
             appComponentImpl, chatActivitySubcomponentImpl
-        )
+        ) as AndroidInjector<ExpressPayTransactionHistoryFragment>
     }
 }

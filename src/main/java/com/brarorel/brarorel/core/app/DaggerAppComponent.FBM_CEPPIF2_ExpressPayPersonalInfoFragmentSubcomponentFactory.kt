@@ -15,6 +15,6 @@ class `DaggerAppComponent$FBM_CEPPIF2_ExpressPayPersonalInfoFragmentSubcomponent
         return `DaggerAppComponent$FBM_CEPPIF2_ExpressPayPersonalInfoFragmentSubcomponentImpl`(
             appComponentImpl,
             chatActivitySubcomponentImpl
-        )
+        ) as AndroidInjector<Any>
     }
 }

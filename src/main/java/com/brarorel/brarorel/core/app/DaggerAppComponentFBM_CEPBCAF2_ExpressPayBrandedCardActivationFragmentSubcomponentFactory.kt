@@ -19,6 +19,6 @@ class `DaggerAppComponent$FBM_CEPBCAF2_ExpressPayBrandedCardActivationFragmentSu
     override fun create(expressPayBrandedCardActivationFragment: ExpressPayBrandedCardActivationFragment): AndroidInjector<ExpressPayBrandedCardActivationFragment> {
         return `DaggerAppComponent$FBM_CEPBCAF2_ExpressPayBrandedCardActivationFragmentSubcomponentImpl`(
             appComponentImpl, chatActivitySubcomponentImpl
-        )
+        ) as AndroidInjector<ExpressPayBrandedCardActivationFragment>
     }
 }

@@ -4,7 +4,7 @@ import com.brarorel.brarorel.features.expresspay.ui.ExpressPayGetPaidFragment
 import dagger.android.AndroidInjector
 
 class DaggerAppComponentFBM_CEPGPF2_ExpressPayGetPaidFragmentSubcomponentFactory(
-    val appComponentImpl: DaggerAppComponentAppComponentImpl,
+    val appComponentImpl: AppComponentImpl,
     val chatActivitySubcomponentImpl: DaggerAppComponentChatActivitySubcomponentImpl
 ) : AndroidInjector.Factory<Any> {
 
@@ -14,6 +14,6 @@ class DaggerAppComponentFBM_CEPGPF2_ExpressPayGetPaidFragmentSubcomponentFactory
      */
     override fun create(instance: Any): AndroidInjector<Any> {
         (instance as ExpressPayGetPaidFragment).javaClass
-        return DaggerAppComponentFBM_CEPGPF2_ExpressPayGetPaidFragmentSubcomponentImpl(appComponentImpl, chatActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CEPGPF2_ExpressPayGetPaidFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
     }
 }

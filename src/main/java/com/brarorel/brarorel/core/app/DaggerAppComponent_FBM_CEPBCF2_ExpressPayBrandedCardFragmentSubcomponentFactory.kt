@@ -15,9 +15,9 @@ class `DaggerAppComponent$FBM_CEPBCF2_ExpressPayBrandedCardFragmentSubcomponentF
      * Each call returns a new injector. The fragment instance is not passed to it.
      */
     override fun create(instance: ExpressPayBrandedCardFragment): AndroidInjector<ExpressPayBrandedCardFragment> {
-        return `DaggerAppComponent$FBM_CEPBCF2_ExpressPayBrandedCardFragmentSubcomponentImpl`(
+        return FBM_CEPBCF2_ExpressPayBrandedCardFragmentSubcomponentImpl(
             appComponentImpl,
             chatActivitySubcomponentImpl
-        )
+        ) as AndroidInjector<ExpressPayBrandedCardFragment>
     }
 }

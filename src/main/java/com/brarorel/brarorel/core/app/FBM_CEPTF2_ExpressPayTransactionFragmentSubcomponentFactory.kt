@@ -8,6 +8,6 @@ class `DaggerAppComponent$FBM_CEPTF2_ExpressPayTransactionFragmentSubcomponentFa
         // Fails fast with IllegalStateException if a Java caller passes null.
         checkNotNull(seedInstance)
         // The fragment itself is not passed on; only the app and chat activity components are.
-        return `DaggerAppComponent$FBM_CEPTF2_ExpressPayTransactionFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CEPTF2_ExpressPayTransactionFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl) as AndroidInjector<ExpressPayTransactionFragment>
     }
 }
