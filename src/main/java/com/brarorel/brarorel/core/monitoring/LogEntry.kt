@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import java.time.LocalDateTime
 
-internal data class LogEntry(
+data class LogEntry(
     val dateTime: LocalDateTime,
     val processId: String,
     val threadId: String,

@@ -24,11 +24,11 @@ class NumbersComposeViewModel(private val bytesFormatter: BytesFormatter, string
         return NumbersContent(
                 input = input,
                 number = input.toIntOrNull().orZero().toString(),
-                count = input.toIntOrNull().orZero().formatCount(99),
-                percents = input.toIntOrNull().orZero().formatPercent(),
+                count = formatCount(input.toIntOrNull().orZero(), 99),
+                percents = formatPercent(input.toIntOrNull().orZero()),
                 bytes = bytesFormatter.getFormatBytes(input.toIntOrNull().orZero()),
-                currencyShort = input.toIntOrNull().orZero().toDouble().formatCurrencyShort(),
-                currencyLong = input.toIntOrNull().orZero().toDouble().formatCurrencyLong("USD")
+                currencyShort = formatCurrencyShort(input.toIntOrNull().orZero().toDouble()),
+                currencyLong = formatCurrencyLong("USD", input.toIntOrNull().orZero().toDouble())
         )
     }
 

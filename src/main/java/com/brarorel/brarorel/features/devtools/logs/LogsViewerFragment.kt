@@ -266,7 +266,7 @@ class LogsViewerFragment : BaseFragment() {
             return logList.size + 1
         }
 
-        override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val inflater = LayoutInflater.from(parent.context)
             return if (viewType == 1) {
                 FooterViewHolder(inflater.inflate(R.layout.item_log_footer, parent, false))

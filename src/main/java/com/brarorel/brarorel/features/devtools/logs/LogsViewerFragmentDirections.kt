@@ -9,9 +9,9 @@ import java.io.Serializable
 
 class LogsViewerFragmentDirections private constructor() {
     private data class ActionLogsViewerToSingleLogViewer(val log: LogEntry) : NavDirections {
-        override fun getActionId(): Int = R.id.action_logsViewer_to_singleLogViewer
+        override val actionId: Int get() = R.id.action_logsViewer_to_singleLogViewer
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is tried before Serializable; if LogEntry is neither, this throws only
             // when navigation reads the arguments.
