@@ -2050,37 +2050,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P04:             }
 // JOIN P04:             throw new IllegalArgumentException("The tag for fragment_shift_swap_to_pool_desired_time is invalid. Received: " + tag);
 // JOIN P04:         }
-// JOIN P13:          case  136: {
-// JOIN P13:             if ("layout/fragment_single_log_viewer_0".equals(tag)) {
-// JOIN P13:                 Object[] bindings = InlineBindings.mapBindings(component, view, 7, null,
-// JOIN P13:                         SingleLogViewerDataBindingImpl.sViewsWithIds);
-// JOIN P13:                 // Seven slots, 0 to 6. Here the app bar sits at 5, after the text views, so its
-// JOIN P13:                 // index differs from the other cases.
-// JOIN P13:                 Object appBarView = bindings[5];
-// JOIN P13:                 AppBarBinding appBar = appBarView != null ? AppBarBinding.bind((View) appBarView) : null;
-// JOIN P13:                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
-// JOIN P13:                 TextView textView1 = (TextView) bindings[1];
-// JOIN P13:                 TextView textView2 = (TextView) bindings[2];
-// JOIN P13:                 TextView textView4 = (TextView) bindings[4];
-// JOIN P13:                 TextView textView3 = (TextView) bindings[3];
-// JOIN P13:                 TextView textView6 = (TextView) bindings[6];
-// JOIN P13:                 // The text views are not passed in slot order, since slot 4 comes before slot 3.
-// JOIN P13:                 // The order follows the constructor's parameters, so changing slot numbers means
-// JOIN P13:                 // checking each position again.
-// JOIN P13:                 SingleLogViewerDataBindingImpl binding = new SingleLogViewerDataBindingImpl(component, view, appBar,
-// JOIN P13:                         coordinatorLayout, textView1, textView2, textView4, textView3, textView6);
-// JOIN P13:                 binding.mDirtyFlags = -1L;
-// JOIN P13:                 binding.coordinatorLayout.setTag(null);
-// JOIN P13:                 binding.logDateAndTimeTextView.setTag(null);
-// JOIN P13:                 binding.logLevelTextView.setTag(null);
-// JOIN P13:                 binding.logMsgTextView.setTag(null);
-// JOIN P13:                 binding.logTagTextView.setTag(null);
-// JOIN P13:                 view.setTag(R.id.dataBinding, binding);
-// JOIN P13:                 binding.invalidateAll();
-// JOIN P13:                 return binding;
-// JOIN P13:             }
-// JOIN P13:             throw new IllegalArgumentException("The tag for fragment_single_log_viewer is invalid. Received: " + tag);
-// JOIN P13:         }
+         case  136: {
+            if ("layout/fragment_single_log_viewer_0".equals(tag)) {
+                Object[] bindings = InlineBindings.mapBindings(component, view, 7, null,
+                        SingleLogViewerDataBindingImpl.sViewsWithIds);
+                // Seven slots, 0 to 6. Here the app bar sits at 5, after the text views, so its
+                // index differs from the other cases.
+                Object appBarView = bindings[5];
+                AppBarBinding appBar = appBarView != null ? AppBarBinding.bind((View) appBarView) : null;
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
+                TextView textView1 = (TextView) bindings[1];
+                TextView textView2 = (TextView) bindings[2];
+                TextView textView4 = (TextView) bindings[4];
+                TextView textView3 = (TextView) bindings[3];
+                TextView textView6 = (TextView) bindings[6];
+                // The text views are not passed in slot order, since slot 4 comes before slot 3.
+                // The order follows the constructor's parameters, so changing slot numbers means
+                // checking each position again.
+                SingleLogViewerDataBindingImpl binding = new SingleLogViewerDataBindingImpl(component, view, appBar,
+                        coordinatorLayout, textView1, textView2, textView4, textView3, textView6);
+                binding.mDirtyFlags = -1L;
+                binding.coordinatorLayout.setTag(null);
+                binding.logDateAndTimeTextView.setTag(null);
+                binding.logLevelTextView.setTag(null);
+                binding.logMsgTextView.setTag(null);
+                binding.logTagTextView.setTag(null);
+                view.setTag(R.id.dataBinding, binding);
+                binding.invalidateAll();
+                return binding;
+            }
+            throw new IllegalArgumentException("The tag for fragment_single_log_viewer is invalid. Received: " + tag);
+        }
          case  137: {
             if ("layout/fragment_status_filter_0".equals(tag)) {
                 return new StatusFilterFragmentDataBindingImpl(component, view);

@@ -172,7 +172,7 @@ public final class SingleLogViewerDataBindingImpl extends SingleLogViewerDataBin
 
                 if (viewModel != null) {
                     // read viewModel.logLevel
-                    logLevel = viewModel.logLevel;
+                    logLevel = viewModel.getLogLevel();
                 }
                 // Runs even when logLevel is null, so the observer on a previous view model's
                 // LiveData is cleared.
@@ -191,7 +191,7 @@ public final class SingleLogViewerDataBindingImpl extends SingleLogViewerDataBin
 
                 if (viewModel != null) {
                     // read viewModel.logTag
-                    logTag = viewModel.logTag;
+                    logTag = viewModel.getLogTag();
                 }
                 updateLiveDataRegistration(1, logTag);
 
@@ -206,7 +206,7 @@ public final class SingleLogViewerDataBindingImpl extends SingleLogViewerDataBin
 
                 if (viewModel != null) {
                     // read viewModel.logDate
-                    logDate = viewModel.logDate;
+                    logDate = viewModel.getLogDate();
                 }
                 updateLiveDataRegistration(2, logDate);
 
@@ -221,7 +221,7 @@ public final class SingleLogViewerDataBindingImpl extends SingleLogViewerDataBin
 
                 if (viewModel != null) {
                     // read viewModel.logMsg
-                    logMsg = viewModel.logMsg;
+                    logMsg = viewModel.getLogMsg();
                 }
                 updateLiveDataRegistration(3, logMsg);
 

@@ -220,8 +220,8 @@ class RankingFragmentSubcomponentFactoryProvider(private val appComponentImpl: A
 // JOIN P13: typealias FileViewersFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CFVF2_FileViewersFragmentSubcomponentFactory`
 // JOIN P13: class FileViewersFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<FileViewersFragmentSubcomponentFactory> { override fun get(): FileViewersFragmentSubcomponentFactory = FileViewersFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
-// JOIN P13: typealias SingleLogViewerFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CSLVF2_SingleLogViewerFragmentSubcomponentFactory`
-// JOIN P13: class SingleLogViewerFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<SingleLogViewerFragmentSubcomponentFactory> { override fun get(): SingleLogViewerFragmentSubcomponentFactory = SingleLogViewerFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
+typealias SingleLogViewerFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CSLVF2_SingleLogViewerFragmentSubcomponentFactory`
+class SingleLogViewerFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<SingleLogViewerFragmentSubcomponentFactory> { override fun get(): SingleLogViewerFragmentSubcomponentFactory = SingleLogViewerFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 // JOIN P08: typealias BadgeFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CBF2_BadgeFragmentSubcomponentFactory`
 // JOIN P08: class BadgeFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<BadgeFragmentSubcomponentFactory> { override fun get(): BadgeFragmentSubcomponentFactory = BadgeFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }

@@ -124,7 +124,7 @@ import com.brarorel.brarorel.features.devtools.PermissionsFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.WebviewRteFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.compose.ComposePerformanceFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.logs.SingleLogViewerFragment
+import com.brarorel.brarorel.features.devtools.logs.SingleLogViewerFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.search.SearchComposeFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.uicomponents.UiComponentsFragment
 // JOIN P12: import com.brarorel.brarorel.features.documents.FolderFragment
@@ -562,8 +562,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P13:     val fileViewersFragmentSubcomponentFactoryProvider: Provider<FileViewersFragmentSubcomponentFactory> =
 // JOIN P13:         FileViewersFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val singleLogViewerFragmentSubcomponentFactoryProvider: Provider<SingleLogViewerFragmentSubcomponentFactory> =
-// JOIN P13:         SingleLogViewerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val singleLogViewerFragmentSubcomponentFactoryProvider: Provider<SingleLogViewerFragmentSubcomponentFactory> =
+        SingleLogViewerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P08:     val badgeFragmentSubcomponentFactoryProvider: Provider<BadgeFragmentSubcomponentFactory> =
 // JOIN P08:         BadgeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1473,7 +1473,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P13:                         .put(ButtonBarDemoFragment::class.java, buttonBarDemoFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(ESignFragment::class.java, eSignFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(FileViewersFragment::class.java, fileViewersFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(SingleLogViewerFragment::class.java, singleLogViewerFragmentSubcomponentFactoryProvider)
+                        .put(SingleLogViewerFragment::class.java, singleLogViewerFragmentSubcomponentFactoryProvider)
 // JOIN P08:                         .put(BadgeFragment::class.java, badgeFragmentSubcomponentFactoryProvider)
 // JOIN P08:                         .put(BadgeListFragment::class.java, badgeListFragmentSubcomponentFactoryProvider)
 // JOIN P08:                         .put(BadgePointsEditFragment::class.java, badgePointsEditFragmentSubcomponentFactoryProvider)

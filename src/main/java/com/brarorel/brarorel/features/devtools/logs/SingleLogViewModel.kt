@@ -155,4 +155,13 @@ class SingleLogViewModel(private val dateFormatter: DateFormatter) : ObservableV
     }
 
     var initialized = false
+
+    /**
+     * Sets the shown entry once; later calls (a recreated view) keep the entry already loaded.
+     */
+    fun start(logEntry: LogEntry) {
+        if (initialized) return
+        initialized = true
+        log.value = logEntry
+    }
 }

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import com.brarorel.brarorel.core.ui.copyToClipboard
 import androidx.core.view.MenuProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.facebook.yoga.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.SingleLogViewerDataBinding
@@ -47,7 +47,7 @@ class SingleLogViewerFragment : BindingFragment<SingleLogViewModel, SingleLogVie
                 R.id.menu_item_share -> {
                     // Shares the raw entry from the arguments as a one-item list, not the
                     // formatted text.
-                    requireContext().shareLogs(listOf(args.log), apiManager)
+                    shareLogs(requireContext(), listOf(args.log), apiManager)
                     true
                 }
                 else -> false
@@ -58,10 +58,10 @@ class SingleLogViewerFragment : BindingFragment<SingleLogViewModel, SingleLogVie
         super.onViewCreated(view, savedInstanceState)
 
         // Sets up the toolbar with the default title and options
-        binding.appBar.toolbar.init(activity)
+        binding.appBar!!.toolbar.init(activity)
 
         // The message colour follows the entry's level, resolved from the current theme.
-        binding.logMsgTextView.setTextColor(requireContext().resolveThemeColorInt(args.log.level.getColorAttr()))
+        binding.logMsgTextView!!.setTextColor(requireContext().resolveThemeColorInt(args.log.level.colorAttr))
         setupUi()
         // Called after the observers are attached.
         viewModel.start(args.log)
@@ -72,7 +72,7 @@ class SingleLogViewerFragment : BindingFragment<SingleLogViewModel, SingleLogVie
 
     private fun setupUi() {
         viewModel.logResponseBody.observe(viewLifecycleOwner) { responseBody ->
-            binding.logResponseBodyTextView.text = responseBody
+            binding.responseBodyTextView!!.text = responseBody
         }
     }
 }
