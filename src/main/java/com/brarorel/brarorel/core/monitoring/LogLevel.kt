@@ -10,7 +10,7 @@ import com.brarorel.brarorel.R
  * priority mirrors the android.util.Log constants, and letter matches the one
  * CrashlyticsTimberTree puts in front of its lines.
  */
-internal enum class LogLevel(val priority: Int, val letter: Char, @AttrRes val colorAttr: Int) {
+enum class LogLevel(val priority: Int, val letter: Char, @AttrRes val colorAttr: Int) {
     VERBOSE(Log.VERBOSE, 'V', R.attr.wjColor_statusTextLabel),
     DEBUG(Log.DEBUG, 'D', R.attr.wjColor_calloutInfoText),
     INFO(Log.INFO, 'I', R.attr.wjColor_calloutInfoText),
