@@ -45,7 +45,7 @@ class TaskCalendarListPagingSource(
     override fun loadSingle(params: LoadParams<String>): Single<LoadResult<String, TaskCalendarMasterUiModel>> {
         val nextPageToken = params.key
 
-        return repository.run { if (isProjectGroupView) fetchProjectGroupTaskCalendars(filterRequest.copy(pageSize = 20, nextPageToken = nextPageToken)) else fetchTaskCalendarMasterTasks(filterRequest.copy(pageSize = 20, nextPageToken = nextPageToken)) }
+        return repository.run { if (isProjectGroupView) fetchProjectGroupTaskCalendars(filterRequest.copy(size = 20, startKey = nextPageToken)) else fetchTaskCalendarMasterTasks(filterRequest.copy(size = 20, startKey = nextPageToken)) }
             .flatMap { result: Result<TaskCalendarMasterTaskSummary> ->
                 if (result.isError) {
                     // Retrofit's Result sets error() whenever isError is true. The failure is
@@ -87,27 +87,27 @@ class TaskCalendarListPagingSource(
 
                                 // Missing company calendar bounds become LocalDate.MIN and
                                 // LocalDate.MAX, so the range is treated as open-ended.
-                                TaskCalendarMasterUiModel(parentTaskId = summary.id,
+                                TaskCalendarMasterUiModel(id = summary.id,
                                         childTaskId = summary.childTaskId,
-                                        title = summary.name,
+                                        name = summary.name,
                                         assignmentStatus = summary.assignmentStatus,
-                                        assignmentStatusDescription = stringFunctions.getString(summary.assignmentStatus.getAssignmentStatusStringRes()),
-                                        progressStatus = summary.progressStatus,
-                                        progressStatusDescription = statusDescription,
+                                        assignmentStatusLabel = stringFunctions.getString(summary.assignmentStatus.getAssignmentStatusStringRes()),
+                                        taskProgressStatus = summary.progressStatus,
+                                        progressStatusLabel = statusDescription,
                                         priority = summary.priority,
                                         priorityIcon = priorityIcon,
-                                        summaryDate = storeSummary.summaryDate,
+                                        startDate = storeSummary.summaryDate,
                                         endDate = summary.endDate,
                                         periodStartDate = periodStartDate,
                                         periodEndDate = periodEndDate,
-                                        rangeStartDate = companyCalendarStartDate ?: LocalDate.MIN,
-                                        rangeEndDate = companyCalendarEndDate ?: LocalDate.MAX,
-                                        storeSummaryDateDescription = formatDateWeekdayLong,
+                                        companyStartDate = companyCalendarStartDate ?: LocalDate.MIN,
+                                        companyEndDate = companyCalendarEndDate ?: LocalDate.MAX,
+                                        startDateLabel = formatDateWeekdayLong,
                                         isOverdue = summary.isOverdue,
                                         weekNumber = weekNumber,
-                                        periodDescription = periodDescription,
+                                        labelDateRange = periodDescription,
                                         recurring = summary.recurring,
-                                        description = summary.description ?: "",
+                                        taskDescription = summary.description ?: "",
                                         summaryLevel = SummaryLevel.STORE,
                                         isProjectGroupView = isProjectGroupView)
                             }
@@ -154,26 +154,26 @@ class TaskCalendarListPagingSource(
                                 // Grouped rows have no real progress status, so they carry a fixed
                                 // placeholder. summaryLevel comes from the response instead of
                                 // being hardcoded like the store branch.
-                                TaskCalendarMasterUiModel(parentTaskId = regionalTaskSummary.id,
-                                        title = regionalTaskSummary.name,
-                                        childTaskCount = childTaskCount,
-                                        progressStatus = TaskProgressStatus.N_IMPORTE_QUOI,
-                                        progressStatusDescription = if (isProjectGroupView) "" else statusDescription,
+                                TaskCalendarMasterUiModel(id = regionalTaskSummary.id,
+                                        name = regionalTaskSummary.name,
+                                        totalTaskCount = childTaskCount,
+                                        taskProgressStatus = TaskProgressStatus.N_IMPORTE_QUOI,
+                                        progressStatusLabel = if (isProjectGroupView) "" else statusDescription,
                                         priority = regionalTaskSummary.priority,
                                         priorityIcon = priorityIcon,
-                                        summaryDate = regionalSummary.summaryDate,
+                                        startDate = regionalSummary.summaryDate,
                                         endDate = finalTaskEndDate,
                                         periodStartDate = periodStartDate,
                                         periodEndDate = periodEndDate,
-                                        rangeStartDate = companyCalendarStartDate ?: LocalDate.MIN,
-                                        rangeEndDate = companyCalendarEndDate ?: LocalDate.MAX,
-                                        storeSummaryDateDescription = formatDateWeekdayLong,
-                                        taskAmountDescription = amount,
-                                        totalTasksDescription = description2,
+                                        companyStartDate = companyCalendarStartDate ?: LocalDate.MIN,
+                                        companyEndDate = companyCalendarEndDate ?: LocalDate.MAX,
+                                        startDateLabel = formatDateWeekdayLong,
+                                        totalTasksString = amount,
+                                        overDueCountString = description2,
                                         weekNumber = weekNumber,
-                                        periodDescription = periodDescription,
+                                        labelDateRange = periodDescription,
                                         recurring = regionalTaskSummary.recurring,
-                                        description = regionalTaskSummary.description ?: "",
+                                        taskDescription = regionalTaskSummary.description ?: "",
                                         summaryLevel = summaryLevel,
                                         isProjectGroupView = isProjectGroupView)
                             }

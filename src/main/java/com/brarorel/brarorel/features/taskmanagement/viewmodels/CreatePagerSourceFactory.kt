@@ -16,10 +16,10 @@ class CreatePagerSourceFactory(
      * invalidation; the filter stays fixed from construction.
      */
     override fun invoke() = TaskCalendarListPagingSource(
-        taskManagementRepository = viewModel.taskManagementRepository,
+        repository = viewModel.taskManagementRepository,
         filterRequest = filterRequest,
         stringFunctions = viewModel.stringFunctions,
         dateFormatter = viewModel.dateFormatter,
-        isProjectTypeGroupView = isProjectGroupView
+        isProjectGroupView = isProjectGroupView
     )
 }

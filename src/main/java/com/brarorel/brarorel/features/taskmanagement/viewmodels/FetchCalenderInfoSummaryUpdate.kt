@@ -13,9 +13,9 @@ class FetchCalenderInfoSummaryUpdate(private val summary: TaskCalendarMasterTask
      */
     override fun invoke(oldContent: TaskCalendarContent): TaskCalendarContent =
         oldContent.copy(
-            selectedCalendarWeekNumberInYear = summary.weekBreakDown.getOrNull(0)?.weekNumber ?: 0,
-            companyCalendarStartDate = summary.companyCalendarStartDate,
-            companyCalendarEndDate = summary.companyCalendarEndDate,
+            weekNumber = summary.weekBreakDown.getOrNull(0)?.weekNumber ?: 0,
+            companyStartDate = summary.companyCalendarStartDate,
+            companyEndDate = summary.companyCalendarEndDate,
             periodStartDate = summary.periodStartDate,
             periodEndDate = summary.periodEndDate,
             appliedFilter = oldContent.appliedFilter

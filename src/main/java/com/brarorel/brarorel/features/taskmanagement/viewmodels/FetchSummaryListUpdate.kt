@@ -14,16 +14,14 @@ class FetchSummaryListUpdate(private val infoList: List<TaskCalendarSummary>) : 
             // the content is returned unchanged.
             val info = infoList.firstOrNull { it.periodStartDate == periodStartDate }
             return if (info != null) {
-                // Fields are set as listed, not by matching names: childTaskCount gets the overdue
-                // count. taskBoxListSize reads the first summary, which may not be the matched
-                // one.
+                // previousWeekOverdueTaskCount reads the first summary, which may not be the
+                // matched one.
                 oldContent.copy(
-                    childTaskProgressString = info.childTaskCount,
-                    totalDurationString = info.totalDurationIso,
-
-                    childTaskCount = info.overdueTaskCount,
-                    progressDurationString = info.overdueTaskDurationIso,
-                    taskBoxListSize = infoList.getOrNull(0)?.overdueTaskCount ?: 0
+                    childTaskCount = info.childTaskCount,
+                    totalDuration = info.totalDurationIso,
+                    overdueTaskCount = info.overdueTaskCount,
+                    overdueTaskDuration = info.overdueTaskDurationIso,
+                    previousWeekOverdueTaskCount = infoList.getOrNull(0)?.overdueTaskCount ?: 0
                 )
             } else {
                 this

@@ -58,10 +58,10 @@ class TaskCalendarViewModel(
      * from the content at that moment.
      */
     fun fetchCalenderInfo() {
-        updateContent { showCalenderInfoLoading }
+        updateContent(FetchCalenderInfoClearContent)
         execute(
-            action = { content ->
-                if (content.appliedFilter?.groupByProject == true) {
+            block = {
+                if (appliedFilter?.groupByProject == true) {
                     // Grouping by project switches to the project-view endpoint; both endpoints
                     // take the same filter request.
                     taskManagementRepository.fetchProjectViewTaskCalendarInfo(getFilterRequest(currentContent)).await()
@@ -70,15 +70,15 @@ class TaskCalendarViewModel(
                 }
             },
             true,
-            onResult = { calendarSummary: TaskCalendarMasterTaskSummary ->
-                updateContent { calenderInfoUpdate(calendarSummary) }
+            onSuccess = { calendarSummary: TaskCalendarMasterTaskSummary ->
+                updateContent(FetchCalenderInfoSummaryUpdate(calendarSummary))
                 fetchTaskCalendarSummaryList(getFilterRequest(currentContent))
             },
             onError = { error ->
                 if (error is HttpResponseException && error.serverError?.errorCode == "USER_HAS_TOO_MANY_LOCATIONS") {
                     // This server error code gets its own state instead of the generic error
                     // message.
-                    updateContent { tooManyLocationsUpdate() }
+                    updateContent { it.copy(isLocationLimitError = true) }
                 } else {
                     showError(
                         ErrorUiModel(
@@ -91,17 +91,16 @@ class TaskCalendarViewModel(
     }
 
     fun fetchTaskCalendarSummaryList(currentRequestBody: FilterRequest) {
-        updateContent { showTaskCalendarSummaryLoading }
+        updateContent(FetchSummaryListClear)
         // The pager config is rebuilt only after the new list is stored.
         execute(
-            action = {
-                _ ->
+            block = {
                 taskManagementRepository.fetchTaskCalendarSummary(currentRequestBody).await()
             },
             true,
-            onResult = { list ->
-                updateContent { summaryListUpdate(list) }
-                updateContent { configPagerUpdate() }
+            onSuccess = { list ->
+                updateContent(FetchSummaryListUpdate(list))
+                updateContent(ConfigPagerContentTransform(this@TaskCalendarViewModel))
             }
         )
     }
@@ -123,7 +122,7 @@ class TaskCalendarViewModel(
         // Null when no sort is chosen; an unknown id makes valueOf throw.
         val sortOrder = appliedFilter?.sortOrder?.id?.let { ManagerSortKey.valueOf(it) }
         val orderBy = appliedFilter?.orderBy
-        val stringSortFilter = taskManagementRepository.getSortFilterString(sortBy = sortOrder, orderBy = orderBy, isMasterTask = true)
+        val stringSortFilter = taskManagementRepository.getSortFilterString(null, sortOrder, orderBy, true)
         // ACTIVE_TASK is never sent as a status. With no applied filter this stays null rather
         // than empty.
         val statusList = appliedFilter?.selectedStatusList?.filter { it.id != "ACTIVE_TASK" }?.map { it.id }
@@ -135,7 +134,7 @@ class TaskCalendarViewModel(
         val contributors = appliedFilter?.selectedContributorList?.map { it.id }
         // Every request built here uses the view model's current offset, whatever content is
         // passed in.
-        val datePeriod = DatePeriod(calendarOffset = offset)
+        val datePeriod = DatePeriod(offset = offset)
         val selectedLocations = content.selectedLocations.map { it.id }
         val selectedRegions = content.selectedRegions.map { it.id }
         // Regions come first, then locations, in one list. Duplicates are kept.
@@ -147,16 +146,16 @@ class TaskCalendarViewModel(
         return FilterRequest(
             sort = stringSortFilter,
             datePeriod = datePeriod,
-            searchQuery = searchQuery,
-            locations = locationAndRegion,
+            name = searchQuery,
+            locationIds = locationAndRegion,
             priorities = priorityFilter,
-            assignees = assignees,
-            contributors = contributors,
-            categories = categoriesFilter,
-            statuses = statusList,
+            assigneeIds = assignees,
+            activeAssigneeIds = contributors,
+            categoryIds = categoriesFilter,
+            progressStatuses = statusList,
             taskTypes = taskType,
-            availabilities = availabilityList,
-            taskOverdueFilter = appliedFilter?.taskOverdueFilter
+            assignmentStatuses = availabilityList,
+            onlyOverdue = appliedFilter?.taskOverdueFilter
         )
     }
 
