@@ -77,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -167,7 +167,7 @@ class `DaggerAppComponent$FBM_CTFCF3_TaskFilterCategoriesFragmentSubcomponentImp
 
     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-    // JOIN P11: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
     @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -306,7 +306,7 @@ class `DaggerAppComponent$FBM_CTFCF3_TaskFilterCategoriesFragmentSubcomponentImp
                         .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                         .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                         .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                        // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                        .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                         .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                         .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                         .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
@@ -401,9 +401,9 @@ class `DaggerAppComponent$FBM_CTFCF3_TaskFilterCategoriesFragmentSubcomponentImp
         positionFilterViewModelProvider = PositionFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesPositionRepositoryProvider)
         // The calendar and the two list pagers share the same filter data manager, location
         // selection use case and location hierarchy providers from impl.
-        // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
-                // JOIN P11: impl.bindsApiManagerProvider,
-                // JOIN P11: impl.providesStringFunctionsProvider)
+        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
+                impl.bindsApiManagerProvider,
+                impl.providesStringFunctionsProvider)
         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesLocationsRepositoryProvider, impl.providesStringFunctionsProvider)
         taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
         // Must precede taskCalendarLegacyViewModelProvider, its only reader.

@@ -78,8 +78,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -185,7 +185,7 @@ import javax.inject.Provider
             builderWithExpectedSize
                 .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
             builderWithExpectedSize.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-            // JOIN P11: builderWithExpectedSize.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+            builderWithExpectedSize.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
             builderWithExpectedSize.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
             builderWithExpectedSize.put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
             builderWithExpectedSize.put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
@@ -385,19 +385,19 @@ import javax.inject.Provider
                 appComponentImpl.providesPositionRepositoryProvider
             )
         // JOIN P11: @JvmField
-        // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory =
-            // JOIN P11: TaskCalendarViewModel_Factory(
-                // JOIN P11: providesTaskManagementRepositoryProvider,
-                // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
-                // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
-                // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
-                // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
-                // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-                // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
-                // JOIN P11: dateFormatterProvider,
-                // JOIN P11: appComponentImpl.bindsApiManagerProvider,
-                // JOIN P11: appComponentImpl.providesStringFunctionsProvider
-            // JOIN P11: )
+        val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory =
+            TaskCalendarViewModel_Factory(
+                providesTaskManagementRepositoryProvider,
+                appComponentImpl.providesEmployeeRepositoryProvider,
+                appComponentImpl.provideFilterDataManagerProvider,
+                appComponentImpl.providesCompanyApiFacadeProvider,
+                appComponentImpl.providesAuthApiFacadeProvider,
+                appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+                appComponentImpl.providesLocationHierarchyInteractorProvider,
+                dateFormatterProvider,
+                appComponentImpl.bindsApiManagerProvider,
+                appComponentImpl.providesStringFunctionsProvider
+            )
         @JvmField
         val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory = TaskSummaryViewModel_Factory(
             providesTaskManagementRepositoryProvider,

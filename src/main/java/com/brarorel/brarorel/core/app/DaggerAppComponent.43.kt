@@ -76,8 +76,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -169,7 +169,7 @@ import javax.inject.Provider
 
         val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-        // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
         val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -415,18 +415,18 @@ import javax.inject.Provider
             // Ten positional dependencies, including filter data, location selection and hierarchy
             // sources. taskListViewPagerViewModelProvider and
             // managerTaskListViewPagerViewModelProvider use the same three.
-            // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-                // JOIN P11: providesTaskManagementRepositoryProvider,
-                // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
-                // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
-                // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
-                // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
-                // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-                // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
-                // JOIN P11: dateFormatterProvider,
-                // JOIN P11: appComponentImpl.bindsApiManagerProvider,
-                // JOIN P11: com_brarorel_brarorel_core_StringFunctionsProvider
-            // JOIN P11: )
+            taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+                providesTaskManagementRepositoryProvider,
+                appComponentImpl.providesEmployeeRepositoryProvider,
+                appComponentImpl.provideFilterDataManagerProvider,
+                appComponentImpl.providesCompanyApiFacadeProvider,
+                appComponentImpl.providesAuthApiFacadeProvider,
+                appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+                appComponentImpl.providesLocationHierarchyInteractorProvider,
+                dateFormatterProvider,
+                appComponentImpl.bindsApiManagerProvider,
+                com_brarorel_brarorel_core_StringFunctionsProvider
+            )
             taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
                 providesTaskManagementRepositoryProvider,
                 dateFormatterProvider,
@@ -765,7 +765,7 @@ import javax.inject.Provider
                         positionFilterViewModelProvider
                     )
                         // JOIN P11: .put(
-                        // JOIN P11: TaskCalendarViewModel::class.java,
+                        TaskCalendarViewModel::class.java,
                         // JOIN P11: taskCalendarViewModelProvider
                     // JOIN P11: )
                         .put(

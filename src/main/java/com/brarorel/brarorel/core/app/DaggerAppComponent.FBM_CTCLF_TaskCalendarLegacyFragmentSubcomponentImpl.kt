@@ -77,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -161,7 +161,7 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
 
   val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-  // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+  val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
   val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -464,18 +464,18 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
     val providesStringFunctionsProvider9 =
       impl.providesStringFunctionsProvider
     // JOIN P11: this.taskCalendarViewModelProvider =
-        // JOIN P11: TaskCalendarViewModel_Factory(
-          // JOIN P11: providesTaskManagementRepository,
-          // JOIN P11: providesEmployeeRepositoryProvider4,
-          // JOIN P11: provideFilterDataManagerProvider,
-          // JOIN P11: providesCompanyApiFacadeProvider1,
-          // JOIN P11: providesAuthApiFacadeProvider4,
-          // JOIN P11: providesGetLocationSelectionsUseCaseProvider,
-          // JOIN P11: providesLocationHierarchyInteractorProvider,
-          // JOIN P11: dateFormatterProvider,
-          // JOIN P11: bindsApiManagerProvider1,
-          // JOIN P11: providesStringFunctionsProvider9
-        // JOIN P11: )
+        TaskCalendarViewModel_Factory(
+          providesTaskManagementRepository,
+          providesEmployeeRepositoryProvider4,
+          provideFilterDataManagerProvider,
+          providesCompanyApiFacadeProvider1,
+          providesAuthApiFacadeProvider4,
+          providesGetLocationSelectionsUseCaseProvider,
+          providesLocationHierarchyInteractorProvider,
+          dateFormatterProvider,
+          bindsApiManagerProvider1,
+          providesStringFunctionsProvider9
+        )
     val providesReactiveCompanyApiFacadeProvider1 =
       impl.providesReactiveCompanyApiFacadeProvider
     val providesLocationsRepositoryProvider =
@@ -912,8 +912,8 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
         taskAllReviewActivityViewModelProvider as Provider<ViewModel>)
     builder.put(PositionFilterViewModel::class.java,
         positionFilterViewModelProvider as Provider<ViewModel>)
-    // JOIN P11: builder.put(TaskCalendarViewModel::class.java,
-        // JOIN P11: taskCalendarViewModelProvider as Provider<ViewModel>)
+    builder.put(TaskCalendarViewModel::class.java,
+        taskCalendarViewModelProvider as Provider<ViewModel>)
     builder.put(TaskSummaryViewModel::class.java,
         taskSummaryViewModelProvider as Provider<ViewModel>)
     builder.put(TaskRegionSummaryViewModel::class.java,

@@ -78,8 +78,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -173,7 +173,7 @@ class `DaggerAppComponent$FBM_CTFAF3_TaskFilterAssigneeFragmentSubcomponentImpl`
 
   @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-  // JOIN P11: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+  @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
   @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -439,18 +439,18 @@ class `DaggerAppComponent$FBM_CTFAF3_TaskFilterAssigneeFragmentSubcomponentImpl`
       )
 
     // JOIN P11: this.taskCalendarViewModelProvider =
-      // JOIN P11: TaskCalendarViewModel_Factory(
-        // JOIN P11: providesTaskManagementRepositoryProvider,
-        // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
-        // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
-        // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
-        // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
-        // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-        // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
-        // JOIN P11: dateFormatterProvider,
-        // JOIN P11: appComponentImpl.bindsApiManagerProvider,
-        // JOIN P11: appComponentImpl.providesStringFunctionsProvider
-      // JOIN P11: )
+      TaskCalendarViewModel_Factory(
+        providesTaskManagementRepositoryProvider,
+        appComponentImpl.providesEmployeeRepositoryProvider,
+        appComponentImpl.provideFilterDataManagerProvider,
+        appComponentImpl.providesCompanyApiFacadeProvider,
+        appComponentImpl.providesAuthApiFacadeProvider,
+        appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+        appComponentImpl.providesLocationHierarchyInteractorProvider,
+        dateFormatterProvider,
+        appComponentImpl.bindsApiManagerProvider,
+        appComponentImpl.providesStringFunctionsProvider
+      )
 
     this.taskSummaryViewModelProvider =
       TaskSummaryViewModel_Factory(
@@ -806,7 +806,7 @@ class `DaggerAppComponent$FBM_CTFAF3_TaskFilterAssigneeFragmentSubcomponentImpl`
             .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider as Provider<ViewModel>)
             .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider as Provider<ViewModel>)
             .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider as Provider<ViewModel>)
-            // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider as Provider<ViewModel>)
+            .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider as Provider<ViewModel>)
             .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider as Provider<ViewModel>)
             .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider as Provider<ViewModel>)
             .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider as Provider<ViewModel>)

@@ -79,8 +79,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -274,18 +274,18 @@ class `DaggerAppComponent$FBM_CTSF3_TaskSummaryFragmentSubcomponentImpl`(
      * Shares the filter data manager, location selection use case and hierarchy interactor with
      * both view pager view models below. Each resolves them through its own get() calls.
      */
-    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory =
-        // JOIN P11: TaskCalendarViewModel_Factory(
-            // JOIN P11: providesTaskManagementRepositoryProvider,
-            // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
-            // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
-            // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
-            // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
-            // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-            // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
-            // JOIN P11: dateFormatterProvider, appComponentImpl.bindsApiManagerProvider,
-            // JOIN P11: appComponentImpl.providesStringFunctionsProvider
-        // JOIN P11: )
+    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory =
+        TaskCalendarViewModel_Factory(
+            providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            appComponentImpl.provideFilterDataManagerProvider,
+            appComponentImpl.providesCompanyApiFacadeProvider,
+            appComponentImpl.providesAuthApiFacadeProvider,
+            appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+            appComponentImpl.providesLocationHierarchyInteractorProvider,
+            dateFormatterProvider, appComponentImpl.bindsApiManagerProvider,
+            appComponentImpl.providesStringFunctionsProvider
+        )
     /**
      * Uses the reactive company facade rather than the plain company facade used by the calendar
      * and pager view models.
@@ -634,7 +634,7 @@ class `DaggerAppComponent$FBM_CTSF3_TaskSummaryFragmentSubcomponentImpl`(
                 .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                 .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                 .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                 .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                 .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                 .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

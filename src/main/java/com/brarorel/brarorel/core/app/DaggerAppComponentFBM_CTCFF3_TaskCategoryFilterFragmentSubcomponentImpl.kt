@@ -77,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -151,7 +151,7 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCategoryFilterFragmentSubcomponentImpl`
     @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     @JvmField val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    // JOIN P11: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider:
@@ -365,18 +365,18 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCategoryFilterFragmentSubcomponentImpl`
         // location selection use case and the location hierarchy interactor, in addition to the
         // task repository.
         // JOIN P11: taskCalendarViewModelProvider =
-            // JOIN P11: TaskCalendarViewModel_Factory(
-                // JOIN P11: providesTaskManagementRepositoryProvider,
-                // JOIN P11: impl.providesEmployeeRepositoryProvider,
-                // JOIN P11: impl.provideFilterDataManagerProvider,
-                // JOIN P11: impl.providesCompanyApiFacadeProvider,
-                // JOIN P11: impl.providesAuthApiFacadeProvider,
-                // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider,
-                // JOIN P11: impl.providesLocationHierarchyInteractorProvider,
-                // JOIN P11: dateFormatterProvider,
-                // JOIN P11: impl.bindsApiManagerProvider,
-                // JOIN P11: impl.providesStringFunctionsProvider
-            // JOIN P11: )
+            TaskCalendarViewModel_Factory(
+                providesTaskManagementRepositoryProvider,
+                impl.providesEmployeeRepositoryProvider,
+                impl.provideFilterDataManagerProvider,
+                impl.providesCompanyApiFacadeProvider,
+                impl.providesAuthApiFacadeProvider,
+                impl.providesGetLocationSelectionsUseCaseProvider,
+                impl.providesLocationHierarchyInteractorProvider,
+                dateFormatterProvider,
+                impl.bindsApiManagerProvider,
+                impl.providesStringFunctionsProvider
+            )
         taskSummaryViewModelProvider =
             TaskSummaryViewModel_Factory(
                 providesTaskManagementRepositoryProvider,
@@ -721,7 +721,7 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCategoryFilterFragmentSubcomponentImpl`
                         PositionFilterViewModel::class.java, positionFilterViewModelProvider
                     )
                     // JOIN P11: .put(
-                        // JOIN P11: TaskCalendarViewModel::class.java, taskCalendarViewModelProvider
+                        TaskCalendarViewModel::class.java, taskCalendarViewModelProvider
                     // JOIN P11: )
                     .put(
                         TaskSummaryViewModel::class.java, taskSummaryViewModelProvider

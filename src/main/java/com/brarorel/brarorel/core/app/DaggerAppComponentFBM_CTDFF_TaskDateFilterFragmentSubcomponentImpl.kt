@@ -90,8 +90,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -161,7 +161,7 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
     val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -249,7 +249,7 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
             TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider
         )
         builder.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-        // JOIN P11: builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+        builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
         builder.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
         builder.put(
             TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider
@@ -454,18 +454,18 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         val providesLocationHierarchyInteractorFactory: LocationsModule_ProvidesModule_ProvidesLocationHierarchyInteractorFactory? = impl.providesLocationHierarchyInteractorProvider
         val bindsApiManagerProvider2 = impl.bindsApiManagerProvider
         val providesStringFunctionsFactory10: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider
-        // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            // JOIN P11: providesTaskManagementRepositoryProvider,
-            // JOIN P11: providesEmployeeRepositoryFactory5,
-            // JOIN P11: provideFilterDataManagerProvider,
-            // JOIN P11: providesCompanyApiFacadeFactory2,
-            // JOIN P11: providesAuthApiFacadeFactory5,
-            // JOIN P11: providesGetLocationSelectionsUseCaseFactory,
-            // JOIN P11: providesLocationHierarchyInteractorFactory,
-            // JOIN P11: dateFormatterProvider,
-            // JOIN P11: bindsApiManagerProvider2,
-            // JOIN P11: providesStringFunctionsFactory10
-        // JOIN P11: )
+        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            providesTaskManagementRepositoryProvider,
+            providesEmployeeRepositoryFactory5,
+            provideFilterDataManagerProvider,
+            providesCompanyApiFacadeFactory2,
+            providesAuthApiFacadeFactory5,
+            providesGetLocationSelectionsUseCaseFactory,
+            providesLocationHierarchyInteractorFactory,
+            dateFormatterProvider,
+            bindsApiManagerProvider2,
+            providesStringFunctionsFactory10
+        )
         val providesReactiveCompanyApiFacadeFactory2: AppModule_ProvidesReactiveCompanyApiFacadeFactory? = impl.providesReactiveCompanyApiFacadeProvider
         val providesLocationsRepositoryFactory: LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory? = impl.providesLocationsRepositoryProvider
         val providesStringFunctionsFactory11: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider

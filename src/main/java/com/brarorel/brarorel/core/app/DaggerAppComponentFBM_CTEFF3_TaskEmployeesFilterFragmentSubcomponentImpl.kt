@@ -78,8 +78,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -240,12 +240,12 @@ class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl
                     impl.providesPositionRepositoryProvider)
 
     // JOIN P11: val taskCalendarViewModelProvider =
-            // JOIN P11: TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
-                    // JOIN P11: impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider,
-                    // JOIN P11: impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider,
-                    // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider,
-                    // JOIN P11: impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
-                    // JOIN P11: impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
+            TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
+                    impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider,
+                    impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider,
+                    impl.providesGetLocationSelectionsUseCaseProvider,
+                    impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
+                    impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
 
     val taskSummaryViewModelProvider =
             TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
@@ -521,7 +521,7 @@ class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl
             put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
             put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
             put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-            // JOIN P11: put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+            put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
             put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
             put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
             put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

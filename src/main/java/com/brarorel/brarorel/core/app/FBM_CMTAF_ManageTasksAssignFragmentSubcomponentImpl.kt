@@ -77,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -149,7 +149,7 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
     val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -335,18 +335,18 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
         )
         // The calendar view model draws its location filtering inputs from impl: the filter data
         // manager, the location selections use case and the location hierarchy interactor.
-        // JOIN P11: this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            // JOIN P11: providesTaskManagementRepositoryProvider,
-            // JOIN P11: impl.providesEmployeeRepositoryProvider,
-            // JOIN P11: impl.provideFilterDataManagerProvider,
-            // JOIN P11: impl.providesCompanyApiFacadeProvider,
-            // JOIN P11: impl.providesAuthApiFacadeProvider,
-            // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider,
-            // JOIN P11: impl.providesLocationHierarchyInteractorProvider,
-            // JOIN P11: dateFormatterProvider,
-            // JOIN P11: impl.bindsApiManagerProvider,
-            // JOIN P11: impl.providesStringFunctionsProvider
-        // JOIN P11: )
+        this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            providesTaskManagementRepositoryProvider,
+            impl.providesEmployeeRepositoryProvider,
+            impl.provideFilterDataManagerProvider,
+            impl.providesCompanyApiFacadeProvider,
+            impl.providesAuthApiFacadeProvider,
+            impl.providesGetLocationSelectionsUseCaseProvider,
+            impl.providesLocationHierarchyInteractorProvider,
+            dateFormatterProvider,
+            impl.bindsApiManagerProvider,
+            impl.providesStringFunctionsProvider
+        )
         // The summary view model uses the reactive company API facade, not
         // providesCompanyApiFacadeProvider.
         this.taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
@@ -651,7 +651,7 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
                 .put(TaskEmployeesFilterViewModel::class.java, (taskEmployeesFilterViewModelProvider as Provider<ViewModel>))
                 .put(TaskAllReviewActivityViewModel::class.java, (taskAllReviewActivityViewModelProvider as Provider<ViewModel>))
                 .put(PositionFilterViewModel::class.java, (positionFilterViewModelProvider as Provider<ViewModel>))
-                // JOIN P11: .put(TaskCalendarViewModel::class.java, (taskCalendarViewModelProvider as Provider<ViewModel>))
+                .put(TaskCalendarViewModel::class.java, (taskCalendarViewModelProvider as Provider<ViewModel>))
                 .put(TaskSummaryViewModel::class.java, (taskSummaryViewModelProvider as Provider<ViewModel>))
                 .put(TaskRegionSummaryViewModel::class.java, (taskRegionSummaryViewModelProvider as Provider<ViewModel>))
                 .put(TaskCalendarLegacyViewModel::class.java, (taskCalendarLegacyViewModelProvider as Provider<ViewModel>))

@@ -77,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -169,7 +169,7 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
      */
     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -382,16 +382,16 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
         // Ten dependencies, mixing app-level ones with the repository and dateFormatterProvider
         // built above.
         // JOIN P11: taskCalendarViewModelProvider =
-                // JOIN P11: TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
-                        // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
-                        // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
-                        // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
-                        // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
-                        // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-                        // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
-                        // JOIN P11: dateFormatterProvider,
-                        // JOIN P11: appComponentImpl.bindsApiManagerProvider,
-                        // JOIN P11: appComponentImpl.providesStringFunctionsProvider)
+                TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
+                        appComponentImpl.providesEmployeeRepositoryProvider,
+                        appComponentImpl.provideFilterDataManagerProvider,
+                        appComponentImpl.providesCompanyApiFacadeProvider,
+                        appComponentImpl.providesAuthApiFacadeProvider,
+                        appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+                        appComponentImpl.providesLocationHierarchyInteractorProvider,
+                        dateFormatterProvider,
+                        appComponentImpl.bindsApiManagerProvider,
+                        appComponentImpl.providesStringFunctionsProvider)
         taskSummaryViewModelProvider =
                 TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
                         dateFormatterProvider,
@@ -621,7 +621,7 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
                         .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                         .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                         .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                        // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                        .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                         .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                         .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                         .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

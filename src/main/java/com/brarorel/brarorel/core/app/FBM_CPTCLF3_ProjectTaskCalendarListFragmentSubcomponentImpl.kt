@@ -79,8 +79,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -141,7 +141,7 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
     @JvmField var taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory? = null
     @JvmField var taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory? = null
     @JvmField var positionFilterViewModelProvider: PositionFilterViewModel_Factory? = null
-    // JOIN P11: @JvmField var taskCalendarViewModelProvider: TaskCalendarViewModel_Factory? = null
+    @JvmField var taskCalendarViewModelProvider: TaskCalendarViewModel_Factory? = null
     @JvmField var taskSummaryViewModelProvider: TaskSummaryViewModel_Factory? = null
     @JvmField var taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory? = null
     @JvmField var locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory? = null
@@ -222,7 +222,7 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
         taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesPositionRepositoryProvider)
         taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(providesTaskManagementRepositoryProvider!!, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider!!)
         positionFilterViewModelProvider = PositionFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesPositionRepositoryProvider)
-        // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider!!, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider!!, appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
+        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider!!, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider!!, appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider!!, dateFormatterProvider!!, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
         taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(providesTaskManagementRepositoryProvider!!, dateFormatterProvider!!, appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
         locationTasksStatisticsToTaskStatisticsUiModelMapperProvider = LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider)
@@ -308,7 +308,7 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
         builder.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider!!)
         builder.put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider!!)
         builder.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider!!)
-        // JOIN P11: builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider!!)
+        builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider!!)
         builder.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider!!)
         builder.put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider!!)
         builder.put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider!!)

@@ -77,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -169,7 +169,7 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
 
   lateinit var positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-  // JOIN P11: lateinit var taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+  lateinit var taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
   lateinit var taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -415,14 +415,14 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
     // The calendar, list pager and manager pager view models all take the filter data manager,
     // location selections use case and location hierarchy interactor from the app component.
     // JOIN P11: this.taskCalendarViewModelProvider =
-        // JOIN P11: TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
-        // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
-        // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
-        // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
-        // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
-        // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-        // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
-        // JOIN P11: appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
+        TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
+        appComponentImpl.providesEmployeeRepositoryProvider,
+        appComponentImpl.provideFilterDataManagerProvider,
+        appComponentImpl.providesCompanyApiFacadeProvider,
+        appComponentImpl.providesAuthApiFacadeProvider,
+        appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+        appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
+        appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
 
     this.taskSummaryViewModelProvider =
         TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
@@ -673,7 +673,7 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
         taskStepViewModelProvider).put(TaskEmployeesFilterViewModel::class.java,
         taskEmployeesFilterViewModelProvider).put(TaskAllReviewActivityViewModel::class.java,
         taskAllReviewActivityViewModelProvider).put(PositionFilterViewModel::class.java,
-        // JOIN P11: positionFilterViewModelProvider).put(TaskCalendarViewModel::class.java,
+        positionFilterViewModelProvider).put(TaskCalendarViewModel::class.java,
         // JOIN P11: taskCalendarViewModelProvider).put(TaskSummaryViewModel::class.java,
         taskSummaryViewModelProvider).put(TaskRegionSummaryViewModel::class.java,
         taskRegionSummaryViewModelProvider).put(TaskCalendarLegacyViewModel::class.java,

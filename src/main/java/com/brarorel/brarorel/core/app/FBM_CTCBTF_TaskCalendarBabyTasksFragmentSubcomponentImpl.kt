@@ -76,8 +76,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -135,7 +135,7 @@ class `DaggerAppComponent$FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentIm
     val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -254,17 +254,17 @@ class `DaggerAppComponent$FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentIm
         this.taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesPositionRepositoryProvider)
         this.taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(this.providesTaskManagementRepositoryProvider, this.appComponentImpl.providesStringFunctionsProvider, this.dateFormatterProvider)
         this.positionFilterViewModelProvider = PositionFilterViewModel_Factory(this.appComponentImpl.providesStringFunctionsProvider, this.appComponentImpl.providesPositionRepositoryProvider)
-        // JOIN P11: this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-                // JOIN P11: this.providesTaskManagementRepositoryProvider,
-                // JOIN P11: this.appComponentImpl.providesEmployeeRepositoryProvider,
-                // JOIN P11: this.appComponentImpl.provideFilterDataManagerProvider,
-                // JOIN P11: this.appComponentImpl.providesCompanyApiFacadeProvider,
-                // JOIN P11: this.appComponentImpl.providesAuthApiFacadeProvider,
-                // JOIN P11: this.appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-                // JOIN P11: this.appComponentImpl.providesLocationHierarchyInteractorProvider,
-                // JOIN P11: this.dateFormatterProvider,
-                // JOIN P11: this.appComponentImpl.bindsApiManagerProvider,
-                // JOIN P11: this.appComponentImpl.providesStringFunctionsProvider)
+        this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+                this.providesTaskManagementRepositoryProvider,
+                this.appComponentImpl.providesEmployeeRepositoryProvider,
+                this.appComponentImpl.provideFilterDataManagerProvider,
+                this.appComponentImpl.providesCompanyApiFacadeProvider,
+                this.appComponentImpl.providesAuthApiFacadeProvider,
+                this.appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+                this.appComponentImpl.providesLocationHierarchyInteractorProvider,
+                this.dateFormatterProvider,
+                this.appComponentImpl.bindsApiManagerProvider,
+                this.appComponentImpl.providesStringFunctionsProvider)
         this.taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
                 this.providesTaskManagementRepositoryProvider,
                 this.dateFormatterProvider,
@@ -410,7 +410,7 @@ class `DaggerAppComponent$FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentIm
         viewModelFactory.put(TaskEmployeesFilterViewModel::class.java, this.taskEmployeesFilterViewModelProvider)
         viewModelFactory.put(TaskAllReviewActivityViewModel::class.java, this.taskAllReviewActivityViewModelProvider)
         viewModelFactory.put(PositionFilterViewModel::class.java, this.positionFilterViewModelProvider)
-        // JOIN P11: viewModelFactory.put(TaskCalendarViewModel::class.java, this.taskCalendarViewModelProvider)
+        viewModelFactory.put(TaskCalendarViewModel::class.java, this.taskCalendarViewModelProvider)
         viewModelFactory.put(TaskSummaryViewModel::class.java, this.taskSummaryViewModelProvider)
         viewModelFactory.put(TaskRegionSummaryViewModel::class.java, this.taskRegionSummaryViewModelProvider)
         viewModelFactory.put(TaskCalendarLegacyViewModel::class.java, this.taskCalendarLegacyViewModelProvider)

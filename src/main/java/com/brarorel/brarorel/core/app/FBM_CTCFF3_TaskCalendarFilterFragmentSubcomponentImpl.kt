@@ -78,8 +78,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -155,7 +155,7 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
     val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -339,18 +339,18 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
         // The calendar view model gets filter data, location selection and location hierarchy
         // providers from impl. Both view pager view models below take the same set.
         // JOIN P11: taskCalendarViewModelProvider =
-            // JOIN P11: TaskCalendarViewModel_Factory(
-                // JOIN P11: this.providesTaskManagementRepositoryProvider,
-                // JOIN P11: impl.providesEmployeeRepositoryProvider,
-                // JOIN P11: impl.provideFilterDataManagerProvider,
-                // JOIN P11: impl.providesCompanyApiFacadeProvider,
-                // JOIN P11: impl.providesAuthApiFacadeProvider,
-                // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider,
-                // JOIN P11: impl.providesLocationHierarchyInteractorProvider,
-                // JOIN P11: dateFormatterProvider,
-                // JOIN P11: impl.bindsApiManagerProvider,
-                // JOIN P11: impl.providesStringFunctionsProvider
-            // JOIN P11: )
+            TaskCalendarViewModel_Factory(
+                this.providesTaskManagementRepositoryProvider,
+                impl.providesEmployeeRepositoryProvider,
+                impl.provideFilterDataManagerProvider,
+                impl.providesCompanyApiFacadeProvider,
+                impl.providesAuthApiFacadeProvider,
+                impl.providesGetLocationSelectionsUseCaseProvider,
+                impl.providesLocationHierarchyInteractorProvider,
+                dateFormatterProvider,
+                impl.bindsApiManagerProvider,
+                impl.providesStringFunctionsProvider
+            )
         taskSummaryViewModelProvider =
             TaskSummaryViewModel_Factory(
                 this.providesTaskManagementRepositoryProvider,
@@ -672,7 +672,7 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
                         positionFilterViewModelProvider
                     ) // positionFilterViewModelProvider
                     // JOIN P11: .put(
-                        // JOIN P11: TaskCalendarViewModel::class.java,
+                        TaskCalendarViewModel::class.java,
                         // JOIN P11: taskCalendarViewModelProvider
                     // JOIN P11: ) // taskCalendarViewModelProvider
                     .put(

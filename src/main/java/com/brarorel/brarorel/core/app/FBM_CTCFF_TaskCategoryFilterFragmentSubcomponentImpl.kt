@@ -77,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -174,7 +174,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
 
     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-    // JOIN P11: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
     @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -333,7 +333,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
                         positionFilterViewModelProvider
                     )
                     // JOIN P11: .put(
-                        // JOIN P11: TaskCalendarViewModel::class.java,
+                        TaskCalendarViewModel::class.java,
                         // JOIN P11: taskCalendarViewModelProvider
                     // JOIN P11: )
                     .put(
@@ -603,18 +603,18 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
                 impl.providesStringFunctionsProvider,
                 impl.providesPositionRepositoryProvider
             )
-        // JOIN P11: this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            // JOIN P11: this.providesTaskManagementRepositoryProvider,
-            // JOIN P11: impl.providesEmployeeRepositoryProvider,
-            // JOIN P11: impl.provideFilterDataManagerProvider,
-            // JOIN P11: impl.providesCompanyApiFacadeProvider,
-            // JOIN P11: impl.providesAuthApiFacadeProvider,
-            // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider,
-            // JOIN P11: impl.providesLocationHierarchyInteractorProvider,
-            // JOIN P11: this.dateFormatterProvider,
-            // JOIN P11: impl.bindsApiManagerProvider,
-            // JOIN P11: impl.providesStringFunctionsProvider
-        // JOIN P11: )
+        this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            this.providesTaskManagementRepositoryProvider,
+            impl.providesEmployeeRepositoryProvider,
+            impl.provideFilterDataManagerProvider,
+            impl.providesCompanyApiFacadeProvider,
+            impl.providesAuthApiFacadeProvider,
+            impl.providesGetLocationSelectionsUseCaseProvider,
+            impl.providesLocationHierarchyInteractorProvider,
+            this.dateFormatterProvider,
+            impl.bindsApiManagerProvider,
+            impl.providesStringFunctionsProvider
+        )
         this.taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
             this.providesTaskManagementRepositoryProvider,
             this.dateFormatterProvider,

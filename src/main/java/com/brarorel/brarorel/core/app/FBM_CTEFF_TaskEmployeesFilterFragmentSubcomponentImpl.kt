@@ -77,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -280,18 +280,18 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
         impl.providesStringFunctionsProvider, impl.providesPositionRepositoryProvider
     )
 
-    // JOIN P11: val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            // JOIN P11: providesTaskManagementRepositoryProvider,
-            // JOIN P11: impl.providesEmployeeRepositoryProvider,
-            // JOIN P11: impl.provideFilterDataManagerProvider,
-            // JOIN P11: impl.providesCompanyApiFacadeProvider,
-            // JOIN P11: impl.providesAuthApiFacadeProvider,
-            // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider,
-            // JOIN P11: impl.providesLocationHierarchyInteractorProvider,
-            // JOIN P11: dateFormatterProvider,
-            // JOIN P11: impl.bindsApiManagerProvider,
-            // JOIN P11: impl.providesStringFunctionsProvider
-        // JOIN P11: )
+    val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            providesTaskManagementRepositoryProvider,
+            impl.providesEmployeeRepositoryProvider,
+            impl.provideFilterDataManagerProvider,
+            impl.providesCompanyApiFacadeProvider,
+            impl.providesAuthApiFacadeProvider,
+            impl.providesGetLocationSelectionsUseCaseProvider,
+            impl.providesLocationHierarchyInteractorProvider,
+            dateFormatterProvider,
+            impl.bindsApiManagerProvider,
+            impl.providesStringFunctionsProvider
+        )
 
     val taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
             providesTaskManagementRepositoryProvider,
@@ -630,7 +630,7 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
                 PositionFilterViewModel::class.java,
                 positionFilterViewModelProvider
             )
-                // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                 .put(
                 TaskSummaryViewModel::class.java,
                 taskSummaryViewModelProvider

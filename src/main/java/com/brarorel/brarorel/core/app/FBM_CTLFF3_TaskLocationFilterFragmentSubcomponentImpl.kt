@@ -79,8 +79,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -149,7 +149,7 @@ class `DaggerAppComponent$FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl`
     val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -255,8 +255,8 @@ class `DaggerAppComponent$FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl`
                 taskAllReviewActivityViewModelProvider as Provider<ViewModel?>?)
             .put(PositionFilterViewModel::class.java,
                 positionFilterViewModelProvider as Provider<ViewModel?>?)
-            // JOIN P11: .put(TaskCalendarViewModel::class.java,
-                // JOIN P11: taskCalendarViewModelProvider as Provider<ViewModel?>?)
+            .put(TaskCalendarViewModel::class.java,
+                taskCalendarViewModelProvider as Provider<ViewModel?>?)
             .put(TaskSummaryViewModel::class.java,
                 taskSummaryViewModelProvider as Provider<ViewModel?>?)
             .put(TaskRegionSummaryViewModel::class.java,
@@ -423,12 +423,12 @@ class `DaggerAppComponent$FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl`
         // TaskCalendarViewModel, TaskListViewPagerViewModel and ManagerTaskListViewPagerViewModel
         // share the filter data manager, location selection use case and location hierarchy
         // interactor. All three read location filters from the same app-level sources.
-        // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            // JOIN P11: providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider,
-            // JOIN P11: impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider,
-            // JOIN P11: impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider,
-            // JOIN P11: impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
-            // JOIN P11: impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
+        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider,
+            impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider,
+            impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider,
+            impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
+            impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
             providesTaskManagementRepositoryProvider, dateFormatterProvider,
             impl.providesReactiveCompanyApiFacadeProvider, impl.providesLocationsRepositoryProvider,

@@ -77,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -168,7 +168,7 @@ public class `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponent
 
   @JvmField public val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-  // JOIN P11: @JvmField public val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+  @JvmField public val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
   @JvmField public val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -363,14 +363,14 @@ public class `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponent
             appComponentImpl.providesPositionRepositoryProvider)
 
     // JOIN P11: taskCalendarViewModelProvider =
-        // JOIN P11: TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
-            // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
-            // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
-            // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
-            // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
-            // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-            // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
-            // JOIN P11: appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
+        TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            appComponentImpl.provideFilterDataManagerProvider,
+            appComponentImpl.providesCompanyApiFacadeProvider,
+            appComponentImpl.providesAuthApiFacadeProvider,
+            appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+            appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
+            appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
 
     taskSummaryViewModelProvider =
         TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
@@ -602,7 +602,7 @@ public class `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponent
         .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
         .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
         .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-        // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+        .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
         .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
         .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
         .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

@@ -77,8 +77,8 @@ class TaskEmployeesFilterFragment : UiFragment<TaskEmployeesFilterViewModel, Tas
         binding.locationPicker.setOnClickListener {
             val selectedLocations = viewModel.locations
             NamedIdPickerDialog().apply {
-                items = selectedLocations.map { NamedIdLegacy(it) }
-                selectedItems = viewModel.selectedLocationList.value
+                setItems(selectedLocations.map { NamedIdLegacy(it) })
+                setSelectedNamedIds(viewModel.selectedLocationList.value)
                 setTitle(R.string.locations_locations)
             }.showDialog(this, "locationFilterPicker")
         }
@@ -86,8 +86,8 @@ class TaskEmployeesFilterFragment : UiFragment<TaskEmployeesFilterViewModel, Tas
         binding.positionPicker.setOnClickListener {
             val selectedNamed = viewModel.selectedPositionList.value ?: emptyList()
             NamedIdPickerDialog().apply {
-                items = selectedNamed.map { NamedIdLegacy(it) }
-                selectedItems = viewModel.selectedPositionList.value
+                setItems(selectedNamed.map { NamedIdLegacy(it) })
+                setSelectedNamedIds(viewModel.selectedPositionList.value)
                 setTitle(R.string.positions_positions)
             }.showDialog(this, "positionFilterPicker")
         }

@@ -34,7 +34,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskFilterAssign
  * Picks the employees for a task filter, working either as an assignee picker or a contributor
  * picker depending on the navigation args.
  */
-class TaskFilterAssigneeFragment : ComposeFragment<TaskFilterAssigneeViewModel, TaskFilterAssigneeContent, TaskFilterAssigneeSideEffect>() {
+class TaskFilterAssigneeFragment : ComposeFragment<TaskFilterAssigneeContent, TaskFilterAssigneeSideEffect, TaskFilterAssigneeViewModel>() {
     override val viewModelClass = TaskFilterAssigneeViewModel::class.java
     private val args: TaskFilterAssigneeFragmentArgs by navArgs()
 
@@ -42,7 +42,7 @@ class TaskFilterAssigneeFragment : ComposeFragment<TaskFilterAssigneeViewModel, 
     override fun TopBar(state: ComposeState<TaskFilterAssigneeContent>) {
         // The same `isAssigneePicker` flag picks both this title and the result key used when
         // saving.
-        PlainToolbar(stringResource(if (args.isAssigneePicker) R.string.employees_selectAssignees else R.string.employees_selectContributors), getViewModel()::onBackClick)
+        PlainToolbar(stringResource(if (args.isAssigneePicker) R.string.employees_selectAssignees else R.string.employees_selectContributors), viewModel::onBackClick)
     }
 
     @Composable
@@ -55,8 +55,8 @@ class TaskFilterAssigneeFragment : ComposeFragment<TaskFilterAssigneeViewModel, 
             Search(
                 modifier = Modifier.fillMaxWidth(1f),
                 query = content.searchQuery,
-                hint = stringResource(R.string.employees_searchEmployees),
-                onQueryChanged = getViewModel()::onSearchQueryChanged
+                placeholder = stringResource(R.string.employees_searchEmployees),
+                onQueryChanged = viewModel::onSearchQueryChanged
             )
 
             when {
@@ -75,8 +75,8 @@ class TaskFilterAssigneeFragment : ComposeFragment<TaskFilterAssigneeViewModel, 
                                 SelectedTaskAssigneeItem(
                                     firstName = selectedAssignee.firstName.orEmpty(),
                                     lastName = selectedAssignee.lastName.orEmpty(),
-                                    photoUrl = selectedAssignee.avatarUrl,
-                                    onDeleteClick = { getViewModel().onRemoveAssigneeClick(selectedAssignee) }
+                                    avatarUri = selectedAssignee.avatarUrl,
+                                    onRemoveClicked = { viewModel.onRemoveAssigneeClick(selectedAssignee) }
                                 )
                             }
                         }
@@ -87,9 +87,9 @@ class TaskFilterAssigneeFragment : ComposeFragment<TaskFilterAssigneeViewModel, 
                             TaskAssigneeItem(
                                 firstName = assignee.firstName.orEmpty(),
                                 lastName = assignee.lastName.orEmpty(),
-                                photoUrl = assignee.avatarUrl,
+                                avatarUri = assignee.avatarUrl,
                                 isChecked = content.selectedEmployeesList.contains(assignee),
-                                onCheckedChanged = { checked -> getViewModel().onAssigneeCheckClicked(checked, assignee) }
+                                onCheckedChange = { checked: Boolean -> viewModel.onAssigneeCheckClicked(assignee, checked) }
                             )
                         }
                     }
@@ -107,7 +107,7 @@ class TaskFilterAssigneeFragment : ComposeFragment<TaskFilterAssigneeViewModel, 
                 // The result is stored before the back stack is popped, so it is already set when
                 // the previous screen comes back. It carries the assignees paired with the list
                 // size.
-                setNavigationResult(this, taskKey, effect.assignees to effect.listSize)
+                setNavigationResult(taskKey, effect.assignees to effect.listSize)
                 findNavController().popBackStack()
             }
             is TaskFilterAssigneeSideEffect.ShowLimitDialog -> {
@@ -121,14 +121,14 @@ class TaskFilterAssigneeFragment : ComposeFragment<TaskFilterAssigneeViewModel, 
     }
 
     override fun init() {
-        getViewModel().apply {
+        viewModel.apply {
             val locationIds = args.locationsIds
             val assignees = args.employeeIds
             val isAssigneePicker = args.isAssigneePicker
             val managerMode = args.managerMode
             // All navigation args are passed through so the view model can load the employees and
             // preselect the ones already chosen.
-            fetchEmployees(locationIds, assignees, isAssigneePicker, managerMode)
+            fetchEmployees(authApi.getActiveSession().userId, locationIds, isAssigneePicker, assignees)
         }
     }
 }

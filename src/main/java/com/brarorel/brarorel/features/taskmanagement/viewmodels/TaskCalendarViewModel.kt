@@ -166,8 +166,8 @@ class TaskCalendarViewModel(
         showError(
             ErrorUiModel(
                 message = formatThrowable(stringFunctions, error),
-                onRetry = {
-                    updateContent { configPagerUpdate() }
+                retryCallback = {
+                    updateContent(ConfigPagerContentTransform(this@TaskCalendarViewModel))
                 }
             )
         )
