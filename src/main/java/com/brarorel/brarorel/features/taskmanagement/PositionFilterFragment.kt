@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.navigation.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.brarorel.brarorel.PositionFilterFragmentDataBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.serialization.toJson
@@ -130,7 +130,7 @@ class PositionFilterFragment : BindingFragment<PositionFilterViewModel, Position
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        YogaConstants.init(binding.appBar.toolbar, getActivity(), R.string.positions_positions, false)
+        binding.appBar.toolbar.init(getActivity(), R.string.positions_positions, false)
         binding.recyclerView.adapter = positionListAdapter
         viewModel.positionList.observe(viewLifecycleOwner, Observer {
             // A null list is shown as empty.

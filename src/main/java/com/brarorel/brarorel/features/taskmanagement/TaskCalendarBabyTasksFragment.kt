@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.navArgs
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.TaskCalendarBabyTasksFragmentDataBinding
 import com.brarorel.brarorel.core.analytics.ScreenName
@@ -55,7 +55,7 @@ class TaskCalendarBabyTasksFragment : BindingFragment<TaskCalendarBabyTasksViewM
         // The subtitle comes from the first task's recurring type; nothing is set when tasks or
         // that type is null.
         tasks?.first()?.recurringType?.stringRes?.let { binding.appBar.toolbar.setSubtitle(it) }
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.tasks_taskType_recurringTask, false)
+        binding.appBar.toolbar.init(activity, R.string.tasks_taskType_recurringTask, false)
         binding.recyclerView.adapter = babyTaskListAdapter
         // Seed the view model only on first creation, not again when the view is rebuilt from
         // saved state.

@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.MenuProvider
 import androidx.navigation.fragment.navArgs
 
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.TaskCalendarFilterBinding
 import com.brarorel.brarorel.core.serialization.jsonToObject
@@ -79,7 +79,7 @@ class TaskCalendarFilterFragment :
 
         val binding = getBinding()
 
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.tasks_filterTasks, true)
+        binding.appBar.toolbar.init(activity, R.string.tasks_filterTasks, true)
 
         // Seed the view model only on first creation. After a configuration change it already
         // holds the user's edits, and init would overwrite them.
@@ -131,3 +131,6 @@ class TaskCalendarFilterFragment :
         activity?.finish()
     }
 }
+
+/** The screen's binding, for its listeners; only valid while the view exists. */
+fun TaskCalendarFilterFragment.getBinding(): TaskCalendarFilterBinding = binding

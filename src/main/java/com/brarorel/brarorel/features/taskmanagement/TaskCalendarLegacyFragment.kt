@@ -16,7 +16,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.MenuProvider
 import androidx.databinding.ViewDataBinding
 
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.TaskCalendarLegacyFragmentDataBinding
 import com.brarorel.brarorel.core.analytics.ScreenName
@@ -77,7 +77,7 @@ class TaskCalendarLegacyFragment : UiFragment<TaskCalendarLegacyViewModel, TaskC
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.taskCalendar_taskCalendar, false)
+        binding.appBar.toolbar.init(activity, R.string.taskCalendar_taskCalendar, false)
 
         viewModel.appBarTitle.observe(viewLifecycleOwner) {
             view.findViewById<Toolbar>(R.id.toolbar).title =

@@ -14,7 +14,7 @@ import androidx.core.view.MenuProvider
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.TaskCalendarTaskListFragmentDataBinding
 import com.brarorel.brarorel.core.serialization.jsonToObject
@@ -119,7 +119,7 @@ class TaskCalendarTaskListFragment : UiFragment<TaskCalendarTaskListViewModel, T
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.tasks_tasks, false)
+        binding.appBar.toolbar.init(activity, R.string.tasks_tasks, false)
 
         val statistics = jsonToObject(LocationTasksStatisticsUiModel::class.java, getStringArg("statistics", ""))
         val datePickerData = jsonToObject(

@@ -12,7 +12,7 @@ import androidx.core.view.MenuProvider
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.navArgs
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.jakewharton.rxbinding4.appcompat.queryTextChanges
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.TaskCategoryFilterBinding
@@ -64,7 +64,7 @@ class TaskCategoryFilterFragment : BindingFragment<TaskCategoryFilterViewModel, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.taskManagement_taskCategory, false)
+        binding.appBar.toolbar.init(activity, R.string.taskManagement_taskCategory, false)
         binding.categoriesGroup.setAdapter(categoryListAdapter)
         // skip(1) drops the value the search view emits on subscribe, so only real edits reach the
         // view model. Debounce emits on a background scheduler, so postValue is used rather than

@@ -11,7 +11,7 @@ import android.widget.AutoCompleteTextView
 import androidx.activity.addCallback
 import androidx.core.view.MenuProvider
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.TaskDateFilterBinding
 import com.brarorel.brarorel.core.serialization.jsonToObject
@@ -136,7 +136,7 @@ class TaskDateFilterFragment : BindingFragment<TaskDateFilterViewModel, TaskDate
             binding.definedWeeks.setText(firstItem.selectedText.toString())
             viewModel.selectedPeriod.value = firstItem
         })
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.tasks_filterTasks, true)
+        binding.appBar.toolbar.init(activity, R.string.tasks_filterTasks, true)
 
         // Init runs only on first creation. After recreation, the view model keeps the user's
         // choices.

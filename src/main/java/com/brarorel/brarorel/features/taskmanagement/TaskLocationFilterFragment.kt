@@ -12,7 +12,7 @@ import androidx.core.view.MenuProvider
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.TaskLocationFilterBinding
 import com.brarorel.brarorel.core.serialization.toJson
@@ -29,8 +29,6 @@ class TaskLocationFilterFragment : BindingFragment<TaskLocationFilterViewModel, 
 
     override val viewModelClass: Class<TaskLocationFilterViewModel> = TaskLocationFilterViewModel::class.java
 
-    override fun getMenuProvider(): MenuProvider? = menuProvider
-
     private val args by navArgs<TaskLocationFilterFragmentArgs>()
     private val selectedLocationGroupsIds by lazy { args.selectedLocationGroupsIds.toList() }
 
@@ -44,7 +42,7 @@ class TaskLocationFilterFragment : BindingFragment<TaskLocationFilterViewModel, 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.tasks_filterTasks, true)
+        binding.appBar.toolbar.init(activity, R.string.tasks_filterTasks, true)
 
         binding.locationsGroup.adapter =locationsListAdapter
 
@@ -56,7 +54,7 @@ class TaskLocationFilterFragment : BindingFragment<TaskLocationFilterViewModel, 
 
         viewModel.storeGroupsList.observe(viewLifecycleOwner) {
             with(locationsListAdapter) {
-                setItems(it)
+                loadItems(it)
             }
         }
 
@@ -74,7 +72,7 @@ class TaskLocationFilterFragment : BindingFragment<TaskLocationFilterViewModel, 
 
     }
 
-    private val menuProvider = object : MenuProvider {
+    override val menuProvider: MenuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             menuInflater.inflate(R.menu.menu_save, menu)
         }

@@ -45,7 +45,7 @@ fun TaskAssigneeItem(firstName: String, lastName: String, avatarUri: String?, is
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Avatar(AvatarStyle.Medium, firstName = fullName, photoUri = avatarUri)
+        Avatar(AvatarStyle.Medium, url = avatarUri, initialsOrName = fullName)
 
         Spacer(modifier = Modifier.width(16.dp))
 
@@ -87,7 +87,7 @@ fun SelectedTaskAssigneeItem(firstName: String, lastName: String, avatarUri: Str
                     .align(Alignment.CenterHorizontally),
                 contentAlignment = Alignment.TopStart
             ) {
-                Avatar(AvatarStyle.Large, firstName = firstName + " " + lastName, photoUri = avatarUri)
+                Avatar(AvatarStyle.Large, url = avatarUri, initialsOrName = firstName + " " + lastName)
 
                 // Box stacks its children, so this 24dp circle sits over the avatar's bottom-end
                 // corner as the remove button. clip comes before background and clickable so the
@@ -97,10 +97,10 @@ fun SelectedTaskAssigneeItem(firstName: String, lastName: String, avatarUri: Str
                         .size(24.dp)
                         .clip(CircleShape)
                         .align(Alignment.BottomEnd)
-                        .background(resolveThemeColor(context, R.attr.wjColor_surfacePrimary))
+                        .background(context.resolveThemeColor(R.attr.wjColor_surfacePrimary))
                         .border(
                             width = 1.dp,
-                            color = resolveThemeColor(context, R.attr.wjColor_brandMain),
+                            color = context.resolveThemeColor(R.attr.wjColor_brandMain),
                             shape = CircleShape,
                         )
                         .clickable { onRemoveClicked() }
@@ -113,8 +113,7 @@ fun SelectedTaskAssigneeItem(firstName: String, lastName: String, avatarUri: Str
                         modifier = Modifier
                             .align(Alignment.Center),
                         colorFilter = ColorFilter.tint(
-                            color = resolveThemeColor(
-                                context,
+                            color = context.resolveThemeColor(
                                 R.attr.wjColor_brandMain
                             )
                         )

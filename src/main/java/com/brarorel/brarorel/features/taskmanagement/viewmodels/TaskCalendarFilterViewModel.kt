@@ -123,6 +123,37 @@ class TaskCalendarFilterViewModel(
         }
     }
 
+    /**
+     * Seeds the filter screen from the calendar screen's arguments: the mode, the company calendar
+     * and the first week or period of its parameters as the current date selection.
+     */
+    fun init(isWeekMode: Boolean, allParameters: Calendar?, years: IntArray?) {
+        this.isWeekMode.value = isWeekMode
+        calendarAllParameters.value = allParameters
+        selectedYear.value = allParameters?.parameters?.firstOrNull()?.selectedYear ?: years?.firstOrNull()
+        allParameters?.let { calendar ->
+            val dateUiModel = calendarParametersToTaskDateUiModelMapper.apply(isWeekMode, calendar)
+            if (isWeekMode) {
+                dateUiModel.weeks.values.firstOrNull()?.let { selectedWeek.value = it }
+            } else {
+                dateUiModel.periods.values.firstOrNull()?.let { selectedPeriod.value = it }
+            }
+        }
+        updateUiModel()
+    }
+
+    /** Opens or closes the priority choices (field id 44). */
+    fun onPriorityPressedChanged() {
+        priorityPressed = !priorityPressed
+        notifyPropertyChanged(44)
+    }
+
+    /** Opens or closes the status choices (field id 60). */
+    fun onStatusPressedChanged() {
+        statusPressed = !statusPressed
+        notifyPropertyChanged(60)
+    }
+
     fun onPrioritySelected(priority: TaskPriority) {
         taskPrioritySelected.value = priority
         // The condition is always true, so every call flips priorityPressed and fires the change

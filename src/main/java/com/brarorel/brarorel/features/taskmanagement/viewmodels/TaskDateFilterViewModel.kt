@@ -37,6 +37,19 @@ class TaskDateFilterViewModel(
     var isWeekMode = true
     val dateFilterHint = MutableLiveData<String>()
 
+    /**
+     * Seeds the screen with the calendar filter's current choice (a year of 0 means none) and the
+     * years offered, then loads that year's weeks or periods.
+     */
+    fun init(isWeekMode: Boolean, selectedYear: Int, selectedPeriod: TaskPeriodUiModel?, selectedWeek: TaskWeekUiModel?, definedYears: IntArray?) {
+        this.isWeekMode = isWeekMode
+        years.value = definedYears?.toList() ?: emptyList()
+        this.selectedYear.value = if (selectedYear != 0) selectedYear else null
+        selectedPeriod?.let { this.selectedPeriod.value = it }
+        selectedWeek?.let { this.selectedWeek.value = it }
+        fetchCalendarParameter()
+    }
+
     fun fetchCalendarParameter() {
         loading.value = true
         // Asks for selectedYear's parameters. When no year is chosen yet, null is passed.
