@@ -338,7 +338,7 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
             )
         // The calendar view model gets filter data, location selection and location hierarchy
         // providers from impl. Both view pager view models below take the same set.
-        // JOIN P11: taskCalendarViewModelProvider =
+        taskCalendarViewModelProvider =
             TaskCalendarViewModel_Factory(
                 this.providesTaskManagementRepositoryProvider,
                 impl.providesEmployeeRepositoryProvider,
@@ -671,10 +671,10 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
                         PositionFilterViewModel::class.java,
                         positionFilterViewModelProvider
                     ) // positionFilterViewModelProvider
-                    // JOIN P11: .put(
+                    .put(
                         TaskCalendarViewModel::class.java,
-                        // JOIN P11: taskCalendarViewModelProvider
-                    // JOIN P11: ) // taskCalendarViewModelProvider
+                        taskCalendarViewModelProvider
+                    ) // taskCalendarViewModelProvider
                     .put(
                         TaskSummaryViewModel::class.java,
                         taskSummaryViewModelProvider

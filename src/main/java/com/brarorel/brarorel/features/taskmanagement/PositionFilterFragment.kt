@@ -12,7 +12,7 @@ import androidx.core.view.MenuProvider
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.yoga.init
 import com.brarorel.brarorel.PositionFilterFragmentDataBinding
@@ -135,7 +135,7 @@ class PositionFilterFragment : BindingFragment<PositionFilterViewModel, Position
         viewModel.positionList.observe(viewLifecycleOwner, Observer {
             // A null list is shown as empty.
             val newList = it ?: emptyList()
-            positionListAdapter.updateItems(newList)
+            positionListAdapter.loadItems(newList)
         })
         binding.selectAllItem.setOnClickListener {
             viewModel.selectedPositionIds.value?.let {

@@ -8,7 +8,10 @@ import com.brarorel.brarorel.core.models.ErrorUiModel
 import com.brarorel.brarorel.core.ui.ObservableViewModel
 import com.brarorel.brarorel.features.positions.api.PositionRepository
 import com.brarorel.brarorel.features.shared.StringFunctions
+import com.brarorel.brarorel.core.text.formatThrowable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class PositionFilterViewModel(val stringFunctions: StringFunctions, val positionRepository: PositionRepository) :
     ObservableViewModel() {
@@ -53,5 +56,31 @@ class PositionFilterViewModel(val stringFunctions: StringFunctions, val position
         }
         addSource(selectedPositionIds, lambda)
         addSource(positionList, lambda)
+    }
+
+    /**
+     * Loads the location's positions; the ids passed in stay selected when they are in the list.
+     */
+    fun fetchPositions(locationId: String, selectedIds: List<String>) {
+        loading.value = true
+        disposable.add(
+            positionRepository.fetchPositions(locationId, "true")
+                .map { positions -> positions.map { EmployeePositionItemUiModel(it.id, it.name) } }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ positions ->
+                    loading.value = false
+                    positionList.value = positions
+                    selectedPositionIds.value = selectedIds.filter { id -> positions.any { it.id == id } }
+                    emptyStateUiModel.value = if (positions.isEmpty()) emptyState else null
+                }, {
+                    loading.value = false
+                    errorUiModel.value = ErrorUiModel(null, formatThrowable(stringFunctions, it))
+                })
+        )
+    }
+
+    override fun onCleared() {
+        disposable.clear()
     }
 }
