@@ -463,7 +463,7 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
     val bindsApiManagerProvider1 = impl.bindsApiManagerProvider
     val providesStringFunctionsProvider9 =
       impl.providesStringFunctionsProvider
-    // JOIN P11: this.taskCalendarViewModelProvider =
+    this.taskCalendarViewModelProvider =
         TaskCalendarViewModel_Factory(
           providesTaskManagementRepository,
           providesEmployeeRepositoryProvider4,

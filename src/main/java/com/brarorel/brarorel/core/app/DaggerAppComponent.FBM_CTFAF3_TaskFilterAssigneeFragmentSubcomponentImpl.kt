@@ -438,7 +438,7 @@ class `DaggerAppComponent$FBM_CTFAF3_TaskFilterAssigneeFragmentSubcomponentImpl`
         appComponentImpl.providesPositionRepositoryProvider
       )
 
-    // JOIN P11: this.taskCalendarViewModelProvider =
+    this.taskCalendarViewModelProvider =
       TaskCalendarViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesEmployeeRepositoryProvider,

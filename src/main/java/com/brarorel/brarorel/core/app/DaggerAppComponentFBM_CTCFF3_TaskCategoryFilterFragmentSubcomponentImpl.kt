@@ -364,7 +364,7 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCategoryFilterFragmentSubcomponentImpl`
         // Calendar view model for location-aware screens. It takes the filter data manager, the
         // location selection use case and the location hierarchy interactor, in addition to the
         // task repository.
-        // JOIN P11: taskCalendarViewModelProvider =
+        taskCalendarViewModelProvider =
             TaskCalendarViewModel_Factory(
                 providesTaskManagementRepositoryProvider,
                 impl.providesEmployeeRepositoryProvider,
@@ -720,9 +720,9 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCategoryFilterFragmentSubcomponentImpl`
                     ).put(
                         PositionFilterViewModel::class.java, positionFilterViewModelProvider
                     )
-                    // JOIN P11: .put(
+                    .put(
                         TaskCalendarViewModel::class.java, taskCalendarViewModelProvider
-                    // JOIN P11: )
+                    )
                     .put(
                         TaskSummaryViewModel::class.java, taskSummaryViewModelProvider
                     ).put(

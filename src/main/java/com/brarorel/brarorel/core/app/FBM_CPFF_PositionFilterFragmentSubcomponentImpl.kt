@@ -381,7 +381,7 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
                         appComponentImpl.providesPositionRepositoryProvider)
         // Ten dependencies, mixing app-level ones with the repository and dateFormatterProvider
         // built above.
-        // JOIN P11: taskCalendarViewModelProvider =
+        taskCalendarViewModelProvider =
                 TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
                         appComponentImpl.providesEmployeeRepositoryProvider,
                         appComponentImpl.provideFilterDataManagerProvider,

@@ -414,7 +414,7 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
 
     // The calendar, list pager and manager pager view models all take the filter data manager,
     // location selections use case and location hierarchy interactor from the app component.
-    // JOIN P11: this.taskCalendarViewModelProvider =
+    this.taskCalendarViewModelProvider =
         TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
         appComponentImpl.providesEmployeeRepositoryProvider,
         appComponentImpl.provideFilterDataManagerProvider,
@@ -674,7 +674,7 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
         taskEmployeesFilterViewModelProvider).put(TaskAllReviewActivityViewModel::class.java,
         taskAllReviewActivityViewModelProvider).put(PositionFilterViewModel::class.java,
         positionFilterViewModelProvider).put(TaskCalendarViewModel::class.java,
-        // JOIN P11: taskCalendarViewModelProvider).put(TaskSummaryViewModel::class.java,
+        taskCalendarViewModelProvider).put(TaskSummaryViewModel::class.java,
         taskSummaryViewModelProvider).put(TaskRegionSummaryViewModel::class.java,
         taskRegionSummaryViewModelProvider).put(TaskCalendarLegacyViewModel::class.java,
         taskCalendarLegacyViewModelProvider).put(TasksFilterViewModel::class.java,

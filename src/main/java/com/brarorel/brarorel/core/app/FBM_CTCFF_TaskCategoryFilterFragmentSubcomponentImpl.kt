@@ -332,10 +332,10 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
                         PositionFilterViewModel::class.java,
                         positionFilterViewModelProvider
                     )
-                    // JOIN P11: .put(
+                    .put(
                         TaskCalendarViewModel::class.java,
-                        // JOIN P11: taskCalendarViewModelProvider
-                    // JOIN P11: )
+                        taskCalendarViewModelProvider
+                    )
                     .put(
                         TaskSummaryViewModel::class.java,
                         taskSummaryViewModelProvider

@@ -367,7 +367,7 @@ public class `DaggerAppComponent$FBM_CTRSF3_TaskRegionSummaryFragmentSubcomponen
         PositionFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider,
             appComponentImpl.providesPositionRepositoryProvider)
 
-    // JOIN P11: taskCalendarViewModelProvider =
+    taskCalendarViewModelProvider =
         TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
             appComponentImpl.providesEmployeeRepositoryProvider,
             appComponentImpl.provideFilterDataManagerProvider,

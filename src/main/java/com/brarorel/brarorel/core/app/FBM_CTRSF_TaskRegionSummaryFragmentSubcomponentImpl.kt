@@ -362,7 +362,7 @@ public class `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponent
         PositionFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider,
             appComponentImpl.providesPositionRepositoryProvider)
 
-    // JOIN P11: taskCalendarViewModelProvider =
+    taskCalendarViewModelProvider =
         TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
             appComponentImpl.providesEmployeeRepositoryProvider,
             appComponentImpl.provideFilterDataManagerProvider,

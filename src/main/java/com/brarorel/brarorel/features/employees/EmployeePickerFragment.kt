@@ -29,7 +29,7 @@ import com.brarorel.brarorel.features.employees.models.EmployeeStatus
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shared.Picker
 import com.brarorel.brarorel.features.shared.PickerConfig
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.PositionFilterFragment
+import com.brarorel.brarorel.features.taskmanagement.PositionFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.PositionFilterFragmentArgs
 // JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TaskEmployeesFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskEmployeesFilterFragmentArgs
@@ -237,8 +237,8 @@ class EmployeePickerFragment : BindingFragment<EmployeePickerViewModel, Employee
                         putString("locationId", locationId)
                         putStringArray("positionIds", positionIds)
                     }
-// JOIN P10:                     val intent = FragmentWrapperActivity.createIntent(requireContext(), PositionFilterFragment::class.java, extras)
-// JOIN P10:                     positionFilterActivityLauncher.launch(intent)
+                    val intent = FragmentWrapperActivity.createIntent(requireContext(), PositionFilterFragment::class.java, extras)
+                    positionFilterActivityLauncher.launch(intent)
                 }
                 true
             }

@@ -16,7 +16,7 @@ class CategoryFilterClickListener(private val fragment: TaskCalendarFilterFragme
         // Sends the current selection as JSON. A null list is sent as an empty list.
         val args = bundleOf(
             "selectedCategoryList" to
-                fragment.viewModel.selectedCategoriesList.value.orEmpty().toJson<TaskCategoryFilterUiModel>()
+                fragment.viewModel.selectedCategoriesList.value.orEmpty().toJson(TaskCategoryFilterUiModel::class.java)
         )
 
         val intent = FragmentWrapperActivity.createIntent(fragment.requireContext(), TaskCategoryFilterFragment::class.java, args)

@@ -14,7 +14,7 @@ import com.brarorel.brarorel.features.taskmanagement.ui.TaskLocationFilterUiMode
 class LocationGroupsResultCallback(private val fragment: TaskCalendarFilterFragment) :
     ActivityResultCallback<ActivityResult> {
 
-    override fun onActivityResult(result: ActivityResult?) {
+    override fun onActivityResult(result: ActivityResult) {
 
         // A cancelled or data-less result leaves the current selection untouched.
         if (result?.resultCode == Activity.RESULT_OK) {

@@ -146,7 +146,7 @@ class TaskCalendarLegacyFragment : UiFragment<TaskCalendarLegacyViewModel, TaskC
                         viewModel.taskCalendarFilters.value?.let {
                             putString(
                                 "calendarFilters",
-                                TaskCalendarFilterUiModel::class.java.toJson(
+                                toJson(TaskCalendarFilterUiModel::class.java,
                                     it
                                 )
                             )

@@ -11,7 +11,7 @@ import androidx.activity.addCallback
 import androidx.core.view.MenuProvider
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.facebook.yoga.init
 import com.jakewharton.rxbinding4.appcompat.queryTextChanges
 import com.brarorel.brarorel.R
@@ -164,7 +164,7 @@ class TaskCategoryFilterFragment : BindingFragment<TaskCategoryFilterViewModel, 
             var taskCategoryItem = items[position]
             when (dataBinding) {
                 is ItemNameDescriptionCheckableBinding -> {
-                    dataBinding.selectedItemIds = viewModel.selectedItemIdsByCategory.value?.get(taskCategoryItem.categoryLevel)
+                    dataBinding.setSelectedItemIds(viewModel.selectedItemIdsByCategory.value?.get(taskCategoryItem.categoryLevel))
                 }
             }
             // Only checkable rows have a checkbox and only select-all rows have selectAllItem, so
@@ -175,7 +175,7 @@ class TaskCategoryFilterFragment : BindingFragment<TaskCategoryFilterViewModel, 
             taskCategoryItem = items[position]
             when (dataBinding) {
                 is ItemSelectAllAlignRightBinding -> {
-                    dataBinding.itemChecked = viewModel.selectedAllByCategory.value?.get(taskCategoryItem.categoryLevel)
+                    dataBinding.setItemChecked(viewModel.selectedAllByCategory.value?.get(taskCategoryItem.categoryLevel))
                 }
             }
             holder.itemView.findViewById<View>(R.id.selectAllItem)?.setOnClickListener {

@@ -116,7 +116,7 @@ class TaskLocationFilterFragment : BindingFragment<TaskLocationFilterViewModel, 
             (holder.binding as ItemLocationGroupBinding).apply {
                 // Set on every bind so the checkbox state reflects the current selection in the
                 // ViewModel.
-                selectedItemIds = viewModel.selectedItemIds
+                setSelectedItemIds(viewModel.selectedItemIds)
             }
 
             // Checkbox taps go to the same handler as row taps, so toggling either one updates the

@@ -21,6 +21,12 @@ data class TaskLocationFilterFragmentArgs(val selectedLocationGroupsIds: Array<S
     return selectedLocationGroupsIds.contentHashCode()
   }
 
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putStringArray("selectedLocationGroupsIds", this.selectedLocationGroupsIds)
+    return result
+  }
+
   companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle): TaskLocationFilterFragmentArgs {

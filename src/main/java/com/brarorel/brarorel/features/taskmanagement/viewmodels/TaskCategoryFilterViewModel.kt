@@ -49,6 +49,12 @@ class TaskCategoryFilterViewModel(
      * Runs the repository call on the io scheduler and delivers results on the main thread,
      * because the consumers assign LiveData values directly.
      */
+    /** Loads the categories with the given ones preselected. */
+    fun fetchTaskCategories(selectedCategories: List<TaskCategoryFilterUiModel>) {
+        selectedCategoryList.value = selectedCategories
+        fetchTaskCategories()
+    }
+
     fun fetchTaskCategories() {
         loading.value = true
         disposable.add(
