@@ -35,7 +35,7 @@ import com.brarorel.brarorel.features.taskmanagement.ui.TaskAssigneeItem
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignSideEffect
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 
-class ManageTasksAssignFragment : ComposeFragment<ManageTasksAssignViewModel, ManageTasksAssignContent, ManageTasksAssignSideEffect>() {
+class ManageTasksAssignFragment : ComposeFragment<ManageTasksAssignContent, ManageTasksAssignSideEffect, ManageTasksAssignViewModel>() {
 
     private val args: ManageTasksAssignFragmentArgs by navArgs()
 
@@ -56,14 +56,14 @@ class ManageTasksAssignFragment : ComposeFragment<ManageTasksAssignViewModel, Ma
         ToolbarWithSubtitle(
             title,
             subtitle,
-            navigationAction = {
+            onNavIconClick = {
                 findNavController().popBackStack()
             },
-            navigationIcon = painterResource(R.drawable.ic_close_24),
+            navIcon = painterResource(R.drawable.ic_close_24),
             actions = {
                 ToolbarAction(
-                    icon = painterResource(R.drawable.ic_done_24),
-                    action = {
+                    painter = painterResource(R.drawable.ic_done_24),
+                    onClick = {
                         setNavigationResult("MANAGE_TASKS_ASSIGNEE", state.content.selectedEmployeesList.mapNotNull { it.basicProfile?.id })
                         findNavController().popBackStack()
                     },
@@ -94,9 +94,9 @@ class ManageTasksAssignFragment : ComposeFragment<ManageTasksAssignViewModel, Ma
     @Composable
     fun SearchField(content: ManageTasksAssignContent) {
         Search(
-            value = content.searchQuery,
-            onValueChange = viewModel::onSearchQueryChanged,
-            label = stringResource(R.string.employees_searchEmployees),
+            query = content.searchQuery,
+            onQueryChanged = viewModel::onSearchQueryChanged,
+            placeholder = stringResource(R.string.employees_searchEmployees),
             modifier = Modifier.fillMaxWidth(),
         )
     }
@@ -137,7 +137,7 @@ class ManageTasksAssignFragment : ComposeFragment<ManageTasksAssignViewModel, Ma
                                         basicProfile.firstName.orEmpty(),
                                         basicProfile.lastName.orEmpty(),
                                         basicProfile.avatarUrl,
-                                        checked = content.selectedEmployeesList.contains(assignee)) {
+                                        isChecked = content.selectedEmployeesList.contains(assignee)) {
                                         // Receives the new checked state. Too many selections are
                                         // reported back through ShowLimitDialog.
                                         viewModel.onAssigneeCheckClicked(assignee, it)

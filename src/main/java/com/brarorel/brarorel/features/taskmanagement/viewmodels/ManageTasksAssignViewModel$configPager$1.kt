@@ -15,7 +15,7 @@ class `ManageTasksAssignViewModel$configPager$1`(private val viewModel: ManageTa
         // in viewModelScope, so collectors share them and loading stops when the view model
         // clears.
         return current.copy(
-            pagingData = Pager(
+            employeesList = Pager(
                 PagingConfig(
                     pageSize = 20,
                     enablePlaceholders = false,

@@ -10,10 +10,10 @@ class `ManageTasksAssignViewModel$createPager$1`(private val viewModel: ManageTa
         // The query and task ids are captured here, so a new source is needed to reflect later
         // changes.
         return TasksAssigneesListPagingSource(
-            taskManagementRepository = viewModel.taskManagementRepository,
-            fetchConfig = TaskAssigneesFetchConfig(
-                nameFilter = viewModel.currentContent.searchQuery,
-                taskIds = viewModel.tasksIds
+            viewModel.taskManagementRepository,
+            TaskAssigneesFetchConfig(
+                searchTerm = viewModel.currentContent.searchQuery,
+                tasksIds = viewModel.tasksIds
             )
         )
     }

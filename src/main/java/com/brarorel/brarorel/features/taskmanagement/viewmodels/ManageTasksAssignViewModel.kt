@@ -3,6 +3,7 @@ package com.brarorel.brarorel.features.taskmanagement.viewmodels
 import com.brarorel.brarorel.core.ui.compose.ComposeViewModel
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.taskmanagement.api.TaskManagementRepository
+import com.brarorel.brarorel.features.shifts.models.AssigneeV5
 import com.brarorel.brarorel.features.taskmanagement.models.ManageTasksAssignContent
 
 class ManageTasksAssignViewModel(
@@ -20,4 +21,38 @@ class ManageTasksAssignViewModel(
      */
     var tasksIds: List<String> = emptyList()
 
+    /** Gives the content a new pager that reads the current query and task ids. */
+    fun configPager() {
+        updateContent(`ManageTasksAssignViewModel$configPager$1`(this))
+    }
+
+    /** Stores the query and starts a new pager for it. */
+    fun onSearchQueryChanged(query: String) {
+        updateContent(`ManageTasksAssignViewModel$onSearchQueryChanged$1`(query))
+        configPager()
+    }
+
+    /**
+     * Adds the assignee to the selection (kept sorted by first name) or removes it. At most 30
+     * assignees can be selected; one more shows the limit dialog instead.
+     */
+    fun onAssigneeCheckClicked(assignee: AssigneeV5, checked: Boolean) {
+        val selected = currentContent.selectedEmployeesList
+        if (checked) {
+            if (selected.size >= 30) {
+                launchSideEffect(`ManageTasksAssignViewModel$onAssigneeCheckClicked$1`)
+                return
+            }
+            val updated = selected.toMutableList()
+            updated.add(assignee)
+            updated.sortWith(`ManageTasksAssignViewModel$onAssigneeCheckClicked$$inlined$sortBy$1`())
+            updateContent(`ManageTasksAssignViewModel$onAssigneeCheckClicked$3`(updated))
+        } else {
+            updateContent(`ManageTasksAssignViewModel$onAssigneeCheckClicked$3`(selected - assignee))
+        }
+    }
+
+    fun onRemoveAssigneeClicked(assignee: AssigneeV5) {
+        updateContent(`ManageTasksAssignViewModel$onRemoveAssigneeClicked$1`(assignee))
+    }
 }
