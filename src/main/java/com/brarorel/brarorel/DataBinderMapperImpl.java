@@ -185,7 +185,7 @@ import com.brarorel.brarorel.databinding.ItemTaskBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTaskCalendarBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTaskCalendarTaskBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTaskCalendarTasksHeaderBindingImpl;
-// JOIN P11: import com.brarorel.brarorel.databinding.ItemTaskCategoryHeaderBindingImpl;
+import com.brarorel.brarorel.databinding.ItemTaskCategoryHeaderBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTaskCategoryStepBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTaskOccurrenceBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTaskReviewerCommentsBindingImpl;
@@ -2139,42 +2139,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_task_assignee_picker is invalid. Received: " + tag);
         }
-// JOIN P11:          case  144: {
-// JOIN P11:             if ("layout/fragment_task_calendar_baby_tasks_0".equals(tag)) {
-// JOIN P11:                 return new TaskCalendarBabyTasksFragmentDataBindingImpl(component, view);
-// JOIN P11:             }
-// JOIN P11:             throw new IllegalArgumentException("The tag for fragment_task_calendar_baby_tasks is invalid. Received: " + tag);
-// JOIN P11:         }
-// JOIN P11:          case  145: {
-// JOIN P11:             if ("layout/fragment_task_calendar_filter_0".equals(tag)) {
-// JOIN P11:                 return new TaskCalendarFilterBindingImpl(component, view);
-// JOIN P11:             }
-// JOIN P11:             throw new IllegalArgumentException("The tag for fragment_task_calendar_filter is invalid. Received: " + tag);
-// JOIN P11:         }
-// JOIN P11:          case  146: {
-// JOIN P11:             if ("layout/fragment_task_calendar_legacy_0".equals(tag)) {
-// JOIN P11:                 return new TaskCalendarLegacyFragmentDataBindingImpl(component, view);
-// JOIN P11:             }
-// JOIN P11:             throw new IllegalArgumentException("The tag for fragment_task_calendar_legacy is invalid. Received: " + tag);
-// JOIN P11:         }
-// JOIN P11:          case  147: {
-// JOIN P11:             if ("layout/fragment_task_calendar_task_list_0".equals(tag)) {
-// JOIN P11:                 return new TaskCalendarTaskListFragmentDataBindingImpl(component, view);
-// JOIN P11:             }
-// JOIN P11:             throw new IllegalArgumentException("The tag for fragment_task_calendar_task_list is invalid. Received: " + tag);
-// JOIN P11:         }
-// JOIN P11:          case  148: {
-// JOIN P11:             if ("layout/fragment_task_categories_filter_0".equals(tag)) {
-// JOIN P11:                 return new TaskCategoryFilterBindingImpl(component, view);
-// JOIN P11:             }
-// JOIN P11:             throw new IllegalArgumentException("The tag for fragment_task_categories_filter is invalid. Received: " + tag);
-// JOIN P11:         }
-// JOIN P11:          case  149: {
-// JOIN P11:             if ("layout/fragment_task_date_filter_0".equals(tag)) {
-// JOIN P11:                 return new TaskDateFilterBindingImpl(component, view);
-// JOIN P11:             }
-// JOIN P11:             throw new IllegalArgumentException("The tag for fragment_task_date_filter is invalid. Received: " + tag);
-// JOIN P11:         }
+         case  144: {
+            if ("layout/fragment_task_calendar_baby_tasks_0".equals(tag)) {
+                return new TaskCalendarBabyTasksFragmentDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_task_calendar_baby_tasks is invalid. Received: " + tag);
+        }
+         case  145: {
+            if ("layout/fragment_task_calendar_filter_0".equals(tag)) {
+                return new TaskCalendarFilterBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_task_calendar_filter is invalid. Received: " + tag);
+        }
+         case  146: {
+            if ("layout/fragment_task_calendar_legacy_0".equals(tag)) {
+                return new TaskCalendarLegacyFragmentDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_task_calendar_legacy is invalid. Received: " + tag);
+        }
+         case  147: {
+            if ("layout/fragment_task_calendar_task_list_0".equals(tag)) {
+                return new TaskCalendarTaskListFragmentDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_task_calendar_task_list is invalid. Received: " + tag);
+        }
+         case  148: {
+            if ("layout/fragment_task_categories_filter_0".equals(tag)) {
+                return new TaskCategoryFilterBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_task_categories_filter is invalid. Received: " + tag);
+        }
+         case  149: {
+            if ("layout/fragment_task_date_filter_0".equals(tag)) {
+                return new TaskDateFilterBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_task_date_filter is invalid. Received: " + tag);
+        }
          case  150: {
             if ("layout/fragment_task_location_filter_0".equals(tag)) {
                 return new TaskLocationFilterBindingImpl(component, view);
@@ -3313,12 +3313,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException("The tag for item_task_calendar_tasks_header is invalid. Received: " + tag);
                         }
-// JOIN P11:                         case 282: {
-// JOIN P11:                             if ("layout/item_task_category_header_0".equals(tag)) {
-// JOIN P11:                                 return new ItemTaskCategoryHeaderBindingImpl(component, view);
-// JOIN P11:                             }
-// JOIN P11:                             throw new IllegalArgumentException("The tag for item_task_category_header is invalid. Received: " + tag);
-// JOIN P11:                         }
+                        case 282: {
+                            if ("layout/item_task_category_header_0".equals(tag)) {
+                                return new ItemTaskCategoryHeaderBindingImpl(component, view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_task_category_header is invalid. Received: " + tag);
+                        }
                         case 283: {
                             if ("layout/item_task_category_step_0".equals(tag)) {
                                 return new ItemTaskCategoryStepBindingImpl(component, view);

@@ -239,7 +239,7 @@ class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl
             PositionFilterViewModel_Factory(impl.providesStringFunctionsProvider,
                     impl.providesPositionRepositoryProvider)
 
-    // JOIN P11: val taskCalendarViewModelProvider =
+    val taskCalendarViewModelProvider =
             TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
                     impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider,
                     impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider,

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.taskmanagement.api
 
 import androidx.paging.PagingState
+import com.brarorel.brarorel.features.shifts.models.AssigneeV5
 import androidx.paging.rxjava3.RxPagingSource
 
 import io.reactivex.rxjava3.core.Single
@@ -13,18 +14,18 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class TasksAssigneesListPagingSource(
     val taskManagementRepository: TaskManagementRepository,
     val config: TaskAssigneesFetchConfig,
-) : RxPagingSource<String, Any>() {
+) : RxPagingSource<String, AssigneeV5>() {
     /**
      * Keys only move forward, so a refresh resumes from the cursor after the page nearest the
      * anchor. It returns null when nothing is loaded yet.
      */
-    override fun getRefreshKey(state: PagingState<String, Any>): String? {
+    override fun getRefreshKey(state: PagingState<String, AssigneeV5>): String? {
         return state.anchorPosition?.let { state.closestPageToPosition(it)?.nextKey }
     }
 
     override fun loadSingle(
         params: LoadParams<String>
-    ): Single<LoadResult<String, Any>> {
+    ): Single<LoadResult<String, AssigneeV5>> {
         // Null on the first load, which asks the server for the first page.
         val nextPageKey: String? = params.key
         val teamFlatList = taskManagementRepository.fetchMultipleTasksPotentialAssignees(
@@ -37,7 +38,7 @@ class TasksAssigneesListPagingSource(
                     // Transport errors arrive inside the Result, not as a Single error, so they
                     // must be turned into LoadResult.Error here. error() is non-null whenever
                     // isError is true.
-                    return@flatMap Single.just<LoadResult<String, Any>>(
+                    return@flatMap Single.just<LoadResult<String, AssigneeV5>>(
                         LoadResult.Error(
                             response.error()!!
                         )
@@ -47,7 +48,7 @@ class TasksAssigneesListPagingSource(
                 val nextKey = data?.raw()?.headers?.get("X-Last-Evaluated-Key")
                 // An empty or missing body ends paging even if a cursor header is present. A
                 // missing header also ends it.
-                Single.just<LoadResult<String, Any>>(
+                Single.just<LoadResult<String, AssigneeV5>>(
                         LoadResult.Page(
                                 data = data?.body() ?: emptyList(),
                                 prevKey = null, // Only paging forward.

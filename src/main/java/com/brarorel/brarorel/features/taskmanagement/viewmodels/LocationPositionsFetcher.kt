@@ -16,7 +16,7 @@ class LocationPositionsFetcher(
         return model.positionRepository
             .fetchPositions(
                 locationId = locationId,
-                includeSupervisorRole = "true"
+                assignableToShifts = "true"
             )
             .map(LocationPositionsPair(locationId))
     }

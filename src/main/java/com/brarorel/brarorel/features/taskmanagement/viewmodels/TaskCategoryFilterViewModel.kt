@@ -50,8 +50,8 @@ class TaskCategoryFilterViewModel(
      * because the consumers assign LiveData values directly.
      */
     /** Loads the categories with the given ones preselected. */
-    fun fetchTaskCategories(selectedCategories: List<TaskCategoryFilterUiModel>) {
-        selectedCategoryList.value = selectedCategories
+    fun fetchTaskCategories(selectedCategories: List<*>) {
+        selectedCategoryList.value = selectedCategories.filterIsInstance<TaskCategoryFilterUiModel>()
         fetchTaskCategories()
     }
 

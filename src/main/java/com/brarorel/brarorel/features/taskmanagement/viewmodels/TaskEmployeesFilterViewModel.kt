@@ -11,6 +11,8 @@ import com.brarorel.brarorel.features.employees.api.EmployeeRepository
 import com.brarorel.brarorel.features.locations.models.LocationSummary
 import com.brarorel.brarorel.features.positions.api.PositionRepository
 import com.brarorel.brarorel.features.shared.StringFunctions
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Holds the location and position filter choices and derives the display labels shown for them.
@@ -61,5 +63,20 @@ class TaskEmployeesFilterViewModel(
                     }
                 }
         }
+    }
+
+    /**
+     * Loads the signed-in employee's locations and their positions, then restores the location
+     * and position ids chosen before (none matching means all).
+     */
+    fun initialize(locationIds: List<String>, positionIds: List<String>) {
+        loading.value = true
+        disposable.add(
+            employeeRepository.fetchEmployee(authApiFacade.activeSession.userId)
+                .flatMap(EmployeePositionsLoader(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(FilterDataConsumer(this, locationIds, positionIds), FilterErrorConsumer(this))
+        )
     }
 }
