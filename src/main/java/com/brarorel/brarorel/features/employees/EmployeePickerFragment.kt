@@ -31,7 +31,7 @@ import com.brarorel.brarorel.features.shared.Picker
 import com.brarorel.brarorel.features.shared.PickerConfig
 import com.brarorel.brarorel.features.taskmanagement.PositionFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.PositionFilterFragmentArgs
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TaskEmployeesFilterFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskEmployeesFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskEmployeesFilterFragmentArgs
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.EmployeeFilterModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -225,8 +225,8 @@ class EmployeePickerFragment : BindingFragment<EmployeePickerViewModel, Employee
                         putStringArray("locationIds", array)
                         putStringArray("positionIds", positionIds)
                     }
-// JOIN P10:                     val intent = FragmentWrapperActivity.createIntent(requireContext(), TaskEmployeesFilterFragment::class.java, extras)
-// JOIN P10:                     employeeFilterActivityLauncher.launch(intent)
+                    val intent = FragmentWrapperActivity.createIntent(requireContext(), TaskEmployeesFilterFragment::class.java, extras)
+                    employeeFilterActivityLauncher.launch(intent)
                 } else {
                     // Needs at least one location id; first() throws on an empty list.
                     val locationId = locationIds.first()
