@@ -20,7 +20,7 @@ class ProjectTaskCalendarListFragmentDirections private constructor() {
         val masterTaskFilter: FilterRequest
     ) : NavDirections {
         override val actionId = R.id.action_projectTaskCalendarList_to_taskSummary
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("masterTaskId", masterTaskId)
             // A null description is still written, so the key is present with a null value.
             putString("taskDescription", taskDescription)
@@ -47,7 +47,7 @@ class ProjectTaskCalendarListFragmentDirections private constructor() {
         val isTaskSummary: DescriptionTitle
     ) : NavDirections {
         override val actionId = R.id.action_projectTaskCalendarList_to_projectDescription
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("projectDescription", projectDescription)
             putString("stepTitle", stepTitle)
             when {

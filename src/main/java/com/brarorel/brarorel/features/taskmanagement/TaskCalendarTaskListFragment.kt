@@ -44,8 +44,8 @@ class TaskCalendarTaskListFragment : UiFragment<TaskCalendarTaskListViewModel, T
 
     override val viewModelClass = TaskCalendarTaskListViewModel::class.java
     override val layoutRes = R.layout.fragment_task_calendar_task_list
-    override val coordinatorLayout
-        get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout()
+        = binding.coordinatorLayout
 
     override val menuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
@@ -160,7 +160,7 @@ class TaskCalendarTaskListFragment : UiFragment<TaskCalendarTaskListViewModel, T
             val recyclerView = binding.recyclerView
             // Posting defers the submit to the view's message queue instead of updating the
             // adapter inside the observer call.
-            recyclerView.post { taskListAdapter.submitList(it) }
+            recyclerView.post { taskListAdapter.loadItems(it) }
         }
 
 
