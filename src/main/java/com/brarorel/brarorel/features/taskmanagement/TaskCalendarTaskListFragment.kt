@@ -14,7 +14,7 @@ import androidx.core.view.MenuProvider
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.TaskCalendarTaskListFragmentDataBinding
 import com.brarorel.brarorel.core.serialization.jsonToObject
@@ -44,8 +44,8 @@ class TaskCalendarTaskListFragment : UiFragment<TaskCalendarTaskListViewModel, T
 
     override val viewModelClass = TaskCalendarTaskListViewModel::class.java
     override val layoutRes = R.layout.fragment_task_calendar_task_list
-    override val coordinatorLayout
-        get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout()
+        = binding.coordinatorLayout
 
     override val menuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
@@ -119,7 +119,7 @@ class TaskCalendarTaskListFragment : UiFragment<TaskCalendarTaskListViewModel, T
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.tasks_tasks, false)
+        binding.appBar.toolbar.init(activity, R.string.tasks_tasks, false)
 
         val statistics = jsonToObject(LocationTasksStatisticsUiModel::class.java, getStringArg("statistics", ""))
         val datePickerData = jsonToObject(
@@ -160,7 +160,7 @@ class TaskCalendarTaskListFragment : UiFragment<TaskCalendarTaskListViewModel, T
             val recyclerView = binding.recyclerView
             // Posting defers the submit to the view's message queue instead of updating the
             // adapter inside the observer call.
-            recyclerView.post { taskListAdapter.submitList(it) }
+            recyclerView.post { taskListAdapter.loadItems(it) }
         }
 
 
