@@ -147,7 +147,7 @@ import com.brarorel.brarorel.features.channels2.ui.Channel2ListFilterFragment
 import com.brarorel.brarorel.features.channels2.ui.Channel2SearchFilterFragment
 import com.brarorel.brarorel.features.channels2.ui.DuplicatePostFragment
 import com.brarorel.brarorel.features.channels2.ui.ChannelsSelectorFragment
-// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.ManageChannelsFragment
+import com.brarorel.brarorel.features.channels2.ui.ManageChannelsFragment
 import com.brarorel.brarorel.features.channels2.ui.Channel2Fragment
 import com.brarorel.brarorel.core.ui.richTextEditor.InlineMediaFragment
 import com.brarorel.brarorel.features.channels2.ui.Channel2CommentsFragment
@@ -401,7 +401,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val channel2SearchFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2SFF_Channel2SearchFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val duplicatePostFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDPF_DuplicatePostFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val channelsSelectorFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCSF_ChannelsSelectorFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P03: @JvmField val manageChannelsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMCF_ManageChannelsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val manageChannelsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMCF_ManageChannelsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val channel2FragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2F_Channel2FragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P01: @JvmField val inlineMediaFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CIMF_InlineMediaFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val channel2CommentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2CF_Channel2CommentsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -934,7 +934,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(Channel2SearchFilterFragment::class.java, channel2SearchFilterFragmentSubcomponentFactoryProvider)
                 .put(DuplicatePostFragment::class.java, duplicatePostFragmentSubcomponentFactoryProvider)
                 .put(ChannelsSelectorFragment::class.java, channelsSelectorFragmentSubcomponentFactoryProvider)
-                // JOIN P03: .put(ManageChannelsFragment::class.java, manageChannelsFragmentSubcomponentFactoryProvider)
+                .put(ManageChannelsFragment::class.java, manageChannelsFragmentSubcomponentFactoryProvider)
                 .put(Channel2Fragment::class.java, channel2FragmentSubcomponentFactoryProvider)
                 // JOIN P01: .put(InlineMediaFragment::class.java, inlineMediaFragmentSubcomponentFactoryProvider)
                 .put(Channel2CommentsFragment::class.java, channel2CommentsFragmentSubcomponentFactoryProvider)

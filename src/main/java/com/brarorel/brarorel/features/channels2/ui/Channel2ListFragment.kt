@@ -476,7 +476,7 @@ class Channel2ListFragment : ComposeFragment<Channel2ListContent, Channel2ListSi
     }
 
     @Composable
-    private fun ManageChannels() {
+    fun ManageChannels() {
         // Hidden entirely, divider included, for users who cannot manage channels.
         if (viewModel.canManageChannels) {
             WjListItem(

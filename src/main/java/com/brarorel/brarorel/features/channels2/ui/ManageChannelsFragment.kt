@@ -45,8 +45,9 @@ import com.brarorel.brarorel.core.ui.compose.views.RecentSearches
 import com.brarorel.brarorel.features.channels2.models.Channel2SearchResultContent
 import com.brarorel.brarorel.features.channels2.models.ui.Channel2ChannelUiModel
 import com.brarorel.brarorel.features.channels2.viewmodels.ManageChannelsViewModel
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 
-class ManageChannelsFragment : ComposeFragment() {
+class ManageChannelsFragment : ComposeFragment<Channel2SearchResultContent, Unit, ManageChannelsViewModel>() {
 
     override val viewModelClass = ManageChannelsViewModel::class.java
     lateinit var remoteFeatureFlag: RemoteFeatureFlag
@@ -64,7 +65,7 @@ class ManageChannelsFragment : ComposeFragment() {
      * than every time the fragment re-initializes.
      */
     override fun init() {
-        getViewModel().run {
+        viewModel.run {
             if (!initialized) {
                 initialized = true
                 configPager()
@@ -82,22 +83,22 @@ class ManageChannelsFragment : ComposeFragment() {
             is LoadState.Error -> {
                 // Loading is hidden before the error is shown, so the spinner does not stay over
                 // the error.
-                getViewModel().hideLoading()
-                getViewModel().showError(ErrorUiModel(formatThrowable(getViewModel().stringFunctions, loadState.error)))
+                viewModel.hideLoading()
+                viewModel.showError(ErrorUiModel(formatThrowable(viewModel.stringFunctions, loadState.error)))
             }
             is LoadState.Loading -> {
-                getViewModel().showLoading()
+                viewModel.showLoading()
             }
             is LoadState.NotLoading -> {
                 // Hides loading and prepares the screen reader announcement for search results
-                getViewModel().onListLoaded(channels.itemCount)
+                viewModel.onListLoaded(channels.itemCount)
                 // While recent searches are shown, they replace both the result list and the empty
                 // state.
                 if (content.showRecentSearches) {
                     RecentSearches(Modifier, content.recentSearches,
-                        { getViewModel().showRecentChannelSearch(it) },
-                        { getViewModel().deleteRecentChannelSearch(it) },
-                        5)
+                        onRecentSearchClicked = { viewModel.showRecentChannelSearch(it) },
+                        onRecentSearchRemoved = { viewModel.deleteRecentChannelSearch(it) },
+                        maxDisplayedItemCount = 5)
                 } else {
                     if (content.announceSearchResult) AnnounceSearchResult(content.searchResultAnnouncement)
                     // When items exist, the manage callout is passed into the list content.
@@ -116,9 +117,9 @@ class ManageChannelsFragment : ComposeFragment() {
     fun ManageChannelCallout() {
         Callout(
             style = CalloutStyle.INFO,
-            text = stringResource(R.string.channels_manageChannels_info),
+            message = stringResource(R.string.channels_manageChannels_info),
             modifier = Modifier.padding(8.dp),
-            action = { getViewModel().onBanner() }
+            onDismissClick = { viewModel.onCalloutClose() }
         )
     }
 
@@ -126,8 +127,9 @@ class ManageChannelsFragment : ComposeFragment() {
     fun ItemsList(showManageCallout: Boolean, channels: LazyPagingItems<Channel2ChannelUiModel>) {
         val listState = rememberLazyListState()
         LazyColumn(state = listState) {
-            itemsListContent(channels, showManageCallout) { channel ->
-                ChannelItem(channel)
+            if (showManageCallout) item { ManageChannelCallout() }
+            items(channels.itemCount) { index ->
+                channels[index]?.let { channel -> ChannelItem(channel) }
             }
         }
     }
@@ -162,7 +164,11 @@ class ManageChannelsFragment : ComposeFragment() {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp)
-                .clickable { getViewModel().channelItemAction(model) },
+                .clickable {
+                    // A managed channel opens in its owner view.
+                    val args = Channel2FragmentArgs(model.id, model.categoryId, isOwnerView = true).toBundle()
+                    channelActivityLauncher.launch(FragmentWrapperActivity.createIntent(requireContext(), Channel2Fragment::class.java, args))
+                },
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -209,11 +215,10 @@ class ManageChannelsFragment : ComposeFragment() {
             state.content.searchQuery,
             stringResource(R.string.channels_manageChannels),
             stringResource(R.string.channels_searchChannels),
-            0,
-            { getViewModel().showSearch() },
-            { getViewModel().onSearchQueryChanged(it) },
-            { getViewModel().handleSearch() },
-            { findNavController().popBackStack() })
+            onExpanded = { viewModel.showSearch(it) },
+            onQueryChanged = { viewModel.onSearchQueryChanged(it) },
+            onSearch = { viewModel.handleSearch() },
+            onNavIconClick = { findNavController().popBackStack() })
     }
 
 

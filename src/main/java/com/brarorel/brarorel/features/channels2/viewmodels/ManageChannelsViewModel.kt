@@ -2,6 +2,7 @@ package com.brarorel.brarorel.features.channels2.viewmodels
 
 import android.content.SharedPreferences
 import androidx.lifecycle.viewModelScope
+import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.accessibility.Accessibility
 import com.brarorel.brarorel.core.ui.compose.ComposeViewModel
 import com.brarorel.brarorel.features.channels2.api.Channel2Repository
@@ -16,7 +17,7 @@ class ManageChannelsViewModel(
     stringFunctions: StringFunctions
 ) : ComposeViewModel<Channel2SearchResultContent, Unit>(Channel2SearchResultContent(), stringFunctions) {
 
-    private var initialized = false
+    var initialized = false
 
     /**
      * Recent searches are read before the update, so they are shown only when there are recent
@@ -60,6 +61,31 @@ class ManageChannelsViewModel(
             )
         }
     }
+
+    /** Called by the screen with the loaded item count: hides loading and words the announcement. */
+    fun onListLoaded(itemCount: Int) {
+        hideLoading()
+        onListLoaded(stringFunctions.getQuantityString(R.plurals.channels_manageChannels_xChannelsFound, itemCount, itemCount))
+    }
+
+    /** Searches for the tapped recent search, so the pager is rebuilt from it. */
+    fun showRecentChannelSearch(recentSearch: String) {
+        onRecentSearchClicked(recentSearch)
+        configPager()
+    }
+
+    fun deleteRecentChannelSearch(recentSearch: String) {
+        channel2Repository.removeRecentSearch(recentSearch, RecentSearchType.ADMIN_CHANNELS_SEARCH)
+        removeRecentSearch()
+    }
+
+    /** Opening or closing search rebuilds the pager, so recent searches and the full list follow. */
+    fun showSearch(searchEnabled: Boolean) {
+        onSearchEnabled(searchEnabled)
+        configPager()
+    }
+
+    fun handleSearch() = configPager()
 
     fun onRecentSearchClicked(recentSearch: String) {
         updateContent {
