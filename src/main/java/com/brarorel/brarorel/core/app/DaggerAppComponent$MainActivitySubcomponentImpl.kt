@@ -495,8 +495,8 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val managerTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val taskShiftCandidateFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTSCF_TaskShiftCandidateFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val taskShiftCandidateReviewFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    @JvmField val taskEmployeesFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    @JvmField val positionFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P10: @JvmField val taskEmployeesFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P10: @JvmField val positionFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P11: @JvmField val taskCalendarTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCTLF_TaskCalendarTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val taskAllReviewActivityFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P11: @JvmField val taskCalendarFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCF_TaskCalendarFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -511,16 +511,16 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val taskOccurrencesFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val taskStepFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTSF_TaskStepFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val taskStepCategoryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTSCF_TaskStepCategoryFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    @JvmField val taskCalendarFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    @JvmField val taskDateFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P11: @JvmField val taskCalendarFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P11: @JvmField val taskDateFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P11: @JvmField val taskLocationFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTLFF_TaskLocationFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    @JvmField val taskCategoryFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P11: @JvmField val taskCategoryFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val attachmentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTMF_AttachmentsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val employeeTaskTabsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTMF_EmployeeTaskTabsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val filterLocationsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFLF_FilterLocationsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val filterPositionsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFPF_FilterPositionsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val taskFilterAssigneeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFAF_TaskFilterAssigneeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    @JvmField val manageTasksAssignFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P10: @JvmField val manageTasksAssignFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val taskFilterCategoriesFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFCF_TaskFilterCategoriesFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val managerTasksFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMTF_ManagerTasksFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val followUpTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFUTLF_FollowUpTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -1028,8 +1028,8 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(ManagerTaskListFragment::class.java, managerTaskListFragmentSubcomponentFactoryProvider)
                 .put(TaskShiftCandidateFragment::class.java, taskShiftCandidateFragmentSubcomponentFactoryProvider)
                 .put(TaskShiftCandidateReviewFragment::class.java, taskShiftCandidateReviewFragmentSubcomponentFactoryProvider)
-                .put(TaskEmployeesFilterFragment::class.java, taskEmployeesFilterFragmentSubcomponentFactoryProvider)
-                .put(PositionFilterFragment::class.java, positionFilterFragmentSubcomponentFactoryProvider)
+                // JOIN P10: .put(TaskEmployeesFilterFragment::class.java, taskEmployeesFilterFragmentSubcomponentFactoryProvider)
+                // JOIN P10: .put(PositionFilterFragment::class.java, positionFilterFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(TaskCalendarTaskListFragment::class.java, taskCalendarTaskListFragmentSubcomponentFactoryProvider)
                 .put(TaskAllReviewActivityFragment::class.java, taskAllReviewActivityFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(TaskCalendarFragment::class.java, taskCalendarFragmentSubcomponentFactoryProvider)
@@ -1044,16 +1044,16 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(TaskOccurrencesFragment::class.java, taskOccurrencesFragmentSubcomponentFactoryProvider)
                 .put(TaskStepFragment::class.java, taskStepFragmentSubcomponentFactoryProvider)
                 .put(TaskStepCategoryFragment::class.java, taskStepCategoryFragmentSubcomponentFactoryProvider)
-                .put(TaskCalendarFilterFragment::class.java, taskCalendarFilterFragmentSubcomponentFactoryProvider)
-                .put(TaskDateFilterFragment::class.java, taskDateFilterFragmentSubcomponentFactoryProvider)
+                // JOIN P11: .put(TaskCalendarFilterFragment::class.java, taskCalendarFilterFragmentSubcomponentFactoryProvider)
+                // JOIN P11: .put(TaskDateFilterFragment::class.java, taskDateFilterFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(TaskLocationFilterFragment::class.java, taskLocationFilterFragmentSubcomponentFactoryProvider)
-                .put(TaskCategoryFilterFragment::class.java, taskCategoryFilterFragmentSubcomponentFactoryProvider)
+                // JOIN P11: .put(TaskCategoryFilterFragment::class.java, taskCategoryFilterFragmentSubcomponentFactoryProvider)
                 .put(AttachmentsFragment::class.java, attachmentsFragmentSubcomponentFactoryProvider)
                 .put(EmployeeTaskTabsFragment::class.java, employeeTaskTabsFragmentSubcomponentFactoryProvider)
                 .put(FilterLocationsFragment::class.java, filterLocationsFragmentSubcomponentFactoryProvider)
                 .put(FilterPositionsFragment::class.java, filterPositionsFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(TaskFilterAssigneeFragment::class.java, taskFilterAssigneeFragmentSubcomponentFactoryProvider)
-                .put(ManageTasksAssignFragment::class.java, manageTasksAssignFragmentSubcomponentFactoryProvider)
+                // JOIN P10: .put(ManageTasksAssignFragment::class.java, manageTasksAssignFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(TaskFilterCategoriesFragment::class.java, taskFilterCategoriesFragmentSubcomponentFactoryProvider)
                 .put(ManagerTasksFragment::class.java, managerTasksFragmentSubcomponentFactoryProvider)
                 .put(FollowUpTaskListFragment::class.java, followUpTaskListFragmentSubcomponentFactoryProvider)

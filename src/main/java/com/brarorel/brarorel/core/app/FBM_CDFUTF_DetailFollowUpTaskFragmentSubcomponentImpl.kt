@@ -78,7 +78,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -237,12 +237,12 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
       PositionFilterViewModel_Factory(impl.providesStringFunctionsProvider,
       impl.providesPositionRepositoryProvider)
 
-  @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory =
-      TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
-      impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider,
-      impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider,
-      impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider,
-      dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
+  // JOIN P11: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory =
+      // JOIN P11: TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
+      // JOIN P11: impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider,
+      // JOIN P11: impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider,
+      // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider,
+      // JOIN P11: dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
 
   @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory =
       TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
