@@ -59,7 +59,7 @@ import com.brarorel.brarorel.features.auth.models.ApplicationStatus
 import com.brarorel.brarorel.features.availabilities.AvailabilityEditFragment
 // JOIN P05: import com.brarorel.brarorel.features.availabilities.AvailabilityEditLegacyFragment
 import com.brarorel.brarorel.features.availabilities.AvailabilityEmployeeRequestFragment
-// JOIN P05: import com.brarorel.brarorel.features.availabilities.AvailabilityFragment
+import com.brarorel.brarorel.features.availabilities.AvailabilityFragment
 import com.brarorel.brarorel.features.availabilities.AvailabilityManagerRequestFragment
 import com.brarorel.brarorel.features.availabilities.SegmentEditFragment
 import com.brarorel.brarorel.features.badges.BadgeFragment
@@ -75,17 +75,17 @@ import com.brarorel.brarorel.features.channels.ChannelPostFragment
 import com.brarorel.brarorel.features.channels.EditChannelPostCommentFragment
 import com.brarorel.brarorel.features.channels.EditPinPostFragment
 // JOIN P03: import com.brarorel.brarorel.features.channels.search.ChannelSearchResultsFragment
-// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2CommentsFragment
-// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2Fragment
+import com.brarorel.brarorel.features.channels2.ui.Channel2CommentsFragment
+import com.brarorel.brarorel.features.channels2.ui.Channel2Fragment
 import com.brarorel.brarorel.features.channels2.ui.Channel2ListFilterFragment
-// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2ListFragment
+import com.brarorel.brarorel.features.channels2.ui.Channel2ListFragment
 import com.brarorel.brarorel.features.channels2.ui.Channel2PinPostFragment
 import com.brarorel.brarorel.features.channels2.ui.Channel2PostEditFragment
 import com.brarorel.brarorel.features.channels2.ui.Channel2PostReactionListFragment
-// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2SearchFilterFragment
-// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.ChannelsSelectorFragment
-// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.DuplicatePostFragment
-// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.ManageChannelsFragment
+import com.brarorel.brarorel.features.channels2.ui.Channel2SearchFilterFragment
+import com.brarorel.brarorel.features.channels2.ui.ChannelsSelectorFragment
+import com.brarorel.brarorel.features.channels2.ui.DuplicatePostFragment
+import com.brarorel.brarorel.features.channels2.ui.ManageChannelsFragment
 import com.brarorel.brarorel.features.chat.AndroidMediaFileSelector_Factory
 import com.brarorel.brarorel.features.chat.CallablePlaceholder
 import com.brarorel.brarorel.features.chat.ChatActivity
@@ -112,7 +112,7 @@ import com.brarorel.brarorel.features.dashboard.DashboardFragment
 import com.brarorel.brarorel.features.devtools.AvatarsFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.BottomSheetsFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.ButtonBarDemoFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.ComposeCatalogFragment
+import com.brarorel.brarorel.features.devtools.ComposeCatalogFragment
 import com.brarorel.brarorel.features.devtools.DevToolsFragment
 import com.brarorel.brarorel.features.devtools.ESignFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.FileViewersFragment
@@ -122,7 +122,7 @@ import com.brarorel.brarorel.features.devtools.GeolocationFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.NumbersFormatFragment
 import com.brarorel.brarorel.features.devtools.PermissionsFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.WebviewRteFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.compose.ComposePerformanceFragment
+import com.brarorel.brarorel.features.devtools.compose.ComposePerformanceFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragment
 import com.brarorel.brarorel.features.devtools.logs.SingleLogViewerFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.search.SearchComposeFragment
@@ -134,7 +134,7 @@ import com.brarorel.brarorel.features.employees.EmployeeFilterFragment
 import com.brarorel.brarorel.features.employees.EmployeeFragment
 import com.brarorel.brarorel.features.employees.EmployeeListFragment
 import com.brarorel.brarorel.features.employees.EmployeePickerFragment
-// JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeTimeOffAccrualsFragment
+import com.brarorel.brarorel.features.employees.EmployeeTimeOffAccrualsFragment
 // JOIN P08: import com.brarorel.brarorel.features.employees.EmploymentLegacyListFragment
 import com.brarorel.brarorel.features.expresspay.ExpressPayActivityScopeProvider_ProvidesExpressPayPFactory
 import com.brarorel.brarorel.features.expresspay.ExpressPayActivityScopeProvider_ProvidesExpressPayPermissionApiServiceFactory
@@ -231,29 +231,29 @@ import com.brarorel.brarorel.features.taskmanagement.EditStepAnswersFragment
 import com.brarorel.brarorel.features.taskmanagement.EmployeeTaskListFragment
 import com.brarorel.brarorel.features.taskmanagement.EmployeeTaskTabsFragment
 import com.brarorel.brarorel.features.taskmanagement.FollowUpTaskListFragment
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.ManageTasksAssignFragment
+import com.brarorel.brarorel.features.taskmanagement.ManageTasksAssignFragment
 import com.brarorel.brarorel.features.taskmanagement.ManagerTaskListFragment
 import com.brarorel.brarorel.features.taskmanagement.ManagerTasksFragment
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.PositionFilterFragment
+import com.brarorel.brarorel.features.taskmanagement.PositionFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.ProjectDescriptionFragment
 import com.brarorel.brarorel.features.taskmanagement.ProjectDetailFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.ProjectTaskCalendarListFragment
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.ProjectTaskListFragment
+import com.brarorel.brarorel.features.taskmanagement.ProjectTaskListFragment
 import com.brarorel.brarorel.features.taskmanagement.ShowSignatureActivity
 import com.brarorel.brarorel.features.taskmanagement.TaskAllReviewActivityFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskAssigneePickerFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarBabyTasksFragment
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFilterFragment
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFilterFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarLegacyFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarTaskListFragment
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCategoryFilterFragment
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskDateFilterFragment
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TaskEmployeesFilterFragment
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TaskFilterAssigneeFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskCategoryFilterFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskDateFilterFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskEmployeesFilterFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskFilterAssigneeFragment
 // JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TaskFilterCategoriesFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskFragment
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskLocationFilterFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskLocationFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskOccurrencesFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskQrCodeEntryFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskRegionSummaryFragment
@@ -306,13 +306,13 @@ import com.brarorel.brarorel.features.timecard.ui.TimecardsEmployeeSummaryFilter
 import com.brarorel.brarorel.features.timecard.ui.TimecardsEmployeeSummaryFragment
 import com.brarorel.brarorel.features.timecard.ui.TimecardsPunchDetailsFragment
 import com.brarorel.brarorel.features.timecard.ui.TimecardsViewFilterFragment
-// JOIN P05: import com.brarorel.brarorel.features.timeoff.TimeOffAccrualsFragment
-// JOIN P05: import com.brarorel.brarorel.features.timeoff.TimeOffAccrualsMainMenuFragment
+import com.brarorel.brarorel.features.timeoff.TimeOffAccrualsFragment
+import com.brarorel.brarorel.features.timeoff.TimeOffAccrualsMainMenuFragment
 import com.brarorel.brarorel.features.timeoff.TimeOffEditFragment
-// JOIN P05: import com.brarorel.brarorel.features.timeoff.TimeOffEditFragmentV4
+import com.brarorel.brarorel.features.timeoff.TimeOffEditFragmentV4
 import com.brarorel.brarorel.features.timeoff.TimeOffFragment
 import com.brarorel.brarorel.features.timeoff.TimeOffRequestFragment
-// JOIN P05: import com.brarorel.brarorel.features.timeoff.TimeOffRequestV4Fragment
+import com.brarorel.brarorel.features.timeoff.TimeOffRequestV4Fragment
 import com.brarorel.brarorel.features.trainingcenter.TrainingAssessmentResultFragment
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCategoryPickerFragment
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFilterFragment
@@ -1401,7 +1401,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(PdfViewerActivity::class.java, this.appComponentImpl.pdfViewerActivitySubcomponentFactoryProvider)
                         .put(SurveyResponseActivity::class.java, this.appComponentImpl.surveyResponseActivitySubcomponentFactoryProvider)
                         .put(VideoPlayerActivity::class.java, this.appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider)
-// JOIN P09:                         .put(ShowSignatureActivity::class.java, this.appComponentImpl.showSignatureActivitySubcomponentFactoryProvider)
+                        .put(ShowSignatureActivity::class.java, this.appComponentImpl.showSignatureActivitySubcomponentFactoryProvider)
                         .put(FirebaseMessagingService::class.java, this.appComponentImpl.firebaseMessagingServiceSubcomponentFactoryProvider)
 // JOIN P12:                         .put(TrainingListFragmentLegacy::class.java, trainingListFragmentLegacySubcomponentFactoryProvider)
 // JOIN P12:                         .put(TrainingFragment::class.java, trainingFragmentSubcomponentFactoryProvider)
@@ -1409,69 +1409,69 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(DashboardFragment::class.java, dashboardFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(ApprovalRequestListFragment::class.java, approvalRequestListFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(ApprovalRequestFilterFragment::class.java, approvalRequestFilterFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(StatusFilterFragment::class.java, statusFilterFragmentSubcomponentFactoryProvider)
+                        .put(StatusFilterFragment::class.java, statusFilterFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(ApprovalRequestsFragment::class.java, approvalRequestsFragmentSubcomponentFactoryProvider)
                         .put(ForgotPasswordFragment::class.java, forgotPasswordFragmentSubcomponentFactoryProvider)
                         .put(HelpLoginFragment::class.java, helpLoginFragmentSubcomponentFactoryProvider)
                         .put(ShiftDetailsFragment::class.java, shiftDetailsFragmentSubcomponentFactoryProvider)
                         .put(ShiftRequestV4Fragment::class.java, shiftRequestV4FragmentSubcomponentFactoryProvider)
-// JOIN P04:                         .put(ShiftEditFragment::class.java, shiftEditFragmentSubcomponentFactoryProvider)
+                        .put(ShiftEditFragment::class.java, shiftEditFragmentSubcomponentFactoryProvider)
                         .put(AssigneePickerFragment::class.java, assigneePickerFragmentSubcomponentFactoryProvider)
                         .put(AssigneeFilterFragment::class.java, assigneeFilterFragmentSubcomponentFactoryProvider)
                         .put(RuleViolationsReviewFragment::class.java, ruleViolationsReviewFragmentSubcomponentFactoryProvider)
                         .put(RuleViolationsEmployeeFilterFragment::class.java, ruleViolationsEmployeeFilterFragmentSubcomponentFactoryProvider)
-// JOIN P04:                         .put(ShiftSegmentEditFragment::class.java, shiftSegmentEditFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(TimeOffFragment::class.java, timeOffFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(TimeOffEditFragment::class.java, timeOffEditFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(TimeOffRequestFragment::class.java, timeOffRequestFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(TimeOffRequestV4Fragment::class.java, timeOffRequestV4FragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(TimeOffAccrualsFragment::class.java, timeOffAccrualsFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(TimeOffAccrualsMainMenuFragment::class.java, timeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider)
-// JOIN P08:                         .put(EmployeeTimeOffAccrualsFragment::class.java, employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider)
+                        .put(ShiftSegmentEditFragment::class.java, shiftSegmentEditFragmentSubcomponentFactoryProvider)
+                        .put(TimeOffFragment::class.java, timeOffFragmentSubcomponentFactoryProvider)
+                        .put(TimeOffEditFragment::class.java, timeOffEditFragmentSubcomponentFactoryProvider)
+                        .put(TimeOffRequestFragment::class.java, timeOffRequestFragmentSubcomponentFactoryProvider)
+                        .put(TimeOffRequestV4Fragment::class.java, timeOffRequestV4FragmentSubcomponentFactoryProvider)
+                        .put(TimeOffAccrualsFragment::class.java, timeOffAccrualsFragmentSubcomponentFactoryProvider)
+                        .put(TimeOffAccrualsMainMenuFragment::class.java, timeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider)
+                        .put(EmployeeTimeOffAccrualsFragment::class.java, employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider)
                         .put(OpenShiftListFragment::class.java, openShiftListFragmentSubcomponentFactoryProvider)
                         .put(ShiftDirectSwapCreateFragment::class.java, shiftDirectSwapCreateFragmentSubcomponentFactoryProvider)
                         .put(OpenShiftFragment::class.java, openShiftFragmentSubcomponentFactoryProvider)
                         .put(OpenShiftListSwapToPoolFragment::class.java, openShiftListSwapToPoolFragmentSubcomponentFactoryProvider)
-// JOIN P04:                         .put(ShiftApprovalRequestDetailFragment::class.java, shiftApprovalRequestDetailFragmentSubcomponentFactoryProvider)
+                        .put(ShiftApprovalRequestDetailFragment::class.java, shiftApprovalRequestDetailFragmentSubcomponentFactoryProvider)
                         .put(ShiftEditRequestFragment::class.java, shiftEditRequestFragmentSubcomponentFactoryProvider)
                         .put(LoginAsFragment::class.java, loginAsFragmentSubcomponentFactoryProvider)
                         .put(LoginPasswordFragment::class.java, loginPasswordFragmentSubcomponentFactoryProvider)
                         .put(LogoutFragment::class.java, logoutFragmentSubcomponentFactoryProvider)
                         .put(ChangeSessionFragment::class.java, changeSessionFragmentSubcomponentFactoryProvider)
-// JOIN P03:                         .put(ChannelFragment::class.java, channelFragmentSubcomponentFactoryProvider)
-// JOIN P03:                         .put(Channel2ListFragment::class.java, channel2ListFragmentSubcomponentFactoryProvider)
-// JOIN P03:                         .put(Channel2ListFilterFragment::class.java, channel2ListFilterFragmentSubcomponentFactoryProvider)
-// JOIN P03:                         .put(Channel2SearchFilterFragment::class.java, channel2SearchFilterFragmentSubcomponentFactoryProvider)
-// JOIN P03:                         .put(DuplicatePostFragment::class.java, duplicatePostFragmentSubcomponentFactoryProvider)
-// JOIN P03:                         .put(ChannelsSelectorFragment::class.java, channelsSelectorFragmentSubcomponentFactoryProvider)
-// JOIN P03:                         .put(ManageChannelsFragment::class.java, manageChannelsFragmentSubcomponentFactoryProvider)
-// JOIN P03:                         .put(Channel2Fragment::class.java, channel2FragmentSubcomponentFactoryProvider)
-// JOIN P01:                         .put(InlineMediaFragment::class.java, inlineMediaFragmentSubcomponentFactoryProvider)
-// JOIN P03:                         .put(Channel2CommentsFragment::class.java, channel2CommentsFragmentSubcomponentFactoryProvider)
-// JOIN P03:                         .put(Channel2PostReactionListFragment::class.java, channel2PostReactionListFragmentSubcomponentFactoryProvider)
+                        .put(ChannelFragment::class.java, channelFragmentSubcomponentFactoryProvider)
+                        .put(Channel2ListFragment::class.java, channel2ListFragmentSubcomponentFactoryProvider)
+                        .put(Channel2ListFilterFragment::class.java, channel2ListFilterFragmentSubcomponentFactoryProvider)
+                        .put(Channel2SearchFilterFragment::class.java, channel2SearchFilterFragmentSubcomponentFactoryProvider)
+                        .put(DuplicatePostFragment::class.java, duplicatePostFragmentSubcomponentFactoryProvider)
+                        .put(ChannelsSelectorFragment::class.java, channelsSelectorFragmentSubcomponentFactoryProvider)
+                        .put(ManageChannelsFragment::class.java, manageChannelsFragmentSubcomponentFactoryProvider)
+                        .put(Channel2Fragment::class.java, channel2FragmentSubcomponentFactoryProvider)
+                        .put(InlineMediaFragment::class.java, inlineMediaFragmentSubcomponentFactoryProvider)
+                        .put(Channel2CommentsFragment::class.java, channel2CommentsFragmentSubcomponentFactoryProvider)
+                        .put(Channel2PostReactionListFragment::class.java, channel2PostReactionListFragmentSubcomponentFactoryProvider)
                         .put(ChannelPostFragment::class.java, channelPostFragmentSubcomponentFactoryProvider)
-// JOIN P03:                         .put(Channel2PinPostFragment::class.java, channel2PinPostFragmentSubcomponentFactoryProvider)
-// JOIN P03:                         .put(Channel2PostEditFragment::class.java, channel2PostEditFragmentSubcomponentFactoryProvider)
+                        .put(Channel2PinPostFragment::class.java, channel2PinPostFragmentSubcomponentFactoryProvider)
+                        .put(Channel2PostEditFragment::class.java, channel2PostEditFragmentSubcomponentFactoryProvider)
                         .put(ChannelPostEditFragment::class.java, channelPostEditFragmentSubcomponentFactoryProvider)
-// JOIN P03:                         .put(EditChannelPostCommentFragment::class.java, editChannelPostCommentFragmentSubcomponentFactoryProvider)
+                        .put(EditChannelPostCommentFragment::class.java, editChannelPostCommentFragmentSubcomponentFactoryProvider)
                         .put(RankingFragment::class.java, rankingFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(DevToolsFragment::class.java, devToolsFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(ComposePerformanceFragment::class.java, composePerformanceFragmentSubcomponentFactoryProvider)
+                        .put(DevToolsFragment::class.java, devToolsFragmentSubcomponentFactoryProvider)
+                        .put(ComposePerformanceFragment::class.java, composePerformanceFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(UiComponentsFragment::class.java, uiComponentsFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(DateFormatsFragment::class.java, dateFormatsFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(GeolocationFragment::class.java, geolocationFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(PermissionsFragment::class.java, permissionsFragmentSubcomponentFactoryProvider)
+                        .put(GeolocationFragment::class.java, geolocationFragmentSubcomponentFactoryProvider)
+                        .put(PermissionsFragment::class.java, permissionsFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(NumbersFormatFragment::class.java, numbersFormatFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(MenusFragment::class.java, menusFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(AvatarsFragment::class.java, avatarsFragmentSubcomponentFactoryProvider)
+                        .put(AvatarsFragment::class.java, avatarsFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(AvatarsComposeFragment::class.java, avatarsComposeFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(ComposeCatalogFragment::class.java, composeCatalogFragmentSubcomponentFactoryProvider)
+                        .put(ComposeCatalogFragment::class.java, composeCatalogFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(ListItemCatalogFragment::class.java, listItemCatalogFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(BottomSheetsFragment::class.java, bottomSheetsFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(WebviewRteFragment::class.java, webviewRteFragmentSubcomponentFactoryProvider)
                         .put(LocationHierarchyFragment::class.java, locationHierarchyFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(ButtonBarDemoFragment::class.java, buttonBarDemoFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(ESignFragment::class.java, eSignFragmentSubcomponentFactoryProvider)
+                        .put(ESignFragment::class.java, eSignFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(FileViewersFragment::class.java, fileViewersFragmentSubcomponentFactoryProvider)
                         .put(SingleLogViewerFragment::class.java, singleLogViewerFragmentSubcomponentFactoryProvider)
                         .put(BadgeFragment::class.java, badgeFragmentSubcomponentFactoryProvider)
@@ -1506,7 +1506,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(TimecardsEmployeeListFragment::class.java, timecardsEmployeeListFragmentSubcomponentFactoryProvider)
                         .put(PayPeriodDetailsFragment::class.java, payPeriodDetailsFragmentSubcomponentFactoryProvider)
                         .put(TimecardListFragment::class.java, timecardListFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(TimeOffEditFragmentV4::class.java, timeOffEditFragmentV4SubcomponentFactoryProvider)
+                        .put(TimeOffEditFragmentV4::class.java, timeOffEditFragmentV4SubcomponentFactoryProvider)
                         .put(TimeAndAttendanceFragment::class.java, timeAndAttendanceFragmentSubcomponentFactoryProvider)
                         .put(PunchClockFragment::class.java, punchClockFragmentSubcomponentFactoryProvider)
                         .put(PunchEditRequestDetailFragment::class.java, punchEditRequestDetailFragmentSubcomponentFactoryProvider)
@@ -1528,56 +1528,56 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P03:                         .put(ChannelSearchResultsFragment::class.java, channelSearchResultsFragmentSubcomponentFactoryProvider)
                         .put(EmployeeListFragment::class.java, employeeListFragmentSubcomponentFactoryProvider)
                         .put(EmployeeFilterFragment::class.java, employeeFilterFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(ScheduleFragment::class.java, scheduleFragmentSubcomponentFactoryProvider)
+                        .put(ScheduleFragment::class.java, scheduleFragmentSubcomponentFactoryProvider)
                         .put(ShiftDirectReleaseCreateFragment::class.java, shiftDirectReleaseCreateFragmentSubcomponentFactoryProvider)
                         .put(ShiftPoolReleaseCreateFragment::class.java, shiftPoolReleaseCreateFragmentSubcomponentFactoryProvider)
-// JOIN P03:                         .put(EditPinPostFragment::class.java, editPinPostFragmentSubcomponentFactoryProvider)
+                        .put(EditPinPostFragment::class.java, editPinPostFragmentSubcomponentFactoryProvider)
                         .put(ShiftSplitFragment::class.java, shiftSplitFragmentSubcomponentFactoryProvider)
                         .put(ShiftSplitConfirmFragment::class.java, shiftSplitConfirmFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(EmployeeTaskListFragment::class.java, employeeTaskListFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(ManagerTaskListFragment::class.java, managerTaskListFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(TaskShiftCandidateFragment::class.java, taskShiftCandidateFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(TaskShiftCandidateReviewFragment::class.java, taskShiftCandidateReviewFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(TaskEmployeesFilterFragment::class.java, taskEmployeesFilterFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(PositionFilterFragment::class.java, positionFilterFragmentSubcomponentFactoryProvider)
+                        .put(EmployeeTaskListFragment::class.java, employeeTaskListFragmentSubcomponentFactoryProvider)
+                        .put(ManagerTaskListFragment::class.java, managerTaskListFragmentSubcomponentFactoryProvider)
+                        .put(TaskShiftCandidateFragment::class.java, taskShiftCandidateFragmentSubcomponentFactoryProvider)
+                        .put(TaskShiftCandidateReviewFragment::class.java, taskShiftCandidateReviewFragmentSubcomponentFactoryProvider)
+                        .put(TaskEmployeesFilterFragment::class.java, taskEmployeesFilterFragmentSubcomponentFactoryProvider)
+                        .put(PositionFilterFragment::class.java, positionFilterFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskCalendarTaskListFragment::class.java, taskCalendarTaskListFragmentSubcomponentFactoryProvider)
                         .put(TaskAllReviewActivityFragment::class.java, taskAllReviewActivityFragmentSubcomponentFactoryProvider)
-// JOIN P11:                         .put(TaskCalendarFragment::class.java, taskCalendarFragmentSubcomponentFactoryProvider)
+                        .put(TaskCalendarFragment::class.java, taskCalendarFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskCalendarLegacyFragment::class.java, taskCalendarLegacyFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskSummaryFragment::class.java, taskSummaryFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskRegionSummaryFragment::class.java, taskRegionSummaryFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskCalendarBabyTasksFragment::class.java, taskCalendarBabyTasksFragmentSubcomponentFactoryProvider)
-// JOIN P09:                         .put(TaskFragment::class.java, taskFragmentSubcomponentFactoryProvider)
-// JOIN P09:                         .put(TaskQrCodeEntryFragment::class.java, taskQrCodeEntryFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(TasksFilterFragment::class.java, tasksFilterFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(TaskAssigneePickerFragment::class.java, taskAssigneePickerFragmentSubcomponentFactoryProvider)
+                        .put(TaskFragment::class.java, taskFragmentSubcomponentFactoryProvider)
+                        .put(TaskQrCodeEntryFragment::class.java, taskQrCodeEntryFragmentSubcomponentFactoryProvider)
+                        .put(TasksFilterFragment::class.java, tasksFilterFragmentSubcomponentFactoryProvider)
+                        .put(TaskAssigneePickerFragment::class.java, taskAssigneePickerFragmentSubcomponentFactoryProvider)
                         .put(TaskOccurrencesFragment::class.java, taskOccurrencesFragmentSubcomponentFactoryProvider)
-// JOIN P09:                         .put(TaskStepFragment::class.java, taskStepFragmentSubcomponentFactoryProvider)
+                        .put(TaskStepFragment::class.java, taskStepFragmentSubcomponentFactoryProvider)
                         .put(TaskStepCategoryFragment::class.java, taskStepCategoryFragmentSubcomponentFactoryProvider)
-// JOIN P11:                         .put(TaskCalendarFilterFragment::class.java, taskCalendarFilterFragmentSubcomponentFactoryProvider)
-// JOIN P11:                         .put(TaskDateFilterFragment::class.java, taskDateFilterFragmentSubcomponentFactoryProvider)
-// JOIN P11:                         .put(TaskLocationFilterFragment::class.java, taskLocationFilterFragmentSubcomponentFactoryProvider)
-// JOIN P11:                         .put(TaskCategoryFilterFragment::class.java, taskCategoryFilterFragmentSubcomponentFactoryProvider)
+                        .put(TaskCalendarFilterFragment::class.java, taskCalendarFilterFragmentSubcomponentFactoryProvider)
+                        .put(TaskDateFilterFragment::class.java, taskDateFilterFragmentSubcomponentFactoryProvider)
+                        .put(TaskLocationFilterFragment::class.java, taskLocationFilterFragmentSubcomponentFactoryProvider)
+                        .put(TaskCategoryFilterFragment::class.java, taskCategoryFilterFragmentSubcomponentFactoryProvider)
                         .put(AttachmentsFragment::class.java, attachmentsFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(EmployeeTaskTabsFragment::class.java, employeeTaskTabsFragmentSubcomponentFactoryProvider)
+                        .put(EmployeeTaskTabsFragment::class.java, employeeTaskTabsFragmentSubcomponentFactoryProvider)
                         .put(FilterLocationsFragment::class.java, filterLocationsFragmentSubcomponentFactoryProvider)
                         .put(FilterPositionsFragment::class.java, filterPositionsFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(TaskFilterAssigneeFragment::class.java, taskFilterAssigneeFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(ManageTasksAssignFragment::class.java, manageTasksAssignFragmentSubcomponentFactoryProvider)
+                        .put(TaskFilterAssigneeFragment::class.java, taskFilterAssigneeFragmentSubcomponentFactoryProvider)
+                        .put(ManageTasksAssignFragment::class.java, manageTasksAssignFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(TaskFilterCategoriesFragment::class.java, taskFilterCategoriesFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(ManagerTasksFragment::class.java, managerTasksFragmentSubcomponentFactoryProvider)
-// JOIN P09:                         .put(FollowUpTaskListFragment::class.java, followUpTaskListFragmentSubcomponentFactoryProvider)
+                        .put(ManagerTasksFragment::class.java, managerTasksFragmentSubcomponentFactoryProvider)
+                        .put(FollowUpTaskListFragment::class.java, followUpTaskListFragmentSubcomponentFactoryProvider)
                         .put(DetailFollowUpTaskFragment::class.java, detailFollowUpTaskFragmentSubcomponentFactoryProvider)
-// JOIN P09:                         .put(EditFollowUpTaskFragment::class.java, editFollowUpTaskFragmentSubcomponentFactoryProvider)
-// JOIN P09:                         .put(EditStepAnswersFragment::class.java, editStepAnswersFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(ProjectDetailFragment::class.java, projectDetailFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(AssignableTaskListFragment::class.java, assignableTaskListFragmentSubcomponentFactoryProvider)
+                        .put(EditFollowUpTaskFragment::class.java, editFollowUpTaskFragmentSubcomponentFactoryProvider)
+                        .put(EditStepAnswersFragment::class.java, editStepAnswersFragmentSubcomponentFactoryProvider)
+                        .put(ProjectDetailFragment::class.java, projectDetailFragmentSubcomponentFactoryProvider)
+                        .put(AssignableTaskListFragment::class.java, assignableTaskListFragmentSubcomponentFactoryProvider)
                         .put(TaskReportsFragment::class.java, taskReportsFragmentSubcomponentFactoryProvider)
-// JOIN P09:                         .put(CreateTaskFragment::class.java, createTaskFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(ProjectTaskListFragment::class.java, projectTaskListFragmentSubcomponentFactoryProvider)
+                        .put(CreateTaskFragment::class.java, createTaskFragmentSubcomponentFactoryProvider)
+                        .put(ProjectTaskListFragment::class.java, projectTaskListFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(ProjectTaskCalendarListFragment::class.java, projectTaskCalendarListFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(ProjectDescriptionFragment::class.java, projectDescriptionFragmentSubcomponentFactoryProvider)
-// JOIN P09:                         .put(EditMasterTaskFragment::class.java, editMasterTaskFragmentSubcomponentFactoryProvider)
+                        .put(ProjectDescriptionFragment::class.java, projectDescriptionFragmentSubcomponentFactoryProvider)
+                        .put(EditMasterTaskFragment::class.java, editMasterTaskFragmentSubcomponentFactoryProvider)
                         .put(EmployeePickerFragment::class.java, employeePickerFragmentSubcomponentFactoryProvider)
                         .put(DailyShiftListFragment::class.java, dailyShiftListFragmentSubcomponentFactoryProvider)
                         .put(EmployeeEditFragment::class.java, employeeEditFragmentSubcomponentFactoryProvider)
@@ -1590,7 +1590,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(ExpressPayBalanceFragment::class.java, expressPayBalanceFragmentSubcomponentFactoryProvider)
                         .put(ExpressPayPaymentMethodsFragment::class.java, expressPayPaymentMethodsFragmentSubcomponentFactoryProvider)
                         .put(ExpressPayDebitCardCreationFragment::class.java, expressPayDebitCardCreationFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(ExpressPayBrandedCardCreationFragment::class.java, expressPayBrandedCardCreationFragmentSubcomponentFactoryProvider)
+                        .put(ExpressPayBrandedCardCreationFragment::class.java, expressPayBrandedCardCreationFragmentSubcomponentFactoryProvider)
                         .put(ExpressPayPaymentSummaryFragment::class.java, expressPayPaymentSummaryFragmentSubcomponentFactoryProvider)
                         .put(ExpressPayTransactionFragment::class.java, expressPayTransactionFragmentSubcomponentFactoryProvider)
                         .put(ExpressPayBrandedCardActivationFragment::class.java, expressPayBrandedCardActivationFragmentSubcomponentFactoryProvider)
@@ -1603,36 +1603,36 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(CompareShiftSegmentsFragment::class.java, compareShiftSegmentsFragmentSubcomponentFactoryProvider)
                         .put(ShiftPositionSelectionFragment::class.java, shiftPositionSelectionFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(AvailabilityEditLegacyFragment::class.java, availabilityEditLegacyFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(AvailabilityEditFragment::class.java, availabilityEditFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(AvailabilityEmployeeRequestFragment::class.java, availabilityEmployeeRequestFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(AvailabilityManagerRequestFragment::class.java, availabilityManagerRequestFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(SegmentEditFragment::class.java, segmentEditFragmentSubcomponentFactoryProvider)
-// JOIN P07:                         .put(AdvanceTimecardsListFragment::class.java, advanceTimecardsListFragmentSubcomponentFactoryProvider)
+                        .put(AvailabilityEditFragment::class.java, availabilityEditFragmentSubcomponentFactoryProvider)
+                        .put(AvailabilityEmployeeRequestFragment::class.java, availabilityEmployeeRequestFragmentSubcomponentFactoryProvider)
+                        .put(AvailabilityManagerRequestFragment::class.java, availabilityManagerRequestFragmentSubcomponentFactoryProvider)
+                        .put(SegmentEditFragment::class.java, segmentEditFragmentSubcomponentFactoryProvider)
+                        .put(AdvanceTimecardsListFragment::class.java, advanceTimecardsListFragmentSubcomponentFactoryProvider)
                         .put(TimecardsPunchDetailsFragment::class.java, timecardsPunchDetailsFragmentSubcomponentFactoryProvider)
                         .put(TimecardsViewFilterFragment::class.java, timecardsViewFilterFragmentSubcomponentFactoryProvider)
                         .put(TimecardsEmployeeSummaryFragment::class.java, timecardsEmployeeSummaryFragmentSubcomponentFactoryProvider)
-// JOIN P07:                         .put(TimecardsEmployeeSummaryFilterFragment::class.java, timecardsEmployeeSummaryFilterFragmentSubcomponentFactoryProvider)
+                        .put(TimecardsEmployeeSummaryFilterFragment::class.java, timecardsEmployeeSummaryFilterFragmentSubcomponentFactoryProvider)
                         .put(TimecardsEditPunchFragment::class.java, timecardsEditPunchFragmentSubcomponentFactoryProvider)
                         .put(PayCodeSingleSubmitFragment::class.java, payCodeSingleSubmitFragmentSubcomponentFactoryProvider)
-// JOIN P07:                         .put(TimecardsAccrualsFragment::class.java, timecardsAccrualsFragmentSubcomponentFactoryProvider)
+                        .put(TimecardsAccrualsFragment::class.java, timecardsAccrualsFragmentSubcomponentFactoryProvider)
 // JOIN P07:                         .put(CreateMultiplePunchesFragment::class.java, createMultiplePunchesFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(ReasonForEditFragment::class.java, reasonForEditFragmentSubcomponentFactoryProvider)
+                        .put(ReasonForEditFragment::class.java, reasonForEditFragmentSubcomponentFactoryProvider)
                         .put(PayPeriodFilterFragment::class.java, payPeriodFilterFragmentSubcomponentFactoryProvider)
                         .put(FilterNamedIdMultiSelectionFragment::class.java, filterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider)
                         .put(FilterDailyShiftFragment::class.java, filterDailyShiftFragmentSubcomponentFactoryProvider)
                         .put(PositionPickerFragment::class.java, positionPickerFragmentSubcomponentFactoryProvider)
                         .put(LocationFragment::class.java, locationFragmentSubcomponentFactoryProvider)
                         .put(EmployeeLocationPickerFragment::class.java, employeeLocationPickerFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(AvailabilityFragment::class.java, availabilityFragmentSubcomponentFactoryProvider)
+                        .put(AvailabilityFragment::class.java, availabilityFragmentSubcomponentFactoryProvider)
                         .put(SubtypePickerDialogFragment::class.java, subtypePickerDialogFragmentSubcomponentFactoryProvider)
                         .put(NamedIdSelectorFragment::class.java, namedIdSelectorFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(ReasonsAndCommentsLegacyFragment::class.java, reasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider)
-// JOIN P06:                         .put(PayCodeEditRequestDetailFragment::class.java, payCodeEditRequestDetailFragmentSubcomponentFactoryProvider)
+                        .put(ReasonsAndCommentsLegacyFragment::class.java, reasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider)
+                        .put(PayCodeEditRequestDetailFragment::class.java, payCodeEditRequestDetailFragmentSubcomponentFactoryProvider)
                         .put(SettingsFragment::class.java, settingsFragmentSubcomponentFactoryProvider)
                         .put(NotificationsSettingFragment::class.java, notificationsSettingFragmentSubcomponentFactoryProvider)
                         .put(MyDayFragment::class.java, myDayFragmentSubcomponentFactoryProvider)
                         .put(QuickLinksFragment::class.java, quickLinksFragmentSubcomponentFactoryProvider)
-// JOIN P12:                         .put(KnowledgeCenterFragment::class.java, knowledgeCenterFragmentSubcomponentFactoryProvider)
+                        .put(KnowledgeCenterFragment::class.java, knowledgeCenterFragmentSubcomponentFactoryProvider)
                         .put(KnowledgeCenterFilterFragment::class.java, knowledgeCenterFilterFragmentSubcomponentFactoryProvider)
                         .put(TrainingCenterFragment::class.java, trainingCenterFragmentSubcomponentFactoryProvider)
                         .put(TrainingCategoryPickerFragment::class.java, trainingCategoryPickerFragmentSubcomponentFactoryProvider)

@@ -130,7 +130,7 @@ import com.brarorel.brarorel.features.timeoff.TimeOffRequestFragment
 import com.brarorel.brarorel.features.timeoff.TimeOffRequestV4Fragment
 import com.brarorel.brarorel.features.timeoff.TimeOffAccrualsFragment
 import com.brarorel.brarorel.features.timeoff.TimeOffAccrualsMainMenuFragment
-// JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeTimeOffAccrualsFragment
+import com.brarorel.brarorel.features.employees.EmployeeTimeOffAccrualsFragment
 import com.brarorel.brarorel.features.shifts.OpenShiftListFragment
 import com.brarorel.brarorel.features.shifts.ShiftDirectSwapCreateFragment
 import com.brarorel.brarorel.features.shifts.OpenShiftFragment
@@ -159,7 +159,7 @@ import com.brarorel.brarorel.features.channels.ChannelPostEditFragment
 import com.brarorel.brarorel.features.channels.EditChannelPostCommentFragment
 import com.brarorel.brarorel.features.shifts.bidding.RankingFragment
 import com.brarorel.brarorel.features.devtools.DevToolsFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.compose.ComposePerformanceFragment
+import com.brarorel.brarorel.features.devtools.compose.ComposePerformanceFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.uicomponents.UiComponentsFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragment
 import com.brarorel.brarorel.features.devtools.GeolocationFragment
@@ -168,7 +168,7 @@ import com.brarorel.brarorel.features.devtools.PermissionsFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.MenusFragment
 import com.brarorel.brarorel.features.devtools.AvatarsFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.AvatarsComposeFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.ComposeCatalogFragment
+import com.brarorel.brarorel.features.devtools.ComposeCatalogFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.ListItemCatalogFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.BottomSheetsFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.WebviewRteFragment
@@ -245,7 +245,7 @@ import com.brarorel.brarorel.features.taskmanagement.TaskEmployeesFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.PositionFilterFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarTaskListFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskAllReviewActivityFragment
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarLegacyFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskSummaryFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskRegionSummaryFragment
@@ -259,13 +259,13 @@ import com.brarorel.brarorel.features.taskmanagement.TaskStepFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskStepCategoryFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskDateFilterFragment
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskLocationFilterFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskLocationFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskCategoryFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.media.AttachmentsFragment
 import com.brarorel.brarorel.features.taskmanagement.EmployeeTaskTabsFragment
 import com.brarorel.brarorel.features.locations.FilterLocationsFragment
 import com.brarorel.brarorel.features.positions.FilterPositionsFragment
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TaskFilterAssigneeFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskFilterAssigneeFragment
 import com.brarorel.brarorel.features.taskmanagement.ManageTasksAssignFragment
 // JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TaskFilterCategoriesFragment
 import com.brarorel.brarorel.features.taskmanagement.ManagerTasksFragment
@@ -277,7 +277,7 @@ import com.brarorel.brarorel.features.taskmanagement.ProjectDetailFragment
 import com.brarorel.brarorel.features.taskmanagement.AssignableTaskListFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskReportsFragment
 import com.brarorel.brarorel.features.taskmanagement.CreateTaskFragment
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.ProjectTaskListFragment
+import com.brarorel.brarorel.features.taskmanagement.ProjectTaskListFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.ProjectTaskCalendarListFragment
 import com.brarorel.brarorel.features.taskmanagement.ProjectDescriptionFragment
 import com.brarorel.brarorel.features.taskmanagement.EditMasterTaskFragment
@@ -384,7 +384,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val timeOffRequestV4FragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTORV4F_TimeOffRequestV4FragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val timeOffAccrualsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTOAF_TimeOffAccrualsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val timeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTOAMMF_TimeOffAccrualsMainMenuFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P08: @JvmField val employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CETOAF_EmployeeTimeOffAccrualsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CETOAF_EmployeeTimeOffAccrualsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val openShiftListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_COSLF_OpenShiftListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val shiftDirectSwapCreateFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSDSCF_ShiftDirectSwapCreateFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val openShiftFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_COSF_OpenShiftFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -403,7 +403,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val channelsSelectorFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCSF_ChannelsSelectorFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val manageChannelsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMCF_ManageChannelsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val channel2FragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2F_Channel2FragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P01: @JvmField val inlineMediaFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CIMF_InlineMediaFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val inlineMediaFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CIMF_InlineMediaFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val channel2CommentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2CF_Channel2CommentsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val channel2PostReactionListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2PRLF_Channel2PostReactionListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val channelPostFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCPF_ChannelPostFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -411,7 +411,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val channel2PostEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2PEF_Channel2PostEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val channelPostEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCPEF_ChannelPostEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val editChannelPostCommentFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CECPCF_EditChannelPostCommentFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P04: @JvmField val rankingFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRF_RankingFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val rankingFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRF_RankingFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val devToolsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDTF_DevToolsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val composePerformanceFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCPF_ComposePerformanceFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val uiComponentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CUCF_UiComponentsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -891,7 +891,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(PdfViewerActivity::class.java, appComponentImpl.pdfViewerActivitySubcomponentFactoryProvider)
                 .put(SurveyResponseActivity::class.java, appComponentImpl.surveyResponseActivitySubcomponentFactoryProvider)
                 .put(VideoPlayerActivity::class.java, appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider)
-                // JOIN P09: .put(ShowSignatureActivity::class.java, appComponentImpl.showSignatureActivitySubcomponentFactoryProvider)
+                .put(ShowSignatureActivity::class.java, appComponentImpl.showSignatureActivitySubcomponentFactoryProvider)
                 .put(FirebaseMessagingService::class.java, appComponentImpl.firebaseMessagingServiceSubcomponentFactoryProvider)
                 // JOIN P12: .put(TrainingListFragmentLegacy::class.java, trainingListFragmentLegacySubcomponentFactoryProvider)
                 // JOIN P12: .put(TrainingFragment::class.java, trainingFragmentSubcomponentFactoryProvider)
@@ -917,7 +917,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(TimeOffRequestV4Fragment::class.java, timeOffRequestV4FragmentSubcomponentFactoryProvider)
                 .put(TimeOffAccrualsFragment::class.java, timeOffAccrualsFragmentSubcomponentFactoryProvider)
                 .put(TimeOffAccrualsMainMenuFragment::class.java, timeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider)
-                // JOIN P08: .put(EmployeeTimeOffAccrualsFragment::class.java, employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider)
+                .put(EmployeeTimeOffAccrualsFragment::class.java, employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider)
                 .put(OpenShiftListFragment::class.java, openShiftListFragmentSubcomponentFactoryProvider)
                 .put(ShiftDirectSwapCreateFragment::class.java, shiftDirectSwapCreateFragmentSubcomponentFactoryProvider)
                 .put(OpenShiftFragment::class.java, openShiftFragmentSubcomponentFactoryProvider)
@@ -928,7 +928,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(LoginPasswordFragment::class.java, loginPasswordFragmentSubcomponentFactoryProvider)
                 .put(LogoutFragment::class.java, logoutFragmentSubcomponentFactoryProvider)
                 .put(ChangeSessionFragment::class.java, changeSessionFragmentSubcomponentFactoryProvider)
-                // JOIN P03: .put(ChannelFragment::class.java, channelFragmentSubcomponentFactoryProvider)
+                .put(ChannelFragment::class.java, channelFragmentSubcomponentFactoryProvider)
                 .put(Channel2ListFragment::class.java, channel2ListFragmentSubcomponentFactoryProvider)
                 .put(Channel2ListFilterFragment::class.java, channel2ListFilterFragmentSubcomponentFactoryProvider)
                 .put(Channel2SearchFilterFragment::class.java, channel2SearchFilterFragmentSubcomponentFactoryProvider)
@@ -936,7 +936,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(ChannelsSelectorFragment::class.java, channelsSelectorFragmentSubcomponentFactoryProvider)
                 .put(ManageChannelsFragment::class.java, manageChannelsFragmentSubcomponentFactoryProvider)
                 .put(Channel2Fragment::class.java, channel2FragmentSubcomponentFactoryProvider)
-                // JOIN P01: .put(InlineMediaFragment::class.java, inlineMediaFragmentSubcomponentFactoryProvider)
+                .put(InlineMediaFragment::class.java, inlineMediaFragmentSubcomponentFactoryProvider)
                 .put(Channel2CommentsFragment::class.java, channel2CommentsFragmentSubcomponentFactoryProvider)
                 .put(Channel2PostReactionListFragment::class.java, channel2PostReactionListFragmentSubcomponentFactoryProvider)
                 .put(ChannelPostFragment::class.java, channelPostFragmentSubcomponentFactoryProvider)
@@ -944,9 +944,9 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(Channel2PostEditFragment::class.java, channel2PostEditFragmentSubcomponentFactoryProvider)
                 .put(ChannelPostEditFragment::class.java, channelPostEditFragmentSubcomponentFactoryProvider)
                 .put(EditChannelPostCommentFragment::class.java, editChannelPostCommentFragmentSubcomponentFactoryProvider)
-                // JOIN P04: .put(RankingFragment::class.java, rankingFragmentSubcomponentFactoryProvider)
+                .put(RankingFragment::class.java, rankingFragmentSubcomponentFactoryProvider)
                 .put(DevToolsFragment::class.java, devToolsFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ComposePerformanceFragment::class.java, composePerformanceFragmentSubcomponentFactoryProvider)
+                .put(ComposePerformanceFragment::class.java, composePerformanceFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(UiComponentsFragment::class.java, uiComponentsFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(DateFormatsFragment::class.java, dateFormatsFragmentSubcomponentFactoryProvider)
                 .put(GeolocationFragment::class.java, geolocationFragmentSubcomponentFactoryProvider)
@@ -955,7 +955,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P13: .put(MenusFragment::class.java, menusFragmentSubcomponentFactoryProvider)
                 .put(AvatarsFragment::class.java, avatarsFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(AvatarsComposeFragment::class.java, avatarsComposeFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ComposeCatalogFragment::class.java, composeCatalogFragmentSubcomponentFactoryProvider)
+                .put(ComposeCatalogFragment::class.java, composeCatalogFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(ListItemCatalogFragment::class.java, listItemCatalogFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(BottomSheetsFragment::class.java, bottomSheetsFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(WebviewRteFragment::class.java, webviewRteFragmentSubcomponentFactoryProvider)
@@ -1005,7 +1005,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P06: .put(PunchWithTransferFragment::class.java, punchWithTransferFragmentSubcomponentFactoryProvider)
                 .put(TimecardShiftDetailsFragment::class.java, timecardShiftDetailsFragmentSubcomponentFactoryProvider)
                 .put(TimecardsEditApprovalRequestFragment::class.java, timecardsEditApprovalRequestFragmentSubcomponentFactoryProvider)
-                // JOIN P06: .put(ReasonsAndCommentsFragment::class.java, reasonsAndCommentsFragmentSubcomponentFactoryProvider)
+                .put(ReasonsAndCommentsFragment::class.java, reasonsAndCommentsFragmentSubcomponentFactoryProvider)
                 .put(GalleryViewerFragment::class.java, galleryViewerFragmentSubcomponentFactoryProvider)
                 .put(WebViewFragment::class.java, webViewFragmentSubcomponentFactoryProvider)
                 .put(HelpFragment::class.java, helpFragmentSubcomponentFactoryProvider)
@@ -1028,11 +1028,11 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(ManagerTaskListFragment::class.java, managerTaskListFragmentSubcomponentFactoryProvider)
                 .put(TaskShiftCandidateFragment::class.java, taskShiftCandidateFragmentSubcomponentFactoryProvider)
                 .put(TaskShiftCandidateReviewFragment::class.java, taskShiftCandidateReviewFragmentSubcomponentFactoryProvider)
-                // JOIN P10: .put(TaskEmployeesFilterFragment::class.java, taskEmployeesFilterFragmentSubcomponentFactoryProvider)
-                // JOIN P10: .put(PositionFilterFragment::class.java, positionFilterFragmentSubcomponentFactoryProvider)
+                .put(TaskEmployeesFilterFragment::class.java, taskEmployeesFilterFragmentSubcomponentFactoryProvider)
+                .put(PositionFilterFragment::class.java, positionFilterFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(TaskCalendarTaskListFragment::class.java, taskCalendarTaskListFragmentSubcomponentFactoryProvider)
                 .put(TaskAllReviewActivityFragment::class.java, taskAllReviewActivityFragmentSubcomponentFactoryProvider)
-                // JOIN P11: .put(TaskCalendarFragment::class.java, taskCalendarFragmentSubcomponentFactoryProvider)
+                .put(TaskCalendarFragment::class.java, taskCalendarFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(TaskCalendarLegacyFragment::class.java, taskCalendarLegacyFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(TaskSummaryFragment::class.java, taskSummaryFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(TaskRegionSummaryFragment::class.java, taskRegionSummaryFragmentSubcomponentFactoryProvider)
@@ -1044,16 +1044,16 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(TaskOccurrencesFragment::class.java, taskOccurrencesFragmentSubcomponentFactoryProvider)
                 .put(TaskStepFragment::class.java, taskStepFragmentSubcomponentFactoryProvider)
                 .put(TaskStepCategoryFragment::class.java, taskStepCategoryFragmentSubcomponentFactoryProvider)
-                // JOIN P11: .put(TaskCalendarFilterFragment::class.java, taskCalendarFilterFragmentSubcomponentFactoryProvider)
-                // JOIN P11: .put(TaskDateFilterFragment::class.java, taskDateFilterFragmentSubcomponentFactoryProvider)
-                // JOIN P11: .put(TaskLocationFilterFragment::class.java, taskLocationFilterFragmentSubcomponentFactoryProvider)
-                // JOIN P11: .put(TaskCategoryFilterFragment::class.java, taskCategoryFilterFragmentSubcomponentFactoryProvider)
+                .put(TaskCalendarFilterFragment::class.java, taskCalendarFilterFragmentSubcomponentFactoryProvider)
+                .put(TaskDateFilterFragment::class.java, taskDateFilterFragmentSubcomponentFactoryProvider)
+                .put(TaskLocationFilterFragment::class.java, taskLocationFilterFragmentSubcomponentFactoryProvider)
+                .put(TaskCategoryFilterFragment::class.java, taskCategoryFilterFragmentSubcomponentFactoryProvider)
                 .put(AttachmentsFragment::class.java, attachmentsFragmentSubcomponentFactoryProvider)
                 .put(EmployeeTaskTabsFragment::class.java, employeeTaskTabsFragmentSubcomponentFactoryProvider)
                 .put(FilterLocationsFragment::class.java, filterLocationsFragmentSubcomponentFactoryProvider)
                 .put(FilterPositionsFragment::class.java, filterPositionsFragmentSubcomponentFactoryProvider)
-                // JOIN P10: .put(TaskFilterAssigneeFragment::class.java, taskFilterAssigneeFragmentSubcomponentFactoryProvider)
-                // JOIN P10: .put(ManageTasksAssignFragment::class.java, manageTasksAssignFragmentSubcomponentFactoryProvider)
+                .put(TaskFilterAssigneeFragment::class.java, taskFilterAssigneeFragmentSubcomponentFactoryProvider)
+                .put(ManageTasksAssignFragment::class.java, manageTasksAssignFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(TaskFilterCategoriesFragment::class.java, taskFilterCategoriesFragmentSubcomponentFactoryProvider)
                 .put(ManagerTasksFragment::class.java, managerTasksFragmentSubcomponentFactoryProvider)
                 .put(FollowUpTaskListFragment::class.java, followUpTaskListFragmentSubcomponentFactoryProvider)
@@ -1064,7 +1064,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(AssignableTaskListFragment::class.java, assignableTaskListFragmentSubcomponentFactoryProvider)
                 .put(TaskReportsFragment::class.java, taskReportsFragmentSubcomponentFactoryProvider)
                 .put(CreateTaskFragment::class.java, createTaskFragmentSubcomponentFactoryProvider)
-                // JOIN P10: .put(ProjectTaskListFragment::class.java, projectTaskListFragmentSubcomponentFactoryProvider)
+                .put(ProjectTaskListFragment::class.java, projectTaskListFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(ProjectTaskCalendarListFragment::class.java, projectTaskCalendarListFragmentSubcomponentFactoryProvider)
                 .put(ProjectDescriptionFragment::class.java, projectDescriptionFragmentSubcomponentFactoryProvider)
                 .put(EditMasterTaskFragment::class.java, editMasterTaskFragmentSubcomponentFactoryProvider)
@@ -1106,7 +1106,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(PayCodeSingleSubmitFragment::class.java, payCodeSingleSubmitFragmentSubcomponentFactoryProvider)
                 .put(TimecardsAccrualsFragment::class.java, timecardsAccrualsFragmentSubcomponentFactoryProvider)
                 // JOIN P07: .put(CreateMultiplePunchesFragment::class.java, createMultiplePunchesFragmentSubcomponentFactoryProvider)
-                // JOIN P05: .put(ReasonForEditFragment::class.java, reasonForEditFragmentSubcomponentFactoryProvider)
+                .put(ReasonForEditFragment::class.java, reasonForEditFragmentSubcomponentFactoryProvider)
                 .put(PayPeriodFilterFragment::class.java, payPeriodFilterFragmentSubcomponentFactoryProvider)
                 .put(FilterNamedIdMultiSelectionFragment::class.java, filterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider)
                 .put(FilterDailyShiftFragment::class.java, filterDailyShiftFragmentSubcomponentFactoryProvider)
