@@ -139,7 +139,7 @@ class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField 
     @JvmField val channelsSelectorViewModelProvider: ChannelsSelectorViewModel_Factory
     @JvmField val markUnreadMentionPostsAsReadUseCaseImplProvider: MarkUnreadMentionPostsAsReadUseCaseImpl_Factory
     @JvmField val markChannelAsReadUseCaseProvider: MarkChannelAsReadUseCase_Factory
-    @JvmField val channel2ViewModelProvider: Channel2ViewModel_Factory
+    // JOIN P03: @JvmField val channel2ViewModelProvider: Channel2ViewModel_Factory
     @JvmField val inlineMediaViewModelProvider: InlineMediaViewModel_Factory
     @JvmField val channel2PostReactionListViewModelProvider: Channel2PostReactionListViewModel_Factory
     @JvmField val pollingCommentsUseCaseProvider: PollingCommentsUseCase_Factory
@@ -148,8 +148,8 @@ class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField 
     @JvmField val commentUseCasesProvider: CommentUseCases_Factory
     @JvmField val getPostUseCaseImplProvider: GetPostUseCaseImpl_Factory
     @JvmField val defaultMarkAsAnswerUseCaseProvider: DefaultMarkAsAnswerUseCase_Factory
-    @JvmField val channel2CommentsViewModelProvider: Channel2CommentsViewModel_Factory
-    @JvmField val channel2PostEditViewModelProvider: Channel2PostEditViewModel_Factory
+    // JOIN P03: @JvmField val channel2CommentsViewModelProvider: Channel2CommentsViewModel_Factory
+    // JOIN P03: @JvmField val channel2PostEditViewModelProvider: Channel2PostEditViewModel_Factory
     @JvmField val channel2PinPostViewModelProvider: Channel2PinPostViewModel_Factory
     /**
      * Only DashboardFragment is accepted. Any other argument makes the cast throw

@@ -151,22 +151,22 @@ class `DaggerAppComponent$FBM_CSEF_ShiftEditFragmentSubcomponentImpl`(
     val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     val provideEmployeeTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory
     val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    val provideManagerTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory
-    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
-    val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
-    val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
+// JOIN P09:     val provideManagerTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory
+// JOIN P09:     val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+// JOIN P09:     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
+// JOIN P09:     val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     val employeeFormatterProvider: EmployeeFormatter_Factory
     val imageCacheRepositoryImplProvider: ImageCacheRepositoryImpl_Factory
-    val taskStepViewModelProvider: TaskStepViewModel_Factory
-    val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
+// JOIN P09:     val taskStepViewModelProvider: TaskStepViewModel_Factory
+// JOIN P09:     val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
-    val positionFilterViewModelProvider: PositionFilterViewModel_Factory
+// JOIN P09:     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 // JOIN P09:     val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
-    val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
-    val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
-    val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
-    val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
-    val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
+// JOIN P09:     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
+// JOIN P09:     val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
+// JOIN P09:     val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
+// JOIN P09:     val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
+// JOIN P09:     val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
     val provideTaskPotentialAssigneeDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory
     val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
     val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
@@ -176,27 +176,27 @@ class `DaggerAppComponent$FBM_CSEF_ShiftEditFragmentSubcomponentImpl`(
     val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     val taskViewModelProvider: TaskViewModel_Factory
     val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
-    val taskListViewPagerViewModelProvider: TaskListViewPagerViewModel_Factory
-    val managerTaskListViewPagerViewModelProvider: ManagerTaskListViewPagerViewModel_Factory
-    val taskCalendarBabyTasksViewModelProvider: TaskCalendarBabyTasksViewModel_Factory
+// JOIN P09:     val taskListViewPagerViewModelProvider: TaskListViewPagerViewModel_Factory
+// JOIN P09:     val managerTaskListViewPagerViewModelProvider: ManagerTaskListViewPagerViewModel_Factory
+// JOIN P09:     val taskCalendarBabyTasksViewModelProvider: TaskCalendarBabyTasksViewModel_Factory
     val taskSummaryDtoToTaskOccurrenceUiModelMapperProvider: TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory
     val taskOccurrenceViewModelProvider: TaskOccurrenceViewModel_Factory
     val taskStepCategoryViewModelProvider: TaskStepCategoryViewModel_Factory
-    val calendarParametersToTaskDateUiModelMapperProvider: CalendarParametersToTaskDateUiModelMapper_Factory
-    val taskCalendarFilterViewModelProvider: TaskCalendarFilterViewModel_Factory
-    val taskDateFilterViewModelProvider: TaskDateFilterViewModel_Factory
+// JOIN P09:     val calendarParametersToTaskDateUiModelMapperProvider: CalendarParametersToTaskDateUiModelMapper_Factory
+// JOIN P09:     val taskCalendarFilterViewModelProvider: TaskCalendarFilterViewModel_Factory
+// JOIN P09:     val taskDateFilterViewModelProvider: TaskDateFilterViewModel_Factory
     val provideTaskShiftCandidateDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory
     val taskShiftCandidateViewModelProvider: TaskShiftCandidateViewModel_Factory
     val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
-    val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
+// JOIN P09:     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
     val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
-    val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
+// JOIN P09:     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
     val projectDetailViewModelProvider: ProjectDetailViewModel_Factory
-    val projectTaskListViewModelProvider: ProjectTaskListViewModel_Factory
-    val projectTaskCalendarListViewModelProvider: ProjectTaskCalendarListViewModel_Factory
+// JOIN P09:     val projectTaskListViewModelProvider: ProjectTaskListViewModel_Factory
+// JOIN P09:     val projectTaskCalendarListViewModelProvider: ProjectTaskCalendarListViewModel_Factory
     val projectDescriptionViewModelProvider: ProjectDescriptionViewModel_Factory
     val assignableTaskListViewModelProvider: AssignableTaskListViewModel_Factory
     val followUpTaskListViewModelProvider: FollowUpTaskListViewModel_Factory
@@ -468,38 +468,38 @@ class `DaggerAppComponent$FBM_CSEF_ShiftEditFragmentSubcomponentImpl`(
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider as Provider<ViewModel>)
                 .put(ShiftEditViewModel::class.java, shiftEditViewModelProvider as Provider<ViewModel>)
                 .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider as Provider<ViewModel>)
-                .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider as Provider<ViewModel>)
-                .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider as Provider<ViewModel>)
-                .put(TaskStepViewModel::class.java, taskStepViewModelProvider as Provider<ViewModel>)
-                .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider as Provider<ViewModel>)
+// JOIN P09:                 .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider as Provider<ViewModel>)
+// JOIN P09:                 .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider as Provider<ViewModel>)
+// JOIN P09:                 .put(TaskStepViewModel::class.java, taskStepViewModelProvider as Provider<ViewModel>)
+// JOIN P09:                 .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider as Provider<ViewModel>)
                 .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider as Provider<ViewModel>)
-                .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider as Provider<ViewModel>)
-                .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider as Provider<ViewModel>)
-                .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider as Provider<ViewModel>)
-                .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider as Provider<ViewModel>)
-                .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider as Provider<ViewModel>)
-                .put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider as Provider<ViewModel>)
+// JOIN P09:                 .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider as Provider<ViewModel>)
+// JOIN P09:                 .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider as Provider<ViewModel>)
+// JOIN P09:                 .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider as Provider<ViewModel>)
+// JOIN P09:                 .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider as Provider<ViewModel>)
+// JOIN P09:                 .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider as Provider<ViewModel>)
+// JOIN P09:                 .put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider as Provider<ViewModel>)
                 .put(TaskAssigneePickerViewModel::class.java, taskAssigneePickerViewModelProvider as Provider<ViewModel>)
                 .put(TaskViewModel::class.java, taskViewModelProvider as Provider<ViewModel>)
                 .put(TaskQrCodeEntryViewModel::class.java, taskQrCodeEntryViewModelProvider as Provider<ViewModel>)
-                .put(TaskListViewPagerViewModel::class.java, taskListViewPagerViewModelProvider as Provider<ViewModel>)
-                .put(ManagerTaskListViewPagerViewModel::class.java, managerTaskListViewPagerViewModelProvider as Provider<ViewModel>)
-                .put(TaskCalendarBabyTasksViewModel::class.java, taskCalendarBabyTasksViewModelProvider as Provider<ViewModel>)
+// JOIN P09:                 .put(TaskListViewPagerViewModel::class.java, taskListViewPagerViewModelProvider as Provider<ViewModel>)
+// JOIN P09:                 .put(ManagerTaskListViewPagerViewModel::class.java, managerTaskListViewPagerViewModelProvider as Provider<ViewModel>)
+// JOIN P09:                 .put(TaskCalendarBabyTasksViewModel::class.java, taskCalendarBabyTasksViewModelProvider as Provider<ViewModel>)
                 .put(TaskOccurrenceViewModel::class.java, taskOccurrenceViewModelProvider as Provider<ViewModel>)
                 .put(TaskStepCategoryViewModel::class.java, taskStepCategoryViewModelProvider as Provider<ViewModel>)
-                .put(TaskCalendarFilterViewModel::class.java, taskCalendarFilterViewModelProvider as Provider<ViewModel>)
-                .put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider as Provider<ViewModel>)
+// JOIN P09:                 .put(TaskCalendarFilterViewModel::class.java, taskCalendarFilterViewModelProvider as Provider<ViewModel>)
+// JOIN P09:                 .put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider as Provider<ViewModel>)
                 .put(TaskShiftCandidateViewModel::class.java, taskShiftCandidateViewModelProvider as Provider<ViewModel>)
                 .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider as Provider<ViewModel>)
                 .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider as Provider<ViewModel>)
-                .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider as Provider<ViewModel>)
+// JOIN P09:                 .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider as Provider<ViewModel>)
                 .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider as Provider<ViewModel>)
-                .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider as Provider<ViewModel>)
+// JOIN P09:                 .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider as Provider<ViewModel>)
                 .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider as Provider<ViewModel>)
                 .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider as Provider<ViewModel>)
                 .put(ProjectDetailViewModel::class.java, projectDetailViewModelProvider as Provider<ViewModel>)
-                .put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider as Provider<ViewModel>)
-                .put(ProjectTaskCalendarListViewModel::class.java, projectTaskCalendarListViewModelProvider as Provider<ViewModel>)
+// JOIN P09:                 .put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider as Provider<ViewModel>)
+// JOIN P09:                 .put(ProjectTaskCalendarListViewModel::class.java, projectTaskCalendarListViewModelProvider as Provider<ViewModel>)
                 .put(ProjectDescriptionViewModel::class.java, projectDescriptionViewModelProvider as Provider<ViewModel>)
                 .put(AssignableTaskListViewModel::class.java, assignableTaskListViewModelProvider as Provider<ViewModel>)
                 .put(FollowUpTaskListViewModel::class.java, followUpTaskListViewModelProvider as Provider<ViewModel>)

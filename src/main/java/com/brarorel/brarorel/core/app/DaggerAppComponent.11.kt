@@ -141,7 +141,7 @@ import dagger.android.AndroidInjector
         val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
         val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
         val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-        val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
         val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
         val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
         val employeeFormatterProvider: EmployeeFormatter_Factory

@@ -261,7 +261,7 @@ import javax.inject.Provider
                         TaskAllReviewActivityViewModel::class.java,
                         taskAllReviewActivityViewModelProvider
                     ).put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                    .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                    // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                     .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                     .put(
                         TaskRegionSummaryViewModel::class.java,

@@ -163,7 +163,7 @@ import javax.inject.Provider
         val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
         // JOIN P10: @JvmField
-        val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
         /**
          * Its only consumer is taskCalendarTaskListViewModelProvider.

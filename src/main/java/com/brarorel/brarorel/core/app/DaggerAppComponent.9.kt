@@ -151,7 +151,7 @@ import dagger.android.AndroidInjector
          */
         @JvmField val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
         @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-        @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        // JOIN P10: @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
         @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
         @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
         @JvmField val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -245,13 +245,13 @@ import dagger.android.AndroidInjector
                         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                         .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                        .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                        // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                         .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                         .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                         .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                         .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                         .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                        .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                        // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                         .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                         .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                         .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

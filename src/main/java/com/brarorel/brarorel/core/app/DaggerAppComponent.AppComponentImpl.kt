@@ -190,7 +190,7 @@ class `DaggerAppComponent$AppComponentImpl`(
     @JvmField val pdfViewerActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$12`
     @JvmField val surveyResponseActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$13`
     @JvmField val videoPlayerActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$14`
-    @JvmField val showSignatureActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$15`
+// JOIN P09:     @JvmField val showSignatureActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$15`
     @JvmField val firebaseMessagingServiceSubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$16`
     @JvmField val providesMoshiProvider: Provider<Moshi>
     @JvmField val providesGlobalRetrofitBuilderProvider: ApiModule_ProvidesGlobalRetrofitBuilderFactory
@@ -621,7 +621,7 @@ class `DaggerAppComponent$AppComponentImpl`(
                     .put(PdfViewerActivity::class.java, pdfViewerActivitySubcomponentFactoryProvider)
                     .put(SurveyResponseActivity::class.java, surveyResponseActivitySubcomponentFactoryProvider)
                     .put(VideoPlayerActivity::class.java, videoPlayerActivitySubcomponentFactoryProvider)
-                    .put(ShowSignatureActivity::class.java, showSignatureActivitySubcomponentFactoryProvider)
+// JOIN P09:                     .put(ShowSignatureActivity::class.java, showSignatureActivitySubcomponentFactoryProvider)
                     .put(FirebaseMessagingService::class.java,
                         firebaseMessagingServiceSubcomponentFactoryProvider)
                     .buildOrThrow() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,

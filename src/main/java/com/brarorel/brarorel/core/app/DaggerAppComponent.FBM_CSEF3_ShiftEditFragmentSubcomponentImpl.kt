@@ -141,22 +141,22 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
     @JvmField val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     @JvmField val provideEmployeeTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory
     @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    @JvmField val provideManagerTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory
-    @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
-    @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
-    @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
+// JOIN P09:     @JvmField val provideManagerTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory
+// JOIN P09:     @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+// JOIN P09:     @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
+// JOIN P09:     @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     @JvmField val employeeFormatterProvider: EmployeeFormatter_Factory
     @JvmField val imageCacheRepositoryImplProvider: ImageCacheRepositoryImpl_Factory
-    @JvmField val taskStepViewModelProvider: TaskStepViewModel_Factory
-    @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
+// JOIN P09:     @JvmField val taskStepViewModelProvider: TaskStepViewModel_Factory
+// JOIN P09:     @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     @JvmField val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
-    @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
+// JOIN P09:     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 // JOIN P09:     @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
-    @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
-    @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
-    @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
-    @JvmField val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
-    @JvmField val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
+// JOIN P09:     @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
+// JOIN P09:     @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
+// JOIN P09:     @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
+// JOIN P09:     @JvmField val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
+// JOIN P09:     @JvmField val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
     @JvmField val provideTaskPotentialAssigneeDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory
     @JvmField val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
     @JvmField val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
@@ -167,27 +167,27 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
     @JvmField val chatFlagProvider: ChatFlag_Factory
     @JvmField val taskViewModelProvider: TaskViewModel_Factory
     @JvmField val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
-    @JvmField val taskListViewPagerViewModelProvider: TaskListViewPagerViewModel_Factory
-    @JvmField val managerTaskListViewPagerViewModelProvider: ManagerTaskListViewPagerViewModel_Factory
-    @JvmField val taskCalendarBabyTasksViewModelProvider: TaskCalendarBabyTasksViewModel_Factory
+// JOIN P09:     @JvmField val taskListViewPagerViewModelProvider: TaskListViewPagerViewModel_Factory
+// JOIN P09:     @JvmField val managerTaskListViewPagerViewModelProvider: ManagerTaskListViewPagerViewModel_Factory
+// JOIN P09:     @JvmField val taskCalendarBabyTasksViewModelProvider: TaskCalendarBabyTasksViewModel_Factory
     @JvmField val taskSummaryDtoToTaskOccurrenceUiModelMapperProvider: TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory
     @JvmField val taskOccurrenceViewModelProvider: TaskOccurrenceViewModel_Factory
     @JvmField val taskStepCategoryViewModelProvider: TaskStepCategoryViewModel_Factory
-    @JvmField val calendarParametersToTaskDateUiModelMapperProvider: CalendarParametersToTaskDateUiModelMapper_Factory
-    @JvmField val taskCalendarFilterViewModelProvider: TaskCalendarFilterViewModel_Factory
-    @JvmField val taskDateFilterViewModelProvider: TaskDateFilterViewModel_Factory
+// JOIN P09:     @JvmField val calendarParametersToTaskDateUiModelMapperProvider: CalendarParametersToTaskDateUiModelMapper_Factory
+// JOIN P09:     @JvmField val taskCalendarFilterViewModelProvider: TaskCalendarFilterViewModel_Factory
+// JOIN P09:     @JvmField val taskDateFilterViewModelProvider: TaskDateFilterViewModel_Factory
     @JvmField val provideTaskShiftCandidateDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory
     @JvmField val taskShiftCandidateViewModelProvider: TaskShiftCandidateViewModel_Factory
     @JvmField val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     @JvmField val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
-    @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
+// JOIN P09:     @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
     @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
-    @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
+// JOIN P09:     @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     @JvmField val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     @JvmField val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
     @JvmField val projectDetailViewModelProvider: ProjectDetailViewModel_Factory
-    @JvmField val projectTaskListViewModelProvider: ProjectTaskListViewModel_Factory
-    @JvmField val projectTaskCalendarListViewModelProvider: ProjectTaskCalendarListViewModel_Factory
+// JOIN P09:     @JvmField val projectTaskListViewModelProvider: ProjectTaskListViewModel_Factory
+// JOIN P09:     @JvmField val projectTaskCalendarListViewModelProvider: ProjectTaskCalendarListViewModel_Factory
     @JvmField val projectDescriptionViewModelProvider: ProjectDescriptionViewModel_Factory
     @JvmField val assignableTaskListViewModelProvider: AssignableTaskListViewModel_Factory
     @JvmField val followUpTaskListViewModelProvider: FollowUpTaskListViewModel_Factory
@@ -659,41 +659,41 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
                 .put(GalleryViewerViewModel::class.java, this.galleryViewerViewModelProvider)
                 .put(ShiftEditViewModel::class.java, this.shiftEditViewModelProvider)
                 .put(EmployeeTaskListViewModel::class.java, this.employeeTaskListViewModelProvider)
-                .put(ManagerTaskListViewModel::class.java, this.managerTaskListViewModelProvider)
-                .put(TaskCalendarTaskListViewModel::class.java, this.taskCalendarTaskListViewModelProvider)
-                .put(TaskStepViewModel::class.java, this.taskStepViewModelProvider)
-                .put(TaskEmployeesFilterViewModel::class.java, this.taskEmployeesFilterViewModelProvider)
+// JOIN P09:                 .put(ManagerTaskListViewModel::class.java, this.managerTaskListViewModelProvider)
+// JOIN P09:                 .put(TaskCalendarTaskListViewModel::class.java, this.taskCalendarTaskListViewModelProvider)
+// JOIN P09:                 .put(TaskStepViewModel::class.java, this.taskStepViewModelProvider)
+// JOIN P09:                 .put(TaskEmployeesFilterViewModel::class.java, this.taskEmployeesFilterViewModelProvider)
                 .put(TaskAllReviewActivityViewModel::class.java, this.taskAllReviewActivityViewModelProvider)
-                .put(PositionFilterViewModel::class.java, this.positionFilterViewModelProvider)
-                .put(TaskCalendarViewModel::class.java, this.taskCalendarViewModelProvider)
-                .put(TaskSummaryViewModel::class.java, this.taskSummaryViewModelProvider)
-                .put(TaskRegionSummaryViewModel::class.java, this.taskRegionSummaryViewModelProvider)
-                .put(TaskCalendarLegacyViewModel::class.java, this.taskCalendarLegacyViewModelProvider)
-                .put(TasksFilterViewModel::class.java, this.tasksFilterViewModelProvider)
+// JOIN P09:                 .put(PositionFilterViewModel::class.java, this.positionFilterViewModelProvider)
+// JOIN P09:                 .put(TaskCalendarViewModel::class.java, this.taskCalendarViewModelProvider)
+// JOIN P09:                 .put(TaskSummaryViewModel::class.java, this.taskSummaryViewModelProvider)
+// JOIN P09:                 .put(TaskRegionSummaryViewModel::class.java, this.taskRegionSummaryViewModelProvider)
+// JOIN P09:                 .put(TaskCalendarLegacyViewModel::class.java, this.taskCalendarLegacyViewModelProvider)
+// JOIN P09:                 .put(TasksFilterViewModel::class.java, this.tasksFilterViewModelProvider)
                 .put(TaskAssigneePickerViewModel::class.java, this.taskAssigneePickerViewModelProvider)
                 .put(TaskViewModel::class.java, this.taskViewModelProvider)
                 .put(TaskQrCodeEntryViewModel::class.java, this.taskQrCodeEntryViewModelProvider)
-                .put(TaskListViewPagerViewModel::class.java, this.taskListViewPagerViewModelProvider)
+// JOIN P09:                 .put(TaskListViewPagerViewModel::class.java, this.taskListViewPagerViewModelProvider)
 // JOIN P09:                 .put(
 // JOIN P09:                     ManagerTaskListViewPagerViewModel::class.java,
 // JOIN P09:                     this.managerTaskListViewPagerViewModelProvider
 // JOIN P09:                 ).put(TaskCalendarBabyTasksViewModel::class.java, this.taskCalendarBabyTasksViewModelProvider)
                 .put(TaskOccurrenceViewModel::class.java, this.taskOccurrenceViewModelProvider)
                 .put(TaskStepCategoryViewModel::class.java, this.taskStepCategoryViewModelProvider)
-                .put(TaskCalendarFilterViewModel::class.java, this.taskCalendarFilterViewModelProvider)
-                .put(TaskDateFilterViewModel::class.java, this.taskDateFilterViewModelProvider)
+// JOIN P09:                 .put(TaskCalendarFilterViewModel::class.java, this.taskCalendarFilterViewModelProvider)
+// JOIN P09:                 .put(TaskDateFilterViewModel::class.java, this.taskDateFilterViewModelProvider)
                 .put(TaskShiftCandidateViewModel::class.java, this.taskShiftCandidateViewModelProvider)
                 .put(
                     TaskShiftCandidateReviewViewModel::class.java,
                     this.taskShiftCandidateReviewViewModelProvider
                 ).put(TaskLocationFilterViewModel::class.java, this.taskLocationFilterViewModelProvider)
-                .put(TaskCategoryFilterViewModel::class.java, this.taskCategoryFilterViewModelProvider)
+// JOIN P09:                 .put(TaskCategoryFilterViewModel::class.java, this.taskCategoryFilterViewModelProvider)
                 .put(FilterLocationsViewModel::class.java, this.filterLocationsViewModelProvider)
-                .put(TaskFilterAssigneeViewModel::class.java, this.taskFilterAssigneeViewModelProvider)
+// JOIN P09:                 .put(TaskFilterAssigneeViewModel::class.java, this.taskFilterAssigneeViewModelProvider)
                 .put(ManageTasksAssignViewModel::class.java, this.manageTasksAssignViewModelProvider)
                 .put(TaskFilterCategoriesViewModel::class.java, this.taskFilterCategoriesViewModelProvider)
                 .put(ProjectDetailViewModel::class.java, this.projectDetailViewModelProvider)
-                .put(ProjectTaskListViewModel::class.java, this.projectTaskListViewModelProvider)
+// JOIN P09:                 .put(ProjectTaskListViewModel::class.java, this.projectTaskListViewModelProvider)
 // JOIN P09:                 .put(
 // JOIN P09:                     ProjectTaskCalendarListViewModel::class.java,
 // JOIN P09:                     this.projectTaskCalendarListViewModelProvider

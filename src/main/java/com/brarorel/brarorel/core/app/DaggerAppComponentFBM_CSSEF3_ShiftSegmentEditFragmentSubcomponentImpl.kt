@@ -149,22 +149,22 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
     @JvmField val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     @JvmField val provideEmployeeTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory
     @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    @JvmField val provideManagerTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory
-    @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
-    @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
-    @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
+// JOIN P09:     @JvmField val provideManagerTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory
+// JOIN P09:     @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+// JOIN P09:     @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
+// JOIN P09:     @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     @JvmField val employeeFormatterProvider: EmployeeFormatter_Factory
     @JvmField val imageCacheRepositoryImplProvider: ImageCacheRepositoryImpl_Factory
-    @JvmField val taskStepViewModelProvider: TaskStepViewModel_Factory
-    @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
+// JOIN P09:     @JvmField val taskStepViewModelProvider: TaskStepViewModel_Factory
+// JOIN P09:     @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     @JvmField val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
-    @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
+// JOIN P09:     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 // JOIN P09:     @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
-    @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
-    @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
-    @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
-    @JvmField val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
-    @JvmField val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
+// JOIN P09:     @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
+// JOIN P09:     @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
+// JOIN P09:     @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
+// JOIN P09:     @JvmField val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
+// JOIN P09:     @JvmField val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
     @JvmField val provideTaskPotentialAssigneeDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory
     @JvmField val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
     @JvmField val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
@@ -180,27 +180,27 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
     @JvmField val chatFlagProvider: ChatFlag_Factory
     @JvmField val taskViewModelProvider: TaskViewModel_Factory
     @JvmField val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
-    @JvmField val taskListViewPagerViewModelProvider: TaskListViewPagerViewModel_Factory
-    @JvmField val managerTaskListViewPagerViewModelProvider: ManagerTaskListViewPagerViewModel_Factory
-    @JvmField val taskCalendarBabyTasksViewModelProvider: TaskCalendarBabyTasksViewModel_Factory
+// JOIN P09:     @JvmField val taskListViewPagerViewModelProvider: TaskListViewPagerViewModel_Factory
+// JOIN P09:     @JvmField val managerTaskListViewPagerViewModelProvider: ManagerTaskListViewPagerViewModel_Factory
+// JOIN P09:     @JvmField val taskCalendarBabyTasksViewModelProvider: TaskCalendarBabyTasksViewModel_Factory
     @JvmField val taskSummaryDtoToTaskOccurrenceUiModelMapperProvider: TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory
     @JvmField val taskOccurrenceViewModelProvider: TaskOccurrenceViewModel_Factory
     @JvmField val taskStepCategoryViewModelProvider: TaskStepCategoryViewModel_Factory
-    @JvmField val calendarParametersToTaskDateUiModelMapperProvider: CalendarParametersToTaskDateUiModelMapper_Factory
-    @JvmField val taskCalendarFilterViewModelProvider: TaskCalendarFilterViewModel_Factory
-    @JvmField val taskDateFilterViewModelProvider: TaskDateFilterViewModel_Factory
+// JOIN P09:     @JvmField val calendarParametersToTaskDateUiModelMapperProvider: CalendarParametersToTaskDateUiModelMapper_Factory
+// JOIN P09:     @JvmField val taskCalendarFilterViewModelProvider: TaskCalendarFilterViewModel_Factory
+// JOIN P09:     @JvmField val taskDateFilterViewModelProvider: TaskDateFilterViewModel_Factory
     @JvmField val provideTaskShiftCandidateDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory
     @JvmField val taskShiftCandidateViewModelProvider: TaskShiftCandidateViewModel_Factory
     @JvmField val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     @JvmField val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
-    @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
+// JOIN P09:     @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
     @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
-    @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
+// JOIN P09:     @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     @JvmField val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     @JvmField val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
     @JvmField val projectDetailViewModelProvider: ProjectDetailViewModel_Factory
-    @JvmField val projectTaskListViewModelProvider: ProjectTaskListViewModel_Factory
-    @JvmField val projectTaskCalendarListViewModelProvider: ProjectTaskCalendarListViewModel_Factory
+// JOIN P09:     @JvmField val projectTaskListViewModelProvider: ProjectTaskListViewModel_Factory
+// JOIN P09:     @JvmField val projectTaskCalendarListViewModelProvider: ProjectTaskCalendarListViewModel_Factory
     @JvmField val projectDescriptionViewModelProvider: ProjectDescriptionViewModel_Factory
     @JvmField val assignableTaskListViewModelProvider: AssignableTaskListViewModel_Factory
     @JvmField val followUpTaskListViewModelProvider: FollowUpTaskListViewModel_Factory
@@ -248,38 +248,38 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
                 .put(ShiftSegmentEditViewModel::class.java, shiftSegmentEditViewModelProvider)
                 .put(ShiftEditViewModel::class.java, shiftEditViewModelProvider)
                 .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
-                .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
-                .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
-                .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
+// JOIN P09:                 .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+// JOIN P09:                 .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
+// JOIN P09:                 .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
+// JOIN P09:                 .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                 .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
-                .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
-                .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
-                .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
-                .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
-                .put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider)
+// JOIN P09:                 .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
+// JOIN P09:                 .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+// JOIN P09:                 .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
+// JOIN P09:                 .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
+// JOIN P09:                 .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
+// JOIN P09:                 .put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider)
                 .put(TaskAssigneePickerViewModel::class.java, taskAssigneePickerViewModelProvider)
                 .put(TaskViewModel::class.java, taskViewModelProvider)
                 .put(TaskQrCodeEntryViewModel::class.java, taskQrCodeEntryViewModelProvider)
-                .put(TaskListViewPagerViewModel::class.java, taskListViewPagerViewModelProvider)
-                .put(ManagerTaskListViewPagerViewModel::class.java, managerTaskListViewPagerViewModelProvider)
-                .put(TaskCalendarBabyTasksViewModel::class.java, taskCalendarBabyTasksViewModelProvider)
+// JOIN P09:                 .put(TaskListViewPagerViewModel::class.java, taskListViewPagerViewModelProvider)
+// JOIN P09:                 .put(ManagerTaskListViewPagerViewModel::class.java, managerTaskListViewPagerViewModelProvider)
+// JOIN P09:                 .put(TaskCalendarBabyTasksViewModel::class.java, taskCalendarBabyTasksViewModelProvider)
                 .put(TaskOccurrenceViewModel::class.java, taskOccurrenceViewModelProvider)
                 .put(TaskStepCategoryViewModel::class.java, taskStepCategoryViewModelProvider)
-                .put(TaskCalendarFilterViewModel::class.java, taskCalendarFilterViewModelProvider)
-                .put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider)
+// JOIN P09:                 .put(TaskCalendarFilterViewModel::class.java, taskCalendarFilterViewModelProvider)
+// JOIN P09:                 .put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider)
                 .put(TaskShiftCandidateViewModel::class.java, taskShiftCandidateViewModelProvider)
                 .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                 .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
-                .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
+// JOIN P09:                 .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
                 .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
-                .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
+// JOIN P09:                 .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                 .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                 .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
                 .put(ProjectDetailViewModel::class.java, projectDetailViewModelProvider)
-                .put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider)
-                .put(ProjectTaskCalendarListViewModel::class.java, projectTaskCalendarListViewModelProvider)
+// JOIN P09:                 .put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider)
+// JOIN P09:                 .put(ProjectTaskCalendarListViewModel::class.java, projectTaskCalendarListViewModelProvider)
                 .put(ProjectDescriptionViewModel::class.java, projectDescriptionViewModelProvider)
                 .put(AssignableTaskListViewModel::class.java, assignableTaskListViewModelProvider)
                 .put(FollowUpTaskListViewModel::class.java, followUpTaskListViewModelProvider)

@@ -75,9 +75,9 @@ class `DaggerAppComponent$FBM_CRFEF3_ReasonForEditFragmentSubcomponentImpl`(
     @JvmField val timecardsEmployeeSummaryFilterViewModelProvider: TimecardsEmployeeSummaryFilterViewModel_Factory
     @JvmField val filterNamedIdMultiSelectionViewModelProvider: FilterNamedIdMultiSelectionViewModel_Factory
     @JvmField val reasonForEditViewModelProvider: ReasonForEditViewModel_Factory
-    @JvmField val timecardsEditPunchViewModelProvider: TimecardsEditPunchViewModel_Factory
-    @JvmField val payCodeSingleSubmitViewModelProvider: PayCodeSingleSubmitViewModel_Factory
-    @JvmField val createMultiplePunchesViewModelProvider: CreateMultiplePunchesViewModel_Factory
+// JOIN P07:     @JvmField val timecardsEditPunchViewModelProvider: TimecardsEditPunchViewModel_Factory
+// JOIN P07:     @JvmField val payCodeSingleSubmitViewModelProvider: PayCodeSingleSubmitViewModel_Factory
+// JOIN P07:     @JvmField val createMultiplePunchesViewModelProvider: CreateMultiplePunchesViewModel_Factory
     @JvmField val payPeriodViewModelProvider: PayPeriodViewModel_Factory
     @JvmField val timecardsAccrualsViewModelProvider: TimecardsAccrualsViewModel_Factory
 
@@ -303,9 +303,9 @@ class `DaggerAppComponent$FBM_CRFEF3_ReasonForEditFragmentSubcomponentImpl`(
                 .put(TimecardsEmployeeSummaryViewModel::class.java as Class<out ViewModel>, this.timecardsEmployeeSummaryViewModelProvider as Provider<ViewModel>)
                 .put(TimecardsEmployeeSummaryFilterViewModel::class.java as Class<out ViewModel>, this.timecardsEmployeeSummaryFilterViewModelProvider as Provider<ViewModel>)
                 .put(FilterNamedIdMultiSelectionViewModel::class.java as Class<out ViewModel>, this.filterNamedIdMultiSelectionViewModelProvider as Provider<ViewModel>)
-                .put(TimecardsEditPunchViewModel::class.java as Class<out ViewModel>, this.timecardsEditPunchViewModelProvider as Provider<ViewModel>)
-                .put(PayCodeSingleSubmitViewModel::class.java as Class<out ViewModel>, this.payCodeSingleSubmitViewModelProvider as Provider<ViewModel>)
-                .put(CreateMultiplePunchesViewModel::class.java as Class<out ViewModel>, this.createMultiplePunchesViewModelProvider as Provider<ViewModel>)
+// JOIN P07:                 .put(TimecardsEditPunchViewModel::class.java as Class<out ViewModel>, this.timecardsEditPunchViewModelProvider as Provider<ViewModel>)
+// JOIN P07:                 .put(PayCodeSingleSubmitViewModel::class.java as Class<out ViewModel>, this.payCodeSingleSubmitViewModelProvider as Provider<ViewModel>)
+// JOIN P07:                 .put(CreateMultiplePunchesViewModel::class.java as Class<out ViewModel>, this.createMultiplePunchesViewModelProvider as Provider<ViewModel>)
                 .put(ReasonForEditViewModel::class.java as Class<out ViewModel>, this.reasonForEditViewModelProvider as Provider<ViewModel>)
                 .put(PayPeriodViewModel::class.java as Class<out ViewModel>, this.payPeriodViewModelProvider as Provider<ViewModel>)
                 .put(TimecardsAccrualsViewModel::class.java as Class<out ViewModel>, this.timecardsAccrualsViewModelProvider as Provider<ViewModel>)

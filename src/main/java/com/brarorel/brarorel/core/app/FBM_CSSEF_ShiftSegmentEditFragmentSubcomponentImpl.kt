@@ -151,22 +151,22 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
     @JvmField val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     @JvmField val provideEmployeeTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory
     @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    @JvmField val provideManagerTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory
-    @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
-    @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
-    @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
+// JOIN P09:     @JvmField val provideManagerTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory
+// JOIN P09:     @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+// JOIN P09:     @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
+// JOIN P09:     @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     @JvmField val employeeFormatterProvider: EmployeeFormatter_Factory
     @JvmField val imageCacheRepositoryImplProvider: ImageCacheRepositoryImpl_Factory
-    @JvmField val taskStepViewModelProvider: TaskStepViewModel_Factory
-    @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
+// JOIN P09:     @JvmField val taskStepViewModelProvider: TaskStepViewModel_Factory
+// JOIN P09:     @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     @JvmField val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
-    @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
+// JOIN P09:     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 // JOIN P09:     @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
-    @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
-    @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
-    @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
-    @JvmField val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
-    @JvmField val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
+// JOIN P09:     @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
+// JOIN P09:     @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
+// JOIN P09:     @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
+// JOIN P09:     @JvmField val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
+// JOIN P09:     @JvmField val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
     @JvmField val provideTaskPotentialAssigneeDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory
     @JvmField val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
     @JvmField val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
@@ -181,27 +181,27 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     @JvmField val taskViewModelProvider: TaskViewModel_Factory
     @JvmField val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
-    @JvmField val taskListViewPagerViewModelProvider: TaskListViewPagerViewModel_Factory
-    @JvmField val managerTaskListViewPagerViewModelProvider: ManagerTaskListViewPagerViewModel_Factory
-    @JvmField val taskCalendarBabyTasksViewModelProvider: TaskCalendarBabyTasksViewModel_Factory
+// JOIN P09:     @JvmField val taskListViewPagerViewModelProvider: TaskListViewPagerViewModel_Factory
+// JOIN P09:     @JvmField val managerTaskListViewPagerViewModelProvider: ManagerTaskListViewPagerViewModel_Factory
+// JOIN P09:     @JvmField val taskCalendarBabyTasksViewModelProvider: TaskCalendarBabyTasksViewModel_Factory
     @JvmField val taskSummaryDtoToTaskOccurrenceUiModelMapperProvider: TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory
     @JvmField val taskOccurrenceViewModelProvider: TaskOccurrenceViewModel_Factory
     @JvmField val taskStepCategoryViewModelProvider: TaskStepCategoryViewModel_Factory
-    @JvmField val calendarParametersToTaskDateUiModelMapperProvider: CalendarParametersToTaskDateUiModelMapper_Factory
-    @JvmField val taskCalendarFilterViewModelProvider: TaskCalendarFilterViewModel_Factory
-    @JvmField val taskDateFilterViewModelProvider: TaskDateFilterViewModel_Factory
+// JOIN P09:     @JvmField val calendarParametersToTaskDateUiModelMapperProvider: CalendarParametersToTaskDateUiModelMapper_Factory
+// JOIN P09:     @JvmField val taskCalendarFilterViewModelProvider: TaskCalendarFilterViewModel_Factory
+// JOIN P09:     @JvmField val taskDateFilterViewModelProvider: TaskDateFilterViewModel_Factory
     @JvmField val provideTaskShiftCandidateDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory
     @JvmField val taskShiftCandidateViewModelProvider: TaskShiftCandidateViewModel_Factory
     @JvmField val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     @JvmField val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
-    @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
+// JOIN P09:     @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
     @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
-    @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
+// JOIN P09:     @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     @JvmField val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     @JvmField val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
     @JvmField val projectDetailViewModelProvider: ProjectDetailViewModel_Factory
-    @JvmField val projectTaskListViewModelProvider: ProjectTaskListViewModel_Factory
-    @JvmField val projectTaskCalendarListViewModelProvider: ProjectTaskCalendarListViewModel_Factory
+// JOIN P09:     @JvmField val projectTaskListViewModelProvider: ProjectTaskListViewModel_Factory
+// JOIN P09:     @JvmField val projectTaskCalendarListViewModelProvider: ProjectTaskCalendarListViewModel_Factory
     @JvmField val projectDescriptionViewModelProvider: ProjectDescriptionViewModel_Factory
     @JvmField val assignableTaskListViewModelProvider: AssignableTaskListViewModel_Factory
     @JvmField val followUpTaskListViewModelProvider: FollowUpTaskListViewModel_Factory

@@ -392,7 +392,7 @@ class `DaggerAppComponent$FBM_CTPDF3_ProjectDetailFragmentSubcomponentImpl` cons
                     .put(TaskEmployeesFilterViewModel::class.java, (uncheckedCast(this.taskEmployeesFilterViewModelProvider)))
                     .put(TaskAllReviewActivityViewModel::class.java, (uncheckedCast(this.taskAllReviewActivityViewModelProvider)))
                     .put(PositionFilterViewModel::class.java, (uncheckedCast(this.positionFilterViewModelProvider)))
-                    .put(TaskCalendarViewModel::class.java, (uncheckedCast(this.taskCalendarViewModelProvider)))
+                    // JOIN P11: .put(TaskCalendarViewModel::class.java, (uncheckedCast(this.taskCalendarViewModelProvider)))
                     .put(TaskSummaryViewModel::class.java, (uncheckedCast(this.taskSummaryViewModelProvider)))
                     .put(TaskRegionSummaryViewModel::class.java, (uncheckedCast(this.taskRegionSummaryViewModelProvider)))
                     .put(TaskCalendarLegacyViewModel::class.java, (uncheckedCast(this.taskCalendarLegacyViewModelProvider)))
