@@ -2,6 +2,7 @@ package com.brarorel.brarorel
 
 import android.view.View
 import android.widget.CheckedTextView
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.brarorel.brarorel.features.main.MainActivity
@@ -47,6 +48,9 @@ abstract class TimeTest : AppTest() {
     protected fun MainActivity.layOut() = window.decorView.run {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
+        // Compose lays out its pending changes when drawn, which Robolectric never does: lay its roots out here,
+        // so lazy lists compose their rows.
+        findAll(View::class.java).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
     }
 
     /** The host's page fragment of [type], once the pager has made it and it shows its content. */

@@ -2,15 +2,25 @@ package com.brarorel.brarorel
 
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPersonalInfoFragment
+import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.time.ui.tabs.TimeTabsFragment
+import com.brarorel.brarorel.stubs.server.addPunch
+import com.brarorel.brarorel.stubs.server.addReason
 import com.brarorel.brarorel.stubs.server.employmentsOf
 import com.brarorel.brarorel.stubs.server.grantPosition
+import com.brarorel.brarorel.stubs.server.StandInPunch
+import com.launchdarkly.sdk.android.LDClient
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 
 /** The time tabs screen (punch clock, guided punch, timecards) and Express Pay, opened from the drawer. */
 class TimeTabsJobsTest : TimeTest() {
@@ -19,6 +29,40 @@ class TimeTabsJobsTest : TimeTest() {
         fun SemanticsNode.texts(): List<String> =
             (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + children.flatMap { it.texts() }
         return findAll(View::class.java).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.texts() }
+    }
+
+    @After
+    fun clearFlags() = LDClient.FLAGS.clear()
+
+    private fun View.nodes(): List<SemanticsNode> {
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        return findAll(View::class.java).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+    }
+
+    /** Taps the compose text [text] as a user does: the nearest clickable node holding it. */
+    private fun View.clickNode(text: String) {
+        var node: SemanticsNode? = nodes().firstOrNull { node -> config(node).any { it == text } } ?: error("no $text in ${composeTexts()}")
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun config(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    /** Grants the time tabs with [extra] permissions, adds a 2-hour shift ending an hour ago and opens the Timecards tab. */
+    private fun openTimecards(extra: List<String>): Pair<MainActivity, StandInPunch> {
+        val permissions = punchPermissions + extra
+        server.grant(user.id, company.id, permissions)
+        server.grantPosition(user.id, company.id, server.employmentsOf(user.id).single().positionId, permissions)
+        server.setFeatureFlag(company.id, "TIMECARD_MANAGEMENT", "VERSION_1_0")
+        val start = Instant.now().truncatedTo(ChronoUnit.MINUTES).minus(3, ChronoUnit.HOURS)
+        val punch = server.addPunch(company.id, user.id, store.id, "SHIFT_START", start)
+        server.addPunch(company.id, user.id, store.id, "SHIFT_END", start.plus(2, ChronoUnit.HOURS))
+        val main = mainScreen()
+        val host = main.open(R.id.timeTabs)
+        waitFor { main.layOut(); "Timecards" in host.requireView().composeTexts() }
+        host.requireView().clickNode("Timecards")
+        return main to punch
     }
 
     /** The time tabs host (new timecards: the TIMECARD_MANAGEMENT flag) opens on the punch clock of the user's store. */
@@ -47,5 +91,39 @@ class TimeTabsJobsTest : TimeTest() {
         waitFor { main.layOut(); screen.requireView().findViewById<View>(R.id.welcomeContent).isShown }
         assertTrue(!screen.requireView().findViewById<View>(R.id.personalInfoContent).isShown)
         assertTrue(screen.requireView().findViewById<View>(R.id.continueButton).isShown)
+    }
+
+    /** The Timecards tab shows the current period's day with its shift start and end punches, from the stand-in's timecards. */
+    @Test
+    fun timecardsShowThePeriodsPunches() {
+        val (main, _) = openTimecards(listOf("TIMECARDS_USER_VIEW"))
+        val root = main.window.decorView
+        waitFor { main.layOut(); "Punch Clock action Clock In" in root.composeTexts() }
+        val texts = root.composeTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Punch Clock action Clock Out", "Total hours: 2 date time time x hours short")))
+    }
+
+    /**
+     * Punch edit from the Timecards tab (advanced timecards, TIMECARDS_USER_EDIT): the user opens the period's shift
+     * start punch, keeps the first reason, attests and saves; the edit is posted as a batch punch edit of that punch.
+     */
+    @Test
+    fun editedPunchIsSentFromTheTimecards() {
+        LDClient.FLAGS["opt-in_advance-timecard"] = true
+        server.addReason(company.id, "TIMECARD_EDIT", "Forgot to punch")
+        val (main, punch) = openTimecards(listOf("TIMECARDS_USER_VIEW", "TIMECARDS_USER_EDIT"))
+        val root = main.window.decorView
+        waitFor { main.layOut(); "Punch Clock action Clock In" in root.composeTexts() }
+        root.clickNode("Punch Clock action Clock In")
+        waitFor { main.layOut(); "Forgot to punch" in root.composeTexts() }
+        root.clickNode("I attest (TIMECARD_EDIT_EMPLOYEE_ATTESTATION)")
+        val save = app.getString(R.string.all_actionSave)
+        waitFor { main.layOut(); root.nodes().any { n -> save in config(n) && SemanticsProperties.Disabled !in n.config } }
+        root.clickNode(save)
+        waitFor { main.layOut(); server.approvalRequests().isNotEmpty() }
+        val request = server.approvalRequests().single()
+        assertEquals("V5_BATCH_PUNCH_EDIT", request.type)
+        val edit = (request.details["punchEdits"] as List<*>).single() as Map<*, *>
+        assertEquals(punch.id, (edit["punch"] as Map<*, *>)["id"])
     }
 }
