@@ -47,7 +47,7 @@ class TimeTabsJobsTest : TimeTest() {
     }
 
     private fun config(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
 
     /** Grants the time tabs with [extra] permissions, adds a 2-hour shift ending an hour ago and opens the Timecards tab. */
     private fun openTimecards(extra: List<String>): Pair<MainActivity, StandInPunch> {
@@ -115,7 +115,7 @@ class TimeTabsJobsTest : TimeTest() {
         val root = main.window.decorView
         waitFor { main.layOut(); "Punch Clock action Clock In" in root.composeTexts() }
         root.clickNode("Punch Clock action Clock In")
-        waitFor { main.layOut(); "Forgot to punch" in root.composeTexts() }
+        waitFor { main.layOut(); root.nodes().any { "Forgot to punch" in config(it) } }
         root.clickNode("I attest (TIMECARD_EDIT_EMPLOYEE_ATTESTATION)")
         val save = app.getString(R.string.all_actionSave)
         waitFor { main.layOut(); root.nodes().any { n -> save in config(n) && SemanticsProperties.Disabled !in n.config } }
