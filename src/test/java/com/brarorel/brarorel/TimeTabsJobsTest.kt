@@ -125,5 +125,7 @@ class TimeTabsJobsTest : TimeTest() {
         assertEquals("V5_BATCH_PUNCH_EDIT", request.type)
         val edit = (request.details["punchEdits"] as List<*>).single() as Map<*, *>
         assertEquals(punch.id, (edit["punch"] as Map<*, *>)["id"])
+        // Back on the timecards page, which loads the period again.
+        waitFor { main.layOut(); server.requests("/api/v5/companies/${company.id}/employees/${user.id}/timecards").size == 2 && "Punch Clock action Clock In" in root.composeTexts() }
     }
 }
