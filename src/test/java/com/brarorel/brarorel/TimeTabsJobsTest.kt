@@ -49,13 +49,13 @@ class TimeTabsJobsTest : TimeTest() {
     private fun config(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
 
-    /** Grants the time tabs with [extra] permissions, adds a 2-hour shift ending an hour ago and opens the Timecards tab. */
+    /** Grants the time tabs with [extra] permissions, adds a 2-hour shift from today 00:00 UTC (in the current period) and opens the Timecards tab. */
     private fun openTimecards(extra: List<String>): Pair<MainActivity, StandInPunch> {
         val permissions = punchPermissions + extra
         server.grant(user.id, company.id, permissions)
         server.grantPosition(user.id, company.id, server.employmentsOf(user.id).single().positionId, permissions)
         server.setFeatureFlag(company.id, "TIMECARD_MANAGEMENT", "VERSION_1_0")
-        val start = Instant.now().truncatedTo(ChronoUnit.MINUTES).minus(3, ChronoUnit.HOURS)
+        val start = Instant.now().truncatedTo(ChronoUnit.DAYS)
         val punch = server.addPunch(company.id, user.id, store.id, "SHIFT_START", start)
         server.addPunch(company.id, user.id, store.id, "SHIFT_END", start.plus(2, ChronoUnit.HOURS))
         val main = mainScreen()
