@@ -98,9 +98,9 @@ class TimeTabsJobsTest : TimeTest() {
     fun timecardsShowThePeriodsPunches() {
         val (main, _) = openTimecards(listOf("TIMECARDS_USER_VIEW"))
         val root = main.window.decorView
-        waitFor { main.layOut(); "Punch Clock action Clock In" in root.composeTexts() }
+        waitFor { main.layOut(); "Clock in" in root.composeTexts() }
         val texts = root.composeTexts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Punch Clock action Clock Out", "Total hours: 2 date time time x hours short")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Clock out", "Total hours: 2 h")))
     }
 
     /**
@@ -113,8 +113,8 @@ class TimeTabsJobsTest : TimeTest() {
         server.addReason(company.id, "TIMECARD_EDIT", "Forgot to punch")
         val (main, punch) = openTimecards(listOf("TIMECARDS_USER_VIEW", "TIMECARDS_USER_EDIT"))
         val root = main.window.decorView
-        waitFor { main.layOut(); "Punch Clock action Clock In" in root.composeTexts() }
-        root.clickNode("Punch Clock action Clock In")
+        waitFor { main.layOut(); "Clock in" in root.composeTexts() }
+        root.clickNode("Clock in")
         waitFor { main.layOut(); root.nodes().any { "Forgot to punch" in config(it) } }
         root.clickNode("I attest (TIMECARD_EDIT_EMPLOYEE_ATTESTATION)")
         val save = app.getString(R.string.all_actionSave)
@@ -126,6 +126,6 @@ class TimeTabsJobsTest : TimeTest() {
         val edit = (request.details["punchEdits"] as List<*>).single() as Map<*, *>
         assertEquals(punch.id, (edit["punch"] as Map<*, *>)["id"])
         // Back on the timecards page, which loads the period again.
-        waitFor { main.layOut(); server.requests("/api/v5/companies/${company.id}/employees/${user.id}/timecards").size == 2 && "Punch Clock action Clock In" in root.composeTexts() }
+        waitFor { main.layOut(); server.requests("/api/v5/companies/${company.id}/employees/${user.id}/timecards").size == 2 && "Clock in" in root.composeTexts() }
     }
 }
