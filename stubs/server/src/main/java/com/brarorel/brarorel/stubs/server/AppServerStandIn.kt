@@ -73,6 +73,14 @@ class AppServerStandIn {
     internal val shiftList = mutableListOf<StandInShift>()
     internal val shiftApplicationList = mutableListOf<StandInShiftApplication>()
     internal val reasonList = mutableListOf<StandInReason>()
+    internal val channelCategoryList = mutableListOf<StandInChannelCategory>()
+    /** channel id to its category id. */
+    internal val channelCategory = linkedMapOf<String, String>()
+    /** userId|channelId to the user's state in the channel. */
+    internal val channelMembers = linkedMapOf<String, StandInChannelMember>()
+    /** userId|postId of the posts a user has marked read. */
+    internal val postsRead = mutableSetOf<String>()
+    internal val commentList = mutableListOf<StandInComment>()
 
     /** The marketplace this server serves (the app sends BRAROREL). */
     var marketplaceCode: String = "BRAROREL"
@@ -114,6 +122,7 @@ class AppServerStandIn {
         registerScheduleRoutes()
         registerTrainingRoutes()
         registerTimecardRoutes()
+        registerChannelRoutes()
     }
 
     /**
@@ -280,6 +289,18 @@ class AppServerStandIn {
         val channel = channelList.first { it.id == channelId }
         StandInPost(nextId("post-"), channel.companyId, channelId, authorId, message, postedAt).also { postList.add(it) }
     }
+
+    fun addChannelCategory(companyId: String, name: String): StandInChannelCategory = synchronized(lock) {
+        StandInChannelCategory(nextId("category-"), companyId, name).also { channelCategoryList.add(it) }
+    }
+
+    /** Adds a channel to a category of the company's channels. */
+    @JvmOverloads
+    fun addChannel(category: StandInChannelCategory, name: String, onDashboard: Boolean = true): StandInChannel = synchronized(lock) {
+        addChannel(category.companyId, name, onDashboard).also { channelCategory[it.id] = category.id }
+    }
+
+    fun comments(postId: String): List<StandInComment> = synchronized(lock) { commentList.filter { it.postId == postId } }
 
     /** Marks approval requests of these categories (e.g. EMPLOYEE_REQUESTS, MY_REQUESTS) as pending for the user. */
     fun setPendingApprovalRequests(userId: String, companyId: String, vararg categories: String) = synchronized(lock) {

@@ -155,7 +155,7 @@ private fun reactionCounts(post: StandInPost): List<Map<String, Any?>> =
         .map { (code, count) -> obj("reaction" to code, "count" to count) }
 
 /** A post as features/channels2/models/dto/ChannelPost reads it, seen by [user]. */
-private fun AppServerStandIn.postJson(post: StandInPost, user: StandInUser, call: Call, withPin: Boolean): Map<String, Any?> {
+internal fun AppServerStandIn.postJson(post: StandInPost, user: StandInUser, call: Call, withPin: Boolean): Map<String, Any?> {
     val channel = channelList.first { it.id == post.channelId }
     val author = users[post.authorId]
     val manager = isManager(user, post, call)

@@ -1,0 +1,94 @@
+package com.brarorel.brarorel
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import com.brarorel.brarorel.features.channels2.ui.Channel2ListFragment
+import com.brarorel.brarorel.features.main.MainActivity
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.brarorel.brarorel.stubs.server.StandInChannel
+import com.launchdarkly.sdk.android.LDClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+
+/** The channels (features/channels2) from the drawer: the channel list, a channel's posts, a post's comments. */
+class ChannelJobsTest : AuthTest() {
+    private lateinit var news: StandInChannel
+
+    @Before
+    fun channels() {
+        LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = true // the new channel screen
+        val category = server.addChannelCategory(company.id, "Store news")
+        news = server.addChannel(category, "Announcements")
+        server.addChannel(category, "Staff room")
+        server.addPost(news.id, user.id, "Store opens at nine")
+    }
+
+    @After
+    fun clearFlags() = LDClient.FLAGS.clear()
+
+    private fun MainActivity.current(): Fragment = supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
+
+    private fun View.shows(vararg texts: String) = laidOut().composeTexts().containsAll(texts.toList())
+
+    /** The drawer's channel list, then the channel [name] opened from it. */
+    private fun openChannel(name: String): FragmentWrapperActivity {
+        val main = mainScreen()
+        main.drawer().menu.performIdentifierAction(R.id.channel2List, 0)
+        waitFor { main.current() is Channel2ListFragment && main.current().view?.shows("Store news", name) == true }
+        main.current().requireView().composeClick(name)
+        return launch(FragmentWrapperActivity::class.java)
+    }
+
+    /** Job 1: the channel list shows the user's channels by category; opening one shows its posts. */
+    @Test
+    fun channelListOpensAChannelWithItsPosts() {
+        val channel = openChannel("Announcements")
+        waitFor { channel.window.decorView.shows("Store opens at nine") }
+    }
+
+    /** Job 2: a comment typed under a post is posted to the server. */
+    @Test
+    fun commentOnAPostIsPostedToTheServer() {
+        val post = server.posts().single()
+        val channel = openChannel("Announcements")
+        waitFor { channel.window.decorView.shows("Store opens at nine") }
+        channel.window.decorView.composeClick(app.getString(R.string.channels_comment))
+        val comments = launch(FragmentWrapperActivity::class.java).window.decorView
+        waitFor { comments.shows("Store opens at nine") }
+        comments.composeType("See you there")
+        comments.composeClickDescription(app.getString(R.string.channels_writeAPost))
+        waitFor { server.comments(post.id).isNotEmpty() }
+        assertEquals(listOf("See you there" to user.id), server.comments(post.id).map { it.message to it.authorId })
+    }
+
+    private fun View.nodes(): List<SemanticsNode> {
+        fun roots(view: View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
+        else (0 until ((view as? ViewGroup)?.childCount ?: 0)).flatMap { roots((view as ViewGroup).getChildAt(it)) }
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        return roots(this).flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+    }
+
+    /** Types [text] into the first text field shown, as a user does. */
+    private fun View.composeType(text: String) {
+        val field = laidOut().nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    /** Clicks the Compose node described as [description] (an icon button). */
+    private fun View.composeClickDescription(description: String) {
+        var node: SemanticsNode? = laidOut().nodes().first { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        checkNotNull(node) { "nothing clickable described $description" }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+}

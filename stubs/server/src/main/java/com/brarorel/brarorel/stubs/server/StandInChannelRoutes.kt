@@ -1,0 +1,210 @@
+/*
+ * Stand-in for the app's server (used by tests only): the channel list with its categories and
+ * favourites, one channel with its posts, a post's comments and new comments, and the read,
+ * favourite and mute state of a member (Channel2ApiService). Channels are open to users with
+ * CHANNELS_USER; CHANNELS_ADMIN makes the user an owner, who may post.
+ */
+package com.brarorel.brarorel.stubs.server
+
+import java.time.Instant
+
+/** A category of a company's channels. */
+class StandInChannelCategory(val id: String, val companyId: String, val name: String)
+
+/** A comment on a channel post. */
+class StandInComment(val id: String, val companyId: String, val postId: String, val authorId: String, var message: String, val postedAt: Instant)
+
+/** A user's own state in a channel. */
+class StandInChannelMember(var favourite: Boolean = false, var muted: Boolean = false, var latestPostReadAt: Instant? = null)
+
+internal fun AppServerStandIn.registerChannelRoutes() {
+    // The categories with their channels; unread=true keeps the channels with unread posts, role=CONTRIBUTOR
+    // the ones the user may write in.
+    route("GET", "/api/v1/comms-channels/companies/{companyId}/categories-channels") { call ->
+        val companyId = call.param("companyId")
+        val user = channelUser(call, companyId)
+        val channels = visibleChannels(call, user, companyId)
+        val categories = channelCategoryList.filter { it.companyId == companyId }.mapNotNull { category ->
+            val items = channels.filter { channelCategory[it.id] == category.id }
+            if (items.isEmpty()) return@mapNotNull null
+            obj(
+                "id" to category.id,
+                "name" to category.name,
+                "channels" to obj("items" to items.map { channelJson(it, user, call) }, "nextPageStartKey" to null),
+                "hasUnreadPosts" to items.any { unreadCount(it, user) > 0 },
+                "unreadMentionCount" to 0,
+            )
+        }
+        Reply(200, obj("categories" to categories))
+    }
+
+    route("GET", "/api/v1/comms-channels/companies/{companyId}/categories-channels/filters") { call ->
+        channelUser(call, call.param("companyId"))
+        Reply(200, obj("filters" to listOf("ALL", "CONTRIBUTOR", "UNREAD")))
+    }
+
+    // Channels of a category, the favourites (favourite=true) or those matching searchTerm.
+    route("GET", "/api/v1/comms-channels/companies/{companyId}/channels") { call ->
+        val companyId = call.param("companyId")
+        val user = channelUser(call, companyId)
+        val categoryId = call.query["categoryId"]
+        val term = call.query["searchTerm"]
+        val channels = visibleChannels(call, user, companyId)
+            .filter { categoryId == null || channelCategory[it.id] == categoryId }
+            .filter { call.query["favourite"] != "true" || member(user, it).favourite }
+            .filter { term.isNullOrBlank() || it.name.contains(term, true) }
+        val size = call.query["size"]?.toIntOrNull() ?: channels.size
+        Reply(200, obj("channels" to channels.take(size).map { channelJson(it, user, call) }))
+    }
+
+    route("GET", "/api/v1/comms-channels/companies/{companyId}/channels/{channelId}") { call ->
+        val companyId = call.param("companyId")
+        val user = channelUser(call, companyId)
+        Reply(200, channelJson(channel(companyId, call.param("channelId")), user, call))
+    }
+
+    // Mute, favourite or read up to a time; only the fields sent change.
+    route("PATCH", "/api/v1/comms-channels/companies/{companyId}/channels/{channelId}/subscription-info") { call ->
+        val companyId = call.param("companyId")
+        val user = channelUser(call, companyId)
+        val member = member(user, channel(companyId, call.param("channelId")))
+        call.json.bool("mute")?.let { member.muted = it }
+        call.json.bool("favourite")?.let { member.favourite = it }
+        call.json.string("latestPostReadAt")?.let { member.latestPostReadAt = Instant.parse(it) }
+        Reply(204)
+    }
+
+    // A channel's posts, newest first; pinned=true gives the pinned ones only.
+    route("GET", "/api/v1/comms-channels/companies/{companyId}/posts") { call ->
+        val companyId = call.param("companyId")
+        val user = channelUser(call, companyId)
+        val channel = channel(companyId, call.query["channelId"] ?: throw HttpError(400, "channelId is required", "CHANNEL_ID_REQUIRED"))
+        val now = Instant.now()
+        val pinnedOnly = call.query["pinned"] == "true"
+        val newerThan = call.query["newerThan"]?.let { runCatching { Instant.parse(it) }.getOrNull() }
+        val posts = postList
+            .filter { it.channelId == channel.id && !it.deleted }
+            .filter { !pinnedOnly || (it.pinned && (it.pinExpiresAt?.isAfter(now) ?: true)) }
+            .filter { newerThan == null || it.postedAt.isAfter(newerThan) }
+            .sortedByDescending { it.postedAt }
+        val size = call.query["size"]?.toIntOrNull() ?: posts.size
+        Reply(200, obj("posts" to posts.take(size).map { postJson(it, user, call, true) }))
+    }
+
+    // Marks posts read for the caller.
+    route("PATCH", "/api/v1/comms-channels/companies/{companyId}/post-member") { call ->
+        val companyId = call.param("companyId")
+        val user = channelUser(call, companyId)
+        (StandInJson.parse(call.body) as? Map<*, *>)?.get("posts").let { it as? List<*> }.orEmpty().forEach { entry ->
+            val fields = JsonFields(entry as? Map<*, *>)
+            if (fields.bool("read") == true) fields.string("postId")?.let { postsRead.add("${user.id}|$it") }
+        }
+        Reply(204)
+    }
+
+    // A post's comments, oldest first; answer=true gives the one marked as the answer.
+    route("GET", "/api/v1/comms-channels/companies/{companyId}/comments") { call ->
+        val companyId = call.param("companyId")
+        val user = channelUser(call, companyId)
+        val post = channelPost(companyId, call.query["parentId"])
+        if (call.query["answer"] == "true") return@route Reply(200, obj("comments" to emptyList<Any>()))
+        val comments = commentList.filter { it.postId == post.id }.sortedBy { it.postedAt }
+        val size = call.query["size"]?.toIntOrNull() ?: comments.size
+        Reply(200, obj("comments" to comments.take(size).map { commentJson(it, user, post) }))
+    }
+
+    // A new comment on a post ({"parentId","message"}); a locked post takes comments from its author only.
+    route("POST", "/api/v1/comms-channels/companies/{companyId}/comments") { call ->
+        val companyId = call.param("companyId")
+        val user = channelUser(call, companyId)
+        val post = channelPost(companyId, call.json.string("parentId"))
+        val message = call.json.string("message")?.takeIf { it.isNotBlank() } ?: throw HttpError(400, "message is required", "MESSAGE_REQUIRED")
+        if (post.locked && post.authorId != user.id) throw HttpError(403, "The post is locked", "POST_LOCKED")
+        val comment = StandInComment(nextId("comment-"), companyId, post.id, user.id, message, Instant.now()).also { commentList.add(it) }
+        post.commentsCount++
+        Reply(200, commentJson(comment, user, post))
+    }
+}
+
+/** The caller, who must work for the company and hold CHANNELS_USER or CHANNELS_ADMIN; else 403. */
+private fun AppServerStandIn.channelUser(call: Call, companyId: String): StandInUser {
+    val user = call.member(companyId)
+    val permissions = call.permissions(user.id, companyId)
+    if ("CHANNELS_USER" !in permissions && "CHANNELS_ADMIN" !in permissions) throw HttpError(403, "No access to channels", "FORBIDDEN")
+    return user
+}
+
+private fun AppServerStandIn.isChannelOwner(call: Call, user: StandInUser, companyId: String) =
+    "CHANNELS_ADMIN" in call.permissions(user.id, companyId)
+
+/** The company's channels; role=CONTRIBUTOR keeps those the user may write in, unread=true those with unread posts. */
+private fun AppServerStandIn.visibleChannels(call: Call, user: StandInUser, companyId: String): List<StandInChannel> {
+    val roles = call.query["role"]?.split(',').orEmpty()
+    val owner = isChannelOwner(call, user, companyId)
+    return channelList.filter { it.companyId == companyId }
+        .filter { roles.isEmpty() || (owner && ("OWNER" in roles || "CONTRIBUTOR" in roles)) || (!owner && "CONTRIBUTOR" in roles) }
+        .filter { call.query["unread"] != "true" || unreadCount(it, user) > 0 }
+}
+
+private fun AppServerStandIn.member(user: StandInUser, channel: StandInChannel): StandInChannelMember =
+    channelMembers.getOrPut("${user.id}|${channel.id}") { StandInChannelMember() }
+
+private fun AppServerStandIn.unreadCount(channel: StandInChannel, user: StandInUser): Int {
+    val readAt = member(user, channel).latestPostReadAt
+    return postList.count { post ->
+        post.channelId == channel.id && !post.deleted && post.authorId != user.id &&
+            "${user.id}|${post.id}" !in postsRead && (readAt == null || post.postedAt.isAfter(readAt))
+    }
+}
+
+private fun AppServerStandIn.channel(companyId: String, channelId: String): StandInChannel =
+    channelList.firstOrNull { it.id == channelId && it.companyId == companyId }
+        ?: throw HttpError(404, "Channel $channelId not found", "CHANNEL_NOT_FOUND")
+
+private fun AppServerStandIn.channelPost(companyId: String, postId: String?): StandInPost =
+    postList.firstOrNull { it.id == postId && it.companyId == companyId && !it.deleted }
+        ?: throw HttpError(404, "Post $postId not found", "POST_NOT_FOUND")
+
+/** A channel as features/channels2/models/dto/Channel (with its MemberInfo) reads it. */
+private fun AppServerStandIn.channelJson(channel: StandInChannel, user: StandInUser, call: Call): Map<String, Any?> {
+    val categoryId = channelCategory[channel.id]
+    val member = member(user, channel)
+    val owner = isChannelOwner(call, user, channel.companyId)
+    return obj(
+        "id" to channel.id,
+        "categoryId" to (categoryId ?: ""),
+        "name" to channel.name,
+        "categoryName" to (channelCategoryList.firstOrNull { it.id == categoryId }?.name ?: ""),
+        "active" to true,
+        "memberInfo" to obj(
+            "favourite" to member.favourite,
+            "muted" to member.muted,
+            "unreadPostCount" to unreadCount(channel, user),
+            "restrictions" to emptyList<String>(),
+            "allowedActions" to (if (owner) listOf("POST") else emptyList()) + listOf("MUTE", "FAVOURITE", "COPY_LINK"),
+            "roles" to listOf(if (owner) "OWNER" else "CONTRIBUTOR"),
+            "unreadMentionCount" to 0,
+        ),
+        "latestPostCreatedAt" to postList.filter { it.channelId == channel.id && !it.deleted }.maxOfOrNull { it.postedAt.toEpochMilli() },
+        "offSiteRestricted" to false,
+        "answerable" to false,
+    )
+}
+
+/** A comment as features/channels2/models/dto/PostComment reads it. */
+private fun AppServerStandIn.commentJson(comment: StandInComment, user: StandInUser, post: StandInPost): Map<String, Any?> {
+    val author = users[comment.authorId]
+    val own = comment.authorId == user.id
+    return obj(
+        "id" to comment.id,
+        "channelName" to channelList.firstOrNull { it.id == post.channelId }?.name,
+        "postId" to post.id,
+        "channelId" to post.channelId,
+        "message" to comment.message,
+        "postedAt" to comment.postedAt.toString(),
+        "author" to obj("id" to comment.authorId, "firstName" to author?.firstName, "lastName" to author?.lastName, "avatarUrl" to author?.avatarUrl),
+        "markedAsAnswer" to false,
+        "allowedActions" to if (own) listOf("EDIT", "DELETE") else listOf("MENTION"),
+        "memberInfo" to obj("restricted" to false, "roles" to listOf(if (own) "OWNER" else "MEMBER")),
+    )
+}
