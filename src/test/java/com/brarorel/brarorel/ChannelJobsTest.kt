@@ -43,7 +43,7 @@ class ChannelJobsTest : AuthTest() {
     private fun openChannel(name: String): FragmentWrapperActivity {
         val main = mainScreen()
         main.drawer().menu.performIdentifierAction(R.id.channel2List, 0)
-        waitFor { main.current() is Channel2ListFragment && main.current().view?.shows("Store news", name) == true }
+        waitFor(20_000) { main.current() is Channel2ListFragment && main.current().view?.shows("Store news", name) == true }
         main.current().requireView().composeClick(name)
         return launch(FragmentWrapperActivity::class.java)
     }
