@@ -37,7 +37,8 @@ class ChannelJobsTest : AuthTest() {
 
     private fun MainActivity.current(): Fragment = supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
 
-    private fun View.shows(vararg texts: String) = laidOut().composeTexts().containsAll(texts.toList())
+    /** Compose texts and those of the views it hosts (a post's message is a TextView). */
+    private fun View.shows(vararg texts: String) = laidOut().let { it.composeTexts() + it.texts() }.containsAll(texts.toList())
 
     /** The drawer's channel list, then the channel [name] opened from it. */
     private fun openChannel(name: String): FragmentWrapperActivity {
@@ -52,16 +53,16 @@ class ChannelJobsTest : AuthTest() {
     @Test
     fun channelListOpensAChannelWithItsPosts() {
         val channel = openChannel("Announcements")
-        waitFor { channel.window.decorView.shows("Store opens at nine") }
+        waitFor { channel.window.decorView.shows("Announcements", "Alice Smith", "Store opens at nine") }
     }
 
     /** Job 2: a comment typed under a post is posted to the server. */
     @Test
     fun commentOnAPostIsPostedToTheServer() {
         val post = server.posts().single()
-        val channel = openChannel("Announcements")
-        waitFor { channel.window.decorView.shows("Store opens at nine") }
-        channel.window.decorView.composeClick(app.getString(R.string.channels_comment))
+        val channel = openChannel("Announcements").window.decorView
+        waitFor { channel.shows("Alice Smith", app.getString(R.string.channels_comment)) }
+        channel.composeClick(app.getString(R.string.channels_comment))
         val comments = launch(FragmentWrapperActivity::class.java).window.decorView
         waitFor { comments.shows("Store opens at nine") }
         comments.composeType("See you there")

@@ -340,7 +340,7 @@ class Channel2Fragment :
                     item = post,
                     attachments = post.attachments?.map { it.toPostAttachmentUiModel(uploading = false) }?.toImmutableList(),
                     inlineMedia = post.inlineMedia?.toImmutableList(),
-                    originalMessage = postTranslations[post.id]?.first.orEmpty(),
+                    originalMessage = postTranslations[post.id]?.first ?: post.message,
                     translatedMessage = postTranslations[post.id]?.second.orEmpty(),
                     localUserReactions = localUserReactions,
                     localPostReactions = localPostReactions,
