@@ -73,6 +73,8 @@ class AppServerStandIn {
     internal val shiftList = mutableListOf<StandInShift>()
     internal val shiftApplicationList = mutableListOf<StandInShiftApplication>()
     internal val reasonList = mutableListOf<StandInReason>()
+    internal val biddingPackageList = mutableListOf<StandInBiddingPackage>()
+    internal val punchEditRequestList = mutableListOf<StandInPunchEditRequest>()
 
     /** The marketplace this server serves (the app sends BRAROREL). */
     var marketplaceCode: String = "BRAROREL"
@@ -104,6 +106,7 @@ class AppServerStandIn {
         registerTaskListRoutes() // before registerTaskRoutes: /tasks/regions is not a task id
         registerTaskRoutes()
         registerKnowledgeCenterRoutes()
+        registerPunchEditRoutes() // before registerTimeOffRoutes: its request route would answer punch-edit ids
         registerTimeOffRoutes()
         registerAvailabilityRoutes()
         registerExpressPayRoutes()
@@ -114,6 +117,7 @@ class AppServerStandIn {
         registerScheduleRoutes()
         registerTrainingRoutes()
         registerTimecardRoutes()
+        registerBiddingRoutes()
     }
 
     /**

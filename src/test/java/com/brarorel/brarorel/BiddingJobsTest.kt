@@ -1,0 +1,35 @@
+package com.brarorel.brarorel
+
+import com.brarorel.brarorel.features.shifts.bidding.PackageBiddingListsFragment
+import com.brarorel.brarorel.stubs.server.addBiddingPackage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.time.LocalDate
+
+/** Shift bidding: the bid packages of the user's store, reached from the drawer. */
+class BiddingJobsTest : TimeTest() {
+
+    /**
+     * The drawer's shift bidding item opens the package tabs: Active lists the store's ranking package (its count in
+     * the tab title), Completed the completed one; a draft that is not published is left out.
+     */
+    @Test
+    fun biddingTabsListTheStoresPackages() {
+        val ranking = server.addBiddingPackage(company.id, store.id, "RANKING")
+        val completed = server.addBiddingPackage(company.id, store.id, "COMPLETED", LocalDate.now().minusWeeks(3))
+        val draft = server.addBiddingPackage(company.id, store.id, "DRAFT", published = false)
+        server.grant(user.id, company.id, listOf("SHIFT_BIDDING_USER", "SHIFT_BIDDING_RANK", "SHIFT_BIDDING_VIEW"))
+        val main = mainScreen()
+        val tabs = main.open(R.id.packageBiddingLists)
+        assertTrue(tabs is PackageBiddingListsFragment)
+        waitFor { main.layOut(); "Package #${ranking.id}" in tabs.requireView().texts() }
+        assertTrue(tabs.requireView().texts().toString(), "Active (1)" in tabs.requireView().texts())
+        assertFalse("Package #${draft.id}" in tabs.requireView().texts())
+
+        tabs.requireView().clickText("Completed")
+        waitFor { main.layOut(); "Package #${completed.id}" in tabs.requireView().texts() }
+        assertEquals("COMPLETED", server.requests("/api/v5/companies/${company.id}/locations/${store.id}/employees/${user.id}/shift_bid_packages").last().query["statuses"])
+    }
+}
