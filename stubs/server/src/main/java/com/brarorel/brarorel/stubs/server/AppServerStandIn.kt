@@ -74,7 +74,6 @@ class AppServerStandIn {
     internal val shiftApplicationList = mutableListOf<StandInShiftApplication>()
     internal val reasonList = mutableListOf<StandInReason>()
     internal val biddingPackageList = mutableListOf<StandInBiddingPackage>()
-    internal val punchEditRequestList = mutableListOf<StandInPunchEditRequest>()
 
     /** The marketplace this server serves (the app sends BRAROREL). */
     var marketplaceCode: String = "BRAROREL"
@@ -106,7 +105,6 @@ class AppServerStandIn {
         registerTaskListRoutes() // before registerTaskRoutes: /tasks/regions is not a task id
         registerTaskRoutes()
         registerKnowledgeCenterRoutes()
-        registerPunchEditRoutes() // before registerTimeOffRoutes: its request route would answer punch-edit ids
         registerTimeOffRoutes()
         registerAvailabilityRoutes()
         registerExpressPayRoutes()
