@@ -15,6 +15,8 @@ internal class EmployeeLocationConsumer(private val viewModel: PackageListViewMo
             )
             viewModel.locationSet.add(location)
         }
+        // Packages that arrived before the locations are shown again, now that their rows can be bound.
+        viewModel.packageList.value = viewModel.packageList.value
         // Loading ends once all employments have been added, whether or not any location was
         // found.
         viewModel.loading.value = false

@@ -133,7 +133,8 @@ class PackageListFragment : BindingFragment<PackageListViewModel, PackageListDat
             holder.bind(biddingPackage, location.name, location!!.address?.let { it.getFullAddress(true) }, zoneId, logoUrl)
         }
 
-        override fun getItemCount() = packageList.size
+        // No rows until the employee's locations are known: a row needs its location (see onBindViewHolder).
+        override fun getItemCount() = if (locationSet.isEmpty()) 0 else packageList.size
     }
 
     class ViewHolder(view: View, private val dateFormatter: DateFormatter) : RecyclerView.ViewHolder(view) {
