@@ -73,7 +73,6 @@ class AppServerStandIn {
     internal val shiftList = mutableListOf<StandInShift>()
     internal val shiftApplicationList = mutableListOf<StandInShiftApplication>()
     internal val reasonList = mutableListOf<StandInReason>()
-<<<<<<< HEAD
     internal val channelCategoryList = mutableListOf<StandInChannelCategory>()
     /** channel id to its category id. */
     internal val channelCategory = linkedMapOf<String, String>()
@@ -82,9 +81,7 @@ class AppServerStandIn {
     /** userId|postId of the posts a user has marked read. */
     internal val postsRead = mutableSetOf<String>()
     internal val commentList = mutableListOf<StandInComment>()
-=======
     internal val biddingPackageList = mutableListOf<StandInBiddingPackage>()
->>>>>>> r11-T6
 
     /** The marketplace this server serves (the app sends BRAROREL). */
     var marketplaceCode: String = "BRAROREL"
@@ -126,11 +123,8 @@ class AppServerStandIn {
         registerScheduleRoutes()
         registerTrainingRoutes()
         registerTimecardRoutes()
-<<<<<<< HEAD
         registerChannelRoutes()
-=======
         registerBiddingRoutes()
->>>>>>> r11-T6
     }
 
     /**
