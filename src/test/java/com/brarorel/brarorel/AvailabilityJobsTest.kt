@@ -3,7 +3,14 @@ package com.brarorel.brarorel
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.features.availabilities.AvailabilityEditFragment
+import com.brarorel.brarorel.features.availabilities.AvailabilityFragment
+import com.brarorel.brarorel.features.schedule.ScheduleFragment
+import com.brarorel.brarorel.features.schedule.ScheduleFragmentDirections
+import com.brarorel.brarorel.stubs.server.addAvailability
 import com.brarorel.brarorel.features.availabilities.models.AddSegmentItemUiModel
 import com.brarorel.brarorel.features.availabilities.models.Segment
 import com.brarorel.brarorel.features.availabilities.models.SegmentType
@@ -11,14 +18,17 @@ import com.brarorel.brarorel.features.availabilities.viewmodels.SegmentEditParam
 import com.brarorel.brarorel.features.main.MainActivity
 import com.google.android.material.button.MaterialButtonToggleGroup
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.time.DayOfWeek
 import java.time.Duration
+import java.time.LocalDate
 import java.time.LocalTime
 
-/** Editing availability. The schedule that opens this screen and the segment editor's layout binding are not in the build. */
-class AvailabilityJobsTest : AppTest() {
+/** Viewing and editing availability. The segment editor's layout binding is not in the build. */
+class AvailabilityJobsTest : TimeTest() {
 
     private fun MainActivity.shown(): Fragment? = supportFragmentManager.fragments.single().childFragmentManager.fragments.lastOrNull()
 
@@ -50,5 +60,26 @@ class AvailabilityJobsTest : AppTest() {
         assertEquals(listOf("V5_AVAILABILITY", subtype.id), listOf(request.type, request.details["requestSubtypeId"]))
         val segments = ((request.details["newAvailability"] as Map<*, *>)["pattern"] as Map<*, *>)["segments"] as List<*>
         assertTrue(segments.any { (it as Map<*, *>)["type"] == "AVAILABLE" })
+    }
+
+    /** The schedule's availability event opens the availability holding that segment, which lists its days and segments. */
+    @Test
+    fun availabilityFromTheScheduleShowsItsSegments() {
+        val monday = LocalDate.now().with(DayOfWeek.MONDAY)
+        server.addAvailability(company.id, user.id, "Other", monday.toString(), listOf(mapOf("_id" to "seg-9", "dayIndex" to 2, "startTime" to "18:00:00", "duration" to "PT2H", "type" to "UNAVAILABLE")))
+        val weekly = server.addAvailability(company.id, user.id, "Weekdays", monday.toString(),
+            listOf(mapOf("_id" to "seg-1", "dayIndex" to 0, "startTime" to "09:00:00", "duration" to "PT8H", "type" to "AVAILABLE")))
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER", "AVAILABILITIES_USER"))
+        val main = mainScreen()
+        val schedule = main.open(R.id.schedule)
+        assertTrue(schedule is ScheduleFragment)
+        // As a tap on the schedule's availability event (ScheduleFragment.onEventClick, EVENT_TYPE_AVAILABILITY).
+        schedule.findNavController().navigate(ScheduleFragmentDirections.actionScheduleToAvailability(user.id, "seg-1", toJson(LocalDate::class.java, monday)))
+        waitFor { (main.shown() as? AvailabilityFragment)?.availability != null }
+        val shown = main.shown() as AvailabilityFragment
+        assertEquals(weekly.id, shown.availability!!.id)
+        val texts = { main.layOut(); shown.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
+        waitFor { main.getString(R.string.availabilities_status_available) in texts() }
+        assertFalse(main.getString(R.string.availabilities_status_unavailable) in texts())
     }
 }

@@ -3,14 +3,32 @@ package com.brarorel.brarorel
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.badges.BadgeListFragment
+import com.brarorel.brarorel.features.employees.EmployeeEditFragment
+import com.brarorel.brarorel.features.employees.EmployeeFragment
 import com.brarorel.brarorel.features.employees.EmployeeListFragment
 import com.brarorel.brarorel.features.main.MainActivity
+import android.widget.EditText
 import com.brarorel.brarorel.stubs.server.addBadge
+import com.brarorel.brarorel.stubs.server.profileUpdates
+import com.brarorel.brarorel.stubs.server.setProfileField
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 
-/** The employee list and the badge list, reached from the drawer. */
+/** The employee list, an employee's profile and its editing, and the badge list, reached from the drawer. */
 class EmployeeJobsTest : AuthTest() {
+
+    private fun MainActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.lastOrNull()
+
+    /** The drawer's employee list, then a tap on [name]: the employee's profile once loaded. */
+    private fun MainActivity.openEmployee(name: String): EmployeeFragment {
+        val list = open(R.id.employeeList)
+        waitFor { settle(); window.decorView.apply { requestLayout() }.laidOut(); name in list.requireView().composeTexts() }
+        list.requireView().composeClick(name)
+        waitFor { (shown() as? EmployeeFragment)?.employee != null }
+        return shown() as EmployeeFragment
+    }
 
     private fun MainActivity.open(itemId: Int): Fragment {
         waitFor { drawer().menu.findItem(itemId).isVisible }
@@ -41,5 +59,35 @@ class EmployeeJobsTest : AuthTest() {
         val list = main.open(R.id.badgeListGraph)
         assertTrue(list is BadgeListFragment)
         waitFor { settle(); list.requireView().find(RecyclerView::class.java)!!.laidOut().texts().containsAll(listOf("Service", "Friendly helper")) }
+    }
+
+    /** Tapping an employee in the list opens their profile with the name, phone and e-mail from the server. */
+    @Test
+    fun employeeProfileShowsNamePhoneAndEmail() {
+        val bob = server.addUser("bob", "pw", "Bob", "Jones", email = "bob@example.com")
+        bob.phoneNumbers = mapOf("CELL" to "555-0100")
+        server.employ(bob.id, company.id, store.id)
+        server.grant(user.id, company.id, listOf("BASIC_EMPLOYEES_VIEW_FULL"))
+        val main = mainScreen()
+        val profile = main.openEmployee("Bob Jones")
+        assertEquals("Bob Jones", profile.mCollapsingToolbarLayout!!.title)
+        assertTrue(profile.requireView().laidOut().texts().containsAll(listOf("555-0100", "bob@example.com")))
+    }
+
+    /** On their own profile the user edits their first name and saves: the change alone is sent, and the profile shows it. */
+    @Test
+    fun editingTheOwnProfileSendsTheChange() {
+        server.setProfileField(company.id, "firstName", "EDITABLE")
+        server.grant(user.id, company.id, listOf("BASIC_EMPLOYEES_VIEW_FULL"))
+        val main = mainScreen()
+        main.openEmployee("Alice Smith")
+        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_edit))
+        waitFor { (main.shown() as? EmployeeEditFragment)?.employee != null }
+        val edit = main.shown() as EmployeeEditFragment
+        edit.requireView().findViewById<EditText>(R.id.employeeEdit_names_firstName_editText).setText("Alicia")
+        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
+        waitFor { server.profileUpdates().isNotEmpty() }
+        assertEquals(mapOf("firstName" to "Alicia"), server.profileUpdates().single().values)
+        waitFor { (main.shown() as? EmployeeFragment)?.mCollapsingToolbarLayout?.title == "Alicia Smith" }
     }
 }

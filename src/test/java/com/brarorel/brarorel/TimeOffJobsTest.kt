@@ -2,7 +2,10 @@ package com.brarorel.brarorel
 
 import androidx.fragment.app.Fragment
 import com.brarorel.brarorel.features.main.MainActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.brarorel.brarorel.features.timeoff.TimeOffAccrualsMainMenuFragment
 import com.brarorel.brarorel.features.timeoff.TimeOffEditFragment
+import com.brarorel.brarorel.stubs.server.addAccrual
 import com.brarorel.brarorel.features.timeoff.TimeOffRequestFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,8 +14,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.time.LocalDateTime
 
-/** Requesting time off and following the request. The schedule that opens these screens is not in the build. */
-class TimeOffJobsTest : AppTest() {
+/** Requesting time off and following the request; the time off balances from the drawer. */
+class TimeOffJobsTest : TimeTest() {
 
     private fun MainActivity.shown(): Fragment? = supportFragmentManager.fragments.single().childFragmentManager.fragments.lastOrNull()
 
@@ -33,5 +36,22 @@ class TimeOffJobsTest : AppTest() {
         assertEquals(LocalDate.now().atStartOfDay(), LocalDateTime.parse(details["startDateTime"] as String))
         assertEquals(listOf("FULL_DAY", "R1", "Family trip"), listOf(details["durationType"], (details["accrualCode"] as Map<*, *>)["id"], details["comments"]))
         waitFor { main.shown() is TimeOffRequestFragment }
+    }
+
+    /** The drawer's time off balances list the user's balances by reason (available and accrued), not a coworker's. */
+    @Test
+    fun accrualsFromTheDrawerShowTheUsersBalances() {
+        server.addTimeOffSubtype(company.id, "Vacation", mapOf("R1" to "Holiday", "R2" to "Sick"), listOf("FULL_DAY"))
+        server.addAccrual(company.id, user.id, "R1", accrued = 40.0, used = 8.0)
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id)
+        server.addAccrual(company.id, bob.id, "R2", accrued = 16.0)
+        server.grant(user.id, company.id, listOf("AVAILABILITIES_TIME_OFF_ACCRUALS_USER"))
+        val main = mainScreen()
+        val accruals = main.open(R.id.timeOffAccrualsMainMenu)
+        assertTrue(accruals is TimeOffAccrualsMainMenuFragment)
+        val hours = { value: Int -> main.resources.getQuantityString(R.plurals.dateTime_time_xHours, value, value.toString()) }
+        waitFor { main.layOut(); accruals.requireView().find(RecyclerView::class.java)!!.laidOut().texts().containsAll(listOf("Holiday", hours(32), hours(40))) }
+        assertTrue("Sick" !in accruals.requireView().texts())
     }
 }

@@ -73,6 +73,10 @@ class AppServerStandIn {
     internal val shiftList = mutableListOf<StandInShift>()
     internal val shiftApplicationList = mutableListOf<StandInShiftApplication>()
     internal val reasonList = mutableListOf<StandInReason>()
+    internal val accrualList = mutableListOf<StandInAccrual>()
+    /** companyId to employee profile field name to its accessibility (EDITABLE, READ_ONLY, HIDDEN). */
+    internal val profileFieldAccess = linkedMapOf<String, MutableMap<String, String>>()
+    internal val profileUpdateList = mutableListOf<StandInProfileUpdate>()
 
     /** The marketplace this server serves (the app sends BRAROREL). */
     var marketplaceCode: String = "BRAROREL"

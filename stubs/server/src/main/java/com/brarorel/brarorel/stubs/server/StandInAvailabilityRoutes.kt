@@ -2,7 +2,9 @@
  * Stand-in for the app's server (used by tests only): availabilities (AvailabilitiesApiService,
  * Moshi). The company's availability settings and request subtypes, availabilities saved directly,
  * availability change requests (kept as StandInApprovalRequest, type V5_AVAILABILITY, answered in
- * the approval request shape of StandInTimeOffRoutes) and a location as the app reads it.
+ * the approval request shape of StandInTimeOffRoutes), an employee's availabilities read back one by
+ * id or by one of their segments (AvailabilitiesApiManager, Gson AvailabilityLegacy: segment ids are
+ * "_id") and a location as the app reads it.
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -20,7 +22,38 @@ class StandInAvailabilitySubtype(
 /** An availability saved for an employee, as the app sent it. */
 class StandInAvailability(val id: String, val companyId: String, val employeeId: String, val json: Map<*, *>)
 
+/**
+ * Gives an employee an availability from [startDate] (yyyy-MM-dd) repeating every [dayCount] days, of
+ * segments (_id, dayIndex, startTime HH:mm:ss, duration ISO-8601 like PT8H, type), as the app saves it.
+ */
+fun AppServerStandIn.addAvailability(companyId: String, employeeId: String, name: String, startDate: String, segments: List<Map<String, Any?>>, dayCount: Int = 7): StandInAvailability =
+    synchronized(lock) {
+        company(companyId)
+        val id = nextId("availability-")
+        val json = obj("id" to id, "name" to name, "layer" to "PRIMARY", "startDate" to startDate, "employeeStartDate" to startDate, "endDate" to null,
+            "pattern" to obj("timePeriod" to "WEEK", "dayCount" to dayCount, "segments" to segments))
+        StandInAvailability(id, companyId, employeeId, json).also { availabilityList.add(it) }
+    }
+
 internal fun AppServerStandIn.registerAvailabilityRoutes() {
+    // The employee's availabilities; with segmentId, those holding that segment.
+    route("GET", "/api/v5/companies/{companyId}/employees/{employeeId}/availabilities") { call ->
+        val companyId = call.param("companyId")
+        call.member(companyId)
+        val segmentId = call.query["segmentId"]
+        Reply(200, availabilityList.filter { it.companyId == companyId && it.employeeId == call.param("employeeId") }
+            .filter { availability -> segmentId == null || ((availability.json["pattern"] as? Map<*, *>)?.get("segments") as? List<*>).orEmpty().any { (it as? Map<*, *>)?.get("_id") == segmentId } }
+            .map { LinkedHashMap<Any?, Any?>(it.json).apply { put("id", it.id) } })
+    }
+
+    route("GET", "/api/v5/companies/{companyId}/employees/{employeeId}/availabilities/{availabilityId}") { call ->
+        val companyId = call.param("companyId")
+        call.member(companyId)
+        val availability = availabilityList.firstOrNull { it.companyId == companyId && it.employeeId == call.param("employeeId") && it.id == call.param("availabilityId") }
+            ?: throw HttpError(404, "Availability ${call.param("availabilityId")} not found", "AVAILABILITY_NOT_FOUND")
+        Reply(200, LinkedHashMap<Any?, Any?>(availability.json).apply { put("id", availability.id) })
+    }
+
     route("GET", "/api/v5/companies/{companyId}/settings/availability") { call ->
         val company = company(call.param("companyId"))
         call.member(company.id)

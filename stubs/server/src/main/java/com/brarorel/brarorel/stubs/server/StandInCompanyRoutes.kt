@@ -51,7 +51,7 @@ internal fun AppServerStandIn.registerCompanyRoutes() {
             "email" to employee.email,
             "username" to employee.username,
             "minor" to false,
-            "phoneNumbers" to emptyList<Any>(),
+            "phoneNumbers" to employee.phoneNumbers.map { (type, number) -> obj("type" to type, "number" to number) },
             "currentEmployments" to jobs.map { job ->
                 val location = company.locations.first { it.id == job.locationId }
                 obj(

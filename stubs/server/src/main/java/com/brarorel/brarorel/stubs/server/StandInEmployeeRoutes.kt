@@ -2,7 +2,10 @@
  * Stand-in for the app's server (used by tests only): the company's employee list
  * (EmployeeApiService.fetchEmployeeList, Moshi Employee; paged with size/startKey and the
  * X-Last-Evaluated-Key header, filtered by searchTerm, statuses and locationIds) and an
- * employee's badges by category (BadgeApiService.fetchBadgeCategories, Moshi BadgeCategory).
+ * employee's badges by category (BadgeApiService.fetchBadgeCategories, Moshi BadgeCategory), the
+ * company's employee profile settings (EmployeesApiManager.fetchEmployeeProfileSettings, Gson
+ * EmployeeProfileSettings) and the signed-in user's profile changes
+ * (EmployeeApiService.updateEmployeeProfile, Moshi EmployeeUpdateDto in, Employee out).
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -35,7 +38,7 @@ internal fun AppServerStandIn.employeeJson(companyId: String, employee: StandInU
         "status" to employee.status,
         "email" to employee.email,
         "username" to employee.username,
-        "phoneNumbers" to emptyList<Any>(),
+        "phoneNumbers" to employee.phoneNumbers.map { (type, number) -> obj("type" to type, "number" to number) },
         "currentEmployments" to employments.filter { it.userId == employee.id && it.companyId == companyId }.map { job ->
             val location = company.locations.first { it.id == job.locationId }
             obj(
@@ -50,7 +53,45 @@ internal fun AppServerStandIn.employeeJson(companyId: String, employee: StandInU
     )
 }
 
+/** A profile change the app sent: the changed values as it sent them. */
+class StandInProfileUpdate(val companyId: String, val userId: String, val values: Map<*, *>)
+
+/** Sets how the company's employee profile shows [field] (username, firstName, email, phoneNumbers, ...): EDITABLE, READ_ONLY or HIDDEN. */
+fun AppServerStandIn.setProfileField(companyId: String, field: String, accessibility: String) = synchronized(lock) {
+    company(companyId)
+    profileFieldAccess.getOrPut(companyId) { linkedMapOf() }[field] = accessibility
+}
+
+/** The profile changes the app sent, oldest first. */
+fun AppServerStandIn.profileUpdates(): List<StandInProfileUpdate> = synchronized(lock) { profileUpdateList.toList() }
+
 internal fun AppServerStandIn.registerEmployeeRoutes() {
+    // Fields not set are READ_ONLY (as the app reads a missing entry).
+    route("GET", "/api/v4/companies/{companyId}/settings/employee_profile") { call ->
+        val companyId = call.param("companyId")
+        call.member(companyId)
+        Reply(200, obj("fieldAccessibility" to profileFieldAccess[companyId].orEmpty().map { (field, type) -> obj("fieldName" to field, "accessibilityType" to type) }))
+    }
+
+    // The caller's own profile: each changed value must be of an EDITABLE field.
+    route("PATCH", "/api/v4/companies/{companyId}/employee_profile") { call ->
+        val companyId = call.param("companyId")
+        val user = call.member(companyId)
+        val values = (StandInJson.parse(call.body) as? Map<*, *>)?.get("values") as? Map<*, *> ?: throw HttpError(400, "values is required", "INVALID_REQUEST")
+        values.keys.forEach { field ->
+            if (profileFieldAccess[companyId]?.get(field) != "EDITABLE") throw HttpError(403, "Field $field is not editable", "FIELD_NOT_EDITABLE")
+        }
+        (values["firstName"] as? String)?.let { user.firstName = it }
+        (values["lastName"] as? String)?.let { user.lastName = it }
+        (values["username"] as? String)?.let { user.username = it }
+        if ("email" in values) user.email = values["email"] as String?
+        (values["phoneNumbers"] as? List<*>)?.let { list ->
+            user.phoneNumbers = list.filterIsInstance<Map<*, *>>().associate { it["type"].toString() to it["number"].toString() }
+        }
+        profileUpdateList.add(StandInProfileUpdate(companyId, user.id, values))
+        Reply(200, employeeJson(companyId, user))
+    }
+
     // The company's employees, sorted by name; the caller needs BASIC_EMPLOYEES_VIEW_FULL.
     // startKey is the id of the last employee of the previous page.
     route("GET", "/api/v4/companies/{companyId}/employees") { call ->

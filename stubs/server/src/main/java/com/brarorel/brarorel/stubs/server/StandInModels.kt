@@ -24,6 +24,8 @@ class StandInUser(
     var passwordExpired: Boolean = false
     var avatarUrl: String? = null
     var workerType: String? = null
+    /** The employee's phone numbers (Phone.Type name, e.g. CELL, to number), as the profile lists them. */
+    var phoneNumbers: Map<String, String> = emptyMap()
     /** What the SSO check answers for this user: LEGACY (username and password), LEGACY_SSO_SAML or OIDC. */
     var loginFlow: String = "LEGACY"
     /** NONE, VERIFY_IDENTITY or LOGOUT, sent with each new session. */

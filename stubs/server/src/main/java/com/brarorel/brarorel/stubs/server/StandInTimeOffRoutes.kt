@@ -2,7 +2,8 @@
  * Stand-in for the app's server (used by tests only): time off requests. The company's time off
  * subtypes (TimeOffApiService, Moshi), the approval requests the app submits and reads back
  * (ApprovalRequestApiManager, Gson: requestDetails is kept as the app sent it), the approvers of an
- * employee (ApprovalRequestApiService.fetchApproverList) and the schedule settings.
+ * employee (ApprovalRequestApiService.fetchApproverList), the schedule settings and an employee's
+ * time off balances (TimeOffApiManager.fetchTimeOffAccruals, Gson TimeOffAccrual).
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -34,6 +35,24 @@ class StandInApprovalRequest(
 ) {
     val submittedAt: Instant = Instant.now()
 }
+
+/** An employee's balance for one time off reason of a subtype; [durationType] is DAYS or HOURS. */
+class StandInAccrual(
+    val id: String,
+    val companyId: String,
+    val employeeId: String,
+    val reasonId: String,
+    val durationType: String,
+    val accrued: Double,
+    val used: Double,
+)
+
+/** Gives [employeeId] a balance of [accrued] for the reason [reasonId] of one of the company's time off subtypes, of which [used] is taken. */
+fun AppServerStandIn.addAccrual(companyId: String, employeeId: String, reasonId: String, accrued: Double, used: Double = 0.0, durationType: String = "HOURS"): StandInAccrual =
+    synchronized(lock) {
+        check(timeOffSubtypeList.any { it.companyId == companyId && reasonId in it.reasons }) { "no time off reason $reasonId" }
+        StandInAccrual(nextId("accrual-"), companyId, employeeId, reasonId, durationType, accrued, used).also { accrualList.add(it) }
+    }
 
 internal fun AppServerStandIn.approvalRequestJson(request: StandInApprovalRequest): Map<String, Any?> {
     val initiator = users.getValue(request.initiatorId)
@@ -120,6 +139,27 @@ internal fun AppServerStandIn.registerTimeOffRoutes() {
         val approvers = permissionGrants.filter { grant -> grant.companyId == companyId && permission in grant.permissions && grant.affectedLocationIds.any { it in locations } }
             .mapNotNull { users[it.userId] }.distinctBy { it.id }
         Reply(200, approvers.map { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName, "name" to it.fullName, "avatarUrl" to it.avatarUrl) })
+    }
+
+    // An employee's balances: the caller's own, or any employee's with AVAILABILITIES_TIME_OFF_ACCRUALS_USER.
+    // What is available is the accrued time less the time used.
+    route("GET", "/api/v4/companies/{companyId}/employees/{employeeId}/accruals") { call ->
+        val companyId = call.param("companyId")
+        val caller = call.member(companyId)
+        val employeeId = call.param("employeeId")
+        if (employeeId != caller.id && "AVAILABILITIES_TIME_OFF_ACCRUALS_USER" !in call.permissions(caller.id, companyId)) {
+            throw HttpError(403, "Missing permission AVAILABILITIES_TIME_OFF_ACCRUALS_USER", "FORBIDDEN")
+        }
+        Reply(200, accrualList.filter { it.companyId == companyId && it.employeeId == employeeId }.map { accrual ->
+            val reasonName = timeOffSubtypeList.first { it.companyId == companyId && accrual.reasonId in it.reasons }.reasons.getValue(accrual.reasonId)
+            obj(
+                "id" to accrual.id,
+                "reason" to obj("id" to accrual.reasonId, "name" to reasonName),
+                "durationType" to accrual.durationType,
+                "accruedTimeOff" to accrual.accrued,
+                "availableTimeOff" to accrual.accrued - accrual.used,
+            )
+        })
     }
 
     route("GET", "/api/v4/companies/{companyId}/schedule/settings") { call ->
