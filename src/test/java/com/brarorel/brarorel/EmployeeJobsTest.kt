@@ -21,11 +21,10 @@ class EmployeeJobsTest : AuthTest() {
 
     private fun MainActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.lastOrNull()
 
-    /** The drawer's employee list, then a tap on [name]: the employee's profile once loaded. */
-    private fun MainActivity.openEmployee(name: String): EmployeeFragment {
-        val list = open(R.id.employeeList)
-        waitFor { settle(); window.decorView.apply { requestLayout() }.laidOut(); name in list.requireView().composeTexts() }
-        list.requireView().composeClick(name)
+    /** The drawer header's tap: the user's own profile once loaded. */
+    private fun MainActivity.openOwnProfile(): EmployeeFragment {
+        waitFor { drawer().getHeaderView(0).findViewById<android.view.View>(R.id.topViewGroup).hasOnClickListeners() }
+        drawer().getHeaderView(0).findViewById<android.view.View>(R.id.topViewGroup).performClick()
         waitFor { (shown() as? EmployeeFragment)?.employee != null }
         return shown() as EmployeeFragment
     }
@@ -48,6 +47,9 @@ class EmployeeJobsTest : AuthTest() {
         val list = main.open(R.id.employeeList)
         assertTrue(list is EmployeeListFragment)
         waitFor { settle(); main.window.decorView.apply { requestLayout() }.laidOut(); list.requireView().composeTexts().containsAll(listOf("Bob Jones", "Alice Smith")) }
+        // Tapping an employee opens their profile.
+        list.requireView().composeClick("Bob Jones")
+        waitFor { (main.shown() as? EmployeeFragment)?.employee?.fullName == "Bob Jones" }
     }
 
     /** The drawer's badge list shows the user's badges by category. */
@@ -61,28 +63,24 @@ class EmployeeJobsTest : AuthTest() {
         waitFor { settle(); list.requireView().find(RecyclerView::class.java)!!.laidOut().texts().containsAll(listOf("Service", "Friendly helper")) }
     }
 
-    /** Tapping an employee in the list opens their profile with the name, phone and e-mail from the server. */
+    /** The drawer header opens the user's own profile with their name, phone and e-mail from the server. */
     @Test
-    fun employeeProfileShowsNamePhoneAndEmail() {
-        val bob = server.addUser("bob", "pw", "Bob", "Jones", email = "bob@example.com")
-        bob.phoneNumbers = mapOf("CELL" to "555-0100")
-        server.employ(bob.id, company.id, store.id)
-        server.grant(user.id, company.id, listOf("BASIC_EMPLOYEES_VIEW_FULL"))
+    fun ownProfileShowsNamePhoneAndEmail() {
+        user.phoneNumbers = mapOf("CELL" to "555-0100")
         val main = mainScreen()
-        val profile = main.openEmployee("Bob Jones")
-        assertEquals("Bob Jones", profile.mCollapsingToolbarLayout!!.title)
-        assertTrue(profile.requireView().laidOut().texts().containsAll(listOf("555-0100", "bob@example.com")))
+        val profile = main.openOwnProfile()
+        assertEquals("Alice Smith", profile.mCollapsingToolbarLayout!!.title)
+        assertTrue(profile.requireView().laidOut().texts().containsAll(listOf("555-0100", "alice@example.com")))
     }
 
     /** On their own profile the user edits their first name and saves: the change alone is sent, and the profile shows it. */
     @Test
     fun editingTheOwnProfileSendsTheChange() {
         server.setProfileField(company.id, "firstName", "EDITABLE")
-        server.grant(user.id, company.id, listOf("BASIC_EMPLOYEES_VIEW_FULL"))
         val main = mainScreen()
-        main.openEmployee("Alice Smith")
+        main.openOwnProfile()
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_edit))
-        waitFor { (main.shown() as? EmployeeEditFragment)?.employee != null }
+        waitFor { (main.shown() as? EmployeeEditFragment)?.let { it.unmodifiedModel != null && !it.isLoading() } == true }
         val edit = main.shown() as EmployeeEditFragment
         edit.requireView().findViewById<EditText>(R.id.employeeEdit_names_firstName_editText).setText("Alicia")
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))

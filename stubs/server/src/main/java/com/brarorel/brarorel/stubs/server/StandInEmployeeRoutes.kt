@@ -5,7 +5,7 @@
  * employee's badges by category (BadgeApiService.fetchBadgeCategories, Moshi BadgeCategory), the
  * company's employee profile settings (EmployeesApiManager.fetchEmployeeProfileSettings, Gson
  * EmployeeProfileSettings) and the signed-in user's profile changes
- * (EmployeeApiService.updateEmployeeProfile, Moshi EmployeeUpdateDto in, Employee out).
+ * (EmployeeApiService.updateEmployeeProfile: the changed fields in, Moshi Employee out).
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -77,7 +77,8 @@ internal fun AppServerStandIn.registerEmployeeRoutes() {
     route("PATCH", "/api/v4/companies/{companyId}/employee_profile") { call ->
         val companyId = call.param("companyId")
         val user = call.member(companyId)
-        val values = (StandInJson.parse(call.body) as? Map<*, *>)?.get("values") as? Map<*, *> ?: throw HttpError(400, "values is required", "INVALID_REQUEST")
+        // The body holds the changed fields only (EmployeeUpdateDtoAdapter writes EmployeeUpdateDto.values flat).
+        val values = StandInJson.parse(call.body) as? Map<*, *> ?: throw HttpError(400, "Body is required", "INVALID_REQUEST")
         values.keys.forEach { field ->
             if (profileFieldAccess[companyId]?.get(field) != "EDITABLE") throw HttpError(403, "Field $field is not editable", "FIELD_NOT_EDITABLE")
         }
