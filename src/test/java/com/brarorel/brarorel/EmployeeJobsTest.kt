@@ -3,14 +3,31 @@ package com.brarorel.brarorel
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.badges.BadgeListFragment
+import com.brarorel.brarorel.features.employees.EmployeeEditFragment
+import com.brarorel.brarorel.features.employees.EmployeeFragment
 import com.brarorel.brarorel.features.employees.EmployeeListFragment
 import com.brarorel.brarorel.features.main.MainActivity
+import android.widget.EditText
 import com.brarorel.brarorel.stubs.server.addBadge
+import com.brarorel.brarorel.stubs.server.profileUpdates
+import com.brarorel.brarorel.stubs.server.setProfileField
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 
-/** The employee list and the badge list, reached from the drawer. */
+/** The employee list, an employee's profile and its editing, and the badge list, reached from the drawer. */
 class EmployeeJobsTest : AuthTest() {
+
+    private fun MainActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.lastOrNull()
+
+    /** The drawer header's tap: the user's own profile once loaded. */
+    private fun MainActivity.openOwnProfile(): EmployeeFragment {
+        waitFor { drawer().getHeaderView(0).findViewById<android.view.View>(R.id.topViewGroup).hasOnClickListeners() }
+        drawer().getHeaderView(0).findViewById<android.view.View>(R.id.topViewGroup).performClick()
+        waitFor { (shown() as? EmployeeFragment)?.employee != null }
+        return shown() as EmployeeFragment
+    }
 
     private fun MainActivity.open(itemId: Int): Fragment {
         waitFor { drawer().menu.findItem(itemId).isVisible }
@@ -30,6 +47,9 @@ class EmployeeJobsTest : AuthTest() {
         val list = main.open(R.id.employeeList)
         assertTrue(list is EmployeeListFragment)
         waitFor { settle(); main.window.decorView.apply { requestLayout() }.laidOut(); list.requireView().composeTexts().containsAll(listOf("Bob Jones", "Alice Smith")) }
+        // Tapping an employee opens their profile.
+        list.requireView().composeClick("Bob Jones")
+        waitFor { (main.shown() as? EmployeeFragment)?.employee?.fullName == "Bob Jones" }
     }
 
     /** The drawer's badge list shows the user's badges by category. */
@@ -41,5 +61,30 @@ class EmployeeJobsTest : AuthTest() {
         val list = main.open(R.id.badgeListGraph)
         assertTrue(list is BadgeListFragment)
         waitFor { settle(); list.requireView().find(RecyclerView::class.java)!!.laidOut().texts().containsAll(listOf("Service", "Friendly helper")) }
+    }
+
+    /** The drawer header opens the user's own profile with their name, phone and e-mail from the server. */
+    @Test
+    fun ownProfileShowsNamePhoneAndEmail() {
+        user.phoneNumbers = mapOf("CELL" to "555-0100")
+        val main = mainScreen()
+        val profile = main.openOwnProfile()
+        assertEquals("Alice Smith", profile.mCollapsingToolbarLayout!!.title)
+        assertTrue(profile.requireView().laidOut().texts().containsAll(listOf("555-0100", "alice@example.com")))
+    }
+
+    /** On their own profile the user edits their first name and saves: the change alone is sent. */
+    @Test
+    fun editingTheOwnProfileSendsTheChange() {
+        server.setProfileField(company.id, "firstName", "EDITABLE")
+        val main = mainScreen()
+        main.openOwnProfile()
+        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_edit))
+        waitFor { (main.shown() as? EmployeeEditFragment)?.let { it.unmodifiedModel != null && !it.isLoading() } == true }
+        val edit = main.shown() as EmployeeEditFragment
+        edit.requireView().findViewById<EditText>(R.id.employeeEdit_names_firstName_editText).setText("Alicia")
+        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
+        waitFor { server.profileUpdates().isNotEmpty() }
+        assertEquals(mapOf("firstName" to "Alicia"), server.profileUpdates().single().values)
     }
 }
