@@ -73,7 +73,6 @@ class AppServerStandIn {
     internal val shiftList = mutableListOf<StandInShift>()
     internal val shiftApplicationList = mutableListOf<StandInShiftApplication>()
     internal val reasonList = mutableListOf<StandInReason>()
-<<<<<<< HEAD
     internal val channelCategoryList = mutableListOf<StandInChannelCategory>()
     /** channel id to its category id. */
     internal val channelCategory = linkedMapOf<String, String>()
@@ -83,12 +82,10 @@ class AppServerStandIn {
     internal val postsRead = mutableSetOf<String>()
     internal val commentList = mutableListOf<StandInComment>()
     internal val biddingPackageList = mutableListOf<StandInBiddingPackage>()
-=======
     internal val accrualList = mutableListOf<StandInAccrual>()
     /** companyId to employee profile field name to its accessibility (EDITABLE, READ_ONLY, HIDDEN). */
     internal val profileFieldAccess = linkedMapOf<String, MutableMap<String, String>>()
     internal val profileUpdateList = mutableListOf<StandInProfileUpdate>()
->>>>>>> r11-T5
 
     /** The marketplace this server serves (the app sends BRAROREL). */
     var marketplaceCode: String = "BRAROREL"
