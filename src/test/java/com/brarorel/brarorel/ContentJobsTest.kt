@@ -1,13 +1,21 @@
 package com.brarorel.brarorel
 
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebView
 import androidx.fragment.app.Fragment
+import com.brarorel.brarorel.core.media.ui.PdfViewerActivity
+import com.brarorel.brarorel.core.media.ui.PdfViewerFragment
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFragment
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.surveys.SurveyListFragment
 import com.google.android.material.navigation.NavigationView
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows
 
 /** Content from the drawer: the knowledge centre with its folders and files (job 118); one class a test (see SettingsTest). */
 abstract class ContentTest : AppTest() {
@@ -49,5 +57,42 @@ class SurveyListTest : ContentTest() {
         val main = mainScreen()
         main.open(R.id.surveyList)
         waitFor { main.current() is SurveyListFragment && main.current().view?.laidOut()?.texts()?.containsAll(listOf("Quarterly survey", "Store feedback")) == true }
+    }
+}
+
+/** Job 131: a knowledge-centre PDF opens in the viewer that the remote flag picks. */
+class PdfViewerJobsTest : ContentTest() {
+    private fun openPdf(): MainActivity {
+        LDClient.FLAGS["opt-in_knowledge-center"] = true
+        server.grant(user.id, company.id, listOf("KNOWLEDGE_CENTER_USER"))
+        server.addKcFile(company.id, "Safety rules.pdf", null, server.url() + "/files/safety.pdf", "application/pdf")
+        return mainScreen().apply { openPdfFile() }
+    }
+
+    private fun MainActivity.openPdfFile() {
+        open(R.id.knowledgeCenter)
+        waitFor { current() is KnowledgeCenterFragment && current().view?.laidOut()?.texts()?.contains("Safety rules.pdf") == true }
+        current().requireView().clickText("Safety rules.pdf")
+    }
+
+    /** With the new viewer on, the PDF's address is handed to the BFF's viewer page in the app's web view. */
+    @Test
+    fun pdfOpensInTheWebViewer() {
+        LDClient.FLAGS["rel_pdf-viewer-android_2023-04-04_CORE-15446"] = true
+        val main = openPdf()
+        waitFor { main.current() is PdfViewerFragment }
+        val loaded = Shadows.shadowOf(main.current().requireView().find(WebView::class.java)).lastLoadedUrl
+        assertEquals(server.url() + "/files/safety.pdf", Uri.parse(loaded).getQueryParameter("url"))
+        assertTrue(loaded, Uri.parse(loaded).path!!.endsWith("/pdf/viewer"))
+    }
+
+    /** With the flag off, the legacy viewer activity opens the file, offering an external app. */
+    @Test
+    fun pdfOpensInTheLegacyViewerWithoutTheFlag() {
+        val main = openPdf()
+        var started: Intent? = null
+        waitFor { Shadows.shadowOf(main).nextStartedActivity?.also { started = it } != null }
+        assertEquals(PdfViewerActivity::class.java.name, started!!.component!!.className)
+        assertEquals(server.url() + "/files/safety.pdf", started!!.getStringExtra("uri"))
     }
 }
