@@ -19,9 +19,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 
-/** The channels (features/channels2) from the drawer: the channel list, a channel's posts, a post's comments. */
-class ChannelJobsTest : AuthTest() {
-    private lateinit var news: StandInChannel
+/** The channels (features/channels2) from the drawer: the channel list, a channel's posts, a post's comments; one class a test
+ *  (a Compose screen left working at a test's end can stall the next one in the same process). */
+abstract class ChannelTest : AuthTest() {
+    protected lateinit var news: StandInChannel
 
     @Before
     fun channels() {
@@ -35,13 +36,13 @@ class ChannelJobsTest : AuthTest() {
     @After
     fun clearFlags() = LDClient.FLAGS.clear()
 
-    private fun MainActivity.current(): Fragment = supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
+    protected fun MainActivity.current(): Fragment = supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
 
     /** Compose texts and those of the views it hosts (a post's message is a TextView). */
-    private fun View.shows(vararg texts: String) = laidOut().let { it.composeTexts() + it.texts() }.containsAll(texts.toList())
+    protected fun View.shows(vararg texts: String) = laidOut().let { it.composeTexts() + it.texts() }.containsAll(texts.toList())
 
     /** The drawer's channel list, then the channel [name] opened from it. */
-    private fun openChannel(name: String): FragmentWrapperActivity {
+    protected fun openChannel(name: String): FragmentWrapperActivity {
         val main = mainScreen()
         main.drawer().menu.performIdentifierAction(R.id.channel2List, 0)
         waitFor(20_000) { main.current() is Channel2ListFragment && main.current().view?.shows("Store news", name) == true }
@@ -49,13 +50,39 @@ class ChannelJobsTest : AuthTest() {
         return launch(FragmentWrapperActivity::class.java)
     }
 
+    protected fun View.nodes(): List<SemanticsNode> {
+        fun roots(view: View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
+        else (0 until ((view as? ViewGroup)?.childCount ?: 0)).flatMap { roots((view as ViewGroup).getChildAt(it)) }
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        return roots(this).flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+    }
+
+    /** Types [text] into the first text field shown, as a user does. */
+    protected fun View.composeType(text: String) {
+        val field = laidOut().nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    /** Clicks the Compose node described as [description] (an icon button). */
+    protected fun View.composeClickDescription(description: String) {
+        var node: SemanticsNode? = laidOut().nodes().first { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        checkNotNull(node) { "nothing clickable described $description" }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+}
+
+class ChannelJobsTest : ChannelTest() {
     /** Job 1: the channel list shows the user's channels by category; opening one shows its posts. */
     @Test
     fun channelListOpensAChannelWithItsPosts() {
         val channel = openChannel("Announcements")
         waitFor { channel.window.decorView.shows("Announcements", "Alice Smith", "Store opens at nine") }
     }
+}
 
+class ChannelCommentJobsTest : ChannelTest() {
     /** Job 2: a comment typed under a post is posted to the server. */
     @Test
     fun commentOnAPostIsPostedToTheServer() {
@@ -69,27 +96,5 @@ class ChannelJobsTest : AuthTest() {
         comments.composeClickDescription(app.getString(R.string.channels_writeAPost))
         waitFor { server.comments(post.id).isNotEmpty() }
         assertEquals(listOf("See you there" to user.id), server.comments(post.id).map { it.message to it.authorId })
-    }
-
-    private fun View.nodes(): List<SemanticsNode> {
-        fun roots(view: View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
-        else (0 until ((view as? ViewGroup)?.childCount ?: 0)).flatMap { roots((view as ViewGroup).getChildAt(it)) }
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-        return roots(this).flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
-    }
-
-    /** Types [text] into the first text field shown, as a user does. */
-    private fun View.composeType(text: String) {
-        val field = laidOut().nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        settle()
-    }
-
-    /** Clicks the Compose node described as [description] (an icon button). */
-    private fun View.composeClickDescription(description: String) {
-        var node: SemanticsNode? = laidOut().nodes().first { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        checkNotNull(node) { "nothing clickable described $description" }.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
     }
 }
