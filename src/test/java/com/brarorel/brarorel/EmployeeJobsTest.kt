@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 /** The employee list, an employee's profile and its editing, and the badge list, reached from the drawer. */
 class EmployeeJobsTest : AuthTest() {
@@ -86,5 +87,6 @@ class EmployeeJobsTest : AuthTest() {
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
         waitFor { server.profileUpdates().isNotEmpty() }
         assertEquals(mapOf("firstName" to "Alicia"), server.profileUpdates().single().values)
+        waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.employees_profileUpdated_confirmation) }
     }
 }

@@ -38,6 +38,7 @@ internal fun AppServerStandIn.employeeJson(companyId: String, employee: StandInU
         "status" to employee.status,
         "email" to employee.email,
         "username" to employee.username,
+        "minor" to false,
         "phoneNumbers" to employee.phoneNumbers.map { (type, number) -> obj("type" to type, "number" to number) },
         "currentEmployments" to employments.filter { it.userId == employee.id && it.companyId == companyId }.map { job ->
             val location = company.locations.first { it.id == job.locationId }
