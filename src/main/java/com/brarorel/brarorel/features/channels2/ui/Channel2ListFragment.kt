@@ -313,6 +313,7 @@ class Channel2ListFragment : ComposeFragment<Channel2ListContent, Channel2ListSi
             mutableStateMapOf<Int, Boolean>().apply { putAll((0 until categories.size).map { i -> Pair(i, true) }.toMap()) }
         }
         LazyColumn {
+            item { CategoryListManageChannelsItem(this@Channel2ListFragment)(this) }
             itemsIndexed(categories) { index, category ->
                 Category(category, content, expandedMap[index] ?: true)
             }

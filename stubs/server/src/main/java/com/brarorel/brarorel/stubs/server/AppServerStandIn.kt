@@ -86,6 +86,7 @@ class AppServerStandIn {
     /** companyId to employee profile field name to its accessibility (EDITABLE, READ_ONLY, HIDDEN). */
     internal val profileFieldAccess = linkedMapOf<String, MutableMap<String, String>>()
     internal val profileUpdateList = mutableListOf<StandInProfileUpdate>()
+    internal val insightList = mutableListOf<StandInInsight>()
 
     /** The marketplace this server serves (the app sends BRAROREL). */
     var marketplaceCode: String = "BRAROREL"
@@ -129,6 +130,7 @@ class AppServerStandIn {
         registerTimecardRoutes()
         registerChannelRoutes()
         registerBiddingRoutes()
+        registerInsightsRoutes()
     }
 
     /**
@@ -349,6 +351,11 @@ class AppServerStandIn {
     @JvmOverloads
     fun addAvailabilitySubtype(companyId: String, name: String, autoApproved: Boolean = false, allowedTypes: List<String> = listOf("AVAILABLE", "UNAVAILABLE")): StandInAvailabilitySubtype =
         synchronized(lock) { StandInAvailabilitySubtype(nextId("availability-subtype-"), companyId, name, autoApproved, allowedTypes).also { availabilitySubtypeList.add(it) } }
+
+    /** An insight report of the company; [userIds] are the employees it is permitted to (empty: every employee). */
+    @JvmOverloads
+    fun addInsight(companyId: String, name: String, localizedName: String? = null, mobileEnabled: Boolean = true, userIds: Set<String> = emptySet()): StandInInsight =
+        synchronized(lock) { StandInInsight(nextId("insight-"), companyId, name, localizedName, mobileEnabled, userIds).also { insightList.add(it) } }
 
     // endregion
 

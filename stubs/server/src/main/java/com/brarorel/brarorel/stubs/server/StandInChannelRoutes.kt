@@ -2,7 +2,8 @@
  * Stand-in for the app's server (used by tests only): the channel list with its categories and
  * favourites, one channel with its posts, a post's comments and new comments, and the read,
  * favourite and mute state of a member (Channel2ApiService). Channels are open to users with
- * CHANNELS_USER; CHANNELS_ADMIN makes the user an owner, who may post.
+ * CHANNELS_USER; CHANNELS_ADMIN makes the user an owner, who may post. The admin search (manage
+ * channels) answers the channels the caller owns as CHANNEL search results.
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -123,6 +124,23 @@ internal fun AppServerStandIn.registerChannelRoutes() {
         val comment = StandInComment(nextId("comment-"), companyId, post.id, user.id, message, Instant.now()).also { commentList.add(it) }
         post.commentsCount++
         Reply(200, commentJson(comment, user, post))
+    }
+
+    // The channels the caller manages (channelAccessType=OWNER: all of the company's for a CHANNELS_ADMIN, none
+    // else) whose name holds searchTerm, by name, paged by size and startKey with the X-Last-Evaluated-Key header.
+    route("GET", "/api/v1/comms-channels/companies/{companyId}/search") { call ->
+        val companyId = call.param("companyId")
+        val user = channelUser(call, companyId)
+        val owner = isChannelOwner(call, user, companyId)
+        val term = call.query["searchTerm"]
+        val all = channelList.filter { it.companyId == companyId }
+            .filter { call.query["channelAccessType"] != "OWNER" || owner }
+            .filter { term.isNullOrBlank() || it.name.contains(term, true) }
+            .sortedBy { it.name.lowercase() }
+        val start = call.query["startKey"]?.let { key -> all.indexOfFirst { it.id == key } + 1 } ?: 0
+        val page = all.drop(start).take(call.query["size"]?.toIntOrNull() ?: all.size)
+        val headers = if (start + page.size < all.size && page.isNotEmpty()) mapOf("X-Last-Evaluated-Key" to page.last().id) else emptyMap()
+        Reply(200, obj("results" to page.map { obj("resultType" to "CHANNEL", "result" to channelJson(it, user, call)) }), headers)
     }
 }
 
