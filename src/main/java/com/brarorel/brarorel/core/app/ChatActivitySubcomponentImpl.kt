@@ -1024,8 +1024,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P05:     val reasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider: Provider<ReasonsAndCommentsLegacyFragmentSubcomponentFactory> =
 // JOIN P05:         ReasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P06:     val payCodeEditRequestDetailFragmentSubcomponentFactoryProvider: Provider<PayCodeEditRequestDetailFragmentSubcomponentFactory> =
-// JOIN P06:         PayCodeEditRequestDetailFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val payCodeEditRequestDetailFragmentSubcomponentFactoryProvider: Provider<PayCodeEditRequestDetailFragmentSubcomponentFactory> =
+        PayCodeEditRequestDetailFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val settingsFragmentSubcomponentFactoryProvider: Provider<SettingsFragmentSubcomponentFactory> =
         SettingsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1627,7 +1627,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(SubtypePickerDialogFragment::class.java, subtypePickerDialogFragmentSubcomponentFactoryProvider)
                         .put(NamedIdSelectorFragment::class.java, namedIdSelectorFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(ReasonsAndCommentsLegacyFragment::class.java, reasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider)
-// JOIN P06:                         .put(PayCodeEditRequestDetailFragment::class.java, payCodeEditRequestDetailFragmentSubcomponentFactoryProvider)
+                        .put(PayCodeEditRequestDetailFragment::class.java, payCodeEditRequestDetailFragmentSubcomponentFactoryProvider)
                         .put(SettingsFragment::class.java, settingsFragmentSubcomponentFactoryProvider)
                         .put(NotificationsSettingFragment::class.java, notificationsSettingFragmentSubcomponentFactoryProvider)
                         .put(MyDayFragment::class.java, myDayFragmentSubcomponentFactoryProvider)

@@ -15,6 +15,6 @@ class `DaggerAppComponent$FBM_CPCERDF2_PayCodeEditRequestDetailFragmentSubcompon
         instance as PayCodeEditRequestDetailFragment
         return `DaggerAppComponent$FBM_CPCERDF2_PayCodeEditRequestDetailFragmentSubcomponentImpl`(
             appComponentImpl, chatActivitySubcomponentImpl
-        )
+        ) as AndroidInjector<Any>
     }
 }

@@ -13,7 +13,6 @@ import com.brarorel.brarorel.features.time.ui.ReasonsAndCommentsFragment
 import com.brarorel.brarorel.features.time.viewmodels.ReasonsAndCommentsViewModel
 import com.brarorel.brarorel.features.time.viewmodels.ReasonsAndCommentsViewModel_Factory
 import dagger.android.AndroidInjector
-import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injector for ReasonsAndCommentsFragment under the fragment-wrapper activity subcomponent. The

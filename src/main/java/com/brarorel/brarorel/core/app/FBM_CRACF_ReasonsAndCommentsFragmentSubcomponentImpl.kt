@@ -13,7 +13,6 @@ import com.brarorel.brarorel.features.time.ui.ReasonsAndCommentsFragment
 import com.brarorel.brarorel.features.time.viewmodels.ReasonsAndCommentsViewModel
 import com.brarorel.brarorel.features.time.viewmodels.ReasonsAndCommentsViewModel_Factory
 import dagger.android.AndroidInjector
-import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Same wiring as the fragment-wrapper variant, except that the fragment's injector is taken from
