@@ -135,7 +135,7 @@ import com.brarorel.brarorel.features.employees.EmployeeFragment
 import com.brarorel.brarorel.features.employees.EmployeeListFragment
 import com.brarorel.brarorel.features.employees.EmployeePickerFragment
 import com.brarorel.brarorel.features.employees.EmployeeTimeOffAccrualsFragment
-// JOIN P08: import com.brarorel.brarorel.features.employees.EmploymentLegacyListFragment
+import com.brarorel.brarorel.features.employees.EmploymentLegacyListFragment
 import com.brarorel.brarorel.features.expresspay.ExpressPayActivityScopeProvider_ProvidesExpressPayPFactory
 import com.brarorel.brarorel.features.expresspay.ExpressPayActivityScopeProvider_ProvidesExpressPayPermissionApiServiceFactory
 import com.brarorel.brarorel.features.expresspay.api.ExpressPayPermissionApiService
@@ -424,8 +424,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P05:     val timeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider: Provider<TimeOffAccrualsMainMenuFragmentSubcomponentFactory> =
 // JOIN P05:         TimeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P08:     val employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider: Provider<EmployeeTimeOffAccrualsFragmentSubcomponentFactory> =
-// JOIN P08:         EmployeeTimeOffAccrualsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider: Provider<EmployeeTimeOffAccrualsFragmentSubcomponentFactory> =
+        EmployeeTimeOffAccrualsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val openShiftListFragmentSubcomponentFactoryProvider: Provider<OpenShiftListFragmentSubcomponentFactory> =
         OpenShiftListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -589,8 +589,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P12:     val folderFragmentSubcomponentFactoryProvider: Provider<FolderFragmentSubcomponentFactory> =
 // JOIN P12:         FolderFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P08:     val employmentLegacyListFragmentSubcomponentFactoryProvider: Provider<EmploymentLegacyListFragmentSubcomponentFactory> =
-// JOIN P08:         EmploymentLegacyListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val employmentLegacyListFragmentSubcomponentFactoryProvider: Provider<EmploymentLegacyListFragmentSubcomponentFactory> =
+        EmploymentLegacyListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val folderListFragmentSubcomponentFactoryProvider: Provider<FolderListFragmentSubcomponentFactory> =
         FolderListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1427,7 +1427,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P05:                         .put(TimeOffRequestV4Fragment::class.java, timeOffRequestV4FragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(TimeOffAccrualsFragment::class.java, timeOffAccrualsFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(TimeOffAccrualsMainMenuFragment::class.java, timeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider)
-// JOIN P08:                         .put(EmployeeTimeOffAccrualsFragment::class.java, employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider)
+                        .put(EmployeeTimeOffAccrualsFragment::class.java, employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider)
                         .put(OpenShiftListFragment::class.java, openShiftListFragmentSubcomponentFactoryProvider)
                         .put(ShiftDirectSwapCreateFragment::class.java, shiftDirectSwapCreateFragmentSubcomponentFactoryProvider)
                         .put(OpenShiftFragment::class.java, openShiftFragmentSubcomponentFactoryProvider)
@@ -1482,7 +1482,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(LeaderboardFragment::class.java, leaderboardFragmentSubcomponentFactoryProvider)
                         .put(LeaderboardListFragment::class.java, leaderboardListFragmentSubcomponentFactoryProvider)
 // JOIN P12:                         .put(FolderFragment::class.java, folderFragmentSubcomponentFactoryProvider)
-// JOIN P08:                         .put(EmploymentLegacyListFragment::class.java, employmentLegacyListFragmentSubcomponentFactoryProvider)
+                        .put(EmploymentLegacyListFragment::class.java, employmentLegacyListFragmentSubcomponentFactoryProvider)
                         .put(FolderListFragment::class.java, folderListFragmentSubcomponentFactoryProvider)
                         .put(InsightsListFragment::class.java, insightsListFragmentSubcomponentFactoryProvider)
                         .put(InsightFragment::class.java, insightFragmentSubcomponentFactoryProvider)

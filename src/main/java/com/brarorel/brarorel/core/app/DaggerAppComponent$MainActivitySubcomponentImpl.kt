@@ -185,7 +185,7 @@ import com.brarorel.brarorel.features.badges.BadgeLevelEditFragment
 import com.brarorel.brarorel.features.badges.LeaderboardFragment
 import com.brarorel.brarorel.features.badges.LeaderboardListFragment
 // JOIN P12: import com.brarorel.brarorel.features.documents.FolderFragment
-// JOIN P08: import com.brarorel.brarorel.features.employees.EmploymentLegacyListFragment
+import com.brarorel.brarorel.features.employees.EmploymentLegacyListFragment
 import com.brarorel.brarorel.features.documents.FolderListFragment
 import com.brarorel.brarorel.features.insights.ui.InsightsListFragment
 import com.brarorel.brarorel.features.insights.ui.InsightFragment
@@ -384,7 +384,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val timeOffRequestV4FragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTORV4F_TimeOffRequestV4FragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val timeOffAccrualsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTOAF_TimeOffAccrualsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val timeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTOAMMF_TimeOffAccrualsMainMenuFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P08: @JvmField val employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CETOAF_EmployeeTimeOffAccrualsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CETOAF_EmployeeTimeOffAccrualsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val openShiftListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_COSLF_OpenShiftListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val shiftDirectSwapCreateFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSDSCF_ShiftDirectSwapCreateFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val openShiftFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_COSF_OpenShiftFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -439,7 +439,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val leaderboardFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLF_LeaderboardFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val leaderboardListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLLF_LeaderboardListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P12: @JvmField val folderFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFF_FolderFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P08: @JvmField val employmentLegacyListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEF_EmploymentLegacyListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val employmentLegacyListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEF_EmploymentLegacyListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val folderListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFLF_FolderListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val insightsListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CILF_InsightsListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val insightFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CIF_InsightFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -917,7 +917,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(TimeOffRequestV4Fragment::class.java, timeOffRequestV4FragmentSubcomponentFactoryProvider)
                 .put(TimeOffAccrualsFragment::class.java, timeOffAccrualsFragmentSubcomponentFactoryProvider)
                 .put(TimeOffAccrualsMainMenuFragment::class.java, timeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider)
-                // JOIN P08: .put(EmployeeTimeOffAccrualsFragment::class.java, employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider)
+                .put(EmployeeTimeOffAccrualsFragment::class.java, employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider)
                 .put(OpenShiftListFragment::class.java, openShiftListFragmentSubcomponentFactoryProvider)
                 .put(ShiftDirectSwapCreateFragment::class.java, shiftDirectSwapCreateFragmentSubcomponentFactoryProvider)
                 .put(OpenShiftFragment::class.java, openShiftFragmentSubcomponentFactoryProvider)
@@ -972,7 +972,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(LeaderboardFragment::class.java, leaderboardFragmentSubcomponentFactoryProvider)
                 .put(LeaderboardListFragment::class.java, leaderboardListFragmentSubcomponentFactoryProvider)
                 // JOIN P12: .put(FolderFragment::class.java, folderFragmentSubcomponentFactoryProvider)
-                // JOIN P08: .put(EmploymentLegacyListFragment::class.java, employmentLegacyListFragmentSubcomponentFactoryProvider)
+                .put(EmploymentLegacyListFragment::class.java, employmentLegacyListFragmentSubcomponentFactoryProvider)
                 .put(FolderListFragment::class.java, folderListFragmentSubcomponentFactoryProvider)
                 .put(InsightsListFragment::class.java, insightsListFragmentSubcomponentFactoryProvider)
                 .put(InsightFragment::class.java, insightFragmentSubcomponentFactoryProvider)
