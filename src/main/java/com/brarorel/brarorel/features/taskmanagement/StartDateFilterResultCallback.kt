@@ -11,7 +11,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskWeekUiModel
 
 /**
  * Applies the year and the week or period chosen in the date filter opened by
- * DateFilterClickListener.
+ * FragmentClickListener (classId 1).
  */
 class StartDateFilterResultCallback(private val fragment: TaskCalendarFilterFragment) :
     ActivityResultCallback<ActivityResult> {

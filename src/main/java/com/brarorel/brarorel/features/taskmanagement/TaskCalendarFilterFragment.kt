@@ -20,6 +20,7 @@ import com.brarorel.brarorel.TaskCalendarFilterBinding
 import com.brarorel.brarorel.core.serialization.jsonToObject
 import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.core.ui.BindingFragment
+import com.brarorel.brarorel.features.employees.FragmentClickListener
 import com.brarorel.brarorel.features.taskmanagement.models.Calendar
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarFilterViewModel
 
@@ -97,7 +98,7 @@ class TaskCalendarFilterFragment :
 
         binding.hideRecurrentTasks.setOnCheckedChangeListener(HideRecurrentTasksListener(this))
 
-        binding.dateFilterViewGroup.setOnClickListener(DateFilterClickListener(this))
+        binding.dateFilterViewGroup.setOnClickListener(FragmentClickListener(this, 1))
 
         binding.locationFilterViewGroup.setOnClickListener(LocationFilterClickListener(this))
 

@@ -76,23 +76,23 @@ class TrainingFragment : DetailsFragment<TrainingLegacy>(TrainingLegacy::class.j
     lateinit var mSurveyTextView: TextView
     lateinit var mSurveyButton: Button
     lateinit var mTrainingSurveyButtonViewGroup: ViewGroup
-    lateinit var mViewModel: DataViewModel
+    lateinit var mDataViewModel: DataViewModel
     lateinit var mGeoLocationUseCase: GeoLocationUseCase
     lateinit var mRemoteFeatureFlag: RemoteFeatureFlag
     var mTrainingInterfaceEnhancementsEnabled = false
 
     val documentList: List<TrainingLegacy.Document>?
         get() = training.let { if (it == null) ArrayList() else it.getDocumentList() }
-    override val layoutRes: Int
-        get() = if (mTrainingInterfaceEnhancementsEnabled) R.layout.fragment_training else R.layout.fragment_training_legacy
+    override fun getLayoutRes(): Int =
+        if (mTrainingInterfaceEnhancementsEnabled) R.layout.fragment_training else R.layout.fragment_training_legacy
     val training: TrainingLegacy?
-        get() = super.mViewModel.mModel as TrainingLegacy?
+        get() = mViewModel.mModel as TrainingLegacy?
 
     val trainingId
         get() = TrainingFragmentArgs.fromBundle(requireArguments()).trainingId
 
-    override val pollingPeriodMillis: Long
-        get() = POLLING_PERIOD
+    override fun getPollingPeriodMillis(): Long =
+        POLLING_PERIOD
 
     /**
      * Launchers must be registered before the fragment is started, so they are created as
@@ -112,10 +112,10 @@ class TrainingFragment : DetailsFragment<TrainingLegacy>(TrainingLegacy::class.j
         val offSiteRestricted = TrainingFragmentArgs.fromBundle(requireArguments()).offSiteRestricted
         // Wraps the caller's handler so each loaded training is also pushed into trainingData.
         // onNavigationScreenView waits on that LiveData for its first value.
-        val extendedResponseHandler = object : ResponseHandler {
+        val extendedResponseHandler = object : ResponseHandler<Any?> {
             override fun onResponse(response: Any?) {
                 val training = response as TrainingLegacy
-                mViewModel.trainingData.value = training
+                mDataViewModel.trainingData.value = training
                 responseHandler.onResponse(training)
             }
 
@@ -127,31 +127,31 @@ class TrainingFragment : DetailsFragment<TrainingLegacy>(TrainingLegacy::class.j
         }
 
         // The location lookup runs at most once per DataViewModel. Both outcomes set
-        // mGeolocationChecked, so later polls reuse mViewModel.mGeolocation. After a failed lookup
+        // mGeolocationChecked, so later polls reuse mDataViewModel.mGeolocation. After a failed lookup
         // that value is null, and fetches go out without a location.
         if (offSiteRestricted) {
-            if (!mViewModel.mGeolocationChecked) {
+            if (!mDataViewModel.mGeolocationChecked) {
                 mGeoLocationUseCase.request(CacheDelay.NORMAL, object : GeolocationProvider.Listener {
                     override fun onError(error: Exception) {
                         mApiManager.mTrainingsApiFacade.fetchTraining(extendedResponseHandler, trainingId, null)
-                        mViewModel.mGeolocationChecked = true
+                        mDataViewModel.mGeolocationChecked = true
                     }
 
                     override fun onSuccess(geolocation: Geolocation) {
                         mApiManager.mTrainingsApiFacade.fetchTraining(extendedResponseHandler, trainingId, geolocation)
-                        mViewModel.mGeolocation = geolocation
-                        mViewModel.mGeolocationChecked = true
+                        mDataViewModel.mGeolocation = geolocation
+                        mDataViewModel.mGeolocationChecked = true
                     }
                 })
             } else {
                 mApiManager.mTrainingsApiFacade.fetchTraining(
                     extendedResponseHandler, trainingId,
-                    mViewModel.mGeolocation
+                    mDataViewModel.mGeolocation
                 )
             }
         } else {
             mApiManager.mTrainingsApiFacade.fetchTraining(extendedResponseHandler, trainingId, null)
-            mViewModel.mGeolocationChecked = true
+            mDataViewModel.mGeolocationChecked = true
         }
     }
 
@@ -162,7 +162,7 @@ class TrainingFragment : DetailsFragment<TrainingLegacy>(TrainingLegacy::class.j
         mUiApiRequestHelper.send(object : SaveUiApiRequest() {
             override fun apiCall(responseHandler: UiApiResponseHandler) {
                 mApiManager.mTrainingsApiFacade
-                        .trainingCompleted(responseHandler, training!!.id, mViewModel.mGeolocation)
+                        .trainingCompleted(responseHandler, training!!.id, mDataViewModel.mGeolocation)
             }
         })
     }
@@ -176,7 +176,7 @@ class TrainingFragment : DetailsFragment<TrainingLegacy>(TrainingLegacy::class.j
         super.onCreate(savedInstanceState)
 
         mDownloadManagerHelper = DownloadManagerHelper(this, mApiManager)
-        mViewModel = ViewModelProvider(this)[DataViewModel::class.java]
+        mDataViewModel = ViewModelProvider(this)[DataViewModel::class.java]
 
         // Evaluated in onCreate, before onCreateView reads layoutRes, so the inflated layout
         // matches the flag. It is read once, and the layout cannot switch while this fragment
@@ -229,19 +229,19 @@ class TrainingFragment : DetailsFragment<TrainingLegacy>(TrainingLegacy::class.j
      * Off-shift with the warn flag gives level 2, which only shows a message.
      */
     override fun onModelLoaded() {
-        mViewModel.mRestrictionLevel = 1
-        mViewModel.mRestrictionStringRes = 0
+        mDataViewModel.mRestrictionLevel = 1
+        mDataViewModel.mRestrictionStringRes = 0
 
         val training = this.training
         if (training != null) {
             val offShiftRestricted = training.isOffShiftRestricted()
             val warnNotOnShift = training.isWarnNotOnShift()
             if (offShiftRestricted && !warnNotOnShift) {
-                mViewModel.mRestrictionLevel = 3
-                mViewModel.mRestrictionStringRes = R.string.all_accessRestricted_message_offShiftRestricted
+                mDataViewModel.mRestrictionLevel = 3
+                mDataViewModel.mRestrictionStringRes = R.string.all_accessRestricted_message_offShiftRestricted
             } else if (offShiftRestricted) {
-                mViewModel.mRestrictionLevel = 2
-                mViewModel.mRestrictionStringRes = R.string.training_errorNotCompensatedNotOnShift
+                mDataViewModel.mRestrictionLevel = 2
+                mDataViewModel.mRestrictionStringRes = R.string.training_errorNotCompensatedNotOnShift
             }
         }
     }
@@ -250,7 +250,7 @@ class TrainingFragment : DetailsFragment<TrainingLegacy>(TrainingLegacy::class.j
      * The screen view is tracked once per view lifecycle, when the first training arrives.
      */
     override fun onNavigationScreenView() {
-        observeOnce(mViewModel.trainingData, viewLifecycleOwner) { training ->
+        mDataViewModel.trainingData.observeOnce(viewLifecycleOwner) { training ->
             val screenViewEvent = Events.navigationScreenView_training(
                 ScreenName.TRAINING.name, training.id, training.getName()
             )
@@ -276,7 +276,7 @@ class TrainingFragment : DetailsFragment<TrainingLegacy>(TrainingLegacy::class.j
         val training = this.training
         // Runs only once content is shown and a training is loaded. It also runs from onResume and
         // from both activity results, so it must stay safe to repeat.
-        if (mContentView.visibility == View.VISIBLE && training != null) {
+        if (mContentView?.visibility == View.VISIBLE && training != null) {
             mToolbar?.let {
                 if (mTrainingInterfaceEnhancementsEnabled) {
                     it.setTitle(R.string.trainings_training)
@@ -287,7 +287,7 @@ class TrainingFragment : DetailsFragment<TrainingLegacy>(TrainingLegacy::class.j
             }
 
             mRestrictionTextView.apply {
-                val stringRes = mViewModel.mRestrictionStringRes
+                val stringRes = mDataViewModel.mRestrictionStringRes
                 // A res of 0 means no message. Calling getString(0) would throw
                 // Resources.NotFoundException.
                 val text = if (stringRes == 0) null else context.getString(stringRes)
@@ -296,13 +296,13 @@ class TrainingFragment : DetailsFragment<TrainingLegacy>(TrainingLegacy::class.j
             }
             mRestrictionImageView.apply {
                 setImageResource(
-                    when (mViewModel.mRestrictionLevel) {
+                    when (mDataViewModel.mRestrictionLevel) {
                         RESTRICTION_LEVEL_ERROR -> R.drawable.ic_error_24
                         else -> R.drawable.ic_warning_24
                     }
                 )
                 setColorAttrFilter(
-                    when (mViewModel.mRestrictionLevel) {
+                    when (mDataViewModel.mRestrictionLevel) {
                         RESTRICTION_LEVEL_ERROR -> R.attr.wjColor_iconError
                         else -> R.attr.wjColor_iconWarning
                     }
@@ -310,8 +310,8 @@ class TrainingFragment : DetailsFragment<TrainingLegacy>(TrainingLegacy::class.j
             }
             // The banner shows for levels 2 and 3. The overlay shows only at 3, matching the click
             // block in DocumentAdapter.
-            mRestrictionViewGroup.isVisible = mViewModel.mRestrictionLevel >= RESTRICTION_LEVEL_WARNING
-            mRestrictionContentOverlayView.isVisible = mViewModel.mRestrictionLevel == RESTRICTION_LEVEL_ERROR
+            mRestrictionViewGroup.isVisible = mDataViewModel.mRestrictionLevel >= RESTRICTION_LEVEL_WARNING
+            mRestrictionContentOverlayView.isVisible = mDataViewModel.mRestrictionLevel == RESTRICTION_LEVEL_ERROR
             val adapter = mDocumentRecyclerView.adapter as DocumentAdapter?
             adapter?.setItemList(documentList)
 
@@ -509,14 +509,14 @@ class TrainingFragment : DetailsFragment<TrainingLegacy>(TrainingLegacy::class.j
     }
 
     inner class DocumentAdapter : RecyclerViewAdapter(activity) {
-        override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val itemView = mLayoutInflater.inflate(R.layout.item_training_document, parent, false)
 
             return ItemViewHolder({ view ->
                 val document = view.tag as TrainingLegacy.Document
                 Timber.i("Document clicked of type: %s", document.getType())
 
-                val restrictionLevel = mViewModel.mRestrictionLevel
+                val restrictionLevel = mDataViewModel.mRestrictionLevel
                 // Level 3 blocks every document. The same level also shows the overlay over the
                 // content.
                 if (restrictionLevel == RESTRICTION_LEVEL_ERROR) {
@@ -531,7 +531,7 @@ class TrainingFragment : DetailsFragment<TrainingLegacy>(TrainingLegacy::class.j
                         "Document \'%s\' has invalid URL \'%s\'. Localized name: \'%s\'",
                         document.id, document.getUrl(), document.getName()
                     )
-                    Snackbar.make(mContentView, R.string.all_error_urlInvalid, Snackbar.LENGTH_LONG).show()
+                    Snackbar.make(mContentView!!, R.string.all_error_urlInvalid, Snackbar.LENGTH_LONG).show()
                     return@ItemViewHolder
                 }
 
@@ -629,7 +629,7 @@ class TrainingFragment : DetailsFragment<TrainingLegacy>(TrainingLegacy::class.j
 
             // The click handler reads the document back from the view's tag, so it must be set on
             // every bind.
-            itemViewHolder.tag = document
+            itemViewHolder.setTag(document)
 
             val documentTypeIcon = when (document.getType()) {
                 DOCUMENT_TYPE_PDF -> R.drawable.ic_file_type_pdf_40
@@ -642,7 +642,7 @@ class TrainingFragment : DetailsFragment<TrainingLegacy>(TrainingLegacy::class.j
                 DOCUMENT_TYPE_VIDEO -> R.drawable.ic_file_type_video_40
                 else -> R.drawable.ic_file_type_text_40
             }
-            itemViewHolder.mAvatarView.pictureView?.setImageResource(documentTypeIcon)
+            itemViewHolder.mAvatarView?.pictureView?.setImageResource(documentTypeIcon)
 
             itemViewHolder.mTextView.text = document.getName()
 
@@ -652,7 +652,7 @@ class TrainingFragment : DetailsFragment<TrainingLegacy>(TrainingLegacy::class.j
 
             // INVISIBLE rather than GONE keeps row layout the same whether or not a document was
             // viewed.
-            itemViewHolder.mIconImageView.visibility = if (document.hasBeenViewed()) View.INVISIBLE else View.VISIBLE
+            itemViewHolder.mIconImageView?.visibility = if (document.hasBeenViewed()) View.INVISIBLE else View.VISIBLE
 
             itemViewHolder.mSecondaryTextView.apply {
                 if (document.getType() == DOCUMENT_TYPE_SCORM && document.isDesktopOnly) {

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.trainings.api;
 
 import com.brarorel.brarorel.core.api.legacy.ApiManager;
+import com.brarorel.brarorel.core.api.legacy.ApiResponseHandler;
 import com.brarorel.brarorel.core.api.legacy.LeafApiManager;
 import com.brarorel.brarorel.core.api.legacy.RequestParameters;
 import com.brarorel.brarorel.core.api.legacy.ResponseHandler;
@@ -9,6 +10,8 @@ import com.brarorel.brarorel.core.geolocations.models.Geolocation;
 import com.brarorel.brarorel.features.trainings.TrainingCategoriesResponseHandler;
 import com.brarorel.brarorel.features.trainings.models.TrainingCategoryLegacy;
 import com.brarorel.brarorel.features.trainings.models.TrainingLegacy;
+
+import com.google.gson.JsonObject;
 
 import io.reactivex.rxjava3.core.SingleEmitter;
 
@@ -71,6 +74,34 @@ public final class TrainingsApiManagerLegacy extends LeafApiManager implements T
             HashMap<String, String> param = createGeolocationHeadersMap(geolocation);
             RequestParameters requestParams = mRequestParametersFactory.createRequestParameters(0, url, null, null, param);
             mApiManager.sendApiRequest(requestParams, new SurveyResponseHandler(responseHandler, mGson, trainingId));
+        }
+    }
+
+    /**
+     * Marks a training completed; the geolocation travels as request headers. The answer is read
+     * as the training, which replaces the shown one.
+     */
+    public final void trainingCompleted(UiApiResponseHandler responseHandler, String trainingId, Geolocation geolocation) {
+        if (!mApiManager.propagateErrorIfNotAuthenticated(responseHandler)) {
+            String url = String.format("/api/v3/trainingcenter/companies/%s/trainings/%s/completed",
+                                       mApiManager.mCompanyApiFacade.getActiveCompanyId(), trainingId);
+            HashMap<String, String> param = createGeolocationHeadersMap(geolocation);
+            RequestParameters requestParams = mRequestParametersFactory.createRequestParameters(2, url, null, null, param);
+            mApiManager.sendApiRequest(requestParams, new ApiResponseHandler<>(responseHandler, TrainingLegacy.class, mGson));
+        }
+    }
+
+    /**
+     * Marks one document (tutorial) of a training viewed. A null handler ignores the answer.
+     */
+    public final void trainingDocumentViewed(ResponseHandler<Object> responseHandler, String trainingId, String documentId) {
+        if (!mApiManager.propagateErrorIfNotAuthenticated(responseHandler)) {
+            String url = String.format("/api/v3/trainingcenter/companies/%s/trainings/%s/tutorials/%s",
+                                       mApiManager.mCompanyApiFacade.getActiveCompanyId(), trainingId, documentId);
+            JsonObject body = new JsonObject();
+            body.addProperty("viewed", true);
+            RequestParameters requestParams = mRequestParametersFactory.createRequestParameters(7, url, body, null, null);
+            mApiManager.sendApiRequest(requestParams, new ApiResponseHandler<>(responseHandler, (Type) null, mGson));
         }
     }
 }
