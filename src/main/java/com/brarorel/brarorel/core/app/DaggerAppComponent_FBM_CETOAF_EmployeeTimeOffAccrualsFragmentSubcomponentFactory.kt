@@ -4,7 +4,10 @@ import com.brarorel.brarorel.features.employees.EmployeeTimeOffAccrualsFragment
 import dagger.android.AndroidInjector
 
 // Injector for com.brarorel.brarorel.features.employees.EmployeeTimeOffAccrualsFragment
-class `DaggerAppComponent$FBM_CETOAF_EmployeeTimeOffAccrualsFragmentSubcomponentFactory` :
+class `DaggerAppComponent$FBM_CETOAF_EmployeeTimeOffAccrualsFragmentSubcomponentFactory`(
+    @JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+    @JvmField val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
+) :
     AndroidInjector.Factory<EmployeeTimeOffAccrualsFragment> {
     /**
      * The passed fragment is ignored. Each call returns a new injector that takes no dependencies

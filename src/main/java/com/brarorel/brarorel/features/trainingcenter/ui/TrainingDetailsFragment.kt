@@ -85,7 +85,7 @@ class TrainingDetailsFragment : ComposeFragment<TrainingContent, TrainingSideEff
     @Inject
     lateinit var remoteFeatureFlag: RemoteFeatureFlag
 
-    override fun getViewModelClass() = TrainingDetailsViewModel::class.java
+    override val viewModelClass = TrainingDetailsViewModel::class.java
 
     override fun init() {
         viewModel.init(args.trainingId, args.offSiteRestricted)
@@ -110,9 +110,9 @@ class TrainingDetailsFragment : ComposeFragment<TrainingContent, TrainingSideEff
             if (trainingDetails != null) {
                 analytics.trackEvent(
                     Events.navigationScreenView_training(
-                        trainingContentType = "TRAINING",
-                        contentUniqueId = trainingDetails.trainingId,
-                        contentName = trainingDetails.title
+                        screenName = "TRAINING",
+                        trainingId = trainingDetails.trainingId,
+                        trainingName = trainingDetails.title
                     )
                 )
             }
@@ -133,7 +133,7 @@ class TrainingDetailsFragment : ComposeFragment<TrainingContent, TrainingSideEff
                 effect.document.content?.let {
                     navigateSafe(
                         MainGraphDirections.actionGlobalWebView(
-                            url = it,
+                            uriOrHtml = it,
                             title = effect.document.name
                         )
                     )
@@ -146,9 +146,9 @@ class TrainingDetailsFragment : ComposeFragment<TrainingContent, TrainingSideEff
                         if (FilestoreUrl.isFilestoreUrl(url)) {
                             // Filestore URLs are downloaded with the active session; any other URL
                             // is handed to an external app through a view intent.
-                            downloadManagerHelper.enqueue(url = url, session = apiManager.mAuthApiFacade.getActiveSession())
+                            downloadManagerHelper.enqueue(url = url, fileName = null, mimeType = null, session = apiManager.mAuthApiFacade.getActiveSession())
                         } else {
-                            it.startViewUriActivity(url)
+                            startViewUriActivity(it, url)
                         }
                     }
                 }
@@ -164,16 +164,16 @@ class TrainingDetailsFragment : ComposeFragment<TrainingContent, TrainingSideEff
                     navigateSafe(
                         MainGraphDirections.actionGlobalVideoPlayer(
                             uri = url,
-                            trainingName = trainingName,
-                            analyticsData = Events.videoPlayerArgs_training(
+                            title = trainingName,
+                            trackingProperties = Events.videoPlayerArgs_training(
                                 trainingName,
                                 "TRAINING",
                                 effect.document.id,
                                 trainingName,
                                 effect.document.trainingId,
                                 trainingName
-                            ).toJson(),
-                            canFastForward = effect.document.canFastForward
+                            ).toJson(Any::class.java),
+                            fastForwardEnabled = effect.document.canFastForward
                         )
                     )
                 }
@@ -186,7 +186,7 @@ class TrainingDetailsFragment : ComposeFragment<TrainingContent, TrainingSideEff
                 } else {
                     effect.document.getContentOrUrl()?.let { url ->
                         val urlParams = if (url.contains("?")) "&forceFrameset=true" else "?forceFrameset=true"
-                        startBrowserActivityForResult("$url$urlParams", startScormActivityLauncher)
+                        startBrowserActivityForResult(this, "$url$urlParams", startScormActivityLauncher)
                     }
                 }
             }
@@ -194,7 +194,7 @@ class TrainingDetailsFragment : ComposeFragment<TrainingContent, TrainingSideEff
                 effect.document.getContentOrUrl()?.let { url ->
                     navigateSafe(
                         MainGraphDirections.actionGlobalImageViewer(
-                            imageUrl = url,
+                            uri = url,
                             title = effect.document.name
                         )
                     )
@@ -205,7 +205,7 @@ class TrainingDetailsFragment : ComposeFragment<TrainingContent, TrainingSideEff
                     if (remoteFeatureFlag.evaluateFlag("rel_pdf-viewer-android_2023-04-04_CORE-15446")) {
                         navigateSafe(
                             MainGraphDirections.actionGlobalPdfViewer(
-                                uri = url,
+                                url = url,
                                 title = effect.document.name
                             )
                         )
@@ -214,8 +214,7 @@ class TrainingDetailsFragment : ComposeFragment<TrainingContent, TrainingSideEff
                             MainGraphDirections.actionGlobalPdfViewerLegacy(
                                 uri = url,
                                 title = effect.document.name,
-                                showDownload = false,
-                                enabledApp = PdfViewerActivity.ExternalAppButton.LAUNCH_EXTERNAL_APP
+                                externalAppButton = PdfViewerActivity.ExternalAppButton.LAUNCH_EXTERNAL_APP
                             )
                         )
                     }
@@ -243,7 +242,7 @@ class TrainingDetailsFragment : ComposeFragment<TrainingContent, TrainingSideEff
     fun Toolbar() {
         PlainToolbar(
             title = stringResource(id = R.string.trainings_training),
-            onNavigationClick = { findNavController().popBackStack() }
+            onNavIconClick = { findNavController().popBackStack() }
         )
     }
 
@@ -306,7 +305,7 @@ class TrainingDetailsFragment : ComposeFragment<TrainingContent, TrainingSideEff
                 if (uiModel.statusSubString != null) {
                     Status(
                         text = uiModel.status.getComposeString(),
-                        style = uiModel.status.getComposeColor(),
+                        iconColor = uiModel.status.getComposeColor(),
                         subText = uiModel.statusSubString,
                         modifier = Modifier.padding(start = 16.dp, end = 16.dp),
                         subTextColor = if (uiModel.overdue) {
@@ -318,7 +317,7 @@ class TrainingDetailsFragment : ComposeFragment<TrainingContent, TrainingSideEff
                 } else {
                     Status(
                         text = uiModel.status.getComposeString(),
-                        style = uiModel.status.getComposeColor(),
+                        iconColor = uiModel.status.getComposeColor(),
                         modifier = Modifier.padding(start = 16.dp, end = 16.dp)
                     )
                 }
@@ -367,7 +366,7 @@ class TrainingDetailsFragment : ComposeFragment<TrainingContent, TrainingSideEff
                                 WjIcon(item.icon)
                             }
                         },
-                        headlineText = item.name
+                        text0 = item.name
                     )
                 }
             }
@@ -405,7 +404,7 @@ class TrainingDetailsFragment : ComposeFragment<TrainingContent, TrainingSideEff
                                 }
                             }
                         },
-                        isEnabled = uiModel.actionEnabled && !isRestrictedError,
+                        enabled = uiModel.actionEnabled && !isRestrictedError,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(16.dp),

@@ -10,7 +10,9 @@ import com.brarorel.brarorel.features.trainingcenter.TrainingAssessmentToTrainin
 import com.brarorel.brarorel.features.trainingcenter.api.TrainingCenterRepository
 import com.brarorel.brarorel.features.trainingcenter.getZoneId
 import com.brarorel.brarorel.features.trainingcenter.models.TrainingAssessmentUiModel
+import com.brarorel.brarorel.features.trainingcenter.models.TrainingAttachmentUiModel
 import com.brarorel.brarorel.features.trainingcenter.models.TrainingContent
+import com.brarorel.brarorel.features.trainingcenter.viewmodels.notifyTrainingCompleted as sendTrainingCompleted
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.rx3.await
 
@@ -62,5 +64,34 @@ class TrainingDetailsViewModel(
                     }
             )
         }
+    }
+
+    /**
+     * Opens the document through its side effect; a document not yet viewed is reported viewed
+     * (quietly, as the legacy training screen did) and then shown as viewed.
+     */
+    fun onDocumentClicked(item: TrainingAttachmentUiModel) {
+        consume { documentSideEffect(item) }
+        if (!item.viewed) {
+            execute(
+                    request = { this@TrainingDetailsViewModel.notifyDocumentViewed(item) },
+                    silent = true,
+                    onSuccess = {
+                        updateContent { content ->
+                            content.uiModel?.let { safeUiModel -> content.markTutorialViewed(safeUiModel, this, item) } ?: content
+                        }
+                    }
+            )
+        }
+    }
+
+    /**
+     * Reports the training completed, then loads it again to show its new status.
+     */
+    fun notifyTrainingCompleted(item: TrainingAssessmentUiModel) {
+        execute(
+                request = { this@TrainingDetailsViewModel.sendTrainingCompleted(item) },
+                onSuccess = { reinitializeTraining(it) }
+        )
     }
 }
