@@ -107,7 +107,7 @@ import com.brarorel.brarorel.core.media.ui.VideoPlayerActivity
 import com.brarorel.brarorel.features.taskmanagement.ShowSignatureActivity
 import com.brarorel.brarorel.core.pushnotifications.FirebaseMessagingService
 // JOIN P12: import com.brarorel.brarorel.features.trainings.TrainingListFragmentLegacy
-// JOIN P12: import com.brarorel.brarorel.features.trainings.TrainingFragment
+import com.brarorel.brarorel.features.trainings.TrainingFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.search.SearchComposeFragment
 import com.brarorel.brarorel.features.dashboard.DashboardFragment
 // JOIN P05: import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestListFragment
@@ -339,7 +339,7 @@ import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFragment
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFilterFragment
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFragment
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCategoryPickerFragment
-// JOIN P12: import com.brarorel.brarorel.features.trainingcenter.ui.TrainingDetailsFragment
+import com.brarorel.brarorel.features.trainingcenter.ui.TrainingDetailsFragment
 import com.brarorel.brarorel.features.trainingcenter.TrainingAssessmentResultFragment
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFilterFragment
 import com.brarorel.brarorel.features.surveys.SurveyListFragment
@@ -361,7 +361,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // Each get() builds a new fragment subcomponent factory over the app component and this
     // activity subcomponent; nothing is cached.
     // JOIN P12: @JvmField val trainingListFragmentLegacySubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTLF_TrainingListFragmentLegacySubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P12: @JvmField val trainingFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTF_TrainingFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val trainingFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTF_TrainingFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val searchComposeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSCF_SearchComposeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val dashboardFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDF_DashboardFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P05: @JvmField val approvalRequestListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CARLF_ApprovalRequestListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -593,7 +593,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val knowledgeCenterFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CKCFF_KnowledgeCenterFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val trainingCenterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCF_TrainingCenterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val trainingCategoryPickerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCPF_TrainingCategoryPickerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P12: @JvmField val trainingDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTDF_TrainingDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val trainingDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTDF_TrainingDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val trainingAssessmentResultFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTARF_TrainingAssessmentResultFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val trainingCenterFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCFF_TrainingCenterFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val surveyListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSLF_SurveyListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -894,7 +894,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P09: .put(ShowSignatureActivity::class.java, appComponentImpl.showSignatureActivitySubcomponentFactoryProvider)
                 .put(FirebaseMessagingService::class.java, appComponentImpl.firebaseMessagingServiceSubcomponentFactoryProvider)
                 // JOIN P12: .put(TrainingListFragmentLegacy::class.java, trainingListFragmentLegacySubcomponentFactoryProvider)
-                // JOIN P12: .put(TrainingFragment::class.java, trainingFragmentSubcomponentFactoryProvider)
+                .put(TrainingFragment::class.java, trainingFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(SearchComposeFragment::class.java, searchComposeFragmentSubcomponentFactoryProvider)
                 .put(DashboardFragment::class.java, dashboardFragmentSubcomponentFactoryProvider)
                 // JOIN P05: .put(ApprovalRequestListFragment::class.java, approvalRequestListFragmentSubcomponentFactoryProvider)
@@ -1126,7 +1126,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(KnowledgeCenterFilterFragment::class.java, knowledgeCenterFilterFragmentSubcomponentFactoryProvider)
                 .put(TrainingCenterFragment::class.java, trainingCenterFragmentSubcomponentFactoryProvider)
                 .put(TrainingCategoryPickerFragment::class.java, trainingCategoryPickerFragmentSubcomponentFactoryProvider)
-                // JOIN P12: .put(TrainingDetailsFragment::class.java, trainingDetailsFragmentSubcomponentFactoryProvider)
+                .put(TrainingDetailsFragment::class.java, trainingDetailsFragmentSubcomponentFactoryProvider)
                 .put(TrainingAssessmentResultFragment::class.java, trainingAssessmentResultFragmentSubcomponentFactoryProvider)
                 .put(TrainingCenterFilterFragment::class.java, trainingCenterFilterFragmentSubcomponentFactoryProvider)
                 .put(SurveyListFragment::class.java, surveyListFragmentSubcomponentFactoryProvider)
