@@ -2366,12 +2366,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_training_center is invalid. Received: " + tag);
             }
-// JOIN P12:             case 170: {
-// JOIN P12:                 if ("layout/fragment_training_center_filter_0".equals(tag)) {
-// JOIN P12:                     return new TrainingCenterFilterFragmentDataBindingImpl(component, view);
-// JOIN P12:                 }
-// JOIN P12:                 throw new IllegalArgumentException("The tag for fragment_training_center_filter is invalid. Received: " + tag);
-// JOIN P12:             }
+            case 170: {
+                if ("layout/fragment_training_center_filter_0".equals(tag)) {
+                    return new TrainingCenterFilterFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_training_center_filter is invalid. Received: " + tag);
+            }
 // JOIN P13:             case 171: {
 // JOIN P13:                 if ("layout/fragment_ui_components_0".equals(tag)) {
 // JOIN P13:                     return new UiComponentsFragmentDataBindingImpl(component, view);
