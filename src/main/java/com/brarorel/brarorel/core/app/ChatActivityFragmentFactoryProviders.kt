@@ -244,8 +244,8 @@ class LeaderboardFragmentSubcomponentFactoryProvider(private val appComponentImp
 typealias LeaderboardListFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CLLF2_LeaderboardListFragmentSubcomponentFactory`
 class LeaderboardListFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<LeaderboardListFragmentSubcomponentFactory> { override fun get(): LeaderboardListFragmentSubcomponentFactory = LeaderboardListFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
-// JOIN P12: typealias FolderFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CFF2_FolderFragmentSubcomponentFactory`
-// JOIN P12: class FolderFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<FolderFragmentSubcomponentFactory> { override fun get(): FolderFragmentSubcomponentFactory = FolderFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
+typealias FolderFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CFF2_FolderFragmentSubcomponentFactory`
+class FolderFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<FolderFragmentSubcomponentFactory> { override fun get(): FolderFragmentSubcomponentFactory = FolderFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 typealias EmploymentLegacyListFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CEF2_EmploymentLegacyListFragmentSubcomponentFactory`
 class EmploymentLegacyListFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<EmploymentLegacyListFragmentSubcomponentFactory> { override fun get(): EmploymentLegacyListFragmentSubcomponentFactory = EmploymentLegacyListFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }

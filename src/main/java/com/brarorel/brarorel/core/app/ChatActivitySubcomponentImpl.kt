@@ -127,7 +127,7 @@ import com.brarorel.brarorel.features.devtools.PermissionsFragment
 import com.brarorel.brarorel.features.devtools.logs.SingleLogViewerFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.search.SearchComposeFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.uicomponents.UiComponentsFragment
-// JOIN P12: import com.brarorel.brarorel.features.documents.FolderFragment
+import com.brarorel.brarorel.features.documents.FolderFragment
 import com.brarorel.brarorel.features.documents.FolderListFragment
 import com.brarorel.brarorel.features.employees.EmployeeEditFragment
 import com.brarorel.brarorel.features.employees.EmployeeFilterFragment
@@ -586,8 +586,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val leaderboardListFragmentSubcomponentFactoryProvider: Provider<LeaderboardListFragmentSubcomponentFactory> =
         LeaderboardListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P12:     val folderFragmentSubcomponentFactoryProvider: Provider<FolderFragmentSubcomponentFactory> =
-// JOIN P12:         FolderFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val folderFragmentSubcomponentFactoryProvider: Provider<FolderFragmentSubcomponentFactory> =
+        FolderFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val employmentLegacyListFragmentSubcomponentFactoryProvider: Provider<EmploymentLegacyListFragmentSubcomponentFactory> =
         EmploymentLegacyListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1481,7 +1481,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(BadgeLevelEditFragment::class.java, badgeLevelEditFragmentSubcomponentFactoryProvider)
                         .put(LeaderboardFragment::class.java, leaderboardFragmentSubcomponentFactoryProvider)
                         .put(LeaderboardListFragment::class.java, leaderboardListFragmentSubcomponentFactoryProvider)
-// JOIN P12:                         .put(FolderFragment::class.java, folderFragmentSubcomponentFactoryProvider)
+                        .put(FolderFragment::class.java, folderFragmentSubcomponentFactoryProvider)
                         .put(EmploymentLegacyListFragment::class.java, employmentLegacyListFragmentSubcomponentFactoryProvider)
                         .put(FolderListFragment::class.java, folderListFragmentSubcomponentFactoryProvider)
                         .put(InsightsListFragment::class.java, insightsListFragmentSubcomponentFactoryProvider)

@@ -184,7 +184,7 @@ import com.brarorel.brarorel.features.badges.BadgePointsHistoryFragment
 import com.brarorel.brarorel.features.badges.BadgeLevelEditFragment
 import com.brarorel.brarorel.features.badges.LeaderboardFragment
 import com.brarorel.brarorel.features.badges.LeaderboardListFragment
-// JOIN P12: import com.brarorel.brarorel.features.documents.FolderFragment
+import com.brarorel.brarorel.features.documents.FolderFragment
 import com.brarorel.brarorel.features.employees.EmploymentLegacyListFragment
 import com.brarorel.brarorel.features.documents.FolderListFragment
 import com.brarorel.brarorel.features.insights.ui.InsightsListFragment
@@ -438,7 +438,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val badgeLevelEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CBLLF_BadgeLevelEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val leaderboardFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLF_LeaderboardFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val leaderboardListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLLF_LeaderboardListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P12: @JvmField val folderFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFF_FolderFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val folderFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFF_FolderFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val employmentLegacyListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEF_EmploymentLegacyListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val folderListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFLF_FolderListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val insightsListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CILF_InsightsListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -971,7 +971,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(BadgeLevelEditFragment::class.java, badgeLevelEditFragmentSubcomponentFactoryProvider)
                 .put(LeaderboardFragment::class.java, leaderboardFragmentSubcomponentFactoryProvider)
                 .put(LeaderboardListFragment::class.java, leaderboardListFragmentSubcomponentFactoryProvider)
-                // JOIN P12: .put(FolderFragment::class.java, folderFragmentSubcomponentFactoryProvider)
+                .put(FolderFragment::class.java, folderFragmentSubcomponentFactoryProvider)
                 .put(EmploymentLegacyListFragment::class.java, employmentLegacyListFragmentSubcomponentFactoryProvider)
                 .put(FolderListFragment::class.java, folderListFragmentSubcomponentFactoryProvider)
                 .put(InsightsListFragment::class.java, insightsListFragmentSubcomponentFactoryProvider)

@@ -17,17 +17,17 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import dagger.android.support.AndroidSupportInjection
 
-import com.facebook.yoga.YogaConstants
 import com.brarorel.brarorel.MainGraphDirections
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.ScreenName
-import com.brarorel.brarorel.core.api.legacy.ResponseHandler
+import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.featuretoggle.RemoteFeatureFlag
 import com.brarorel.brarorel.core.media.ui.PdfViewerActivity
 import com.brarorel.brarorel.core.navigation.navigateSafe
 import com.brarorel.brarorel.core.serialization.jsonToNonNullList
 import com.brarorel.brarorel.core.serialization.toJson
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.core.views.adapters.RecyclerViewAdapter
 import com.brarorel.brarorel.databinding.FragmentFolderBinding
 import com.brarorel.brarorel.features.auth.PasswordValidationDialog
@@ -104,7 +104,7 @@ class FolderFragment : DetailsFragment<Folder>(Folder::class.java), PasswordVali
             passwordValidated = savedInstanceState.getBoolean(KEY_PASSWORD_VALIDATED)
             documents = jsonToNonNullList(savedInstanceState.getString(KEY_DOCUMENTS))
         }
-        YogaConstants.`init$default`(binding.appBar.toolbar, activity, null, false, 6)
+        binding.appBar.toolbar.init(activity, null, false)
 
         binding.componentEmptyState.itemImageView.setImageResource(R.drawable.ic_empty_knowledge_center_144)
         // The adapter is set before super.onViewCreated, because setDocuments casts it to
@@ -150,7 +150,7 @@ class FolderFragment : DetailsFragment<Folder>(Folder::class.java), PasswordVali
     }
 
     override fun onModelLoaded() {
-        binding.appBar.toolbar.title = mViewModel.mModel.name
+        binding.appBar.toolbar.title = mViewModel.mModel!!.name
 
         // Documents restored from saved state skip both the password prompt and the network fetch.
         // An empty restored list is treated as "nothing cached", so an empty folder is prompted
@@ -173,7 +173,7 @@ class FolderFragment : DetailsFragment<Folder>(Folder::class.java), PasswordVali
         }
     }
 
-    override fun fetchModelApiCall(responseHandler: ResponseHandler<Folder>) {
+    override fun fetchModelApiCall(responseHandler: UiApiResponseHandler) {
         disposable.add(
             documentRepository.fetchFolder(args.folderId)
                 .subscribeOn(Schedulers.io())
@@ -182,7 +182,7 @@ class FolderFragment : DetailsFragment<Folder>(Folder::class.java), PasswordVali
         )
     }
 
-    override fun onPasswordValidated(resultCode: Int, password: String?) {
+    override fun onPasswordValidated(resultCode: Int, dialogTag: String) {
         if (resultCode == RESULT_OK) {
             passwordValidated = true
             fetchDocuments()
@@ -223,13 +223,13 @@ class FolderFragment : DetailsFragment<Folder>(Folder::class.java), PasswordVali
         setLayoutState("DISPLAY")
     }
 
-    override val navigationScreenName = ScreenName.DOCUMENTS_FOLDER
-    override val layoutRes: Int
-        get() = R.layout.fragment_folder
-    override val contentViewIdRes: Int
-        get() = R.id.recyclerView
-    override val menuProvider: MenuProvider
-        get() = object : MenuProvider {
+    override fun getNavigationScreenName() = ScreenName.DOCUMENTS_FOLDER
+    override fun getLayoutRes(): Int =
+        R.layout.fragment_folder
+    override fun getContentViewIdRes(): Int =
+        R.id.recyclerView
+    override fun getMenuProvider(): MenuProvider =
+        object : MenuProvider {
             override fun onCreateMenu(menu: Menu, menuMenuInflater: MenuInflater) {
                 menuMenuInflater.inflate(R.menu.menu_sort_by_date, menu)
                 mSaveMenuItem = menu.findItem(saveMenuItemId)
@@ -278,11 +278,11 @@ class FolderFragment : DetailsFragment<Folder>(Folder::class.java), PasswordVali
                 tag = document
                 findViewById<TextView>(R.id.item_text_view).text = document.name
                 findViewById<TextView>(R.id.item_secondary_text_view).text =
-                    documentHolder.dateFormatter.formatDateTime(document.instant.atZone(ZoneId.systemDefault()))
+                    documentHolder.dateFormatter.formatDateTimeShort(document.instant.atZone(ZoneId.systemDefault()))
             }
         }
 
-        override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return DocumentViewHolder(documentClickListener, mLayoutInflater.inflate(R.layout.item_file, parent, false))
         }
     }

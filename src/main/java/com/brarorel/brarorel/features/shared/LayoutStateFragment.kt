@@ -153,7 +153,7 @@ abstract class LayoutStateFragment : BaseFragment() {
         setLayoutState(if (fatal) "ERROR_FATAL" else "ERROR")
     }
 
-    private fun mapViews(rootView: View) {
+    protected fun mapViews(rootView: View) {
         mContentView = rootView.findViewById(getContentViewIdRes())
         mLoadingView = rootView.findViewById(R.id.loading_view)
         // The error holder exists only if the layout has empty_state_view_group.
