@@ -102,7 +102,7 @@ class FolderFragment : DetailsFragment<Folder>(Folder::class.java), PasswordVali
             // State is restored before super.onViewCreated runs, so onModelLoaded sees the cached
             // documents and the validated flag.
             passwordValidated = savedInstanceState.getBoolean(KEY_PASSWORD_VALIDATED)
-            documents = jsonToNonNullList(savedInstanceState.getString(KEY_DOCUMENTS))
+            documents = savedInstanceState.getString(KEY_DOCUMENTS).jsonToNonNullList()
         }
         binding.appBar.toolbar.init(activity, null, false)
 
