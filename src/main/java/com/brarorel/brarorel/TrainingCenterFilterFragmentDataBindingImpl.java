@@ -3,7 +3,7 @@ package com.brarorel.brarorel;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.brarorel.brarorel.core.ui.SpinnerBindingAdaptersKt;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
@@ -72,7 +72,7 @@ public final class TrainingCenterFilterFragmentDataBindingImpl extends TrainingC
                 TrainingCenterFilterViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // read TrainingCenterFilterViewModel.selectedOrderByItemPosition
-                    androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSelectedOrderByItemPosition = viewModel.selectedOrderByItemPosition;
+                    androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSelectedOrderByItemPosition = viewModel.getSelectedOrderByItemPosition();
 
                     if (viewModelSelectedOrderByItemPosition != null) {
                         viewModelSelectedOrderByItemPosition.setValue(val);
@@ -88,7 +88,7 @@ public final class TrainingCenterFilterFragmentDataBindingImpl extends TrainingC
                 TrainingCenterFilterViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // read TrainingCenterFilterViewModel.selectedSortByItemPosition
-                    androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSelectedSortByItemPosition = viewModel.selectedSortByItemPosition;
+                    androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSelectedSortByItemPosition = viewModel.getSelectedSortByItemPosition();
 
                     if (viewModelSelectedSortByItemPosition != null) {
                         viewModelSelectedSortByItemPosition.setValue(val);
@@ -300,9 +300,9 @@ public final class TrainingCenterFilterFragmentDataBindingImpl extends TrainingC
                 MutableLiveData<Integer> viewModelSelectedOrderByItemPosition = null;
                 if (viewModel != null) {
                     // read TrainingCenterFilterViewModel.selectedOrderByItemPosition
-                    viewModelSelectedOrderByItemPosition = viewModel.selectedOrderByItemPosition;
+                    viewModelSelectedOrderByItemPosition = viewModel.getSelectedOrderByItemPosition();
                     // read TrainingCenterFilterViewModel.orderByList
-                    viewModelOrderByList = viewModel.orderByList;
+                    viewModelOrderByList = viewModel.getOrderByList();
                 }
                 updateLiveDataRegistration(1, viewModelSelectedOrderByItemPosition);
 
@@ -316,9 +316,9 @@ public final class TrainingCenterFilterFragmentDataBindingImpl extends TrainingC
                 MutableLiveData<Integer> viewModelSelectedSortByItemPosition = null;
                 if (viewModel != null) {
                     // read TrainingCenterFilterViewModel.selectedSortByItemPosition
-                    viewModelSelectedSortByItemPosition = viewModel.selectedSortByItemPosition;
+                    viewModelSelectedSortByItemPosition = viewModel.getSelectedSortByItemPosition();
                     // read TrainingCenterFilterViewModel.sortByList
-                    viewModelSortByList = viewModel.sortByList;
+                    viewModelSortByList = viewModel.getSortByList();
                 }
                 updateLiveDataRegistration(3, viewModelSelectedSortByItemPosition);
 
@@ -340,7 +340,7 @@ public final class TrainingCenterFilterFragmentDataBindingImpl extends TrainingC
             this.mboundView01.setLoadingVisible(viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            RecomposeScopeImplKt.bindEntries(this.orderByText, viewModelOrderByList, viewModelSelectedOrderByItemPositionGetValue);
+            SpinnerBindingAdaptersKt.bindEntries(this.orderByText, viewModelOrderByList, viewModelSelectedOrderByItemPositionGetValue);
         }
         // Listeners are attached only on a full invalidate, not on every value change.
         if ((dirtyFlags & 0x20L) != 0) {
@@ -348,7 +348,7 @@ public final class TrainingCenterFilterFragmentDataBindingImpl extends TrainingC
             SpinnerTextViewBindingAdapters.setOnBindingAdapterItemSelectedListener(this.sortByText, sortByTextandroidSelectedItemPositionAttrChanged);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            RecomposeScopeImplKt.bindEntries(this.sortByText, viewModelSortByList, viewModelSelectedSortByItemPositionGetValue);
+            SpinnerBindingAdaptersKt.bindEntries(this.sortByText, viewModelSortByList, viewModelSelectedSortByItemPositionGetValue);
         }
         // Included layouts bind last, so they use the values pushed into them earlier in this
         // pass.
