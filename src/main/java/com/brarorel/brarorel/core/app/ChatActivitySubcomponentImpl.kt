@@ -127,7 +127,7 @@ import com.brarorel.brarorel.features.devtools.PermissionsFragment
 import com.brarorel.brarorel.features.devtools.logs.SingleLogViewerFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.search.SearchComposeFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.uicomponents.UiComponentsFragment
-// JOIN P12: import com.brarorel.brarorel.features.documents.FolderFragment
+import com.brarorel.brarorel.features.documents.FolderFragment
 import com.brarorel.brarorel.features.documents.FolderListFragment
 import com.brarorel.brarorel.features.employees.EmployeeEditFragment
 import com.brarorel.brarorel.features.employees.EmployeeFilterFragment
@@ -135,7 +135,7 @@ import com.brarorel.brarorel.features.employees.EmployeeFragment
 import com.brarorel.brarorel.features.employees.EmployeeListFragment
 import com.brarorel.brarorel.features.employees.EmployeePickerFragment
 import com.brarorel.brarorel.features.employees.EmployeeTimeOffAccrualsFragment
-// JOIN P08: import com.brarorel.brarorel.features.employees.EmploymentLegacyListFragment
+import com.brarorel.brarorel.features.employees.EmploymentLegacyListFragment
 import com.brarorel.brarorel.features.expresspay.ExpressPayActivityScopeProvider_ProvidesExpressPayPFactory
 import com.brarorel.brarorel.features.expresspay.ExpressPayActivityScopeProvider_ProvidesExpressPayPermissionApiServiceFactory
 import com.brarorel.brarorel.features.expresspay.api.ExpressPayPermissionApiService
@@ -317,8 +317,8 @@ import com.brarorel.brarorel.features.trainingcenter.TrainingAssessmentResultFra
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCategoryPickerFragment
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFilterFragment
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFragment
-// JOIN P12: import com.brarorel.brarorel.features.trainingcenter.ui.TrainingDetailsFragment
-// JOIN P12: import com.brarorel.brarorel.features.trainings.TrainingFragment
+import com.brarorel.brarorel.features.trainingcenter.ui.TrainingDetailsFragment
+import com.brarorel.brarorel.features.trainings.TrainingFragment
 // JOIN P12: import com.brarorel.brarorel.features.trainings.TrainingListFragmentLegacy
 
 import dagger.android.AndroidInjector
@@ -355,8 +355,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P12:     val trainingListFragmentLegacySubcomponentFactoryProvider: Provider<TrainingListFragmentLegacySubcomponentFactory> =
 // JOIN P12:         TrainingListFragmentLegacySubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P12:     val trainingFragmentSubcomponentFactoryProvider: Provider<TrainingFragmentSubcomponentFactory> =
-// JOIN P12:         TrainingFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val trainingFragmentSubcomponentFactoryProvider: Provider<TrainingFragmentSubcomponentFactory> =
+        TrainingFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P13:     val searchComposeFragmentSubcomponentFactoryProvider: Provider<SearchComposeFragmentSubcomponentFactory> =
 // JOIN P13:         SearchComposeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -424,8 +424,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P05:     val timeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider: Provider<TimeOffAccrualsMainMenuFragmentSubcomponentFactory> =
 // JOIN P05:         TimeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P08:     val employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider: Provider<EmployeeTimeOffAccrualsFragmentSubcomponentFactory> =
-// JOIN P08:         EmployeeTimeOffAccrualsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider: Provider<EmployeeTimeOffAccrualsFragmentSubcomponentFactory> =
+        EmployeeTimeOffAccrualsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val openShiftListFragmentSubcomponentFactoryProvider: Provider<OpenShiftListFragmentSubcomponentFactory> =
         OpenShiftListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -586,11 +586,11 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val leaderboardListFragmentSubcomponentFactoryProvider: Provider<LeaderboardListFragmentSubcomponentFactory> =
         LeaderboardListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P12:     val folderFragmentSubcomponentFactoryProvider: Provider<FolderFragmentSubcomponentFactory> =
-// JOIN P12:         FolderFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val folderFragmentSubcomponentFactoryProvider: Provider<FolderFragmentSubcomponentFactory> =
+        FolderFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P08:     val employmentLegacyListFragmentSubcomponentFactoryProvider: Provider<EmploymentLegacyListFragmentSubcomponentFactory> =
-// JOIN P08:         EmploymentLegacyListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val employmentLegacyListFragmentSubcomponentFactoryProvider: Provider<EmploymentLegacyListFragmentSubcomponentFactory> =
+        EmploymentLegacyListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val folderListFragmentSubcomponentFactoryProvider: Provider<FolderListFragmentSubcomponentFactory> =
         FolderListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1051,8 +1051,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val trainingCategoryPickerFragmentSubcomponentFactoryProvider: Provider<TrainingCategoryPickerFragmentSubcomponentFactory> =
         TrainingCategoryPickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P12:     val trainingDetailsFragmentSubcomponentFactoryProvider: Provider<TrainingDetailsFragmentSubcomponentFactory> =
-// JOIN P12:         TrainingDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val trainingDetailsFragmentSubcomponentFactoryProvider: Provider<TrainingDetailsFragmentSubcomponentFactory> =
+        TrainingDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val trainingAssessmentResultFragmentSubcomponentFactoryProvider: Provider<TrainingAssessmentResultFragmentSubcomponentFactory> =
         TrainingAssessmentResultFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1404,7 +1404,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P09:                         .put(ShowSignatureActivity::class.java, this.appComponentImpl.showSignatureActivitySubcomponentFactoryProvider)
                         .put(FirebaseMessagingService::class.java, this.appComponentImpl.firebaseMessagingServiceSubcomponentFactoryProvider)
 // JOIN P12:                         .put(TrainingListFragmentLegacy::class.java, trainingListFragmentLegacySubcomponentFactoryProvider)
-// JOIN P12:                         .put(TrainingFragment::class.java, trainingFragmentSubcomponentFactoryProvider)
+                        .put(TrainingFragment::class.java, trainingFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(SearchComposeFragment::class.java, searchComposeFragmentSubcomponentFactoryProvider)
                         .put(DashboardFragment::class.java, dashboardFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(ApprovalRequestListFragment::class.java, approvalRequestListFragmentSubcomponentFactoryProvider)
@@ -1427,7 +1427,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P05:                         .put(TimeOffRequestV4Fragment::class.java, timeOffRequestV4FragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(TimeOffAccrualsFragment::class.java, timeOffAccrualsFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(TimeOffAccrualsMainMenuFragment::class.java, timeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider)
-// JOIN P08:                         .put(EmployeeTimeOffAccrualsFragment::class.java, employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider)
+                        .put(EmployeeTimeOffAccrualsFragment::class.java, employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider)
                         .put(OpenShiftListFragment::class.java, openShiftListFragmentSubcomponentFactoryProvider)
                         .put(ShiftDirectSwapCreateFragment::class.java, shiftDirectSwapCreateFragmentSubcomponentFactoryProvider)
                         .put(OpenShiftFragment::class.java, openShiftFragmentSubcomponentFactoryProvider)
@@ -1481,8 +1481,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(BadgeLevelEditFragment::class.java, badgeLevelEditFragmentSubcomponentFactoryProvider)
                         .put(LeaderboardFragment::class.java, leaderboardFragmentSubcomponentFactoryProvider)
                         .put(LeaderboardListFragment::class.java, leaderboardListFragmentSubcomponentFactoryProvider)
-// JOIN P12:                         .put(FolderFragment::class.java, folderFragmentSubcomponentFactoryProvider)
-// JOIN P08:                         .put(EmploymentLegacyListFragment::class.java, employmentLegacyListFragmentSubcomponentFactoryProvider)
+                        .put(FolderFragment::class.java, folderFragmentSubcomponentFactoryProvider)
+                        .put(EmploymentLegacyListFragment::class.java, employmentLegacyListFragmentSubcomponentFactoryProvider)
                         .put(FolderListFragment::class.java, folderListFragmentSubcomponentFactoryProvider)
                         .put(InsightsListFragment::class.java, insightsListFragmentSubcomponentFactoryProvider)
                         .put(InsightFragment::class.java, insightFragmentSubcomponentFactoryProvider)
@@ -1636,7 +1636,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(KnowledgeCenterFilterFragment::class.java, knowledgeCenterFilterFragmentSubcomponentFactoryProvider)
                         .put(TrainingCenterFragment::class.java, trainingCenterFragmentSubcomponentFactoryProvider)
                         .put(TrainingCategoryPickerFragment::class.java, trainingCategoryPickerFragmentSubcomponentFactoryProvider)
-// JOIN P12:                         .put(TrainingDetailsFragment::class.java, trainingDetailsFragmentSubcomponentFactoryProvider)
+                        .put(TrainingDetailsFragment::class.java, trainingDetailsFragmentSubcomponentFactoryProvider)
                         .put(TrainingAssessmentResultFragment::class.java, trainingAssessmentResultFragmentSubcomponentFactoryProvider)
                         .put(TrainingCenterFilterFragment::class.java, trainingCenterFilterFragmentSubcomponentFactoryProvider)
                         .put(SurveyListFragment::class.java, surveyListFragmentSubcomponentFactoryProvider)
