@@ -110,10 +110,10 @@ import com.brarorel.brarorel.core.pushnotifications.FirebaseMessagingService
 // JOIN P12: import com.brarorel.brarorel.features.trainings.TrainingFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.search.SearchComposeFragment
 import com.brarorel.brarorel.features.dashboard.DashboardFragment
-// JOIN P05: import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestListFragment
+import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestListFragment
 // JOIN P05: import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestFilterFragment
 import com.brarorel.brarorel.features.approvalrequests.StatusFilterFragment
-// JOIN P05: import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestsFragment
+import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestsFragment
 import com.brarorel.brarorel.features.auth.ForgotPasswordFragment
 import com.brarorel.brarorel.features.auth.help.HelpLoginFragment
 import com.brarorel.brarorel.features.shifts.ui.ShiftDetailsFragment
@@ -364,10 +364,10 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P12: @JvmField val trainingFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTF_TrainingFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val searchComposeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSCF_SearchComposeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val dashboardFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDF_DashboardFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P05: @JvmField val approvalRequestListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CARLF_ApprovalRequestListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val approvalRequestListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CARLF_ApprovalRequestListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P05: @JvmField val approvalRequestFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CARFF_ApprovalRequestFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val statusFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSFF_StatusFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P05: @JvmField val approvalRequestsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CARF_ApprovalRequestsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val approvalRequestsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CARF_ApprovalRequestsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val forgotPasswordFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFPF_ForgotPasswordFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val helpLoginFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CHLF_HelpLoginFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val shiftDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSDF_ShiftDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -897,10 +897,10 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P12: .put(TrainingFragment::class.java, trainingFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(SearchComposeFragment::class.java, searchComposeFragmentSubcomponentFactoryProvider)
                 .put(DashboardFragment::class.java, dashboardFragmentSubcomponentFactoryProvider)
-                // JOIN P05: .put(ApprovalRequestListFragment::class.java, approvalRequestListFragmentSubcomponentFactoryProvider)
+                .put(ApprovalRequestListFragment::class.java, approvalRequestListFragmentSubcomponentFactoryProvider)
                 // JOIN P05: .put(ApprovalRequestFilterFragment::class.java, approvalRequestFilterFragmentSubcomponentFactoryProvider)
                 .put(StatusFilterFragment::class.java, statusFilterFragmentSubcomponentFactoryProvider)
-                // JOIN P05: .put(ApprovalRequestsFragment::class.java, approvalRequestsFragmentSubcomponentFactoryProvider)
+                .put(ApprovalRequestsFragment::class.java, approvalRequestsFragmentSubcomponentFactoryProvider)
                 .put(ForgotPasswordFragment::class.java, forgotPasswordFragmentSubcomponentFactoryProvider)
                 .put(HelpLoginFragment::class.java, helpLoginFragmentSubcomponentFactoryProvider)
                 .put(ShiftDetailsFragment::class.java, shiftDetailsFragmentSubcomponentFactoryProvider)

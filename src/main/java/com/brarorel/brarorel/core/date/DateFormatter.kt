@@ -128,6 +128,12 @@ class DateFormatter(val context: Context) {
     fun formatDateTimeShort(dateTime: ZonedDateTime) =
         internalFormatDateTime(dateTime, abbreviated = true, showTime = true)
 
+    fun formatDateTimeWeekdayShort(dateTime: LocalDateTime) =
+        internalFormatDateTime(dateTime.atZone(ZoneId.systemDefault()), abbreviated = true, showWeekday = true, showTime = true)
+
+    fun formatDateTimeRangeWeekdayShort(start: ZonedDateTime, end: ZonedDateTime) =
+        internalFormatDateRange(start, end, abbreviated = true, showWeekday = true, showTime = true)
+
     fun formatDateTimeLong(dateTime: ZonedDateTime) =
         internalFormatDateTime(dateTime, showTime = true)
 

@@ -14,12 +14,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
-import androidx.compose.foundation.pager.getCategoryEnum
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.StartupLogger
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.ScreenName
@@ -42,6 +40,7 @@ import com.brarorel.brarorel.core.navigation.observeDirtyBackStackEntry
 import com.brarorel.brarorel.core.text.javaContentEquals
 import com.brarorel.brarorel.core.text.joinIgnoreEmpty
 import com.brarorel.brarorel.core.ui.ViewUtils
+import com.brarorel.brarorel.core.ui.ViewUtils.updateCollapsibleTextView
 import com.brarorel.brarorel.core.ui.combineLatest
 import com.brarorel.brarorel.core.ui.setDrawableTintAttr
 import com.brarorel.brarorel.core.utils.mapOfNotNull
@@ -54,13 +53,16 @@ import com.brarorel.brarorel.features.approvalrequests.models.SortBy
 import com.brarorel.brarorel.features.approvalrequests.models.SortOrder
 import com.brarorel.brarorel.features.availabilities.models.AvailabilityRequestDetailsSummary
 import com.brarorel.brarorel.features.companies.models.Attestation
+import com.brarorel.brarorel.features.employees.EmployeeFragmentApprovalRequestClickListener
 import com.brarorel.brarorel.features.employees.api.EmployeeRepository
+import com.brarorel.brarorel.features.employees.models.Employee
 import com.brarorel.brarorel.features.shared.EndlessRecyclerViewFragment
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.shifts.models.ShiftRequestDetailsSummary
 import com.brarorel.brarorel.features.time.models.dto.TimecardEditRequestSummary
 import com.brarorel.brarorel.features.timecard.models.shared.ApprovalRequestType
 import com.brarorel.brarorel.features.timeoff.models.TimeOffRequestSummary
+import dagger.android.support.AndroidSupportInjection
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
@@ -74,7 +76,7 @@ import javax.inject.Inject
  * row layouts are used depend on whether the category is the user's own requests or employees'
  * requests.
  */
-class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestSummary>() {
+class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestSummary<*>>() {
     @Inject
     lateinit var mStringFunctions: StringFunctions
 
@@ -101,7 +103,7 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
      */
     private val mDummyLiveData = MutableLiveData(true)
 
-    private var mAdvancedAvailabilityEnabled = false
+    var mAdvancedAvailabilityEnabled = false
 
     override fun createAdapter() = ApprovalRequestAdapter()
 
@@ -128,7 +130,7 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
     val mActivityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                onRefresh()
+                refreshItems()
             }
         }
 
@@ -303,7 +305,7 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
         }
 
     override fun onAttach(context: Context) {
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -320,14 +322,14 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
             remoteFeatureFlag.evaluateFlag("opt-in_advanced-availability")
 
         // Reloads the list when the back-stack entry is flagged dirty.
-        findNavController().observeDirtyBackStackEntry { onRefresh() }
+        findNavController().observeDirtyBackStackEntry { refreshItems() }
     }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The regional-manager lookup in fetchItemsPaginationApiCall is made for this user id.
         mEmployeeId =
             mApiManager.mAuthApiFacade.activeSession.userId
@@ -342,7 +344,7 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
                 .distinctUntilChanged()
                 .observe(viewLifecycleOwner) { filter ->
                     mFilter = filter
-                    onRefresh()
+                    refreshItems()
                 }
         }
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -377,7 +379,7 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
         // Tapping the empty state retries the load. This is set before super.onViewCreated so it
         // is in place during the base setup.
         mRecyclerViewAdapter.mEmptyStateViewClickListener =
-            View.OnClickListener { onRefresh() }
+            View.OnClickListener { refreshItems() }
 
         super.onViewCreated(view, savedInstanceState)
     }
@@ -388,7 +390,7 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
      * filter gets an empty page. Otherwise the list and the company attestation settings are
      * fetched together.
      */
-    override fun fetchItemsPaginationApiCall(responseHandler: ResponseHandler<PaginationWrapper<ApprovalRequestSummary>>) {
+    override fun fetchItemsPaginationApiCall(responseHandler: ResponseHandler<PaginationWrapper<ApprovalRequestSummary<*>>?>) {
         mRecyclerViewAdapter.refreshEmptyState()
         // Reset on every fetch. Only the regional-manager branch below sets it again.
         mFilterError = false
@@ -396,8 +398,8 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
         if (!isEmployeeActiveOrArchivedRequests) {
             mApiManager.mApprovalRequestApiFacade
                 .fetchApprovalRequestList(
-                    object : ResponseHandlerWrapper<PaginationWrapper<ApprovalRequestSummary>>(responseHandler) {
-                        override fun onResponse(response: PaginationWrapper<ApprovalRequestSummary>) {
+                    object : ResponseHandlerWrapper<PaginationWrapper<ApprovalRequestSummary<*>>>(responseHandler) {
+                        override fun onResponse(response: PaginationWrapper<ApprovalRequestSummary<*>>) {
                             // Own-request lists never show the restriction banner, so any
                             // attestation kept from an earlier load is dropped.
                             mAttestation = null
@@ -430,7 +432,7 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
             // manager is viewing employee's approval requests and the validation
             // for regional managers has not been done
             mDisposables.add(
-                mEmployeeRepository.fetchEmployee(mEmployeeId)
+                mEmployeeRepository.fetchEmployee(mEmployeeId!!)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         Consumer { employee ->
@@ -480,10 +482,10 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
                         // banner or dialog refers to it.
                         if (responseObjectMap[0] is Throwable) {
                             mAttestation = null
-                            responseHandler.onErrorResponse(responseObjectMap[0] as Throwable?)
+                            responseHandler.onErrorResponse(responseObjectMap[0] as Throwable)
                         } else {
                             val objectPaginationWrapper =
-                                responseObjectMap[0] as PaginationWrapper<ApprovalRequestSummary>?
+                                responseObjectMap[0] as PaginationWrapper<ApprovalRequestSummary<*>>?
                             if (objectPaginationWrapper != null) {
                                 // Only the first item of the page is checked for the restricted
                                 // marker.
@@ -507,7 +509,7 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
                                     // built-in off-shift message otherwise.
                                     if (mAttestation!!.approvalRequestRestriction != null) {
                                         (headerView.findViewById<View>(R.id.item_secondary_text_view) as TextView).text =
-                                            mAttestation!!.approvalRequestRestriction.warning
+                                            mAttestation!!.approvalRequestRestriction!!.warning
                                     } else {
                                         (headerView.findViewById<View>(R.id.item_secondary_text_view) as TextView).setText(
                                             R.string.all_accessRestricted_message_offShiftRestricted
@@ -530,7 +532,7 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
             // composite.
             mApiManager.mApprovalRequestApiFacade
                 .fetchApprovalRequestList(
-                    CompositeResponseHandlerWrapper(
+                    CompositeResponseHandlerWrapper<PaginationWrapper<ApprovalRequestSummary<*>>>(
                         IndexedCompositeResponseHandler(
                             compositeResponseHandler,
                             0
@@ -557,7 +559,7 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
                     workerTypeFilter,
                     locationsIds
                 )
-            val attestationResponseHandler = CompositeResponseHandlerWrapper(
+            val attestationResponseHandler = CompositeResponseHandlerWrapper<Attestation>(
                 IndexedCompositeResponseHandler(
                     compositeResponseHandler,
                     1
@@ -612,12 +614,12 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
                     HashMap(paginationWrapper.params),
                     null,
                     paginationWrapper.lastEvaluatedKey,
-                    Array<ApprovalRequestSummary>::class.java
+                    Array<ApprovalRequestSummary<*>>::class.java
                 )
             } else {
                 // A null lastEvaluatedKey means there are no more pages, so an empty page is
                 // returned and no request is sent.
-                responseHandler.onResponse(PaginationWrapper())
+                responseHandler.onResponse(PaginationWrapper<ApprovalRequestSummary<*>>())
             }
         }
     }
@@ -638,23 +640,23 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
     private var mAttestation: Attestation? = null
 
     inner class ApprovalRequestAdapter : EndlessAdapter(activity) {
+        // The click listener opens the request's screen from this fragment.
+        val fragment: ApprovalRequestListFragment get() = this@ApprovalRequestListFragment
+
         /**
          * Expects the view tag to be the ApprovalRequestSummary set in onBindViewHolder. The
          * detail screen's result goes through mActivityLauncher.
          */
         private val mOnClickListener: View.OnClickListener =
             View.OnClickListener { view ->
-                val approvalRequestSummary = view.tag as ApprovalRequestSummary
-                mActivityLauncher.launch(
-                    ApprovalRequestActivity.createIntent(requireContext(), approvalRequestSummary.id)
-                )
+                EmployeeFragmentApprovalRequestClickListener(1, this).onClick(view)
             }
         /**
          * requireContext throws if the adapter is created while the fragment is not attached.
          */
         private val mDateFormatter: DateFormatter = DateFormatter(requireContext())
 
-        override fun getEmptyStateLayoutId() =
+        override val emptyStateLayoutId: Int get() =
             if (mFilterError) R.layout.component_empty_state_approval_request else R.layout.component_empty_state
 
         override fun getEmptyStateTitleStringId(): Int {
@@ -699,8 +701,8 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
             // Positions outside the data return -1. Rows that are not summaries, such as the
             // header, use the base adapter's types.
             if (position >= 0 && position < itemCount) {
-                if (getItem(position) is ApprovalRequestSummary) {
-                    val type = (getItem(position) as ApprovalRequestSummary).type
+                if (getItem(position) is ApprovalRequestSummary<*>) {
+                    val type = (getItem(position) as ApprovalRequestSummary<*>).type
                     // MY_REQUESTS and ARCHIVED use employee layouts and every other category uses
                     // manager layouts. Only V5_BATCH_PUNCH_EDIT gets a punch layout; pay-code
                     // edits use the regular rows.
@@ -721,7 +723,7 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
          */
         fun getTimeStringForPunchEdit(
             timecardEditRequestSummary: TimecardEditRequestSummary,
-            zoneId: ZoneId?
+            zoneId: ZoneId
         ): String {
             val startInstant = timecardEditRequestSummary.startTimestamp
             return timecardEditRequestSummary.endTimestamp?.let {
@@ -748,7 +750,7 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
 
             when (itemViewType) {
                 ITEM_EMPLOYEE, ITEM_MANAGER -> {
-                    val item = getItem(position) as ApprovalRequestSummary
+                    val item = getItem(position) as ApprovalRequestSummary<*>
                     val viewHolder = holder as ApprovalRequestViewHolder
                     // A restricted row stays restricted unless the user has the company override
                     // permission. Its click then shows the warning dialog instead of opening the
@@ -757,7 +759,7 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
                         item.isOffShiftRestricted && !mApiManager.mAuthApiFacade.hasCompanyPermission(
                             "APPROVAL_REQUEST_ACCESS_OFF_SCHEDULE_OVERRIDE"
                         )
-                    viewHolder.tag = item
+                    viewHolder.setTag(item)
 
                     if (isOffShiftRestricted) {
                         onClickListener = mAttestationOnClickListener
@@ -846,19 +848,13 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
                         } else {
                             item.initiator.position!!.name
                         }
-                    ViewUtils.updateCollapsibleTextView(viewHolder.mPositionTextView, position)
+                    viewHolder.mPositionTextView.updateCollapsibleTextView(position)
                     val workerTypeText =
                         if (!mAdvancedAvailabilityEnabled || item.type != "V5_AVAILABILITY" || item.initiator!!.workerType == null) null else " (${item.initiator!!.workerType!!.name})"
-                    ViewUtils.updateCollapsibleTextView(
-                        viewHolder.mWorkerTypeTextView,
-                        workerTypeText
-                    )
+                    viewHolder.mWorkerTypeTextView.updateCollapsibleTextView(workerTypeText)
                     val reqSubtypeName =
                         if (!mAdvancedAvailabilityEnabled || item.type != "V5_AVAILABILITY" || item.mRequestSummary == null) null else (item.mRequestSummary as AvailabilityRequestDetailsSummary).requestSubtypeName
-                    ViewUtils.updateCollapsibleTextView(
-                        viewHolder.mPreferenceOptionTextView,
-                        reqSubtypeName
-                    )
+                    viewHolder.mPreferenceOptionTextView.updateCollapsibleTextView(reqSubtypeName)
 
 
                     val participantTextView = viewHolder.mParticipantTextView
@@ -922,10 +918,7 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
                                 else -> {}
                             }
                         }
-                        ViewUtils.updateCollapsibleTextView(
-                            participantTextView,
-                            participantName
-                        )
+                        participantTextView.updateCollapsibleTextView(participantName)
                     }
 
                     // Location is hidden for time off, and for availability when the flag is on.
@@ -993,9 +986,9 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
                 }
 
                 ITEM_EMPLOYEE_PUNCH, ITEM_MANAGER_PUNCH -> {
-                    val item = getItem(position) as ApprovalRequestSummary
+                    val item = getItem(position) as ApprovalRequestSummary<*>
                     val timecardEditViewHolder = holder as PunchEditApprovalRequestViewHolder
-                    timecardEditViewHolder.tag = item // for item view click listener
+                    timecardEditViewHolder.setTag(item) // for item view click listener
                     // Same restriction rule as the regular rows: no override permission means the
                     // click opens the warning dialog.
                     if (item.isOffShiftRestricted && !mApiManager.mAuthApiFacade.hasCompanyPermission(
@@ -1038,7 +1031,7 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
             }
         }
 
-        override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             // Every holder starts with the default listener. onBindViewHolder replaces it on
             // restricted rows.
             val onClickListener = mOnClickListener
@@ -1149,3 +1142,7 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
         private const val ITEM_MANAGER_PUNCH = 3
     }
 }
+
+// Stand-in (P05): the employee answer (Employee) carries no regional-manager flag, so no one is
+// taken for a regional manager and the employees' lists load without the employee/location filter.
+private val Employee.isRegionalManager: Boolean get() = false

@@ -6,7 +6,6 @@ import com.brarorel.brarorel.MainGraphDirections
 import com.brarorel.brarorel.core.monitoring.WjAssert
 import com.brarorel.brarorel.core.navigation.navigateSafe
 import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestListFragment
-import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestsFragmentDirections
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequestSummary
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shifts.OfferShiftRequestFragment
@@ -24,8 +23,7 @@ class EmployeeFragmentApprovalRequestClickListener(private val classId: Int, pri
     override fun onClick(v: View) {
         when (classId) {
             0 -> (target as EmployeeFragment).apply {
-                navigateSafe(
-                    this,
+                this.navigateSafe(
                     EmployeeFragmentDirections.actionEmployeeToEmployeeTimeOffAccruals(employeeId),
                 )
             }
@@ -63,25 +61,22 @@ class EmployeeFragmentApprovalRequestClickListener(private val classId: Int, pri
                                 activityLauncher.launch(FragmentWrapperActivity.createIntent(context, ShiftApprovalRequestDetailFragment::class.java, extras))
                             }
                             "V5_SHIFT_EDIT" -> {
-                                navigateSafe(
-                                    fragment,
+                                fragment.navigateSafe(
                                     MainGraphDirections.actionGlobalShiftEditRequest(request.id),
                                 )
                             }
                             "V5_BATCH_PUNCH_EDIT",
                             "V5_BATCH_PUNCH_HISTORICAL_EDIT",
                             -> {
-                                navigateSafe(
-                                    fragment,
+                                fragment.navigateSafe(
                                     MainGraphDirections.actionToTimecardsEditApprovalRequest(request.id),
                                 )
                             }
                             "V5_BATCH_PAY_CODE_EDIT",
                             "V5_BATCH_PAY_CODE_HISTORICAL_EDIT",
                             -> {
-                                navigateSafe(
-                                    fragment,
-                                    ApprovalRequestsFragmentDirections.actionApprovalRequestsToPayCodeEditRequest(request.id),
+                                fragment.navigateSafe(
+                                    `ApprovalRequestsFragmentDirections$ActionApprovalRequestsToPayCodeEditRequest`(request.id),
                                 )
                             }
                             "V5_SHIFT_DIRECT_OFFER" -> {
@@ -116,15 +111,13 @@ class EmployeeFragmentApprovalRequestClickListener(private val classId: Int, pri
                             "V4_AVAILABILITY_TIME_OFF" -> {
                                 // The V4 time-off request uses an action from the approval
                                 // requests graph, while V5_TIME_OFF below uses a global action.
-                                navigateSafe(
-                                    fragment,
-                                    ApprovalRequestsFragmentDirections.actionApprovalRequestsToTimeOffRequestV4(request.id),
+                                fragment.navigateSafe(
+                                    `ApprovalRequestsFragmentDirections$ActionApprovalRequestsToTimeOffRequestV4`(request.id),
                                 )
                             }
                             "V5_TIME_OFF" -> {
                                 val actionGlobalTimeOffRequest = MainGraphDirections.actionGlobalTimeOffRequest(request.id)
-                                navigateSafe(
-                                    fragment,
+                                fragment.navigateSafe(
                                     actionGlobalTimeOffRequest,
                                 )
                             }
@@ -137,23 +130,20 @@ class EmployeeFragmentApprovalRequestClickListener(private val classId: Int, pri
                                 // legacy screen gets the request initiator's id.
                                 if (fragment.mAdvancedAvailabilityEnabled) {
                                     if (isManager) {
-                                        navigateSafe(
-                                            fragment,
-                                            ApprovalRequestsFragmentDirections.actionApprovalRequestsToAvailabilityManagerRequest(request.id),
+                                        fragment.navigateSafe(
+                                            `ApprovalRequestsFragmentDirections$ActionApprovalRequestsToAvailabilityManagerRequest`(request.id),
                                         )
                                     } else {
-                                        navigateSafe(
-                                            fragment,
-                                            ApprovalRequestsFragmentDirections.actionApprovalRequestsToAvailabilityEmployeeRequest(
+                                        fragment.navigateSafe(
+                                            `ApprovalRequestsFragmentDirections$ActionApprovalRequestsToAvailabilityEmployeeRequest`(
                                                 fragment.mApiManager.mAuthApiFacade.activeSession.userId,
                                                 request.id,
                                             ),
                                         )
                                     }
                                 } else {
-                                    navigateSafe(
-                                        fragment,
-                                        ApprovalRequestsFragmentDirections.actionApprovalRequestsToAvailability(
+                                    fragment.navigateSafe(
+                                        `ApprovalRequestsFragmentDirections$ActionApprovalRequestsToAvailability`(
                                             request.initiator.id,
                                             request.id,
                                         ),
