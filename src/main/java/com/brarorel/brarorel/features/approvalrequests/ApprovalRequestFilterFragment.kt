@@ -81,7 +81,7 @@ class ApprovalRequestFilterFragment :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if ((result.resultCode == Activity.RESULT_OK) && (result.data != null)) {
                 val selectedEmployeeOptions: List<EmployeeOption>? =
-                    jsonToList(EmployeeOption::class.java, result.data!!.getStringExtra("selectedEmployees"))
+                    jsonToList(EmployeeOption::class.java, result.data!!.getStringExtra("selectedEmployees")) as List<EmployeeOption>?
 
                 // A null or empty selection clears the employee filter; a missing name becomes an
                 // empty string.
@@ -149,7 +149,7 @@ class ApprovalRequestFilterFragment :
         //Open status filter selection view
         viewModel.sortStatusEvent.observe(viewLifecycleOwner) {
             // With no status filter set, a null array is passed.
-            val directions = ApprovalRequestFilterFragmentDirections.actionApprovalRequestFilterToStatusFilter(
+            val directions = ApprovalRequestFilterFragmentDirections.ActionApprovalRequestFilterToStatusFilter(
                 viewModel.filter.value?.statusList?.toTypedArray()
             )
             navigateSafe(directions)
@@ -173,7 +173,7 @@ class ApprovalRequestFilterFragment :
             // Opens on the current start date, or today, and cannot go past the chosen end date.
             showDatePicker(
                 selectedDate = viewModel.filter.value?.effectiveStartDate ?: LocalDate.now(),
-                maxDate = viewModel.filter.value?.effectiveEndDate
+                availableDateEnd = viewModel.filter.value?.effectiveEndDate
             ) { date: LocalDate ->
                 viewModel.setFilter(newStartDate = date)
             }
@@ -184,7 +184,7 @@ class ApprovalRequestFilterFragment :
             // Opens on the current end date, or today, with the start date as the lower bound.
             showDatePicker(
                 selectedDate = viewModel.filter.value?.effectiveEndDate ?: LocalDate.now(),
-                minDate = viewModel.filter.value?.effectiveStartDate
+                availableDateStart = viewModel.filter.value?.effectiveStartDate
             ) { date: LocalDate ->
                 // The end date never falls before the start date
                 var endDate = viewModel.filter.value?.effectiveStartDate
@@ -203,7 +203,7 @@ class ApprovalRequestFilterFragment :
             // end.
             showDatePicker(
                 selectedDate = viewModel.filter.value?.submissionStartDate ?: LocalDate.now(),
-                maxDate = viewModel.filter.value?.submissionEndDate
+                availableDateEnd = viewModel.filter.value?.submissionEndDate
             ) { date: LocalDate ->
                 viewModel.setFilter(submissionStartDate = date)
             }
@@ -213,7 +213,7 @@ class ApprovalRequestFilterFragment :
         viewModel.submissionEndDateEvent.observe(viewLifecycleOwner) {
             showDatePicker(
                 selectedDate = viewModel.filter.value?.submissionEndDate ?: LocalDate.now(),
-                minDate = viewModel.filter.value?.submissionStartDate
+                availableDateStart = viewModel.filter.value?.submissionStartDate
             ) { date: LocalDate ->
                 // The end date never falls before the start date
                 var endDate = viewModel.filter.value?.submissionStartDate
@@ -228,18 +228,16 @@ class ApprovalRequestFilterFragment :
 
         // employee picker single
         viewModel.sortEmployeeEvent.observe(viewLifecycleOwner) {
-            val disabledEmployees: List<NamedId> = emptyList()
             val pickerTitle = getString(R.string.all_filter_actionSelectAnEmployee)
             // The current filter is passed in so the picker opens with those employees already
             // selected.
             val selectedNamedId = viewModel.filter.value?.employeeList?.map { e -> EmployeeOption(e.id, null, e.name, null, true) }?.toSet()
                 ?: emptySet()
             val params = EmployeePickerFragment.createArguments(
-                disabledEmployees = disabledEmployees,
+                locationIds = emptyList(),
                 title = pickerTitle,
                 selectedEmployees = selectedNamedId,
-                autoListScroll = false,
-                defaultCountryCode = null,
+                hasPositionFilter = false,
                 config = PickerConfig(0, 1, false, true)
             )
             val intent = FragmentWrapperActivity.createIntent(requireContext(), EmployeePickerFragment::class.java, params)
@@ -251,7 +249,7 @@ class ApprovalRequestFilterFragment :
             val dialogTitle = getString(R.string.positions_actionSelectPositions)
             // An empty array is shown when positions have not loaded yet.
             val positions: Array<NamedId> = viewModel.employeePositions.value?.toTypedArray() ?: emptyArray()
-            val selectedPositions: Array<String> = viewModel.filter.value?.positionList?.map { it.id }?.toTypedArray() ?: emptyArray()
+            val selectedPositions: Array<String?> = viewModel.filter.value?.positionList?.map<NamedId, String?> { it.id }?.toTypedArray() ?: emptyArray()
 
             val emptyModel = viewModel.stringFunctions.run {
                 ErrorUiModel(getString(R.string.positions_searchEmptyState), getString(R.string.all_search_noItemsFound_message), R.drawable.ic_empty_positions_144)
@@ -259,13 +257,11 @@ class ApprovalRequestFilterFragment :
 
             val directions = MainGraphDirections.actionGlobalNamedIdSelector(
                 title = dialogTitle,
-                namedIds = positions,
-                emptyModel = emptyModel,
-                singleSelection = false,
-                isSearchable = false,
-                requestCode = 100,
+                items = positions,
+                emptyStateUiModel = emptyModel,
+                singleSelect = false,
                 selectedIds = selectedPositions,
-                resultKey = "positionResult"
+                tag = "positionResult"
             )
             navigateSafe(directions)
         }
@@ -275,8 +271,8 @@ class ApprovalRequestFilterFragment :
             val workerTypes: List<NamedId> = viewModel.workerTypes.value ?: emptyList()
 
             val namedIdWorkRule = NamedIdPickerDialog().apply {
-                items = workerTypes.map { NamedIdLegacy(it) }
-                setSelectedItems(viewModel.filter.value?.employmentList)
+                setItems(workerTypes.map { NamedIdLegacy(it) })
+                setSelectedNamedIds(viewModel.filter.value?.employmentList)
             }
             // The tag doubles as the request key checked in onNamedIdsSelected.
             namedIdWorkRule.showDialog(this, "workerTypePicker")
@@ -288,10 +284,10 @@ class ApprovalRequestFilterFragment :
             val locations: Array<NamedId> = viewModel.employeeLocationList.value?.toTypedArray() ?: emptyArray()
             // The current location list is sent as the preselection; results come back under
             // "locationsResult".
-            val startingDestination = ApprovalRequestFilterFragmentDirections.actionApprovalRequestFilterToLocationPicker(
+            val startingDestination = ApprovalRequestFilterFragmentDirections.ActionApprovalRequestFilterToLocationPicker(
                 title = dialogTitle,
                 employeeId = args.employeeId,
-                selectedLocations = locations
+                selectedNameIds = locations
             )
             navigateSafe(startingDestination)
         }

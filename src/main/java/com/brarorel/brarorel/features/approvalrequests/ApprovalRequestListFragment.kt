@@ -614,7 +614,7 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
                     HashMap(paginationWrapper.params),
                     null,
                     paginationWrapper.lastEvaluatedKey,
-                    Array<ApprovalRequestSummary<*>>::class.java
+                    arrayOf<ApprovalRequestSummary<*>>().javaClass
                 )
             } else {
                 // A null lastEvaluatedKey means there are no more pages, so an empty page is

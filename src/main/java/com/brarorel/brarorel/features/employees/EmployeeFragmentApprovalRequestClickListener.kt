@@ -6,6 +6,11 @@ import com.brarorel.brarorel.MainGraphDirections
 import com.brarorel.brarorel.core.monitoring.WjAssert
 import com.brarorel.brarorel.core.navigation.navigateSafe
 import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestListFragment
+import com.brarorel.brarorel.features.approvalrequests.`ApprovalRequestsFragmentDirections$ActionApprovalRequestsToAvailability`
+import com.brarorel.brarorel.features.approvalrequests.`ApprovalRequestsFragmentDirections$ActionApprovalRequestsToAvailabilityEmployeeRequest`
+import com.brarorel.brarorel.features.approvalrequests.`ApprovalRequestsFragmentDirections$ActionApprovalRequestsToAvailabilityManagerRequest`
+import com.brarorel.brarorel.features.approvalrequests.`ApprovalRequestsFragmentDirections$ActionApprovalRequestsToPayCodeEditRequest`
+import com.brarorel.brarorel.features.approvalrequests.`ApprovalRequestsFragmentDirections$ActionApprovalRequestsToTimeOffRequestV4`
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequestSummary
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shifts.OfferShiftRequestFragment
@@ -30,7 +35,7 @@ class EmployeeFragmentApprovalRequestClickListener(private val classId: Int, pri
             else -> {
                 (target as ApprovalRequestListFragment.ApprovalRequestAdapter).fragment.let { fragment ->
                     fragment.context?.let { context ->
-                        val request = v.tag as ApprovalRequestSummary
+                        val request = v.tag as ApprovalRequestSummary<*>
                         // Nothing below runs when the fragment has no context, as happens when it
                         // is not attached.
                         val activityLauncher = fragment.mActivityLauncher

@@ -2,6 +2,7 @@ package com.brarorel.brarorel.features.approvalrequests.viewmodels
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.featuretoggle.FlagrFlag
@@ -23,7 +24,11 @@ import com.brarorel.brarorel.features.positions.api.PositionRepository
 import com.brarorel.brarorel.features.shared.NamedIdWithSubtype
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.shared.toSingleEvent
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import java.time.LocalDate
+import kotlinx.coroutines.launch
 
 /**
  * Holds the approval-request filter screen state. Every *Display value is derived from filter (or
@@ -254,6 +259,86 @@ class ApprovalRequestFilterViewModel @JvmOverloads constructor(
                     add(NamedIdWithSubtype(NamedId("TIMECARD_PUNCH_EDIT", stringFunctions.getString(RequestType.TIMECARD_PUNCH_EDIT.stringRes))))
                 }
         }
+
+    /**
+     * Runs once per view model (the screen calls it on every view): shows the category's saved
+     * filter and loads what the pickers offer, the employee's availability subtypes, the company's
+     * positions and the worker types.
+     */
+    fun initialize(employeeId: String, category: Category) {
+        if (initialized) return
+        initialized = true
+        this.category.value = category
+        viewModelScope.launch { filter.value = approvalRequestRepository.getFilter(category) }
+        loading.value = true
+        disposable.add(
+            Single.zip(
+                availabilitiesRepository.fetchAvailabilityRequestSubTypes(employeeId),
+                positionRepository.fetchCompanyPositions(null),
+                approvalRequestRepository.fetchWorkerTypes(),
+                FilterContentCombiner
+            ).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(FilterContentSuccessHandler(this), FilterContentErrorHandler(this))
+        )
+    }
+
+    fun setFilter(newSortBy: SortBy) = setFilter(sortBy = newSortBy)
+
+    fun setFilter(newSortOrder: SortOrder) = setFilter(sortOrder = newSortOrder)
+
+    /**
+     * Each value given replaces that part of the filter (a fresh Filter when there is none yet);
+     * the parts not given stay as they are.
+     */
+    fun setFilter(
+        sortBy: SortBy? = null,
+        sortOrder: SortOrder? = null,
+        newRequestTypes: List<NamedIdWithSubtype>? = null,
+        newStatusList: List<NamedId>? = null,
+        newStartDate: LocalDate? = null,
+        newEndDate: LocalDate? = null,
+        submissionStartDate: LocalDate? = null,
+        submissionEndDate: LocalDate? = null,
+        newEmployeeList: List<NamedId>? = null,
+        newWorkerType: List<NamedId>? = null,
+        newEmployeePositionList: List<NamedId>? = null,
+        newEmployeeLocationList: List<NamedId>? = null
+    ) {
+        val current = filter.value ?: Filter()
+        filter.value = current.copy(
+            sortBy = sortBy ?: current.sortBy,
+            sortOrder = sortOrder ?: current.sortOrder,
+            requestTypeList = newRequestTypes ?: current.requestTypeList,
+            statusList = newStatusList ?: current.statusList,
+            effectiveStartDate = newStartDate ?: current.effectiveStartDate,
+            effectiveEndDate = newEndDate ?: current.effectiveEndDate,
+            submissionStartDate = submissionStartDate ?: current.submissionStartDate,
+            submissionEndDate = submissionEndDate ?: current.submissionEndDate,
+            employeeList = newEmployeeList ?: current.employeeList,
+            employmentList = newWorkerType ?: current.employmentList,
+            positionList = newEmployeePositionList ?: current.positionList,
+            employeeLocationList = newEmployeeLocationList ?: current.employeeLocationList
+        )
+    }
+
+    fun setRequestTypeSelectedIds(selectedIds: List<String>) {
+        requestTypeSelectedIds.value = selectedIds
+    }
+
+    /** The locations picked for the filter; they are also the picker's preselection next time. */
+    fun updateEmployeeLocationList(locations: List<NamedId>) {
+        employeeLocationList.value = locations
+        setFilter(newEmployeeLocationList = locations)
+    }
+
+    /** Stores the filter for the category, then tells the screen to close. */
+    fun saveAndExit() {
+        val savedFilter = filter.value
+        viewModelScope.launch {
+            category.value?.let { approvalRequestRepository.saveFilter(it, savedFilter) }
+            saveAndExitMessage.value = savedFilter ?: Filter()
+        }
+    }
 
     enum class DateFilters {
         EFFECTIVE_START, EFFECTIVE_END, SUBMISSION_START, SUBMISSION_END
