@@ -111,7 +111,7 @@ import com.brarorel.brarorel.core.pushnotifications.FirebaseMessagingService
 // JOIN P13: import com.brarorel.brarorel.features.devtools.search.SearchComposeFragment
 import com.brarorel.brarorel.features.dashboard.DashboardFragment
 import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestListFragment
-// JOIN P05: import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestFilterFragment
+import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestFilterFragment
 import com.brarorel.brarorel.features.approvalrequests.StatusFilterFragment
 import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestsFragment
 import com.brarorel.brarorel.features.auth.ForgotPasswordFragment
@@ -365,7 +365,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P13: @JvmField val searchComposeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSCF_SearchComposeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val dashboardFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDF_DashboardFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val approvalRequestListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CARLF_ApprovalRequestListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P05: @JvmField val approvalRequestFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CARFF_ApprovalRequestFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val approvalRequestFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CARFF_ApprovalRequestFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val statusFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSFF_StatusFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val approvalRequestsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CARF_ApprovalRequestsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val forgotPasswordFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFPF_ForgotPasswordFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -898,7 +898,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P13: .put(SearchComposeFragment::class.java, searchComposeFragmentSubcomponentFactoryProvider)
                 .put(DashboardFragment::class.java, dashboardFragmentSubcomponentFactoryProvider)
                 .put(ApprovalRequestListFragment::class.java, approvalRequestListFragmentSubcomponentFactoryProvider)
-                // JOIN P05: .put(ApprovalRequestFilterFragment::class.java, approvalRequestFilterFragmentSubcomponentFactoryProvider)
+                .put(ApprovalRequestFilterFragment::class.java, approvalRequestFilterFragmentSubcomponentFactoryProvider)
                 .put(StatusFilterFragment::class.java, statusFilterFragmentSubcomponentFactoryProvider)
                 .put(ApprovalRequestsFragment::class.java, approvalRequestsFragmentSubcomponentFactoryProvider)
                 .put(ForgotPasswordFragment::class.java, forgotPasswordFragmentSubcomponentFactoryProvider)
