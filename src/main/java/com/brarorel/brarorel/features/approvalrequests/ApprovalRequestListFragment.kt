@@ -1118,7 +1118,8 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
     //region Banner
     class HeaderDividerItemDecoration(context: Context, spaceSizeRes: Int) :
         DividerItemDecoration(context, spaceSizeRes) {
-        override fun getDrawable(adapterPosition: Int, itemType: Int, nextItemType: Int): Drawable {
+        // Null (no divider) from the base decoration next to the footer and empty-state rows.
+        override fun getDrawable(adapterPosition: Int, itemType: Int, nextItemType: Int): Drawable? {
             // -13 is the item type of the header banner
             return if (itemType == -13) {
                 // Uses the default drawable for the banner instead of whatever the base decoration
