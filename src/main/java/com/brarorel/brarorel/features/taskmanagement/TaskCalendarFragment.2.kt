@@ -56,7 +56,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarView
 import java.time.LocalDate
 import javax.inject.Inject
 
-class TaskCalendarFragment : ComposeFragment<TaskCalendarContent, TaskCalendarViewModel, TaskCalendarSideEffect>() {
+class TaskCalendarFragment : ComposeFragment<TaskCalendarContent, TaskCalendarSideEffect, TaskCalendarViewModel>() {
 
     override val viewModelClass: Class<TaskCalendarViewModel> = TaskCalendarViewModel::class.java
 
@@ -72,7 +72,7 @@ class TaskCalendarFragment : ComposeFragment<TaskCalendarContent, TaskCalendarVi
                 // The result observer is registered before navigating so the picked locations
                 // reach onLocationsPicked when the picker returns. observeOnce delivers a single
                 // result per opening.
-                getFreshNavigationResultLiveData(this, "FILTER_LOCATIONS")?.observeOnce(viewModel::onLocationsPicked)
+                getFreshNavigationResultLiveData<LocationResult>("FILTER_LOCATIONS")?.observeOnce(viewModel::onLocationsPicked)
 
                 // A null selection becomes an empty list, so the filter-locations action always
                 // gets arrays, possibly empty.
@@ -83,11 +83,11 @@ class TaskCalendarFragment : ComposeFragment<TaskCalendarContent, TaskCalendarVi
                 // current selection. The selected ids are used only by the older filter-locations
                 // screen.
                 val action = if (hierarchyInteractor.isHierarchyFlagOn()) {
-                    TaskCalendarFragmentDirections.actionTaskCalendarToLocationHierarchyPicker(
+                    TaskCalendarFragmentDirections.ActionTaskCalendarToLocationHierarchyPicker(
                         HierarchyEntryPoint.TaskCalendar
                     )
                 } else {
-                    TaskCalendarFragmentDirections.actionTaskCalendarToFilterLocations(selectedLocations.map { it.id }.toTypedArray(),
+                    TaskCalendarFragmentDirections.ActionTaskCalendarToFilterLocations(selectedLocations.map { it.id }.toTypedArray(),
                         selectedRegions.map { it.id }.toTypedArray())
                 }
                 navigateSafe(action)
@@ -95,20 +95,20 @@ class TaskCalendarFragment : ComposeFragment<TaskCalendarContent, TaskCalendarVi
             is TaskCalendarSideEffect.NavigateToTaskSummary -> {
                 // Summary screens always open sorted by start time, whatever sort the calendar
                 // filter carries. Only the sort is replaced; the rest of the filter is kept.
-                val filter = effect.filter.copy(sortFilter = SortFilter.START_TIME)
+                val filter = effect.filter.copy(sort = SortFilter.START_TIME)
                 val masterTaskId = effect.masterTaskId
                 val taskDescription = effect.taskDescription
                 val summaryLevel = effect.summaryLevel
-                navigateSafe(TaskCalendarFragmentDirections.actionTaskCalendarToTaskSummary(masterTaskId, taskDescription, summaryLevel, filter))
+                navigateSafe(TaskCalendarFragmentDirections.ActionTaskCalendarToTaskSummary(masterTaskId, taskDescription, summaryLevel, filter))
 
             }
 
             is TaskCalendarSideEffect.NavigateToRegionTaskSummary -> {
                 // The sort is forced to start time here as on the non-region summary.
-                val filter = effect.filter.copy(sortFilter = SortFilter.START_TIME)
+                val filter = effect.filter.copy(sort = SortFilter.START_TIME)
                 val masterTaskId = effect.masterTaskId
                 val taskDescription = effect.taskDescription
-                navigateSafe(TaskCalendarFragmentDirections.actionTaskCalendarToTaskRegionSummary(masterTaskId, taskDescription, filter))
+                navigateSafe(TaskCalendarFragmentDirections.ActionTaskCalendarToTaskRegionSummary(masterTaskId, taskDescription, filter))
             }
             is TaskCalendarSideEffect.NavigateToTaskDetail -> {
                 val taskId = effect.taskId
@@ -122,14 +122,14 @@ class TaskCalendarFragment : ComposeFragment<TaskCalendarContent, TaskCalendarVi
             }
             is TaskCalendarSideEffect.NavigateToProjectTaskList -> {
                 val project = effect.project
-                navigateSafe(TaskCalendarFragmentDirections.actionTaskCalendarToProjectTaskCalendarList(project, effect.filter))
+                navigateSafe(TaskCalendarFragmentDirections.ActionTaskCalendarToProjectTaskCalendarList(project, effect.filter))
             }
             is TaskCalendarSideEffect.OpenTaskFilterFragment -> {
                 // As with the location picker, the filter result observer is attached before
                 // navigation so onTaskFilterResult receives the returned filter once.
-                getFreshNavigationResultLiveData(this, "tasksFilter")?.observeOnce(viewModel::onTaskFilterResult)
+                getFreshNavigationResultLiveData<String>("tasksFilter")?.observeOnce(viewModel::onTaskFilterResult)
                 navigateSafe(
-                    TaskCalendarFragmentDirections.actionTaskCalendarToTaskFilter(
+                    TaskCalendarFragmentDirections.ActionTaskCalendarToTaskFilter(
                         effect.locationIds.toTypedArray(),
                         effect.filterApplied,
                         effect.isManager
@@ -143,20 +143,20 @@ class TaskCalendarFragment : ComposeFragment<TaskCalendarContent, TaskCalendarVi
 
     override fun init() {
         // The view model is told which navigation destination hosts it.
-        viewModel.init(getNavigationDestinationId(this, true))
+        viewModel.init(getNavigationDestinationId(true))
     }
 
     @Composable
     override fun TopBar(state: ComposeState<TaskCalendarContent>) {
         ExpandableSearchToolbar(
-            queryInput = state.content.searchQuery,
+            query = state.content.searchQuery,
             title = stringResource(id = R.string.taskCalendar_taskCalendar),
-            hint = stringResource(id = R.string.tasks_searchTasks),
-            navigationIcon = R.drawable.ic_menu_24,
+            searchPlaceholder = stringResource(id = R.string.tasks_searchTasks),
+            navIcon = R.drawable.ic_menu_24,
             onQueryChanged = viewModel::onSearchQueryChanged,
-            onTextClear = {},
-            onNavigationClick = ::openDrawer,
-            content = {
+            onSearch = {},
+            onNavIconClick = ::openDrawer,
+            actions = {
                 IconButton(onClick = { viewModel.openTaskFilter() }) {
                     Icon(
                         painter = painterResource(R.drawable.ic_filter_24),
@@ -191,28 +191,28 @@ class TaskCalendarFragment : ComposeFragment<TaskCalendarContent, TaskCalendarVi
 
             if (content.isLocationPickerVisible) {
                 LocationToolbar(
-                    currentLocation = content.locationString,
-                    locationPickerEnabled = content.countLocationString,
-                    onClick = viewModel::openLocationPicker
+                    text = content.locationString,
+                    locationCount = content.countLocationString,
+                    onLocationClick = viewModel::openLocationPicker
                 )
             }
 
             if (weekText.isNotEmpty()) {
                 TextArrowsNavigationToolbar(
-                    text = weekText, isNextEnabled = run {
+                    text = weekText, rightEnabled = run {
                         // Next is enabled only when the company end date is strictly after the
                         // period end. If the period ends on the company end date, or either date
                         // is missing, the arrow is disabled.
                         val endDate = content.companyEndDate ?: return@run false
                         val periodEndDate = content.periodEndDate ?: return@run false
                         endDate.isAfter(periodEndDate)
-                    }, isPreviousEnabled = run {
+                    }, leftEnabled = run {
                         // Previous is enabled only when the company start date is strictly before
                         // the period start. A missing date disables it.
                         val startDate = content.companyStartDate ?: return@run false
                         val periodStartDate = content.periodStartDate ?: return@run false
                         startDate.isBefore(periodStartDate)
-                    }, onNextClick = {
+                    }, onRightClick = {
                         with(viewModel) {
                             // The offset is moved first, then the calendar info and the summary
                             // list are fetched again. The list request is built from the current
@@ -221,14 +221,14 @@ class TaskCalendarFragment : ComposeFragment<TaskCalendarContent, TaskCalendarVi
                             fetchCalenderInfoNext()
                             fetchTaskCalendarSummaryList(viewModel.getFilterRequest(currentContent))
                         }
-                    }, onPreviousClick = {
+                    }, onLeftClick = {
                         with(viewModel) {
                             // Mirror of the next click: step back one period, then refetch.
                             offset--
                             fetchCalenderInfoPrevious()
                             fetchTaskCalendarSummaryList(viewModel.getFilterRequest(currentContent))
                         }
-                    }, trailingIcon = {
+                    }, trailingContent = {
                         IconButton(onClick = { viewModel.openDatePicker() }) {
                             Icon(
                                 painter = painterResource(R.drawable.ic_calendar_24),
@@ -266,7 +266,8 @@ class TaskCalendarFragment : ComposeFragment<TaskCalendarContent, TaskCalendarVi
                     if (overDueTasks > 0) {
                         Callout(
                             style = CalloutStyle.WARNING,
-                            title = stringResource(id = R.string.taskCalendar_xOverduePreviousPeriod, overDueTasks)
+                            title = stringResource(id = R.string.taskCalendar_xOverduePreviousPeriod, overDueTasks),
+                            message = {}
                         )
                         Text(
                             text = stringResource(R.string.dateTime_date_weekX, weekNumber ?: content.weekNumber),
@@ -313,7 +314,7 @@ class TaskCalendarFragment : ComposeFragment<TaskCalendarContent, TaskCalendarVi
             }
 
             SwipeRefresh(isRefreshing = content.isRefreshing,
-                onRefresh = viewModel::refresh,
+                swipeRefreshCallback = viewModel::refresh,
                 content = {
                     if (loadState is LoadState.NotLoading && lazyMasterListItems.itemCount == 0) {
                         NoItemsSection()
@@ -391,7 +392,7 @@ class TaskCalendarFragment : ComposeFragment<TaskCalendarContent, TaskCalendarVi
             val color =
                 when (isOverdue) {
                     true -> LocalWjColorScheme.current.taskCalendarItemIndicatorOverdue
-                    false -> getColor(progressStatus)
+                    false -> progressStatus.getColor()
                 }
             // No status dot is drawn for N_IMPORTE_QUOI; its label and count still render if
             // present.

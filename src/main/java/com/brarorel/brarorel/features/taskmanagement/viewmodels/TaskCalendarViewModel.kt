@@ -23,6 +23,20 @@ import com.brarorel.brarorel.features.taskmanagement.models.TaskCalendarContent
 import com.brarorel.brarorel.features.taskmanagement.models.TaskCalendarMasterTaskSummary
 import com.brarorel.brarorel.features.taskmanagement.models.TaskType
 
+import com.brarorel.brarorel.core.serialization.jsonToObject
+import com.brarorel.brarorel.core.serialization.toJson
+import com.brarorel.brarorel.features.locations.models.domain.HierarchyEntryPoint
+import com.brarorel.brarorel.features.locations.util.getCountString
+import com.brarorel.brarorel.features.locations.util.getLocationString
+import com.brarorel.brarorel.features.taskmanagement.LocationResult
+import com.brarorel.brarorel.features.taskmanagement.getActiveTaskList
+import com.brarorel.brarorel.features.taskmanagement.hasFilterApplied
+import com.brarorel.brarorel.features.taskmanagement.models.LocationGroupType
+import com.brarorel.brarorel.core.models.NamedId
+import com.brarorel.brarorel.features.taskmanagement.models.SummaryLevel
+import com.brarorel.brarorel.features.taskmanagement.models.TaskRecurringType
+import com.brarorel.brarorel.features.taskmanagement.taskCalendarUiModel.TaskCalendarMasterUiModel
+import com.brarorel.brarorel.features.taskmanagement.ui.ProjectSummaryUiModel
 import kotlinx.coroutines.rx3.await
 
 /**
@@ -171,5 +185,116 @@ class TaskCalendarViewModel(
                 }
             )
         )
+    }
+
+    // The handlers below are written from the screen's calls (TaskCalendarFragment) and the
+    // pieces of another version that name them (InitDefaultFilter, NavigateToTaskSummaryOrDetail*).
+    var destinationId: Int? = null
+
+    fun init(destinationId: Int?) {
+        if (initialized) return
+        initialized = true
+        this.destinationId = destinationId
+        // A saved filter for this destination, or due-date sort and the active task states.
+        val filter = destinationId?.let { jsonToObject(FilterParams::class.java, taskFilterDataManager.filters[it] as String?) }
+            ?: FilterParams(sortOrder = NamedId("DUE_DATE", "DUE_DATE"), selectedStatusList = getActiveTaskList(stringFunctions))
+        updateContent { it.copy(appliedFilter = filter, isFilterApplied = hasFilterApplied(filter, getActiveTaskList(stringFunctions))) }
+        execute(
+            block = { getLocationSelectionsUseCase(HierarchyEntryPoint.TaskCalendar) },
+            false,
+            onSuccess = { result ->
+                setLocations(result.selectedLocations, result.selectedRegions, currentContent.allLocationsCount)
+                updateContent { it.copy(isLocationPickerVisible = true) }
+                fetchCalenderInfo()
+            },
+            onError = { fetchCalenderInfo() }
+        )
+    }
+
+    private fun setLocations(locations: List<NamedId>, regions: List<NamedId>, count: Int) = updateContent {
+        it.copy(
+            selectedLocations = locations,
+            selectedRegions = regions,
+            allLocationsCount = count,
+            locationString = getLocationString(stringFunctions, locations, regions, count, false, true),
+            countLocationString = getCountString(locations, regions, count, locations.isNotEmpty() || regions.isNotEmpty())
+        )
+    }
+
+    fun onLocationsPicked(result: LocationResult?) {
+        result ?: return
+        offset = 0
+        setLocations(result.selectedLocations, result.selectedRegions, result.allLocationsCount)
+        fetchCalenderInfo()
+    }
+
+    fun onTaskFilterResult(filterJson: String?) {
+        val filter = jsonToObject(FilterParams::class.java, filterJson) ?: return
+        // Stored under the destination, as the task lists store theirs, to be read back by init.
+        destinationId?.let { taskFilterDataManager.filters[it] = filterJson }
+        updateContent { it.copy(appliedFilter = filter, isFilterApplied = hasFilterApplied(filter, getActiveTaskList(stringFunctions))) }
+        fetchCalenderInfo()
+    }
+
+    fun onSearchQueryChanged(query: String) {
+        updateContent { it.copy(searchQuery = query) }
+        fetchCalenderInfo()
+    }
+
+    fun refresh() = fetchCalenderInfo()
+
+    fun openTaskFilter() = launchSideEffect {
+        TaskCalendarSideEffect.OpenTaskFilterFragment(
+            (selectedRegions + selectedLocations).map { it.id },
+            appliedFilter.toJson()
+        )
+    }
+
+    fun openLocationPicker() = launchSideEffect { TaskCalendarSideEffect.OpenLocationPicker(selectedLocations, selectedRegions) }
+
+    // The screen moves offset before these; the list is fetched by the screen itself.
+    fun fetchCalenderInfoNext() = fetchCalenderInfoSummary()
+
+    fun fetchCalenderInfoPrevious() = fetchCalenderInfoSummary()
+
+    private fun fetchCalenderInfoSummary() {
+        execute(
+            block = { taskManagementRepository.fetchTaskCalendarInfo(getFilterRequest(this)).await() },
+            true,
+            onSuccess = { summary: TaskCalendarMasterTaskSummary -> updateContent(FetchCalenderInfoSummaryUpdate(summary)) }
+        )
+    }
+
+    // The calendar has no date-picker effect in this version: the picker opens on the current period.
+    fun openDatePicker() = fetchCalenderInfoSummary()
+
+    fun onMasterTaskClick(masterTask: TaskCalendarMasterUiModel) {
+        if (masterTask.summaryLevel == SummaryLevel.STORE && masterTask.recurring?.recurringType != TaskRecurringType.HOURLY) {
+            launchSideEffect { TaskCalendarSideEffect.NavigateToTaskDetail(authApiFacade.userId!!, masterTask.childTaskId) }
+        } else if (masterTask.isProjectGroupView) {
+            launchSideEffect {
+                TaskCalendarSideEffect.NavigateToProjectTaskList(
+                    ProjectSummaryUiModel(projectId = masterTask.id, name = masterTask.name, startDateLabel = masterTask.startDateLabel,
+                        endDateLabel = "", taskCount = masterTask.totalTaskCount.toString(), hideDates = true),
+                    getFilterRequest(this).copy(projectId = masterTask.id)
+                )
+            }
+        } else {
+            execute(
+                block = { taskManagementRepository.getMasterTaskDetail(masterTask.id).await() },
+                true,
+                onSuccess = { detail ->
+                    val day = masterTask.startDate
+                    val request = getFilterRequest(currentContent).let { it.copy(startDate = day, endDate = day, datePeriod = it.datePeriod?.copy(startDate = day, endDate = day)) }
+                    val region = detail.location.firstOrNull()?.locationGroupType == LocationGroupType.REGION
+                    if (region && currentContent.appliedFilter?.groupByProject == false && remoteFeatureFlag.evaluateFlag("rel_regional-task-assignment_2023-08-16_TIME-49222")) {
+                        launchSideEffect { TaskCalendarSideEffect.NavigateToRegionTaskSummary(masterTask.id, masterTask.taskDescription, request) }
+                    } else {
+                        launchSideEffect { TaskCalendarSideEffect.NavigateToTaskSummary(masterTask.id, masterTask.taskDescription, masterTask.summaryLevel, request) }
+                    }
+                },
+                onError = ::showError
+            )
+        }
     }
 }
