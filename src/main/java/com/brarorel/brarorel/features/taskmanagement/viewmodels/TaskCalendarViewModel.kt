@@ -231,7 +231,7 @@ class TaskCalendarViewModel(
     fun onTaskFilterResult(filterJson: String?) {
         val filter = jsonToObject(FilterParams::class.java, filterJson) ?: return
         // Stored under the destination, as the task lists store theirs, to be read back by init.
-        destinationId?.let { taskFilterDataManager.filters[it] = filterJson }
+        destinationId?.let { taskFilterDataManager.filters[it] = filterJson!! }
         updateContent { it.copy(appliedFilter = filter, isFilterApplied = hasFilterApplied(filter, getActiveTaskList(stringFunctions))) }
         fetchCalenderInfo()
     }
@@ -274,8 +274,8 @@ class TaskCalendarViewModel(
         } else if (masterTask.isProjectGroupView) {
             launchSideEffect {
                 TaskCalendarSideEffect.NavigateToProjectTaskList(
-                    ProjectSummaryUiModel(projectId = masterTask.id, name = masterTask.name, startDateLabel = masterTask.startDateLabel,
-                        endDateLabel = "", taskCount = masterTask.totalTaskCount.toString(), hideDates = true),
+                    ProjectSummaryUiModel(id = masterTask.id, name = masterTask.name, date = masterTask.startDateLabel,
+                        description = masterTask.taskDescription, taskCount = masterTask.totalTaskCount.toString(), isTaskCalendar = true),
                     getFilterRequest(this).copy(projectId = masterTask.id)
                 )
             }
