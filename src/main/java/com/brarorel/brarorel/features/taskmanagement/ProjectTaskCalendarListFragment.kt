@@ -363,15 +363,13 @@ class ProjectTaskCalendarListFragment : ComposeFragment<ProjectTaskCalendarListC
         )
     }
 
-    override fun getViewModelClass(): Class<ProjectTaskCalendarListViewModel> {
-        return ProjectTaskCalendarListViewModel::class.java
-    }
+    override val viewModelClass: Class<ProjectTaskCalendarListViewModel> = ProjectTaskCalendarListViewModel::class.java
 
     override fun handleSideEffect(effect: ProjectTaskCalendarListSideEffect) {
         when (effect) {
             is ProjectTaskCalendarListSideEffect.NavigateToDescription -> {
                 navigateSafe(
-                    this, ProjectTaskCalendarListFragmentDirections.actionProjectTaskCalendarListToProjectDescription(
+                    ProjectTaskCalendarListFragmentDirections.actionProjectTaskCalendarListToProjectDescription(
                         effect.description,
                         null,
                         DescriptionTitle.PROJECT
@@ -381,9 +379,9 @@ class ProjectTaskCalendarListFragment : ComposeFragment<ProjectTaskCalendarListC
             is ProjectTaskCalendarListSideEffect.NavigateToTaskSummary -> {
                 // The summary screen always receives START_TIME sorting, whatever sort the
                 // incoming filter carried. Every other filter field is passed on as given.
-                val filterRequest = effect.filter.copy(sortFilter = SortFilter.START_TIME)
+                val filterRequest = effect.filter.copy(sort = SortFilter.START_TIME)
                 navigateSafe(
-                    this, ProjectTaskCalendarListFragmentDirections.actionProjectTaskCalendarListToTaskSummary(
+                    ProjectTaskCalendarListFragmentDirections.actionProjectTaskCalendarListToTaskSummary(
                         masterTaskId = effect.masterTaskId,
                         taskDescription = effect.taskDescription,
                         summaryLevel = effect.summaryLevel,
@@ -392,7 +390,7 @@ class ProjectTaskCalendarListFragment : ComposeFragment<ProjectTaskCalendarListC
                 )
             }
             is ProjectTaskCalendarListSideEffect.NavigateToTaskDetail -> {
-                navigateSafe(this, MainGraphDirections.actionGlobalTask(effect.employeeId, effect.taskId, true))
+                navigateSafe(MainGraphDirections.actionGlobalTask(effect.employeeId, effect.taskId, true))
             }
         }
     }
