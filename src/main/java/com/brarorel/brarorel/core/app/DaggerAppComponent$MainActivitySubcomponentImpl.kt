@@ -248,7 +248,7 @@ import com.brarorel.brarorel.features.taskmanagement.TaskAllReviewActivityFragme
 import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarLegacyFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskSummaryFragment
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskRegionSummaryFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskRegionSummaryFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarBabyTasksFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskQrCodeEntryFragment
@@ -502,7 +502,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val taskCalendarFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCF_TaskCalendarFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P11: @JvmField val taskCalendarLegacyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P11: @JvmField val taskSummaryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTSF_TaskSummaryFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P11: @JvmField val taskRegionSummaryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val taskRegionSummaryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P11: @JvmField val taskCalendarBabyTasksFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val taskFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTF_TaskFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val taskQrCodeEntryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -1035,7 +1035,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(TaskCalendarFragment::class.java, taskCalendarFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(TaskCalendarLegacyFragment::class.java, taskCalendarLegacyFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(TaskSummaryFragment::class.java, taskSummaryFragmentSubcomponentFactoryProvider)
-                // JOIN P11: .put(TaskRegionSummaryFragment::class.java, taskRegionSummaryFragmentSubcomponentFactoryProvider)
+                .put(TaskRegionSummaryFragment::class.java, taskRegionSummaryFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(TaskCalendarBabyTasksFragment::class.java, taskCalendarBabyTasksFragmentSubcomponentFactoryProvider)
                 .put(TaskFragment::class.java, taskFragmentSubcomponentFactoryProvider)
                 .put(TaskQrCodeEntryFragment::class.java, taskQrCodeEntryFragmentSubcomponentFactoryProvider)

@@ -13,10 +13,10 @@ class TaskRegionSummaryFragmentDirections {
         val stepTitle: String?,
         val isTaskSummary: DescriptionTitle
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_taskRegionSummary_to_projectDescription
+        override val actionId: Int get() = R.id.action_taskRegionSummary_to_projectDescription
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("projectDescription", this.projectDescription)
             // A null stepTitle is still stored, so the key is always present.

@@ -80,7 +80,7 @@ class TaskRegionSummaryFragment :
         // toolbar goes through viewModel.onBackClick, and the screen is popped only by a
         // NavigateBack side effect.
         if (state.content.showRegionsState == ShowRegionsState.FULL_REGIONS_LIST) {
-            PlainToolbar(title = stringResource(R.string.all_regions), onNavigateBack = {
+            PlainToolbar(title = stringResource(R.string.all_regions), onNavIconClick = {
                 viewModel.onBackClick()
             })
         } else {
@@ -88,9 +88,9 @@ class TaskRegionSummaryFragment :
             // removed.
             ToolbarWithSubtitle(
                 title = stringResource(R.string.tasks_taskSummary),
-                subTitle = filter.startDate?.let { startDate -> dateFormatter.formatDateWeekdayLong(startDate) }
+                subtitle = filter.startDate?.let { startDate -> dateFormatter.formatDateWeekdayLong(startDate) }
                     ?: "",
-                onNavigateBack = {
+                onNavIconClick = {
                     viewModel.onBackClick()
                 }
             )
@@ -119,10 +119,14 @@ class TaskRegionSummaryFragment :
         }
     }
 
-    override fun getViewModelClass() = TaskRegionSummaryViewModel::class.java
+    override val viewModelClass = TaskRegionSummaryViewModel::class.java
 
     override fun init() {
-        viewModel.init(masterTaskId, taskDescription, filter)
+        // The view model takes the task and filter as fields, then loads the header and the regions.
+        viewModel.masterTaskId = masterTaskId
+        viewModel.masterTaskFilter = filter
+        viewModel.fetchMasterTaskDetails(taskDescription, masterTaskId, filter.locationIds)
+        viewModel.init(masterTaskId)
     }
 
     @Composable
@@ -159,9 +163,9 @@ class TaskRegionSummaryFragment :
             // Only URGENT and HIGH can get an icon. If getDrawableRes returns null, no icon is
             // drawn.
             if (priority == TaskPriority.URGENT || priority == TaskPriority.HIGH) {
-                getDrawableRes(priority)?.let { icon ->
+                priority.getDrawableRes()?.let { icon ->
                     WjIcon(
-                        drawableRes = icon,
+                        icon = icon,
                         modifier = Modifier
                             .size(24.dp)
                             .padding(start = 0.dp, top = 0.dp, end = 8.dp, bottom = 0.dp),
@@ -242,7 +246,7 @@ class TaskRegionSummaryFragment :
                     .fillMaxWidth()
                     .clickable {
                         navigateSafe(
-                            TaskRegionSummaryFragmentDirections.actionTaskRegionSummaryToProjectDescription(
+                            TaskRegionSummaryFragmentDirections.ActionTaskRegionSummaryToProjectDescription(
                                 masterTask.taskDescription,
                                 null,
                                 DescriptionTitle.TASK
@@ -250,7 +254,7 @@ class TaskRegionSummaryFragment :
                         )
                     }
                     .padding(start = 16.dp),
-                color = resolveThemeColor(context, R.attr.wjColor_brandMain),
+                color = context.resolveThemeColor(R.attr.wjColor_brandMain),
                 style = LocalWjTypography.current.body1,
             )
         }
@@ -320,7 +324,7 @@ class TaskRegionSummaryFragment :
                     // The warning icon marks regions with at least one overdue task.
                     if (region.overdueTaskCount > 0) {
                         WjIcon(
-                            drawableRes = R.drawable.ic_warning_24,
+                            icon = R.drawable.ic_warning_24,
                             modifier = Modifier.padding(end = 4.dp),
                             tint = LocalWjColorScheme.current.orange
                         )
@@ -336,30 +340,30 @@ class TaskRegionSummaryFragment :
                 region.toDoStatusGroup?.let { group ->
                     Status(
                         text = stringResource(R.string.taskCalendar_xTasksToDo, group.childTaskCount),
-                        color = group.progressStatus.getColor(),
+                        iconColor = group.progressStatus.getColor(),
                         modifier = Modifier.padding(vertical = 4.dp),
-                        style = LocalWjTypography.current.body2,
+                        textStyle = LocalWjTypography.current.body2,
                     )
                 }
                 region.inProgressStatusGroup?.let { group ->
                     Status(
                         text = stringResource(R.string.taskCalendar_xTaskInProgress, group.childTaskCount),
-                        color = group.progressStatus.getColor(),
+                        iconColor = group.progressStatus.getColor(),
                         modifier = Modifier.padding(vertical = 4.dp),
-                        style = LocalWjTypography.current.body2,
+                        textStyle = LocalWjTypography.current.body2,
                     )
                 }
                 region.inReviewStatusGroup?.let { group ->
                     Status(
                         text = stringResource(R.string.taskCalendar_xTasksReadyForReview, group.childTaskCount),
-                        color = group.progressStatus.getColor(),
+                        iconColor = group.progressStatus.getColor(),
                         modifier = Modifier.padding(vertical = 4.dp),
-                        style = LocalWjTypography.current.body2,
+                        textStyle = LocalWjTypography.current.body2,
                     )
                 }
             }
             Text(
-                text = region.totalDuration,
+                text = region.totalDuration ?: "",
                 color = LocalWjColorScheme.current.textSecondary,
                 style = LocalWjTypography.current.body1,
             )
@@ -395,7 +399,7 @@ class TaskRegionSummaryFragment :
                         // so it scrolls away with the tasks instead of staying pinned above them.
                         topContent?.let { top -> item { top() } }
                         items(count = tasksList.itemCount) { index ->
-                            tasksList[index]?.let { task -> TaskItem(task, viewModel::navigateToTask) }
+                            tasksList[index]?.let { task -> TaskItem(task) { viewModel.onTaskClick(it.id) } }
                         }
                     }
                 }
@@ -414,7 +418,7 @@ class TaskRegionSummaryFragment :
             horizontalArrangement = Arrangement.Start,
         ) {
             WjIcon(
-                drawableRes = R.drawable.ic_region_24,
+                icon = R.drawable.ic_region_24,
                 modifier = Modifier
                     .padding(start = 16.dp)
                     .size(24.dp),
@@ -427,11 +431,11 @@ class TaskRegionSummaryFragment :
                 val status = location.status
                 Status(
                     text = stringResource(status.getStringRes()),
-                    color = status.getColor(),
-                    style = LocalWjTypography.current.caption,
+                    iconColor = status.getColor(),
+                    textStyle = LocalWjTypography.current.caption,
                 )
                 // The overdue label is shown in addition to the status, not instead of it.
-                if (location.isOverdue()) {
+                if (isOverdue(location)) {
                     Text(
                         text = stringResource(R.string.task_status_overdue),
                         modifier = Modifier.padding(start = 20.dp),
@@ -462,7 +466,7 @@ class TaskRegionSummaryFragment :
                 style = LocalWjTypography.current.body1Strong,
             )
             WjDropDownIcon(
-                modifier = Modifier.clickable { viewModel.onTimeBarClick(startTimeLabel) },
+                modifier = Modifier.clickable { viewModel.expandTask(startTimeLabel) },
                 expanded = expanded,
                 tint = LocalWjColorScheme.current.iconGeneral
             )
@@ -492,13 +496,13 @@ class TaskRegionSummaryFragment :
         // regions give 4 rows plus this link, while exactly 4 give 4 rows and no link.
         if (content.showRegionsState == ShowRegionsState.WITH_TASKS && regionalList.size > 4) {
             WjListItem(
-                text = stringResource(id = R.string.all_actionShowAll),
+                text1 = stringResource(id = R.string.all_actionShowAll),
                 textStyles = WjListItemDefaults.textStyles(LocalWjTypography.current.body1),
                 colors = WjListItemDefaults.colors(
                     containerColor = Color.Unspecified,
                     contentColor = LocalWjColorScheme.current.tertiaryButtonContent
                 ),
-                modifier = Modifier.clickable(onClick = { viewModel.onShowAllRegions() }),
+                modifier = Modifier.clickable(onClick = { viewModel.showFullRegionsListClicked() }),
             )
         }
     }
