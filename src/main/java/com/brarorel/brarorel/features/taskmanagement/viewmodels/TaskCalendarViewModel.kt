@@ -265,7 +265,8 @@ class TaskCalendarViewModel(
         )
     }
 
-    // The calendar has no date-picker effect in this version: the picker opens on the current period.
+    // TaskCalendarSideEffect holds no date picker here (TaskCalendarSideEffects.ShowDatePicker is
+    // another sealed type the screen does not receive), so the calendar button reloads the period.
     fun openDatePicker() = fetchCalenderInfoSummary()
 
     fun onMasterTaskClick(masterTask: TaskCalendarMasterUiModel) {
