@@ -190,7 +190,7 @@ class `DaggerAppComponent$AppComponentImpl`(
     @JvmField val pdfViewerActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$12`
     @JvmField val surveyResponseActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$13`
     @JvmField val videoPlayerActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$14`
-// JOIN P09:     @JvmField val showSignatureActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$15`
+    @JvmField val showSignatureActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$15`
     @JvmField val firebaseMessagingServiceSubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$16`
     @JvmField val providesMoshiProvider: Provider<Moshi>
     @JvmField val providesGlobalRetrofitBuilderProvider: ApiModule_ProvidesGlobalRetrofitBuilderFactory
@@ -310,8 +310,8 @@ class `DaggerAppComponent$AppComponentImpl`(
             `DaggerAppComponent$AppComponentImpl$13`(appComponentImpl)
         videoPlayerActivitySubcomponentFactoryProvider =
             `DaggerAppComponent$AppComponentImpl$14`(appComponentImpl)
-// JOIN P09:         showSignatureActivitySubcomponentFactoryProvider =
-// JOIN P09:             `DaggerAppComponent$AppComponentImpl$15`(appComponentImpl)
+        showSignatureActivitySubcomponentFactoryProvider =
+            `DaggerAppComponent$AppComponentImpl$15`(appComponentImpl)
         firebaseMessagingServiceSubcomponentFactoryProvider =
             `DaggerAppComponent$AppComponentImpl$16`(appComponentImpl)
         // Memoized, so one Moshi instance backs every Retrofit builder, including those made by
@@ -621,7 +621,7 @@ class `DaggerAppComponent$AppComponentImpl`(
                     .put(PdfViewerActivity::class.java, pdfViewerActivitySubcomponentFactoryProvider)
                     .put(SurveyResponseActivity::class.java, surveyResponseActivitySubcomponentFactoryProvider)
                     .put(VideoPlayerActivity::class.java, videoPlayerActivitySubcomponentFactoryProvider)
-// JOIN P09:                     .put(ShowSignatureActivity::class.java, showSignatureActivitySubcomponentFactoryProvider)
+                    .put(ShowSignatureActivity::class.java, showSignatureActivitySubcomponentFactoryProvider)
                     .put(FirebaseMessagingService::class.java,
                         firebaseMessagingServiceSubcomponentFactoryProvider)
                     .buildOrThrow() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
