@@ -89,7 +89,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -151,22 +151,22 @@ class `DaggerAppComponent$FBM_CSEF_ShiftEditFragmentSubcomponentImpl`(
     val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     val provideEmployeeTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory
     val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-// JOIN P09:     val provideManagerTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory
-// JOIN P09:     val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
-// JOIN P09:     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
-// JOIN P09:     val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
+    val provideManagerTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory
+    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
+    val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     val employeeFormatterProvider: EmployeeFormatter_Factory
     val imageCacheRepositoryImplProvider: ImageCacheRepositoryImpl_Factory
-// JOIN P09:     val taskStepViewModelProvider: TaskStepViewModel_Factory
-// JOIN P09:     val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
+    val taskStepViewModelProvider: TaskStepViewModel_Factory
+    val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
-// JOIN P09:     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-// JOIN P09:     val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
-// JOIN P09:     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
-// JOIN P09:     val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
-// JOIN P09:     val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
-// JOIN P09:     val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
-// JOIN P09:     val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
+    val positionFilterViewModelProvider: PositionFilterViewModel_Factory
+    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
+    val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
+    val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
+    val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
+    val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
     val provideTaskPotentialAssigneeDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory
     val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
     val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
@@ -176,27 +176,27 @@ class `DaggerAppComponent$FBM_CSEF_ShiftEditFragmentSubcomponentImpl`(
     val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     val taskViewModelProvider: TaskViewModel_Factory
     val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
-// JOIN P09:     val taskListViewPagerViewModelProvider: TaskListViewPagerViewModel_Factory
-// JOIN P09:     val managerTaskListViewPagerViewModelProvider: ManagerTaskListViewPagerViewModel_Factory
-// JOIN P09:     val taskCalendarBabyTasksViewModelProvider: TaskCalendarBabyTasksViewModel_Factory
+    val taskListViewPagerViewModelProvider: TaskListViewPagerViewModel_Factory
+    val managerTaskListViewPagerViewModelProvider: ManagerTaskListViewPagerViewModel_Factory
+    val taskCalendarBabyTasksViewModelProvider: TaskCalendarBabyTasksViewModel_Factory
     val taskSummaryDtoToTaskOccurrenceUiModelMapperProvider: TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory
     val taskOccurrenceViewModelProvider: TaskOccurrenceViewModel_Factory
     val taskStepCategoryViewModelProvider: TaskStepCategoryViewModel_Factory
-// JOIN P09:     val calendarParametersToTaskDateUiModelMapperProvider: CalendarParametersToTaskDateUiModelMapper_Factory
-// JOIN P09:     val taskCalendarFilterViewModelProvider: TaskCalendarFilterViewModel_Factory
-// JOIN P09:     val taskDateFilterViewModelProvider: TaskDateFilterViewModel_Factory
+    val calendarParametersToTaskDateUiModelMapperProvider: CalendarParametersToTaskDateUiModelMapper_Factory
+    val taskCalendarFilterViewModelProvider: TaskCalendarFilterViewModel_Factory
+    val taskDateFilterViewModelProvider: TaskDateFilterViewModel_Factory
     val provideTaskShiftCandidateDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory
     val taskShiftCandidateViewModelProvider: TaskShiftCandidateViewModel_Factory
     val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
-// JOIN P09:     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
+    val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
     val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
-// JOIN P09:     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
+    val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
     val projectDetailViewModelProvider: ProjectDetailViewModel_Factory
-// JOIN P09:     val projectTaskListViewModelProvider: ProjectTaskListViewModel_Factory
-// JOIN P09:     val projectTaskCalendarListViewModelProvider: ProjectTaskCalendarListViewModel_Factory
+    val projectTaskListViewModelProvider: ProjectTaskListViewModel_Factory
+    val projectTaskCalendarListViewModelProvider: ProjectTaskCalendarListViewModel_Factory
     val projectDescriptionViewModelProvider: ProjectDescriptionViewModel_Factory
     val assignableTaskListViewModelProvider: AssignableTaskListViewModel_Factory
     val followUpTaskListViewModelProvider: FollowUpTaskListViewModel_Factory
@@ -273,58 +273,58 @@ class `DaggerAppComponent$FBM_CSEF_ShiftEditFragmentSubcomponentImpl`(
             mainActivitySubcomponentImpl.locationHeaderProvider,
             appComponentImpl.providesUserPreferencesProvider,
             uncheckedCast(provideEmployeeTaskDataSourceSupplierProvider))
-// JOIN P09:         provideManagerTaskDataSourceSupplierProvider = TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
-// JOIN P09:             appComponentImpl.providesStringFunctionsProvider)
-// JOIN P09:         managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(provideManagerTaskDataSourceSupplierProvider,
-// JOIN P09:             appComponentImpl.providesEmployeeRepositoryProvider,
-// JOIN P09:             appComponentImpl.providesStringFunctionsProvider,
-// JOIN P09:             providesTaskManagementRepositoryProvider,
-// JOIN P09:             appComponentImpl.providesUserPreferencesProvider)
-// JOIN P09:         taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
-// JOIN P09:         taskCalendarTaskListViewModelProvider =
-// JOIN P09:                 TaskCalendarTaskListViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider,
-// JOIN P09:                     taskCalendarTaskToTaskUiModelMapperProvider,
-// JOIN P09:                     appComponentImpl.bindsApiManagerProvider)
+        provideManagerTaskDataSourceSupplierProvider = TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesStringFunctionsProvider)
+        managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(provideManagerTaskDataSourceSupplierProvider,
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            appComponentImpl.providesStringFunctionsProvider,
+            providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesUserPreferencesProvider)
+        taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
+        taskCalendarTaskListViewModelProvider =
+                TaskCalendarTaskListViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider,
+                    taskCalendarTaskToTaskUiModelMapperProvider,
+                    appComponentImpl.bindsApiManagerProvider)
         employeeFormatterProvider = EmployeeFormatter_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesAuthApiFacadeProvider)
         imageCacheRepositoryImplProvider = ImageCacheRepositoryImpl_Factory(appComponentImpl.seedInstanceProvider)
         // TaskStepViewModel is the only user of employeeFormatterProvider and
         // imageCacheRepositoryImplProvider.
-// JOIN P09:         taskStepViewModelProvider = TaskStepViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider, dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider,
-// JOIN P09:             employeeFormatterProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesESignatureRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider,
-// JOIN P09:             appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, imageCacheRepositoryImplProvider, appComponentImpl.analyticsProvider)
-// JOIN P09:         taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesAuthApiFacadeProvider,
-// JOIN P09:             appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesPositionRepositoryProvider)
+        taskStepViewModelProvider = TaskStepViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider, dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider,
+            employeeFormatterProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesESignatureRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider,
+            appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, imageCacheRepositoryImplProvider, appComponentImpl.analyticsProvider)
+        taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesAuthApiFacadeProvider,
+            appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesPositionRepositoryProvider)
         taskAllReviewActivityViewModelProvider =
                 TaskAllReviewActivityViewModel_Factory(uncheckedCast(providesTaskManagementRepositoryProvider), appComponentImpl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
-// JOIN P09:         positionFilterViewModelProvider = PositionFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesPositionRepositoryProvider)
+        positionFilterViewModelProvider = PositionFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesPositionRepositoryProvider)
         // TaskCalendarViewModel, TaskListViewPagerViewModel and ManagerTaskListViewPagerViewModel
         // all take the filter data manager, location selections use case and location hierarchy
         // interactor from appComponentImpl.
-// JOIN P09:         taskCalendarViewModelProvider =
-// JOIN P09:                 TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesEmployeeRepositoryProvider,
-// JOIN P09:                     appComponentImpl.provideFilterDataManagerProvider,
-// JOIN P09:                     appComponentImpl.providesCompanyApiFacadeProvider,
-// JOIN P09:                     appComponentImpl.providesAuthApiFacadeProvider,
-// JOIN P09:                     appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-// JOIN P09:                     appComponentImpl.providesLocationHierarchyInteractorProvider,
-// JOIN P09:                     dateFormatterProvider,
-// JOIN P09:                     appComponentImpl.bindsApiManagerProvider,
-// JOIN P09:                     appComponentImpl.providesStringFunctionsProvider)
-// JOIN P09:         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
-// JOIN P09:             dateFormatterProvider,
-// JOIN P09:             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
-// JOIN P09:             appComponentImpl.providesLocationsRepositoryProvider,
-// JOIN P09:             appComponentImpl.providesStringFunctionsProvider)
-// JOIN P09:         taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
-// JOIN P09:             dateFormatterProvider,
-// JOIN P09:             appComponentImpl.bindsApiManagerProvider,
-// JOIN P09:             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
-// JOIN P09:             appComponentImpl.providesStringFunctionsProvider)
-// JOIN P09:         locationTasksStatisticsToTaskStatisticsUiModelMapperProvider =
-// JOIN P09:                 LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider)
-// JOIN P09:         taskCalendarLegacyViewModelProvider = TaskCalendarLegacyViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider,
-// JOIN P09:             dateFormatterProvider, locationTasksStatisticsToTaskStatisticsUiModelMapperProvider)
-// JOIN P09:         tasksFilterViewModelProvider = TasksFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, appComponentImpl.providesAuthApiFacadeProvider)
+        taskCalendarViewModelProvider =
+                TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesEmployeeRepositoryProvider,
+                    appComponentImpl.provideFilterDataManagerProvider,
+                    appComponentImpl.providesCompanyApiFacadeProvider,
+                    appComponentImpl.providesAuthApiFacadeProvider,
+                    appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+                    appComponentImpl.providesLocationHierarchyInteractorProvider,
+                    dateFormatterProvider,
+                    appComponentImpl.bindsApiManagerProvider,
+                    appComponentImpl.providesStringFunctionsProvider)
+        taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
+            dateFormatterProvider,
+            appComponentImpl.providesReactiveCompanyApiFacadeProvider,
+            appComponentImpl.providesLocationsRepositoryProvider,
+            appComponentImpl.providesStringFunctionsProvider)
+        taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
+            dateFormatterProvider,
+            appComponentImpl.bindsApiManagerProvider,
+            appComponentImpl.providesReactiveCompanyApiFacadeProvider,
+            appComponentImpl.providesStringFunctionsProvider)
+        locationTasksStatisticsToTaskStatisticsUiModelMapperProvider =
+                LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider)
+        taskCalendarLegacyViewModelProvider = TaskCalendarLegacyViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider,
+            dateFormatterProvider, locationTasksStatisticsToTaskStatisticsUiModelMapperProvider)
+        tasksFilterViewModelProvider = TasksFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, appComponentImpl.providesAuthApiFacadeProvider)
         provideTaskPotentialAssigneeDataSourceFactorySupplierProvider = TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory(uncheckedCast(providesTaskManagementRepositoryProvider),
             appComponentImpl.providesStringFunctionsProvider)
         taskAssigneePickerViewModelProvider = TaskAssigneePickerViewModel_Factory(appComponentImpl.providesStringFunctionsProvider,
@@ -364,24 +364,24 @@ class `DaggerAppComponent$FBM_CSEF_ShiftEditFragmentSubcomponentImpl`(
             appComponentImpl.providesUserPreferencesProvider)
         taskQrCodeEntryViewModelProvider =
                 TaskQrCodeEntryViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, mainActivitySubcomponentImpl.locationHeaderProvider, providesTaskManagementRepositoryProvider)
-// JOIN P09:         taskListViewPagerViewModelProvider = TaskListViewPagerViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
-// JOIN P09:             appComponentImpl.providesEmployeeRepositoryProvider,
-// JOIN P09:             providesTaskManagementRepositoryProvider,
-// JOIN P09:             appComponentImpl.providesCompanyApiFacadeProvider,
-// JOIN P09:             appComponentImpl.provideFilterDataManagerProvider,
-// JOIN P09:             appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-// JOIN P09:             appComponentImpl.providesLocationHierarchyInteractorProvider,
-// JOIN P09:             appComponentImpl.providesStringFunctionsProvider)
-// JOIN P09:         managerTaskListViewPagerViewModelProvider = ManagerTaskListViewPagerViewModel_Factory(appComponentImpl.providesEmployeeRepositoryProvider,
-// JOIN P09:             providesTaskManagementRepositoryProvider,
-// JOIN P09:             appComponentImpl.providesCompanyApiFacadeProvider,
-// JOIN P09:             appComponentImpl.bindsApiManagerProvider,
-// JOIN P09:             appComponentImpl.provideFilterDataManagerProvider,
-// JOIN P09:             appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-// JOIN P09:             appComponentImpl.providesLocationHierarchyInteractorProvider,
-// JOIN P09:             appComponentImpl.providesStringFunctionsProvider)
+        taskListViewPagerViewModelProvider = TaskListViewPagerViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesCompanyApiFacadeProvider,
+            appComponentImpl.provideFilterDataManagerProvider,
+            appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+            appComponentImpl.providesLocationHierarchyInteractorProvider,
+            appComponentImpl.providesStringFunctionsProvider)
+        managerTaskListViewPagerViewModelProvider = ManagerTaskListViewPagerViewModel_Factory(appComponentImpl.providesEmployeeRepositoryProvider,
+            providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesCompanyApiFacadeProvider,
+            appComponentImpl.bindsApiManagerProvider,
+            appComponentImpl.provideFilterDataManagerProvider,
+            appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+            appComponentImpl.providesLocationHierarchyInteractorProvider,
+            appComponentImpl.providesStringFunctionsProvider)
         // Depends only on the date formatter.
-// JOIN P09:         taskCalendarBabyTasksViewModelProvider = TaskCalendarBabyTasksViewModel_Factory(dateFormatterProvider)
+        taskCalendarBabyTasksViewModelProvider = TaskCalendarBabyTasksViewModel_Factory(dateFormatterProvider)
         taskSummaryDtoToTaskOccurrenceUiModelMapperProvider =
                 TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
         taskOccurrenceViewModelProvider =
@@ -393,12 +393,12 @@ class `DaggerAppComponent$FBM_CSEF_ShiftEditFragmentSubcomponentImpl`(
             appComponentImpl.providesStringFunctionsProvider,
             appComponentImpl.analyticsProvider)
         // Shared by the calendar filter and date filter view models that follow.
-// JOIN P09:         calendarParametersToTaskDateUiModelMapperProvider =
-// JOIN P09:                 CalendarParametersToTaskDateUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
-// JOIN P09:         taskCalendarFilterViewModelProvider = TaskCalendarFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, calendarParametersToTaskDateUiModelMapperProvider)
-// JOIN P09:         taskDateFilterViewModelProvider = TaskDateFilterViewModel_Factory(providesTaskManagementRepositoryProvider,
-// JOIN P09:             appComponentImpl.providesStringFunctionsProvider,
-// JOIN P09:             calendarParametersToTaskDateUiModelMapperProvider)
+        calendarParametersToTaskDateUiModelMapperProvider =
+                CalendarParametersToTaskDateUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
+        taskCalendarFilterViewModelProvider = TaskCalendarFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, calendarParametersToTaskDateUiModelMapperProvider)
+        taskDateFilterViewModelProvider = TaskDateFilterViewModel_Factory(providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesStringFunctionsProvider,
+            calendarParametersToTaskDateUiModelMapperProvider)
         provideTaskShiftCandidateDataSourceFactorySupplierProvider =
                 TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory(uncheckedCast(providesTaskManagementRepositoryProvider), appComponentImpl.providesStringFunctionsProvider)
         taskShiftCandidateViewModelProvider =
@@ -407,25 +407,25 @@ class `DaggerAppComponent$FBM_CSEF_ShiftEditFragmentSubcomponentImpl`(
         taskShiftCandidateReviewViewModelProvider = TaskShiftCandidateReviewViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, uncheckedCast(providesTaskManagementRepositoryProvider))
         taskLocationFilterViewModelProvider =
                 TaskLocationFilterViewModel_Factory(appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
-// JOIN P09:         taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
+        taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
         filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
             appComponentImpl.providesEmployeeRepositoryProvider,
             appComponentImpl.providesLocationsRepositoryProvider,
             providesTaskManagementRepositoryProvider,
             appComponentImpl.providesCompanyApiFacadeProvider,
             appComponentImpl.providesStringFunctionsProvider)
-// JOIN P09:         taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider,
-// JOIN P09:             appComponentImpl.providesAuthApiFacadeProvider,
-// JOIN P09:             appComponentImpl.providesStringFunctionsProvider)
+        taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesAuthApiFacadeProvider,
+            appComponentImpl.providesStringFunctionsProvider)
         manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(uncheckedCast(providesTaskManagementRepositoryProvider), appComponentImpl.providesStringFunctionsProvider)
         taskFilterCategoriesViewModelProvider = TaskFilterCategoriesViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
         projectDetailViewModelProvider = ProjectDetailViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, uncheckedCast(providesTaskManagementRepositoryProvider),
             mainActivitySubcomponentImpl.chatFlagProvider)
-// JOIN P09:         projectTaskListViewModelProvider = ProjectTaskListViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
-// JOIN P09:             mainActivitySubcomponentImpl.locationHeaderProvider, appComponentImpl.providesUserPreferencesProvider)
-// JOIN P09:         projectTaskCalendarListViewModelProvider =
-// JOIN P09:                 ProjectTaskCalendarListViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, dateFormatterProvider,
-// JOIN P09:                     appComponentImpl.bindsApiManagerProvider)
+        projectTaskListViewModelProvider = ProjectTaskListViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
+            mainActivitySubcomponentImpl.locationHeaderProvider, appComponentImpl.providesUserPreferencesProvider)
+        projectTaskCalendarListViewModelProvider =
+                ProjectTaskCalendarListViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, dateFormatterProvider,
+                    appComponentImpl.bindsApiManagerProvider)
         // This view model and AssignableTaskListViewModel take only the string functions and no
         // repository.
         projectDescriptionViewModelProvider = ProjectDescriptionViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
@@ -468,38 +468,38 @@ class `DaggerAppComponent$FBM_CSEF_ShiftEditFragmentSubcomponentImpl`(
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider as Provider<ViewModel>)
                 .put(ShiftEditViewModel::class.java, shiftEditViewModelProvider as Provider<ViewModel>)
                 .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider as Provider<ViewModel>)
-// JOIN P09:                 .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider as Provider<ViewModel>)
-// JOIN P09:                 .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider as Provider<ViewModel>)
-// JOIN P09:                 .put(TaskStepViewModel::class.java, taskStepViewModelProvider as Provider<ViewModel>)
-// JOIN P09:                 .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider as Provider<ViewModel>)
+                .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider as Provider<ViewModel>)
+                .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider as Provider<ViewModel>)
+                .put(TaskStepViewModel::class.java, taskStepViewModelProvider as Provider<ViewModel>)
+                .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider as Provider<ViewModel>)
                 .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider as Provider<ViewModel>)
-// JOIN P09:                 .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider as Provider<ViewModel>)
-// JOIN P09:                 .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider as Provider<ViewModel>)
-// JOIN P09:                 .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider as Provider<ViewModel>)
-// JOIN P09:                 .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider as Provider<ViewModel>)
-// JOIN P09:                 .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider as Provider<ViewModel>)
-// JOIN P09:                 .put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider as Provider<ViewModel>)
+                .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider as Provider<ViewModel>)
+                .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider as Provider<ViewModel>)
+                .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider as Provider<ViewModel>)
+                .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider as Provider<ViewModel>)
+                .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider as Provider<ViewModel>)
+                .put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider as Provider<ViewModel>)
                 .put(TaskAssigneePickerViewModel::class.java, taskAssigneePickerViewModelProvider as Provider<ViewModel>)
                 .put(TaskViewModel::class.java, taskViewModelProvider as Provider<ViewModel>)
                 .put(TaskQrCodeEntryViewModel::class.java, taskQrCodeEntryViewModelProvider as Provider<ViewModel>)
-// JOIN P09:                 .put(TaskListViewPagerViewModel::class.java, taskListViewPagerViewModelProvider as Provider<ViewModel>)
-// JOIN P09:                 .put(ManagerTaskListViewPagerViewModel::class.java, managerTaskListViewPagerViewModelProvider as Provider<ViewModel>)
-// JOIN P09:                 .put(TaskCalendarBabyTasksViewModel::class.java, taskCalendarBabyTasksViewModelProvider as Provider<ViewModel>)
+                .put(TaskListViewPagerViewModel::class.java, taskListViewPagerViewModelProvider as Provider<ViewModel>)
+                .put(ManagerTaskListViewPagerViewModel::class.java, managerTaskListViewPagerViewModelProvider as Provider<ViewModel>)
+                .put(TaskCalendarBabyTasksViewModel::class.java, taskCalendarBabyTasksViewModelProvider as Provider<ViewModel>)
                 .put(TaskOccurrenceViewModel::class.java, taskOccurrenceViewModelProvider as Provider<ViewModel>)
                 .put(TaskStepCategoryViewModel::class.java, taskStepCategoryViewModelProvider as Provider<ViewModel>)
-// JOIN P09:                 .put(TaskCalendarFilterViewModel::class.java, taskCalendarFilterViewModelProvider as Provider<ViewModel>)
-// JOIN P09:                 .put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider as Provider<ViewModel>)
+                .put(TaskCalendarFilterViewModel::class.java, taskCalendarFilterViewModelProvider as Provider<ViewModel>)
+                .put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider as Provider<ViewModel>)
                 .put(TaskShiftCandidateViewModel::class.java, taskShiftCandidateViewModelProvider as Provider<ViewModel>)
                 .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider as Provider<ViewModel>)
                 .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider as Provider<ViewModel>)
-// JOIN P09:                 .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider as Provider<ViewModel>)
+                .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider as Provider<ViewModel>)
                 .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider as Provider<ViewModel>)
-// JOIN P09:                 .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider as Provider<ViewModel>)
+                .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider as Provider<ViewModel>)
                 .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider as Provider<ViewModel>)
                 .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider as Provider<ViewModel>)
                 .put(ProjectDetailViewModel::class.java, projectDetailViewModelProvider as Provider<ViewModel>)
-// JOIN P09:                 .put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider as Provider<ViewModel>)
-// JOIN P09:                 .put(ProjectTaskCalendarListViewModel::class.java, projectTaskCalendarListViewModelProvider as Provider<ViewModel>)
+                .put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider as Provider<ViewModel>)
+                .put(ProjectTaskCalendarListViewModel::class.java, projectTaskCalendarListViewModelProvider as Provider<ViewModel>)
                 .put(ProjectDescriptionViewModel::class.java, projectDescriptionViewModelProvider as Provider<ViewModel>)
                 .put(AssignableTaskListViewModel::class.java, assignableTaskListViewModelProvider as Provider<ViewModel>)
                 .put(FollowUpTaskListViewModel::class.java, followUpTaskListViewModelProvider as Provider<ViewModel>)

@@ -78,8 +78,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -171,7 +171,7 @@ public class `DaggerAppComponent$FBM_CTSCF2_TaskStepCategoryFragmentSubcomponent
 
   @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-  // JOIN P09: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+  @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
   @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -343,7 +343,7 @@ public class `DaggerAppComponent$FBM_CTSCF2_TaskStepCategoryFragmentSubcomponent
     taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(providesStringFunctionsProvider, providesAuthApiFacadeProvider, providesEmployeeRepositoryProvider, providesPositionRepositoryProvider)
     taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(providesTaskManagementRepositoryProvider, providesStringFunctionsProvider, dateFormatterProvider)
     positionFilterViewModelProvider = PositionFilterViewModel_Factory(providesStringFunctionsProvider, providesPositionRepositoryProvider)
-    // JOIN P09: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, providesEmployeeRepositoryProvider, provideFilterDataManagerProvider, providesCompanyApiFacadeProvider, providesAuthApiFacadeProvider, providesGetLocationSelectionsUseCaseProvider, providesLocationHierarchyInteractorProvider, dateFormatterProvider, bindsApiManagerProvider, providesStringFunctionsProvider)
+    taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, providesEmployeeRepositoryProvider, provideFilterDataManagerProvider, providesCompanyApiFacadeProvider, providesAuthApiFacadeProvider, providesGetLocationSelectionsUseCaseProvider, providesLocationHierarchyInteractorProvider, dateFormatterProvider, bindsApiManagerProvider, providesStringFunctionsProvider)
     taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, providesReactiveCompanyApiFacadeProvider, providesLocationsRepositoryProvider, providesStringFunctionsProvider)
     taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, bindsApiManagerProvider, providesReactiveCompanyApiFacadeProvider, providesStringFunctionsProvider)
     locationTasksStatisticsToTaskStatisticsUiModelMapperProvider = LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(providesStringFunctionsProvider)
@@ -420,7 +420,7 @@ public class `DaggerAppComponent$FBM_CTSCF2_TaskStepCategoryFragmentSubcomponent
     builder.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
     builder.put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
     builder.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-    // JOIN P09: builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+    builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
     builder.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
     builder.put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
     builder.put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

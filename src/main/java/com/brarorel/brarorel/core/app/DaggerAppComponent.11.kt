@@ -141,7 +141,7 @@ import dagger.android.AndroidInjector
         val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
         val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
         val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-        // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
         val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
         val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
         val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -287,13 +287,13 @@ import dagger.android.AndroidInjector
             )
             val providesEmployeeRepositoryProvider1 = impl.providesEmployeeRepositoryProvider
             val providesUserPreferencesProvider1 = impl.providesUserPreferencesProvider
-            // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-                // JOIN P10: managerTaskDataSourceSupplierFactory,
-                // JOIN P10: providesEmployeeRepositoryProvider1,
-                // JOIN P10: providesStringFunctionsProvider1,
-                // JOIN P10: providesTaskManagementRepositoryProvider,
-                // JOIN P10: providesUserPreferencesProvider1
-            // JOIN P10: )
+            managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+                managerTaskDataSourceSupplierFactory,
+                providesEmployeeRepositoryProvider1,
+                providesStringFunctionsProvider1,
+                providesTaskManagementRepositoryProvider,
+                providesUserPreferencesProvider1
+            )
             val providesStringFunctionsProvider2 = impl.providesStringFunctionsProvider
             taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(
                 providesStringFunctionsProvider2,
@@ -687,7 +687,7 @@ import dagger.android.AndroidInjector
             builder.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
             builder.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
             builder.put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-            // JOIN P10: builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+            builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
             builder.put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
             builder.put(TaskStepViewModel::class.java, taskStepViewModelProvider)
             builder.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)

@@ -151,7 +151,7 @@ import javax.inject.Provider
          */
         val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
         val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-        // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
         val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
         val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
         val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -265,15 +265,15 @@ import javax.inject.Provider
             // Here the data-source supplier comes first in the argument list, unlike
             // EmployeeTaskListViewModel_Factory, where it comes last. The order follows each
             // factory's constructor, not a common pattern.
-            // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-                // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                    // JOIN P10: providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider
-                // JOIN P10: ),
-                // JOIN P10: impl.providesEmployeeRepositoryProvider,
-                // JOIN P10: impl.providesStringFunctionsProvider,
-                // JOIN P10: providesTaskManagementRepositoryProvider,
-                // JOIN P10: impl.providesUserPreferencesProvider
-            // JOIN P10: )
+            managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+                TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                    providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider
+                ),
+                impl.providesEmployeeRepositoryProvider,
+                impl.providesStringFunctionsProvider,
+                providesTaskManagementRepositoryProvider,
+                impl.providesUserPreferencesProvider
+            )
             taskCalendarTaskToTaskUiModelMapperProvider =
                 TaskCalendarTaskToTaskUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
             taskCalendarTaskListViewModelProvider = TaskCalendarTaskListViewModel_Factory(
@@ -556,7 +556,7 @@ import javax.inject.Provider
                     .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                     .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                     .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                    // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                    .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                     .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                     .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                     .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)

@@ -142,7 +142,7 @@ import dagger.android.AndroidInjector
         lateinit var taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
         lateinit var providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
         lateinit var employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-        // JOIN P10: lateinit var managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        lateinit var managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
         lateinit var taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
         lateinit var taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
         lateinit var employeeFormatterProvider: EmployeeFormatter_Factory
@@ -270,9 +270,9 @@ import dagger.android.AndroidInjector
             // employee supplier but kept separate.
             val managerTaskDataSourceSupplier = TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
                     providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
-            // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(managerTaskDataSourceSupplier,
-                    // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesStringFunctionsProvider,
-                    // JOIN P10: providesTaskManagementRepositoryProvider, appComponentImpl.providesUserPreferencesProvider)
+            managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(managerTaskDataSourceSupplier,
+                    appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesStringFunctionsProvider,
+                    providesTaskManagementRepositoryProvider, appComponentImpl.providesUserPreferencesProvider)
             // Must precede taskCalendarTaskListViewModelProvider, its only consumer in this graph.
             taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider,
                     dateFormatterProvider)
@@ -473,7 +473,7 @@ import dagger.android.AndroidInjector
                                     .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                                     .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                                     .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                                    // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                                    .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                                     .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                                     .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                                     .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)

@@ -141,7 +141,7 @@ import javax.inject.Provider
         val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
         val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
         val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-        // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
         val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
         val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
         val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -233,12 +233,12 @@ import javax.inject.Provider
                 TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider))
             // Here the data source supplier is the first argument, while the employee list takes
             // it last. Each factory's own constructor sets the order.
-            // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
-                // JOIN P10: appComponentImpl.providesStringFunctionsProvider),
-                // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
-                // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
-                // JOIN P10: providesTaskManagementRepositoryProvider,
-                // JOIN P10: appComponentImpl.providesUserPreferencesProvider)
+            managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
+                appComponentImpl.providesStringFunctionsProvider),
+                appComponentImpl.providesEmployeeRepositoryProvider,
+                appComponentImpl.providesStringFunctionsProvider,
+                providesTaskManagementRepositoryProvider,
+                appComponentImpl.providesUserPreferencesProvider)
             taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
             taskCalendarTaskListViewModelProvider = TaskCalendarTaskListViewModel_Factory(providesTaskManagementRepositoryProvider,
                 appComponentImpl.providesStringFunctionsProvider,
@@ -428,7 +428,7 @@ import javax.inject.Provider
             mapBuilder.put(NamedIdSelectorViewModel::class.java, (namedIdSelectorViewModelProvider))
             mapBuilder.put(GalleryViewerViewModel::class.java, (galleryViewerViewModelProvider))
             mapBuilder.put(EmployeeTaskListViewModel::class.java, (employeeTaskListViewModelProvider))
-            // JOIN P10: mapBuilder.put(ManagerTaskListViewModel::class.java, (managerTaskListViewModelProvider))
+            mapBuilder.put(ManagerTaskListViewModel::class.java, (managerTaskListViewModelProvider))
             mapBuilder.put(TaskCalendarTaskListViewModel::class.java, (taskCalendarTaskListViewModelProvider))
             mapBuilder.put(TaskStepViewModel::class.java, (taskStepViewModelProvider))
             mapBuilder.put(TaskEmployeesFilterViewModel::class.java, (taskEmployeesFilterViewModelProvider))

@@ -162,8 +162,8 @@ import javax.inject.Provider
         @JvmField
         val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-        // JOIN P10: @JvmField
-        // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        @JvmField
+        val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
         /**
          * Its only consumer is taskCalendarTaskListViewModelProvider.
@@ -409,10 +409,10 @@ import javax.inject.Provider
                         EmployeeTaskListViewModel::class.java,
                         this.employeeTaskListViewModelProvider,
                     )
-                    // JOIN P10: .put(
-                        // JOIN P10: ManagerTaskListViewModel::class.java,
-                        // JOIN P10: this.managerTaskListViewModelProvider,
-                    // JOIN P10: )
+                    .put(
+                        ManagerTaskListViewModel::class.java,
+                        this.managerTaskListViewModelProvider,
+                    )
                     .put(
                         TaskCalendarTaskListViewModel::class.java,
                         this.taskCalendarTaskListViewModelProvider,
@@ -637,17 +637,17 @@ import javax.inject.Provider
                 )
             // The manager data source supplier is built inline and not stored, in the same way as
             // the employee one above.
-            // JOIN P10: this.managerTaskListViewModelProvider =
-                // JOIN P10: ManagerTaskListViewModel_Factory(
-                    // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                        // JOIN P10: this.providesTaskManagementRepositoryProvider,
-                        // JOIN P10: impl.providesStringFunctionsProvider,
-                    // JOIN P10: ),
-                    // JOIN P10: impl.providesEmployeeRepositoryProvider,
-                    // JOIN P10: impl.providesStringFunctionsProvider,
-                    // JOIN P10: this.providesTaskManagementRepositoryProvider,
-                    // JOIN P10: impl.providesUserPreferencesProvider,
-                // JOIN P10: )
+            this.managerTaskListViewModelProvider =
+                ManagerTaskListViewModel_Factory(
+                    TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                        this.providesTaskManagementRepositoryProvider,
+                        impl.providesStringFunctionsProvider,
+                    ),
+                    impl.providesEmployeeRepositoryProvider,
+                    impl.providesStringFunctionsProvider,
+                    this.providesTaskManagementRepositoryProvider,
+                    impl.providesUserPreferencesProvider,
+                )
             // This must come before 562, which reads it.
             this.taskCalendarTaskToTaskUiModelMapperProvider =
                 TaskCalendarTaskToTaskUiModelMapper_Factory(

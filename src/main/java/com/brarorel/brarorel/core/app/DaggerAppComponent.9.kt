@@ -151,7 +151,7 @@ import dagger.android.AndroidInjector
          */
         @JvmField val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
         @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-        // JOIN P10: @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
         @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
         @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
         @JvmField val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -245,7 +245,7 @@ import dagger.android.AndroidInjector
                         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                         .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                        // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                        .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                         .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                         .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                         .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
@@ -356,16 +356,16 @@ import dagger.android.AndroidInjector
             )
             // Built the same way as the employee list: the manager data-source supplier is built
             // inline over the shared repository factory and passed only here.
-            // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-                // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                    // JOIN P10: providesTaskManagementRepositoryProvider,
-                    // JOIN P10: impl.providesStringFunctionsProvider
-                // JOIN P10: ),
-                // JOIN P10: impl.providesEmployeeRepositoryProvider,
-                // JOIN P10: impl.providesStringFunctionsProvider,
-                // JOIN P10: providesTaskManagementRepositoryProvider,
-                // JOIN P10: impl.providesUserPreferencesProvider
-            // JOIN P10: )
+            managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+                TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                    providesTaskManagementRepositoryProvider,
+                    impl.providesStringFunctionsProvider
+                ),
+                impl.providesEmployeeRepositoryProvider,
+                impl.providesStringFunctionsProvider,
+                providesTaskManagementRepositoryProvider,
+                impl.providesUserPreferencesProvider
+            )
             // Read only by taskCalendarTaskListViewModelProvider, so it must precede that
             // assignment.
             taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(

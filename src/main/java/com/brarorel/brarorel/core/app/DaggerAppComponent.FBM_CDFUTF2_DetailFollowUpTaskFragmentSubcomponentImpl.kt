@@ -78,8 +78,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -164,7 +164,7 @@ class `DaggerAppComponent$FBM_CDFUTF2_DetailFollowUpTaskFragmentSubcomponentImpl
                     .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider as Provider<ViewModel>)
                     .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider as Provider<ViewModel>)
                     .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider as Provider<ViewModel>)
-                    // JOIN P09: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider as Provider<ViewModel>)
+                    .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider as Provider<ViewModel>)
                     .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider as Provider<ViewModel>)
                     .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider as Provider<ViewModel>)
                     .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider as Provider<ViewModel>)
@@ -356,18 +356,18 @@ class `DaggerAppComponent$FBM_CDFUTF2_DetailFollowUpTaskFragmentSubcomponentImpl
      * Ten positional providers; all but the repository and the date formatter come from
      * appComponentImpl.
      */
-    // JOIN P09: @JvmField val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-        // JOIN P09: providesTaskManagementRepositoryProvider,
-        // JOIN P09: appComponentImpl.providesEmployeeRepositoryProvider,
-        // JOIN P09: appComponentImpl.provideFilterDataManagerProvider,
-        // JOIN P09: appComponentImpl.providesCompanyApiFacadeProvider,
-        // JOIN P09: appComponentImpl.providesAuthApiFacadeProvider,
-        // JOIN P09: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-        // JOIN P09: appComponentImpl.providesLocationHierarchyInteractorProvider,
-        // JOIN P09: dateFormatterProvider,
-        // JOIN P09: appComponentImpl.bindsApiManagerProvider,
-        // JOIN P09: appComponentImpl.providesStringFunctionsProvider
-    // JOIN P09: )
+    @JvmField val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+        providesTaskManagementRepositoryProvider,
+        appComponentImpl.providesEmployeeRepositoryProvider,
+        appComponentImpl.provideFilterDataManagerProvider,
+        appComponentImpl.providesCompanyApiFacadeProvider,
+        appComponentImpl.providesAuthApiFacadeProvider,
+        appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+        appComponentImpl.providesLocationHierarchyInteractorProvider,
+        dateFormatterProvider,
+        appComponentImpl.bindsApiManagerProvider,
+        appComponentImpl.providesStringFunctionsProvider
+    )
     @JvmField val taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         dateFormatterProvider,

@@ -89,7 +89,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -141,22 +141,22 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
     @JvmField val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     @JvmField val provideEmployeeTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory
     @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-// JOIN P09:     @JvmField val provideManagerTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory
-// JOIN P09:     @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
-// JOIN P09:     @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
-// JOIN P09:     @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
+    @JvmField val provideManagerTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory
+    @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
+    @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     @JvmField val employeeFormatterProvider: EmployeeFormatter_Factory
     @JvmField val imageCacheRepositoryImplProvider: ImageCacheRepositoryImpl_Factory
-// JOIN P09:     @JvmField val taskStepViewModelProvider: TaskStepViewModel_Factory
-// JOIN P09:     @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
+    @JvmField val taskStepViewModelProvider: TaskStepViewModel_Factory
+    @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     @JvmField val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
-// JOIN P09:     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-// JOIN P09:     @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
-// JOIN P09:     @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
-// JOIN P09:     @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
-// JOIN P09:     @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
-// JOIN P09:     @JvmField val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
-// JOIN P09:     @JvmField val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
+    @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
+    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
+    @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
+    @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
+    @JvmField val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
+    @JvmField val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
     @JvmField val provideTaskPotentialAssigneeDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory
     @JvmField val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
     @JvmField val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
@@ -167,27 +167,27 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
     @JvmField val chatFlagProvider: ChatFlag_Factory
     @JvmField val taskViewModelProvider: TaskViewModel_Factory
     @JvmField val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
-// JOIN P09:     @JvmField val taskListViewPagerViewModelProvider: TaskListViewPagerViewModel_Factory
-// JOIN P09:     @JvmField val managerTaskListViewPagerViewModelProvider: ManagerTaskListViewPagerViewModel_Factory
-// JOIN P09:     @JvmField val taskCalendarBabyTasksViewModelProvider: TaskCalendarBabyTasksViewModel_Factory
+    @JvmField val taskListViewPagerViewModelProvider: TaskListViewPagerViewModel_Factory
+    @JvmField val managerTaskListViewPagerViewModelProvider: ManagerTaskListViewPagerViewModel_Factory
+    @JvmField val taskCalendarBabyTasksViewModelProvider: TaskCalendarBabyTasksViewModel_Factory
     @JvmField val taskSummaryDtoToTaskOccurrenceUiModelMapperProvider: TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory
     @JvmField val taskOccurrenceViewModelProvider: TaskOccurrenceViewModel_Factory
     @JvmField val taskStepCategoryViewModelProvider: TaskStepCategoryViewModel_Factory
-// JOIN P09:     @JvmField val calendarParametersToTaskDateUiModelMapperProvider: CalendarParametersToTaskDateUiModelMapper_Factory
-// JOIN P09:     @JvmField val taskCalendarFilterViewModelProvider: TaskCalendarFilterViewModel_Factory
-// JOIN P09:     @JvmField val taskDateFilterViewModelProvider: TaskDateFilterViewModel_Factory
+    @JvmField val calendarParametersToTaskDateUiModelMapperProvider: CalendarParametersToTaskDateUiModelMapper_Factory
+    @JvmField val taskCalendarFilterViewModelProvider: TaskCalendarFilterViewModel_Factory
+    @JvmField val taskDateFilterViewModelProvider: TaskDateFilterViewModel_Factory
     @JvmField val provideTaskShiftCandidateDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory
     @JvmField val taskShiftCandidateViewModelProvider: TaskShiftCandidateViewModel_Factory
     @JvmField val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     @JvmField val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
-// JOIN P09:     @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
+    @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
     @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
-// JOIN P09:     @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
+    @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     @JvmField val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     @JvmField val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
     @JvmField val projectDetailViewModelProvider: ProjectDetailViewModel_Factory
-// JOIN P09:     @JvmField val projectTaskListViewModelProvider: ProjectTaskListViewModel_Factory
-// JOIN P09:     @JvmField val projectTaskCalendarListViewModelProvider: ProjectTaskCalendarListViewModel_Factory
+    @JvmField val projectTaskListViewModelProvider: ProjectTaskListViewModel_Factory
+    @JvmField val projectTaskCalendarListViewModelProvider: ProjectTaskCalendarListViewModel_Factory
     @JvmField val projectDescriptionViewModelProvider: ProjectDescriptionViewModel_Factory
     @JvmField val assignableTaskListViewModelProvider: AssignableTaskListViewModel_Factory
     @JvmField val followUpTaskListViewModelProvider: FollowUpTaskListViewModel_Factory
@@ -311,30 +311,30 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
         )
         // Same pattern as the employee supplier: it must be assigned before
         // ManagerTaskListViewModel.
-// JOIN P09:         this.provideManagerTaskDataSourceSupplierProvider =
-// JOIN P09:             TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-// JOIN P09:                 this.providesTaskManagementRepositoryProvider,
-// JOIN P09:                 appComponentImpl.providesStringFunctionsProvider
-// JOIN P09:             )
-// JOIN P09:         this.managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-// JOIN P09:             this.provideManagerTaskDataSourceSupplierProvider,
-// JOIN P09:             appComponentImpl.providesEmployeeRepositoryProvider,
-// JOIN P09:             appComponentImpl.providesStringFunctionsProvider,
-// JOIN P09:             this.providesTaskManagementRepositoryProvider,
-// JOIN P09:             appComponentImpl.providesUserPreferencesProvider
-// JOIN P09:         )
+        this.provideManagerTaskDataSourceSupplierProvider =
+            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                this.providesTaskManagementRepositoryProvider,
+                appComponentImpl.providesStringFunctionsProvider
+            )
+        this.managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+            this.provideManagerTaskDataSourceSupplierProvider,
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            appComponentImpl.providesStringFunctionsProvider,
+            this.providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesUserPreferencesProvider
+        )
         // Must precede taskCalendarTaskListViewModelProvider, its only consumer here.
-// JOIN P09:         this.taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(
-// JOIN P09:             appComponentImpl.providesStringFunctionsProvider,
-// JOIN P09:             this.dateFormatterProvider
-// JOIN P09:         )
-// JOIN P09:         this.taskCalendarTaskListViewModelProvider = TaskCalendarTaskListViewModel_Factory(
-// JOIN P09:             this.providesTaskManagementRepositoryProvider,
-// JOIN P09:             appComponentImpl.providesStringFunctionsProvider,
-// JOIN P09:             this.dateFormatterProvider,
-// JOIN P09:             this.taskCalendarTaskToTaskUiModelMapperProvider,
-// JOIN P09:             appComponentImpl.bindsApiManagerProvider
-// JOIN P09:         )
+        this.taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(
+            appComponentImpl.providesStringFunctionsProvider,
+            this.dateFormatterProvider
+        )
+        this.taskCalendarTaskListViewModelProvider = TaskCalendarTaskListViewModel_Factory(
+            this.providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesStringFunctionsProvider,
+            this.dateFormatterProvider,
+            this.taskCalendarTaskToTaskUiModelMapperProvider,
+            appComponentImpl.bindsApiManagerProvider
+        )
         // Must precede taskStepViewModelProvider, its only consumer here.
         this.employeeFormatterProvider = EmployeeFormatter_Factory(
             appComponentImpl.providesStringFunctionsProvider,
@@ -344,76 +344,76 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
         this.imageCacheRepositoryImplProvider = ImageCacheRepositoryImpl_Factory(
             appComponentImpl.seedInstanceProvider
         )
-// JOIN P09:         this.taskStepViewModelProvider = TaskStepViewModel_Factory(
-// JOIN P09:             fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
-// JOIN P09:             this.dateFormatterProvider,
-// JOIN P09:             appComponentImpl.providesStringFunctionsProvider,
-// JOIN P09:             this.employeeFormatterProvider,
-// JOIN P09:             this.providesTaskManagementRepositoryProvider,
-// JOIN P09:             appComponentImpl.providesESignatureRepositoryProvider,
-// JOIN P09:             appComponentImpl.providesCompanyApiFacadeProvider,
-// JOIN P09:             appComponentImpl.providesAuthApiFacadeProvider,
-// JOIN P09:             appComponentImpl.providesEmployeeRepositoryProvider,
-// JOIN P09:             this.imageCacheRepositoryImplProvider,
-// JOIN P09:             appComponentImpl.analyticsProvider
-// JOIN P09:         )
-// JOIN P09:         this.taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(
-// JOIN P09:             appComponentImpl.providesStringFunctionsProvider,
-// JOIN P09:             appComponentImpl.providesAuthApiFacadeProvider,
-// JOIN P09:             appComponentImpl.providesEmployeeRepositoryProvider,
-// JOIN P09:             appComponentImpl.providesPositionRepositoryProvider
-// JOIN P09:         )
+        this.taskStepViewModelProvider = TaskStepViewModel_Factory(
+            fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
+            this.dateFormatterProvider,
+            appComponentImpl.providesStringFunctionsProvider,
+            this.employeeFormatterProvider,
+            this.providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesESignatureRepositoryProvider,
+            appComponentImpl.providesCompanyApiFacadeProvider,
+            appComponentImpl.providesAuthApiFacadeProvider,
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            this.imageCacheRepositoryImplProvider,
+            appComponentImpl.analyticsProvider
+        )
+        this.taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(
+            appComponentImpl.providesStringFunctionsProvider,
+            appComponentImpl.providesAuthApiFacadeProvider,
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            appComponentImpl.providesPositionRepositoryProvider
+        )
         this.taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(
             uncheckedCast(this.providesTaskManagementRepositoryProvider),
             appComponentImpl.providesStringFunctionsProvider,
             uncheckedCast(this.dateFormatterProvider)
         )
-// JOIN P09:         this.positionFilterViewModelProvider = PositionFilterViewModel_Factory(
-// JOIN P09:             appComponentImpl.providesStringFunctionsProvider,
-// JOIN P09:             appComponentImpl.providesPositionRepositoryProvider
-// JOIN P09:         )
-// JOIN P09:         this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-// JOIN P09:             this.providesTaskManagementRepositoryProvider,
-// JOIN P09:             appComponentImpl.providesEmployeeRepositoryProvider,
-// JOIN P09:             appComponentImpl.provideFilterDataManagerProvider,
-// JOIN P09:             appComponentImpl.providesCompanyApiFacadeProvider,
-// JOIN P09:             appComponentImpl.providesAuthApiFacadeProvider,
-// JOIN P09:             appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-// JOIN P09:             appComponentImpl.providesLocationHierarchyInteractorProvider,
-// JOIN P09:             this.dateFormatterProvider,
-// JOIN P09:             appComponentImpl.bindsApiManagerProvider,
-// JOIN P09:             appComponentImpl.providesStringFunctionsProvider
-// JOIN P09:         )
-// JOIN P09:         this.taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
-// JOIN P09:             this.providesTaskManagementRepositoryProvider,
-// JOIN P09:             this.dateFormatterProvider,
-// JOIN P09:             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
-// JOIN P09:             appComponentImpl.providesLocationsRepositoryProvider,
-// JOIN P09:             appComponentImpl.providesStringFunctionsProvider
-// JOIN P09:         )
-// JOIN P09:         this.taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(
-// JOIN P09:             this.providesTaskManagementRepositoryProvider,
-// JOIN P09:             this.dateFormatterProvider,
-// JOIN P09:             appComponentImpl.bindsApiManagerProvider,
-// JOIN P09:             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
-// JOIN P09:             appComponentImpl.providesStringFunctionsProvider
-// JOIN P09:         )
+        this.positionFilterViewModelProvider = PositionFilterViewModel_Factory(
+            appComponentImpl.providesStringFunctionsProvider,
+            appComponentImpl.providesPositionRepositoryProvider
+        )
+        this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            this.providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            appComponentImpl.provideFilterDataManagerProvider,
+            appComponentImpl.providesCompanyApiFacadeProvider,
+            appComponentImpl.providesAuthApiFacadeProvider,
+            appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+            appComponentImpl.providesLocationHierarchyInteractorProvider,
+            this.dateFormatterProvider,
+            appComponentImpl.bindsApiManagerProvider,
+            appComponentImpl.providesStringFunctionsProvider
+        )
+        this.taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
+            this.providesTaskManagementRepositoryProvider,
+            this.dateFormatterProvider,
+            appComponentImpl.providesReactiveCompanyApiFacadeProvider,
+            appComponentImpl.providesLocationsRepositoryProvider,
+            appComponentImpl.providesStringFunctionsProvider
+        )
+        this.taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(
+            this.providesTaskManagementRepositoryProvider,
+            this.dateFormatterProvider,
+            appComponentImpl.bindsApiManagerProvider,
+            appComponentImpl.providesReactiveCompanyApiFacadeProvider,
+            appComponentImpl.providesStringFunctionsProvider
+        )
         // Must precede taskCalendarLegacyViewModelProvider, its only consumer here.
-// JOIN P09:         this.locationTasksStatisticsToTaskStatisticsUiModelMapperProvider =
-// JOIN P09:             LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(
-// JOIN P09:                 appComponentImpl.providesStringFunctionsProvider
-// JOIN P09:             )
-// JOIN P09:         this.taskCalendarLegacyViewModelProvider = TaskCalendarLegacyViewModel_Factory(
-// JOIN P09:             this.providesTaskManagementRepositoryProvider,
-// JOIN P09:             appComponentImpl.providesStringFunctionsProvider,
-// JOIN P09:             this.dateFormatterProvider,
-// JOIN P09:             this.locationTasksStatisticsToTaskStatisticsUiModelMapperProvider
-// JOIN P09:         )
-// JOIN P09:         this.tasksFilterViewModelProvider = TasksFilterViewModel_Factory(
-// JOIN P09:             appComponentImpl.providesStringFunctionsProvider,
-// JOIN P09:             this.dateFormatterProvider,
-// JOIN P09:             appComponentImpl.providesAuthApiFacadeProvider
-// JOIN P09:         )
+        this.locationTasksStatisticsToTaskStatisticsUiModelMapperProvider =
+            LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(
+                appComponentImpl.providesStringFunctionsProvider
+            )
+        this.taskCalendarLegacyViewModelProvider = TaskCalendarLegacyViewModel_Factory(
+            this.providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesStringFunctionsProvider,
+            this.dateFormatterProvider,
+            this.locationTasksStatisticsToTaskStatisticsUiModelMapperProvider
+        )
+        this.tasksFilterViewModelProvider = TasksFilterViewModel_Factory(
+            appComponentImpl.providesStringFunctionsProvider,
+            this.dateFormatterProvider,
+            appComponentImpl.providesAuthApiFacadeProvider
+        )
         // Must precede taskAssigneePickerViewModelProvider.
         this.provideTaskPotentialAssigneeDataSourceFactorySupplierProvider =
             TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory(
@@ -479,29 +479,29 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
             fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
             this.providesTaskManagementRepositoryProvider
         )
-// JOIN P09:         this.taskListViewPagerViewModelProvider = TaskListViewPagerViewModel_Factory(
-// JOIN P09:             appComponentImpl.providesAuthApiFacadeProvider,
-// JOIN P09:             appComponentImpl.providesEmployeeRepositoryProvider,
-// JOIN P09:             this.providesTaskManagementRepositoryProvider,
-// JOIN P09:             appComponentImpl.providesCompanyApiFacadeProvider,
-// JOIN P09:             appComponentImpl.provideFilterDataManagerProvider,
-// JOIN P09:             appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-// JOIN P09:             appComponentImpl.providesLocationHierarchyInteractorProvider,
-// JOIN P09:             appComponentImpl.providesStringFunctionsProvider
-// JOIN P09:         )
-// JOIN P09:         this.managerTaskListViewPagerViewModelProvider = ManagerTaskListViewPagerViewModel_Factory(
-// JOIN P09:             appComponentImpl.providesEmployeeRepositoryProvider,
-// JOIN P09:             this.providesTaskManagementRepositoryProvider,
-// JOIN P09:             appComponentImpl.providesCompanyApiFacadeProvider,
-// JOIN P09:             appComponentImpl.bindsApiManagerProvider,
-// JOIN P09:             appComponentImpl.provideFilterDataManagerProvider,
-// JOIN P09:             appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-// JOIN P09:             appComponentImpl.providesLocationHierarchyInteractorProvider,
-// JOIN P09:             appComponentImpl.providesStringFunctionsProvider
-// JOIN P09:         )
-// JOIN P09:         this.taskCalendarBabyTasksViewModelProvider = TaskCalendarBabyTasksViewModel_Factory(
-// JOIN P09:             this.dateFormatterProvider
-// JOIN P09:         )
+        this.taskListViewPagerViewModelProvider = TaskListViewPagerViewModel_Factory(
+            appComponentImpl.providesAuthApiFacadeProvider,
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            this.providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesCompanyApiFacadeProvider,
+            appComponentImpl.provideFilterDataManagerProvider,
+            appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+            appComponentImpl.providesLocationHierarchyInteractorProvider,
+            appComponentImpl.providesStringFunctionsProvider
+        )
+        this.managerTaskListViewPagerViewModelProvider = ManagerTaskListViewPagerViewModel_Factory(
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            this.providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesCompanyApiFacadeProvider,
+            appComponentImpl.bindsApiManagerProvider,
+            appComponentImpl.provideFilterDataManagerProvider,
+            appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+            appComponentImpl.providesLocationHierarchyInteractorProvider,
+            appComponentImpl.providesStringFunctionsProvider
+        )
+        this.taskCalendarBabyTasksViewModelProvider = TaskCalendarBabyTasksViewModel_Factory(
+            this.dateFormatterProvider
+        )
         // Must precede taskOccurrenceViewModelProvider, its only consumer here.
         this.taskSummaryDtoToTaskOccurrenceUiModelMapperProvider =
             TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory(
@@ -521,19 +521,19 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
             appComponentImpl.analyticsProvider
         )
         // Shared by the calendar filter and date filter view model factories below.
-// JOIN P09:         this.calendarParametersToTaskDateUiModelMapperProvider = CalendarParametersToTaskDateUiModelMapper_Factory(
-// JOIN P09:             appComponentImpl.providesStringFunctionsProvider,
-// JOIN P09:             this.dateFormatterProvider
-// JOIN P09:         )
-// JOIN P09:         this.taskCalendarFilterViewModelProvider = TaskCalendarFilterViewModel_Factory(
-// JOIN P09:             appComponentImpl.providesStringFunctionsProvider,
-// JOIN P09:             this.calendarParametersToTaskDateUiModelMapperProvider
-// JOIN P09:         )
-// JOIN P09:         this.taskDateFilterViewModelProvider = TaskDateFilterViewModel_Factory(
-// JOIN P09:             this.providesTaskManagementRepositoryProvider,
-// JOIN P09:             appComponentImpl.providesStringFunctionsProvider,
-// JOIN P09:             this.calendarParametersToTaskDateUiModelMapperProvider
-// JOIN P09:         )
+        this.calendarParametersToTaskDateUiModelMapperProvider = CalendarParametersToTaskDateUiModelMapper_Factory(
+            appComponentImpl.providesStringFunctionsProvider,
+            this.dateFormatterProvider
+        )
+        this.taskCalendarFilterViewModelProvider = TaskCalendarFilterViewModel_Factory(
+            appComponentImpl.providesStringFunctionsProvider,
+            this.calendarParametersToTaskDateUiModelMapperProvider
+        )
+        this.taskDateFilterViewModelProvider = TaskDateFilterViewModel_Factory(
+            this.providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesStringFunctionsProvider,
+            this.calendarParametersToTaskDateUiModelMapperProvider
+        )
         // Must precede taskShiftCandidateViewModelProvider.
         this.provideTaskShiftCandidateDataSourceFactorySupplierProvider =
             TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory(
@@ -553,10 +553,10 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
             appComponentImpl.providesLocationsRepositoryProvider,
             appComponentImpl.providesStringFunctionsProvider
         )
-// JOIN P09:         this.taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(
-// JOIN P09:             this.providesTaskManagementRepositoryProvider,
-// JOIN P09:             appComponentImpl.providesStringFunctionsProvider
-// JOIN P09:         )
+        this.taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(
+            this.providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesStringFunctionsProvider
+        )
         this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
             appComponentImpl.providesAuthApiFacadeProvider,
             appComponentImpl.providesEmployeeRepositoryProvider,
@@ -565,11 +565,11 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
             appComponentImpl.providesCompanyApiFacadeProvider,
             appComponentImpl.providesStringFunctionsProvider
         )
-// JOIN P09:         this.taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
-// JOIN P09:             this.providesTaskManagementRepositoryProvider,
-// JOIN P09:             appComponentImpl.providesAuthApiFacadeProvider,
-// JOIN P09:             appComponentImpl.providesStringFunctionsProvider
-// JOIN P09:         )
+        this.taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
+            this.providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesAuthApiFacadeProvider,
+            appComponentImpl.providesStringFunctionsProvider
+        )
         this.manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(
             uncheckedCast(this.providesTaskManagementRepositoryProvider),
             appComponentImpl.providesStringFunctionsProvider
@@ -583,18 +583,18 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
             uncheckedCast(this.providesTaskManagementRepositoryProvider),
             this.chatFlagProvider
         )
-// JOIN P09:         this.projectTaskListViewModelProvider = ProjectTaskListViewModel_Factory(
-// JOIN P09:             appComponentImpl.providesStringFunctionsProvider,
-// JOIN P09:             this.providesTaskManagementRepositoryProvider,
-// JOIN P09:             fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
-// JOIN P09:             appComponentImpl.providesUserPreferencesProvider
-// JOIN P09:         )
-// JOIN P09:         this.projectTaskCalendarListViewModelProvider = ProjectTaskCalendarListViewModel_Factory(
-// JOIN P09:             appComponentImpl.providesStringFunctionsProvider,
-// JOIN P09:             this.providesTaskManagementRepositoryProvider,
-// JOIN P09:             this.dateFormatterProvider,
-// JOIN P09:             appComponentImpl.bindsApiManagerProvider
-// JOIN P09:         )
+        this.projectTaskListViewModelProvider = ProjectTaskListViewModel_Factory(
+            appComponentImpl.providesStringFunctionsProvider,
+            this.providesTaskManagementRepositoryProvider,
+            fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
+            appComponentImpl.providesUserPreferencesProvider
+        )
+        this.projectTaskCalendarListViewModelProvider = ProjectTaskCalendarListViewModel_Factory(
+            appComponentImpl.providesStringFunctionsProvider,
+            this.providesTaskManagementRepositoryProvider,
+            this.dateFormatterProvider,
+            appComponentImpl.bindsApiManagerProvider
+        )
         // Depends only on the string functions provider; it reads no repository.
         this.projectDescriptionViewModelProvider = ProjectDescriptionViewModel_Factory(
             appComponentImpl.providesStringFunctionsProvider
@@ -659,45 +659,45 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
                 .put(GalleryViewerViewModel::class.java, this.galleryViewerViewModelProvider)
                 .put(ShiftEditViewModel::class.java, this.shiftEditViewModelProvider)
                 .put(EmployeeTaskListViewModel::class.java, this.employeeTaskListViewModelProvider)
-// JOIN P09:                 .put(ManagerTaskListViewModel::class.java, this.managerTaskListViewModelProvider)
-// JOIN P09:                 .put(TaskCalendarTaskListViewModel::class.java, this.taskCalendarTaskListViewModelProvider)
-// JOIN P09:                 .put(TaskStepViewModel::class.java, this.taskStepViewModelProvider)
-// JOIN P09:                 .put(TaskEmployeesFilterViewModel::class.java, this.taskEmployeesFilterViewModelProvider)
+                .put(ManagerTaskListViewModel::class.java, this.managerTaskListViewModelProvider)
+                .put(TaskCalendarTaskListViewModel::class.java, this.taskCalendarTaskListViewModelProvider)
+                .put(TaskStepViewModel::class.java, this.taskStepViewModelProvider)
+                .put(TaskEmployeesFilterViewModel::class.java, this.taskEmployeesFilterViewModelProvider)
                 .put(TaskAllReviewActivityViewModel::class.java, this.taskAllReviewActivityViewModelProvider)
-// JOIN P09:                 .put(PositionFilterViewModel::class.java, this.positionFilterViewModelProvider)
-// JOIN P09:                 .put(TaskCalendarViewModel::class.java, this.taskCalendarViewModelProvider)
-// JOIN P09:                 .put(TaskSummaryViewModel::class.java, this.taskSummaryViewModelProvider)
-// JOIN P09:                 .put(TaskRegionSummaryViewModel::class.java, this.taskRegionSummaryViewModelProvider)
-// JOIN P09:                 .put(TaskCalendarLegacyViewModel::class.java, this.taskCalendarLegacyViewModelProvider)
-// JOIN P09:                 .put(TasksFilterViewModel::class.java, this.tasksFilterViewModelProvider)
+                .put(PositionFilterViewModel::class.java, this.positionFilterViewModelProvider)
+                .put(TaskCalendarViewModel::class.java, this.taskCalendarViewModelProvider)
+                .put(TaskSummaryViewModel::class.java, this.taskSummaryViewModelProvider)
+                .put(TaskRegionSummaryViewModel::class.java, this.taskRegionSummaryViewModelProvider)
+                .put(TaskCalendarLegacyViewModel::class.java, this.taskCalendarLegacyViewModelProvider)
+                .put(TasksFilterViewModel::class.java, this.tasksFilterViewModelProvider)
                 .put(TaskAssigneePickerViewModel::class.java, this.taskAssigneePickerViewModelProvider)
                 .put(TaskViewModel::class.java, this.taskViewModelProvider)
                 .put(TaskQrCodeEntryViewModel::class.java, this.taskQrCodeEntryViewModelProvider)
-// JOIN P09:                 .put(TaskListViewPagerViewModel::class.java, this.taskListViewPagerViewModelProvider)
-// JOIN P09:                 .put(
-// JOIN P09:                     ManagerTaskListViewPagerViewModel::class.java,
-// JOIN P09:                     this.managerTaskListViewPagerViewModelProvider
-// JOIN P09:                 ).put(TaskCalendarBabyTasksViewModel::class.java, this.taskCalendarBabyTasksViewModelProvider)
+                .put(TaskListViewPagerViewModel::class.java, this.taskListViewPagerViewModelProvider)
+                .put(
+                    ManagerTaskListViewPagerViewModel::class.java,
+                    this.managerTaskListViewPagerViewModelProvider
+                ).put(TaskCalendarBabyTasksViewModel::class.java, this.taskCalendarBabyTasksViewModelProvider)
                 .put(TaskOccurrenceViewModel::class.java, this.taskOccurrenceViewModelProvider)
                 .put(TaskStepCategoryViewModel::class.java, this.taskStepCategoryViewModelProvider)
-// JOIN P09:                 .put(TaskCalendarFilterViewModel::class.java, this.taskCalendarFilterViewModelProvider)
-// JOIN P09:                 .put(TaskDateFilterViewModel::class.java, this.taskDateFilterViewModelProvider)
+                .put(TaskCalendarFilterViewModel::class.java, this.taskCalendarFilterViewModelProvider)
+                .put(TaskDateFilterViewModel::class.java, this.taskDateFilterViewModelProvider)
                 .put(TaskShiftCandidateViewModel::class.java, this.taskShiftCandidateViewModelProvider)
                 .put(
                     TaskShiftCandidateReviewViewModel::class.java,
                     this.taskShiftCandidateReviewViewModelProvider
                 ).put(TaskLocationFilterViewModel::class.java, this.taskLocationFilterViewModelProvider)
-// JOIN P09:                 .put(TaskCategoryFilterViewModel::class.java, this.taskCategoryFilterViewModelProvider)
+                .put(TaskCategoryFilterViewModel::class.java, this.taskCategoryFilterViewModelProvider)
                 .put(FilterLocationsViewModel::class.java, this.filterLocationsViewModelProvider)
-// JOIN P09:                 .put(TaskFilterAssigneeViewModel::class.java, this.taskFilterAssigneeViewModelProvider)
+                .put(TaskFilterAssigneeViewModel::class.java, this.taskFilterAssigneeViewModelProvider)
                 .put(ManageTasksAssignViewModel::class.java, this.manageTasksAssignViewModelProvider)
                 .put(TaskFilterCategoriesViewModel::class.java, this.taskFilterCategoriesViewModelProvider)
                 .put(ProjectDetailViewModel::class.java, this.projectDetailViewModelProvider)
-// JOIN P09:                 .put(ProjectTaskListViewModel::class.java, this.projectTaskListViewModelProvider)
-// JOIN P09:                 .put(
-// JOIN P09:                     ProjectTaskCalendarListViewModel::class.java,
-// JOIN P09:                     this.projectTaskCalendarListViewModelProvider
-// JOIN P09:                 ).put(ProjectDescriptionViewModel::class.java, this.projectDescriptionViewModelProvider)
+                .put(ProjectTaskListViewModel::class.java, this.projectTaskListViewModelProvider)
+                .put(
+                    ProjectTaskCalendarListViewModel::class.java,
+                    this.projectTaskCalendarListViewModelProvider
+                ).put(ProjectDescriptionViewModel::class.java, this.projectDescriptionViewModelProvider)
                 .put(AssignableTaskListViewModel::class.java, this.assignableTaskListViewModelProvider)
                 .put(FollowUpTaskListViewModel::class.java, this.followUpTaskListViewModelProvider)
                 .put(DetailFollowUpTaskViewModel::class.java, this.detailFollowUpTaskViewModelProvider)

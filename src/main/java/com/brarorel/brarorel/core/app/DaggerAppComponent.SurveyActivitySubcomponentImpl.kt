@@ -161,10 +161,10 @@ class `DaggerAppComponent$SurveyActivitySubcomponentImpl`
             appComponentImpl.surveyResponseActivitySubcomponentFactoryProvider
         )
         builder.put(VideoPlayerActivity::class.java, appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider)
-// JOIN P09:         builder.put(
-// JOIN P09:             ShowSignatureActivity::class.java,
-// JOIN P09:             appComponentImpl.showSignatureActivitySubcomponentFactoryProvider
-// JOIN P09:         )
+        builder.put(
+            ShowSignatureActivity::class.java,
+            appComponentImpl.showSignatureActivitySubcomponentFactoryProvider
+        )
         builder.put(
             FirebaseMessagingService::class.java,
             appComponentImpl.firebaseMessagingServiceSubcomponentFactoryProvider

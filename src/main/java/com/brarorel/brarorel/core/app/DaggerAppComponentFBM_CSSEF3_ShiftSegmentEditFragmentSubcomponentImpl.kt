@@ -87,7 +87,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -149,22 +149,22 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
     @JvmField val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     @JvmField val provideEmployeeTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory
     @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-// JOIN P09:     @JvmField val provideManagerTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory
-// JOIN P09:     @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
-// JOIN P09:     @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
-// JOIN P09:     @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
+    @JvmField val provideManagerTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory
+    @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
+    @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     @JvmField val employeeFormatterProvider: EmployeeFormatter_Factory
     @JvmField val imageCacheRepositoryImplProvider: ImageCacheRepositoryImpl_Factory
-// JOIN P09:     @JvmField val taskStepViewModelProvider: TaskStepViewModel_Factory
-// JOIN P09:     @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
+    @JvmField val taskStepViewModelProvider: TaskStepViewModel_Factory
+    @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     @JvmField val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
-// JOIN P09:     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-// JOIN P09:     @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
-// JOIN P09:     @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
-// JOIN P09:     @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
-// JOIN P09:     @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
-// JOIN P09:     @JvmField val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
-// JOIN P09:     @JvmField val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
+    @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
+    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
+    @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
+    @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
+    @JvmField val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
+    @JvmField val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
     @JvmField val provideTaskPotentialAssigneeDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory
     @JvmField val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
     @JvmField val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
@@ -180,27 +180,27 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
     @JvmField val chatFlagProvider: ChatFlag_Factory
     @JvmField val taskViewModelProvider: TaskViewModel_Factory
     @JvmField val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
-// JOIN P09:     @JvmField val taskListViewPagerViewModelProvider: TaskListViewPagerViewModel_Factory
-// JOIN P09:     @JvmField val managerTaskListViewPagerViewModelProvider: ManagerTaskListViewPagerViewModel_Factory
-// JOIN P09:     @JvmField val taskCalendarBabyTasksViewModelProvider: TaskCalendarBabyTasksViewModel_Factory
+    @JvmField val taskListViewPagerViewModelProvider: TaskListViewPagerViewModel_Factory
+    @JvmField val managerTaskListViewPagerViewModelProvider: ManagerTaskListViewPagerViewModel_Factory
+    @JvmField val taskCalendarBabyTasksViewModelProvider: TaskCalendarBabyTasksViewModel_Factory
     @JvmField val taskSummaryDtoToTaskOccurrenceUiModelMapperProvider: TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory
     @JvmField val taskOccurrenceViewModelProvider: TaskOccurrenceViewModel_Factory
     @JvmField val taskStepCategoryViewModelProvider: TaskStepCategoryViewModel_Factory
-// JOIN P09:     @JvmField val calendarParametersToTaskDateUiModelMapperProvider: CalendarParametersToTaskDateUiModelMapper_Factory
-// JOIN P09:     @JvmField val taskCalendarFilterViewModelProvider: TaskCalendarFilterViewModel_Factory
-// JOIN P09:     @JvmField val taskDateFilterViewModelProvider: TaskDateFilterViewModel_Factory
+    @JvmField val calendarParametersToTaskDateUiModelMapperProvider: CalendarParametersToTaskDateUiModelMapper_Factory
+    @JvmField val taskCalendarFilterViewModelProvider: TaskCalendarFilterViewModel_Factory
+    @JvmField val taskDateFilterViewModelProvider: TaskDateFilterViewModel_Factory
     @JvmField val provideTaskShiftCandidateDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory
     @JvmField val taskShiftCandidateViewModelProvider: TaskShiftCandidateViewModel_Factory
     @JvmField val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     @JvmField val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
-// JOIN P09:     @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
+    @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
     @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
-// JOIN P09:     @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
+    @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     @JvmField val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     @JvmField val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
     @JvmField val projectDetailViewModelProvider: ProjectDetailViewModel_Factory
-// JOIN P09:     @JvmField val projectTaskListViewModelProvider: ProjectTaskListViewModel_Factory
-// JOIN P09:     @JvmField val projectTaskCalendarListViewModelProvider: ProjectTaskCalendarListViewModel_Factory
+    @JvmField val projectTaskListViewModelProvider: ProjectTaskListViewModel_Factory
+    @JvmField val projectTaskCalendarListViewModelProvider: ProjectTaskCalendarListViewModel_Factory
     @JvmField val projectDescriptionViewModelProvider: ProjectDescriptionViewModel_Factory
     @JvmField val assignableTaskListViewModelProvider: AssignableTaskListViewModel_Factory
     @JvmField val followUpTaskListViewModelProvider: FollowUpTaskListViewModel_Factory
@@ -248,38 +248,38 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
                 .put(ShiftSegmentEditViewModel::class.java, shiftSegmentEditViewModelProvider)
                 .put(ShiftEditViewModel::class.java, shiftEditViewModelProvider)
                 .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-// JOIN P09:                 .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
-// JOIN P09:                 .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
-// JOIN P09:                 .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
-// JOIN P09:                 .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
+                .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
+                .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
+                .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                 .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
-// JOIN P09:                 .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-// JOIN P09:                 .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
-// JOIN P09:                 .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
-// JOIN P09:                 .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
-// JOIN P09:                 .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
-// JOIN P09:                 .put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider)
+                .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
+                .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
+                .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
+                .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
+                .put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider)
                 .put(TaskAssigneePickerViewModel::class.java, taskAssigneePickerViewModelProvider)
                 .put(TaskViewModel::class.java, taskViewModelProvider)
                 .put(TaskQrCodeEntryViewModel::class.java, taskQrCodeEntryViewModelProvider)
-// JOIN P09:                 .put(TaskListViewPagerViewModel::class.java, taskListViewPagerViewModelProvider)
-// JOIN P09:                 .put(ManagerTaskListViewPagerViewModel::class.java, managerTaskListViewPagerViewModelProvider)
-// JOIN P09:                 .put(TaskCalendarBabyTasksViewModel::class.java, taskCalendarBabyTasksViewModelProvider)
+                .put(TaskListViewPagerViewModel::class.java, taskListViewPagerViewModelProvider)
+                .put(ManagerTaskListViewPagerViewModel::class.java, managerTaskListViewPagerViewModelProvider)
+                .put(TaskCalendarBabyTasksViewModel::class.java, taskCalendarBabyTasksViewModelProvider)
                 .put(TaskOccurrenceViewModel::class.java, taskOccurrenceViewModelProvider)
                 .put(TaskStepCategoryViewModel::class.java, taskStepCategoryViewModelProvider)
-// JOIN P09:                 .put(TaskCalendarFilterViewModel::class.java, taskCalendarFilterViewModelProvider)
-// JOIN P09:                 .put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider)
+                .put(TaskCalendarFilterViewModel::class.java, taskCalendarFilterViewModelProvider)
+                .put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider)
                 .put(TaskShiftCandidateViewModel::class.java, taskShiftCandidateViewModelProvider)
                 .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                 .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
-// JOIN P09:                 .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
+                .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
                 .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
-// JOIN P09:                 .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
+                .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                 .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                 .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
                 .put(ProjectDetailViewModel::class.java, projectDetailViewModelProvider)
-// JOIN P09:                 .put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider)
-// JOIN P09:                 .put(ProjectTaskCalendarListViewModel::class.java, projectTaskCalendarListViewModelProvider)
+                .put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider)
+                .put(ProjectTaskCalendarListViewModel::class.java, projectTaskCalendarListViewModelProvider)
                 .put(ProjectDescriptionViewModel::class.java, projectDescriptionViewModelProvider)
                 .put(AssignableTaskListViewModel::class.java, assignableTaskListViewModelProvider)
                 .put(FollowUpTaskListViewModel::class.java, followUpTaskListViewModelProvider)
@@ -383,11 +383,11 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
         )
         // Mirrors the employee supplier above. It must be assigned before
         // ManagerTaskListViewModel_Factory, which takes it as its first argument.
-// JOIN P09:         provideManagerTaskDataSourceSupplierProvider = TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
-// JOIN P09:         managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(provideManagerTaskDataSourceSupplierProvider, impl.providesEmployeeRepositoryProvider, impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, impl.providesUserPreferencesProvider)
+        provideManagerTaskDataSourceSupplierProvider = TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
+        managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(provideManagerTaskDataSourceSupplierProvider, impl.providesEmployeeRepositoryProvider, impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, impl.providesUserPreferencesProvider)
         // Consumed only by TaskCalendarTaskListViewModel_Factory on the next line.
-// JOIN P09:         taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
-// JOIN P09:         taskCalendarTaskListViewModelProvider = TaskCalendarTaskListViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, dateFormatterProvider, taskCalendarTaskToTaskUiModelMapperProvider, impl.bindsApiManagerProvider)
+        taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
+        taskCalendarTaskListViewModelProvider = TaskCalendarTaskListViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, dateFormatterProvider, taskCalendarTaskToTaskUiModelMapperProvider, impl.bindsApiManagerProvider)
         // Both employeeFormatterProvider and imageCacheRepositoryImplProvider are inputs to
         // TaskStepViewModel_Factory and must be assigned before it.
         employeeFormatterProvider = EmployeeFormatter_Factory(impl.providesStringFunctionsProvider, impl.providesAuthApiFacadeProvider)
@@ -395,48 +395,48 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
         // The largest task view model dependency set. Like the others, it uses the activity's
         // locationHeaderProvider, and its other inputs are the formatter, image cache and
         // repository providers assigned earlier.
-// JOIN P09:         taskStepViewModelProvider = TaskStepViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
-// JOIN P09:                 dateFormatterProvider,
-// JOIN P09:                 impl.providesStringFunctionsProvider,
-// JOIN P09:                 employeeFormatterProvider,
-// JOIN P09:                 providesTaskManagementRepositoryProvider,
-// JOIN P09:                 impl.providesESignatureRepositoryProvider,
-// JOIN P09:                 impl.providesCompanyApiFacadeProvider,
-// JOIN P09:                 impl.providesAuthApiFacadeProvider,
-// JOIN P09:                 impl.providesEmployeeRepositoryProvider,
-// JOIN P09:                 imageCacheRepositoryImplProvider,
-// JOIN P09:                 impl.analyticsProvider
-// JOIN P09:         )
-// JOIN P09:         taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesPositionRepositoryProvider)
+        taskStepViewModelProvider = TaskStepViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
+                dateFormatterProvider,
+                impl.providesStringFunctionsProvider,
+                employeeFormatterProvider,
+                providesTaskManagementRepositoryProvider,
+                impl.providesESignatureRepositoryProvider,
+                impl.providesCompanyApiFacadeProvider,
+                impl.providesAuthApiFacadeProvider,
+                impl.providesEmployeeRepositoryProvider,
+                imageCacheRepositoryImplProvider,
+                impl.analyticsProvider
+        )
+        taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesPositionRepositoryProvider)
         taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
-// JOIN P09:         positionFilterViewModelProvider = PositionFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesPositionRepositoryProvider)
-// JOIN P09:         taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
-// JOIN P09:                 impl.providesEmployeeRepositoryProvider,
-// JOIN P09:                 impl.provideFilterDataManagerProvider,
-// JOIN P09:                 impl.providesCompanyApiFacadeProvider,
-// JOIN P09:                 impl.providesAuthApiFacadeProvider,
-// JOIN P09:                 impl.providesGetLocationSelectionsUseCaseProvider,
-// JOIN P09:                 impl.providesLocationHierarchyInteractorProvider,
-// JOIN P09:                 dateFormatterProvider,
-// JOIN P09:                 impl.bindsApiManagerProvider,
-// JOIN P09:                 impl.providesStringFunctionsProvider
-// JOIN P09:         )
-// JOIN P09:         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesLocationsRepositoryProvider, impl.providesStringFunctionsProvider)
-// JOIN P09:         taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
-// JOIN P09:                 dateFormatterProvider,
-// JOIN P09:                 impl.bindsApiManagerProvider,
-// JOIN P09:                 impl.providesReactiveCompanyApiFacadeProvider,
-// JOIN P09:                 impl.providesStringFunctionsProvider
-// JOIN P09:         )
+        positionFilterViewModelProvider = PositionFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesPositionRepositoryProvider)
+        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
+                impl.providesEmployeeRepositoryProvider,
+                impl.provideFilterDataManagerProvider,
+                impl.providesCompanyApiFacadeProvider,
+                impl.providesAuthApiFacadeProvider,
+                impl.providesGetLocationSelectionsUseCaseProvider,
+                impl.providesLocationHierarchyInteractorProvider,
+                dateFormatterProvider,
+                impl.bindsApiManagerProvider,
+                impl.providesStringFunctionsProvider
+        )
+        taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesLocationsRepositoryProvider, impl.providesStringFunctionsProvider)
+        taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
+                dateFormatterProvider,
+                impl.bindsApiManagerProvider,
+                impl.providesReactiveCompanyApiFacadeProvider,
+                impl.providesStringFunctionsProvider
+        )
         // Only TaskCalendarLegacyViewModel_Factory takes this mapper, so it sits directly before
         // it.
-// JOIN P09:         locationTasksStatisticsToTaskStatisticsUiModelMapperProvider = LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(impl.providesStringFunctionsProvider)
-// JOIN P09:         taskCalendarLegacyViewModelProvider = TaskCalendarLegacyViewModel_Factory(providesTaskManagementRepositoryProvider,
-// JOIN P09:                 impl.providesStringFunctionsProvider,
-// JOIN P09:                 dateFormatterProvider,
-// JOIN P09:                 locationTasksStatisticsToTaskStatisticsUiModelMapperProvider
-// JOIN P09:         )
-// JOIN P09:         tasksFilterViewModelProvider = TasksFilterViewModel_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider, impl.providesAuthApiFacadeProvider)
+        locationTasksStatisticsToTaskStatisticsUiModelMapperProvider = LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(impl.providesStringFunctionsProvider)
+        taskCalendarLegacyViewModelProvider = TaskCalendarLegacyViewModel_Factory(providesTaskManagementRepositoryProvider,
+                impl.providesStringFunctionsProvider,
+                dateFormatterProvider,
+                locationTasksStatisticsToTaskStatisticsUiModelMapperProvider
+        )
+        tasksFilterViewModelProvider = TasksFilterViewModel_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider, impl.providesAuthApiFacadeProvider)
         // Must precede TaskAssigneePickerViewModel_Factory, which takes it together with the
         // repository provider the supplier already wraps.
         provideTaskPotentialAssigneeDataSourceFactorySupplierProvider = TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory(uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesStringFunctionsProvider)
@@ -483,26 +483,26 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
         // the auth facade but not bindsApiManagerProvider, while
         // ManagerTaskListViewPagerViewModel_Factory takes bindsApiManagerProvider instead of the
         // auth facade.
-// JOIN P09:         taskListViewPagerViewModelProvider = TaskListViewPagerViewModel_Factory(impl.providesAuthApiFacadeProvider,
-// JOIN P09:                 impl.providesEmployeeRepositoryProvider,
-// JOIN P09:                 providesTaskManagementRepositoryProvider,
-// JOIN P09:                 impl.providesCompanyApiFacadeProvider,
-// JOIN P09:                 impl.provideFilterDataManagerProvider,
-// JOIN P09:                 impl.providesGetLocationSelectionsUseCaseProvider,
-// JOIN P09:                 impl.providesLocationHierarchyInteractorProvider,
-// JOIN P09:                 impl.providesStringFunctionsProvider
-// JOIN P09:         )
-// JOIN P09:         managerTaskListViewPagerViewModelProvider = ManagerTaskListViewPagerViewModel_Factory(impl.providesEmployeeRepositoryProvider,
-// JOIN P09:                 providesTaskManagementRepositoryProvider,
-// JOIN P09:                 impl.providesCompanyApiFacadeProvider,
-// JOIN P09:                 impl.bindsApiManagerProvider,
-// JOIN P09:                 impl.provideFilterDataManagerProvider,
-// JOIN P09:                 impl.providesGetLocationSelectionsUseCaseProvider,
-// JOIN P09:                 impl.providesLocationHierarchyInteractorProvider,
-// JOIN P09:                 impl.providesStringFunctionsProvider
-// JOIN P09:         )
+        taskListViewPagerViewModelProvider = TaskListViewPagerViewModel_Factory(impl.providesAuthApiFacadeProvider,
+                impl.providesEmployeeRepositoryProvider,
+                providesTaskManagementRepositoryProvider,
+                impl.providesCompanyApiFacadeProvider,
+                impl.provideFilterDataManagerProvider,
+                impl.providesGetLocationSelectionsUseCaseProvider,
+                impl.providesLocationHierarchyInteractorProvider,
+                impl.providesStringFunctionsProvider
+        )
+        managerTaskListViewPagerViewModelProvider = ManagerTaskListViewPagerViewModel_Factory(impl.providesEmployeeRepositoryProvider,
+                providesTaskManagementRepositoryProvider,
+                impl.providesCompanyApiFacadeProvider,
+                impl.bindsApiManagerProvider,
+                impl.provideFilterDataManagerProvider,
+                impl.providesGetLocationSelectionsUseCaseProvider,
+                impl.providesLocationHierarchyInteractorProvider,
+                impl.providesStringFunctionsProvider
+        )
         // The only task view model factory here built from the date formatter alone.
-// JOIN P09:         taskCalendarBabyTasksViewModelProvider = TaskCalendarBabyTasksViewModel_Factory(dateFormatterProvider)
+        taskCalendarBabyTasksViewModelProvider = TaskCalendarBabyTasksViewModel_Factory(dateFormatterProvider)
         // Consumed only by TaskOccurrenceViewModel_Factory on the next line.
         taskSummaryDtoToTaskOccurrenceUiModelMapperProvider = TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory(impl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
         taskOccurrenceViewModelProvider = TaskOccurrenceViewModel_Factory(providesTaskManagementRepositoryProvider, taskSummaryDtoToTaskOccurrenceUiModelMapperProvider, impl.providesStringFunctionsProvider)
@@ -514,31 +514,31 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
         )
         // Shared by the calendar filter and date filter view model factories, so it is assigned
         // before both.
-// JOIN P09:         calendarParametersToTaskDateUiModelMapperProvider = CalendarParametersToTaskDateUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
-// JOIN P09:         taskCalendarFilterViewModelProvider = TaskCalendarFilterViewModel_Factory(impl.providesStringFunctionsProvider, calendarParametersToTaskDateUiModelMapperProvider)
-// JOIN P09:         taskDateFilterViewModelProvider = TaskDateFilterViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, calendarParametersToTaskDateUiModelMapperProvider)
+        calendarParametersToTaskDateUiModelMapperProvider = CalendarParametersToTaskDateUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
+        taskCalendarFilterViewModelProvider = TaskCalendarFilterViewModel_Factory(impl.providesStringFunctionsProvider, calendarParametersToTaskDateUiModelMapperProvider)
+        taskDateFilterViewModelProvider = TaskDateFilterViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, calendarParametersToTaskDateUiModelMapperProvider)
         // Must precede TaskShiftCandidateViewModel_Factory, which takes both this supplier and the
         // repository provider it wraps.
         provideTaskShiftCandidateDataSourceFactorySupplierProvider = TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory(uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesStringFunctionsProvider)
         taskShiftCandidateViewModelProvider = TaskShiftCandidateViewModel_Factory(impl.providesStringFunctionsProvider, uncheckedCast(providesTaskManagementRepositoryProvider), uncheckedCast(provideTaskShiftCandidateDataSourceFactorySupplierProvider))
         taskShiftCandidateReviewViewModelProvider = TaskShiftCandidateReviewViewModel_Factory(impl.providesStringFunctionsProvider, uncheckedCast(providesTaskManagementRepositoryProvider))
         taskLocationFilterViewModelProvider = TaskLocationFilterViewModel_Factory(impl.providesLocationsRepositoryProvider, impl.providesStringFunctionsProvider)
-// JOIN P09:         taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
+        taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
         // Despite its package, this locations view model also needs the task management
         // repository, so it must follow that assignment.
         filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
-// JOIN P09:         taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesAuthApiFacadeProvider, impl.providesStringFunctionsProvider)
+        taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesAuthApiFacadeProvider, impl.providesStringFunctionsProvider)
         manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesStringFunctionsProvider)
         taskFilterCategoriesViewModelProvider = TaskFilterCategoriesViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
         // Uses chatFlagProvider, so it depends on the chat flag assignment made earlier for
         // TaskViewModel.
         projectDetailViewModelProvider = ProjectDetailViewModel_Factory(impl.providesStringFunctionsProvider, uncheckedCast(providesTaskManagementRepositoryProvider), chatFlagProvider)
-// JOIN P09:         projectTaskListViewModelProvider = ProjectTaskListViewModel_Factory(impl.providesStringFunctionsProvider,
-// JOIN P09:                 providesTaskManagementRepositoryProvider,
-// JOIN P09:                 fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
-// JOIN P09:                 impl.providesUserPreferencesProvider
-// JOIN P09:         )
-// JOIN P09:         projectTaskCalendarListViewModelProvider = ProjectTaskCalendarListViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.bindsApiManagerProvider)
+        projectTaskListViewModelProvider = ProjectTaskListViewModel_Factory(impl.providesStringFunctionsProvider,
+                providesTaskManagementRepositoryProvider,
+                fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
+                impl.providesUserPreferencesProvider
+        )
+        projectTaskCalendarListViewModelProvider = ProjectTaskCalendarListViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.bindsApiManagerProvider)
         // Both ProjectDescriptionViewModel_Factory and AssignableTaskListViewModel_Factory take
         // only the string functions provider.
         projectDescriptionViewModelProvider = ProjectDescriptionViewModel_Factory(impl.providesStringFunctionsProvider)

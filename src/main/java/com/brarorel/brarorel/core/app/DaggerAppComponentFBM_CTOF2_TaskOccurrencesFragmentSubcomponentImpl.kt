@@ -78,8 +78,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -158,7 +158,7 @@ class `DaggerAppComponent$FBM_CTOF2_TaskOccurrencesFragmentSubcomponentImpl`(
     @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     @JvmField val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    // JOIN P09: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -264,7 +264,7 @@ class `DaggerAppComponent$FBM_CTOF2_TaskOccurrencesFragmentSubcomponentImpl`(
                     taskAllReviewActivityViewModelProvider
                 )
                 .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                // JOIN P09: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                 .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                 .put(
                     TaskRegionSummaryViewModel::class.java,
@@ -492,18 +492,18 @@ class `DaggerAppComponent$FBM_CTOF2_TaskOccurrencesFragmentSubcomponentImpl`(
             impl.providesStringFunctionsProvider,
             impl.providesPositionRepositoryProvider
         )
-        // JOIN P09: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            // JOIN P09: providesTaskManagementRepositoryProvider,
-            // JOIN P09: impl.providesEmployeeRepositoryProvider,
-            // JOIN P09: impl.provideFilterDataManagerProvider,
-            // JOIN P09: impl.providesCompanyApiFacadeProvider,
-            // JOIN P09: impl.providesAuthApiFacadeProvider,
-            // JOIN P09: impl.providesGetLocationSelectionsUseCaseProvider,
-            // JOIN P09: impl.providesLocationHierarchyInteractorProvider,
-            // JOIN P09: dateFormatterProvider,
-            // JOIN P09: impl.bindsApiManagerProvider,
-            // JOIN P09: impl.providesStringFunctionsProvider
-        // JOIN P09: )
+        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            providesTaskManagementRepositoryProvider,
+            impl.providesEmployeeRepositoryProvider,
+            impl.provideFilterDataManagerProvider,
+            impl.providesCompanyApiFacadeProvider,
+            impl.providesAuthApiFacadeProvider,
+            impl.providesGetLocationSelectionsUseCaseProvider,
+            impl.providesLocationHierarchyInteractorProvider,
+            dateFormatterProvider,
+            impl.bindsApiManagerProvider,
+            impl.providesStringFunctionsProvider
+        )
         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             dateFormatterProvider,

@@ -283,10 +283,10 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
 // JOIN P01:                     VideoPlayerActivity::class.java,
 // JOIN P01:                     appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider,
 // JOIN P01:                 )
-// JOIN P09:                 .put(
-// JOIN P09:                     ShowSignatureActivity::class.java,
-// JOIN P09:                     appComponentImpl.showSignatureActivitySubcomponentFactoryProvider,
-// JOIN P09:                 )
+                .put(
+                    ShowSignatureActivity::class.java,
+                    appComponentImpl.showSignatureActivitySubcomponentFactoryProvider,
+                )
                 .put(
                     FirebaseMessagingService::class.java,
                     appComponentImpl.firebaseMessagingServiceSubcomponentFactoryProvider,

@@ -86,7 +86,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -151,22 +151,22 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
     @JvmField val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     @JvmField val provideEmployeeTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory
     @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-// JOIN P09:     @JvmField val provideManagerTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory
-// JOIN P09:     @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
-// JOIN P09:     @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
-// JOIN P09:     @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
+    @JvmField val provideManagerTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory
+    @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
+    @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     @JvmField val employeeFormatterProvider: EmployeeFormatter_Factory
     @JvmField val imageCacheRepositoryImplProvider: ImageCacheRepositoryImpl_Factory
-// JOIN P09:     @JvmField val taskStepViewModelProvider: TaskStepViewModel_Factory
-// JOIN P09:     @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
+    @JvmField val taskStepViewModelProvider: TaskStepViewModel_Factory
+    @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     @JvmField val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
-// JOIN P09:     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-// JOIN P09:     @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
-// JOIN P09:     @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
-// JOIN P09:     @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
-// JOIN P09:     @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
-// JOIN P09:     @JvmField val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
-// JOIN P09:     @JvmField val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
+    @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
+    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
+    @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
+    @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
+    @JvmField val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
+    @JvmField val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
     @JvmField val provideTaskPotentialAssigneeDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory
     @JvmField val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
     @JvmField val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
@@ -181,27 +181,27 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     @JvmField val taskViewModelProvider: TaskViewModel_Factory
     @JvmField val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
-// JOIN P09:     @JvmField val taskListViewPagerViewModelProvider: TaskListViewPagerViewModel_Factory
-// JOIN P09:     @JvmField val managerTaskListViewPagerViewModelProvider: ManagerTaskListViewPagerViewModel_Factory
-// JOIN P09:     @JvmField val taskCalendarBabyTasksViewModelProvider: TaskCalendarBabyTasksViewModel_Factory
+    @JvmField val taskListViewPagerViewModelProvider: TaskListViewPagerViewModel_Factory
+    @JvmField val managerTaskListViewPagerViewModelProvider: ManagerTaskListViewPagerViewModel_Factory
+    @JvmField val taskCalendarBabyTasksViewModelProvider: TaskCalendarBabyTasksViewModel_Factory
     @JvmField val taskSummaryDtoToTaskOccurrenceUiModelMapperProvider: TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory
     @JvmField val taskOccurrenceViewModelProvider: TaskOccurrenceViewModel_Factory
     @JvmField val taskStepCategoryViewModelProvider: TaskStepCategoryViewModel_Factory
-// JOIN P09:     @JvmField val calendarParametersToTaskDateUiModelMapperProvider: CalendarParametersToTaskDateUiModelMapper_Factory
-// JOIN P09:     @JvmField val taskCalendarFilterViewModelProvider: TaskCalendarFilterViewModel_Factory
-// JOIN P09:     @JvmField val taskDateFilterViewModelProvider: TaskDateFilterViewModel_Factory
+    @JvmField val calendarParametersToTaskDateUiModelMapperProvider: CalendarParametersToTaskDateUiModelMapper_Factory
+    @JvmField val taskCalendarFilterViewModelProvider: TaskCalendarFilterViewModel_Factory
+    @JvmField val taskDateFilterViewModelProvider: TaskDateFilterViewModel_Factory
     @JvmField val provideTaskShiftCandidateDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory
     @JvmField val taskShiftCandidateViewModelProvider: TaskShiftCandidateViewModel_Factory
     @JvmField val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     @JvmField val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
-// JOIN P09:     @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
+    @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
     @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
-// JOIN P09:     @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
+    @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     @JvmField val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     @JvmField val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
     @JvmField val projectDetailViewModelProvider: ProjectDetailViewModel_Factory
-// JOIN P09:     @JvmField val projectTaskListViewModelProvider: ProjectTaskListViewModel_Factory
-// JOIN P09:     @JvmField val projectTaskCalendarListViewModelProvider: ProjectTaskCalendarListViewModel_Factory
+    @JvmField val projectTaskListViewModelProvider: ProjectTaskListViewModel_Factory
+    @JvmField val projectTaskCalendarListViewModelProvider: ProjectTaskCalendarListViewModel_Factory
     @JvmField val projectDescriptionViewModelProvider: ProjectDescriptionViewModel_Factory
     @JvmField val assignableTaskListViewModelProvider: AssignableTaskListViewModel_Factory
     @JvmField val followUpTaskListViewModelProvider: FollowUpTaskListViewModel_Factory
@@ -347,120 +347,120 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
                 providesUserPreferencesProvider,
                 uncheckedCast(provideEmployeeTaskDataSourceSupplierProvider)
             )
-// JOIN P09:         provideManagerTaskDataSourceSupplierProvider =
-// JOIN P09:             TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-// JOIN P09:                 providesTaskManagementRepositoryProvider,
-// JOIN P09:                 providesStringFunctionsProvider
-// JOIN P09:             )
-// JOIN P09:         managerTaskListViewModelProvider =
-// JOIN P09:             ManagerTaskListViewModel_Factory(
-// JOIN P09:                 provideManagerTaskDataSourceSupplierProvider,
-// JOIN P09:                 providesEmployeeRepositoryProvider,
-// JOIN P09:                 providesStringFunctionsProvider,
-// JOIN P09:                 providesTaskManagementRepositoryProvider,
-// JOIN P09:                 providesUserPreferencesProvider
-// JOIN P09:             )
-// JOIN P09:         taskCalendarTaskToTaskUiModelMapperProvider =
-// JOIN P09:             TaskCalendarTaskToTaskUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider)
+        provideManagerTaskDataSourceSupplierProvider =
+            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                providesTaskManagementRepositoryProvider,
+                providesStringFunctionsProvider
+            )
+        managerTaskListViewModelProvider =
+            ManagerTaskListViewModel_Factory(
+                provideManagerTaskDataSourceSupplierProvider,
+                providesEmployeeRepositoryProvider,
+                providesStringFunctionsProvider,
+                providesTaskManagementRepositoryProvider,
+                providesUserPreferencesProvider
+            )
+        taskCalendarTaskToTaskUiModelMapperProvider =
+            TaskCalendarTaskToTaskUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider)
         // Used by the calendar task list, calendar, region summary, manager view pager, project
         // calendar list and follow-up task list view models.
         val bindsApiManagerProvider = impl.bindsApiManagerProvider
-// JOIN P09:         taskCalendarTaskListViewModelProvider =
-// JOIN P09:             TaskCalendarTaskListViewModel_Factory(
-// JOIN P09:                 providesTaskManagementRepositoryProvider,
-// JOIN P09:                 providesStringFunctionsProvider,
-// JOIN P09:                 dateFormatterProvider,
-// JOIN P09:                 taskCalendarTaskToTaskUiModelMapperProvider,
-// JOIN P09:                 bindsApiManagerProvider
-// JOIN P09:             )
+        taskCalendarTaskListViewModelProvider =
+            TaskCalendarTaskListViewModel_Factory(
+                providesTaskManagementRepositoryProvider,
+                providesStringFunctionsProvider,
+                dateFormatterProvider,
+                taskCalendarTaskToTaskUiModelMapperProvider,
+                bindsApiManagerProvider
+            )
         employeeFormatterProvider = EmployeeFormatter_Factory(providesStringFunctionsProvider, providesAuthApiFacadeProvider)
         // Only TaskStepViewModel takes the image cache repository.
         imageCacheRepositoryImplProvider = ImageCacheRepositoryImpl_Factory(seedInstanceProvider)
         val providesESignatureRepositoryProvider = impl.providesESignatureRepositoryProvider
         // Takes employeeFormatterProvider and imageCacheRepositoryImplProvider, so both are
         // assigned just above.
-// JOIN P09:         taskStepViewModelProvider =
-// JOIN P09:             TaskStepViewModel_Factory(
-// JOIN P09:                 locationHeaderProvider,
-// JOIN P09:                 dateFormatterProvider,
-// JOIN P09:                 providesStringFunctionsProvider,
-// JOIN P09:                 employeeFormatterProvider,
-// JOIN P09:                 providesTaskManagementRepositoryProvider,
-// JOIN P09:                 providesESignatureRepositoryProvider,
-// JOIN P09:                 providesCompanyApiFacadeProvider,
-// JOIN P09:                 providesAuthApiFacadeProvider,
-// JOIN P09:                 providesEmployeeRepositoryProvider,
-// JOIN P09:                 imageCacheRepositoryImplProvider,
-// JOIN P09:                 analyticsProvider
-// JOIN P09:             )
-// JOIN P09:         taskEmployeesFilterViewModelProvider =
-// JOIN P09:             TaskEmployeesFilterViewModel_Factory(
-// JOIN P09:                 providesStringFunctionsProvider,
-// JOIN P09:                 providesAuthApiFacadeProvider,
-// JOIN P09:                 providesEmployeeRepositoryProvider,
-// JOIN P09:                 providesPositionRepositoryProvider
-// JOIN P09:             )
+        taskStepViewModelProvider =
+            TaskStepViewModel_Factory(
+                locationHeaderProvider,
+                dateFormatterProvider,
+                providesStringFunctionsProvider,
+                employeeFormatterProvider,
+                providesTaskManagementRepositoryProvider,
+                providesESignatureRepositoryProvider,
+                providesCompanyApiFacadeProvider,
+                providesAuthApiFacadeProvider,
+                providesEmployeeRepositoryProvider,
+                imageCacheRepositoryImplProvider,
+                analyticsProvider
+            )
+        taskEmployeesFilterViewModelProvider =
+            TaskEmployeesFilterViewModel_Factory(
+                providesStringFunctionsProvider,
+                providesAuthApiFacadeProvider,
+                providesEmployeeRepositoryProvider,
+                providesPositionRepositoryProvider
+            )
         taskAllReviewActivityViewModelProvider =
             TaskAllReviewActivityViewModel_Factory(
                 uncheckedCast(providesTaskManagementRepositoryProvider),
                 providesStringFunctionsProvider,
                 uncheckedCast(dateFormatterProvider)
             )
-// JOIN P09:         positionFilterViewModelProvider =
-// JOIN P09:             PositionFilterViewModel_Factory(providesStringFunctionsProvider, providesPositionRepositoryProvider)
+        positionFilterViewModelProvider =
+            PositionFilterViewModel_Factory(providesStringFunctionsProvider, providesPositionRepositoryProvider)
         // These three are shared by TaskCalendarViewModel and both view pager view models.
         val provideFilterDataManagerProvider = impl.provideFilterDataManagerProvider
         val providesGetLocationSelectionsUseCaseProvider = impl.providesGetLocationSelectionsUseCaseProvider
         val providesLocationHierarchyInteractorProvider = impl.providesLocationHierarchyInteractorProvider
-// JOIN P09:         taskCalendarViewModelProvider =
-// JOIN P09:             TaskCalendarViewModel_Factory(
-// JOIN P09:                 providesTaskManagementRepositoryProvider,
-// JOIN P09:                 providesEmployeeRepositoryProvider,
-// JOIN P09:                 provideFilterDataManagerProvider,
-// JOIN P09:                 providesCompanyApiFacadeProvider,
-// JOIN P09:                 providesAuthApiFacadeProvider,
-// JOIN P09:                 providesGetLocationSelectionsUseCaseProvider,
-// JOIN P09:                 providesLocationHierarchyInteractorProvider,
-// JOIN P09:                 dateFormatterProvider,
-// JOIN P09:                 bindsApiManagerProvider,
-// JOIN P09:                 providesStringFunctionsProvider
-// JOIN P09:             )
+        taskCalendarViewModelProvider =
+            TaskCalendarViewModel_Factory(
+                providesTaskManagementRepositoryProvider,
+                providesEmployeeRepositoryProvider,
+                provideFilterDataManagerProvider,
+                providesCompanyApiFacadeProvider,
+                providesAuthApiFacadeProvider,
+                providesGetLocationSelectionsUseCaseProvider,
+                providesLocationHierarchyInteractorProvider,
+                dateFormatterProvider,
+                bindsApiManagerProvider,
+                providesStringFunctionsProvider
+            )
         // This is the same reference as providesReactiveCompanyApiFacadeProvider under another
         // name, so both summary view models get the identical provider object the repositories
         // use.
         val providesReactiveCompanyApiFacadeProvider1 = providesReactiveCompanyApiFacadeProvider
-// JOIN P09:         taskSummaryViewModelProvider =
-// JOIN P09:             TaskSummaryViewModel_Factory(
-// JOIN P09:                 providesTaskManagementRepositoryProvider,
-// JOIN P09:                 dateFormatterProvider,
-// JOIN P09:                 providesReactiveCompanyApiFacadeProvider1,
-// JOIN P09:                 providesLocationsRepositoryProvider,
-// JOIN P09:                 providesStringFunctionsProvider
-// JOIN P09:             )
-// JOIN P09:         taskRegionSummaryViewModelProvider =
-// JOIN P09:             TaskRegionSummaryViewModel_Factory(
-// JOIN P09:                 providesTaskManagementRepositoryProvider,
-// JOIN P09:                 dateFormatterProvider,
-// JOIN P09:                 bindsApiManagerProvider,
-// JOIN P09:                 providesReactiveCompanyApiFacadeProvider1,
-// JOIN P09:                 providesStringFunctionsProvider
-// JOIN P09:             )
+        taskSummaryViewModelProvider =
+            TaskSummaryViewModel_Factory(
+                providesTaskManagementRepositoryProvider,
+                dateFormatterProvider,
+                providesReactiveCompanyApiFacadeProvider1,
+                providesLocationsRepositoryProvider,
+                providesStringFunctionsProvider
+            )
+        taskRegionSummaryViewModelProvider =
+            TaskRegionSummaryViewModel_Factory(
+                providesTaskManagementRepositoryProvider,
+                dateFormatterProvider,
+                bindsApiManagerProvider,
+                providesReactiveCompanyApiFacadeProvider1,
+                providesStringFunctionsProvider
+            )
         // Only TaskCalendarLegacyViewModel takes this mapper.
-// JOIN P09:         locationTasksStatisticsToTaskStatisticsUiModelMapperProvider =
-// JOIN P09:             LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(providesStringFunctionsProvider)
-// JOIN P09:         taskCalendarLegacyViewModelProvider =
-// JOIN P09:             TaskCalendarLegacyViewModel_Factory(
-// JOIN P09:                 providesTaskManagementRepositoryProvider,
-// JOIN P09:                 providesStringFunctionsProvider,
-// JOIN P09:                 dateFormatterProvider,
-// JOIN P09:                 locationTasksStatisticsToTaskStatisticsUiModelMapperProvider
-// JOIN P09:             )
-// JOIN P09:         tasksFilterViewModelProvider =
-// JOIN P09:             TasksFilterViewModel_Factory(
-// JOIN P09:                 providesStringFunctionsProvider,
-// JOIN P09:                 dateFormatterProvider,
-// JOIN P09:                 providesAuthApiFacadeProvider
-// JOIN P09:             )
+        locationTasksStatisticsToTaskStatisticsUiModelMapperProvider =
+            LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(providesStringFunctionsProvider)
+        taskCalendarLegacyViewModelProvider =
+            TaskCalendarLegacyViewModel_Factory(
+                providesTaskManagementRepositoryProvider,
+                providesStringFunctionsProvider,
+                dateFormatterProvider,
+                locationTasksStatisticsToTaskStatisticsUiModelMapperProvider
+            )
+        tasksFilterViewModelProvider =
+            TasksFilterViewModel_Factory(
+                providesStringFunctionsProvider,
+                dateFormatterProvider,
+                providesAuthApiFacadeProvider
+            )
         provideTaskPotentialAssigneeDataSourceFactorySupplierProvider =
             TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory(
                 uncheckedCast(providesTaskManagementRepositoryProvider),
@@ -514,30 +514,30 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
         // then location header, then repository.
         taskQrCodeEntryViewModelProvider =
             TaskQrCodeEntryViewModel_Factory(providesStringFunctionsProvider, locationHeaderProvider, providesTaskManagementRepositoryProvider)
-// JOIN P09:         taskListViewPagerViewModelProvider =
-// JOIN P09:             TaskListViewPagerViewModel_Factory(
-// JOIN P09:                 providesAuthApiFacadeProvider,
-// JOIN P09:                 providesEmployeeRepositoryProvider,
-// JOIN P09:                 providesTaskManagementRepositoryProvider,
-// JOIN P09:                 providesCompanyApiFacadeProvider,
-// JOIN P09:                 provideFilterDataManagerProvider,
-// JOIN P09:                 providesGetLocationSelectionsUseCaseProvider,
-// JOIN P09:                 providesLocationHierarchyInteractorProvider,
-// JOIN P09:                 providesStringFunctionsProvider
-// JOIN P09:             )
-// JOIN P09:         managerTaskListViewPagerViewModelProvider =
-// JOIN P09:             ManagerTaskListViewPagerViewModel_Factory(
-// JOIN P09:                 providesEmployeeRepositoryProvider,
-// JOIN P09:                 providesTaskManagementRepositoryProvider,
-// JOIN P09:                 providesCompanyApiFacadeProvider,
-// JOIN P09:                 bindsApiManagerProvider,
-// JOIN P09:                 provideFilterDataManagerProvider,
-// JOIN P09:                 providesGetLocationSelectionsUseCaseProvider,
-// JOIN P09:                 providesLocationHierarchyInteractorProvider,
-// JOIN P09:                 providesStringFunctionsProvider
-// JOIN P09:             )
+        taskListViewPagerViewModelProvider =
+            TaskListViewPagerViewModel_Factory(
+                providesAuthApiFacadeProvider,
+                providesEmployeeRepositoryProvider,
+                providesTaskManagementRepositoryProvider,
+                providesCompanyApiFacadeProvider,
+                provideFilterDataManagerProvider,
+                providesGetLocationSelectionsUseCaseProvider,
+                providesLocationHierarchyInteractorProvider,
+                providesStringFunctionsProvider
+            )
+        managerTaskListViewPagerViewModelProvider =
+            ManagerTaskListViewPagerViewModel_Factory(
+                providesEmployeeRepositoryProvider,
+                providesTaskManagementRepositoryProvider,
+                providesCompanyApiFacadeProvider,
+                bindsApiManagerProvider,
+                provideFilterDataManagerProvider,
+                providesGetLocationSelectionsUseCaseProvider,
+                providesLocationHierarchyInteractorProvider,
+                providesStringFunctionsProvider
+            )
         // Takes only the date formatter.
-// JOIN P09:         taskCalendarBabyTasksViewModelProvider = TaskCalendarBabyTasksViewModel_Factory(dateFormatterProvider)
+        taskCalendarBabyTasksViewModelProvider = TaskCalendarBabyTasksViewModel_Factory(dateFormatterProvider)
         // Only TaskOccurrenceViewModel takes this mapper.
         taskSummaryDtoToTaskOccurrenceUiModelMapperProvider =
             TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory(providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
@@ -557,16 +557,16 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
             )
         // Shared by TaskCalendarFilterViewModel and TaskDateFilterViewModel, so it is assigned
         // before both.
-// JOIN P09:         calendarParametersToTaskDateUiModelMapperProvider =
-// JOIN P09:             CalendarParametersToTaskDateUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider)
-// JOIN P09:         taskCalendarFilterViewModelProvider =
-// JOIN P09:             TaskCalendarFilterViewModel_Factory(providesStringFunctionsProvider, calendarParametersToTaskDateUiModelMapperProvider)
-// JOIN P09:         taskDateFilterViewModelProvider =
-// JOIN P09:             TaskDateFilterViewModel_Factory(
-// JOIN P09:                 providesTaskManagementRepositoryProvider,
-// JOIN P09:                 providesStringFunctionsProvider,
-// JOIN P09:                 calendarParametersToTaskDateUiModelMapperProvider
-// JOIN P09:             )
+        calendarParametersToTaskDateUiModelMapperProvider =
+            CalendarParametersToTaskDateUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider)
+        taskCalendarFilterViewModelProvider =
+            TaskCalendarFilterViewModel_Factory(providesStringFunctionsProvider, calendarParametersToTaskDateUiModelMapperProvider)
+        taskDateFilterViewModelProvider =
+            TaskDateFilterViewModel_Factory(
+                providesTaskManagementRepositoryProvider,
+                providesStringFunctionsProvider,
+                calendarParametersToTaskDateUiModelMapperProvider
+            )
         provideTaskShiftCandidateDataSourceFactorySupplierProvider =
             TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory(
                 uncheckedCast(providesTaskManagementRepositoryProvider),
@@ -582,8 +582,8 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
             TaskShiftCandidateReviewViewModel_Factory(providesStringFunctionsProvider, uncheckedCast(providesTaskManagementRepositoryProvider))
         taskLocationFilterViewModelProvider =
             TaskLocationFilterViewModel_Factory(providesLocationsRepositoryProvider, providesStringFunctionsProvider)
-// JOIN P09:         taskCategoryFilterViewModelProvider =
-// JOIN P09:             TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, providesStringFunctionsProvider)
+        taskCategoryFilterViewModelProvider =
+            TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, providesStringFunctionsProvider)
         filterLocationsViewModelProvider =
             FilterLocationsViewModel_Factory(
                 providesAuthApiFacadeProvider,
@@ -593,32 +593,32 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
                 providesCompanyApiFacadeProvider,
                 providesStringFunctionsProvider
             )
-// JOIN P09:         taskFilterAssigneeViewModelProvider =
-// JOIN P09:             TaskFilterAssigneeViewModel_Factory(
-// JOIN P09:                 providesTaskManagementRepositoryProvider,
-// JOIN P09:                 providesAuthApiFacadeProvider,
-// JOIN P09:                 providesStringFunctionsProvider
-// JOIN P09:             )
+        taskFilterAssigneeViewModelProvider =
+            TaskFilterAssigneeViewModel_Factory(
+                providesTaskManagementRepositoryProvider,
+                providesAuthApiFacadeProvider,
+                providesStringFunctionsProvider
+            )
         manageTasksAssignViewModelProvider =
             ManageTasksAssignViewModel_Factory(uncheckedCast(providesTaskManagementRepositoryProvider), providesStringFunctionsProvider)
         taskFilterCategoriesViewModelProvider =
             TaskFilterCategoriesViewModel_Factory(providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
         projectDetailViewModelProvider =
             ProjectDetailViewModel_Factory(providesStringFunctionsProvider, uncheckedCast(providesTaskManagementRepositoryProvider), chatFlagProvider)
-// JOIN P09:         projectTaskListViewModelProvider =
-// JOIN P09:             ProjectTaskListViewModel_Factory(
-// JOIN P09:                 providesStringFunctionsProvider,
-// JOIN P09:                 providesTaskManagementRepositoryProvider,
-// JOIN P09:                 locationHeaderProvider,
-// JOIN P09:                 providesUserPreferencesProvider
-// JOIN P09:             )
-// JOIN P09:         projectTaskCalendarListViewModelProvider =
-// JOIN P09:             ProjectTaskCalendarListViewModel_Factory(
-// JOIN P09:                 providesStringFunctionsProvider,
-// JOIN P09:                 providesTaskManagementRepositoryProvider,
-// JOIN P09:                 dateFormatterProvider,
-// JOIN P09:                 bindsApiManagerProvider
-// JOIN P09:             )
+        projectTaskListViewModelProvider =
+            ProjectTaskListViewModel_Factory(
+                providesStringFunctionsProvider,
+                providesTaskManagementRepositoryProvider,
+                locationHeaderProvider,
+                providesUserPreferencesProvider
+            )
+        projectTaskCalendarListViewModelProvider =
+            ProjectTaskCalendarListViewModel_Factory(
+                providesStringFunctionsProvider,
+                providesTaskManagementRepositoryProvider,
+                dateFormatterProvider,
+                bindsApiManagerProvider
+            )
         // These two view models take only string functions.
         projectDescriptionViewModelProvider = ProjectDescriptionViewModel_Factory(providesStringFunctionsProvider)
         assignableTaskListViewModelProvider = AssignableTaskListViewModel_Factory(providesStringFunctionsProvider)
@@ -670,38 +670,38 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
         builderWithExpectedSize.put(ShiftSegmentEditViewModel::class.java, shiftSegmentEditViewModelProvider)
         builderWithExpectedSize.put(ShiftEditViewModel::class.java, shiftEditViewModelProvider)
         builderWithExpectedSize.put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-// JOIN P09:         builderWithExpectedSize.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
-// JOIN P09:         builderWithExpectedSize.put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
-// JOIN P09:         builderWithExpectedSize.put(TaskStepViewModel::class.java, taskStepViewModelProvider)
-// JOIN P09:         builderWithExpectedSize.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
+        builderWithExpectedSize.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+        builderWithExpectedSize.put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
+        builderWithExpectedSize.put(TaskStepViewModel::class.java, taskStepViewModelProvider)
+        builderWithExpectedSize.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
         builderWithExpectedSize.put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
-// JOIN P09:         builderWithExpectedSize.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-// JOIN P09:         builderWithExpectedSize.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
-// JOIN P09:         builderWithExpectedSize.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
-// JOIN P09:         builderWithExpectedSize.put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
-// JOIN P09:         builderWithExpectedSize.put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
-// JOIN P09:         builderWithExpectedSize.put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider)
+        builderWithExpectedSize.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
+        builderWithExpectedSize.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+        builderWithExpectedSize.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
+        builderWithExpectedSize.put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
+        builderWithExpectedSize.put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
+        builderWithExpectedSize.put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider)
         builderWithExpectedSize.put(TaskAssigneePickerViewModel::class.java, taskAssigneePickerViewModelProvider)
         builderWithExpectedSize.put(TaskViewModel::class.java, taskViewModelProvider)
         builderWithExpectedSize.put(TaskQrCodeEntryViewModel::class.java, taskQrCodeEntryViewModelProvider)
-// JOIN P09:         builderWithExpectedSize.put(TaskListViewPagerViewModel::class.java, taskListViewPagerViewModelProvider)
-// JOIN P09:         builderWithExpectedSize.put(ManagerTaskListViewPagerViewModel::class.java, managerTaskListViewPagerViewModelProvider)
-// JOIN P09:         builderWithExpectedSize.put(TaskCalendarBabyTasksViewModel::class.java, taskCalendarBabyTasksViewModelProvider)
+        builderWithExpectedSize.put(TaskListViewPagerViewModel::class.java, taskListViewPagerViewModelProvider)
+        builderWithExpectedSize.put(ManagerTaskListViewPagerViewModel::class.java, managerTaskListViewPagerViewModelProvider)
+        builderWithExpectedSize.put(TaskCalendarBabyTasksViewModel::class.java, taskCalendarBabyTasksViewModelProvider)
         builderWithExpectedSize.put(TaskOccurrenceViewModel::class.java, taskOccurrenceViewModelProvider)
         builderWithExpectedSize.put(TaskStepCategoryViewModel::class.java, taskStepCategoryViewModelProvider)
-// JOIN P09:         builderWithExpectedSize.put(TaskCalendarFilterViewModel::class.java, taskCalendarFilterViewModelProvider)
-// JOIN P09:         builderWithExpectedSize.put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider)
+        builderWithExpectedSize.put(TaskCalendarFilterViewModel::class.java, taskCalendarFilterViewModelProvider)
+        builderWithExpectedSize.put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider)
         builderWithExpectedSize.put(TaskShiftCandidateViewModel::class.java, taskShiftCandidateViewModelProvider)
         builderWithExpectedSize.put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
         builderWithExpectedSize.put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
-// JOIN P09:         builderWithExpectedSize.put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
+        builderWithExpectedSize.put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
         builderWithExpectedSize.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
-// JOIN P09:         builderWithExpectedSize.put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
+        builderWithExpectedSize.put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
         builderWithExpectedSize.put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
         builderWithExpectedSize.put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
         builderWithExpectedSize.put(ProjectDetailViewModel::class.java, projectDetailViewModelProvider)
-// JOIN P09:         builderWithExpectedSize.put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider)
-// JOIN P09:         builderWithExpectedSize.put(ProjectTaskCalendarListViewModel::class.java, projectTaskCalendarListViewModelProvider)
+        builderWithExpectedSize.put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider)
+        builderWithExpectedSize.put(ProjectTaskCalendarListViewModel::class.java, projectTaskCalendarListViewModelProvider)
         builderWithExpectedSize.put(ProjectDescriptionViewModel::class.java, projectDescriptionViewModelProvider)
         builderWithExpectedSize.put(AssignableTaskListViewModel::class.java, assignableTaskListViewModelProvider)
         builderWithExpectedSize.put(FollowUpTaskListViewModel::class.java, followUpTaskListViewModelProvider)

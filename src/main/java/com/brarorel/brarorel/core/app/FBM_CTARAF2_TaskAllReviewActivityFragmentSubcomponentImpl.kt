@@ -78,8 +78,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -153,7 +153,7 @@ class `DaggerAppComponent$FBM_CTARAF2_TaskAllReviewActivityFragmentSubcomponentI
 	@JvmField val taskEmployeesFilterViewModelProvider : TaskEmployeesFilterViewModel_Factory
 	@JvmField val taskAllReviewActivityViewModelProvider : TaskAllReviewActivityViewModel_Factory
 	@JvmField val positionFilterViewModelProvider : PositionFilterViewModel_Factory
-	// JOIN P09: @JvmField val taskCalendarViewModelProvider : TaskCalendarViewModel_Factory
+	@JvmField val taskCalendarViewModelProvider : TaskCalendarViewModel_Factory
 	@JvmField val taskSummaryViewModelProvider : TaskSummaryViewModel_Factory
 	@JvmField val taskRegionSummaryViewModelProvider : TaskRegionSummaryViewModel_Factory
 	@JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider : LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -248,7 +248,7 @@ class `DaggerAppComponent$FBM_CTARAF2_TaskAllReviewActivityFragmentSubcomponentI
 		this.taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesPositionRepositoryProvider)
 		this.taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(this.providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, this.dateFormatterProvider)
 		this.positionFilterViewModelProvider = PositionFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesPositionRepositoryProvider)
-		// JOIN P09: this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(this.providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, this.dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
+		this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(this.providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, this.dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
 		this.taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(this.providesTaskManagementRepositoryProvider, this.dateFormatterProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesLocationsRepositoryProvider, impl.providesStringFunctionsProvider)
 		this.taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(this.providesTaskManagementRepositoryProvider, this.dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
 		// Must come before the legacy calendar view model, its only reader here.
@@ -362,7 +362,7 @@ class `DaggerAppComponent$FBM_CTARAF2_TaskAllReviewActivityFragmentSubcomponentI
 			.put(TaskEmployeesFilterViewModel::class.java, this.taskEmployeesFilterViewModelProvider)
 			.put(TaskAllReviewActivityViewModel::class.java, this.taskAllReviewActivityViewModelProvider)
 			.put(PositionFilterViewModel::class.java, this.positionFilterViewModelProvider)
-			// JOIN P09: .put(TaskCalendarViewModel::class.java, this.taskCalendarViewModelProvider)
+			.put(TaskCalendarViewModel::class.java, this.taskCalendarViewModelProvider)
 			.put(TaskSummaryViewModel::class.java, this.taskSummaryViewModelProvider)
 			.put(TaskRegionSummaryViewModel::class.java, this.taskRegionSummaryViewModelProvider)
 			.put(TaskCalendarLegacyViewModel::class.java, this.taskCalendarLegacyViewModelProvider)

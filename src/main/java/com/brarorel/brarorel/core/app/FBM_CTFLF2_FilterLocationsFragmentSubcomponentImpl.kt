@@ -78,8 +78,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -153,7 +153,7 @@ class `DaggerAppComponent$FBM_CTFLF2_FilterLocationsFragmentSubcomponentImpl`(
     lateinit var taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     lateinit var taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     lateinit var positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    // JOIN P09: lateinit var taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    lateinit var taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     lateinit var taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     lateinit var taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     lateinit var locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -248,7 +248,7 @@ class `DaggerAppComponent$FBM_CTFLF2_FilterLocationsFragmentSubcomponentImpl`(
                     .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                     .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                     .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                    // JOIN P09: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                    .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                     .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                     .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                     .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
@@ -413,18 +413,18 @@ class `DaggerAppComponent$FBM_CTFLF2_FilterLocationsFragmentSubcomponentImpl`(
                 appComponentImpl.providesStringFunctionsProvider,
                 appComponentImpl.providesPositionRepositoryProvider
         )
-        // JOIN P09: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-                // JOIN P09: providesTaskManagementRepositoryProvider,
-                // JOIN P09: appComponentImpl.providesEmployeeRepositoryProvider,
-                // JOIN P09: appComponentImpl.provideFilterDataManagerProvider,
-                // JOIN P09: appComponentImpl.providesCompanyApiFacadeProvider,
-                // JOIN P09: appComponentImpl.providesAuthApiFacadeProvider,
-                // JOIN P09: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-                // JOIN P09: appComponentImpl.providesLocationHierarchyInteractorProvider,
-                // JOIN P09: dateFormatterProvider,
-                // JOIN P09: appComponentImpl.bindsApiManagerProvider,
-                // JOIN P09: appComponentImpl.providesStringFunctionsProvider
-        // JOIN P09: )
+        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+                providesTaskManagementRepositoryProvider,
+                appComponentImpl.providesEmployeeRepositoryProvider,
+                appComponentImpl.provideFilterDataManagerProvider,
+                appComponentImpl.providesCompanyApiFacadeProvider,
+                appComponentImpl.providesAuthApiFacadeProvider,
+                appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+                appComponentImpl.providesLocationHierarchyInteractorProvider,
+                dateFormatterProvider,
+                appComponentImpl.bindsApiManagerProvider,
+                appComponentImpl.providesStringFunctionsProvider
+        )
         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
                 providesTaskManagementRepositoryProvider,
                 dateFormatterProvider,

@@ -76,7 +76,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -134,21 +134,21 @@ class `DaggerAppComponent$FBM_CTFLF_FilterLocationsFragmentSubcomponentImpl`(imp
     @JvmField val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     @JvmField val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    // JOIN P09: @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
-    // JOIN P09: @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
-    // JOIN P09: @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
+    @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
+    @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     @JvmField val employeeFormatterProvider: EmployeeFormatter_Factory
     @JvmField val imageCacheRepositoryImplProvider: ImageCacheRepositoryImpl_Factory
-    // JOIN P09: @JvmField val taskStepViewModelProvider: TaskStepViewModel_Factory
-    // JOIN P09: @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
+    @JvmField val taskStepViewModelProvider: TaskStepViewModel_Factory
+    @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     @JvmField val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
-    // JOIN P09: @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    // JOIN P09: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
-    // JOIN P09: @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
-    // JOIN P09: @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
-    // JOIN P09: @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
-    // JOIN P09: @JvmField val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
-    // JOIN P09: @JvmField val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
+    @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
+    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
+    @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
+    @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
+    @JvmField val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
+    @JvmField val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
     @JvmField val provideTaskPotentialAssigneeDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory
     @JvmField val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
     @JvmField val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
@@ -165,27 +165,27 @@ class `DaggerAppComponent$FBM_CTFLF_FilterLocationsFragmentSubcomponentImpl`(imp
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     @JvmField val taskViewModelProvider: TaskViewModel_Factory
     @JvmField val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
-    // JOIN P09: @JvmField val taskListViewPagerViewModelProvider: TaskListViewPagerViewModel_Factory
-    // JOIN P09: @JvmField val managerTaskListViewPagerViewModelProvider: ManagerTaskListViewPagerViewModel_Factory
-    // JOIN P09: @JvmField val taskCalendarBabyTasksViewModelProvider: TaskCalendarBabyTasksViewModel_Factory
+    @JvmField val taskListViewPagerViewModelProvider: TaskListViewPagerViewModel_Factory
+    @JvmField val managerTaskListViewPagerViewModelProvider: ManagerTaskListViewPagerViewModel_Factory
+    @JvmField val taskCalendarBabyTasksViewModelProvider: TaskCalendarBabyTasksViewModel_Factory
     @JvmField val taskSummaryDtoToTaskOccurrenceUiModelMapperProvider: TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory
     @JvmField val taskOccurrenceViewModelProvider: TaskOccurrenceViewModel_Factory
     @JvmField val taskStepCategoryViewModelProvider: TaskStepCategoryViewModel_Factory
-    // JOIN P09: @JvmField val calendarParametersToTaskDateUiModelMapperProvider: CalendarParametersToTaskDateUiModelMapper_Factory
-    // JOIN P09: @JvmField val taskCalendarFilterViewModelProvider: TaskCalendarFilterViewModel_Factory
-    // JOIN P09: @JvmField val taskDateFilterViewModelProvider: TaskDateFilterViewModel_Factory
+    @JvmField val calendarParametersToTaskDateUiModelMapperProvider: CalendarParametersToTaskDateUiModelMapper_Factory
+    @JvmField val taskCalendarFilterViewModelProvider: TaskCalendarFilterViewModel_Factory
+    @JvmField val taskDateFilterViewModelProvider: TaskDateFilterViewModel_Factory
     @JvmField val provideTaskShiftCandidateDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory
     @JvmField val taskShiftCandidateViewModelProvider: TaskShiftCandidateViewModel_Factory
     @JvmField val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     @JvmField val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
-    // JOIN P09: @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
+    @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
     @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
-    // JOIN P09: @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
+    @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     @JvmField val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     @JvmField val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
     @JvmField val projectDetailViewModelProvider: ProjectDetailViewModel_Factory
-    // JOIN P09: @JvmField val projectTaskListViewModelProvider: ProjectTaskListViewModel_Factory
-    // JOIN P09: @JvmField val projectTaskCalendarListViewModelProvider: ProjectTaskCalendarListViewModel_Factory
+    @JvmField val projectTaskListViewModelProvider: ProjectTaskListViewModel_Factory
+    @JvmField val projectTaskCalendarListViewModelProvider: ProjectTaskCalendarListViewModel_Factory
     @JvmField val projectDescriptionViewModelProvider: ProjectDescriptionViewModel_Factory
     @JvmField val assignableTaskListViewModelProvider: AssignableTaskListViewModel_Factory
     @JvmField val followUpTaskListViewModelProvider: FollowUpTaskListViewModel_Factory
@@ -220,38 +220,38 @@ class `DaggerAppComponent$FBM_CTFLF_FilterLocationsFragmentSubcomponentImpl`(imp
             .put(NamedIdSelectorViewModel::class.java, this.namedIdSelectorViewModelProvider)
             .put(GalleryViewerViewModel::class.java, this.galleryViewerViewModelProvider)
             .put(EmployeeTaskListViewModel::class.java, this.employeeTaskListViewModelProvider)
-            // JOIN P09: .put(ManagerTaskListViewModel::class.java, this.managerTaskListViewModelProvider)
-            // JOIN P09: .put(TaskCalendarTaskListViewModel::class.java, this.taskCalendarTaskListViewModelProvider)
-            // JOIN P09: .put(TaskStepViewModel::class.java, this.taskStepViewModelProvider)
-            // JOIN P09: .put(TaskEmployeesFilterViewModel::class.java, this.taskEmployeesFilterViewModelProvider)
+            .put(ManagerTaskListViewModel::class.java, this.managerTaskListViewModelProvider)
+            .put(TaskCalendarTaskListViewModel::class.java, this.taskCalendarTaskListViewModelProvider)
+            .put(TaskStepViewModel::class.java, this.taskStepViewModelProvider)
+            .put(TaskEmployeesFilterViewModel::class.java, this.taskEmployeesFilterViewModelProvider)
             .put(TaskAllReviewActivityViewModel::class.java, this.taskAllReviewActivityViewModelProvider)
-            // JOIN P09: .put(PositionFilterViewModel::class.java, this.positionFilterViewModelProvider)
-            // JOIN P09: .put(TaskCalendarViewModel::class.java, this.taskCalendarViewModelProvider)
-            // JOIN P09: .put(TaskSummaryViewModel::class.java, this.taskSummaryViewModelProvider)
-            // JOIN P09: .put(TaskRegionSummaryViewModel::class.java, this.taskRegionSummaryViewModelProvider)
-            // JOIN P09: .put(TaskCalendarLegacyViewModel::class.java, this.taskCalendarLegacyViewModelProvider)
-            // JOIN P09: .put(TasksFilterViewModel::class.java, this.tasksFilterViewModelProvider)
+            .put(PositionFilterViewModel::class.java, this.positionFilterViewModelProvider)
+            .put(TaskCalendarViewModel::class.java, this.taskCalendarViewModelProvider)
+            .put(TaskSummaryViewModel::class.java, this.taskSummaryViewModelProvider)
+            .put(TaskRegionSummaryViewModel::class.java, this.taskRegionSummaryViewModelProvider)
+            .put(TaskCalendarLegacyViewModel::class.java, this.taskCalendarLegacyViewModelProvider)
+            .put(TasksFilterViewModel::class.java, this.tasksFilterViewModelProvider)
             .put(TaskAssigneePickerViewModel::class.java, this.taskAssigneePickerViewModelProvider)
             .put(TaskViewModel::class.java, this.taskViewModelProvider)
             .put(TaskQrCodeEntryViewModel::class.java, this.taskQrCodeEntryViewModelProvider)
-            // JOIN P09: .put(TaskListViewPagerViewModel::class.java, this.taskListViewPagerViewModelProvider)
-            // JOIN P09: .put(ManagerTaskListViewPagerViewModel::class.java, this.managerTaskListViewPagerViewModelProvider)
-            // JOIN P09: .put(TaskCalendarBabyTasksViewModel::class.java, this.taskCalendarBabyTasksViewModelProvider)
+            .put(TaskListViewPagerViewModel::class.java, this.taskListViewPagerViewModelProvider)
+            .put(ManagerTaskListViewPagerViewModel::class.java, this.managerTaskListViewPagerViewModelProvider)
+            .put(TaskCalendarBabyTasksViewModel::class.java, this.taskCalendarBabyTasksViewModelProvider)
             .put(TaskOccurrenceViewModel::class.java, this.taskOccurrenceViewModelProvider)
             .put(TaskStepCategoryViewModel::class.java, this.taskStepCategoryViewModelProvider)
-            // JOIN P09: .put(TaskCalendarFilterViewModel::class.java, this.taskCalendarFilterViewModelProvider)
-            // JOIN P09: .put(TaskDateFilterViewModel::class.java, this.taskDateFilterViewModelProvider)
+            .put(TaskCalendarFilterViewModel::class.java, this.taskCalendarFilterViewModelProvider)
+            .put(TaskDateFilterViewModel::class.java, this.taskDateFilterViewModelProvider)
             .put(TaskShiftCandidateViewModel::class.java, this.taskShiftCandidateViewModelProvider)
             .put(TaskShiftCandidateReviewViewModel::class.java, this.taskShiftCandidateReviewViewModelProvider)
             .put(TaskLocationFilterViewModel::class.java, this.taskLocationFilterViewModelProvider)
-            // JOIN P09: .put(TaskCategoryFilterViewModel::class.java, this.taskCategoryFilterViewModelProvider)
+            .put(TaskCategoryFilterViewModel::class.java, this.taskCategoryFilterViewModelProvider)
             .put(FilterLocationsViewModel::class.java, this.filterLocationsViewModelProvider)
-            // JOIN P09: .put(TaskFilterAssigneeViewModel::class.java, this.taskFilterAssigneeViewModelProvider)
+            .put(TaskFilterAssigneeViewModel::class.java, this.taskFilterAssigneeViewModelProvider)
             .put(ManageTasksAssignViewModel::class.java, this.manageTasksAssignViewModelProvider)
             .put(TaskFilterCategoriesViewModel::class.java, this.taskFilterCategoriesViewModelProvider)
             .put(ProjectDetailViewModel::class.java, this.projectDetailViewModelProvider)
-            // JOIN P09: .put(ProjectTaskListViewModel::class.java, this.projectTaskListViewModelProvider)
-            // JOIN P09: .put(ProjectTaskCalendarListViewModel::class.java, this.projectTaskCalendarListViewModelProvider)
+            .put(ProjectTaskListViewModel::class.java, this.projectTaskListViewModelProvider)
+            .put(ProjectTaskCalendarListViewModel::class.java, this.projectTaskCalendarListViewModelProvider)
             .put(ProjectDescriptionViewModel::class.java, this.projectDescriptionViewModelProvider)
             .put(AssignableTaskListViewModel::class.java, this.assignableTaskListViewModelProvider)
             .put(FollowUpTaskListViewModel::class.java, this.followUpTaskListViewModelProvider)
@@ -291,24 +291,24 @@ class `DaggerAppComponent$FBM_CTFLF_FilterLocationsFragmentSubcomponentImpl`(imp
         employeeTaskListViewModelProvider = EmployeeTaskListViewModel_Factory(impl.providesStringFunctionsProvider, uncheckedCast(taskDtoToTaskSummaryUiModelMapperProvider), impl.providesAuthApiFacadeProvider, uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesEmployeeRepositoryProvider, mainActivitySubcomponentImpl.locationHeaderProvider, impl.providesUserPreferencesProvider, uncheckedCast(TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesStringFunctionsProvider)))
         // The manager data source supplier is likewise built inline and used only by this view
         // model.
-        // JOIN P09: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider), impl.providesEmployeeRepositoryProvider, impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, impl.providesUserPreferencesProvider)
-        // JOIN P09: taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
-        // JOIN P09: taskCalendarTaskListViewModelProvider = TaskCalendarTaskListViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, dateFormatterProvider, taskCalendarTaskToTaskUiModelMapperProvider, impl.bindsApiManagerProvider)
+        managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider), impl.providesEmployeeRepositoryProvider, impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, impl.providesUserPreferencesProvider)
+        taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
+        taskCalendarTaskListViewModelProvider = TaskCalendarTaskListViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, dateFormatterProvider, taskCalendarTaskToTaskUiModelMapperProvider, impl.bindsApiManagerProvider)
         // Read only by taskStepViewModelProvider.
         employeeFormatterProvider = EmployeeFormatter_Factory(impl.providesStringFunctionsProvider, impl.providesAuthApiFacadeProvider)
         // Built from the seed instance and read only by taskStepViewModelProvider.
         imageCacheRepositoryImplProvider = ImageCacheRepositoryImpl_Factory(impl.seedInstanceProvider)
-        // JOIN P09: taskStepViewModelProvider = TaskStepViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider, dateFormatterProvider, impl.providesStringFunctionsProvider, employeeFormatterProvider, providesTaskManagementRepositoryProvider, impl.providesESignatureRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, imageCacheRepositoryImplProvider, impl.analyticsProvider)
-        // JOIN P09: taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesPositionRepositoryProvider)
+        taskStepViewModelProvider = TaskStepViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider, dateFormatterProvider, impl.providesStringFunctionsProvider, employeeFormatterProvider, providesTaskManagementRepositoryProvider, impl.providesESignatureRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, imageCacheRepositoryImplProvider, impl.analyticsProvider)
+        taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesPositionRepositoryProvider)
         taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
-        // JOIN P09: positionFilterViewModelProvider = PositionFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesPositionRepositoryProvider)
-        // JOIN P09: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
-        // JOIN P09: taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesLocationsRepositoryProvider, impl.providesStringFunctionsProvider)
-        // JOIN P09: taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
+        positionFilterViewModelProvider = PositionFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesPositionRepositoryProvider)
+        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
+        taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesLocationsRepositoryProvider, impl.providesStringFunctionsProvider)
+        taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
         // Read only by taskCalendarLegacyViewModelProvider.
-        // JOIN P09: locationTasksStatisticsToTaskStatisticsUiModelMapperProvider = LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(impl.providesStringFunctionsProvider)
-        // JOIN P09: taskCalendarLegacyViewModelProvider = TaskCalendarLegacyViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, dateFormatterProvider, locationTasksStatisticsToTaskStatisticsUiModelMapperProvider)
-        // JOIN P09: tasksFilterViewModelProvider = TasksFilterViewModel_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider, impl.providesAuthApiFacadeProvider)
+        locationTasksStatisticsToTaskStatisticsUiModelMapperProvider = LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(impl.providesStringFunctionsProvider)
+        taskCalendarLegacyViewModelProvider = TaskCalendarLegacyViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, dateFormatterProvider, locationTasksStatisticsToTaskStatisticsUiModelMapperProvider)
+        tasksFilterViewModelProvider = TasksFilterViewModel_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider, impl.providesAuthApiFacadeProvider)
         // Held in a field but passed only to taskAssigneePickerViewModelProvider.
         provideTaskPotentialAssigneeDataSourceFactorySupplierProvider = TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory(uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesStringFunctionsProvider)
         taskAssigneePickerViewModelProvider = TaskAssigneePickerViewModel_Factory(impl.providesStringFunctionsProvider, uncheckedCast(providesTaskManagementRepositoryProvider), uncheckedCast(provideTaskPotentialAssigneeDataSourceFactorySupplierProvider), impl.analyticsProvider)
@@ -325,32 +325,32 @@ class `DaggerAppComponent$FBM_CTFLF_FilterLocationsFragmentSubcomponentImpl`(imp
         // also one of two that take chatFlagProvider; the other is ProjectDetailViewModel.
         taskViewModelProvider = TaskViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider, uncheckedCast(taskStepToUiModelMapperProvider), uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesQrCodeApiProvider, uncheckedCast(taskDtoToTaskUiModelMapperProvider), impl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplierProvider2), uncheckedCast(followUpTaskToFollowUpTaskUiModelMapperProvider), impl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider), impl.analyticsProvider, mainActivitySubcomponentImpl.chatFlagProvider, impl.providesUserPreferencesProvider)
         taskQrCodeEntryViewModelProvider = TaskQrCodeEntryViewModel_Factory(impl.providesStringFunctionsProvider, mainActivitySubcomponentImpl.locationHeaderProvider, providesTaskManagementRepositoryProvider)
-        // JOIN P09: taskListViewPagerViewModelProvider = TaskListViewPagerViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.provideFilterDataManagerProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, impl.providesStringFunctionsProvider)
-        // JOIN P09: managerTaskListViewPagerViewModelProvider = ManagerTaskListViewPagerViewModel_Factory(impl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.bindsApiManagerProvider, impl.provideFilterDataManagerProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, impl.providesStringFunctionsProvider)
-        // JOIN P09: taskCalendarBabyTasksViewModelProvider = TaskCalendarBabyTasksViewModel_Factory(dateFormatterProvider)
+        taskListViewPagerViewModelProvider = TaskListViewPagerViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.provideFilterDataManagerProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, impl.providesStringFunctionsProvider)
+        managerTaskListViewPagerViewModelProvider = ManagerTaskListViewPagerViewModel_Factory(impl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.bindsApiManagerProvider, impl.provideFilterDataManagerProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, impl.providesStringFunctionsProvider)
+        taskCalendarBabyTasksViewModelProvider = TaskCalendarBabyTasksViewModel_Factory(dateFormatterProvider)
         taskSummaryDtoToTaskOccurrenceUiModelMapperProvider = TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory(impl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
         taskOccurrenceViewModelProvider = TaskOccurrenceViewModel_Factory(providesTaskManagementRepositoryProvider, taskSummaryDtoToTaskOccurrenceUiModelMapperProvider, impl.providesStringFunctionsProvider)
         taskStepCategoryViewModelProvider = TaskStepCategoryViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider, uncheckedCast(providesTaskManagementRepositoryProvider), uncheckedCast(taskStepToUiModelMapperProvider), impl.providesStringFunctionsProvider, impl.analyticsProvider)
         // Shared by the calendar filter and date filter view models, so both see the same date
         // mapping.
-        // JOIN P09: calendarParametersToTaskDateUiModelMapperProvider = CalendarParametersToTaskDateUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
-        // JOIN P09: taskCalendarFilterViewModelProvider = TaskCalendarFilterViewModel_Factory(impl.providesStringFunctionsProvider, calendarParametersToTaskDateUiModelMapperProvider)
-        // JOIN P09: taskDateFilterViewModelProvider = TaskDateFilterViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, calendarParametersToTaskDateUiModelMapperProvider)
+        calendarParametersToTaskDateUiModelMapperProvider = CalendarParametersToTaskDateUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
+        taskCalendarFilterViewModelProvider = TaskCalendarFilterViewModel_Factory(impl.providesStringFunctionsProvider, calendarParametersToTaskDateUiModelMapperProvider)
+        taskDateFilterViewModelProvider = TaskDateFilterViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, calendarParametersToTaskDateUiModelMapperProvider)
         // Held in a field but passed only to taskShiftCandidateViewModelProvider.
         provideTaskShiftCandidateDataSourceFactorySupplierProvider = TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory(uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesStringFunctionsProvider)
         taskShiftCandidateViewModelProvider = TaskShiftCandidateViewModel_Factory(impl.providesStringFunctionsProvider, uncheckedCast(providesTaskManagementRepositoryProvider), uncheckedCast(provideTaskShiftCandidateDataSourceFactorySupplierProvider))
         taskShiftCandidateReviewViewModelProvider = TaskShiftCandidateReviewViewModel_Factory(impl.providesStringFunctionsProvider, uncheckedCast(providesTaskManagementRepositoryProvider))
         taskLocationFilterViewModelProvider = TaskLocationFilterViewModel_Factory(impl.providesLocationsRepositoryProvider, impl.providesStringFunctionsProvider)
-        // JOIN P09: taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
+        taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
         // Provider for the view model of the fragment this class injects. It is registered in the
         // map under FilterLocationsViewModel::class.java.
         filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesLocationsRepositoryProvider, uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
-        // JOIN P09: taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesAuthApiFacadeProvider, impl.providesStringFunctionsProvider)
+        taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesAuthApiFacadeProvider, impl.providesStringFunctionsProvider)
         manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesStringFunctionsProvider)
         taskFilterCategoriesViewModelProvider = TaskFilterCategoriesViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
         projectDetailViewModelProvider = ProjectDetailViewModel_Factory(impl.providesStringFunctionsProvider, uncheckedCast(providesTaskManagementRepositoryProvider), mainActivitySubcomponentImpl.chatFlagProvider)
-        // JOIN P09: projectTaskListViewModelProvider = ProjectTaskListViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, mainActivitySubcomponentImpl.locationHeaderProvider, impl.providesUserPreferencesProvider)
-        // JOIN P09: projectTaskCalendarListViewModelProvider = ProjectTaskCalendarListViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.bindsApiManagerProvider)
+        projectTaskListViewModelProvider = ProjectTaskListViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, mainActivitySubcomponentImpl.locationHeaderProvider, impl.providesUserPreferencesProvider)
+        projectTaskCalendarListViewModelProvider = ProjectTaskCalendarListViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.bindsApiManagerProvider)
         projectDescriptionViewModelProvider = ProjectDescriptionViewModel_Factory(impl.providesStringFunctionsProvider)
         assignableTaskListViewModelProvider = AssignableTaskListViewModel_Factory(impl.providesStringFunctionsProvider)
         followUpTaskListViewModelProvider = FollowUpTaskListViewModel_Factory(uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesStringFunctionsProvider, mainActivitySubcomponentImpl.locationHeaderProvider, impl.bindsApiManagerProvider, uncheckedCast(followUpTaskToFollowUpTaskUiModelMapperProvider))

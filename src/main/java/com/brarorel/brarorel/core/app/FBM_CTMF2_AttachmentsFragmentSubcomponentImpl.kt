@@ -82,8 +82,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -196,7 +196,7 @@ class `DaggerAppComponent$FBM_CTMF2_AttachmentsFragmentSubcomponentImpl`(
     @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
     @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
-    // JOIN P09: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     @JvmField val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
 
     /**
@@ -397,18 +397,18 @@ class `DaggerAppComponent$FBM_CTMF2_AttachmentsFragmentSubcomponentImpl`(
         // This calendar factory and the two view-pager factories further down take the same
         // filter-data, location-selection and hierarchy providers, each in its own constructor's
         // order.
-        // JOIN P09: this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            // JOIN P09: providesTaskManagementRepositoryProvider,
-            // JOIN P09: providesEmployeeRepositoryProvider4,
-            // JOIN P09: provideFilterDataManagerProvider,
-            // JOIN P09: providesCompanyApiFacadeProvider1,
-            // JOIN P09: providesAuthApiFacadeProvider4,
-            // JOIN P09: providesGetLocationSelectionsUseCaseProvider,
-            // JOIN P09: providesLocationHierarchyInteractorProvider,
-            // JOIN P09: dateFormatterProvider,
-            // JOIN P09: bindsApiManagerProvider1,
-            // JOIN P09: providesStringFunctionsProvider9
-        // JOIN P09: )
+        this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            providesTaskManagementRepositoryProvider,
+            providesEmployeeRepositoryProvider4,
+            provideFilterDataManagerProvider,
+            providesCompanyApiFacadeProvider1,
+            providesAuthApiFacadeProvider4,
+            providesGetLocationSelectionsUseCaseProvider,
+            providesLocationHierarchyInteractorProvider,
+            dateFormatterProvider,
+            bindsApiManagerProvider1,
+            providesStringFunctionsProvider9
+        )
         val providesReactiveCompanyApiFacadeProvider1 =
             appComponentImpl.providesReactiveCompanyApiFacadeProvider
         val providesLocationsRepositoryProvider =
@@ -789,7 +789,7 @@ class `DaggerAppComponent$FBM_CTMF2_AttachmentsFragmentSubcomponentImpl`(
             taskAllReviewActivityViewModelProvider
         )
         builder.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-        // JOIN P09: builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+        builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
         builder.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
         builder.put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
         builder.put(
