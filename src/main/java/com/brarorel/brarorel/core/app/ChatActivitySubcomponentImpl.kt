@@ -238,7 +238,7 @@ import com.brarorel.brarorel.features.taskmanagement.PositionFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.ProjectDescriptionFragment
 import com.brarorel.brarorel.features.taskmanagement.ProjectDetailFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.ProjectTaskCalendarListFragment
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.ProjectTaskListFragment
+import com.brarorel.brarorel.features.taskmanagement.ProjectTaskListFragment
 import com.brarorel.brarorel.features.taskmanagement.ShowSignatureActivity
 import com.brarorel.brarorel.features.taskmanagement.TaskAllReviewActivityFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskAssigneePickerFragment
@@ -251,7 +251,7 @@ import com.brarorel.brarorel.features.taskmanagement.TaskCategoryFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskDateFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskEmployeesFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskFilterAssigneeFragment
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TaskFilterCategoriesFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskFilterCategoriesFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskLocationFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskOccurrencesFragment
@@ -745,17 +745,17 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val shiftSplitConfirmFragmentSubcomponentFactoryProvider: Provider<ShiftSplitConfirmFragmentSubcomponentFactory> =
         ShiftSplitConfirmFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P10:     val employeeTaskListFragmentSubcomponentFactoryProvider: Provider<EmployeeTaskListFragmentSubcomponentFactory> =
-// JOIN P10:         EmployeeTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val employeeTaskListFragmentSubcomponentFactoryProvider: Provider<EmployeeTaskListFragmentSubcomponentFactory> =
+        EmployeeTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P10:     val managerTaskListFragmentSubcomponentFactoryProvider: Provider<ManagerTaskListFragmentSubcomponentFactory> =
-// JOIN P10:         ManagerTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val managerTaskListFragmentSubcomponentFactoryProvider: Provider<ManagerTaskListFragmentSubcomponentFactory> =
+        ManagerTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P10:     val taskShiftCandidateFragmentSubcomponentFactoryProvider: Provider<TaskShiftCandidateFragmentSubcomponentFactory> =
 // JOIN P10:         TaskShiftCandidateFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P10:     val taskShiftCandidateReviewFragmentSubcomponentFactoryProvider: Provider<TaskShiftCandidateReviewFragmentSubcomponentFactory> =
-// JOIN P10:         TaskShiftCandidateReviewFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val taskShiftCandidateReviewFragmentSubcomponentFactoryProvider: Provider<TaskShiftCandidateReviewFragmentSubcomponentFactory> =
+        TaskShiftCandidateReviewFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val taskEmployeesFilterFragmentSubcomponentFactoryProvider: Provider<TaskEmployeesFilterFragmentSubcomponentFactory> =
         TaskEmployeesFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -820,8 +820,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val attachmentsFragmentSubcomponentFactoryProvider: Provider<AttachmentsFragmentSubcomponentFactory> =
         AttachmentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P10:     val employeeTaskTabsFragmentSubcomponentFactoryProvider: Provider<EmployeeTaskTabsFragmentSubcomponentFactory> =
-// JOIN P10:         EmployeeTaskTabsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val employeeTaskTabsFragmentSubcomponentFactoryProvider: Provider<EmployeeTaskTabsFragmentSubcomponentFactory> =
+        EmployeeTaskTabsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val filterLocationsFragmentSubcomponentFactoryProvider: Provider<FilterLocationsFragmentSubcomponentFactory> =
         FilterLocationsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -835,11 +835,11 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P10:     val manageTasksAssignFragmentSubcomponentFactoryProvider: Provider<ManageTasksAssignFragmentSubcomponentFactory> =
 // JOIN P10:         ManageTasksAssignFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P10:     val taskFilterCategoriesFragmentSubcomponentFactoryProvider: Provider<TaskFilterCategoriesFragmentSubcomponentFactory> =
-// JOIN P10:         TaskFilterCategoriesFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val taskFilterCategoriesFragmentSubcomponentFactoryProvider: Provider<TaskFilterCategoriesFragmentSubcomponentFactory> =
+        TaskFilterCategoriesFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P10:     val managerTasksFragmentSubcomponentFactoryProvider: Provider<ManagerTasksFragmentSubcomponentFactory> =
-// JOIN P10:         ManagerTasksFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val managerTasksFragmentSubcomponentFactoryProvider: Provider<ManagerTasksFragmentSubcomponentFactory> =
+        ManagerTasksFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P09:     val followUpTaskListFragmentSubcomponentFactoryProvider: Provider<FollowUpTaskListFragmentSubcomponentFactory> =
 // JOIN P09:         FollowUpTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -853,29 +853,29 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P09:     val editStepAnswersFragmentSubcomponentFactoryProvider: Provider<EditStepAnswersFragmentSubcomponentFactory> =
 // JOIN P09:         EditStepAnswersFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P10:     val projectDetailFragmentSubcomponentFactoryProvider: Provider<ProjectDetailFragmentSubcomponentFactory> =
-// JOIN P10:         ProjectDetailFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val projectDetailFragmentSubcomponentFactoryProvider: Provider<ProjectDetailFragmentSubcomponentFactory> =
+        ProjectDetailFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P10:     val assignableTaskListFragmentSubcomponentFactoryProvider: Provider<AssignableTaskListFragmentSubcomponentFactory> =
-// JOIN P10:         AssignableTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val assignableTaskListFragmentSubcomponentFactoryProvider: Provider<AssignableTaskListFragmentSubcomponentFactory> =
+        AssignableTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val taskReportsFragmentSubcomponentFactoryProvider: Provider<TaskReportsFragmentSubcomponentFactory> =
         TaskReportsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P09:     val createTaskFragmentSubcomponentFactoryProvider: Provider<CreateTaskFragmentSubcomponentFactory> =
-// JOIN P09:         CreateTaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val createTaskFragmentSubcomponentFactoryProvider: Provider<CreateTaskFragmentSubcomponentFactory> =
+        CreateTaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P10:     val projectTaskListFragmentSubcomponentFactoryProvider: Provider<ProjectTaskListFragmentSubcomponentFactory> =
-// JOIN P10:         ProjectTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val projectTaskListFragmentSubcomponentFactoryProvider: Provider<ProjectTaskListFragmentSubcomponentFactory> =
+        ProjectTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P11:     val projectTaskCalendarListFragmentSubcomponentFactoryProvider: Provider<ProjectTaskCalendarListFragmentSubcomponentFactory> =
 // JOIN P11:         ProjectTaskCalendarListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P10:     val projectDescriptionFragmentSubcomponentFactoryProvider: Provider<ProjectDescriptionFragmentSubcomponentFactory> =
-// JOIN P10:         ProjectDescriptionFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val projectDescriptionFragmentSubcomponentFactoryProvider: Provider<ProjectDescriptionFragmentSubcomponentFactory> =
+        ProjectDescriptionFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P09:     val editMasterTaskFragmentSubcomponentFactoryProvider: Provider<EditMasterTaskFragmentSubcomponentFactory> =
-// JOIN P09:         EditMasterTaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val editMasterTaskFragmentSubcomponentFactoryProvider: Provider<EditMasterTaskFragmentSubcomponentFactory> =
+        EditMasterTaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val employeePickerFragmentSubcomponentFactoryProvider: Provider<EmployeePickerFragmentSubcomponentFactory> =
         EmployeePickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1534,10 +1534,10 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P03:                         .put(EditPinPostFragment::class.java, editPinPostFragmentSubcomponentFactoryProvider)
                         .put(ShiftSplitFragment::class.java, shiftSplitFragmentSubcomponentFactoryProvider)
                         .put(ShiftSplitConfirmFragment::class.java, shiftSplitConfirmFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(EmployeeTaskListFragment::class.java, employeeTaskListFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(ManagerTaskListFragment::class.java, managerTaskListFragmentSubcomponentFactoryProvider)
+                        .put(EmployeeTaskListFragment::class.java, employeeTaskListFragmentSubcomponentFactoryProvider)
+                        .put(ManagerTaskListFragment::class.java, managerTaskListFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(TaskShiftCandidateFragment::class.java, taskShiftCandidateFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(TaskShiftCandidateReviewFragment::class.java, taskShiftCandidateReviewFragmentSubcomponentFactoryProvider)
+                        .put(TaskShiftCandidateReviewFragment::class.java, taskShiftCandidateReviewFragmentSubcomponentFactoryProvider)
                         .put(TaskEmployeesFilterFragment::class.java, taskEmployeesFilterFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(PositionFilterFragment::class.java, positionFilterFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskCalendarTaskListFragment::class.java, taskCalendarTaskListFragmentSubcomponentFactoryProvider)
@@ -1559,25 +1559,25 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P11:                         .put(TaskLocationFilterFragment::class.java, taskLocationFilterFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskCategoryFilterFragment::class.java, taskCategoryFilterFragmentSubcomponentFactoryProvider)
                         .put(AttachmentsFragment::class.java, attachmentsFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(EmployeeTaskTabsFragment::class.java, employeeTaskTabsFragmentSubcomponentFactoryProvider)
+                        .put(EmployeeTaskTabsFragment::class.java, employeeTaskTabsFragmentSubcomponentFactoryProvider)
                         .put(FilterLocationsFragment::class.java, filterLocationsFragmentSubcomponentFactoryProvider)
                         .put(FilterPositionsFragment::class.java, filterPositionsFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(TaskFilterAssigneeFragment::class.java, taskFilterAssigneeFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(ManageTasksAssignFragment::class.java, manageTasksAssignFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(TaskFilterCategoriesFragment::class.java, taskFilterCategoriesFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(ManagerTasksFragment::class.java, managerTasksFragmentSubcomponentFactoryProvider)
+                        .put(TaskFilterCategoriesFragment::class.java, taskFilterCategoriesFragmentSubcomponentFactoryProvider)
+                        .put(ManagerTasksFragment::class.java, managerTasksFragmentSubcomponentFactoryProvider)
 // JOIN P09:                         .put(FollowUpTaskListFragment::class.java, followUpTaskListFragmentSubcomponentFactoryProvider)
                         .put(DetailFollowUpTaskFragment::class.java, detailFollowUpTaskFragmentSubcomponentFactoryProvider)
 // JOIN P09:                         .put(EditFollowUpTaskFragment::class.java, editFollowUpTaskFragmentSubcomponentFactoryProvider)
 // JOIN P09:                         .put(EditStepAnswersFragment::class.java, editStepAnswersFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(ProjectDetailFragment::class.java, projectDetailFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(AssignableTaskListFragment::class.java, assignableTaskListFragmentSubcomponentFactoryProvider)
+                        .put(ProjectDetailFragment::class.java, projectDetailFragmentSubcomponentFactoryProvider)
+                        .put(AssignableTaskListFragment::class.java, assignableTaskListFragmentSubcomponentFactoryProvider)
                         .put(TaskReportsFragment::class.java, taskReportsFragmentSubcomponentFactoryProvider)
-// JOIN P09:                         .put(CreateTaskFragment::class.java, createTaskFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(ProjectTaskListFragment::class.java, projectTaskListFragmentSubcomponentFactoryProvider)
+                        .put(CreateTaskFragment::class.java, createTaskFragmentSubcomponentFactoryProvider)
+                        .put(ProjectTaskListFragment::class.java, projectTaskListFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(ProjectTaskCalendarListFragment::class.java, projectTaskCalendarListFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(ProjectDescriptionFragment::class.java, projectDescriptionFragmentSubcomponentFactoryProvider)
-// JOIN P09:                         .put(EditMasterTaskFragment::class.java, editMasterTaskFragmentSubcomponentFactoryProvider)
+                        .put(ProjectDescriptionFragment::class.java, projectDescriptionFragmentSubcomponentFactoryProvider)
+                        .put(EditMasterTaskFragment::class.java, editMasterTaskFragmentSubcomponentFactoryProvider)
                         .put(EmployeePickerFragment::class.java, employeePickerFragmentSubcomponentFactoryProvider)
                         .put(DailyShiftListFragment::class.java, dailyShiftListFragmentSubcomponentFactoryProvider)
                         .put(EmployeeEditFragment::class.java, employeeEditFragmentSubcomponentFactoryProvider)

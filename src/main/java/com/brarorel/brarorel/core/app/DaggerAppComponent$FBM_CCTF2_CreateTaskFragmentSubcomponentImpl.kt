@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.brarorel.brarorel.features.taskmanagement.CreateTaskFragment
 import dagger.android.AndroidInjector
 
@@ -13,7 +15,7 @@ class `DaggerAppComponent$FBM_CCTF2_CreateTaskFragmentSubcomponentImpl`(
      * on every inject.
      */
     override fun inject(createTaskFragment: CreateTaskFragment) {
-        createTaskFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(createTaskFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         createTaskFragment.apiManager = appComponentImpl.bindsApiManager
         createTaskFragment.appUserAgentBuilder = appComponentImpl.appUserAgentBuilder()
     }

@@ -1,5 +1,9 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.taskmanagement.ui.RestrictableTaskSummary
+
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -172,8 +176,8 @@ class `DaggerAppComponent$FBM_CPDF2_ProjectDescriptionFragmentSubcomponentImpl`(
 	val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
 	val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
 	val taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory
-	val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any?>
-	val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any?>
+	val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>
+	val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>
 	val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
 	val chatFlagProvider: ChatFlag_Factory
 	val taskViewModelProvider: TaskViewModel_Factory
@@ -223,7 +227,7 @@ class `DaggerAppComponent$FBM_CPDF2_ProjectDescriptionFragmentSubcomponentImpl`(
 		// The dispatching injector comes from the chat activity subcomponent, so child injections
 		// made through this fragment resolve there. That is why that subcomponent is held as a
 		// property.
-		instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+		DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
 		// The expected size, 43, matches the number of `put` calls below. It only presizes the
 		// builder and is not checked, so adding an entry without raising it still works. Every key
 		// must be distinct: `buildOrThrow` throws IllegalArgumentException if the same ViewModel
@@ -403,9 +407,9 @@ class `DaggerAppComponent$FBM_CPDF2_ProjectDescriptionFragmentSubcomponentImpl`(
 		// factory. TaskViewModel gets a separate chain built the same way, through
 		// `listRestrictionApplierProvider2`.
 		val restrictableListObservableTransformerFactory =
-			RestrictableListObservableTransformer_Factory<Any?>(nameRestrictionFactoryProvider)
+			RestrictableListObservableTransformer_Factory<RestrictableTaskSummary>(nameRestrictionFactoryProvider)
 		val listRestrictionApplierFactory =
-			ListRestrictionApplier_Factory<Any?>(restrictableListObservableTransformerFactory)
+			ListRestrictionApplier_Factory<RestrictableTaskSummary>(restrictableListObservableTransformerFactory)
 		val providesAuthApiFacadeProvider: AppModule_ProvidesAuthApiFacadeFactory = impl.providesAuthApiFacadeProvider
 		// Local, used only to build the repository. It needs the auth facade, which the other
 		// summary mapper does not take.
@@ -623,8 +627,8 @@ class `DaggerAppComponent$FBM_CPDF2_ProjectDescriptionFragmentSubcomponentImpl`(
 		val nameRestrictionFactoryProvider1: NameRestrictionFactory_Factory = chatActivitySubcomponentImpl.nameRestrictionFactoryProvider
 		// Second restriction chain, built over the same chat-subcomponent binding as the first. It
 		// is stored because `taskViewModelProvider` takes the applier.
-		restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Any?>(nameRestrictionFactoryProvider1)
-		listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any?>(restrictableListObservableTransformerProvider2)
+		restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>(nameRestrictionFactoryProvider1)
+		listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>(restrictableListObservableTransformerProvider2)
 		val providesStringFunctionsProvider19: AppModule_ProvidesStringFunctionsFactory = impl.providesStringFunctionsProvider
 		// Shared by TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel. The
 		// parameter order here is date formatter first, the reverse of most mappers in this class.

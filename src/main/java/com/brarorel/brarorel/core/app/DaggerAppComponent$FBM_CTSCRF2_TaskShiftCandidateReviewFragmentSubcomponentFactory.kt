@@ -12,6 +12,6 @@ class `DaggerAppComponent$FBM_CTSCRF2_TaskShiftCandidateReviewFragmentSubcompone
      * argument is never read, and each call creates a fresh injector.
      */
     override fun create(instance: TaskShiftCandidateReviewFragment): AndroidInjector<TaskShiftCandidateReviewFragment> {
-        return `DaggerAppComponent$FBM_CTSCRF2_TaskShiftCandidateReviewFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CTSCRF2_TaskShiftCandidateReviewFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl) as AndroidInjector<TaskShiftCandidateReviewFragment>
     }
 }

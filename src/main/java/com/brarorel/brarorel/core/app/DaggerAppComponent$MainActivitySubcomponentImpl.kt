@@ -267,7 +267,7 @@ import com.brarorel.brarorel.features.locations.FilterLocationsFragment
 import com.brarorel.brarorel.features.positions.FilterPositionsFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskFilterAssigneeFragment
 import com.brarorel.brarorel.features.taskmanagement.ManageTasksAssignFragment
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TaskFilterCategoriesFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskFilterCategoriesFragment
 import com.brarorel.brarorel.features.taskmanagement.ManagerTasksFragment
 import com.brarorel.brarorel.features.taskmanagement.FollowUpTaskListFragment
 import com.brarorel.brarorel.features.taskmanagement.DetailFollowUpTaskFragment
@@ -277,7 +277,7 @@ import com.brarorel.brarorel.features.taskmanagement.ProjectDetailFragment
 import com.brarorel.brarorel.features.taskmanagement.AssignableTaskListFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskReportsFragment
 import com.brarorel.brarorel.features.taskmanagement.CreateTaskFragment
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.ProjectTaskListFragment
+import com.brarorel.brarorel.features.taskmanagement.ProjectTaskListFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.ProjectTaskCalendarListFragment
 import com.brarorel.brarorel.features.taskmanagement.ProjectDescriptionFragment
 import com.brarorel.brarorel.features.taskmanagement.EditMasterTaskFragment
@@ -521,7 +521,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val filterPositionsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFPF_FilterPositionsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val taskFilterAssigneeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFAF_TaskFilterAssigneeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val manageTasksAssignFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P10: @JvmField val taskFilterCategoriesFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFCF_TaskFilterCategoriesFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val taskFilterCategoriesFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFCF_TaskFilterCategoriesFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val managerTasksFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMTF_ManagerTasksFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val followUpTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFUTLF_FollowUpTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val detailFollowUpTaskFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -531,7 +531,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val assignableTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CATLF_AssignableTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val taskReportsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTRF_TaskReportsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val createTaskFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCTF_CreateTaskFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P10: @JvmField val projectTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPTLF_ProjectTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val projectTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPTLF_ProjectTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P11: @JvmField val projectTaskCalendarListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPTCLF_ProjectTaskCalendarListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val projectDescriptionFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPDF_ProjectDescriptionFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val editMasterTaskFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEMTF_EditMasterTaskFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -1054,7 +1054,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(FilterPositionsFragment::class.java, filterPositionsFragmentSubcomponentFactoryProvider)
                 .put(TaskFilterAssigneeFragment::class.java, taskFilterAssigneeFragmentSubcomponentFactoryProvider)
                 .put(ManageTasksAssignFragment::class.java, manageTasksAssignFragmentSubcomponentFactoryProvider)
-                // JOIN P10: .put(TaskFilterCategoriesFragment::class.java, taskFilterCategoriesFragmentSubcomponentFactoryProvider)
+                .put(TaskFilterCategoriesFragment::class.java, taskFilterCategoriesFragmentSubcomponentFactoryProvider)
                 .put(ManagerTasksFragment::class.java, managerTasksFragmentSubcomponentFactoryProvider)
                 .put(FollowUpTaskListFragment::class.java, followUpTaskListFragmentSubcomponentFactoryProvider)
                 .put(DetailFollowUpTaskFragment::class.java, detailFollowUpTaskFragmentSubcomponentFactoryProvider)
@@ -1064,7 +1064,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(AssignableTaskListFragment::class.java, assignableTaskListFragmentSubcomponentFactoryProvider)
                 .put(TaskReportsFragment::class.java, taskReportsFragmentSubcomponentFactoryProvider)
                 .put(CreateTaskFragment::class.java, createTaskFragmentSubcomponentFactoryProvider)
-                // JOIN P10: .put(ProjectTaskListFragment::class.java, projectTaskListFragmentSubcomponentFactoryProvider)
+                .put(ProjectTaskListFragment::class.java, projectTaskListFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(ProjectTaskCalendarListFragment::class.java, projectTaskCalendarListFragmentSubcomponentFactoryProvider)
                 .put(ProjectDescriptionFragment::class.java, projectDescriptionFragmentSubcomponentFactoryProvider)
                 .put(EditMasterTaskFragment::class.java, editMasterTaskFragmentSubcomponentFactoryProvider)

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.taskmanagement.ui.RestrictableTaskSummary
+
 import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 
@@ -185,9 +187,9 @@ class `DaggerAppComponent$FBM_CTQCEF3_TaskQrCodeEntryFragmentSubcomponentImpl`(
 
     @JvmField val taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory
 
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>
 
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>
 
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
 
@@ -291,11 +293,11 @@ class `DaggerAppComponent$FBM_CTQCEF3_TaskQrCodeEntryFragmentSubcomponentImpl`(
         // TaskViewModel gets its own pair from the fields set later. Both pairs are built from the
         // same nameRestrictionFactoryProvider of the activity subcomponent.
         val restrictableListObservableTransformerProvider =
-            RestrictableListObservableTransformer_Factory<Restrictable>(
+            RestrictableListObservableTransformer_Factory<RestrictableTaskSummary>(
                 fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
             )
         val listRestrictionApplierProvider =
-            ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider)
+            ListRestrictionApplier_Factory<RestrictableTaskSummary>(restrictableListObservableTransformerProvider)
         val taskSummaryDtoToTaskSummaryUiModelMapperProvider =
             TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                 appComponentImpl.providesStringFunctionsProvider,
@@ -498,11 +500,11 @@ class `DaggerAppComponent$FBM_CTQCEF3_TaskQrCodeEntryFragmentSubcomponentImpl`(
         // takes listRestrictionApplierProvider2. It is a separate factory object from the local
         // pair above that feeds the repository.
         this.restrictableListObservableTransformerProvider2 =
-            RestrictableListObservableTransformer_Factory<Restrictable>(
+            RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>(
                 fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
             )
         this.listRestrictionApplierProvider2 =
-            ListRestrictionApplier_Factory<Restrictable>(this.restrictableListObservableTransformerProvider2)
+            ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>(this.restrictableListObservableTransformerProvider2)
         // The follow-up mapper is shared by TaskViewModel and the follow-up list and detail view
         // models.
         this.followUpTaskToFollowUpTaskUiModelMapperProvider =

@@ -15,6 +15,6 @@ class `DaggerAppComponent$FBM_CMTF2_ManagerTasksFragmentSubcomponentFactory`(
 
     override fun create(managerTasksFragment: ManagerTasksFragment): AndroidInjector<ManagerTasksFragment> {
         Preconditions.checkNotNull<Any>(managerTasksFragment)
-        return `DaggerAppComponent$FBM_CMTF2_ManagerTasksFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CMTF2_ManagerTasksFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl) as AndroidInjector<ManagerTasksFragment>
     }
 }

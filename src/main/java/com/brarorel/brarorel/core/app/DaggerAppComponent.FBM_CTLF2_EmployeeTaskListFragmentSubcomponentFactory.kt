@@ -11,6 +11,6 @@ class `DaggerAppComponent$FBM_CTLF2_EmployeeTaskListFragmentSubcomponentFactory`
      */
     override fun create(employeeTaskListFragment: Any): AndroidInjector<Any> {
         checkNotNull(employeeTaskListFragment as EmployeeTaskListFragment)
-        return `DaggerAppComponent$FBM_CTLF2_EmployeeTaskListFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CTLF2_EmployeeTaskListFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl) as AndroidInjector<Any>
     }
 }

@@ -12,6 +12,6 @@ class `DaggerAppComponent$FBM_CTMF2_EmployeeTaskTabsFragmentSubcomponentFactory`
     override fun create(arg0: Any): AndroidInjector<Any> {
         // Fails fast when the instance is not the expected fragment
         arg0 as EmployeeTaskTabsFragment
-        return `DaggerAppComponent$FBM_CTMF2_EmployeeTaskTabsFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+        return FBM_CTMF2_EmployeeTaskTabsFragmentSubcomponentImpl(appComponentImpl, chatActivitySubcomponentImpl)
     }
 }

@@ -60,14 +60,14 @@ class DaggerAppComponent {
     // this name lets code that says DaggerAppComponent.AppComponentImpl reach it.
     typealias AppComponentImpl = `DaggerAppComponent$AppComponentImpl`
 
-// JOIN P10:     class FBM_CATLF2_AssignableTaskListFragmentSubcomponentFactory(val appComponentImpl: AppComponentImpl,
-// JOIN P10:         val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : AndroidInjector.Factory<AssignableTaskListFragment> {
-// JOIN P10:         /**
-// JOIN P10:          * The instance argument is never read; the injector is built only from the two parent
-// JOIN P10:          * components.
-// JOIN P10:          */
-// JOIN P10:         override fun create(instance: AssignableTaskListFragment): AndroidInjector<AssignableTaskListFragment> = FBM_CATLF2_AssignableTaskListFragmentSubcomponentImpl(appComponentImpl, chatActivitySubcomponentImpl)
-// JOIN P10:     }
+    class FBM_CATLF2_AssignableTaskListFragmentSubcomponentFactory(val appComponentImpl: AppComponentImpl,
+        val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : AndroidInjector.Factory<AssignableTaskListFragment> {
+        /**
+         * The instance argument is never read; the injector is built only from the two parent
+         * components.
+         */
+        override fun create(instance: AssignableTaskListFragment): AndroidInjector<AssignableTaskListFragment> = FBM_CATLF2_AssignableTaskListFragmentSubcomponentImpl(appComponentImpl, chatActivitySubcomponentImpl)
+    }
 
     /**
      * appComponentImpl is only a constructor parameter and is read only by the property

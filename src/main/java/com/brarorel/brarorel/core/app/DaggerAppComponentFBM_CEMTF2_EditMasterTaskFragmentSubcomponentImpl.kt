@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.brarorel.brarorel.features.taskmanagement.EditMasterTaskFragment
 import dagger.android.AndroidInjector
 
@@ -14,7 +16,7 @@ class `DaggerAppComponent$FBM_CEMTF2_EditMasterTaskFragmentSubcomponentImpl`(
     override fun inject(editMasterTaskFragment: EditMasterTaskFragment) {
         // Child fragments resolve through the chat activity's dispatching injector. The main and
         // wrapper variants use their own activity injectors instead.
-        editMasterTaskFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(editMasterTaskFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         editMasterTaskFragment.apiManager = appComponentImpl.bindsApiManager
         // appUserAgentBuilder() is called on every inject, whereas bindsApiManager is read as a
         // property.

@@ -9,14 +9,14 @@ import dagger.android.AndroidInjector
  * instance's type and keeps no reference to it.
  */
 class DaggerAppComponentFBM_CPDF2_ProjectDescriptionFragmentSubcomponentFactory(
-    val appComponentImpl: DaggerAppComponentAppComponentImpl,
-    val chatActivitySubcomponentImpl: DaggerAppComponentChatActivitySubcomponentImpl
+    val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+    val chatActivitySubcomponentImpl: `DaggerAppComponent$ChatActivitySubcomponentImpl`
 ) : AndroidInjector.Factory<Any> {
     override fun create(instance: Any): AndroidInjector<Any> {
         // Fails fast when the instance is not the expected fragment
         instance as ProjectDescriptionFragment
         // A new injector is returned on every call.
-        return DaggerAppComponentFBM_CPDF2_ProjectDescriptionFragmentSubcomponentImpl(
+        return `DaggerAppComponent$FBM_CPDF2_ProjectDescriptionFragmentSubcomponentImpl`(
             appComponentImpl,
             chatActivitySubcomponentImpl
         )

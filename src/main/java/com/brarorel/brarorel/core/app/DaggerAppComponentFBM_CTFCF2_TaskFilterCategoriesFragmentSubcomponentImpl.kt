@@ -1,5 +1,9 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.taskmanagement.ui.RestrictableTaskSummary
+
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -170,8 +174,8 @@ class `DaggerAppComponent$FBM_CTFCF2_TaskFilterCategoriesFragmentSubcomponentImp
                     TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(daggerAppComponentAppComponentImpl.providesApiRetrofitProvider),
                     daggerAppComponentAppComponentImpl.providesReactiveCompanyApiFacadeProvider,
                     daggerAppComponentAppComponentImpl.providesAuthApiFacadeProvider,
-                    ListRestrictionApplier_Factory<Any>(
-                            RestrictableListObservableTransformer_Factory<Any>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)),
+                    ListRestrictionApplier_Factory<RestrictableTaskSummary>(
+                            RestrictableListObservableTransformer_Factory<RestrictableTaskSummary>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)),
                     TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                             daggerAppComponentAppComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, daggerAppComponentAppComponentImpl.providesAuthApiFacadeProvider),
                     TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(
@@ -371,16 +375,16 @@ class `DaggerAppComponent$FBM_CTFCF2_TaskFilterCategoriesFragmentSubcomponentImp
      * listRestrictionApplierProvider2.
      */
     @JvmField
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any> =
-            RestrictableListObservableTransformer_Factory<Any>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask> =
+            RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
 
     /**
      * The task ViewModel takes this restriction applier directly, in addition to the repository
      * that carries its own applier.
      */
     @JvmField
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any> =
-            ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask> =
+            ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>(restrictableListObservableTransformerProvider2)
 
     /**
      * Arguments here are date formatter first, then string functions, the reverse of the other
@@ -620,7 +624,7 @@ class `DaggerAppComponent$FBM_CTFCF2_TaskFilterCategoriesFragmentSubcomponentImp
         val taskFilterCategoriesFragment = instance as TaskFilterCategoriesFragment
         // The fragment's own androidInjector is taken from the chat activity subcomponent rather
         // than from this class.
-        taskFilterCategoriesFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(taskFilterCategoriesFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A new map is built on every inject() call, but its values are the same factory fields,
         // so repeated injections share the factories. The expected size, 43, matches the number of
         // entries; it only presizes the builder and does not cap it. buildOrThrow() throws

@@ -1,5 +1,9 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.taskmanagement.ui.RestrictableTaskSummary
+
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -124,7 +128,7 @@ import javax.inject.Provider
 class `DaggerAppComponent$FBM_CATLF2_AssignableTaskListFragmentSubcomponentImpl`(
     impl: `DaggerAppComponent$AppComponentImpl`,
     chatActivitySubcomponentImpl: `DaggerAppComponent$ChatActivitySubcomponentImpl`
-) : AndroidInjector<Any> {
+) : AndroidInjector<AssignableTaskListFragment> {
     /**
      * Parent subcomponent. It supplies the name restriction factory, the location header and the
      * dispatching injector. It is assigned in init before initialize runs, because initialize
@@ -160,8 +164,8 @@ class `DaggerAppComponent$FBM_CATLF2_AssignableTaskListFragmentSubcomponentImpl`
     lateinit var taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
     lateinit var taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
     lateinit var taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory
-    lateinit var restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-    lateinit var listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    lateinit var restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>
+    lateinit var listRestrictionApplierProvider2: ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>
     lateinit var followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     lateinit var chatFlagProvider: ChatFlag_Factory
     lateinit var taskViewModelProvider: TaskViewModel_Factory
@@ -196,12 +200,11 @@ class `DaggerAppComponent$FBM_CATLF2_AssignableTaskListFragmentSubcomponentImpl`
     lateinit var attachmentsViewModelProvider: AttachmentsViewModel_Factory
 
     /**
-     * Accepts Any to satisfy AndroidInjector<Any>, but the cast means only an
-     * AssignableTaskListFragment (or a subclass) can be injected. Any other object throws
-     * ClassCastException here.
+     * Injects an AssignableTaskListFragment (or a subclass), the type the hub's factory creates
+     * this injector for.
      */
-    override fun inject(instance: Any) {
-        injectAssignableTaskListFragment(instance as AssignableTaskListFragment)
+    override fun inject(instance: AssignableTaskListFragment) {
+        injectAssignableTaskListFragment(instance)
     }
 
     /**
@@ -240,8 +243,8 @@ class `DaggerAppComponent$FBM_CATLF2_AssignableTaskListFragmentSubcomponentImpl`
                 TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(impl.providesApiRetrofitProvider),
                 impl.providesReactiveCompanyApiFacadeProvider,
                 impl.providesAuthApiFacadeProvider,
-                ListRestrictionApplier_Factory(
-                    RestrictableListObservableTransformer_Factory(
+                ListRestrictionApplier_Factory<RestrictableTaskSummary>(
+                    RestrictableListObservableTransformer_Factory<RestrictableTaskSummary>(
                         chatActivitySubcomponentImpl.nameRestrictionFactoryProvider
                     )
                 ),
@@ -403,10 +406,10 @@ class `DaggerAppComponent$FBM_CATLF2_AssignableTaskListFragmentSubcomponentImpl`
         )
         // The "2" fields form the restriction chain handed to TaskViewModel. The transformer must
         // be set before the applier that wraps it.
-        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(
+        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>(
             chatActivitySubcomponentImpl.nameRestrictionFactoryProvider
         )
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>(
             restrictableListObservableTransformerProvider2
         )
         followUpTaskToFollowUpTaskUiModelMapperProvider =
@@ -607,7 +610,7 @@ class `DaggerAppComponent$FBM_CATLF2_AssignableTaskListFragmentSubcomponentImpl`
         // The fragment's own androidInjector is the parent subcomponent's dispatching injector.
         // Anything the fragment later injects through it is looked up in the chat activity
         // subcomponent's bindings, not in this class.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The expected size of 43 matches the number of put calls below. It is only a capacity
         // hint, so adding an entry without raising it still works, just with a resize. The keys
         // are view model classes. buildOrThrow throws IllegalArgumentException if the same class
@@ -746,3 +749,7 @@ class `DaggerAppComponent$FBM_CATLF2_AssignableTaskListFragmentSubcomponentImpl`
         initialize(impl)
     }
 }
+
+// The names the hub's nested factory and the chat activity's provider use for this injector.
+typealias FBM_CATLF2_AssignableTaskListFragmentSubcomponentImpl = `DaggerAppComponent$FBM_CATLF2_AssignableTaskListFragmentSubcomponentImpl`
+typealias FBM_CATLF2_AssignableTaskListFragmentSubcomponentFactory = DaggerAppComponent.FBM_CATLF2_AssignableTaskListFragmentSubcomponentFactory

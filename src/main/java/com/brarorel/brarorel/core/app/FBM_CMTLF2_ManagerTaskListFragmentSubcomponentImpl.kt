@@ -1,5 +1,9 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.taskmanagement.ui.RestrictableTaskSummary
+
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
@@ -157,8 +161,8 @@ class `DaggerAppComponent$FBM_CMTLF2_ManagerTaskListFragmentSubcomponentImpl`(
      * The star projection leaves the restriction factory's type argument open here. Nothing in
      * this class depends on the element type it restricts.
      */
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<*>
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<*>
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>
     val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     val chatFlagProvider: ChatFlag_Factory
     val taskViewModelProvider: TaskViewModel_Factory
@@ -228,8 +232,8 @@ class `DaggerAppComponent$FBM_CMTLF2_ManagerTaskListFragmentSubcomponentImpl`(
         val nameRestrictionFactoryProvider =
             chatActivitySubcomponentImpl.nameRestrictionFactoryProvider
         val restrictableListObservableTransformerProvider =
-            RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider)
-        val listRestrictionApplierProvider = ListRestrictionApplier_Factory(
+            RestrictableListObservableTransformer_Factory<RestrictableTaskSummary>(nameRestrictionFactoryProvider)
+        val listRestrictionApplierProvider = ListRestrictionApplier_Factory<RestrictableTaskSummary>(
             restrictableListObservableTransformerProvider,
         )
         val providesAuthApiFacadeProvider = appComponentImpl.providesAuthApiFacadeProvider
@@ -505,8 +509,8 @@ class `DaggerAppComponent$FBM_CMTLF2_ManagerTaskListFragmentSubcomponentImpl`(
         // name restriction factory, and only TaskViewModel receives it. The repository keeps the
         // chain built at the start of init, so changing one chain does not affect the other.
         restrictableListObservableTransformerProvider2 =
-            RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider2)
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(
+            RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>(nameRestrictionFactoryProvider2)
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>(
             restrictableListObservableTransformerProvider2,
         )
         val providesStringFunctionsProvider20 =
@@ -832,7 +836,7 @@ class `DaggerAppComponent$FBM_CMTLF2_ManagerTaskListFragmentSubcomponentImpl`(
         // The fragment's own injector comes from the chat activity subcomponent's dispatcher.
         // Child fragments injected through it therefore resolve against that activity's bindings,
         // not against this subcomponent.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
 
         // The expected size of 43 matches the number of put calls below it, and it only presizes
         // the builder. Adding or removing a view model still works if this number is left alone,

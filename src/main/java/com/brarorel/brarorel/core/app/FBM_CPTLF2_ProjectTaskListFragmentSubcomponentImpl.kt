@@ -1,5 +1,9 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.taskmanagement.ui.RestrictableTaskSummary
+
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -162,8 +166,8 @@ class `DaggerAppComponent$FBM_CPTLF2_ProjectTaskListFragmentSubcomponentImpl`(
     @JvmField val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
     @JvmField val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
     @JvmField val taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<*>
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<*>
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     @JvmField val chatFlagProvider: ChatFlag_Factory
     @JvmField val taskViewModelProvider: TaskViewModel_Factory
@@ -236,10 +240,10 @@ class `DaggerAppComponent$FBM_CPTLF2_ProjectTaskListFragmentSubcomponentImpl`(
         // This restriction chain stays local and feeds only the task repository. A second,
         // separate chain is built later from the same source and stored as fields for
         // TaskViewModel. The type argument is a star projection because it is not fixed here.
-        val restrictableListObservableTransformerProvider: RestrictableListObservableTransformer_Factory<*> =
-            RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider)
-        val listRestrictionApplierProvider: ListRestrictionApplier_Factory<*> =
-            ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider)
+        val restrictableListObservableTransformerProvider: RestrictableListObservableTransformer_Factory<RestrictableTaskSummary> =
+            RestrictableListObservableTransformer_Factory<RestrictableTaskSummary>(nameRestrictionFactoryProvider)
+        val listRestrictionApplierProvider: ListRestrictionApplier_Factory<RestrictableTaskSummary> =
+            ListRestrictionApplier_Factory<RestrictableTaskSummary>(restrictableListObservableTransformerProvider)
         val providesAuthApiFacadeProvider = impl.providesAuthApiFacadeProvider
         val taskSummaryDtoToTaskSummaryUiModelMapperProvider =
             TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
@@ -442,9 +446,9 @@ class `DaggerAppComponent$FBM_CPTLF2_ProjectTaskListFragmentSubcomponentImpl`(
         // nameRestrictionFactoryProvider source as the local one used for the repository. This one
         // is stored as fields and reaches only TaskViewModel.
         restrictableListObservableTransformerProvider2 =
-            RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider2)
+            RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>(nameRestrictionFactoryProvider2)
         listRestrictionApplierProvider2 =
-            ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+            ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>(restrictableListObservableTransformerProvider2)
         val providesStringFunctionsProvider20 = impl.providesStringFunctionsProvider
         // Takes the date formatter before string functions, the reverse of the sibling mappers.
         // Its three consumers, TaskViewModel, FollowUpTaskListViewModel and
@@ -697,7 +701,7 @@ class `DaggerAppComponent$FBM_CPTLF2_ProjectTaskListFragmentSubcomponentImpl`(
         // The fragment's own androidInjector comes from the chat activity subcomponent, not from
         // this class. Anything the fragment injects through it resolves against the activity-level
         // graph.
-        fragment.androidInjector = this.chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The expected size of 43 is exactly the number of puts below. It is only a capacity hint,
         // so adding or removing an entry still works, but keeping it equal avoids the builder
         // growing or over-allocating.

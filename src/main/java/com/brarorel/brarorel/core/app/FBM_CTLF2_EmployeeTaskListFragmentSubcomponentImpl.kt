@@ -1,5 +1,9 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.taskmanagement.ui.RestrictableTaskSummary
+
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -162,8 +166,8 @@ class `DaggerAppComponent$FBM_CTLF2_EmployeeTaskListFragmentSubcomponentImpl`(
 			TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(impl.providesApiRetrofitProvider),
 			impl.providesReactiveCompanyApiFacadeProvider,
 			impl.providesAuthApiFacadeProvider,
-			ListRestrictionApplier_Factory(
-				RestrictableListObservableTransformer_Factory(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+			ListRestrictionApplier_Factory<RestrictableTaskSummary>(
+				RestrictableListObservableTransformer_Factory<RestrictableTaskSummary>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
 			),
 			TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
 				impl.providesStringFunctionsProvider,
@@ -371,9 +375,9 @@ class `DaggerAppComponent$FBM_CTLF2_EmployeeTaskListFragmentSubcomponentImpl`(
 	 * TaskViewModel reaches it, through listRestrictionApplierProvider2.
 	 */
 	val restrictableListObservableTransformerProvider2 =
-		RestrictableListObservableTransformer_Factory(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+		RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
 
-	val listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+	val listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>(restrictableListObservableTransformerProvider2)
 
 	/**
 	 * Shared by TaskViewModel and the three follow-up view models, so follow-up items are mapped
@@ -604,7 +608,7 @@ class `DaggerAppComponent$FBM_CTLF2_EmployeeTaskListFragmentSubcomponentImpl`(
 	override fun inject(instance: EmployeeTaskListFragment) {
 		// Child injection for this fragment is delegated to the injector held by
 		// chatActivitySubcomponentImpl, not one owned by this class.
-		instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+		DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
 		// The map key is the view model's Class, and its value is the provider for that exact
 		// class. A class must be added both as a provider property above and as a put() here to be
 		// in the map. ImmutableMap keeps insertion order, but lookups go by key, so the order of

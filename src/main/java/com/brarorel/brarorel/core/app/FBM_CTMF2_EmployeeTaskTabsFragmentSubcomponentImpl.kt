@@ -1,5 +1,9 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.taskmanagement.ui.RestrictableTaskSummary
+
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -159,8 +163,8 @@ class FBM_CTMF2_EmployeeTaskTabsFragmentSubcomponentImpl(
      * only to the repository factory. TaskViewModel gets a separate applier,
      * listRestrictionApplierProvider2, built over the same name restriction factory.
      */
-    private val listRestrictionApplierProvider = ListRestrictionApplier_Factory<Any>(
-        RestrictableListObservableTransformer_Factory<Any>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+    private val listRestrictionApplierProvider = ListRestrictionApplier_Factory<RestrictableTaskSummary>(
+        RestrictableListObservableTransformer_Factory<RestrictableTaskSummary>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
     )
 
     /**
@@ -375,13 +379,13 @@ class FBM_CTMF2_EmployeeTaskTabsFragmentSubcomponentImpl(
      * This is a second transformer over the same name restriction factory as the one nested in
      * listRestrictionApplierProvider. Changing one chain does not change the other.
      */
-    val restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Any>(
+    val restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>(
         chatActivitySubcomponentImpl.nameRestrictionFactoryProvider
     )
     /**
      * Passed only to taskViewModelProvider.
      */
-    val listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any>(
+    val listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>(
         restrictableListObservableTransformerProvider2
     )
 
@@ -577,7 +581,7 @@ class FBM_CTMF2_EmployeeTaskTabsFragmentSubcomponentImpl(
         val fragment = instance as EmployeeTaskTabsFragment
         // Child fragments of this fragment are injected through the activity-level dispatching
         // injector, so they resolve against the chat activity subcomponent rather than this one.
-        fragment.androidInjector = chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
         // Builds a new map on every inject call, but the values are the provider fields of this
         // object, so every injected fragment shares the same providers. The expected size of 43
         // matches the number of put calls below; it only sizes the builder, so a wrong count is

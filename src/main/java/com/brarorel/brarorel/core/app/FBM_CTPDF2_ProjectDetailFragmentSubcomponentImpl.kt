@@ -1,5 +1,9 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.taskmanagement.ui.RestrictableTaskSummary
+
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -137,7 +141,7 @@ class `DaggerAppComponent$FBM_CTPDF2_ProjectDetailFragmentSubcomponentImpl`(
      * dispatching injector.
      */
     private fun injectProjectDetailFragment(`projectDetailFragment`: ProjectDetailFragment) {
-        projectDetailFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(projectDetailFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A new map and ViewModelFactory are built on every injection. The values inside are the
         // same provider objects held in the fields, so repeated injection does not rebuild the
         // dependency chains created in init.
@@ -261,9 +265,9 @@ class `DaggerAppComponent$FBM_CTPDF2_ProjectDetailFragmentSubcomponentImpl`(
      * Kept apart from the restriction chain built inside providesTaskManagementRepositoryProvider,
      * so the two never share an instance.
      */
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<*>
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>
 
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<*>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>
 
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
 
@@ -365,8 +369,8 @@ class `DaggerAppComponent$FBM_CTPDF2_ProjectDetailFragmentSubcomponentImpl`(
                 TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(impl.providesApiRetrofitProvider),
                 impl.providesReactiveCompanyApiFacadeProvider,
                 impl.providesAuthApiFacadeProvider,
-                ListRestrictionApplier_Factory(
-                    RestrictableListObservableTransformer_Factory(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+                ListRestrictionApplier_Factory<RestrictableTaskSummary>(
+                    RestrictableListObservableTransformer_Factory<RestrictableTaskSummary>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
                 ),
                 TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                     impl.providesStringFunctionsProvider,
@@ -522,8 +526,8 @@ class `DaggerAppComponent$FBM_CTPDF2_ProjectDetailFragmentSubcomponentImpl`(
         // above, but it is a separate pair of objects. This pair is handed only to
         // TaskViewModel_Factory.
         this.restrictableListObservableTransformerProvider2 =
-            RestrictableListObservableTransformer_Factory(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-        this.listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+            RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        this.listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>(restrictableListObservableTransformerProvider2)
         // Shared by TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel
         // factories.
         this.followUpTaskToFollowUpTaskUiModelMapperProvider =

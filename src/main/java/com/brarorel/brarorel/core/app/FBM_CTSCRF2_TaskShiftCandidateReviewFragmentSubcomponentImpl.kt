@@ -1,5 +1,9 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.taskmanagement.ui.RestrictableTaskSummary
+
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -161,8 +165,8 @@ class `DaggerAppComponent$FBM_CTSCRF2_TaskShiftCandidateReviewFragmentSubcompone
      * Both restriction providers are typed with Any, so the element type they filter is not
      * checked at this point. The repository and TaskViewModel each receive an untyped chain.
      */
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     @JvmField val chatFlagProvider: ChatFlag_Factory
     @JvmField val taskViewModelProvider: TaskViewModel_Factory
@@ -231,8 +235,8 @@ class `DaggerAppComponent$FBM_CTSCRF2_TaskShiftCandidateReviewFragmentSubcompone
             TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
-            ListRestrictionApplier_Factory<Any>(
-                RestrictableListObservableTransformer_Factory<Any>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+            ListRestrictionApplier_Factory<RestrictableTaskSummary>(
+                RestrictableListObservableTransformer_Factory<RestrictableTaskSummary>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
             ),
             TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                 appComponentImpl.providesStringFunctionsProvider,
@@ -393,8 +397,8 @@ class `DaggerAppComponent$FBM_CTSCRF2_TaskShiftCandidateReviewFragmentSubcompone
         // ListRestrictionApplier. The chain given to the repository can be reached only inside
         // that repository factory.
         restrictableListObservableTransformerProvider2 =
-                RestrictableListObservableTransformer_Factory<Any>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+                RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>(restrictableListObservableTransformerProvider2)
         // Shared by TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel.
         // EditFollowUpTaskViewModel does not take this mapper and receives the date formatter
         // directly instead.
@@ -599,7 +603,7 @@ class `DaggerAppComponent$FBM_CTSCRF2_TaskShiftCandidateReviewFragmentSubcompone
         // The fragment's own injector is the chat activity subcomponent's dispatching injector,
         // not this class. Anything the fragment injects later is resolved through that parent
         // graph.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Each view model class is mapped to the provider that builds it
         fragment.viewModelFactory = ViewModelFactory(
             ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(43)

@@ -47,9 +47,9 @@ internal class PagingItemsListContent(
             ) { index ->
                 lazyPagingItems[index]?.let { item ->
                     fragment.TaskItem(
-                        type = content.taskType,
-                        taskUiModel = item,
-                        loading = content.quickActionProgress[item._id] ?: false,
+                        taskType = content.taskType,
+                        task = item,
+                        isQuickActionInProgress = content.quickActionProgress[item._id] ?: false,
                         onTaskSummaryClick = { task ->
                             if (task.restricted) {
                                 // Restricted tasks only show the restriction message and are never

@@ -49,6 +49,7 @@ import com.brarorel.brarorel.core.ui.compose.views.AvatarGroup
 import com.brarorel.brarorel.core.ui.compose.views.AvatarGroupStyle
 import com.brarorel.brarorel.core.ui.compose.views.AvatarsCount
 import com.brarorel.brarorel.core.ui.compose.views.PlainToolbar
+import com.brarorel.brarorel.core.ui.markdown.setMarkdown
 import com.brarorel.brarorel.core.ui.resolveComposeColor
 import com.brarorel.brarorel.features.shared.showOkAlertDialog
 import com.brarorel.brarorel.features.taskmanagement.models.DescriptionTitle
@@ -106,8 +107,10 @@ class ProjectTaskListFragment :
                 )
             }
 
-            LazyColumn(state = listState) {
-            }
+            LazyColumn(
+                state = listState,
+                content = PagingItemsListContent(taskPagingItemsRefreshState, this@ProjectTaskListFragment, content, taskPagingItems, content)
+            )
         }
     }
 
@@ -209,7 +212,7 @@ class ProjectTaskListFragment :
                             modifier = Modifier.padding(start = 16.dp, end = 16.dp).size(24.dp),
                             icon = quickAction.icon,
                             colors = IconButtonDefaults.iconButtonColors(
-                                contentColor = quickAction.getColor(),
+                                contentColor = getColor(quickAction),
                                 disabledContentColor = WjTheme.wjColorScheme.tertiaryButtonDisabledContent
                             ),
                             contentDescription = R.string.tasks_taskName,
@@ -229,7 +232,7 @@ class ProjectTaskListFragment :
                         task.priorityIcon?.let { icon ->
                             WjIcon(
                                 modifier = Modifier.padding(end = 16.dp).size(24.dp),
-                                iconResTint = task.priority?.getColor() ?: WjTheme.wjColorScheme.statusUnknown,
+                                tint = task.priority?.getColor() ?: WjTheme.wjColorScheme.statusUnknown,
                                 icon = icon,
                                 contentDescription = R.string.tasks_taskName,
                             )
@@ -272,9 +275,9 @@ class ProjectTaskListFragment :
                     ) {
                         Status(
                             text = stringResource(id = task.status),
-                            color = task.statusColorAttr.resolveComposeColor(),
+                            iconColor = task.statusColorAttr.resolveComposeColor(),
                             textColor = WjTheme.wjColorScheme.textTertiary,
-                            style = WjTheme.wjTypography.caption
+                            textStyle = WjTheme.wjTypography.caption
                         )
                         if (task.completionDateAndTime.isNotEmpty()) {
                             Text(
@@ -298,7 +301,7 @@ class ProjectTaskListFragment :
                             AvatarGroup(
                                 style = AvatarGroupStyle.Medium,
                                 items = task.avatars,
-                                itemCount = AvatarsCount.Two,
+                                count = AvatarsCount.Two,
                                 modifier = Modifier.padding(8.dp)
                             )
                         }
@@ -319,8 +322,8 @@ class ProjectTaskListFragment :
                     modifier = Modifier.padding(end = 16.dp)
                 ) {
                     // The duration tag is drawn only for a non-empty duration.
-                    if (task.duration.isNotEmpty()) {
-                        CustomTag(value = task.duration)
+                    if (!task.duration.isNullOrEmpty()) {
+                        CustomTag(text = task.duration)
                     }
 
                     // The lock icon marks restricted tasks. Its 32dp top padding places it below

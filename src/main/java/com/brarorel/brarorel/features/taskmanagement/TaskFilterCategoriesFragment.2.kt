@@ -26,6 +26,7 @@ import com.brarorel.brarorel.core.ui.compose.ComposeFragment
 import com.brarorel.brarorel.core.ui.compose.ComposeState
 import com.brarorel.brarorel.core.ui.compose.views.PlainToolbar
 import com.brarorel.brarorel.core.ui.compose.views.Search
+import com.brarorel.brarorel.core.ui.compose.views.SectionHeader
 import com.brarorel.brarorel.features.taskmanagement.models.TaskFilterCategoriesContent
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskFilterCategoriesSideEffect
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskFilterCategoriesViewModel
@@ -37,7 +38,7 @@ class TaskFilterCategoriesFragment : ComposeFragment<TaskFilterCategoriesContent
     @Composable
     override fun TopBar(state: ComposeState<TaskFilterCategoriesContent>) {
         val viewModel = this.viewModel as TaskFilterCategoriesViewModel
-        PlainToolbar(stringResource(R.string.categories_actionSelectCategory)) { viewModel.onBackClick() }
+        PlainToolbar(stringResource(R.string.categories_actionSelectCategory), { viewModel.onBackClick() })
     }
 
     /**
@@ -54,7 +55,7 @@ class TaskFilterCategoriesFragment : ComposeFragment<TaskFilterCategoriesContent
                 val chosenCategories = effect.chosenCategories
                 // The key must match the one the previous screen reads, and the result is set
                 // before popping so that screen finds it when it returns.
-                setNavigationResult(this, "tasksFilterCategories", Pair(chosenCategories, listSize))
+                setNavigationResult("tasksFilterCategories", Pair(chosenCategories, listSize))
                 findNavController().popBackStack()
             }
             else -> Unit
@@ -78,14 +79,14 @@ class TaskFilterCategoriesFragment : ComposeFragment<TaskFilterCategoriesContent
                 query = content.searchQuery,
                 onQueryChanged = { viewModel.onSearchQueryChanged(it) },
                 modifier = Modifier.fillMaxWidth(),
-                hint = stringResource(R.string.categories_searchCategories),
+                placeholder = stringResource(R.string.categories_searchCategories),
             )
 
             LazyColumn {
                 // Section headers are emitted only for non-empty lists, so an empty section leaves
                 // no bare header.
                 if (content.selectedCategories.isNotEmpty()) {
-                    item { SubHeader(stringResource(R.string.tasks_existingTaskCategories)) }
+                    item { SectionHeader(stringResource(R.string.tasks_existingTaskCategories)) }
                     // A category shown in both sections uses the same handler and the same
                     // contains() check, so both rows show the same checked state.
                     items(content.selectedCategories) { category ->
@@ -102,7 +103,7 @@ class TaskFilterCategoriesFragment : ComposeFragment<TaskFilterCategoriesContent
 
                 val categories = content.categories
                 if (categories.isNotEmpty()) {
-                    item { SubHeader(stringResource(R.string.tasks_addTaskCategories)) }
+                    item { SectionHeader(stringResource(R.string.tasks_addTaskCategories)) }
                     items(categories) { category ->
                         CategoryItem(
                             category.path,

@@ -13,6 +13,11 @@ import com.brarorel.brarorel.features.taskmanagement.ProjectTaskListPagingSource
 import com.brarorel.brarorel.features.taskmanagement.ResourceFetchParams
 import com.brarorel.brarorel.features.taskmanagement.api.TaskManagementRepository
 import com.brarorel.brarorel.features.taskmanagement.models.ProjectTaskListContent
+import com.brarorel.brarorel.features.taskmanagement.models.TaskDto
+import com.brarorel.brarorel.features.taskmanagement.ui.ProjectSummaryUiModel
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryUiModel
+import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.rx3.await
 import java.time.Instant
 
 class ProjectTaskListViewModel(
@@ -68,5 +73,43 @@ class ProjectTaskListViewModel(
                 )
             }
         }
+    }
+    /**
+     * Loads the project's tasks once; the screen clears initialized before calling again to
+     * reload.
+     */
+    fun init(projectSummary: ProjectSummaryUiModel, fetchParams: ResourceFetchParams?) {
+        if (initialized) return
+        initialized = true
+        fetchParams?.let { params ->
+            this.fetchParams = params.copy(projectId = projectSummary.id)
+            updateContent(ProjectSummaryPagerUpdate(this, params, projectSummary))
+        }
+    }
+
+    fun hideSimplifyCallout() {
+        updateContent { it.copy(showSimplifyCallout = false) }
+    }
+
+    /**
+     * Quick-completes a task for the employee with the location headers (QuickCompleteTaskCall),
+     * then refreshes; the row shows progress meanwhile.
+     */
+    fun onTaskQuickAction(employeeId: String?, taskSummary: TaskSummaryUiModel) {
+        val userId = employeeId ?: return
+        updateQuickActionProgress(taskSummary._id, true)
+        execute(
+            request = {
+                locationHeaderProvider.getLocationHeaders(taskSummary.isOffSiteRestricted())
+                    .flatMap { headers ->
+                        @Suppress("UNCHECKED_CAST")
+                        QuickCompleteTaskCall(this@ProjectTaskListViewModel, userId, taskSummary).apply(headers) as Single<TaskDto>
+                    }
+                    .await()
+            },
+            onLoadingChanged = {},
+            onSuccess = TaskQuickActionSuccessHandler(this, taskSummary),
+            onFailure = TaskQuickActionFailureHandler(this, taskSummary)
+        )
     }
 }

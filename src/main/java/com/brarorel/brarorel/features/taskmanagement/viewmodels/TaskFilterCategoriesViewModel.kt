@@ -29,4 +29,43 @@ class TaskFilterCategoriesViewModel(
     suspend fun loadTaskCategories(locationIds: List<String>): List<TaskCategory> {
         return taskManagementRepository.getTaskCategories(locationIds.toQueryParam()).await()
     }
+
+    /**
+     * Loads the categories of the given locations; the ones passed in start out selected.
+     */
+    fun fetchTaskCategories(selectedCategories: List<TaskCategory>, locationIds: List<String>) {
+        currentSelectedCategoryList = selectedCategories
+        execute(request = { loadTaskCategories(locationIds) }, onSuccess = { categories ->
+            currentCategoryList = categories
+            updateContent { it.copy(categories = categories, selectedCategories = currentSelectedCategoryList) }
+        })
+    }
+
+    fun onSearchQueryChanged(query: String) {
+        updateContent { current ->
+            current.copy(
+                searchQuery = query,
+                categories = currentCategoryList.filter { it.path.contains(query, ignoreCase = true) }
+            )
+        }
+    }
+
+    fun onCategoryCheckedClicked(isChecked: Boolean, category: TaskCategory) {
+        currentSelectedCategoryList = currentSelectedCategoryList.toMutableList().apply {
+            if (isChecked) add(category) else remove(category)
+        }
+        updateContent { it.copy(selectedCategories = currentSelectedCategoryList) }
+    }
+
+    /**
+     * Hands the chosen categories and the size of the full list back to the filter screen.
+     */
+    fun onBackClick() {
+        launchSideEffect {
+            TaskFilterCategoriesSideEffect.SaveAndBack(
+                chosenCategories = currentSelectedCategoryList,
+                listSize = currentCategoryList.size
+            )
+        }
+    }
 }

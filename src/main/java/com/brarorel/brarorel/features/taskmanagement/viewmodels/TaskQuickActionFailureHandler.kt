@@ -4,7 +4,7 @@ import com.brarorel.brarorel.core.text.formatThrowable
 import com.brarorel.brarorel.features.taskmanagement.isMasterTaskConflict
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryUiModel
 
-private class TaskQuickActionFailureHandler(
+internal class TaskQuickActionFailureHandler(
     private val viewModel: ProjectTaskListViewModel,
     private val taskUiModel: TaskSummaryUiModel
 ) : (Throwable) -> Unit {

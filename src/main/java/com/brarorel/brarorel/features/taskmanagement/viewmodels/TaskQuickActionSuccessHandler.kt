@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.taskmanagement.viewmodels
 import com.brarorel.brarorel.features.taskmanagement.models.TaskDto
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryUiModel
 
-private class TaskQuickActionSuccessHandler(
+internal class TaskQuickActionSuccessHandler(
     private val viewModel: ProjectTaskListViewModel,
     private val taskUiModel: TaskSummaryUiModel
 ) : (TaskDto) -> Unit {
