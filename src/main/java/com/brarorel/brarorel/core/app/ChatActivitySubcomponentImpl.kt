@@ -751,8 +751,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val managerTaskListFragmentSubcomponentFactoryProvider: Provider<ManagerTaskListFragmentSubcomponentFactory> =
         ManagerTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P10:     val taskShiftCandidateFragmentSubcomponentFactoryProvider: Provider<TaskShiftCandidateFragmentSubcomponentFactory> =
-// JOIN P10:         TaskShiftCandidateFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val taskShiftCandidateFragmentSubcomponentFactoryProvider: Provider<TaskShiftCandidateFragmentSubcomponentFactory> =
+        TaskShiftCandidateFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val taskShiftCandidateReviewFragmentSubcomponentFactoryProvider: Provider<TaskShiftCandidateReviewFragmentSubcomponentFactory> =
         TaskShiftCandidateReviewFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -760,8 +760,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val taskEmployeesFilterFragmentSubcomponentFactoryProvider: Provider<TaskEmployeesFilterFragmentSubcomponentFactory> =
         TaskEmployeesFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P10:     val positionFilterFragmentSubcomponentFactoryProvider: Provider<PositionFilterFragmentSubcomponentFactory> =
-// JOIN P10:         PositionFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val positionFilterFragmentSubcomponentFactoryProvider: Provider<PositionFilterFragmentSubcomponentFactory> =
+        PositionFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P11:     val taskCalendarTaskListFragmentSubcomponentFactoryProvider: Provider<TaskCalendarTaskListFragmentSubcomponentFactory> =
 // JOIN P11:         TaskCalendarTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -784,23 +784,23 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P11:     val taskCalendarBabyTasksFragmentSubcomponentFactoryProvider: Provider<TaskCalendarBabyTasksFragmentSubcomponentFactory> =
 // JOIN P11:         TaskCalendarBabyTasksFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P09:     val taskFragmentSubcomponentFactoryProvider: Provider<TaskFragmentSubcomponentFactory> =
-// JOIN P09:         TaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val taskFragmentSubcomponentFactoryProvider: Provider<TaskFragmentSubcomponentFactory> =
+        TaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P09:     val taskQrCodeEntryFragmentSubcomponentFactoryProvider: Provider<TaskQrCodeEntryFragmentSubcomponentFactory> =
-// JOIN P09:         TaskQrCodeEntryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val taskQrCodeEntryFragmentSubcomponentFactoryProvider: Provider<TaskQrCodeEntryFragmentSubcomponentFactory> =
+        TaskQrCodeEntryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P10:     val tasksFilterFragmentSubcomponentFactoryProvider: Provider<TasksFilterFragmentSubcomponentFactory> =
-// JOIN P10:         TasksFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val tasksFilterFragmentSubcomponentFactoryProvider: Provider<TasksFilterFragmentSubcomponentFactory> =
+        TasksFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P10:     val taskAssigneePickerFragmentSubcomponentFactoryProvider: Provider<TaskAssigneePickerFragmentSubcomponentFactory> =
-// JOIN P10:         TaskAssigneePickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val taskAssigneePickerFragmentSubcomponentFactoryProvider: Provider<TaskAssigneePickerFragmentSubcomponentFactory> =
+        TaskAssigneePickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val taskOccurrencesFragmentSubcomponentFactoryProvider: Provider<TaskOccurrencesFragmentSubcomponentFactory> =
         TaskOccurrencesFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P09:     val taskStepFragmentSubcomponentFactoryProvider: Provider<TaskStepFragmentSubcomponentFactory> =
-// JOIN P09:         TaskStepFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val taskStepFragmentSubcomponentFactoryProvider: Provider<TaskStepFragmentSubcomponentFactory> =
+        TaskStepFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val taskStepCategoryFragmentSubcomponentFactoryProvider: Provider<TaskStepCategoryFragmentSubcomponentFactory> =
         TaskStepCategoryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -829,11 +829,11 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val filterPositionsFragmentSubcomponentFactoryProvider: Provider<FilterPositionsFragmentSubcomponentFactory> =
         FilterPositionsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P10:     val taskFilterAssigneeFragmentSubcomponentFactoryProvider: Provider<TaskFilterAssigneeFragmentSubcomponentFactory> =
-// JOIN P10:         TaskFilterAssigneeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val taskFilterAssigneeFragmentSubcomponentFactoryProvider: Provider<TaskFilterAssigneeFragmentSubcomponentFactory> =
+        TaskFilterAssigneeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P10:     val manageTasksAssignFragmentSubcomponentFactoryProvider: Provider<ManageTasksAssignFragmentSubcomponentFactory> =
-// JOIN P10:         ManageTasksAssignFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val manageTasksAssignFragmentSubcomponentFactoryProvider: Provider<ManageTasksAssignFragmentSubcomponentFactory> =
+        ManageTasksAssignFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val taskFilterCategoriesFragmentSubcomponentFactoryProvider: Provider<TaskFilterCategoriesFragmentSubcomponentFactory> =
         TaskFilterCategoriesFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -841,8 +841,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val managerTasksFragmentSubcomponentFactoryProvider: Provider<ManagerTasksFragmentSubcomponentFactory> =
         ManagerTasksFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P09:     val followUpTaskListFragmentSubcomponentFactoryProvider: Provider<FollowUpTaskListFragmentSubcomponentFactory> =
-// JOIN P09:         FollowUpTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val followUpTaskListFragmentSubcomponentFactoryProvider: Provider<FollowUpTaskListFragmentSubcomponentFactory> =
+        FollowUpTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val detailFollowUpTaskFragmentSubcomponentFactoryProvider: Provider<DetailFollowUpTaskFragmentSubcomponentFactory> =
         DetailFollowUpTaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1536,10 +1536,10 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(ShiftSplitConfirmFragment::class.java, shiftSplitConfirmFragmentSubcomponentFactoryProvider)
                         .put(EmployeeTaskListFragment::class.java, employeeTaskListFragmentSubcomponentFactoryProvider)
                         .put(ManagerTaskListFragment::class.java, managerTaskListFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(TaskShiftCandidateFragment::class.java, taskShiftCandidateFragmentSubcomponentFactoryProvider)
+                        .put(TaskShiftCandidateFragment::class.java, taskShiftCandidateFragmentSubcomponentFactoryProvider)
                         .put(TaskShiftCandidateReviewFragment::class.java, taskShiftCandidateReviewFragmentSubcomponentFactoryProvider)
                         .put(TaskEmployeesFilterFragment::class.java, taskEmployeesFilterFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(PositionFilterFragment::class.java, positionFilterFragmentSubcomponentFactoryProvider)
+                        .put(PositionFilterFragment::class.java, positionFilterFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskCalendarTaskListFragment::class.java, taskCalendarTaskListFragmentSubcomponentFactoryProvider)
                         .put(TaskAllReviewActivityFragment::class.java, taskAllReviewActivityFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskCalendarFragment::class.java, taskCalendarFragmentSubcomponentFactoryProvider)
@@ -1547,12 +1547,12 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P11:                         .put(TaskSummaryFragment::class.java, taskSummaryFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskRegionSummaryFragment::class.java, taskRegionSummaryFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskCalendarBabyTasksFragment::class.java, taskCalendarBabyTasksFragmentSubcomponentFactoryProvider)
-// JOIN P09:                         .put(TaskFragment::class.java, taskFragmentSubcomponentFactoryProvider)
-// JOIN P09:                         .put(TaskQrCodeEntryFragment::class.java, taskQrCodeEntryFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(TasksFilterFragment::class.java, tasksFilterFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(TaskAssigneePickerFragment::class.java, taskAssigneePickerFragmentSubcomponentFactoryProvider)
+                        .put(TaskFragment::class.java, taskFragmentSubcomponentFactoryProvider)
+                        .put(TaskQrCodeEntryFragment::class.java, taskQrCodeEntryFragmentSubcomponentFactoryProvider)
+                        .put(TasksFilterFragment::class.java, tasksFilterFragmentSubcomponentFactoryProvider)
+                        .put(TaskAssigneePickerFragment::class.java, taskAssigneePickerFragmentSubcomponentFactoryProvider)
                         .put(TaskOccurrencesFragment::class.java, taskOccurrencesFragmentSubcomponentFactoryProvider)
-// JOIN P09:                         .put(TaskStepFragment::class.java, taskStepFragmentSubcomponentFactoryProvider)
+                        .put(TaskStepFragment::class.java, taskStepFragmentSubcomponentFactoryProvider)
                         .put(TaskStepCategoryFragment::class.java, taskStepCategoryFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskCalendarFilterFragment::class.java, taskCalendarFilterFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskDateFilterFragment::class.java, taskDateFilterFragmentSubcomponentFactoryProvider)
@@ -1562,11 +1562,11 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(EmployeeTaskTabsFragment::class.java, employeeTaskTabsFragmentSubcomponentFactoryProvider)
                         .put(FilterLocationsFragment::class.java, filterLocationsFragmentSubcomponentFactoryProvider)
                         .put(FilterPositionsFragment::class.java, filterPositionsFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(TaskFilterAssigneeFragment::class.java, taskFilterAssigneeFragmentSubcomponentFactoryProvider)
-// JOIN P10:                         .put(ManageTasksAssignFragment::class.java, manageTasksAssignFragmentSubcomponentFactoryProvider)
+                        .put(TaskFilterAssigneeFragment::class.java, taskFilterAssigneeFragmentSubcomponentFactoryProvider)
+                        .put(ManageTasksAssignFragment::class.java, manageTasksAssignFragmentSubcomponentFactoryProvider)
                         .put(TaskFilterCategoriesFragment::class.java, taskFilterCategoriesFragmentSubcomponentFactoryProvider)
                         .put(ManagerTasksFragment::class.java, managerTasksFragmentSubcomponentFactoryProvider)
-// JOIN P09:                         .put(FollowUpTaskListFragment::class.java, followUpTaskListFragmentSubcomponentFactoryProvider)
+                        .put(FollowUpTaskListFragment::class.java, followUpTaskListFragmentSubcomponentFactoryProvider)
                         .put(DetailFollowUpTaskFragment::class.java, detailFollowUpTaskFragmentSubcomponentFactoryProvider)
 // JOIN P09:                         .put(EditFollowUpTaskFragment::class.java, editFollowUpTaskFragmentSubcomponentFactoryProvider)
 // JOIN P09:                         .put(EditStepAnswersFragment::class.java, editStepAnswersFragmentSubcomponentFactoryProvider)

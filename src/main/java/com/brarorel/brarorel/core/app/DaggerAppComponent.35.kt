@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.taskmanagement.ui.RestrictableTaskSummary
+
 import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 
@@ -170,8 +172,8 @@ class `DaggerAppComponent$FBM_CTF2_TaskFragmentSubcomponentImpl`(
      * This is a second transformer and applier pair, separate from the local pair built in init.
      * This pair feeds only TaskViewModel, while the local pair feeds only the repository.
      */
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     /**
      * Used by both TaskViewModel and ProjectDetailViewModel, so it is kept as a field instead of a
@@ -239,8 +241,8 @@ class `DaggerAppComponent$FBM_CTF2_TaskFragmentSubcomponentImpl`(
         // restriction factory, and the applier wraps the transformer. Both stay local because only
         // the repository consumes them.
         val restrictableListObservableTransformerProvider =
-            RestrictableListObservableTransformer_Factory<Restrictable>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-        val listRestrictionApplierProvider = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider)
+            RestrictableListObservableTransformer_Factory<RestrictableTaskSummary>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        val listRestrictionApplierProvider = ListRestrictionApplier_Factory<RestrictableTaskSummary>(restrictableListObservableTransformerProvider)
         // Local because only the repository takes it. Unlike the other summary mapper, it also
         // receives the auth facade.
         val taskSummaryDtoToTaskSummaryUiModelMapperProvider = TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
@@ -418,8 +420,8 @@ class `DaggerAppComponent$FBM_CTF2_TaskFragmentSubcomponentImpl`(
         // Built from the same name restriction factory as the first chain, but as new instances.
         // These become the applier TaskViewModel receives.
         restrictableListObservableTransformerProvider2 =
-            RestrictableListObservableTransformer_Factory<Restrictable>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
+            RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>(restrictableListObservableTransformerProvider2)
         // Shared by TaskViewModel and the follow-up list and detail view models, so it must
         // precede all of them.
         followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(
