@@ -873,8 +873,8 @@ class `DaggerAppComponent$FBM_CTFAF2_TaskFilterAssigneeFragmentSubcomponentImpl`
         // parent's dispatching injector, not this object, so anything the fragment injects in
         // turn is resolved through chatActivitySubcomponentImpl's bindings rather than through
         // the providers held here.
-        taskFilterAssigneeFragment!!.androidInjector =
-            chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(taskFilterAssigneeFragment!!,
+            chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A fresh map and a fresh ViewModelFactory are built on every injection, but both wrap
         // the same provider fields. Two fragments injected by this object therefore share
         // provider objects. What each get() returns is decided by those factories and by

@@ -149,8 +149,8 @@ class `DaggerAppComponent$FBM_CTFF2_TasksFilterFragmentSubcomponentImpl`(@JvmFie
         // The fragment's injector is the chat activity subcomponent's dispatching injector,
         // not one built here. Objects injected through the fragment's own injector are
         // therefore resolved against the activity's bindings.
-        tasksFilterFragment.androidInjector =
-                chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(tasksFilterFragment,
+                chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
 
         // One provider per view model class the factory can create
         tasksFilterFragment.viewModelFactory =

@@ -12,6 +12,6 @@ class `DaggerAppComponent$FBM_CTSCF2_TaskShiftCandidateFragmentSubcomponentFacto
      * is ignored, and each call builds a separate injector.
      */
     override fun create(instance: TaskShiftCandidateFragment): AndroidInjector<TaskShiftCandidateFragment> {
-        return `DaggerAppComponent$FBM_CTSCF2_TaskShiftCandidateFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CTSCF2_TaskShiftCandidateFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl) as AndroidInjector<TaskShiftCandidateFragment>
     }
 }

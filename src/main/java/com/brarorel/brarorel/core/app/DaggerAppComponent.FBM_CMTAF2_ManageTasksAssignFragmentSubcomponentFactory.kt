@@ -15,6 +15,6 @@ class `DaggerAppComponent$FBM_CMTAF2_ManageTasksAssignFragmentSubcomponentFactor
 
     override fun create(manageTasksAssignFragment: ManageTasksAssignFragment): AndroidInjector<ManageTasksAssignFragment> {
         Preconditions.checkNotNull<Any>(manageTasksAssignFragment)
-        return `DaggerAppComponent$FBM_CMTAF2_ManageTasksAssignFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CMTAF2_ManageTasksAssignFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl) as AndroidInjector<ManageTasksAssignFragment>
     }
 }

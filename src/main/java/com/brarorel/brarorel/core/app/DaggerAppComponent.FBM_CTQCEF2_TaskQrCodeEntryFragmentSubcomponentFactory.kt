@@ -14,6 +14,6 @@ class `DaggerAppComponent$FBM_CTQCEF2_TaskQrCodeEntryFragmentSubcomponentFactory
             // Throws NullPointerException on a null fragment. The fragment itself is never passed
             // to the injector.
             Preconditions.checkNotNull(seedInstance)
-            return `DaggerAppComponent$FBM_CTQCEF2_TaskQrCodeEntryFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+            return `DaggerAppComponent$FBM_CTQCEF2_TaskQrCodeEntryFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl) as AndroidInjector<TaskQrCodeEntryFragment>
         }
     }

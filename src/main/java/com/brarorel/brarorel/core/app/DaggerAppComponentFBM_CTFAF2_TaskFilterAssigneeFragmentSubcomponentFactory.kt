@@ -15,6 +15,6 @@ class `DaggerAppComponent$FBM_CTFAF2_TaskFilterAssigneeFragmentSubcomponentFacto
         return `DaggerAppComponent$FBM_CTFAF2_TaskFilterAssigneeFragmentSubcomponentImpl`(
             appComponentImpl,
             chatActivitySubcomponentImpl
-        )
+        ) as AndroidInjector<Any>
     }
 }
