@@ -52,8 +52,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -178,7 +178,7 @@ import javax.inject.Provider
             builderWithExpectedSize.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
             builderWithExpectedSize.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
             builderWithExpectedSize.put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-            // JOIN P10: builderWithExpectedSize.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+            builderWithExpectedSize.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
             builderWithExpectedSize.put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
             builderWithExpectedSize.put(TaskStepViewModel::class.java, taskStepViewModelProvider)
             builderWithExpectedSize.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
@@ -308,18 +308,18 @@ import javax.inject.Provider
          * As for the employee list, the manager data source supplier wraps the same shared
          * repository provider that is passed in again two arguments later.
          */
-        // JOIN P10: @JvmField
-        // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory =
-            // JOIN P10: ManagerTaskListViewModel_Factory(
-                // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                    // JOIN P10: providesTaskManagementRepositoryProvider,
-                    // JOIN P10: appComponentImpl.providesStringFunctionsProvider
-                // JOIN P10: ),
-                // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
-                // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
-                // JOIN P10: providesTaskManagementRepositoryProvider,
-                // JOIN P10: appComponentImpl.providesUserPreferencesProvider
-            // JOIN P10: )
+        @JvmField
+        val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory =
+            ManagerTaskListViewModel_Factory(
+                TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                    providesTaskManagementRepositoryProvider,
+                    appComponentImpl.providesStringFunctionsProvider
+                ),
+                appComponentImpl.providesEmployeeRepositoryProvider,
+                appComponentImpl.providesStringFunctionsProvider,
+                providesTaskManagementRepositoryProvider,
+                appComponentImpl.providesUserPreferencesProvider
+            )
         @JvmField
         val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory =
             TaskCalendarTaskToTaskUiModelMapper_Factory(
