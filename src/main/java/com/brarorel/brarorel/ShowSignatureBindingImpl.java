@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.github.gcacace.signaturepad.utils.SignaturePadBindingAdapter$1;
 import com.github.gcacace.signaturepad.utils.SignaturePadBindingAdapter$OnClearListener;
 import com.github.gcacace.signaturepad.utils.SignaturePadBindingAdapter$OnSignedListener;
 import com.github.gcacace.signaturepad.utils.SignaturePadBindingAdapter$OnStartSigningListener;

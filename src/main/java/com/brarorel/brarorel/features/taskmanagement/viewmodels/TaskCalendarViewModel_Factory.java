@@ -50,9 +50,9 @@ public final class TaskCalendarViewModel_Factory implements Factory<TaskCalendar
         this.taskManagementRepositoryProvider = taskManagementRepositoryProvider;
         this.employeeRepositoryProvider = employeeRepositoryProvider;
         this.taskFilterDataManagerProvider = taskFilterDataManagerProvider;
-        this.companyApiFacadeProvider = companyApiFacadeProvider;
+        this.companyApiFacadeProvider = (Provider) companyApiFacadeProvider;
         this.authApiFacadeProvider = authApiFacadeProvider;
-        this.getLocationSelectionsUseCaseProvider = getLocationSelectionsUseCaseProvider;
+        this.getLocationSelectionsUseCaseProvider = (Provider) getLocationSelectionsUseCaseProvider;
         this.hierarchyInteractorProvider = hierarchyInteractorProvider;
         this.dateFormatterProvider = dateFormatterProvider;
         // An InstanceFactory always returns the one instance it was built with, so every view
