@@ -81,7 +81,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import com.brarorel.brarorel.databinding.FragmentTrainingCategoryPickerBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentTrainingCenterBindingImpl;
-// JOIN P07: import com.brarorel.brarorel.databinding.IncludeCreateMultiplePunchesEmptyStateBindingImpl;
+import com.brarorel.brarorel.databinding.IncludeCreateMultiplePunchesEmptyStateBindingImpl;
 import com.brarorel.brarorel.databinding.ItemAccrualsBindingImpl;
 import com.brarorel.brarorel.databinding.ItemApprovalRequestStateTransitionBindingImpl;
 import com.brarorel.brarorel.databinding.ItemApproversBindingImpl;
@@ -150,7 +150,7 @@ import com.brarorel.brarorel.databinding.ItemNamedidSelectorHeaderBindingImpl;
 import com.brarorel.brarorel.databinding.ItemOpenShiftCalendarControlsBindingImpl;
 import com.brarorel.brarorel.databinding.ItemParticipantShiftRequestBindingImpl;
 import com.brarorel.brarorel.databinding.ItemParticipantShiftRequestWithCommentBindingImpl;
-// JOIN P07: import com.brarorel.brarorel.databinding.ItemPaycodeWithCostCenterBindingImpl;
+import com.brarorel.brarorel.databinding.ItemPaycodeWithCostCenterBindingImpl;
 import com.brarorel.brarorel.databinding.ItemPotentialAssigneeBindingImpl;
 import com.brarorel.brarorel.databinding.ItemPotentialAssigneeNoEmployeesBindingImpl;
 import com.brarorel.brarorel.databinding.ItemProjectBindingImpl;
@@ -1318,13 +1318,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(
                         "The tag for fragment_compare_shift_segments is invalid. Received: " + tag);
             }
-// JOIN P07:             case 60: {
-// JOIN P07:                 if ("layout/fragment_create_multiple_punches_0".equals(tag)) {
-// JOIN P07:                     return new CreateMultiplePunchesBindingImpl(component, view);
-// JOIN P07:                 }
-// JOIN P07:                 throw new IllegalArgumentException(
-// JOIN P07:                         "The tag for fragment_create_multiple_punches is invalid. Received: " + tag);
-// JOIN P07:             }
+            case 60: {
+                if ("layout/fragment_create_multiple_punches_0".equals(tag)) {
+                    return new CreateMultiplePunchesBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                        "The tag for fragment_create_multiple_punches is invalid. Received: " + tag);
+            }
             case 61: {
                 if ("layout/fragment_daily_shift_list_0".equals(tag)) {
                     return new DailyShiftListDataBindingImpl(component, view);
@@ -2384,12 +2384,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_weekly_open_shift_list is invalid. Received: " + tag);
             }
-// JOIN P07:             case 173: {
-// JOIN P07:                 if ("layout/include_create_multiple_punches_empty_state_0".equals(tag)) {
-// JOIN P07:                     return new IncludeCreateMultiplePunchesEmptyStateBindingImpl(component, view);
-// JOIN P07:                 }
-// JOIN P07:                 throw new IllegalArgumentException("The tag for include_create_multiple_punches_empty_state is invalid. Received: " + tag);
-// JOIN P07:             }
+            case 173: {
+                if ("layout/include_create_multiple_punches_empty_state_0".equals(tag)) {
+                    return new IncludeCreateMultiplePunchesEmptyStateBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for include_create_multiple_punches_empty_state is invalid. Received: " + tag);
+            }
             case 174: {
                 if ("layout/item_accruals_0".equals(tag)) {
                     return new ItemAccrualsBindingImpl(component, view);
@@ -2932,12 +2932,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for item_pay_code_date_expanable is invalid. Received: " + tag);
           }
-// JOIN P07:           case  245: {
-// JOIN P07:             if ("layout/item_paycode_with_cost_center_0".equals(tag)) {
-// JOIN P07:               return new ItemPaycodeWithCostCenterBindingImpl(component, view);
-// JOIN P07:             }
-// JOIN P07:             throw new IllegalArgumentException("The tag for item_paycode_with_cost_center is invalid. Received: " + tag);
-// JOIN P07:           }
+          case  245: {
+            if ("layout/item_paycode_with_cost_center_0".equals(tag)) {
+              return new ItemPaycodeWithCostCenterBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_paycode_with_cost_center is invalid. Received: " + tag);
+          }
           case  246: {
             if ("layout/item_potential_assignee_0".equals(tag)) {
               return new ItemPotentialAssigneeBindingImpl(component, view);

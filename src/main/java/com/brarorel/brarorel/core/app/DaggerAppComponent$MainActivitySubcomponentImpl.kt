@@ -318,7 +318,7 @@ import com.brarorel.brarorel.features.timecard.ui.TimecardsEmployeeSummaryFilter
 import com.brarorel.brarorel.features.timecard.ui.TimecardsEditPunchFragment
 import com.brarorel.brarorel.features.timecard.paycode.ui.PayCodeSingleSubmitFragment
 import com.brarorel.brarorel.features.timecard.ui.TimecardsAccrualsFragment
-// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.CreateMultiplePunchesFragment
+import com.brarorel.brarorel.features.timecard.ui.CreateMultiplePunchesFragment
 import com.brarorel.brarorel.features.approvalrequests.ReasonForEditFragment
 import com.brarorel.brarorel.features.timecard.ui.PayPeriodFilterFragment
 import com.brarorel.brarorel.features.timecard.ui.FilterNamedIdMultiSelectionFragment
@@ -572,7 +572,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val timecardsEditPunchFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTEPF_TimecardsEditPunchFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val payCodeSingleSubmitFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPCSSF_PayCodeSingleSubmitFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val timecardsAccrualsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTAF_TimecardsAccrualsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P07: @JvmField val createMultiplePunchesFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCMPF_CreateMultiplePunchesFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val createMultiplePunchesFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCMPF_CreateMultiplePunchesFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P05: @JvmField val reasonForEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRFEF_ReasonForEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val payPeriodFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPPFF_PayPeriodFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val filterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFNIMSF_FilterNamedIdMultiSelectionFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -1105,7 +1105,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(TimecardsEditPunchFragment::class.java, timecardsEditPunchFragmentSubcomponentFactoryProvider)
                 .put(PayCodeSingleSubmitFragment::class.java, payCodeSingleSubmitFragmentSubcomponentFactoryProvider)
                 .put(TimecardsAccrualsFragment::class.java, timecardsAccrualsFragmentSubcomponentFactoryProvider)
-                // JOIN P07: .put(CreateMultiplePunchesFragment::class.java, createMultiplePunchesFragmentSubcomponentFactoryProvider)
+                .put(CreateMultiplePunchesFragment::class.java, createMultiplePunchesFragmentSubcomponentFactoryProvider)
                 // JOIN P05: .put(ReasonForEditFragment::class.java, reasonForEditFragmentSubcomponentFactoryProvider)
                 .put(PayPeriodFilterFragment::class.java, payPeriodFilterFragmentSubcomponentFactoryProvider)
                 .put(FilterNamedIdMultiSelectionFragment::class.java, filterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider)

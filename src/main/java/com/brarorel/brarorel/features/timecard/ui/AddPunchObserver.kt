@@ -8,7 +8,7 @@ import com.brarorel.brarorel.features.timecard.viewmodels.CreateMultiplePunchesV
  * Forwards each emitted value to addPunch; a null or a non-PunchModel value throws.
  */
 internal class AddPunchObserver(private val fragment: CreateMultiplePunchesFragment) : Observer<Any> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         (fragment.viewModel as CreateMultiplePunchesViewModel).addPunch(t as PunchModel)
     }
 }

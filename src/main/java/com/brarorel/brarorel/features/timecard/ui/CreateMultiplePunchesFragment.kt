@@ -30,6 +30,7 @@ import com.brarorel.brarorel.features.shared.ClickableViewBindingViewHolder
 import com.brarorel.brarorel.features.shared.DataBindingViewHolder
 import com.brarorel.brarorel.features.shared.MutableDataBindingAdapter
 import com.brarorel.brarorel.features.timecard.base.data.SubmitModel
+import com.brarorel.brarorel.features.timecard.models.PayCodeModel
 import com.brarorel.brarorel.features.timecard.models.PunchModel
 import com.brarorel.brarorel.features.timecard.models.request.EditTimecardRequest
 import com.brarorel.brarorel.features.timecard.models.request.EditTimecardRequestDetails
@@ -71,7 +72,7 @@ class CreateMultiplePunchesFragment : BindingFragment<CreateMultiplePunchesViewM
     }
     val employeeId by lazy { args.employeeId }
     private val title: String? by lazy { args.title }
-    private val isMultipunches by lazy { args.isMultiCreate }
+    internal val isMultipunches by lazy { args.isMultiCreate }
     val isMultiPayCodes by lazy { args.isMultiCreatePayCodes }
     val isHistoricalEdit by lazy { args.isHistoricalEdit }
     val isHistoricalPayCodeEdit by lazy { args.isHistoricalPayCodeEdit }
@@ -79,8 +80,8 @@ class CreateMultiplePunchesFragment : BindingFragment<CreateMultiplePunchesViewM
     /**
      * Adapters are lazy, so only the one picked in onViewCreated is ever built.
      */
-    private val multiPunchesAdapter: PunchesCreationAdapter by lazy { PunchesCreationAdapter(PunchClickHandler(this)) }
-    private val multiPayCodesAdapter: PayCodesCreationAdapter by lazy { PayCodesCreationAdapter(PayCodeClickHandler(this)) }
+    internal val multiPunchesAdapter: PunchesCreationAdapter by lazy { PunchesCreationAdapter(PunchClickedHandler(this)) }
+    internal val multiPayCodesAdapter: PayCodesCreationAdapter by lazy { PayCodesCreationAdapter(PayCodeClickedHandler(this)) }
 
     var createPunchesMenuItem: MenuItem? = null
 
@@ -112,8 +113,8 @@ class CreateMultiplePunchesFragment : BindingFragment<CreateMultiplePunchesViewM
                             MaterialAlertDialogBuilder(it)
                                 .setTitle(R.string.all_confirmation_leavePage)
                                 .setMessage(R.string.timecards_saveChanges_yourChanesWontBeSaved)
-                                .setPositiveButton(leaveString, LeavePageConfirmListener(this@CreateMultiplePunchesFragment))
-                                .setNegativeButton(stayString, StayOnPageClickListener())
+                                .setPositiveButton(leaveString, NavigateUpDialogClickListener(this@CreateMultiplePunchesFragment))
+                                .setNegativeButton(stayString, null)
                                 .show()
                         }
                         // The event is consumed even when context is null, in which case no dialog
@@ -127,41 +128,41 @@ class CreateMultiplePunchesFragment : BindingFragment<CreateMultiplePunchesViewM
                     // punch.
                     when {
                         isHistoricalEdit -> viewModel.createPunches(
-                            request = EditTimecardRequest(
-                                action = "V5_BATCH_PUNCH_HISTORICAL_EDIT",
-                                details = EditTimecardRequestDetails().apply {
+                            EditTimecardRequest(
+                                type = "V5_BATCH_PUNCH_HISTORICAL_EDIT",
+                                requestDetails = EditTimecardRequestDetails().apply {
                                     initiator.id = employeeId
-                                    punchEdits.addAll(CreateMultiplePunchesViewModel.asPunchEdits(employeeId, viewModel.punchesList.value.orEmpty()))
+                                    punchEdits.addAll(viewModel.asPunchEdits(employeeId, viewModel.punchesList.value.orEmpty()))
                                 }
                             )
                         )
                         isHistoricalPayCodeEdit -> viewModel.createPayCodes(
-                            request = PayCodeApprovalRequest(
-                                action = ApprovalRequestType.V5_BATCH_PAY_CODE_HISTORICAL_EDIT,
-                                details = PayCodeRequestDetails().apply {
+                            PayCodeApprovalRequest(
+                                type = ApprovalRequestType.V5_BATCH_PAY_CODE_HISTORICAL_EDIT,
+                                requestDetails = PayCodeRequestDetails().apply {
                                     initiator.id = employeeId
-                                    payCodeEdits.addAll(CreateMultiplePunchesViewModel.asPayCodesEdits(employeeId, viewModel.payCodesList.value.orEmpty()))
+                                    payCodeEdits.addAll(viewModel.asPayCodesEdits(employeeId, viewModel.payCodesList.value.orEmpty()))
                                 }
                             )
                         )
                         isMultiPayCodes -> viewModel.createPayCodes(
-                            request = PayCodeApprovalRequest(
-                                action = ApprovalRequestType.V5_BATCH_PAY_CODE_EDIT,
-                                details = PayCodeRequestDetails().apply {
+                            PayCodeApprovalRequest(
+                                type = ApprovalRequestType.V5_BATCH_PAY_CODE_EDIT,
+                                requestDetails = PayCodeRequestDetails().apply {
                                     initiator.id = employeeId
-                                    payCodeEdits.addAll(CreateMultiplePunchesViewModel.asPayCodesEdits(employeeId, viewModel.payCodesList.value.orEmpty()))
+                                    payCodeEdits.addAll(viewModel.asPayCodesEdits(employeeId, viewModel.payCodesList.value.orEmpty()))
                                 }
                             )
                         )
                         else -> viewModel.createPunches(
-                            request = EditTimecardRequest(
-                                action = "V5_BATCH_PUNCH_EDIT",
-                                details = EditTimecardRequestDetails().apply {
+                            EditTimecardRequest(
+                                type = "V5_BATCH_PUNCH_EDIT",
+                                requestDetails = EditTimecardRequestDetails().apply {
                                     // Unlike the other branches, the initiator here is the loaded
                                     // employee's id, or empty if it has not loaded. The edits
                                     // still use the argument employeeId.
                                     initiator.id = viewModel.employee.value?.id.orEmpty()
-                                    punchEdits.addAll(CreateMultiplePunchesViewModel.asPunchEdits(employeeId, viewModel.punchesList.value.orEmpty()))
+                                    punchEdits.addAll(viewModel.asPunchEdits(employeeId, viewModel.punchesList.value.orEmpty()))
                                 }
                             )
                         )
@@ -194,16 +195,16 @@ class CreateMultiplePunchesFragment : BindingFragment<CreateMultiplePunchesViewM
         // destinations opened from here are delivered when this screen returns. The key strings
         // must match the ones those destinations write.
         currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
-            savedStateHandle.getLiveData<EditTimecardRequest>("resultPunchCreateMultiple")
-                .observe(currentBackStackEntry, PunchCreateMultipleResultObserver(this))
-            savedStateHandle.getLiveData<ToConfirmPunchModel>("resultEditPunchMultipleDelete")
-                .observe(currentBackStackEntry, PunchMultipleDeleteResultObserver(this))
-            savedStateHandle.getLiveData<HistoricalEditRequest>("resultPunchHistoricalEdit")
-                .observe(currentBackStackEntry, PunchHistoricalEditResultObserver(this))
-            savedStateHandle.getLiveData<HistoricalEditSuccessResult>("resultPayCodeHistoricalEdit")
-                .observe(currentBackStackEntry, PayCodeHistoricalEditResultObserver(this))
-            savedStateHandle.getLiveData<Boolean>("ARG_CREATE_MULTIPLE_DELETE")
-                .observe(currentBackStackEntry, CreateMultipleDeleteObserver(this))
+            savedStateHandle.getLiveData<PunchModel>("resultPunchCreateMultiple")
+                .observe(currentBackStackEntry, AddPunchObserver(this))
+            savedStateHandle.getLiveData<String>("resultEditPunchMultipleDelete")
+                .observe(currentBackStackEntry, RemovePunchObserver(this))
+            savedStateHandle.getLiveData<PunchModel>("resultPunchHistoricalEdit")
+                .observe(currentBackStackEntry, AddEditedPunchObserver(this))
+            savedStateHandle.getLiveData<PayCodeModel>("resultPayCodeHistoricalEdit")
+                .observe(currentBackStackEntry, PayCodeUpsertObserver(this))
+            savedStateHandle.getLiveData<String>("ARG_CREATE_MULTIPLE_DELETE")
+                .observe(currentBackStackEntry, RemovePayCodeObserver(this))
         }
     }
 
@@ -220,25 +221,25 @@ class CreateMultiplePunchesFragment : BindingFragment<CreateMultiplePunchesViewM
                 formattedStartDate = this@CreateMultiplePunchesFragment.formattedStartDate,
                 formattedEndDate = this@CreateMultiplePunchesFragment.formattedEndDate
             )
-            binding.emptyStateInclude.createPunchesButton.setOnClickListener(CreatePunchesButtonClickListener(this@CreateMultiplePunchesFragment))
-            binding.createNewPunchButton.setOnClickListener(CreateNewPunchClickListener(this@CreateMultiplePunchesFragment))
-            binding.acknowledgedCheckBox.setOnClickListener(AcknowledgedClickListener(this@CreateMultiplePunchesFragment))
+            binding.emptyStateInclude.createPunchesButton.setOnClickListener(AddPunchClickListener(this@CreateMultiplePunchesFragment))
+            binding.createNewPunchButton.setOnClickListener(AddPunchClickListener(this@CreateMultiplePunchesFragment))
+            binding.acknowledgedCheckBox.setOnClickListener(ToggleAcknowledgedClickListener(this@CreateMultiplePunchesFragment))
             // Falls back to the generic add-punches title when no title argument was given.
             binding.appBar.toolbar.init(activity, this@CreateMultiplePunchesFragment.title ?: getString(R.string.timecards_actionAddPunches), true)
             // Either pay-code flag selects the pay-code list. Every other mode, historical punch
             // edit included, uses the punch list.
-            val adapter: MutableDataBindingAdapter =
+            val adapter =
                 if (this@CreateMultiplePunchesFragment.isHistoricalPayCodeEdit || this@CreateMultiplePunchesFragment.isMultiPayCodes) multiPayCodesAdapter else multiPunchesAdapter
             binding.multiPunchCreationRecyclerView.adapter = adapter
             binding.multiPunchCreationRecyclerView.layoutAnimation = AnimationUtils.loadLayoutAnimation(binding.multiPunchCreationRecyclerView.context, R.anim.layout_slide_in_top)
             // Observers are bound to the view lifecycle and are dropped when the view is
             // destroyed, so a recreated view registers fresh ones.
-            punchesList.observe(viewLifecycleOwner, Observer(PunchesListHandler(this@CreateMultiplePunchesFragment)))
-            payCodesList.observe(viewLifecycleOwner, Observer(PayCodesListHandler(this@CreateMultiplePunchesFragment)))
-            isEmptyState.observe(viewLifecycleOwner, Observer(EmptyStateHandler(this@CreateMultiplePunchesFragment)))
-            canCreate.observe(viewLifecycleOwner, Observer(CanCreateHandler(this@CreateMultiplePunchesFragment)))
-            operationEvent.observe(viewLifecycleOwner, Observer(OperationEventHandler(this@CreateMultiplePunchesFragment)))
-            emptyStateIncludeVisible.observe(viewLifecycleOwner, Observer(EmptyStateIncludeVisibleHandler(this@CreateMultiplePunchesFragment)))
+            punchesList.observe(viewLifecycleOwner, Observer(LoadPunchItemsHandler(this@CreateMultiplePunchesFragment)))
+            payCodesList.observe(viewLifecycleOwner, Observer(PayCodesLoadedHandler(this@CreateMultiplePunchesFragment)))
+            isEmptyState.observe(viewLifecycleOwner, Observer(InvertedMenuItemUpdateHandler(this@CreateMultiplePunchesFragment)))
+            canCreate.observe(viewLifecycleOwner, Observer(MenuItemUpdateHandler(this@CreateMultiplePunchesFragment)))
+            operationEvent.observe(viewLifecycleOwner, Observer(SubmitEventHandler(this@CreateMultiplePunchesFragment)))
+            emptyStateIncludeVisible.observe(viewLifecycleOwner, Observer(EmptyStateVisibilityHandler(this@CreateMultiplePunchesFragment)))
 
             val payPeriodDateRangeString = getString(
                 R.string.timecards_payPeriodDateRange,
@@ -256,7 +257,7 @@ class CreateMultiplePunchesFragment : BindingFragment<CreateMultiplePunchesViewM
         directions = CreateMultiplePunchesFragmentDirections.actionGlobalTimecardsEdit(
             employeeId, payPeriodStartDate.toJson(), payPeriodEndDate.toJson(),
             title = actionTitle ?: getString(R.string.timecards_actionAddPunch), punchModel = model,
-            isMultiplePunchEdit = !isReadOnly, isMultiPunchEdit = true
+            isPunchCreate = !isReadOnly, isMultiPunchCreation = true
         )
     )
 
@@ -268,7 +269,7 @@ class CreateMultiplePunchesFragment : BindingFragment<CreateMultiplePunchesViewM
         directions = CreateMultiplePunchesFragmentDirections.actionGlobalTimecardsEdit(
             employeeId, payPeriodStartDate.toJson(), payPeriodEndDate.toJson(),
             title = actionTitle ?: getString(R.string.timecards_addPastPunches), punchModel = model,
-            isHistoricalPunchEdit = true
+            isHistoricalEdit = true
         )
     )
 
@@ -278,20 +279,20 @@ class CreateMultiplePunchesFragment : BindingFragment<CreateMultiplePunchesViewM
      * passed.
      */
     fun openEditPayCodesScreen(model: SubmitModel? = null, actionTitle: String? = null, isReadOnly: Boolean = false) = navigateSafe(
-        directions = CreateMultiplePunchesFragmentDirections.actionCreateMultiplePunchesToPayCodeEdit(
+        directions = CreateMultiplePunchesFragmentDirections.ActionCreateMultiplePunchesToPayCodeEdit(
             employeeId = employeeId, payPeriodStartDate = payPeriodStartDate.toJson(), payPeriodEndDate = payPeriodEndDate.toJson(),
-            title = actionTitle ?: getString(R.string.timecards_addPastPayCodes), punch = null, payCode = null, submitModel = model,
-            isViewMode = isReadOnly, isMultiplePayCodeEdit = false, isHistoricalPayCodeEdit = true
+            title = actionTitle ?: getString(R.string.timecards_addPastPayCodes), timecardStartDate = null, timecardEndDate = null, submitModel = model,
+            isCreate = !isReadOnly, isMultiCreate = false, isHistoricalPayCodeEdit = true
         )
     )
 
     /**
      * Every row uses the same two-line generic layout, so viewType is never used to pick a layout.
      */
-    class PunchesCreationAdapter(val onPunchClicked: (GenericItemUiModel) -> Unit) : MutableDataBindingAdapter() {
+    class PunchesCreationAdapter(val onPunchClicked: (GenericItemUiModel) -> Unit) : MutableDataBindingAdapter<GenericItemUiModel, DataBindingViewHolder<GenericItemUiModel>>() {
 
-        override fun createViewHolder(binding: ViewDataBinding, viewType: Int): DataBindingViewHolder {
-            return PunchesCreationViewHolder(binding, PunchViewHolderClick(this))
+        override fun createViewHolder(binding: ViewDataBinding, viewType: Int): DataBindingViewHolder<GenericItemUiModel> {
+            return PunchesCreationViewHolder(binding, PunchClickHandler(this))
         }
 
         override fun getLayoutIdForPosition(position: Int): Int = R.layout.item_generic_2lines
@@ -309,10 +310,10 @@ class CreateMultiplePunchesFragment : BindingFragment<CreateMultiplePunchesViewM
     /**
      * Every row uses the same pay-code layout, which includes a cost center.
      */
-    class PayCodesCreationAdapter(val onPayCodeClicked: (PayCodeDetailUiModel) -> Unit) : MutableDataBindingAdapter() {
+    class PayCodesCreationAdapter(val onPayCodeClicked: (PayCodeDetailUiModel) -> Unit) : MutableDataBindingAdapter<PayCodeDetailUiModel, DataBindingViewHolder<PayCodeDetailUiModel>>() {
 
-        override fun createViewHolder(binding: ViewDataBinding, viewType: Int): DataBindingViewHolder {
-            return PayCodesCreationViewHolder(binding, PayCodeViewHolderClick(this))
+        override fun createViewHolder(binding: ViewDataBinding, viewType: Int): DataBindingViewHolder<PayCodeDetailUiModel> {
+            return PayCodesCreationViewHolder(binding, PayCodeClickHandler(this))
         }
 
         override fun getLayoutIdForPosition(position: Int): Int = R.layout.item_paycode_with_cost_center

@@ -17,14 +17,14 @@ class CreateMultiplePunchesFragmentDirections private constructor() {
          */
         fun actionGlobalTimecardsEdit(
             employeeId: String,
-            payPeriodStartDate: String?,
-            payPeriodEndDate: String?,
+            payPeriodStartDate: String,
+            payPeriodEndDate: String,
             title: String? = null,
             punchModel: PunchModel? = null,
             isPunchCreate: Boolean = true,
             isMultiPunchCreation: Boolean = false,
-            isHistoricalPayCodeEdit: Boolean = false
-        ): MainGraphDirections.ActionGlobalTimecardsEdit = MainGraphDirections.ActionGlobalTimecardsEdit(employeeId, payPeriodStartDate, payPeriodEndDate, title, null, null, punchModel, isPunchCreate, isMultiPunchCreation, isHistoricalPayCodeEdit, false)
+            isHistoricalEdit: Boolean = false
+        ): MainGraphDirections.ActionGlobalTimecardsEdit = MainGraphDirections.ActionGlobalTimecardsEdit(employeeId, payPeriodStartDate, payPeriodEndDate, title, null, null, punchModel, isPunchCreate, isMultiPunchCreation, isHistoricalEdit, false)
     }
 
     /**
@@ -43,13 +43,13 @@ class CreateMultiplePunchesFragmentDirections private constructor() {
         @JvmField val isCreate: Boolean,
         @JvmField val isMultiCreate: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_createMultiplePunches_to_payCodeEdit
+        override val actionId: Int get() = R.id.action_createMultiplePunches_to_payCodeEdit
 
         /**
          * Key names must match the argument names the destination reads; null strings are stored
          * as null entries rather than left out.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("title", title)
             result.putString("employeeId", employeeId)

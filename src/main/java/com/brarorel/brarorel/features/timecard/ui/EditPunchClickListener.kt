@@ -14,8 +14,8 @@ internal class EditPunchClickListener(private val fragment: CreateMultiplePunche
         else if (fragment.isHistoricalEdit)
             fragment.openEditHistoricalPunchScreen(null,fragment.getString(R.string.timecards_editPastPunch))
         else if (fragment.isHistoricalPayCodeEdit)
-            fragment.openEditPayCodesScreen(fragment.getString(R.string.timecards_addPastPayCodes),true)
+            fragment.openEditPayCodesScreen(null, fragment.getString(R.string.timecards_addPastPayCodes))
         else if (fragment.isMultiPayCodes)
-            fragment.openEditPayCodesScreen(fragment.getString(R.string.approvalRequest_addPayCode), false)
+            fragment.openEditPayCodesScreen(null, fragment.getString(R.string.approvalRequest_addPayCode))
     }
 }

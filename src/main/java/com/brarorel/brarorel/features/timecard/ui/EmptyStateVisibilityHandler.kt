@@ -15,7 +15,7 @@ internal class EmptyStateVisibilityHandler(
      */
     override fun invoke(t: Boolean?) {
         fragment._binding!!.run {
-            emptyStateInclude.mRoot.visibility = if (t!!) View.VISIBLE else View.GONE
+            emptyStateInclude.root.visibility = if (t!!) View.VISIBLE else View.GONE
         }
         fragment.updateCreatePunchesMenuItem(!t!!)
     }

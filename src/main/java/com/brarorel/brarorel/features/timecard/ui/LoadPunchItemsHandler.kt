@@ -9,16 +9,16 @@ import java.time.ZonedDateTime
  * Maps punches into list items and replaces the adapter's items, keeping the order.
  */
 internal class LoadPunchItemsHandler(private val fragment: CreateMultiplePunchesFragment) :
-    Function1<List<PunchModel>, Unit> {
-    override fun invoke(list: List<PunchModel>) {
+    Function1<List<PunchModel>?, Unit> {
+    override fun invoke(list: List<PunchModel>?) {
         (fragment.multiPunchesAdapter as CreateMultiplePunchesFragment.PunchesCreationAdapter).loadItems(
-            list.map {
+            list!!.map {
                 // The title is null while the fragment has no context, and a missing punch time
                 // shows the current time.
                 GenericItemUiModel(
                     id = it.uuid,
-                    title = fragment.context?.getString(it.punchType.getTitleStringId()),
-                    body = fragment.dateFormatter.formatDateTimeLong(it.actualDetails?.punchTime ?: ZonedDateTime.now())
+                    text0 = fragment.context?.getString(it.punchType.getTitleStringId()),
+                    text1 = fragment.dateFormatter.formatDateTimeLong(it.actualDetails?.punchTime ?: ZonedDateTime.now())
                 )
             }.toMutableList()
         )

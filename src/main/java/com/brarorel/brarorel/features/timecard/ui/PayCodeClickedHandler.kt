@@ -4,13 +4,11 @@ import com.brarorel.brarorel.R
 import com.brarorel.brarorel.features.timecard.uimodels.adapters.PayCodeDetailUiModel
 
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound reference to the fragment's onPayCodeClicked; the receiver is the fragment passed in.
  */
-internal class PayCodeClickedHandler(fragment: CreateMultiplePunchesFragment) :
-        FunctionReferenceImpl(1, fragment, CreateMultiplePunchesFragment::class.java, "onPayCodeClicked", "onPayCodeClicked(Lcom/brarorel/brarorel/features/timecard/uimodels/adapters/PayCodeDetailUiModel;)V", 0),
+internal class PayCodeClickedHandler(private val receiver: CreateMultiplePunchesFragment) :
         Function1<PayCodeDetailUiModel, Unit> {
 
 

@@ -1,7 +1,7 @@
 package com.brarorel.brarorel.features.timecard.ui
 
 import androidx.lifecycle.Observer
-import com.brarorel.brarorel.core.app.addThenNotify
+import com.brarorel.brarorel.core.addThenNotify
 import com.brarorel.brarorel.core.app.notifyObserver
 import com.brarorel.brarorel.features.timecard.models.PayCodeModel
 import com.brarorel.brarorel.features.timecard.viewmodels.CreateMultiplePunchesViewModel
@@ -10,7 +10,7 @@ import com.brarorel.brarorel.features.timecard.viewmodels.CreateMultiplePunchesV
  * Takes a PayCodeModel; a null or another type throws.
  */
 internal class PayCodeUpsertObserver(private val fragment: CreateMultiplePunchesFragment) : Observer<Any> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         val viewModel = fragment.viewModel as CreateMultiplePunchesViewModel
         val payCodeModel = t as PayCodeModel
         val attestationSetting = viewModel.attestationSetting
@@ -26,12 +26,12 @@ internal class PayCodeUpsertObserver(private val fragment: CreateMultiplePunches
                 if (index != null) {
                     value?.removeAt(index)
                     // Reinserting at the same index keeps the edited pay code in its place.
-                    addThenNotify(this, index, payCodeModel)
+                    addThenNotify(index, payCodeModel)
                 }
             } else {
                 // A new pay code goes to the end of the list.
                 value?.addAll(mutableListOf(payCodeModel))
-                notifyObserver(this)
+                notifyObserver()
             }
         }
     }

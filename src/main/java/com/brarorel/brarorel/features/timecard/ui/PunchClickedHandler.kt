@@ -4,10 +4,8 @@ import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.ui.GenericItemUiModel
 
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class PunchClickedHandler(fragment: CreateMultiplePunchesFragment) :
-        FunctionReferenceImpl(1, fragment, CreateMultiplePunchesFragment::class.java, "onPunchClicked", "onPunchClicked(Lcom/brarorel/brarorel/core/ui/GenericItemUiModel;)V", 0),
+internal class PunchClickedHandler(private val receiver: CreateMultiplePunchesFragment) :
         Function1<GenericItemUiModel, Unit> {
 
 
@@ -24,7 +22,7 @@ internal class PunchClickedHandler(fragment: CreateMultiplePunchesFragment) :
                 openCreatePunchScreen(
                         viewModel.getPunchModel(clickedPunch),
                         getString(R.string.timecards_editPunch),
-                        isEditingPunch = true
+                        true
                 )
             } else if (isHistoricalEdit) {
                 openEditHistoricalPunchScreen(

@@ -8,7 +8,7 @@ import com.brarorel.brarorel.features.timecard.viewmodels.CreateMultiplePunchesV
  * Takes a punch uuid and removes the first matching punch from the list.
  */
 internal class RemovePunchObserver(private val fragment: CreateMultiplePunchesFragment) : Observer<Any> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         val viewModel = fragment.viewModel as CreateMultiplePunchesViewModel
         t as String
         // The list is changed in place, so notifyObserver is called afterwards.
@@ -16,7 +16,7 @@ internal class RemovePunchObserver(private val fragment: CreateMultiplePunchesFr
             val index = value?.indexOfFirst { it.uuid == t }
             if (index != null) {
                 value?.removeAt(index)
-                notifyObserver(this)
+                notifyObserver()
             }
         }
     }

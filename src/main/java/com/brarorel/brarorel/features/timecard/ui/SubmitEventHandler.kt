@@ -21,8 +21,10 @@ internal class SubmitEventHandler(private val fragment: CreateMultiplePunchesFra
     override fun invoke(it: TimecardBaseViewModel.Event?) {
         when (it) {
             is TimecardBaseViewModel.Event.SuccessEvent -> {
-                val successData = it.successData
-                var requestKey = ""
+                // The view model reports success as SuccessEvent(false): only a partial-success
+                // answer counts as success data, and the result key follows the screen's mode.
+                val successData = it.successData as? EditTimeCardUiModel
+                var requestKey = if (fragment.isHistoricalPayCodeEdit || fragment.isMultiPayCodes) "resultPaycodeHistoricalEdit" else "resultMultiPunch"
                 // With success data, this only picks the result key and, for plain punches, shows
                 // the partial success dialog. Nothing navigates from this branch.
                 successData?.let { successEvent ->
@@ -42,7 +44,7 @@ internal class SubmitEventHandler(private val fragment: CreateMultiplePunchesFra
                                 .setMessage(message)
                                 .setPositiveButton(
                                         R.string.all_actionOk,
-                                        PunchesSubmittedClickListener(fragment)
+                                        SaveResultAndNavigateUpListener(fragment)
                                 )
                                 .show()
                         "resultMultiPunch"
@@ -73,8 +75,9 @@ internal class SubmitEventHandler(private val fragment: CreateMultiplePunchesFra
             is TimecardBaseViewModel.Event.ErrorEvent -> {
 
                 fragment.context
-                        .showOkAlertDialog(errorEvent = it.msg)
+                        .showOkAlertDialog(it.msg)
             }
+            else -> {}
         }
     }
 }

@@ -154,6 +154,32 @@ class CreateMultiplePunchesViewModel(
     }
 
     /**
+     * Written from its caller (CreateMultiplePunchesFragment.onViewCreated): takes the screen's
+     * dates and mode flags (dates first, as the empty-state texts read them when a flag emits), then
+     * loads the employee whose id the batch punch request sends as its initiator.
+     */
+    fun init(
+        employeeId: String,
+        isMultiPayCodesEdit: Boolean,
+        isHistoricalPunchEdit: Boolean,
+        isHistoricalPayCodeEdit: Boolean,
+        formattedStartDate: String,
+        formattedEndDate: String
+    ) {
+        this.formattedStartDate = formattedStartDate
+        this.formattedEndDate = formattedEndDate
+        isMultiplePayCodeEdit.value = isMultiPayCodesEdit
+        this.isHistoricalPunchEdit.value = isHistoricalPunchEdit
+        this.isHistoricalPayCodeEdit.value = isHistoricalPayCodeEdit
+        loading.value = true
+        disposable.add(
+            employeeRepository.fetchEmployeeLegacy(employeeId).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(EmployeeConsumer(this), EmployeeErrorConsumer(this))
+        )
+    }
+
+    /**
      * Try to add the punch model to the punches list. If it already exists, then update it.
      */
     fun addPunch(punchModel: PunchModel) {
