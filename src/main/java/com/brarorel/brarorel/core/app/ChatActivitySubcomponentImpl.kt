@@ -296,7 +296,7 @@ import com.brarorel.brarorel.features.timeandattendance.TimeAndAttendanceFragmen
 import com.brarorel.brarorel.features.timeandattendance.TimecardListFragment
 import com.brarorel.brarorel.features.timecard.paycode.ui.PayCodeSingleSubmitFragment
 import com.brarorel.brarorel.features.timecard.ui.AdvanceTimecardsListFragment
-// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.CreateMultiplePunchesFragment
+import com.brarorel.brarorel.features.timecard.ui.CreateMultiplePunchesFragment
 import com.brarorel.brarorel.features.timecard.ui.FilterNamedIdMultiSelectionFragment
 import com.brarorel.brarorel.features.timecard.ui.PayPeriodFilterFragment
 import com.brarorel.brarorel.features.timecard.ui.TimecardShiftDetailsFragment
@@ -988,8 +988,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P07:     val timecardsAccrualsFragmentSubcomponentFactoryProvider: Provider<TimecardsAccrualsFragmentSubcomponentFactory> =
 // JOIN P07:         TimecardsAccrualsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P07:     val createMultiplePunchesFragmentSubcomponentFactoryProvider: Provider<CreateMultiplePunchesFragmentSubcomponentFactory> =
-// JOIN P07:         CreateMultiplePunchesFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val createMultiplePunchesFragmentSubcomponentFactoryProvider: Provider<CreateMultiplePunchesFragmentSubcomponentFactory> =
+        CreateMultiplePunchesFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P05:     val reasonForEditFragmentSubcomponentFactoryProvider: Provider<ReasonForEditFragmentSubcomponentFactory> =
 // JOIN P05:         ReasonForEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1615,7 +1615,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(TimecardsEditPunchFragment::class.java, timecardsEditPunchFragmentSubcomponentFactoryProvider)
                         .put(PayCodeSingleSubmitFragment::class.java, payCodeSingleSubmitFragmentSubcomponentFactoryProvider)
 // JOIN P07:                         .put(TimecardsAccrualsFragment::class.java, timecardsAccrualsFragmentSubcomponentFactoryProvider)
-// JOIN P07:                         .put(CreateMultiplePunchesFragment::class.java, createMultiplePunchesFragmentSubcomponentFactoryProvider)
+                        .put(CreateMultiplePunchesFragment::class.java, createMultiplePunchesFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(ReasonForEditFragment::class.java, reasonForEditFragmentSubcomponentFactoryProvider)
                         .put(PayPeriodFilterFragment::class.java, payPeriodFilterFragmentSubcomponentFactoryProvider)
                         .put(FilterNamedIdMultiSelectionFragment::class.java, filterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider)

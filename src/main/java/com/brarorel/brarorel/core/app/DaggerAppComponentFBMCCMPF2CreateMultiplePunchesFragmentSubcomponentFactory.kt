@@ -20,6 +20,6 @@ class `DaggerAppComponent$FBM_CCMPF2_CreateMultiplePunchesFragmentSubcomponentFa
         return `DaggerAppComponent$FBM_CCMPF2_CreateMultiplePunchesFragmentSubcomponentImpl`(
             appComponentImpl,
             chatActivitySubcomponentImpl
-        )
+        ) as AndroidInjector<Any>
     }
 }

@@ -83,7 +83,7 @@ class `DaggerAppComponent$FBM_CCMPF2_CreateMultiplePunchesFragmentSubcomponentIm
                         timecardsEmployeeSummaryViewModelProvider).put(TimecardsEmployeeSummaryFilterViewModel::class.java, timecardsEmployeeSummaryFilterViewModelProvider).put(FilterNamedIdMultiSelectionViewModel::class.java,
                         filterNamedIdMultiSelectionViewModelProvider).put(TimecardsEditPunchViewModel::class.java, timecardsEditPunchViewModelProvider).put(PayCodeSingleSubmitViewModel::class.java,
                         payCodeSingleSubmitViewModelProvider).put(CreateMultiplePunchesViewModel::class.java, createMultiplePunchesViewModelProvider).put(ReasonForEditViewModel::class.java, reasonForEditViewModelProvider)
-                .put(PayPeriodViewModel::class.java, payPeriodViewModelProvider).put(TimecardsAccrualsViewModel::class.java, timecardsAccrualsViewModelProvider).buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>)
+                .put(PayPeriodViewModel::class.java, payPeriodViewModelProvider).put(TimecardsAccrualsViewModel::class.java, timecardsAccrualsViewModelProvider as Provider<out ViewModel>).buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>)
 
         // Built directly from seedInstance at inject time, so each injected fragment gets its own
         // DateFormatter. The view models instead get theirs through DateFormatter_Factory.
