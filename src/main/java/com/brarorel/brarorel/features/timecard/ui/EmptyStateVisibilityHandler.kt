@@ -2,7 +2,6 @@ package com.brarorel.brarorel.features.timecard.ui
 
 import android.view.View
 
-import kotlin.jvm.functions.Function1
 
 internal class EmptyStateVisibilityHandler(
     private val fragment: CreateMultiplePunchesFragment

@@ -1,6 +1,5 @@
 package com.brarorel.brarorel.features.timecard.ui
 
-import kotlin.jvm.functions.Function1
 
 internal class InvertedMenuItemUpdateHandler(
     private val fragment: CreateMultiplePunchesFragment

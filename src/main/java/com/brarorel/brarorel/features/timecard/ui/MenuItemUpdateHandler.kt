@@ -1,6 +1,5 @@
 package com.brarorel.brarorel.features.timecard.ui
 
-import kotlin.jvm.functions.Function1
 
 internal class MenuItemUpdateHandler(private val fragment: CreateMultiplePunchesFragment) :
         Function1<Boolean?, Unit> {

@@ -3,7 +3,6 @@ package com.brarorel.brarorel.features.timecard.ui
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.features.timecard.uimodels.adapters.PayCodeDetailUiModel
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Bound reference to the fragment's onPayCodeClicked; the receiver is the fragment passed in.

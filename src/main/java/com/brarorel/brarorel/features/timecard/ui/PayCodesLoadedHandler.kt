@@ -3,7 +3,6 @@ package com.brarorel.brarorel.features.timecard.ui
 import com.brarorel.brarorel.features.timecard.models.PayCodeModel
 import com.brarorel.brarorel.features.timecard.uimodels.adapters.PayCodeDetailUiModel
 
-import kotlin.jvm.functions.Function1
 
 import com.bumptech.glide.getTimeAndDays
 

@@ -3,7 +3,6 @@ package com.brarorel.brarorel.features.timecard.ui
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.ui.GenericItemUiModel
 
-import kotlin.jvm.functions.Function1
 
 internal class PunchClickedHandler(private val receiver: CreateMultiplePunchesFragment) :
         Function1<GenericItemUiModel, Unit> {

@@ -9,7 +9,6 @@ import com.brarorel.brarorel.features.shared.showOkAlertDialog
 import com.brarorel.brarorel.features.timecard.uimodels.EditTimeCardUiModel
 import com.brarorel.brarorel.features.timecard.viewmodels.TimecardBaseViewModel
 
-import kotlin.jvm.functions.Function1
 
 internal class SubmitEventHandler(private val fragment: CreateMultiplePunchesFragment) :
         Function1<TimecardBaseViewModel.Event?, Unit> {
