@@ -31,9 +31,9 @@ public final class CreateMultiplePunchesBindingImpl extends CreateMultiplePunche
         // Sized for the 10 binding slots (0..9). Slot 0, the root, holds the two includes at slots
         // 8 and 9, and the layout ids and names must stay in that same order.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, new int[]{8, 9},
+        sIncludes.setIncludes(0, includeLayoutNames, new int[]{8, 9},
                 new int[] { R.layout.include_create_multiple_punches_empty_state,
-                        R.layout.component_loading_overlay}, includeLayoutNames);
+                        R.layout.component_loading_overlay});
         sViewsWithIds = new SparseIntArray();
         // The app bar comes back as a plain view in slot 7 and is wrapped with AppBarBinding.bind
         // in the constructor.
@@ -305,7 +305,7 @@ public final class CreateMultiplePunchesBindingImpl extends CreateMultiplePunche
 
                     if (viewModel != null) {
                         // read viewModel.isEmptyState
-                        viewModelIsEmptyState = viewModel.isEmptyState;
+                        viewModelIsEmptyState = viewModel.isEmptyState();
                     }
                     // With no view model this registers null in slot 0, leaving no LiveData
                     // observed there.
@@ -326,7 +326,7 @@ public final class CreateMultiplePunchesBindingImpl extends CreateMultiplePunche
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(1, viewModelLoading);
 
@@ -345,7 +345,7 @@ public final class CreateMultiplePunchesBindingImpl extends CreateMultiplePunche
 
                     if (viewModel != null) {
                         // read viewModel.acknowledged
-                        viewModelAcknowledged = viewModel.acknowledged;
+                        viewModelAcknowledged = viewModel.getAcknowledged();
                     }
                     updateLiveDataRegistration(2, viewModelAcknowledged);
 
@@ -364,7 +364,7 @@ public final class CreateMultiplePunchesBindingImpl extends CreateMultiplePunche
 
                     if (viewModel != null) {
                         // read viewModel.attestationText
-                        viewModelAttestationText = viewModel.attestationText;
+                        viewModelAttestationText = viewModel.getAttestationText();
                     }
                     updateLiveDataRegistration(3, viewModelAttestationText);
 
@@ -379,7 +379,7 @@ public final class CreateMultiplePunchesBindingImpl extends CreateMultiplePunche
 
                     if (viewModel != null) {
                         // read viewModel.isEmptyState
-                        viewModelIsEmptyState = viewModel.isEmptyState;
+                        viewModelIsEmptyState = viewModel.isEmptyState();
                     }
                     // The same isEmptyState LiveData is registered again, in slot 4. One change
                     // therefore sets both 0x1 and 0x10.
@@ -400,7 +400,7 @@ public final class CreateMultiplePunchesBindingImpl extends CreateMultiplePunche
 
                     if (viewModel != null) {
                         // read viewModel.plusButtonText
-                        viewModelPlusButtonText = viewModel.plusButtonText;
+                        viewModelPlusButtonText = viewModel.getPlusButtonText();
                     }
                     updateLiveDataRegistration(6, viewModelPlusButtonText);
 
