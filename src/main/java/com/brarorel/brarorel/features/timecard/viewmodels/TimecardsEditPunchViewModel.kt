@@ -96,7 +96,7 @@ class TimecardsEditPunchViewModel(
 
     val displayedReasonName = MediatorLiveData<String>().apply {
         addSource(reason) {
-            value = it.reasonName
+            value = it?.reasonName
         }
 
     }
