@@ -2,7 +2,6 @@ package com.brarorel.brarorel.features.timecard.ui
 
 import android.view.View
 
-import kotlin.jvm.functions.Function1
 
 internal class EmptyStateVisibilityHandler(
     private val fragment: CreateMultiplePunchesFragment
@@ -15,7 +14,7 @@ internal class EmptyStateVisibilityHandler(
      */
     override fun invoke(t: Boolean?) {
         fragment._binding!!.run {
-            emptyStateInclude.mRoot.visibility = if (t!!) View.VISIBLE else View.GONE
+            emptyStateInclude.root.visibility = if (t!!) View.VISIBLE else View.GONE
         }
         fragment.updateCreatePunchesMenuItem(!t!!)
     }
