@@ -87,6 +87,7 @@ class AppServerStandIn {
     internal val profileFieldAccess = linkedMapOf<String, MutableMap<String, String>>()
     internal val profileUpdateList = mutableListOf<StandInProfileUpdate>()
     internal val insightList = mutableListOf<StandInInsight>()
+    internal val approvalActionList = mutableListOf<StandInApprovalAction>()
 
     /** The marketplace this server serves (the app sends BRAROREL). */
     var marketplaceCode: String = "BRAROREL"
@@ -131,6 +132,7 @@ class AppServerStandIn {
         registerChannelRoutes()
         registerBiddingRoutes()
         registerInsightsRoutes()
+        registerApprovalRequestRoutes()
     }
 
     /**

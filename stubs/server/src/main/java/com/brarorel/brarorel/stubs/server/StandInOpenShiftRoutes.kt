@@ -40,6 +40,7 @@ internal fun AppServerStandIn.registerOpenShiftRoutes() {
         val companyId = call.param("companyId")
         val user = call.member(companyId)
         if (user.id != call.param("employeeId")) throw HttpError(403, "Not the caller's requests", "FORBIDDEN")
+        approvalRequestList.firstOrNull { it.companyId == companyId && it.id == call.param("requestId") }?.let { return@route actOnApprovalRequest(call, user, it) }
         val shift = shiftList.firstOrNull { it.companyId == companyId && poolRequestType(it) != null && poolRequestId(it) == call.param("requestId") }
             ?: throw HttpError(404, "Approval request ${call.param("requestId")} not found", "APPROVAL_REQUEST_NOT_FOUND")
         val action = call.param("action").uppercase()

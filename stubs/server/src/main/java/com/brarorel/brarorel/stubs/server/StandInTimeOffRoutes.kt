@@ -54,7 +54,7 @@ fun AppServerStandIn.addAccrual(companyId: String, employeeId: String, reasonId:
         StandInAccrual(nextId("accrual-"), companyId, employeeId, reasonId, durationType, accrued, used).also { accrualList.add(it) }
     }
 
-internal fun AppServerStandIn.approvalRequestJson(request: StandInApprovalRequest): Map<String, Any?> {
+internal fun AppServerStandIn.approvalRequestJson(request: StandInApprovalRequest, callerId: String = request.initiatorId): MutableMap<String, Any?> {
     val initiator = users.getValue(request.initiatorId)
     return obj(
         "id" to request.id,
@@ -65,7 +65,7 @@ internal fun AppServerStandIn.approvalRequestJson(request: StandInApprovalReques
         "participants" to emptyList<Any>(),
         "requestDateTime" to LocalDateTime.ofInstant(request.submittedAt, ZoneOffset.UTC).toString(),
         "submissionTimestamp" to request.submittedAt.toString(),
-        "nextPossibleActions" to if (request.status == "PENDING") listOf("RETRACT") else emptyList(),
+        "nextPossibleActions" to if (request.status != "PENDING") emptyList() else if (callerId == request.initiatorId) listOf("RETRACT") else listOf("APPROVE", "DENY"),
         "stateTransitions" to emptyList<Any>(),
         "requestDetails" to request.details,
         "location" to employments.firstOrNull { it.userId == initiator.id && it.companyId == request.companyId && it.primary }
@@ -121,13 +121,13 @@ internal fun AppServerStandIn.registerTimeOffRoutes() {
         Reply(201, approvalRequestJson(request))
     }
 
-    // One approval request that the employee started.
+    // One approval request that the employee started or may approve.
     route("GET", "/api/v5/companies/{companyId}/employees/{employeeId}/approval_requests/{requestId}") { call ->
         val companyId = call.param("companyId")
         call.member(companyId)
-        val request = approvalRequestList.firstOrNull { it.companyId == companyId && it.id == call.param("requestId") && it.initiatorId == call.param("employeeId") }
+        val request = approvalRequestList.firstOrNull { it.companyId == companyId && it.id == call.param("requestId") && (it.initiatorId == call.param("employeeId") || canApprove(call.param("employeeId"), it)) }
             ?: throw HttpError(404, "Approval request ${call.param("requestId")} not found", "APPROVAL_REQUEST_NOT_FOUND")
-        Reply(200, approvalRequestJson(request))
+        Reply(200, approvalRequestJson(request, call.param("employeeId")))
     }
 
     // Who may approve an employee's requests: the users granted the permission where the employee works.

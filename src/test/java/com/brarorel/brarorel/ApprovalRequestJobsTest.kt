@@ -1,0 +1,127 @@
+package com.brarorel.brarorel
+
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import com.brarorel.brarorel.core.date.DateFormatter
+import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestListFragment
+import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestsFragment
+import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
+import com.brarorel.brarorel.features.main.MainActivity
+import com.brarorel.brarorel.features.time.ui.ReasonsAndCommentsFragment
+import com.brarorel.brarorel.features.time.ui.TimecardsEditApprovalRequestFragment
+import com.brarorel.brarorel.features.timeoff.TimeOffRequestFragment
+import com.brarorel.brarorel.stubs.server.addApprovalRequest
+import com.brarorel.brarorel.stubs.server.addPunch
+import com.brarorel.brarorel.stubs.server.addReason
+import com.brarorel.brarorel.stubs.server.approvalActions
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
+
+/** The approval requests from the drawer: the user's own requests, and a manager's answer to an employee's time off request. */
+class ApprovalRequestJobsTest : TimeTest() {
+
+    private fun MainActivity.shown(): Fragment? = supportFragmentManager.fragments.single().childFragmentManager.fragments.lastOrNull()
+
+    /** Opens the drawer's approval requests and returns the list page of [category], once it shows a row holding [text]. */
+    private fun MainActivity.requestList(category: String, text: String): ApprovalRequestListFragment {
+        val host = open(R.id.approvalRequests)
+        assertTrue(host is ApprovalRequestsFragment)
+        waitFor { layOut(); host.childFragmentManager.fragments.any { it is ApprovalRequestListFragment && it.view != null && it.category == category } }
+        val list = host.childFragmentManager.fragments.filterIsInstance<ApprovalRequestListFragment>().first { it.category == category }
+        waitFor { layOut(); text in list.requireView().texts() }
+        return list
+    }
+
+    private fun View.nodes(): List<SemanticsNode> {
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        return findAll(View::class.java).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+    }
+
+    private fun SemanticsNode.labels() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun punchJson(id: String, at: Instant) = mapOf("id" to id, "employee" to mapOf("id" to user.id), "type" to "SHIFT_START", "timestamp" to at.toString(),
+        "location" to mapOf("id" to store.id, "name" to store.name))
+
+    /**
+     * The user's pending punch edit shows under "My requests" (type, punch date, status); tapping it opens the
+     * request's screen, which loads it by id and shows its punch with the reason.
+     */
+    @Test
+    fun myPunchEditRequestOpensFromMyRequests() {
+        server.grant(user.id, company.id, listOf("TIMECARDS_USER_EDIT"))
+        val reason = server.addReason(company.id, "TIMECARD_EDIT", "Forgot to punch")
+        val at = Instant.now().truncatedTo(ChronoUnit.DAYS).minus(1, ChronoUnit.DAYS).plus(9, ChronoUnit.HOURS)
+        val punch = server.addPunch(company.id, user.id, store.id, "SHIFT_START", at)
+        val request = server.addApprovalRequest(company.id, user.id, "V5_BATCH_PUNCH_EDIT", mapOf("punchEdits" to listOf(mapOf(
+            "reason" to mapOf("id" to reason.id, "name" to reason.name), "operation" to "UPDATE",
+            "punch" to punchJson(punch.id, at.minus(30, ChronoUnit.MINUTES)), "originalPunch" to punchJson(punch.id, at)))))
+        val main = mainScreen()
+        val punchEdit = app.getString(R.string.approvalRequests_type_punchEdit)
+        val list = main.requestList("MY_REQUESTS", punchEdit)
+        val row = list.requireView().texts()
+        val date = DateFormatter(app).formatDateWeekdayShort(LocalDateTime.ofInstant(at.minus(30, ChronoUnit.MINUTES), ZoneOffset.UTC))
+        assertTrue(row.toString(), row.containsAll(listOf(date, app.getString(ApprovalRequest.getStatusStringRes("PENDING")))))
+
+        list.requireView().clickText(punchEdit)
+        waitFor { main.shown() is TimecardsEditApprovalRequestFragment }
+        val root = main.window.decorView
+        waitFor { main.layOut(); root.nodes().any { node -> node.labels().any { it.endsWith(reason.name) } } }
+        // The punches before and after the edit are TextViews inside the compose screen.
+        val texts = root.nodes().flatMap { it.labels() } + root.texts().flatMap { it.split('\n') }.map { it.trim() }
+        val clockIn = { time: Instant -> app.getString(R.string.punchClock_actionClockIn) + " " + DateFormatter(app).formatTime(LocalDateTime.ofInstant(time, ZoneOffset.UTC)) }
+        assertTrue(texts.toString(), texts.containsAll(listOf(store.name, clockIn(at), clockIn(at.minus(30, ChronoUnit.MINUTES)))))
+        assertTrue(server.requests("/api/v5/companies/${company.id}/employees/${user.id}/approval_requests/${request.id}").isNotEmpty())
+    }
+
+    /**
+     * A manager denies an employee's time off request from the employee requests: the reason and comment screen
+     * opens (the company has rejection reasons), and the comment reaches the server with the deny; the request
+     * comes back DENIED and a toast says so.
+     */
+    @Test
+    fun denyingAnEmployeesTimeOffSendsTheComment() {
+        server.grant(user.id, company.id, listOf("TIME_OFF_REQUEST_APPROVE"))
+        val subtype = server.addTimeOffSubtype(company.id, "Vacation", mapOf("R1" to "Holiday"), listOf("FULL_DAY"))
+        server.addReason(company.id, "TIME_OFF_REJECT", "Short staffed")
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id)
+        val request = server.addApprovalRequest(company.id, bob.id, "V5_TIME_OFF", mapOf("requestSubtypeId" to subtype.id, "accrualCode" to mapOf("id" to "R1"),
+            "startDateTime" to LocalDate.now().plusDays(7).atStartOfDay().toString(), "durationType" to "FULL_DAY", "comments" to "Family trip"))
+        val main = mainScreen()
+        main.requestList("EMPLOYEE_REQUESTS", "Bob Jones").requireView().clickText("Bob Jones")
+        waitFor { main.shown() is TimeOffRequestFragment }
+        val screen = main.shown()!!
+        val deny = app.getString(ApprovalRequest.getActionStringRes("DENY"))
+        waitFor { main.layOut(); deny in screen.requireView().texts() }
+        screen.requireView().clickText(deny)
+
+        waitFor { main.shown() is ReasonsAndCommentsFragment }
+        val root = main.window.decorView
+        waitFor { main.layOut(); root.nodes().any { SemanticsActions.SetText in it.config } }
+        root.nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Not this week"))
+        main.layOut()
+        var save: SemanticsNode? = root.nodes().first { app.getString(R.string.all_actionSave) in it.labels() }
+        while (save != null && SemanticsActions.OnClick !in save.config) save = save.parent
+        save!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        waitFor { server.approvalActions().isNotEmpty() }
+        val action = server.approvalActions().single()
+        assertEquals(listOf(request.id, user.id, "DENY", "Not this week"), listOf(action.requestId, action.userId, action.action, action.comment))
+        assertEquals("DENIED", request.status)
+        waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.approvalRequests_confirmation_requestDenied) }
+    }
+}

@@ -1,0 +1,113 @@
+/*
+ * Stand-in for the app's server (used by tests only): the approval request lists and the actions on
+ * time off (and other stored) approval requests. The list of an employee's requests by category
+ * (ApprovalRequestApiManager.fetchApprovalRequestList, Gson ApprovalRequestSummary: MY_REQUESTS and
+ * ARCHIVED are the caller's own pending and settled requests, EMPLOYEE_REQUESTS and EMPLOYEE_ARCHIVED
+ * those the caller may approve), filtered by types and statuses, sorted by requestDateTime or
+ * submissionDateTime, paged with size/startKey and the X-Last-Evaluated-Key header; a punch or pay
+ * code edit's requestDetails summarised as the first and last punch instants. The company's reasons of
+ * a type (ReasonRepository.fetchCompanyReasons). An action on a stored request (approve and deny by an
+ * approver, retract by the initiator) with its comment and reasonId, stored and answered as the
+ * request (see the POST route of StandInOpenShiftRoutes, which hands these requests over here).
+ */
+package com.brarorel.brarorel.stubs.server
+
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+
+/** An action on an approval request, with the body's comment and reason id. */
+class StandInApprovalAction(val requestId: String, val userId: String, val action: String, val comment: String?, val reasonId: String?)
+
+/** The permission that lets a user approve an employee's request of [type] where the employee works. */
+private val approvePermissions = mapOf(
+    "V5_TIME_OFF" to "TIME_OFF_REQUEST_APPROVE",
+    "V5_BATCH_PUNCH_EDIT" to "TIMECARDS_EMPLOYEES_EDIT",
+    "V5_BATCH_PAY_CODE_EDIT" to "TIMECARDS_EMPLOYEES_EDIT",
+    "V5_AVAILABILITY" to "AVAILABILITIES_REQUESTS_APPROVE",
+)
+
+/** Stores a request of [initiatorId] (e.g. a V5_TIME_OFF with its requestDetails), as if the app had submitted it. */
+fun AppServerStandIn.addApprovalRequest(companyId: String, initiatorId: String, type: String, details: Map<String, Any?>): StandInApprovalRequest =
+    synchronized(lock) { StandInApprovalRequest(nextId("request-"), companyId, initiatorId, type, details).also { approvalRequestList.add(it) } }
+
+fun AppServerStandIn.approvalActions(): List<StandInApprovalAction> = synchronized(lock) { approvalActionList.toList() }
+
+/** Whether [userId] may approve [request]: not its initiator, granted the type's permission where the initiator works; caller holds lock. */
+internal fun AppServerStandIn.canApprove(userId: String, request: StandInApprovalRequest): Boolean {
+    val permission = approvePermissions[request.type] ?: return false
+    val locations = employments.filter { it.userId == request.initiatorId && it.companyId == request.companyId }.map { it.locationId }
+    return userId != request.initiatorId && permissionGrants.any { grant ->
+        grant.userId == userId && grant.companyId == request.companyId && permission in grant.permissions && grant.affectedLocationIds.any { it in locations }
+    }
+}
+
+/** Approve, deny or retract [request] for [user], with the body's comment and reasonId; caller holds lock. */
+internal fun AppServerStandIn.actOnApprovalRequest(call: Call, user: StandInUser, request: StandInApprovalRequest): Reply {
+    val action = call.param("action").uppercase()
+    val status = mapOf("APPROVE" to "APPROVED", "DENY" to "DENIED", "RETRACT" to "RETRACTED")[action]
+        ?: throw HttpError(400, "Action $action not allowed", "INVALID_ACTION")
+    if (request.status != "PENDING") throw HttpError(400, "The request is ${request.status}", "INVALID_STATE")
+    val allowed = if (action == "RETRACT") user.id == request.initiatorId else canApprove(user.id, request)
+    if (!allowed) throw HttpError(403, "$action not allowed to the caller", "FORBIDDEN")
+    val reasonId = call.json.string("reasonId")
+    if (reasonId != null && reasonList.none { it.companyId == request.companyId && it.id == reasonId }) throw HttpError(400, "Unknown reason", "INVALID_REASON")
+    approvalActionList.add(StandInApprovalAction(request.id, user.id, action, call.json.string("comment"), reasonId))
+    request.status = status
+    return Reply(200, approvalRequestJson(request, user.id))
+}
+
+internal fun AppServerStandIn.registerApprovalRequestRoutes() {
+    fun instant(text: Any?) = DateTimeFormatter.ISO_OFFSET_DATE_TIME.parse(text.toString(), Instant::from)
+
+    // A request as a list row: a timecard edit's details are its first and last punch instants, its
+    // request date the first punch's; a time off's request date is its start.
+    fun summary(request: StandInApprovalRequest, callerId: String): Map<String, Any?> {
+        val json = approvalRequestJson(request, callerId)
+        val punches = (request.details["punchEdits"] as? List<*>)?.mapNotNull { ((it as? Map<*, *>)?.get("punch") as? Map<*, *>)?.get("timestamp") }?.map(::instant)
+        if (!punches.isNullOrEmpty()) {
+            json["requestDetails"] = obj("startTimestamp" to punches.min().toString(), "endTimestamp" to punches.max().toString())
+            json["requestDateTime"] = LocalDateTime.ofInstant(punches.min(), ZoneOffset.UTC).toString()
+        }
+        (request.details["startDateTime"] as? String)?.let { json["requestDateTime"] = it }
+        return json
+    }
+
+    route("GET", "/api/v5/companies/{companyId}/employees/{employeeId}/approval_requests") { call ->
+        val companyId = call.param("companyId")
+        val caller = call.member(companyId)
+        if (caller.id != call.param("employeeId")) throw HttpError(403, "Not the caller's requests", "FORBIDDEN")
+        val category = call.query["category"] ?: throw HttpError(400, "category is required", "INVALID_REQUEST")
+        val mine = when (category) {
+            "MY_REQUESTS", "ARCHIVED" -> true
+            "EMPLOYEE_REQUESTS", "EMPLOYEE_ARCHIVED" -> false
+            else -> throw HttpError(400, "Unknown category $category", "INVALID_REQUEST")
+        }
+        val pending = category == "MY_REQUESTS" || category == "EMPLOYEE_REQUESTS"
+        val types = call.query["types"]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
+        val statuses = call.query["statuses"]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
+        val rows = approvalRequestList.filter { request ->
+            request.companyId == companyId && (request.status == "PENDING") == pending &&
+                (if (mine) request.initiatorId == caller.id else canApprove(caller.id, request)) &&
+                (types.isEmpty() || request.type in types) && (statuses.isEmpty() || request.status in statuses)
+        }.map { it.id to summary(it, caller.id) }
+        val key = if (call.query["sortBy"] == "submissionDateTime") "submissionTimestamp" else "requestDateTime"
+        val ascending = rows.sortedWith(compareBy({ it.second[key] as String }, { it.first }))
+        val all = if (call.query["sortOrder"] == "DESCENDING") ascending.reversed() else ascending
+        val size = call.query["size"]?.toIntOrNull() ?: 20
+        val start = call.query["startKey"]?.let { startKey -> all.indexOfFirst { it.first == startKey } + 1 } ?: 0
+        val page = all.drop(start).take(size)
+        val headers = if (start + page.size < all.size && page.isNotEmpty()) mapOf("X-Last-Evaluated-Key" to page.last().first) else emptyMap()
+        Reply(200, page.map { it.second }, headers)
+    }
+
+    // The company's reasons of a type, all ACTIVE.
+    route("GET", "/api/v4/companies/{companyId}/reason_type/{reasonType}/reasons") { call ->
+        val companyId = call.param("companyId")
+        call.member(companyId)
+        val statuses = call.query["statuses"]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
+        Reply(200, reasonList.filter { it.companyId == companyId && it.reasonType == call.param("reasonType") && (statuses.isEmpty() || "ACTIVE" in statuses) }
+            .map { obj("id" to it.id, "name" to it.name) })
+    }
+}
