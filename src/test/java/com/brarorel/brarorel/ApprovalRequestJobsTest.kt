@@ -51,10 +51,19 @@ class ApprovalRequestJobsTest : TimeTest() {
     }
 
     private fun SemanticsNode.labels() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
 
     private fun punchJson(id: String, at: Instant) = mapOf("id" to id, "employee" to mapOf("id" to user.id), "type" to "SHIFT_START", "timestamp" to at.toString(),
         "location" to mapOf("id" to store.id, "name" to store.name))
+
+    /** Waits for the compose node labelled [label], then taps it as a user does: the nearest clickable node holding it. */
+    private fun MainActivity.tapNode(label: String) {
+        val root = window.decorView
+        waitFor { layOut(); root.nodes().any { label in it.labels() } }
+        var node: SemanticsNode? = root.nodes().first { label in it.labels() }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
 
     /**
      * The user's pending punch edit shows under "My requests" (type, punch date, status); tapping it opens the
@@ -89,14 +98,14 @@ class ApprovalRequestJobsTest : TimeTest() {
 
     /**
      * A manager denies an employee's time off request from the employee requests: the reason and comment screen
-     * opens (the company has rejection reasons), and the comment reaches the server with the deny; the request
+     * opens (the company has rejection reasons), the manager picks one, and the comment and reason reach the server with the deny; the request
      * comes back DENIED and a toast says so.
      */
     @Test
     fun denyingAnEmployeesTimeOffSendsTheComment() {
         server.grant(user.id, company.id, listOf("TIME_OFF_REQUEST_APPROVE"))
         val subtype = server.addTimeOffSubtype(company.id, "Vacation", mapOf("R1" to "Holiday"), listOf("FULL_DAY"))
-        server.addReason(company.id, "TIME_OFF_REJECT", "Short staffed")
+        val reason = server.addReason(company.id, "TIME_OFF_REJECT", "Short staffed")
         val bob = server.addUser("bob", "pw", "Bob", "Jones")
         server.employ(bob.id, company.id, store.id)
         val request = server.addApprovalRequest(company.id, bob.id, "V5_TIME_OFF", mapOf("requestSubtypeId" to subtype.id, "accrualCode" to mapOf("id" to "R1"),
@@ -110,17 +119,16 @@ class ApprovalRequestJobsTest : TimeTest() {
         screen.requireView().clickText(deny)
 
         waitFor { main.shown() is ReasonsAndCommentsFragment }
+        main.tapNode(app.getString(R.string.timecards_error_selectAReason))
+        main.tapNode(reason.name)
         val root = main.window.decorView
-        waitFor { main.layOut(); root.nodes().any { SemanticsActions.SetText in it.config } }
+        waitFor { main.layOut(); main.shown() is ReasonsAndCommentsFragment && root.nodes().any { reason.name in it.labels() } }
         root.nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Not this week"))
-        main.layOut()
-        var save: SemanticsNode? = root.nodes().first { app.getString(R.string.all_actionSave) in it.labels() }
-        while (save != null && SemanticsActions.OnClick !in save.config) save = save.parent
-        save!!.config[SemanticsActions.OnClick].action!!.invoke()
+        main.tapNode(app.getString(R.string.all_actionSave))
 
         waitFor { server.approvalActions().isNotEmpty() }
         val action = server.approvalActions().single()
-        assertEquals(listOf(request.id, user.id, "DENY", "Not this week"), listOf(action.requestId, action.userId, action.action, action.comment))
+        assertEquals(listOf(request.id, user.id, "DENY", "Not this week", reason.id), listOf(action.requestId, action.userId, action.action, action.comment, action.reasonId))
         assertEquals("DENIED", request.status)
         waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.approvalRequests_confirmation_requestDenied) }
     }
