@@ -87,6 +87,10 @@ class AppServerStandIn {
     internal val profileFieldAccess = linkedMapOf<String, MutableMap<String, String>>()
     internal val profileUpdateList = mutableListOf<StandInProfileUpdate>()
     internal val insightList = mutableListOf<StandInInsight>()
+    internal val employmentDeactivationList = mutableListOf<StandInEmploymentDeactivation>()
+    internal val tutorialList = mutableListOf<StandInTutorial>()
+    /** document id to its date. */
+    internal val documentTimestamps = linkedMapOf<String, Instant>()
 
     /** The marketplace this server serves (the app sends BRAROREL). */
     var marketplaceCode: String = "BRAROREL"
@@ -131,6 +135,9 @@ class AppServerStandIn {
         registerChannelRoutes()
         registerBiddingRoutes()
         registerInsightsRoutes()
+        registerEmploymentRoutes()
+        registerTrainingDetailRoutes()
+        registerFolderDocumentRoutes()
     }
 
     /**
