@@ -10,7 +10,10 @@ import com.brarorel.brarorel.stubs.server.tutorial
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.Assert.assertEquals
 import com.google.android.material.navigation.NavigationView
+import org.junit.After
 import org.junit.Test
+import androidx.fragment.app.Fragment
+import com.brarorel.brarorel.features.trainingcenter.ui.TrainingDetailsFragment
 import org.robolectric.Shadows.shadowOf
 import sun.misc.Unsafe
 import java.net.HttpURLConnection
@@ -61,5 +64,32 @@ class TrainingDetailJobsTest : ContentTest() {
         val started = shadowOf(main).nextStartedActivity
         assertEquals(PdfViewerActivity::class.java.name, started.component!!.className)
         assertEquals(handbook.url, started.getStringExtra("uri"))
+    }
+}
+
+/** With the assessment results flag on, the training opens in the Compose details screen. */
+class TrainingDetailsComposeJobsTest : AuthTest() {
+
+    @After
+    fun clearFlags() = LDClient.FLAGS.clear()
+
+    private fun MainActivity.current(): Fragment = supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
+
+    /** The details screen shows the training's documents; tapping an unviewed one marks it viewed on the server. */
+    @Test
+    fun detailsScreenShowsDocumentsAndMarksOneViewed() {
+        LDClient.FLAGS["rel_learning-module_2021-11-30_MUSH-1462"] = true
+        LDClient.FLAGS["rel_display-training-assessment-results_2023-11-22_ENGAGE-25774"] = true
+        server.grant(user.id, company.id, listOf("TRAININGS_USER"))
+        val training = server.addTraining(company.id, user.id, "Food safety")
+        val handbook = server.addTutorial(training, "Handbook", "PDF", server.url() + "/files/handbook.pdf")
+        val main = mainScreen()
+        waitFor { main.drawer().menu.findItem(R.id.trainingCenter).isVisible }
+        main.drawer().menu.performIdentifierAction(R.id.trainingCenter, 0)
+        waitFor { main.current() is TrainingCenterFragment && main.current().view?.laidOut()?.texts()?.contains("Food safety") == true }
+        main.current().requireView().clickText("Food safety")
+        waitFor { settle(); main.window.decorView.apply { requestLayout() }.laidOut(); (main.current() as? TrainingDetailsFragment)?.view?.composeTexts()?.contains("Handbook") == true }
+        main.current().requireView().composeClick("Handbook")
+        waitFor { server.tutorial(handbook.id).viewed }
     }
 }
