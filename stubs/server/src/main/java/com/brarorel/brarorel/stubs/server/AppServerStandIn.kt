@@ -87,14 +87,11 @@ class AppServerStandIn {
     internal val profileFieldAccess = linkedMapOf<String, MutableMap<String, String>>()
     internal val profileUpdateList = mutableListOf<StandInProfileUpdate>()
     internal val insightList = mutableListOf<StandInInsight>()
-<<<<<<< HEAD
     internal val approvalActionList = mutableListOf<StandInApprovalAction>()
-=======
     internal val employmentDeactivationList = mutableListOf<StandInEmploymentDeactivation>()
     internal val tutorialList = mutableListOf<StandInTutorial>()
     /** document id to its date. */
     internal val documentTimestamps = linkedMapOf<String, Instant>()
->>>>>>> r12-T3
 
     /** The marketplace this server serves (the app sends BRAROREL). */
     var marketplaceCode: String = "BRAROREL"
@@ -139,13 +136,10 @@ class AppServerStandIn {
         registerChannelRoutes()
         registerBiddingRoutes()
         registerInsightsRoutes()
-<<<<<<< HEAD
         registerApprovalRequestRoutes()
-=======
         registerEmploymentRoutes()
         registerTrainingDetailRoutes()
         registerFolderDocumentRoutes()
->>>>>>> r12-T3
     }
 
     /**

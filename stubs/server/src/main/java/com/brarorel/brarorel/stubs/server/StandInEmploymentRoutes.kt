@@ -1,7 +1,5 @@
 /*
- * Stand-in for the app's server (used by tests only): the company's reasons of a reason type
- * (CompanyApiManager.fetchReasonList, Gson NamedId; ACTIVE ones, as the app asks) and an
- * employee's employment deactivation (EmployeeApiService.deactivateEmployment, Moshi
+ * Stand-in for the app's server (used by tests only): an employee's employment deactivation (EmployeeApiService.deactivateEmployment, Moshi
  * DeactivationReason in): the caller needs BASIC_POSITIONS_ASSIGN and may not end their own; the
  * employment leaves the employee's current ones and the deactivation is recorded.
  */
@@ -14,12 +12,6 @@ class StandInEmploymentDeactivation(val companyId: String, val employeeId: Strin
 fun AppServerStandIn.employmentDeactivations(): List<StandInEmploymentDeactivation> = synchronized(lock) { employmentDeactivationList.toList() }
 
 internal fun AppServerStandIn.registerEmploymentRoutes() {
-    route("GET", "/api/v4/companies/{companyId}/reason_type/{reasonType}/reasons") { call ->
-        val companyId = call.param("companyId")
-        call.member(companyId)
-        Reply(200, reasonList.filter { it.companyId == companyId && it.reasonType == call.param("reasonType") }.map { obj("id" to it.id, "name" to it.name) })
-    }
-
     route("POST", "/api/v4/companies/{companyId}/employees/{employeeId}/employments/{employmentId}/deactivate") { call ->
         val companyId = call.param("companyId")
         val caller = call.member(companyId)
