@@ -222,6 +222,7 @@ fun TextArrowsNavigationToolbar(
                 // content keep their own sizes.
                 Row(modifier = Modifier.weight(1f), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
                     IconButton(onClick = onLeftClick, enabled = leftEnabled) {
+                        backIcon()
                     }
 
                     Surface(
@@ -246,6 +247,7 @@ fun TextArrowsNavigationToolbar(
                     }
 
                     IconButton(onClick = onRightClick, enabled = rightEnabled) {
+                        nextIcon()
                     }
                 }
             }

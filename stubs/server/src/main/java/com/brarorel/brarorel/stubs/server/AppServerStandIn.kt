@@ -87,6 +87,7 @@ class AppServerStandIn {
     internal val profileFieldAccess = linkedMapOf<String, MutableMap<String, String>>()
     internal val profileUpdateList = mutableListOf<StandInProfileUpdate>()
     internal val insightList = mutableListOf<StandInInsight>()
+    internal val taskCategoryList = mutableListOf<StandInTaskCategory>()
 
     /** The marketplace this server serves (the app sends BRAROREL). */
     var marketplaceCode: String = "BRAROREL"
@@ -116,6 +117,7 @@ class AppServerStandIn {
         registerSurveyRoutes()
         registerDocumentRoutes()
         registerTaskListRoutes() // before registerTaskRoutes: /tasks/regions is not a task id
+        registerTaskCalendarRoutes() // before registerTaskRoutes: /tasks/categories is not a task id
         registerTaskRoutes()
         registerKnowledgeCenterRoutes()
         registerTimeOffRoutes()
@@ -323,6 +325,9 @@ class AppServerStandIn {
 
     fun addNotificationCategory(companyId: String, key: String, name: String, vararg subcategories: StandInNotificationSubcategory): StandInNotificationCategory =
         synchronized(lock) { StandInNotificationCategory(companyId, key, name, subcategories.toList()).also { notificationCategories.add(it) } }
+
+    fun addTaskCategory(companyId: String, path: String): StandInTaskCategory =
+        synchronized(lock) { StandInTaskCategory(nextId("category-"), companyId, path).also { taskCategoryList.add(it) } }
 
     fun addTaskStep(taskId: String, name: String, stepType: String = "MARK_COMPLETE"): StandInTaskStep =
         synchronized(lock) { StandInTaskStep(nextId("step-"), taskId, name, stepType).also { taskStepList.add(it) } }

@@ -1,0 +1,104 @@
+package com.brarorel.brarorel
+
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.brarorel.brarorel.features.main.MainActivity
+import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFragment
+import com.launchdarkly.sdk.android.LDClient
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.time.DayOfWeek
+import java.time.LocalDate
+
+/** Task screens drawn with Compose: their texts and taps through the semantics tree. */
+abstract class ComposeTaskTest : TimeTest() {
+
+    @After
+    fun clearFlags() = LDClient.FLAGS.clear()
+
+    protected fun MainActivity.nodes(): List<SemanticsNode> {
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        return window.decorView.findAll(View::class.java).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+    }
+
+    protected fun SemanticsNode.ownTexts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    protected fun MainActivity.composeTexts(): List<String> = nodes().flatMap { it.ownTexts() }
+
+    protected fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** The nearest clickable node holding the text [text]. */
+    protected fun MainActivity.clickable(text: String): SemanticsNode {
+        var node: SemanticsNode? = nodes().first { text in it.ownTexts() }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        return checkNotNull(node) { "nothing clickable holds $text" }
+    }
+}
+
+/** The task calendar (drawer, TASK_CALENDAR_VIEW with the calendar improvements flag): the week's master tasks. */
+class TaskCalendarJobsTest : ComposeTaskTest() {
+
+    /**
+     * Over two stores the calendar lists this week's master tasks, one row a task name and day with the count
+     * of its store tasks, and the week's total; next week's task is not listed.
+     */
+    @Test
+    fun calendarShowsTheWeeksMasterTasks() {
+        LDClient.FLAGS["rel_task-calendar-improvements_2023-06-19_TIME-47488"] = true
+        val store2 = server.addLocation(company.id, "Store 2")
+        val monday = LocalDate.now().with(DayOfWeek.MONDAY).toString()
+        server.addTask(company.id, user.id, "Count the till", store.id, monday)
+        server.addTask(company.id, null, "Count the till", store2.id, monday)
+        server.addTask(company.id, user.id, "Dust the shelves", store2.id, monday)
+        server.addTask(company.id, user.id, "Paint the door", store.id, LocalDate.parse(monday).plusWeeks(1).toString())
+        server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
+        val main = mainScreen()
+        val calendar = main.open(R.id.taskCalendar)
+        assertTrue(calendar is TaskCalendarFragment)
+        waitFor { main.layOut(); "Dust the shelves" in main.composeTexts() }
+        val texts = main.composeTexts()
+        val res = app.resources
+        assertTrue(texts.toString(), "Count the till" in texts && "Paint the door" !in texts)
+        assertTrue(texts.toString(), res.getQuantityString(R.plurals.taskCalendar_xTotalTasks, 2, 2) in texts)
+        assertTrue(texts.toString(), res.getQuantityString(R.plurals.taskCalendar_xTotalTasks, 1, 1) in texts)
+        // The week's total from the summary call: "3 tasks in total (...)".
+        val total = res.getQuantityString(R.plurals.taskCalendar_xTotalTasksHours, 3, 3, "", "").substringBefore("(")
+        assertTrue(texts.toString(), texts.any { it.startsWith(total) })
+        val request = server.requests("/api/v5/companies/${company.id}/task_calendar/master_tasks/days").last()
+        assertEquals(0, JSONObject(request.body!!).getJSONObject("datePeriod").getInt("offset"))
+        assertFalse(server.requests("/api/v5/companies/${company.id}/task_calendar/tasks/summary").isEmpty())
+    }
+}
+
+/** The task calendar's next-week arrow. */
+class TaskCalendarWeekJobsTest : ComposeTaskTest() {
+
+    /** The arrow after the week asks for the next week (datePeriod.offset 1) and lists that week's tasks. */
+    @Test
+    fun nextWeekArrowShowsNextWeeksTasks() {
+        LDClient.FLAGS["rel_task-calendar-improvements_2023-06-19_TIME-47488"] = true
+        val monday = LocalDate.now().with(DayOfWeek.MONDAY)
+        server.addTask(company.id, user.id, "Count the till", store.id, monday.toString())
+        server.addTask(company.id, user.id, "Paint the door", store.id, monday.plusWeeks(1).toString())
+        server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
+        val main = mainScreen()
+        val calendar = main.open(R.id.taskCalendar) as TaskCalendarFragment
+        waitFor { main.layOut(); "Count the till" in main.composeTexts() }
+        val week = calendar.dateFormatter.formatDateRangeWeekdayShort(monday, monday.plusDays(6))
+        val weekText = main.clickable(week)
+        val arrows = weekText.parent!!.children.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        arrows[arrows.indexOfFirst { it.id == weekText.id } + 1].click()
+        waitFor { main.layOut(); main.composeTexts().let { "Paint the door" in it && "Count the till" !in it } }
+        val request = server.requests("/api/v5/companies/${company.id}/task_calendar/master_tasks/days").last()
+        assertEquals(1, JSONObject(request.body!!).getJSONObject("datePeriod").getInt("offset"))
+        assertEquals(monday.plusWeeks(1).toString(), calendar.viewModel.currentContent.periodStartDate.toString())
+    }
+}

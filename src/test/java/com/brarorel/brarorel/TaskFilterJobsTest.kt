@@ -1,0 +1,46 @@
+package com.brarorel.brarorel
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import com.brarorel.brarorel.features.taskmanagement.TaskFilterCategoriesFragment
+import com.brarorel.brarorel.features.taskmanagement.TasksFilterFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+
+/** The manager's task filter: the category picker (Compose) it opens. */
+class TaskFilterJobsTest : ComposeTaskTest() {
+
+    /**
+     * The category field opens the picker with the company's category paths; the ticked category shows on the
+     * filter once the picker is left, and saving the filter asks the manager's task list for that category.
+     */
+    @Test
+    fun chosenCategoryFiltersTheManagersTasks() {
+        server.addTaskCategory(company.id, "Store / Cleaning")
+        val food = server.addTaskCategory(company.id, "Store / Food")
+        server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
+        server.grant(user.id, company.id, listOf("TASK_ASSIGN"), rootLocationId = store.id)
+        val main = mainScreen()
+        val tasks = main.open(R.id.managerTasks)
+        waitFor { main.layOut(); "Count the till" in tasks.requireView().texts() }
+        shadowOf(main).clickMenuItem(R.id.menu_item_filter)
+        val nav = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        waitFor { nav.childFragmentManager.fragments.lastOrNull().let { it is TasksFilterFragment && it.view != null } }
+        (nav.childFragmentManager.fragments.last() as TasksFilterFragment).binding.categoryTextInput.performClick()
+        waitFor { main.layOut(); nav.childFragmentManager.fragments.lastOrNull() is TaskFilterCategoriesFragment && "Store / Food" in main.composeTexts() }
+        assertTrue(main.composeTexts().toString(), "Store / Cleaning" in main.composeTexts())
+        main.clickable("Store / Food").click()
+        waitFor { main.layOut(); main.composeTexts().count { it == "Store / Food" } == 2 } // also under the chosen ones
+        // The toolbar's back arrow (the topmost clickable node) hands the choice back.
+        main.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .minWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left })).click()
+        waitFor { main.layOut(); (nav.childFragmentManager.fragments.lastOrNull() as? TasksFilterFragment)?.takeIf { it.view != null }?.binding?.categoryText?.text?.toString() == "Store / Food" }
+        shadowOf(main).clickMenuItem(R.id.menu_item_save)
+        val path = "/api/v5/companies/${company.id}/tasks"
+        waitFor { server.requests(path).lastOrNull()?.query?.get("categoryId") != null }
+        assertEquals(food.id, server.requests(path).last().query["categoryId"])
+    }
+}
