@@ -57,7 +57,7 @@ class TaskCalendarJobsTest : ComposeTaskTest() {
         val monday = LocalDate.now().with(DayOfWeek.MONDAY).toString()
         server.addTask(company.id, user.id, "Count the till", store.id, monday)
         server.addTask(company.id, null, "Count the till", store2.id, monday)
-        server.addTask(company.id, user.id, "Dust the shelves", store2.id, monday)
+        server.addTask(company.id, user.id, "Dust the shelves", store2.id, monday, priority = "HIGH")
         server.addTask(company.id, user.id, "Paint the door", store.id, LocalDate.parse(monday).plusWeeks(1).toString())
         server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
         val main = mainScreen()
@@ -69,6 +69,8 @@ class TaskCalendarJobsTest : ComposeTaskTest() {
         assertTrue(texts.toString(), "Count the till" in texts && "Paint the door" !in texts)
         assertTrue(texts.toString(), res.getQuantityString(R.plurals.taskCalendar_xTotalTasks, 2, 2) in texts)
         assertTrue(texts.toString(), res.getQuantityString(R.plurals.taskCalendar_xTotalTasks, 1, 1) in texts)
+        // The high-priority master task carries its priority icon.
+        assertTrue(main.nodes().any { "HIGH" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
         // The week's total from the summary call: "3 tasks in total (...)".
         val total = res.getQuantityString(R.plurals.taskCalendar_xTotalTasksHours, 3, 3, "", "").substringBefore("(")
         assertTrue(texts.toString(), texts.any { it.startsWith(total) })
@@ -92,10 +94,9 @@ class TaskCalendarWeekJobsTest : ComposeTaskTest() {
         val main = mainScreen()
         val calendar = main.open(R.id.taskCalendar) as TaskCalendarFragment
         waitFor { main.layOut(); "Count the till" in main.composeTexts() }
-        val week = calendar.dateFormatter.formatDateRangeWeekdayShort(monday, monday.plusDays(6))
-        val weekText = main.clickable(week)
-        val arrows = weekText.parent!!.children.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        arrows[arrows.indexOfFirst { it.id == weekText.id } + 1].click()
+        var arrow: SemanticsNode? = main.nodes().first { app.getString(R.string.next) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        while (arrow!!.config.getOrNull(SemanticsActions.OnClick) == null) arrow = arrow.parent
+        arrow.click()
         waitFor { main.layOut(); main.composeTexts().let { "Paint the door" in it && "Count the till" !in it } }
         val request = server.requests("/api/v5/companies/${company.id}/task_calendar/master_tasks/days").last()
         assertEquals(1, JSONObject(request.body!!).getJSONObject("datePeriod").getInt("offset"))

@@ -88,6 +88,7 @@ class AppServerStandIn {
     internal val profileUpdateList = mutableListOf<StandInProfileUpdate>()
     internal val insightList = mutableListOf<StandInInsight>()
     internal val taskCategoryList = mutableListOf<StandInTaskCategory>()
+    internal val taskProjectList = mutableListOf<StandInTaskProject>()
 
     /** The marketplace this server serves (the app sends BRAROREL). */
     var marketplaceCode: String = "BRAROREL"
@@ -328,6 +329,9 @@ class AppServerStandIn {
 
     fun addTaskCategory(companyId: String, path: String): StandInTaskCategory =
         synchronized(lock) { StandInTaskCategory(nextId("category-"), companyId, path).also { taskCategoryList.add(it) } }
+
+    fun addTaskProject(companyId: String, name: String, vararg taskIds: String, description: String? = null): StandInTaskProject =
+        synchronized(lock) { StandInTaskProject(nextId("project-"), companyId, name, description, taskIds.toList()).also { taskProjectList.add(it) } }
 
     fun addTaskStep(taskId: String, name: String, stepType: String = "MARK_COMPLETE"): StandInTaskStep =
         synchronized(lock) { StandInTaskStep(nextId("step-"), taskId, name, stepType).also { taskStepList.add(it) } }

@@ -7,6 +7,8 @@
  * progressStatuses. One store gives the STORE level (a row per task), more give the REGION level
  * (a row per master task and day: tasks of one name on one day, with their count). Rows are paged
  * by size and startKey with the X-Last-Evaluated-Key header. Tasks carry no duration here (0).
+ * Also the projects that group tasks: an employee's projects with the count of their tasks (the task
+ * list's project view; the list of one project's tasks is the employee task list with projectId).
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -17,7 +19,20 @@ import java.time.temporal.IsoFields
 /** A task category of a company (TaskCategory): [path] is what pickers show, e.g. "Store / Cleaning". */
 class StandInTaskCategory(val id: String, val companyId: String, val path: String)
 
+/** A project grouping tasks of a company (ProjectTaskDto). */
+class StandInTaskProject(val id: String, val companyId: String, val name: String, val description: String?, val taskIds: List<String>)
+
 internal fun AppServerStandIn.registerTaskCalendarRoutes() {
+    // The caller's projects: those holding tasks assigned to them, with the count of those tasks.
+    route("GET", "/api/v5/companies/{companyId}/employees/{employeeId}/tasks/projects") { call ->
+        val companyId = call.param("companyId")
+        val user = call.member(companyId)
+        if (user.id != call.param("employeeId")) throw HttpError(403, "Tasks of ${call.param("employeeId")} are not the caller's", "FORBIDDEN")
+        val own = taskList.filter { it.companyId == companyId && it.userId == user.id }.map { it.id }.toSet()
+        Reply(200, taskProjectList.filter { it.companyId == companyId }.map { project -> project to project.taskIds.count { it in own } }
+            .filter { it.second > 0 }.map { (project, count) -> obj("id" to project.id, "name" to project.name, "description" to project.description, "taskCount" to count) })
+    }
+
     route("GET", "/api/v5/companies/{companyId}/tasks/categories") { call ->
         call.member(call.param("companyId"))
         Reply(200, taskCategoryList.filter { it.companyId == call.param("companyId") }.map {

@@ -11,7 +11,7 @@ internal fun AppServerStandIn.registerTaskListRoutes() {
         Reply(200, company(call.param("companyId")).locations.filter { it.type == "REGION" }.map { obj("id" to it.id, "name" to it.name) })
     }
 
-    // The caller's own tasks, filtered by the query's locationIds, progressStatus and priority lists.
+    // The caller's own tasks, filtered by the query's locationIds, progressStatus and priority lists and projectId.
     route("GET", "/api/v5/companies/{companyId}/employees/{employeeId}/tasks") { call ->
         val companyId = call.param("companyId")
         val user = call.member(companyId)
@@ -34,8 +34,9 @@ private fun filtered(call: Call, tasks: List<StandInTask>): List<StandInTask> {
     val locations = call.query["locationIds"]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
     val statuses = call.query["progressStatus"]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
     val priorities = call.query["priority"]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
+    val project = call.query["projectId"]?.let { id -> call.server.taskProjectList.firstOrNull { it.id == id }?.taskIds.orEmpty() }
     return tasks.filter { (locations.isEmpty() || it.locationId in locations) && (statuses.isEmpty() || it.progressStatus in statuses) &&
-        (priorities.isEmpty() || it.priority in priorities) }
+        (priorities.isEmpty() || it.priority in priorities) && (project == null || it.id in project) }
 }
 
 /** A task as the lists read it (TaskSummaryDto). */
