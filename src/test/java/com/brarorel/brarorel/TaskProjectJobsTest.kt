@@ -3,18 +3,16 @@ package com.brarorel.brarorel
 import android.view.View
 import android.widget.TextView
 import com.brarorel.brarorel.features.taskmanagement.ProjectTaskListFragment
-import com.brarorel.brarorel.features.taskmanagement.TasksFilterFragment
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
 /** The employee task list grouped by project (project view flags on): a project row opens the project's tasks. */
 class TaskProjectJobsTest : ComposeTaskTest() {
 
-    /** Grouping by project on the filter lists the user's projects; a project row lists only that project's tasks. */
+    /** The list grouped by project shows the user's projects; a project row lists only that project's tasks. */
     @Test
     fun projectRowListsTheProjectsTasks() {
         LDClient.FLAGS["opt-in_ops-planner"] = true
@@ -27,13 +25,9 @@ class TaskProjectJobsTest : ComposeTaskTest() {
         server.grant(user.id, company.id, listOf("TASK_VIEW"))
         val main = mainScreen()
         val tasks = main.open(R.id.employeeTasks)
-        waitFor { main.layOut(); "Count the till" in tasks.requireView().texts() }
-        shadowOf(main).clickMenuItem(R.id.menu_item_filter)
-        val nav = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
-        waitFor { nav.childFragmentManager.fragments.lastOrNull().let { it is TasksFilterFragment && it.view != null } }
-        (nav.childFragmentManager.fragments.last() as TasksFilterFragment).binding.filterByProject.performClick()
-        shadowOf(main).clickMenuItem(R.id.menu_item_save)
+        // With the project flags the list opens grouped by project.
         waitFor { main.layOut(); "Spring clean" in tasks.requireView().texts() }
+        val nav = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
         // The row (the project's name is its only text in this layout).
         (tasks.requireView().findAll(TextView::class.java).first { it.text.toString() == "Spring clean" }.parent as View).performClick()
         waitFor { nav.childFragmentManager.fragments.lastOrNull().let { it is ProjectTaskListFragment && it.view != null } }

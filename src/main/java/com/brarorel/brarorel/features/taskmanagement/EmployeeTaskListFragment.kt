@@ -224,7 +224,9 @@ class EmployeeTaskListFragment : UiFragment<EmployeeTaskListViewModel, EmployeeT
             }
             viewModel.projectListData.observe(viewLifecycleOwner) {
                 if (viewModel.projectView.value == true) {
-                    // Project data arriving outside project view is not submitted.
+                    // Project data arriving outside project view is not submitted. The adapter is added here when the
+                    // project view was set before this data existed.
+                    if (projectGroupAdapter !in concatAdapter.adapters) concatAdapter.addAdapter(0, projectGroupAdapter)
                     projectGroupAdapter.submitData(lifecycle, it)
                 }
             }

@@ -21,7 +21,7 @@ class ConfigPagerContentTransform(private val viewModel: TaskCalendarViewModel) 
 
             // Build a pager over the calendar task list and cache it in the view model scope.
             val messagePagerFlow =
-                Pager(config = PagingConfig(20, 0, false, 20, 0, 50), pagingSourceFactory = CreatePagerSourceFactory(viewModel, filterRequest, isProjectGroupView))
+                Pager(config = PagingConfig(20, enablePlaceholders = false, initialLoadSize = 20), pagingSourceFactory = CreatePagerSourceFactory(viewModel, filterRequest, isProjectGroupView))
                     .flow
                     .cachedIn(viewModelScope)
 

@@ -40,7 +40,7 @@ class ProjectTaskCalendarListViewModel(
     fun init(projectTasks: ProjectSummaryUiModel, filter: FilterRequest) {
         if (initialized) return
         initialized = true
-        val pager = Pager(PagingConfig(20, 0, false, 20, 0, 50)) {
+        val pager = Pager(PagingConfig(20, enablePlaceholders = false, initialLoadSize = 20)) {
             TaskCalendarListPagingSource(taskManagementRepository, filter, stringFunctions, dateFormatter, false)
         }.flow.cachedIn(viewModelScope)
         updateContent { it.copy(filter = filter, projectDescription = projectTasks.description ?: "", pagingData = pager as Flow<PagingData<Any>>) }
