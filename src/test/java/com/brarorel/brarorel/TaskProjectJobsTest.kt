@@ -2,6 +2,7 @@ package com.brarorel.brarorel
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.taskmanagement.ProjectTaskListFragment
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.Assert.assertEquals
@@ -28,8 +29,9 @@ class TaskProjectJobsTest : ComposeTaskTest() {
         // With the project flags the list opens grouped by project.
         waitFor { main.layOut(); "Spring clean" in tasks.requireView().texts() }
         val nav = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
-        // The row (the project's name is its only text in this layout).
-        (tasks.requireView().findAll(TextView::class.java).first { it.text.toString() == "Spring clean" }.parent as View).performClick()
+        // The project's row (the list item holding its name).
+        val name: View = tasks.requireView().findAll(TextView::class.java).first { it.text.toString() == "Spring clean" }
+        generateSequence(name) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
         waitFor { nav.childFragmentManager.fragments.lastOrNull().let { it is ProjectTaskListFragment && it.view != null } }
         waitFor { main.layOut(); main.composeTexts().let { "Count the till" in it && "Dust the shelves" in it } }
         assertTrue(main.composeTexts().toString(), "Paint the door" !in main.composeTexts())
