@@ -87,11 +87,16 @@ class AppServerStandIn {
     internal val profileFieldAccess = linkedMapOf<String, MutableMap<String, String>>()
     internal val profileUpdateList = mutableListOf<StandInProfileUpdate>()
     internal val insightList = mutableListOf<StandInInsight>()
+<<<<<<< HEAD
     internal val approvalActionList = mutableListOf<StandInApprovalAction>()
     internal val employmentDeactivationList = mutableListOf<StandInEmploymentDeactivation>()
     internal val tutorialList = mutableListOf<StandInTutorial>()
     /** document id to its date. */
     internal val documentTimestamps = linkedMapOf<String, Instant>()
+=======
+    internal val taskCategoryList = mutableListOf<StandInTaskCategory>()
+    internal val taskProjectList = mutableListOf<StandInTaskProject>()
+>>>>>>> r12-T4
 
     /** The marketplace this server serves (the app sends BRAROREL). */
     var marketplaceCode: String = "BRAROREL"
@@ -121,6 +126,7 @@ class AppServerStandIn {
         registerSurveyRoutes()
         registerDocumentRoutes()
         registerTaskListRoutes() // before registerTaskRoutes: /tasks/regions is not a task id
+        registerTaskCalendarRoutes() // before registerTaskRoutes: /tasks/categories is not a task id
         registerTaskRoutes()
         registerKnowledgeCenterRoutes()
         registerTimeOffRoutes()
@@ -332,6 +338,12 @@ class AppServerStandIn {
 
     fun addNotificationCategory(companyId: String, key: String, name: String, vararg subcategories: StandInNotificationSubcategory): StandInNotificationCategory =
         synchronized(lock) { StandInNotificationCategory(companyId, key, name, subcategories.toList()).also { notificationCategories.add(it) } }
+
+    fun addTaskCategory(companyId: String, path: String): StandInTaskCategory =
+        synchronized(lock) { StandInTaskCategory(nextId("category-"), companyId, path).also { taskCategoryList.add(it) } }
+
+    fun addTaskProject(companyId: String, name: String, vararg taskIds: String, description: String? = null): StandInTaskProject =
+        synchronized(lock) { StandInTaskProject(nextId("project-"), companyId, name, description, taskIds.toList()).also { taskProjectList.add(it) } }
 
     fun addTaskStep(taskId: String, name: String, stepType: String = "MARK_COMPLETE"): StandInTaskStep =
         synchronized(lock) { StandInTaskStep(nextId("step-"), taskId, name, stepType).also { taskStepList.add(it) } }
