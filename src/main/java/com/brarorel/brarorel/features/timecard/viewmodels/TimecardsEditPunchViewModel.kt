@@ -200,12 +200,12 @@ class TimecardsEditPunchViewModel(
 
     val selectedDateTime = MediatorLiveData<LocalDateTime>().apply {
         addSource(selectedDate) {
-            // LocalDateTime.of rejects null, so selectedDate and selectedTime must both hold a
-            // value whenever either one emits.
-            value = LocalDateTime.of(it, selectedTime.value)
+            // LocalDateTime.of rejects null: a part not picked yet takes its picker's default
+            // (00:00, today), as a new punch has neither.
+            value = LocalDateTime.of(it, selectedTime.value ?: LocalTime.MIN)
         }
         addSource(selectedTime) {
-            value = LocalDateTime.of(selectedDate.value, it)
+            value = LocalDateTime.of(selectedDate.value ?: LocalDate.now(), it)
         }
     }
 
