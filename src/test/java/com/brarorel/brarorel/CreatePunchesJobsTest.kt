@@ -17,7 +17,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
 /** Creating several punches of a pay period from the advanced timecards (time and attendance host). */
@@ -34,6 +33,15 @@ class CreatePunchesJobsTest : TimeTest() {
         return ReflectionHelpers.getField<List<View>>(global, "mViews").toList()
     }
 
+    /** The toolbar (action bar) item [id] as the user sees it. */
+    private fun MainActivity.menuItem(id: Int) = window.decorView.findAll(Toolbar::class.java).firstNotNullOfOrNull { it.menu.findItem(id) }
+
+    /** Taps the shown, enabled toolbar item [id]. */
+    private fun MainActivity.tapMenuItem(id: Int) {
+        waitFor { layOut(); menuItem(id)?.let { it.isVisible && it.isEnabled } == true }
+        window.decorView.findAll(Toolbar::class.java).first { it.menu.findItem(id) != null }.menu.performIdentifierAction(id, 0)
+    }
+
     /** The advanced timecards of the current pay period, with TIMECARDS_USER_EDIT; waits for the host's add button. */
     private fun openAdvancedTimecards(): Pair<MainActivity, Fragment> {
         LDClient.FLAGS["rel_migration_timecard-management_2022-07-13_CORE-10596"] = true
@@ -45,9 +53,6 @@ class CreatePunchesJobsTest : TimeTest() {
         val host = main.open(R.id.timecardsTimeAndAttendance)
         assertTrue(host is TimeAndAttendanceFragment)
         main.page(host, AdvanceTimecardsListFragment::class.java)
-        val add = { main.window.decorView.findAll(Toolbar::class.java).firstNotNullOfOrNull { it.menu.findItem(R.id.menu_item_add) } }
-        val list = main.page(host, AdvanceTimecardsListFragment::class.java)
-        waitFor { main.layOut(); list.viewModel.timecardModels.value != null && list.viewModel.loading.value == false }
         return main to host
     }
 
@@ -72,15 +77,10 @@ class CreatePunchesJobsTest : TimeTest() {
         waitFor { layOut(); edit.viewModel.canSubmit.value == true }
     }
 
-    /**
-     * Job: on the current pay period the user taps add, the create punches screen shows its empty state for the
-     * period; the user adds a shift start through the punch editor, acknowledges the attestation and saves: one batch
-     * punch edit creating that punch is posted for the user, and the screen closes.
-     */
-    @Test
-    fun createdPunchesAreSentAsOneBatch() {
+    /** From the start to the create punches screen of the current pay period, with a shift start added through the punch editor. */
+    private fun addShiftStart(): Triple<MainActivity, Fragment, CreateMultiplePunchesFragment> {
         val (main, host) = openAdvancedTimecards()
-        shadowOf(main).clickMenuItem(R.id.menu_item_add)
+        main.tapMenuItem(R.id.menu_item_add)
         waitFor { main.layOut(); main.shown() is CreateMultiplePunchesFragment }
         val create = main.shown() as CreateMultiplePunchesFragment
         waitFor { main.layOut(); server.requests("/api/v4/companies/${company.id}/employees/${user.id}").isNotEmpty() && create.viewModel.employee.value != null }
@@ -91,15 +91,25 @@ class CreatePunchesJobsTest : TimeTest() {
         create.binding.emptyStateInclude.createPunchesButton.performClick()
         waitFor { main.layOut(); main.shown() is TimecardsEditPunchFragment }
         main.enterShiftStart(main.shown() as TimecardsEditPunchFragment)
-        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
+        main.tapMenuItem(R.id.menu_item_save)
         waitFor { main.layOut(); main.shown() === create && create.viewModel.punchesList.value.orEmpty().size == 1 }
+        return Triple(main, host, create)
+    }
 
+    /**
+     * Job: on the current pay period the user taps add, the create punches screen shows its empty state for the
+     * period; the user adds a shift start through the punch editor, acknowledges the attestation and saves: one batch
+     * punch edit creating that punch is posted for the user, and the screen closes.
+     */
+    @Test
+    fun createdPunchesAreSentAsOneBatch() {
+        val (main, host, create) = addShiftStart()
         // The attestation's warning is the acknowledgement; once acknowledged the save shows.
         waitFor { main.layOut(); create.binding.acknowledgedTextView.isShown }
         assertEquals("I attest (TIMECARD_EDIT_EMPLOYEE_ATTESTATION)", create.binding.acknowledgedTextView.text.toString())
+        assertTrue(main.menuItem(R.id.menu_item_save)?.isVisible != true)
         create.binding.acknowledgedCheckBox.performClick()
-        waitFor { main.layOut(); create.createPunchesMenuItem?.isVisible == true }
-        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
+        main.tapMenuItem(R.id.menu_item_save)
         waitFor { server.approvalRequests().isNotEmpty() }
         val request = server.approvalRequests().single()
         assertEquals("V5_BATCH_PUNCH_EDIT", request.type)
@@ -109,4 +119,19 @@ class CreatePunchesJobsTest : TimeTest() {
         assertEquals("SHIFT_START", (edit["punch"] as Map<*, *>)["type"])
         waitFor { main.layOut(); main.shown() === host }
     }
+
+    /** A punch added is listed; tapped, it opens in the punch editor, whose delete takes it off the list again. */
+    @Test
+    fun anAddedPunchCanBeRemoved() {
+        val (main, _, create) = addShiftStart()
+        val rows = create.binding.multiPunchCreationRecyclerView
+        waitFor { main.layOut(); getString(R.string.punchClock_actionClockIn) in rows.texts() }
+        rows.getChildAt(0).performClick()
+        waitFor { main.layOut(); main.shown() is TimecardsEditPunchFragment }
+        main.tapMenuItem(R.id.menu_item_delete)
+        waitFor { main.layOut(); main.shown() === create && create.viewModel.punchesList.value.orEmpty().isEmpty() }
+        waitFor { main.layOut(); getString(R.string.punchClock_actionClockIn) !in rows.texts() }
+    }
+
+    private fun getString(id: Int) = app.getString(id)
 }
