@@ -42,7 +42,7 @@ class CreatePunchesJobsTest : TimeTest() {
         window.decorView.findAll(Toolbar::class.java).first { it.menu.findItem(id) != null }.menu.performIdentifierAction(id, 0)
     }
 
-    /** The advanced timecards of the current pay period, with TIMECARDS_USER_EDIT; waits for the host's add button. */
+    /** From the drawer to the advanced timecards of the current pay period, as a user with TIMECARDS_USER_EDIT. */
     private fun openAdvancedTimecards(): Pair<MainActivity, Fragment> {
         LDClient.FLAGS["rel_migration_timecard-management_2022-07-13_CORE-10596"] = true
         LDClient.FLAGS["opt-in_advance-timecard"] = true
