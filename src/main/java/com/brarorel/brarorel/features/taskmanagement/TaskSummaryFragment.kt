@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -30,7 +32,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.itemsIndexed
 import com.brarorel.designsystem.component.CustomTag
 import com.brarorel.designsystem.component.WjDropDownIcon
 import com.brarorel.designsystem.component.WjHorizontalDivider
@@ -50,6 +51,7 @@ import com.brarorel.brarorel.core.ui.compose.ComposeFragment
 import com.brarorel.brarorel.core.ui.compose.ComposeState
 import com.brarorel.brarorel.core.ui.compose.views.ComposeErrorUiModel
 import com.brarorel.brarorel.core.ui.compose.views.ToolbarWithSubtitle
+import com.brarorel.brarorel.features.locations.models.LocationSummary
 import com.brarorel.brarorel.features.taskmanagement.models.FilterRequest
 import com.brarorel.brarorel.features.taskmanagement.models.MasterTaskLocationUiModel
 import com.brarorel.brarorel.features.taskmanagement.models.MasterTaskSummaryUiModel
@@ -79,7 +81,7 @@ class TaskSummaryFragment : ComposeFragment<TaskSummaryContent, Unit, TaskSummar
     override fun init() {
         // All four arguments go to the view model in a single call, which starts it with the same
         // task, level and filter this screen was opened with.
-        getViewModel<TaskSummaryViewModel>().init(masterTaskId, taskDescription, summaryLevel, filter)
+        viewModel.init(masterTaskId, taskDescription, summaryLevel, filter)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -94,8 +96,8 @@ class TaskSummaryFragment : ComposeFragment<TaskSummaryContent, Unit, TaskSummar
     override fun TopBar(state: ComposeState<TaskSummaryContent>) {
         ToolbarWithSubtitle(
             title = stringResource(id = R.string.tasks_taskSummary),
-            content = filter.startDate?.let(dateFormatter::formatDateWeekdayLong) ?: "",
-            onBackPress = ::handleNavigationBack
+            subtitle = filter.startDate?.let(dateFormatter::formatDateWeekdayLong) ?: "",
+            onNavIconClick = ::handleNavigationBack
         )
     }
 
@@ -154,27 +156,27 @@ class TaskSummaryFragment : ComposeFragment<TaskSummaryContent, Unit, TaskSummar
         // loading has finished, and a refresh error is passed to showError as formatted text.
         when (refreshingLoadState) {
             is LoadState.Loading -> {
-                getViewModel<TaskSummaryViewModel>().showLoading()
+                viewModel.showLoading()
             }
             is LoadState.Error -> {
-                getViewModel<TaskSummaryViewModel>().hideLoading()
-                getViewModel<TaskSummaryViewModel>().showError(ErrorUiModel(formatThrowable(getViewModel<TaskSummaryViewModel>().stringFunctions, refreshingLoadState.error)))
+                viewModel.hideLoading()
+                viewModel.showError(ErrorUiModel(formatThrowable(viewModel.stringFunctions, refreshingLoadState.error)))
             }
             is LoadState.NotLoading -> {
-                getViewModel<TaskSummaryViewModel>().hideLoading()
+                viewModel.hideLoading()
                 // A finished load with zero items shows the empty state instead of a blank list.
                 if (pagedList.itemCount > 0) {
                     LazyColumn(state = listState) {
                         // Paging can hand back null placeholders, and those rows are left empty.
-                        itemsIndexed(pagedList) { index: Int, item: MasterTaskLocationUiModel? ->
+                        items(count = pagedList.itemCount) { index: Int -> val item: MasterTaskLocationUiModel? = pagedList[index]
                             item?.let {
                                 // At DISTRICT level a tap drills down to STORE. At STORE level
                                 // each row is an occurrence and opens the task detail instead.
                                 if (input.summaryLevel != SummaryLevel.STORE) {
                                     LocationItem(model = item) { model ->
-                                        getViewModel<TaskSummaryViewModel>().setStartWeekDate(input.masterTaskSummary.recurringStartOfWeek)
-                                        getViewModel<TaskSummaryViewModel>().fetchStartWeekLocation(model.locationId) {
-                                            getViewModel<TaskSummaryViewModel>().startWeek?.let { startWeek ->
+                                        viewModel.setStartWeekDate(input.masterTaskSummary.recurringStartOfWeek)
+                                        viewModel.fetchStartWeekLocation(model.location?.id.orEmpty()) {
+                                            viewModel.startWeek?.let { startWeek ->
                                                 navigateSafe(
                                                     TaskSummaryFragmentDirections.actionTaskSummaryRegionToStore(
                                                         taskId = input.masterTaskSummary.id,
@@ -183,7 +185,7 @@ class TaskSummaryFragment : ComposeFragment<TaskSummaryContent, Unit, TaskSummar
                                                         filterRequest = FilterRequest(
                                                             startDate = startWeek,
                                                             endDate = filter.endDate,
-                                                            locationIds = listOf(model.locationId)
+                                                            locationIds = listOf(model.location?.id.orEmpty())
                                                         )
                                                     )
                                                 )
@@ -200,9 +202,9 @@ class TaskSummaryFragment : ComposeFragment<TaskSummaryContent, Unit, TaskSummar
                     }
                 } else {
                     ComposeErrorUiModel(
-                        model = ErrorUiModel(
+                        error = ErrorUiModel(
                             title = stringResource(id = R.string.taskCalendar_emptyState_title),
-                            description = stringResource(id = R.string.taskCalendar_emptyState_description),
+                            message = stringResource(id = R.string.taskCalendar_emptyState_description),
                             icon = R.drawable.ic_empty_tasks_144
                         )
                     )
@@ -228,9 +230,9 @@ class TaskSummaryFragment : ComposeFragment<TaskSummaryContent, Unit, TaskSummar
             // A region tap follows the same start-week fetch as a location tap, but opens the next
             // screen at DISTRICT level for that region.
             regionItems(input) { model: MasterTaskLocationUiModel ->
-                getViewModel<TaskSummaryViewModel>().setStartWeekDate(input.masterTaskSummary.recurringStartOfWeek)
-                getViewModel<TaskSummaryViewModel>().fetchStartWeekLocation(model.locationId) {
-                    getViewModel<TaskSummaryViewModel>().startWeek?.let { startWeek ->
+                viewModel.setStartWeekDate(input.masterTaskSummary.recurringStartOfWeek)
+                viewModel.fetchStartWeekLocation(model.location?.id.orEmpty()) {
+                    viewModel.startWeek?.let { startWeek ->
                         navigateSafe(
                             TaskSummaryFragmentDirections.actionTaskSummaryStoreToRegion(
                                 taskId = input.masterTaskSummary.id,
@@ -239,13 +241,20 @@ class TaskSummaryFragment : ComposeFragment<TaskSummaryContent, Unit, TaskSummar
                                 filterRequest = FilterRequest(
                                     startDate = startWeek,
                                     endDate = filter.endDate,
-                                    locationIds = listOf(model.locationId)
+                                    locationIds = listOf(model.location?.id.orEmpty())
                                 )
                             )
                         )
                     }
                 }
             }
+        }
+    }
+
+    // One row per region of the region list; a tap hands the region on with its id as the location.
+    private fun LazyListScope.regionItems(input: TaskSummaryContent, onItemClicked: (MasterTaskLocationUiModel) -> Unit) {
+        items(input.regionalList) { region ->
+            LocationItem(model = MasterTaskLocationUiModel(name = region.name, location = LocationSummary(id = region.id, name = region.name)), onItemClicked = onItemClicked)
         }
     }
 
@@ -285,13 +294,13 @@ class TaskSummaryFragment : ComposeFragment<TaskSummaryContent, Unit, TaskSummar
             // A priority icon appears only for HIGH and URGENT. Even then it is left out when
             // getDrawableRes has no drawable for that priority.
             if (model.priority == TaskPriority.HIGH || model.priority == TaskPriority.URGENT) {
-                getDrawableRes(model.priority)?.let {
+                model.priority?.getDrawableRes()?.let {
                     WjIcon(
-                        iconResId = it,
+                        icon = it,
                         modifier = Modifier
                             .padding(start = 0.dp, top = 16.dp, end = 8.dp),
                         contentDescription = R.string.tasks_taskName,
-                        tintColor = getColor(model.priority)
+                        tint = model.priority!!.getColor()
                     )
                 }
             }
@@ -319,7 +328,7 @@ class TaskSummaryFragment : ComposeFragment<TaskSummaryContent, Unit, TaskSummar
             WjDropDownIcon(
                 modifier = Modifier
                     .clickable(onClick = onChangeExpanded),
-                isDown = expanded,
+                expanded = expanded,
                 tint = LocalWjColorScheme.current.iconGeneral
             )
         }
@@ -437,9 +446,9 @@ class TaskSummaryFragment : ComposeFragment<TaskSummaryContent, Unit, TaskSummar
                 style = LocalWjTypography.current.body2
             )
             Status(
-                text = stringResource(id = getStringRes(status = model.status)),
-                color = getColor(model.status),
-                style = LocalWjTypography.current.caption
+                text = stringResource(id = model.status.getStringRes()),
+                iconColor = model.status.getColor(),
+                textStyle = LocalWjTypography.current.caption
             )
         }
         WjHorizontalDivider(modifier = Modifier.padding(start = 16.dp))
@@ -456,7 +465,7 @@ class TaskSummaryFragment : ComposeFragment<TaskSummaryContent, Unit, TaskSummar
             verticalAlignment = Alignment.Top
         ) {
             WjIcon(
-                iconResId = R.drawable.ic_location_24,
+                icon = R.drawable.ic_location_24,
                 modifier = Modifier
                     .padding(start = 16.dp)
                     .size(size = 24.dp),
@@ -473,12 +482,12 @@ class TaskSummaryFragment : ComposeFragment<TaskSummaryContent, Unit, TaskSummar
                     style = LocalWjTypography.current.body2
                 )
                 Status(
-                    text = stringResource(id = getStringRes(status = model.status)),
-                    color = getColor(model.status),
-                    style = LocalWjTypography.current.caption
+                    text = stringResource(id = model.status.getStringRes()),
+                    iconColor = model.status.getColor(),
+                    textStyle = LocalWjTypography.current.caption
                 )
                 // Overdue is shown as separate text next to the status, so a row can show both.
-                if (model.isOverdue) {
+                if (isOverdue(model)) {
                     Text(
                         text = stringResource(id = R.string.task_status_overdue),
                         color = LocalWjColorScheme.current.textAttention,
@@ -517,9 +526,9 @@ class TaskSummaryFragment : ComposeFragment<TaskSummaryContent, Unit, TaskSummar
                     .clickable {
                         // The day label together with false is passed as is. The arrow changes
                         // only when the view model updates districtRecurringTime.
-                        getViewModel<TaskSummaryViewModel>().toggleExpanded(recurringDay, false)
+                        viewModel.toggleExpanded(recurringDay, false)
                     },
-                isDown = isExpanded,
+                expanded = isExpanded,
                 tint = LocalWjColorScheme.current.iconGeneral
             )
         }
@@ -532,9 +541,9 @@ class TaskSummaryFragment : ComposeFragment<TaskSummaryContent, Unit, TaskSummar
     private fun navigateToTaskDetail(taskId: String) {
         navigateSafe(
             MainGraphDirections.actionGlobalTask(
-                userId = apiManager.mAuthApiFacade.activeSession.userId,
+                employeeId = apiManager.mAuthApiFacade.userId,
                 taskId = taskId,
-                openFromSummary = true
+                managerView = true
             )
         )
     }
@@ -545,13 +554,13 @@ class TaskSummaryFragment : ComposeFragment<TaskSummaryContent, Unit, TaskSummar
      * list is fetched again for the last recorded entry and the screen stays.
      */
     private fun handleNavigationBack() {
-        if (getViewModel<TaskSummaryViewModel>().regionalRecord.isEmpty()) {
+        if (viewModel.regionalRecord.isEmpty()) {
             findNavController().popBackStack()
         } else {
-            getViewModel<TaskSummaryViewModel>().fetchRegionList(
+            viewModel.fetchRegionList(
                 masterTaskId,
                 filter,
-                getViewModel<TaskSummaryViewModel>().regionalRecord.lastOrNull() ?: "",
+                viewModel.regionalRecord.lastOrNull() ?: "",
                 true
             )
         }

@@ -5,6 +5,8 @@ import android.os.Parcelable
 import androidx.navigation.NavDirections
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.features.taskmanagement.models.DescriptionTitle
+import com.brarorel.brarorel.features.taskmanagement.models.FilterRequest
+import com.brarorel.brarorel.features.taskmanagement.models.SummaryLevel
 import java.io.Serializable
 
 /**
@@ -40,7 +42,44 @@ public class TaskSummaryFragmentDirections private constructor() {
       }
   }
 
+  /**
+   * Opens the summary again at another level, with the keys TaskSummaryFragmentArgs reads.
+   */
+  public data class ActionTaskSummaryToTaskSummary(
+    public override val actionId: Int,
+    public val taskId: String,
+    public val taskName: String,
+    public val summaryLevel: SummaryLevel,
+    public val filterRequest: FilterRequest
+  ) : NavDirections {
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("masterTaskId", this.taskId)
+        result.putString("taskDescription", this.taskName)
+        result.putSerializable("summaryLevel", this.summaryLevel)
+        result.putParcelable("masterTaskFilter", this.filterRequest)
+        return result
+      }
+  }
+
   public companion object {
+    public fun actionTaskSummaryRegionToStore(
+      taskId: String,
+      taskName: String,
+      summaryLevel: SummaryLevel,
+      filterRequest: FilterRequest
+    ): NavDirections =
+        ActionTaskSummaryToTaskSummary(R.id.action_taskSummary_regionToStore, taskId, taskName, summaryLevel, filterRequest)
+
+    public fun actionTaskSummaryStoreToRegion(
+      taskId: String,
+      taskName: String,
+      summaryLevel: SummaryLevel,
+      filterRequest: FilterRequest
+    ): NavDirections =
+        ActionTaskSummaryToTaskSummary(R.id.action_taskSummary_storeToRegion, taskId, taskName, summaryLevel, filterRequest)
+
     public fun actionTaskSummaryToProjectDescription(
       projectDescription: String,
       stepTitle: String? = null,

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.features.taskmanagement.models
 
+import java.time.LocalDate
+
 /**
  * Dates and duration are kept as strings; priority is nullable but defaults to N_IMPORTE_QUOI, not
  * null.
@@ -16,5 +18,6 @@ data class MasterTaskSummaryUiModel(
 	val startDateTime: String = "",
 	val priority: TaskPriority? = TaskPriority.N_IMPORTE_QUOI,
 	val dueDateTime: String = "",
-	val taskType: TaskType = TaskType.N_IMPORTE_QUOI
+	val taskType: TaskType = TaskType.N_IMPORTE_QUOI,
+	val recurringStartOfWeek: LocalDate? = null
 )

@@ -12,7 +12,11 @@ import com.brarorel.brarorel.features.locations.api.LocationsRepository
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.taskmanagement.MasterTaskLocationPagingSource
 import com.brarorel.brarorel.features.taskmanagement.api.TaskManagementRepository
+import com.brarorel.brarorel.features.taskmanagement.formatStartDateTime
 import com.brarorel.brarorel.features.taskmanagement.models.FilterRequest
+import com.brarorel.brarorel.features.taskmanagement.models.MasterTaskSummaryUiModel
+import com.brarorel.brarorel.features.taskmanagement.models.TaskRecurringType
+import com.brarorel.brarorel.features.taskmanagement.models.getStringRes
 import com.brarorel.brarorel.features.taskmanagement.models.RegionSummaryRequest
 import com.brarorel.brarorel.features.taskmanagement.models.SummaryLevel
 import com.brarorel.brarorel.features.taskmanagement.models.TaskProgressStatus
@@ -20,6 +24,9 @@ import com.brarorel.brarorel.features.taskmanagement.models.TaskSummaryContent
 import com.brarorel.brarorel.features.taskmanagement.ui.MasterTaskRegionalUiModel
 
 import kotlinx.coroutines.rx3.await
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.TemporalAdjusters
 
 /**
  * Holds the task summary screen state and the stack of regions the user has drilled into. Helper
@@ -43,6 +50,79 @@ class TaskSummaryViewModel(
      * scope.
      */
     var regionId = ""
+    /**
+     * First day of the week, at the tapped location's week start, that the next summary level
+     * opens with; null until fetchStartWeekLocation has loaded the location.
+     */
+    var startWeek: LocalDate? = null
+    // Date the next start week is computed from (setStartWeekDate).
+    private var startWeekDate: LocalDate? = null
+
+    /**
+     * Loads the master task with the company's week start (for the recurring label). REGION opens
+     * the region list; the other levels page the task's locations or occurrences.
+     */
+    fun init(masterTaskId: String, taskDescription: String, summaryLevel: SummaryLevel, masterTaskFilter: FilterRequest) {
+        this.summaryLevel = summaryLevel
+        execute(
+            TaskSummaryMasterTaskFetch(this, masterTaskId, masterTaskFilter, companyApi.fetchActiveCompany().map(TaskSummaryStartWeekFromCompany)),
+            onSuccess = { (task, firstDayOfWeek) ->
+                updateContent {
+                    it.copy(
+                        masterTaskSummary = MasterTaskSummaryUiModel(
+                            id = task.id,
+                            recurringType = task.recurring?.recurringType ?: TaskRecurringType.N_IMPORTE_QUOI,
+                            recurringLabel = getRecurringLabel(dateFormatter, stringFunctions, task.recurring, firstDayOfWeek!!),
+                            taskLabel = stringFunctions.getString(task.taskType.getStringRes()),
+                            taskCategoryName = task.taskCategoryName.orEmpty(),
+                            taskDescription = taskDescription,
+                            duration = task.durationIsoComputed?.let { duration -> dateFormatter.formatDurationHoursShort(duration) }.orEmpty(),
+                            name = task.name,
+                            startDateTime = formatStartDateTime(dateFormatter, task.startDate, task.startTime, ZoneId.systemDefault()),
+                            priority = task.priorityComputed,
+                            dueDateTime = formatStartDateTime(dateFormatter, task.dueDate, task.dueTime, ZoneId.systemDefault()),
+                            taskType = task.taskType,
+                            recurringStartOfWeek = masterTaskFilter.startDate
+                        ),
+                        summaryLevel = summaryLevel,
+                        recurringDay = masterTaskFilter.startDate?.let(dateFormatter::formatDateWeekdayLong).orEmpty()
+                    )
+                }
+                if (summaryLevel == SummaryLevel.REGION) fetchRegionList(masterTaskId, masterTaskFilter)
+                else updateContent(TaskSummaryInitContent(this, masterTaskId, masterTaskFilter))
+            },
+            onError = TaskSummaryFetchErrorHandler(this, masterTaskId, masterTaskFilter)
+        )
+    }
+
+    fun setStartWeekDate(date: LocalDate?) {
+        startWeekDate = date
+    }
+
+    /**
+     * Loads the location's week start and sets startWeek to that weekday on or before the date
+     * given to setStartWeekDate, then calls onLoaded.
+     */
+    fun fetchStartWeekLocation(locationId: String, onLoaded: () -> Unit) {
+        execute(
+            { locationRepository.fetchLocation(locationId).map(TaskSummaryStartWeekFromLocation).await() },
+            onSuccess = { firstDay ->
+                startWeek = startWeekDate?.with(TemporalAdjusters.previousOrSame(firstDay))
+                onLoaded()
+            }
+        )
+    }
+
+    /**
+     * Opens or closes the occurrence group of the given start time.
+     */
+    fun toggleExpanded(startTimeLabel: String, expanded: Boolean) {
+        updateContent {
+            it.copy(districtRecurringTime = it.districtRecurringTime.map { item ->
+                if (item.task.startTimeLabel == startTimeLabel) item.copy(expanded = !item.expanded) else item
+            })
+        }
+    }
 
     /**
      * Every call builds a new Pager, so callers get a fresh paging stream of 20-item pages. The
