@@ -105,7 +105,7 @@ class TaskSummaryViewModel(
      */
     fun fetchStartWeekLocation(locationId: String, onLoaded: () -> Unit) {
         execute(
-            { locationRepository.fetchLocation(locationId).map(TaskSummaryStartWeekFromLocation).await() },
+            block = { locationRepository.fetchLocation(locationId).map(TaskSummaryStartWeekFromLocation).await() },
             onSuccess = { firstDay ->
                 startWeek = startWeekDate?.with(TemporalAdjusters.previousOrSame(firstDay))
                 onLoaded()
