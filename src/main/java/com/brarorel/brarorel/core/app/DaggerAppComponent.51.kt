@@ -321,7 +321,7 @@ import dagger.android.AndroidInjector
          * Takes the filter data manager, location selection use case and location hierarchy
          * interactor. The two view-pager view models below receive the same three providers.
          */
-        // JOIN P11: val taskCalendarViewModelProvider =
+        val taskCalendarViewModelProvider =
             TaskCalendarViewModel_Factory(
                 providesTaskManagementRepositoryProvider,
                 appComponentImpl.providesEmployeeRepositoryProvider,
