@@ -612,15 +612,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         "The tag for activity_open_shift_filters is invalid. Received: ", tag
                     )
                 );
-// JOIN P01,P09,P13:             case 2:
-// JOIN P01,P09,P13:                 if ("layout/activity_show_signature_0".equals(tag)) {
-// JOIN P01,P09,P13:                     return new ShowSignatureBindingImpl(component, new View[]{view});
-// JOIN P01,P09,P13:                 }
-// JOIN P01,P09,P13:                 throw new IllegalArgumentException(
-// JOIN P01,P09,P13:                     tagMessage(
-// JOIN P01,P09,P13:                         "The tag for activity_show_signature is invalid. Received: ", tag
-// JOIN P01,P09,P13:                     )
-// JOIN P01,P09,P13:                 );
+            case 2:
+                if ("layout/activity_show_signature_0".equals(tag)) {
+                    return new ShowSignatureBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException(
+                    tagMessage(
+                        "The tag for activity_show_signature is invalid. Received: ", tag
+                    )
+                );
             case 3:
                 if ("layout/app_bar_arrows_navigation_0".equals(tag)) {
                     // Unlike cases 1 and 2, this binding takes the root view directly rather than
@@ -1675,13 +1675,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(
                         "The tag for fragment_knowledge_center is invalid. Received: " + tag);
             }
-// JOIN P12:             case 95: {
-// JOIN P12:                 if ("layout/fragment_knowledge_center_filter_0".equals(tag)) {
-// JOIN P12:                     return new KCFilterFragmentDataBindingImpl(component, view);
-// JOIN P12:                 }
-// JOIN P12:                 throw new IllegalArgumentException(
-// JOIN P12:                         "The tag for fragment_knowledge_center_filter is invalid. Received: " + tag);
-// JOIN P12:             }
+            case 95: {
+                if ("layout/fragment_knowledge_center_filter_0".equals(tag)) {
+                    return new KCFilterFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                        "The tag for fragment_knowledge_center_filter is invalid. Received: " + tag);
+            }
             case 96: {
                 if ("layout/fragment_leaderboard_0".equals(tag)) {
                     return new LeaderboardBindingImpl(component, view);
@@ -3570,12 +3570,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_open_shift_filters is invalid. Received: " + tag);
                 }
-// JOIN P01,P09,P13:                 case 2: {
-// JOIN P01,P09,P13:                     if ("layout/activity_show_signature_0".equals(tag)) {
-// JOIN P01,P09,P13:                         return new ShowSignatureBindingImpl(component, views);
-// JOIN P01,P09,P13:                     }
-// JOIN P01,P09,P13:                     throw new IllegalArgumentException("The tag for activity_show_signature is invalid. Received: " + tag);
-// JOIN P01,P09,P13:                 }
+                case 2: {
+                    if ("layout/activity_show_signature_0".equals(tag)) {
+                        return new ShowSignatureBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_show_signature is invalid. Received: " + tag);
+                }
             }
         }
         return null;

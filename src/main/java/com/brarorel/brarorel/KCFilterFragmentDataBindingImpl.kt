@@ -5,7 +5,7 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.compose.runtime.bindEntries
+import com.brarorel.brarorel.core.ui.bindEntries
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
@@ -50,7 +50,7 @@ class KCFilterFragmentDataBindingImpl :
      */
     val orderByTextandroidSelectedItemPositionAttrChanged = object : InverseBindingListener {
         override fun onChange() {
-            val selectedItemPosition = orderByText.selectedItemPosition
+            val selectedItemPosition = orderByText.getSelectedItemPosition()
             // mViewModel != null
             val viewModel = mViewModel
             if (viewModel != null) {
@@ -65,7 +65,7 @@ class KCFilterFragmentDataBindingImpl :
     }
     val sortByTextandroidSelectedItemPositionAttrChanged = object : InverseBindingListener {
         override fun onChange() {
-            val selectedItemPosition = sortByText.selectedItemPosition
+            val selectedItemPosition = sortByText.getSelectedItemPosition()
             // mViewModel != null
             val viewModel = mViewModel
             if (viewModel != null) {
@@ -106,7 +106,7 @@ class KCFilterFragmentDataBindingImpl :
      * are the included bindings, 15 and 16 are id-only views with no field here.
      */
     constructor(bindingComponent: DataBindingComponent?, root: View)
-        : this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds))
+        : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds))
 
     /**
      * Slot 12 may be empty, in which case the app bar binding is passed as null.
@@ -401,7 +401,7 @@ class KCFilterFragmentDataBindingImpl :
      * Every branch checks for null and does nothing when the fragment or view model is not set
      * yet.
      */
-    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
+    override fun _internalCallbackOnClick(callbackArg_0: View, sourceId: Int) {
         when (sourceId) {
             1 -> {
                 // mFragment & mViewModel
@@ -555,9 +555,9 @@ class KCFilterFragmentDataBindingImpl :
         if ((dirtyFlags and 0x1420L) != 0L) {
             // One visibility flag hides the start date, the end date and the scheduleFor label
             // together.
-            setGoneIfFalse(endDateInputLayout, dateVisible)
-            setGoneIfFalse(scheduleFor, dateVisible)
-            setGoneIfFalse(startDateInputLayout, dateVisible)
+            endDateInputLayout.setGoneIfFalse(dateVisible)
+            scheduleFor.setGoneIfFalse(dateVisible)
+            startDateInputLayout.setGoneIfFalse(dateVisible)
         }
         // A null errorUiModelValue is passed through to the empty state layout as is.
         if ((dirtyFlags and 0x1402L) != 0L) {
@@ -567,24 +567,23 @@ class KCFilterFragmentDataBindingImpl :
             mboundView01.setLoadingVisible(loadingValue)
         }
         if ((dirtyFlags and 0x1501L) != 0L) {
-            bindEntries(orderByText, orderByListValue, selectedOrderByItemPositionValue)
+            orderByText.bindEntries(orderByListValue, selectedOrderByItemPositionValue)
         }
         // Example: loading true hides the scroll view; loading false with a null error shows it.
         if ((dirtyFlags and 0x140aL) != 0L) {
-            visibleIfNullAndFalse(
-                scrollView,
+            scrollView.visibleIfNullAndFalse(
                 errorUiModelValue,
                 loadingValue
             )
         }
         if ((dirtyFlags and 0x1600L) != 0L) {
-            bindEntries(sortByText, sortByList, selectedSortByItemPositionValue)
+            sortByText.bindEntries(sortByList, selectedSortByItemPositionValue)
         }
         if ((dirtyFlags and 0x1440L) != 0L) {
             TextViewBindingAdapter.setText(startDateEditText, formattedStartDateValue)
         }
         if ((dirtyFlags and 0x1400L) != 0L) {
-            setGoneIfFalse(statusText, hasAdminPermission)
+            statusText.setGoneIfFalse(hasAdminPermission)
         }
         if ((dirtyFlags and 0x1410L) != 0L) {
             TextViewBindingAdapter.setText(statusText, selectedStatusValue)
@@ -613,7 +612,7 @@ class KCFilterFragmentDataBindingImpl :
 
         @JvmField
         @SuppressLint("RestrictedApi")
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
 
         @JvmField
         val sViewsWithIds: SparseIntArray

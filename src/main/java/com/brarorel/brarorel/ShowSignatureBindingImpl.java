@@ -15,10 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.github.gcacace.signaturepad.utils.SignaturePadBindingAdapter$1;
-import com.github.gcacace.signaturepad.utils.SignaturePadBindingAdapter$OnClearListener;
-import com.github.gcacace.signaturepad.utils.SignaturePadBindingAdapter$OnSignedListener;
-import com.github.gcacace.signaturepad.utils.SignaturePadBindingAdapter$OnStartSigningListener;
+import com.github.gcacace.signaturepad.utils.SignaturePadBindingAdapter;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.brarorel.brarorel.core.ui.BindingAdaptersKt;
 import com.brarorel.brarorel.databinding.ComponentLoadingOverlayBinding;
@@ -40,8 +37,8 @@ public final class ShowSignatureBindingImpl extends ShowSignatureBinding {
         // Nine slots. Slot 1, the content view, holds the loading overlay include at 6. The ids
         // mapped below fill slots 7 and 8.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(1, new int[]{6}, new int[]{R.layout.component_loading_overlay},
-                              new String[]{"component_loading_overlay"});
+        sIncludes.setIncludes(1, new String[]{"component_loading_overlay"}, new int[]{6},
+                              new int[]{R.layout.component_loading_overlay});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.minimizeButton, 7);
         sViewsWithIds.put(R.id.doneButton, 8);
@@ -68,7 +65,7 @@ public final class ShowSignatureBindingImpl extends ShowSignatureBinding {
         contentView.setTag(null);
         mboundView1 = (ComponentLoadingOverlayBinding) bindings[6];
         if (mboundView1 != null) {
-            mboundView1.mContainingBinding = this;
+            setContainedBinding(mboundView1);
         }
         signImageView.setTag(null);
         signTextview.setTag(null);
@@ -82,13 +79,9 @@ public final class ShowSignatureBindingImpl extends ShowSignatureBinding {
     }
 
     private static Object[] mapAllBindings(final DataBindingComponent bindingComponent, @NonNull final View[] views) {
-        Object[] bindings = new Object[9];
-        for (int i = 0; i < views.length; i++) {
-            // Each root is mapped as a root into the same shared array, so slots filled by one
-            // root are kept while the next is mapped.
-            mapBindings(bindingComponent, views[i], bindings, sIncludes, sViewsWithIds, true);
-        }
-        return bindings;
+        // Each root is mapped as a root into the same shared array, so slots filled by one root are
+        // kept while the next is mapped.
+        return mapBindings(bindingComponent, views, 9, sIncludes, sViewsWithIds);
     }
 
     @Override
@@ -145,7 +138,7 @@ public final class ShowSignatureBindingImpl extends ShowSignatureBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Slot 0 is the hint LiveData and slot 1 the view model.
         switch (localFieldId) {
             case 0:
@@ -243,19 +236,19 @@ public final class ShowSignatureBindingImpl extends ShowSignatureBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // A new adapter wrapper is set on every view model change, passing the three holders
             // or nulls.
-            this.signaturePad.setOnSignedListener(new SignaturePadBindingAdapter$1(
+            SignaturePadBindingAdapter.setOnSignedListener(this.signaturePad,
                         viewModelOnStartSigningComGithubGcacaceSignaturepadUtilsSignaturePadBindingAdapterOnStartSigningListenerValue,
                         viewModelOnSignedComGithubGcacaceSignaturepadUtilsSignaturePadBindingAdapterOnSignedListenerValue,
-                        viewModelOnClearComGithubGcacaceSignaturepadUtilsSignaturePadBindingAdapterOnClearListenerValue));
+                        viewModelOnClearComGithubGcacaceSignaturepadUtilsSignaturePadBindingAdapterOnClearListenerValue);
         }
-        mboundView1.executeBindingsInternal();
+        executeBindingsOn(mboundView1);
     }
 
     /**
      * Holders are created only when a view model is present, and value is set before the pad
      * receives them.
      */
-    public static final class OnClearListenerImpl implements SignaturePadBindingAdapter$OnClearListener {
+    public static final class OnClearListenerImpl implements SignaturePadBindingAdapter.OnClearListener {
 
         public ShowSignatureViewModel value;
 
@@ -267,7 +260,7 @@ public final class ShowSignatureBindingImpl extends ShowSignatureBinding {
         }
     }
 
-    public static final class OnSignedListenerImpl implements SignaturePadBindingAdapter$OnSignedListener {
+    public static final class OnSignedListenerImpl implements SignaturePadBindingAdapter.OnSignedListener {
 
         public ShowSignatureViewModel value;
 
@@ -278,7 +271,7 @@ public final class ShowSignatureBindingImpl extends ShowSignatureBinding {
         }
     }
 
-    public static final class OnStartSigningListenerImpl implements SignaturePadBindingAdapter$OnStartSigningListener {
+    public static final class OnStartSigningListenerImpl implements SignaturePadBindingAdapter.OnStartSigningListener {
 
         public ShowSignatureViewModel value;
 

@@ -14,6 +14,7 @@ import com.facebook.yoga.init
 import com.brarorel.brarorel.KCFilterFragmentDataBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.ScreenName
+import com.brarorel.brarorel.core.date.pickers.showDatePicker
 import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.core.ui.UiFragment
 import com.brarorel.brarorel.core.views.adapters.StringSpinnerAdapter
@@ -23,6 +24,7 @@ import com.brarorel.brarorel.features.knowledgecenter.viewmodels.FilterParams
 import com.brarorel.brarorel.features.knowledgecenter.viewmodels.KnowledgeCenterFilterViewModel
 import com.brarorel.brarorel.features.shared.NamedIdLegacy
 import com.brarorel.brarorel.features.shared.NamedIdPickerDialog
+import java.time.LocalDate
 
 class KnowledgeCenterFilterFragment : UiFragment<KnowledgeCenterFilterViewModel, KCFilterFragmentDataBinding>(), NamedIdPickerDialog.OnNamedIdsSelectedListener {
 
@@ -112,6 +114,12 @@ class KnowledgeCenterFilterFragment : UiFragment<KnowledgeCenterFilterViewModel,
             viewModel.selectedOrderByItemPosition.value = KnowledgeCenterFilterViewModel.getSelectedPosition(sortBy, orderBy).second
         }
     }
+
+    // The layout's start and end date fields call these: each picker opens on the current value
+    // and stores the picked date in the view model.
+    fun showStartDatePicker(startDate: LocalDate?) = showDatePicker(startDate, onSelected = StartDatePickerLambda(this))
+
+    fun showEndDatePicker(endDate: LocalDate?) = showDatePicker(endDate, onSelected = EndDatePickerLambda(this))
 
     override fun onNamedIdsSelected(tag: String, which: Int, namedIds: Set<NamedId>) {
         // Only the positive button applies a choice; cancel or dismiss leaves the view model
