@@ -610,7 +610,6 @@ class KCFilterFragmentDataBindingImpl :
         private const val LOCAL_FIELD_selectedSortByItemPosition = 9
         private const val LOCAL_FIELD_viewModel = 10
 
-        @JvmField
         @SuppressLint("RestrictedApi")
         private val sIncludes: ViewDataBinding.IncludedLayouts
 
