@@ -87,16 +87,13 @@ class AppServerStandIn {
     internal val profileFieldAccess = linkedMapOf<String, MutableMap<String, String>>()
     internal val profileUpdateList = mutableListOf<StandInProfileUpdate>()
     internal val insightList = mutableListOf<StandInInsight>()
-<<<<<<< HEAD
     internal val approvalActionList = mutableListOf<StandInApprovalAction>()
     internal val employmentDeactivationList = mutableListOf<StandInEmploymentDeactivation>()
     internal val tutorialList = mutableListOf<StandInTutorial>()
     /** document id to its date. */
     internal val documentTimestamps = linkedMapOf<String, Instant>()
-=======
     internal val taskCategoryList = mutableListOf<StandInTaskCategory>()
     internal val taskProjectList = mutableListOf<StandInTaskProject>()
->>>>>>> r12-T4
 
     /** The marketplace this server serves (the app sends BRAROREL). */
     var marketplaceCode: String = "BRAROREL"
