@@ -2223,12 +2223,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_task_shift_candidate is invalid. Received: " + tag);
             }
-// JOIN P01,P09,P13:             case 154: {
-// JOIN P01,P09,P13:                 if ("layout/fragment_task_step_0".equals(tag)) {
-// JOIN P01,P09,P13:                     return new TaskStepFragmentDataBindingImpl(component, view);
-// JOIN P01,P09,P13:                 }
-// JOIN P01,P09,P13:                 throw new IllegalArgumentException("The tag for fragment_task_step is invalid. Received: " + tag);
-// JOIN P01,P09,P13:             }
+            case 154: {
+                if ("layout/fragment_task_step_0".equals(tag)) {
+                    return new TaskStepFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_task_step is invalid. Received: " + tag);
+            }
             case 155: {
                 if ("layout/fragment_task_step_category_0".equals(tag)) {
                     return new TaskStepCategoryDataBindingImpl(component, view);
