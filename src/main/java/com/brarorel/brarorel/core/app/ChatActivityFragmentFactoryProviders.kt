@@ -11,8 +11,8 @@ import javax.inject.Provider
 
 typealias DaggerAppComponentChatActivitySubcomponentImpl = `DaggerAppComponent$ChatActivitySubcomponentImpl`
 
-// JOIN P12: typealias TrainingListFragmentLegacySubcomponentFactory = `DaggerAppComponent$FBM_CTLF2_TrainingListFragmentLegacySubcomponentFactory`
-// JOIN P12: class TrainingListFragmentLegacySubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<TrainingListFragmentLegacySubcomponentFactory> { override fun get(): TrainingListFragmentLegacySubcomponentFactory = TrainingListFragmentLegacySubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
+typealias TrainingListFragmentLegacySubcomponentFactory = `DaggerAppComponent$FBM_CTLF2_TrainingListFragmentLegacySubcomponentFactory`
+class TrainingListFragmentLegacySubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<TrainingListFragmentLegacySubcomponentFactory> { override fun get(): TrainingListFragmentLegacySubcomponentFactory = TrainingListFragmentLegacySubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 typealias TrainingFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CTF2_TrainingFragmentSubcomponentFactory`
 class TrainingFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<TrainingFragmentSubcomponentFactory> { override fun get(): TrainingFragmentSubcomponentFactory = TrainingFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }

@@ -319,7 +319,7 @@ import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFilterFrag
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFragment
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingDetailsFragment
 import com.brarorel.brarorel.features.trainings.TrainingFragment
-// JOIN P12: import com.brarorel.brarorel.features.trainings.TrainingListFragmentLegacy
+import com.brarorel.brarorel.features.trainings.TrainingListFragmentLegacy
 
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -352,8 +352,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
      * and this subcomponent. Each one needs a matching put in
      * dispatchingAndroidInjectorOfObject(). The expected-size hint there counts these 237 fields.
      */
-// JOIN P12:     val trainingListFragmentLegacySubcomponentFactoryProvider: Provider<TrainingListFragmentLegacySubcomponentFactory> =
-// JOIN P12:         TrainingListFragmentLegacySubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val trainingListFragmentLegacySubcomponentFactoryProvider: Provider<TrainingListFragmentLegacySubcomponentFactory> =
+        TrainingListFragmentLegacySubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val trainingFragmentSubcomponentFactoryProvider: Provider<TrainingFragmentSubcomponentFactory> =
         TrainingFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1403,7 +1403,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(VideoPlayerActivity::class.java, this.appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider)
                         .put(ShowSignatureActivity::class.java, this.appComponentImpl.showSignatureActivitySubcomponentFactoryProvider)
                         .put(FirebaseMessagingService::class.java, this.appComponentImpl.firebaseMessagingServiceSubcomponentFactoryProvider)
-// JOIN P12:                         .put(TrainingListFragmentLegacy::class.java, trainingListFragmentLegacySubcomponentFactoryProvider)
+                        .put(TrainingListFragmentLegacy::class.java, trainingListFragmentLegacySubcomponentFactoryProvider)
                         .put(TrainingFragment::class.java, trainingFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(SearchComposeFragment::class.java, searchComposeFragmentSubcomponentFactoryProvider)
                         .put(DashboardFragment::class.java, dashboardFragmentSubcomponentFactoryProvider)

@@ -106,7 +106,7 @@ import com.brarorel.brarorel.features.surveys.SurveyResponseActivity
 import com.brarorel.brarorel.core.media.ui.VideoPlayerActivity
 import com.brarorel.brarorel.features.taskmanagement.ShowSignatureActivity
 import com.brarorel.brarorel.core.pushnotifications.FirebaseMessagingService
-// JOIN P12: import com.brarorel.brarorel.features.trainings.TrainingListFragmentLegacy
+import com.brarorel.brarorel.features.trainings.TrainingListFragmentLegacy
 import com.brarorel.brarorel.features.trainings.TrainingFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.search.SearchComposeFragment
 import com.brarorel.brarorel.features.dashboard.DashboardFragment
@@ -360,7 +360,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
 
     // Each get() builds a new fragment subcomponent factory over the app component and this
     // activity subcomponent; nothing is cached.
-    // JOIN P12: @JvmField val trainingListFragmentLegacySubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTLF_TrainingListFragmentLegacySubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val trainingListFragmentLegacySubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTLF_TrainingListFragmentLegacySubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val trainingFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTF_TrainingFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val searchComposeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSCF_SearchComposeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val dashboardFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDF_DashboardFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -893,7 +893,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(VideoPlayerActivity::class.java, appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider)
                 .put(ShowSignatureActivity::class.java, appComponentImpl.showSignatureActivitySubcomponentFactoryProvider)
                 .put(FirebaseMessagingService::class.java, appComponentImpl.firebaseMessagingServiceSubcomponentFactoryProvider)
-                // JOIN P12: .put(TrainingListFragmentLegacy::class.java, trainingListFragmentLegacySubcomponentFactoryProvider)
+                .put(TrainingListFragmentLegacy::class.java, trainingListFragmentLegacySubcomponentFactoryProvider)
                 .put(TrainingFragment::class.java, trainingFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(SearchComposeFragment::class.java, searchComposeFragmentSubcomponentFactoryProvider)
                 .put(DashboardFragment::class.java, dashboardFragmentSubcomponentFactoryProvider)

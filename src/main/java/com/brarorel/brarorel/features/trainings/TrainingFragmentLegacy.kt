@@ -14,19 +14,19 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.common.R.styleable
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.common.zzd
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.analytics.AnalyticsMediaType
+import com.brarorel.brarorel.core.analytics.Events
 import com.brarorel.brarorel.core.analytics.ScreenName
 import com.brarorel.brarorel.core.analytics.legacy.TrainingEvent
 import com.brarorel.brarorel.core.analytics.legacy.trackTrainingEvent
 import com.brarorel.brarorel.core.analytics.model.Event
 import com.brarorel.brarorel.core.api.legacy.ResponseHandler
-import com.brarorel.brarorel.core.api.legacy.`UiApiRequestHelper$2`
+import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler
 import com.brarorel.brarorel.core.app.startViewUriActivity
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.featuretoggle.RemoteFeatureFlag
@@ -70,7 +70,7 @@ class TrainingFragmentLegacy : DetailsFragment<TrainingLegacy>(TrainingLegacy::c
     @Inject
     lateinit var mGeolocationProvider: GeolocationProvider
 
-    private lateinit var mViewModel: DataViewModel
+    private lateinit var mDataViewModel: DataViewModel
     private lateinit var mFooterViewGroup: ViewGroup
     private lateinit var mStatusTextView: TextView
     private lateinit var mSurveyTextView: TextView
@@ -88,7 +88,7 @@ class TrainingFragmentLegacy : DetailsFragment<TrainingLegacy>(TrainingLegacy::c
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mDownloadManagerHelper = DownloadManagerHelper(this, mApiManager)
-        mViewModel = ViewModelProvider(this).get(DataViewModel::class.java)
+        mDataViewModel = ViewModelProvider(this).get(DataViewModel::class.java)
         // Read once per fragment instance, before the view exists, because getLayoutRes and
         // onCreateView both branch on it. Changing it later would leave the inflated layout and
         // the bound fields out of step.
@@ -119,11 +119,11 @@ class TrainingFragmentLegacy : DetailsFragment<TrainingLegacy>(TrainingLegacy::c
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             5502 -> {
-                setPreviousBackStackEntryDirty(NavHostFragment.findNavController(this))
+                NavHostFragment.findNavController(this).setPreviousBackStackEntryDirty()
             }
             REQUEST_CODE_SURVEY -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    setPreviousBackStackEntryDirty(NavHostFragment.findNavController(this))
+                    NavHostFragment.findNavController(this).setPreviousBackStackEntryDirty()
                 }
             }
             else -> {
@@ -136,10 +136,10 @@ class TrainingFragmentLegacy : DetailsFragment<TrainingLegacy>(TrainingLegacy::c
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        val root = super.onCreateView(inflater, container, savedInstanceState)
+        val root = super.onCreateView(inflater, container, savedInstanceState)!!
 
         mToolbar = root.findViewById<Toolbar>(R.id.toolbar).also {
-            zzd.init(it, activity, null, false)
+            it.init(activity, null, false)
         }
 
         // mTitleTextView and mTrainingSurveyButtonViewGroup are bound only in the enhanced layout.
@@ -177,7 +177,7 @@ class TrainingFragmentLegacy : DetailsFragment<TrainingLegacy>(TrainingLegacy::c
         // taps from posting again, and lets areAllDocumentViewed pass without waiting for a
         // refetch.
         if (!document.hasBeenViewed()) {
-            mApiManager.mTrainingsApiFacade.onTrainingDocumentRead(document.id)
+            mApiManager.mTrainingsApiFacade.trainingDocumentViewed(null, trainingId, document.id)
             document.setViewed()
         }
     }
@@ -187,20 +187,20 @@ class TrainingFragmentLegacy : DetailsFragment<TrainingLegacy>(TrainingLegacy::c
      * and then passes it on unchanged. It also returns the original handler's tag, so it is seen
      * as the same request.
      */
-    override fun fetchModelApiCall(responseHandler: `UiApiRequestHelper$2`) {
+    override fun fetchModelApiCall(responseHandler: UiApiResponseHandler) {
         val offSiteRestricted = TrainingFragmentLegacyArgs.fromBundle(requireArguments()).offSiteRestricted
-        val extendedResponseHandler = object : ResponseHandler<TrainingLegacy> {
-            override fun onResponse(response: TrainingLegacy?) {
-                mViewModel.trainingData.value = response
+        val extendedResponseHandler = object : ResponseHandler<Any?> {
+            override fun onResponse(response: Any?) {
+                mDataViewModel.trainingData.value = response as TrainingLegacy?
                 responseHandler.onResponse(response)
             }
 
-            override fun onErrorResponse(throwable: Throwable?) {
+            override fun onErrorResponse(throwable: Throwable) {
                 responseHandler.onErrorResponse(throwable)
             }
 
             override fun getTag(): Any? {
-                return responseHandler.tag
+                return responseHandler.getTag()
             }
         }
 
@@ -208,28 +208,28 @@ class TrainingFragmentLegacy : DetailsFragment<TrainingLegacy>(TrainingLegacy::c
         // polls reuse the stored value. If the lookup fails, the fetch goes ahead with a null
         // location and the lookup is not retried.
         if (offSiteRestricted) {
-            if (!mViewModel.mGeolocationChecked) {
+            if (!mDataViewModel.mGeolocationChecked) {
                 mGeolocationProvider.requestGeolocation(object : GeolocationProvider.Listener {
                     override fun onSuccess(geolocation: Geolocation) {
                         mApiManager.mTrainingsApiFacade.fetchTraining(extendedResponseHandler, trainingId, geolocation)
 
-                        mViewModel.mGeolocation = geolocation
-                        mViewModel.mGeolocationChecked = true
+                        mDataViewModel.mGeolocation = geolocation
+                        mDataViewModel.mGeolocationChecked = true
                     }
 
                     override fun onError(e: Exception) {
                         mApiManager.mTrainingsApiFacade.fetchTraining(extendedResponseHandler, trainingId, null)
-                        mViewModel.mGeolocationChecked = true
+                        mDataViewModel.mGeolocationChecked = true
                     }
                 })
             } else {
-                mApiManager.mTrainingsApiFacade.fetchTraining(extendedResponseHandler, trainingId, mViewModel.mGeolocation)
+                mApiManager.mTrainingsApiFacade.fetchTraining(extendedResponseHandler, trainingId, mDataViewModel.mGeolocation)
             }
         } else {
             mApiManager.mTrainingsApiFacade.fetchTraining(extendedResponseHandler, trainingId, null)
             // Unrestricted trainings mark the check done without storing a location, so
             // mGeolocation stays null and the completion update also sends null.
-            mViewModel.mGeolocationChecked = true
+            mDataViewModel.mGeolocationChecked = true
         }
     }
 
@@ -237,19 +237,19 @@ class TrainingFragmentLegacy : DetailsFragment<TrainingLegacy>(TrainingLegacy::c
 
         // Reset on every load so that a restriction lifted on the server disappears on the next
         // poll. Levels: 1 is none, 2 is available with a warning, 3 is blocked.
-        mViewModel.mRestrictionLevel = 1
-        mViewModel.mRestrictionStringRes = 0
+        mDataViewModel.mRestrictionLevel = 1
+        mDataViewModel.mRestrictionStringRes = 0
 
         val training = training
         if (training != null) {
             // Off-shift restriction blocks access unless the training only warns. In that case it
             // stays available at level 2.
             if (training.isOffShiftRestricted && !training.isWarnNotOnShift) {
-                mViewModel.mRestrictionLevel = 3 // Restricted + Error
-                mViewModel.mRestrictionStringRes = R.string.all_accessRestricted_message_offShiftRestricted
+                mDataViewModel.mRestrictionLevel = 3 // Restricted + Error
+                mDataViewModel.mRestrictionStringRes = R.string.all_accessRestricted_message_offShiftRestricted
             } else if (training.isOffShiftRestricted) {
-                mViewModel.mRestrictionLevel = 2 // Available + Warning
-                mViewModel.mRestrictionStringRes = R.string.training_errorNotCompensatedNotOnShift
+                mDataViewModel.mRestrictionLevel = 2 // Available + Warning
+                mDataViewModel.mRestrictionStringRes = R.string.training_errorNotCompensatedNotOnShift
             }
         }
     }
@@ -260,7 +260,7 @@ class TrainingFragmentLegacy : DetailsFragment<TrainingLegacy>(TrainingLegacy::c
 
         // Skipped until content is showing and a model is loaded, because the fields below need
         // the training.
-        if (mContentView.visibility == View.VISIBLE && training != null) {
+        if (mContentView?.visibility == View.VISIBLE && training != null) {
             mToolbar?.apply {
                 if (mTrainingInterfaceEnhancementsEnabled) {
                     setTitle(R.string.trainings_training)
@@ -273,16 +273,16 @@ class TrainingFragmentLegacy : DetailsFragment<TrainingLegacy>(TrainingLegacy::c
             mRestrictionTextView?.apply {
                 // 0 means no message. It is checked first because getString(0) throws
                 // Resources.NotFoundException.
-                val message = if (mViewModel.mRestrictionStringRes == 0) null else context.getString(mViewModel.mRestrictionStringRes)
+                val message = if (mDataViewModel.mRestrictionStringRes == 0) null else context.getString(mDataViewModel.mRestrictionStringRes)
                 text = message
                 visibility = if (message.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
-            mRestrictionImageView.setImageResource(if (mViewModel.mRestrictionLevel == 3) R.drawable.ic_error_24 else R.drawable.ic_warning_24)
-            mRestrictionImageView.setColorAttrFilter(if (mViewModel.mRestrictionLevel == 3) R.attr.wjColor_iconError else R.attr.wjColor_iconWarning)
+            mRestrictionImageView.setImageResource(if (mDataViewModel.mRestrictionLevel == 3) R.drawable.ic_error_24 else R.drawable.ic_warning_24)
+            mRestrictionImageView.setColorAttrFilter(if (mDataViewModel.mRestrictionLevel == 3) R.attr.wjColor_iconError else R.attr.wjColor_iconWarning)
             // The banner shows for levels 2 and 3. The overlay over the content shows only for
             // level 3.
-            mRestrictionViewGroup.visibility = if (mViewModel.mRestrictionLevel >= 2) View.VISIBLE else View.GONE
-            mRestrictionContentOverlayView.visibility = if (mViewModel.mRestrictionLevel == 3) View.VISIBLE else View.GONE
+            mRestrictionViewGroup.visibility = if (mDataViewModel.mRestrictionLevel >= 2) View.VISIBLE else View.GONE
+            mRestrictionContentOverlayView.visibility = if (mDataViewModel.mRestrictionLevel == 3) View.VISIBLE else View.GONE
 
             (mDocumentRecyclerView.adapter as DocumentAdapter?)?.setItemList(documentList)
 
@@ -317,13 +317,13 @@ class TrainingFragmentLegacy : DetailsFragment<TrainingLegacy>(TrainingLegacy::c
                     } else if (!hasScormDocument()) {
                         mSurveyButton.setOnClickListener {
                             trackTrainingEvent(training.name, TrainingEvent.CONFIRM_ACCESSING_MATERIAL)
-                            mAnalytics.trackEvent(styleable.trainingMarkCompleted(training.id, training.name))
+                            mAnalytics.trackEvent(Events.trainingMarkCompleted(training.id, training.name))
                             // The overlay covers the screen while the status update is in flight.
                             setLayoutState("LOADING_OVERLAY")
                             mUiApiRequestHelper.send(object : SaveUiApiRequest() {
-                                override fun apiCall(responseHandler: `UiApiRequestHelper$2`) {
+                                override fun apiCall(responseHandler: UiApiResponseHandler) {
                                     mApiManager.mTrainingsApiFacade
-                                        .updateTrainingStatus(responseHandler, this@TrainingFragmentLegacy.training!!.id, mViewModel.mGeolocation)
+                                        .trainingCompleted(responseHandler, this@TrainingFragmentLegacy.training!!.id, mDataViewModel.mGeolocation)
                                 }
                             })
                         }
@@ -380,12 +380,12 @@ class TrainingFragmentLegacy : DetailsFragment<TrainingLegacy>(TrainingLegacy::c
                         statusText = getString(R.string.trainings_readyToMoveOnToTheNextStep)
                         mSurveyButton.setOnClickListener {
                             trackTrainingEvent(training.name, TrainingEvent.CONFIRM_ACCESSING_MATERIAL)
-                            mAnalytics.trackEvent(styleable.trainingMarkCompleted(training.id, training.name))
+                            mAnalytics.trackEvent(Events.trainingMarkCompleted(training.id, training.name))
                             setLayoutState("LOADING_OVERLAY")
                             mUiApiRequestHelper.send(object : SaveUiApiRequest() {
-                                override fun apiCall(responseHandler: `UiApiRequestHelper$2`) {
+                                override fun apiCall(responseHandler: UiApiResponseHandler) {
                                     mApiManager.mTrainingsApiFacade
-                                        .updateTrainingStatus(responseHandler, this@TrainingFragmentLegacy.training!!.id, mViewModel.mGeolocation)
+                                        .trainingCompleted(responseHandler, this@TrainingFragmentLegacy.training!!.id, mDataViewModel.mGeolocation)
                                 }
                             })
                         }
@@ -393,11 +393,11 @@ class TrainingFragmentLegacy : DetailsFragment<TrainingLegacy>(TrainingLegacy::c
                     }
                 }
 
-                ViewUtils.updateCollapsibleTextView(mSurveyTextView, statusText)
+                ViewUtils.run { mSurveyTextView.updateCollapsibleTextView(statusText?.toString()) }
 
                 mSurveyButton?.apply {
                     val text = if (actionTextResId != 0) context.getString(actionTextResId) else footerActionText
-                    ViewUtils.updateCollapsibleTextView(this, text)
+                    ViewUtils.run { updateCollapsibleTextView(text?.toString()) }
                 }
 
                 // The footer is hidden only when all three of its children are hidden.
@@ -410,7 +410,7 @@ class TrainingFragmentLegacy : DetailsFragment<TrainingLegacy>(TrainingLegacy::c
 
     override fun onNavigationScreenView() {
         // Logs the screen view once, with the first training value posted by fetchModelApiCall.
-        mViewModel.trainingData.observeOnce(viewLifecycleOwner) { training ->
+        mDataViewModel.trainingData.observeOnce(viewLifecycleOwner) { training ->
             mAnalytics.trackEvent(
                 Event(
                     "navigation_screen_view",
@@ -456,22 +456,22 @@ class TrainingFragmentLegacy : DetailsFragment<TrainingLegacy>(TrainingLegacy::c
         return documentList?.any { "SCORM".equals(it.type) } ?: false
     }
 
-    private inner class DocumentAdapter : RecyclerViewAdapter<Document, ItemViewHolder>(activity) {
+    private inner class DocumentAdapter : RecyclerViewAdapter(activity) {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val view = mLayoutInflater.inflate(R.layout.item_training_document, parent, false)
             // The click callback gets the adapter position and looks up the item at click time.
-            val holder = ItemViewHolder({ startDefaultActivity(getItem(it)) }, view)
+            val holder = ItemViewHolder({ startDefaultActivity(it.tag as Document) }, view)
             holder.mSecondaryTextView.visibility = View.GONE
 
             return holder
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val item = getItem(position)
+            val item = getItem(position) as Document
 
             (holder as ItemViewHolder).also {
-                it.tag = item
+                it.setTag(item)
 
                 val imageResId = when (item.type) {
                     "PDF" -> R.drawable.ic_file_pdf_40
@@ -494,7 +494,7 @@ class TrainingFragmentLegacy : DetailsFragment<TrainingLegacy>(TrainingLegacy::c
 
                     // INVISIBLE rather than GONE keeps the row layout the same whether or not the
                     // document has been viewed.
-                    it.mIconImageView.visibility = if (item.hasBeenViewed()) View.INVISIBLE else View.VISIBLE
+                    it.mIconImageView!!.visibility = if (item.hasBeenViewed()) View.INVISIBLE else View.VISIBLE
 
                     // Display warning for SCORM course not supported on mobile
                     if (item.type.equals("SCORM") && item.isDesktopOnly) {
@@ -538,7 +538,7 @@ class TrainingFragmentLegacy : DetailsFragment<TrainingLegacy>(TrainingLegacy::c
                 if (FilestoreUrl.isFilestoreUrl(it)) {
                     mDownloadManagerHelper.enqueue(it, null, null, mApiManager.mAuthApiFacade.activeSession)
                 } else {
-                    requireContext().startViewUriActivity(it)
+                    startViewUriActivity(requireContext(), it)
                 }
             }
         }
@@ -547,7 +547,7 @@ class TrainingFragmentLegacy : DetailsFragment<TrainingLegacy>(TrainingLegacy::c
     // region Training
 
     private val training: TrainingLegacy?
-        get() = model
+        get() = mViewModel.mModel as TrainingLegacy?
     private val documentList: List<Document>?
         get() = training?.documentList
 

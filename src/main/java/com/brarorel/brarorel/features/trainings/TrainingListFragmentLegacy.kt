@@ -73,13 +73,13 @@ class TrainingListFragmentLegacy : CategoryRecyclerViewFragment<TrainingCategory
     lateinit var remoteFeatureFlag: RemoteFeatureFlag
 
     override val layoutRes = R.layout.fragment_training_list_legacy
-    override val navigationScreenName = ScreenName.TRAINING_LIST
+    override fun getNavigationScreenName() = ScreenName.TRAINING_LIST
     /**
      * Each read builds a new provider, and every onCreateMenu replaces mSearchCursorAdapter with a
      * fresh adapter bound to the new SearchView.
      */
-    override val menuProvider: MenuProvider
-        get() = object : MenuProvider {
+    override fun getMenuProvider(): MenuProvider =
+        object : MenuProvider {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                 menuInflater.inflate(R.menu.menu_searchaction_androidx, menu)
 
@@ -113,7 +113,7 @@ class TrainingListFragmentLegacy : CategoryRecyclerViewFragment<TrainingCategory
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val contentView = super.onCreateView(inflater, container, savedInstanceState)
+        val contentView = super.onCreateView(inflater, container, savedInstanceState)!!
 
         mNoResultsTextView = contentView.findViewById(R.id.training_list_no_result_text_view)
 
@@ -127,7 +127,7 @@ class TrainingListFragmentLegacy : CategoryRecyclerViewFragment<TrainingCategory
         super.onResume()
 
         // Refresh items when the back stack entry is marked dirty
-        observeDirtyBackStackEntry(findNavController()) {
+        findNavController().observeDirtyBackStackEntry {
             // The refresh is skipped until the base class has created its adapter.
             if (mRecyclerViewAdapter != null) {
                 refreshItems()
@@ -136,14 +136,13 @@ class TrainingListFragmentLegacy : CategoryRecyclerViewFragment<TrainingCategory
     }
 
     override fun fetchItemsApiCall(responseHandler: UiApiResponseHandler) {
-        mApiManager.mTrainingsApiFacade.fetchCategories(object : ResponseHandlerWrapper(responseHandler) {
-            override fun onResponse(response: Any?) {
-                @Suppress("UNCHECKED_CAST")
-                val categories = response as List<TrainingCategoryLegacy>
+        mApiManager.mTrainingsApiFacade.fetchCategories(object : ResponseHandlerWrapper<List<TrainingCategoryLegacy>>(responseHandler) {
+            override fun onResponse(response: List<TrainingCategoryLegacy>?) {
+                val categories = response!!
 
                 // Categories reach the base handler only after the restriction applier has
                 // processed them, and only through its callback.
-                mRestrictionApplier.applyRestriction(categories) { restrictedCategories -> responseHandler.onResponse(restrictedCategories) }
+                mRestrictionApplier.applyRestriction(categories, responseHandler)
             }
         })
     }
@@ -175,9 +174,8 @@ class TrainingListFragmentLegacy : CategoryRecyclerViewFragment<TrainingCategory
                     }
                 }
 
-                override fun onSuccess(response: Any?) {
-                    @Suppress("UNCHECKED_CAST")
-                    val searchResults = response as Array<SearchResult>?
+                override fun onSuccess(response: Array<SearchResult>?) {
+                    val searchResults = response
                     if (searchResults != null) {
                         val matrixCursor = MatrixCursor(SEARCH_COLUMN_NAMES)
                         // Only items of type TRAINING become suggestion rows. The cursor can
@@ -246,7 +244,7 @@ class TrainingListFragmentLegacy : CategoryRecyclerViewFragment<TrainingCategory
      * receive the same arguments.
      */
     fun navigateToTrainingActivity(trainingId: String, isTrainingRestricted: Boolean) {
-        navigateSafe(this, if (remoteFeatureFlag.evaluateFlag("rel_display-training-assessment-results_2023-11-22_ENGAGE-25774")) {
+        navigateSafe(if (remoteFeatureFlag.evaluateFlag("rel_display-training-assessment-results_2023-11-22_ENGAGE-25774")) {
             MainGraphDirections.actionGlobalTrainingAssessment(trainingId, isTrainingRestricted)
         } else MainGraphDirections.actionGlobalTraining(trainingId, isTrainingRestricted))
     }
@@ -336,7 +334,7 @@ class TrainingListFragmentLegacy : CategoryRecyclerViewFragment<TrainingCategory
             }
         }
 
-        override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             // Only view type 0 uses TrainingViewHolder. Category rows and other types come from
             // the base class.
             if (viewType == 0) {
@@ -346,16 +344,16 @@ class TrainingListFragmentLegacy : CategoryRecyclerViewFragment<TrainingCategory
             return super.onCreateViewHolder(parent, viewType)
         }
 
-        override val emptyStateDrawableId: Int
-            get() = R.drawable.ic_empty_training_144
+        override fun getEmptyStateDrawableId(): Int =
+            R.drawable.ic_empty_training_144
 
-        override val emptyStateTitleStringId: Int
-            get() = R.string.trainings_emptyState_title
+        override fun getEmptyStateTitleStringId(): Int =
+            R.string.trainings_emptyState_title
 
-        override val emptyStateDescriptionStringId: Int
-            get() = R.string.trainings_emptyState_description
+        override fun getEmptyStateDescriptionStringId(): Int =
+            R.string.trainings_emptyState_description
 
-        override fun onCategoryExpanding(expandedCategory: IdentifiableLegacy) {
+        override fun onCategoryExpanding(expandedCategory: IdentifiableLegacy<*>) {
             // Only training categories are tracked when expanded.
             if (expandedCategory is TrainingCategoryLegacy) {
                 val id = expandedCategory.id

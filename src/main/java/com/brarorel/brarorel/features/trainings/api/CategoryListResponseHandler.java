@@ -20,8 +20,8 @@ public final class CategoryListResponseHandler extends ApiResponseHandler {
     public final TrainingsApiManagerLegacy parent;
     public final ResponseHandler mTrainingCategoriesResponseHandler;
 
-    public CategoryListResponseHandler(TrainingsApiManagerLegacy parent, TrainingCategoriesResponseHandler responseHandler,
-            Type responseType, Gson gson, TrainingCategoriesResponseHandler trainingCategoriesResponseHandler) {
+    public CategoryListResponseHandler(TrainingsApiManagerLegacy parent, ResponseHandler<List<TrainingCategoryLegacy>> responseHandler,
+            Type responseType, Gson gson, ResponseHandler<List<TrainingCategoryLegacy>> trainingCategoriesResponseHandler) {
         super(responseHandler, responseType, gson);
         this.parent = parent;
         mTrainingCategoriesResponseHandler = trainingCategoriesResponseHandler;

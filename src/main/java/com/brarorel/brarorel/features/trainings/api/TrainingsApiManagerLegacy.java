@@ -34,7 +34,7 @@ public final class TrainingsApiManagerLegacy extends LeafApiManager implements T
         fetchCategories(new TrainingCategoriesResponseHandler(emitter));
     }
 
-    public final void fetchCategories(TrainingCategoriesResponseHandler responseHandler) {
+    public final void fetchCategories(ResponseHandler<List<TrainingCategoryLegacy>> responseHandler) {
         // When not authenticated, the error goes to responseHandler and no request is sent.
         if (!mApiManager.propagateErrorIfNotAuthenticated(responseHandler)) {
             // Categories use the v2 path with the company segment before trainingcenter. A single
