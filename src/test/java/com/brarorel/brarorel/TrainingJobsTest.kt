@@ -1,6 +1,7 @@
 package com.brarorel.brarorel
 
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFragment
+import com.brarorel.brarorel.features.trainings.TrainingListFragmentLegacy
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.Test
 
@@ -17,5 +18,17 @@ class TrainingJobsTest : ContentTest() {
         val main = mainScreen()
         main.open(R.id.trainingCenter)
         waitFor { main.current() is TrainingCenterFragment && main.current().view?.laidOut()?.texts()?.containsAll(listOf("Food safety", "Fire drill")) == true }
+    }
+
+    /** Job 117: with the learning module off, the drawer's legacy list counts a category's trainings still to do. */
+    @Test
+    fun legacyTrainingListCountsTheTrainingsToDo() {
+        LDClient.FLAGS["rel_learning-module_2021-11-30_MUSH-1462"] = false
+        server.grant(user.id, company.id, listOf("TRAININGS_USER"))
+        server.addTraining(company.id, user.id, "Food safety")
+        server.addTraining(company.id, user.id, "Fire drill", status = "COMPLETED")
+        val main = mainScreen()
+        main.open(R.id.trainingListLegacy)
+        waitFor { main.current() is TrainingListFragmentLegacy && main.current().view?.laidOut()?.texts()?.contains("General (1)") == true }
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's server (used by tests only): the training centre (TrainingCenterApiService):
  * the flat category list and the caller's trainings, filtered by overdue, new this week, status and
- * name and paged by size and start key with the X-Last-Evaluated-Key header. Every training of a
+ * name and paged by size and start key with the X-Last-Evaluated-Key header, and a category's
+ * trainings for the legacy list. Every training of a
  * company sits in one category of that company, "General".
  */
 package com.brarorel.brarorel.stubs.server
@@ -21,6 +22,14 @@ internal fun AppServerStandIn.registerTrainingRoutes() {
 
     route("GET", "/api/v2/trainingcenter/companies/{companyId}/categories/{categoryId}/trainings") { call ->
         trainingPage(call, call.param("categoryId"))
+    }
+
+    // The legacy training list's trainings of one category: a plain array of the caller's trainings.
+    route("GET", "/api/v2/trainingcenter/categories/{categoryId}/trainings") { call ->
+        val companyId = call.param("categoryId").removePrefix("training-category-")
+        val user = call.member(companyId)
+        Reply(200, trainingList.filter { it.companyId == companyId && it.userId == user.id }.sortedBy { it.id }
+            .map { obj("id" to it.id.toString(), "name" to it.name, "status" to it.status, "hasAssessment" to false) })
     }
 }
 
