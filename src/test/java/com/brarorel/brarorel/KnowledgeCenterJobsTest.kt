@@ -1,0 +1,45 @@
+package com.brarorel.brarorel
+
+import android.widget.AutoCompleteTextView
+import android.widget.ListPopupWindow
+import com.brarorel.brarorel.core.views.SpinnerTextView
+import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFilterFragment
+import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFragment
+import com.launchdarkly.sdk.android.LDClient
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** The knowledge centre's filter screen, reached from the list's toolbar. */
+class KnowledgeCenterJobsTest : ContentTest() {
+
+    /** Taps the dropdown entry [text] of this spinner as a user does: opens the dropdown and clicks the row. */
+    private fun SpinnerTextView.choose(text: String) {
+        showDropDown()
+        val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(this) as ListPopupWindow
+        val list = popup.listView!!
+        val position = (0 until adapter.count).first { adapter.getItem(it).toString() == text }
+        list.performItemClick(list.getChildAt(position), position, adapter.getItemId(position))
+    }
+
+    /** Sorting by last update on the filter screen asks the list for the newest first. */
+    @Test
+    fun chosenSortIsSentWithTheList() {
+        LDClient.FLAGS["opt-in_knowledge-center"] = true
+        server.grant(user.id, company.id, listOf("KNOWLEDGE_CENTER_USER"))
+        server.addKcFile(company.id, "Safety rules.pdf", null, server.url() + "/files/safety.pdf", "application/pdf")
+        val main = mainScreen()
+        main.open(R.id.knowledgeCenter)
+        waitFor { main.current() is KnowledgeCenterFragment && main.current().view?.laidOut()?.texts()?.contains("Safety rules.pdf") == true }
+        val path = "/api/v1/companies/${company.id}/knowledgecenter/resources"
+        assertEquals("NAME,ASC", server.requests(path).last().query["order"])
+        shadowOf(main).clickMenuItem(R.id.menu_item_filter)
+        waitFor { main.current().let { it is KnowledgeCenterFilterFragment && it.view != null } }
+        val filter = main.current() as KnowledgeCenterFilterFragment
+        filter.binding.sortByText.choose(app.getString(R.string.dateAndTime_sortByDateUpdated))
+        val before = server.requests(path).size
+        shadowOf(main).clickMenuItem(R.id.menu_item_save)
+        waitFor { main.current() is KnowledgeCenterFragment && server.requests(path).size > before }
+        assertEquals("LAST_UPDATE_DATE,DESC", server.requests(path).last().query["order"])
+    }
+}
