@@ -2127,12 +2127,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_swap_to_pool_choose_availability_edit is invalid. Received: " + tag);
         }
-// JOIN P09,P11:          case  142: {
-// JOIN P09,P11:             if ("layout/fragment_task_0".equals(tag)) {
-// JOIN P09,P11:                 return new TaskFragmentDataBindingImpl(component, view);
-// JOIN P09,P11:             }
-// JOIN P09,P11:             throw new IllegalArgumentException("The tag for fragment_task is invalid. Received: " + tag);
-// JOIN P09,P11:         }
+         case  142: {
+            if ("layout/fragment_task_0".equals(tag)) {
+                return new TaskFragmentDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_task is invalid. Received: " + tag);
+        }
          case  143: {
             if ("layout/fragment_task_assignee_picker_0".equals(tag)) {
                 return new TaskAssigneePickerFragmentDataBindingImpl(component, view);
