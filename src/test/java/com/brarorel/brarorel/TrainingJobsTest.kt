@@ -20,15 +20,18 @@ class TrainingJobsTest : ContentTest() {
         waitFor { main.current() is TrainingCenterFragment && main.current().view?.laidOut()?.texts()?.containsAll(listOf("Food safety", "Fire drill")) == true }
     }
 
-    /** Job 117: with the learning module off, the drawer's legacy list counts a category's trainings still to do. */
+    /** Job 117: with the learning module off, the drawer's legacy list shows the category's trainings with their status. */
     @Test
-    fun legacyTrainingListCountsTheTrainingsToDo() {
+    fun legacyTrainingListShowsTheTrainingsWithTheirStatus() {
         LDClient.FLAGS["rel_learning-module_2021-11-30_MUSH-1462"] = false
         server.grant(user.id, company.id, listOf("TRAININGS_USER"))
         server.addTraining(company.id, user.id, "Food safety")
         server.addTraining(company.id, user.id, "Fire drill", status = "COMPLETED")
         val main = mainScreen()
         main.open(R.id.trainingListLegacy)
-        waitFor { main.current() is TrainingListFragmentLegacy && main.current().view?.laidOut()?.texts()?.contains("General (1)") == true }
+        waitFor {
+            main.current() is TrainingListFragmentLegacy &&
+                main.current().view?.laidOut()?.texts()?.containsAll(listOf("Food safety", "To complete", "Fire drill", "Completed")) == true
+        }
     }
 }
