@@ -198,7 +198,7 @@ class TaskCalendarViewModel(
         // A saved filter for this destination, or due-date sort and the active task states.
         val filter = destinationId?.let { jsonToObject(FilterParams::class.java, taskFilterDataManager.filters[it] as String?) }
             ?: FilterParams(sortOrder = NamedId("DUE_DATE", "DUE_DATE"), selectedStatusList = getActiveTaskList(stringFunctions))
-        updateContent { it.copy(appliedFilter = filter, isFilterApplied = hasFilterApplied(filter, getActiveTaskList(stringFunctions))) }
+        applyFilter(filter)
         execute(
             block = { getLocationSelectionsUseCase(HierarchyEntryPoint.TaskCalendar) },
             false,
@@ -210,6 +210,9 @@ class TaskCalendarViewModel(
             onError = { fetchCalenderInfo() }
         )
     }
+
+    private fun applyFilter(filter: FilterParams) =
+        updateContent { it.copy(appliedFilter = filter, isFilterApplied = hasFilterApplied(filter, getActiveTaskList(stringFunctions))) }
 
     private fun setLocations(locations: List<NamedId>, regions: List<NamedId>, count: Int) = updateContent {
         it.copy(
@@ -232,7 +235,7 @@ class TaskCalendarViewModel(
         val filter = jsonToObject(FilterParams::class.java, filterJson) ?: return
         // Stored under the destination, as the task lists store theirs, to be read back by init.
         destinationId?.let { taskFilterDataManager.filters[it] = filterJson!! }
-        updateContent { it.copy(appliedFilter = filter, isFilterApplied = hasFilterApplied(filter, getActiveTaskList(stringFunctions))) }
+        applyFilter(filter)
         fetchCalenderInfo()
     }
 
