@@ -4,7 +4,7 @@
  * availability change requests (kept as StandInApprovalRequest, type V5_AVAILABILITY, answered in
  * the approval request shape of StandInTimeOffRoutes), an employee's availabilities read back one by
  * id or by one of their segments (AvailabilitiesApiManager, Gson AvailabilityLegacy: segment ids are
- * "_id") and a location as the app reads it.
+ * "_id"), a location as the app reads it and the company's location search (LocationsApiService).
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -100,5 +100,20 @@ internal fun AppServerStandIn.registerAvailabilityRoutes() {
         call.member(companyId)
         val location = location(companyId, call.param("locationId"))
         Reply(200, obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId))
+    }
+
+    // The company's locations of the given types whose name holds searchTerm, by name, paged by size and
+    // startKey (the last id of the previous page) with the X-Last-Evaluated-Key header.
+    route("GET", "/api/v4/companies/{companyId}/locations") { call ->
+        val companyId = call.param("companyId")
+        call.member(companyId)
+        val types = call.query["types"]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
+        val search = call.query["searchTerm"]?.takeIf { it.isNotBlank() }
+        val all = company(companyId).locations.filter { (types.isEmpty() || it.type in types) && (search == null || it.name.contains(search, true)) }
+            .sortedWith(compareBy({ it.name.lowercase() }, { it.id }))
+        val start = call.query["startKey"]?.let { key -> all.indexOfFirst { it.id == key } + 1 } ?: 0
+        val page = all.drop(start).take(call.query["size"]?.toIntOrNull() ?: 20)
+        val headers = if (start + page.size < all.size && page.isNotEmpty()) mapOf("X-Last-Evaluated-Key" to page.last().id) else emptyMap()
+        Reply(200, page.map { obj("id" to it.id, "name" to it.name, "type" to it.type, "company" to obj("id" to companyId, "name" to company(companyId).name)) }, headers)
     }
 }

@@ -1,0 +1,41 @@
+package com.brarorel.brarorel
+
+import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestFilterFragment
+import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestListFragment
+import com.brarorel.brarorel.features.locations.EmployeeLocationPickerFragment
+import com.launchdarkly.sdk.android.LDClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Job 58: the approval requests' filter (its remote flag on) narrows a manager's employee requests. */
+class ApprovalFilterJobsTest : TimeTest() {
+
+    @After
+    fun clearFlags() = LDClient.FLAGS.clear()
+
+    /** A location picked among the manager's employment locations is sent with the employee requests. */
+    @Test
+    fun pickedLocationIsSentWithTheEmployeeRequests() {
+        LDClient.FLAGS["rel_approval-request-filters-on-mobile_2024-07-22_TIME-61850"] = true
+        server.grant(user.id, company.id, listOf("TIME_OFF_REQUEST_APPROVE"))
+        val other = server.addLocation(company.id, "Store 2")
+        server.employ(user.id, company.id, other.id)
+        val main = mainScreen()
+        val host = main.open(R.id.approvalRequests)
+        waitFor { main.layOut(); host.childFragmentManager.fragments.any { it is ApprovalRequestListFragment && it.category == "EMPLOYEE_REQUESTS" && it.view != null } }
+        shadowOf(main).clickMenuItem(R.id.menu_item_filter)
+        val nav = host.parentFragmentManager
+        waitFor { nav.fragments.lastOrNull().let { it is ApprovalRequestFilterFragment && it.view != null } }
+        (nav.fragments.last() as ApprovalRequestFilterFragment).binding.primaryLocationTypeEditText.performClick()
+        waitFor { main.layOut(); nav.fragments.lastOrNull().let { it is EmployeeLocationPickerFragment && it.view != null && "Store 2" in it.requireView().texts() } }
+        nav.fragments.last().requireView().clickText("Store 2")
+        shadowOf(main).clickMenuItem(android.R.id.home)
+        waitFor { nav.fragments.lastOrNull() is ApprovalRequestFilterFragment }
+        shadowOf(main).clickMenuItem(R.id.menu_item_save)
+        val path = "/api/v5/companies/${company.id}/employees/${user.id}/approval_requests"
+        waitFor { main.layOut(); server.requests(path).any { it.query["locationIds"] != null } }
+        assertEquals(other.id, server.requests(path).last().query["locationIds"])
+    }
+}
