@@ -40,7 +40,7 @@ private fun filtered(call: Call, tasks: List<StandInTask>): List<StandInTask> {
 }
 
 /** A task as the lists read it (TaskSummaryDto). */
-private fun AppServerStandIn.summaryJson(task: StandInTask): Map<String, Any?> {
+internal fun AppServerStandIn.summaryJson(task: StandInTask): Map<String, Any?> {
     val location = location(task.companyId, task.locationId)
     return obj(
         "id" to task.id,

@@ -1,0 +1,47 @@
+package com.brarorel.brarorel
+
+import com.brarorel.brarorel.features.taskmanagement.TaskSummaryFragment
+import com.launchdarkly.sdk.android.LDClient
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.time.DayOfWeek
+import java.time.LocalDate
+
+/** The task summary of a master task opened from the task calendar: its regions, then a region's stores. */
+class TaskSummaryJobsTest : ComposeTaskTest() {
+
+    /**
+     * A master task done at stores of two regions: its calendar row opens the task summary listing the
+     * regions holding its tasks (not a region without any); a region row lists that region's stores.
+     */
+    @Test
+    fun calendarTaskOpensItsRegionsThenARegionsStores() {
+        LDClient.FLAGS["rel_task-calendar-improvements_2023-06-19_TIME-47488"] = true
+        val north = server.addLocation(company.id, "North", type = "REGION")
+        val south = server.addLocation(company.id, "South", type = "REGION")
+        server.addLocation(company.id, "Store E1", parentId = server.addLocation(company.id, "East", type = "REGION").id)
+        val monday = LocalDate.now().with(DayOfWeek.MONDAY).toString()
+        val n1 = server.addTask(company.id, user.id, "Count the till", server.addLocation(company.id, "Store N1", parentId = north.id).id, monday)
+        server.addTask(company.id, null, "Count the till", server.addLocation(company.id, "Store N2", parentId = north.id).id, monday)
+        server.addTask(company.id, null, "Count the till", server.addLocation(company.id, "Store S1", parentId = south.id).id, monday)
+        server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
+        val main = mainScreen()
+        main.open(R.id.taskCalendar)
+        waitFor { main.layOut(); "Count the till" in main.composeTexts() }
+        main.clickable("Count the till").click()
+        val nav = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        waitFor { main.layOut(); nav.childFragmentManager.fragments.lastOrNull() is TaskSummaryFragment && "South" in main.composeTexts() }
+        var texts = main.composeTexts()
+        assertTrue(texts.toString(), "North" in texts && "Count the till" in texts && "East" !in texts)
+        val regions = server.requests("/api/v5/companies/${company.id}/task_calendar/master_tasks/master-${n1.id}/regions").last()
+        assertEquals(monday, JSONObject(regions.body!!).getJSONObject("taskFilters").getString("startDate"))
+        main.clickable("North").click()
+        waitFor { main.layOut(); main.composeTexts().let { "Store N1" in it && "Store N2" in it } }
+        texts = main.composeTexts()
+        assertTrue(texts.toString(), "Store S1" !in texts)
+        val tasks = server.requests("/api/v5/companies/${company.id}/master_tasks/master-${n1.id}/tasks").last()
+        assertEquals(north.id, JSONObject(tasks.body!!).getJSONArray("locationIds").getString(0))
+    }
+}
