@@ -125,6 +125,7 @@ class AppServerStandIn {
         registerTaskListRoutes() // before registerTaskRoutes: /tasks/regions is not a task id
         registerTaskCalendarRoutes() // before registerTaskRoutes: /tasks/categories is not a task id
         registerTaskSummaryRoutes() // after registerTaskCalendarRoutes: master_tasks/days is not a master task
+        registerTaskAssignRoutes()
         registerTaskRoutes()
         registerKnowledgeCenterRoutes()
         registerTimeOffRoutes()

@@ -137,7 +137,7 @@ class StandInHeadline(
 class StandInTask(
     val id: String,
     val companyId: String,
-    val userId: String?,
+    var userId: String?,
     val name: String,
     val locationId: String,
     val startDate: String?,

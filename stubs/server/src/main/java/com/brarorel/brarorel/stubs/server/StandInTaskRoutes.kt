@@ -21,7 +21,7 @@ internal fun AppServerStandIn.registerTaskRoutes() {
 
     route("GET", "/api/v5/companies/{companyId}/tasks/{taskId}") { call ->
         val task = visibleTask(call)
-        Reply(200, taskJson(task, call.user().id))
+        Reply(200, taskJson(task, call.user().id, call.query["viewMode"] == "MANAGER" && manages(call.user().id, task)))
     }
 
     // Starting (IN_PROGRESS) or completing (COMPLETED) the task; completing needs every step done.
@@ -76,7 +76,8 @@ private fun AppServerStandIn.ownTask(call: Call): StandInTask {
     return task
 }
 
-private fun AppServerStandIn.taskJson(task: StandInTask, userId: String): Map<String, Any?> {
+/** The task (TaskDto); [manager]: seen by a manager who assigns at its location, who may ASSIGN it while open. */
+internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, manager: Boolean = false): Map<String, Any?> {
     val steps = stepsOf(task.id)
     val location = location(task.companyId, task.locationId)
     val open = task.progressStatus != "COMPLETED"
@@ -101,7 +102,7 @@ private fun AppServerStandIn.taskJson(task: StandInTask, userId: String): Map<St
         "assigneeIds" to listOfNotNull(task.userId),
         "location" to obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId),
         "completionPercentage" to if (steps.isEmpty()) 0 else 100 * steps.count { it.completed } / steps.size,
-        "allowedActions" to allowed,
+        "allowedActions" to allowed + listOfNotNull("ASSIGN".takeIf { manager && open }),
         "steps" to steps.mapIndexed { i, step ->
             obj(
                 "id" to step.id,

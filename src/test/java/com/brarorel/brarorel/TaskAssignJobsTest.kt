@@ -1,0 +1,44 @@
+package com.brarorel.brarorel
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.brarorel.brarorel.features.taskmanagement.TaskFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+
+/** A manager assigning a task from the tasks they manage (the task's assignee picker). */
+class TaskAssignJobsTest : TimeTest() {
+
+    /** Job 103: the manager opens an unassigned task, picks an employee of its store and saves; the server holds the assignee. */
+    @Test
+    fun managerAssignsATaskToAnEmployee() {
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id)
+        server.addUser("ann", "pw", "Ann", "Other").also { server.employ(it.id, company.id, server.addLocation(company.id, "Store 2").id) }
+        val task = server.addTask(company.id, null, "Count the till", store.id, LocalDate.now().toString())
+        server.grant(user.id, company.id, listOf("TASK_ASSIGN"), rootLocationId = store.id)
+        val main = mainScreen()
+        val tasks = main.open(R.id.managerTasks)
+        waitFor { main.layOut(); "Count the till" in tasks.requireView().texts() }
+        val name: View = tasks.requireView().findAll(TextView::class.java).first { it.text.toString() == "Count the till" }
+        generateSequence(name) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        val taskScreen = launch(FragmentWrapperActivity::class.java)
+        val add = taskScreen.supportFragmentManager.fragments.filterIsInstance<TaskFragment>().single().binding.addAssigneesButton
+        waitFor { add.isShown }
+        add.performClick()
+        val picker = launch(FragmentWrapperActivity::class.java)
+        waitFor { picker.window.decorView.laidOut().texts().let { "Bob Jones" in it } }
+        assertTrue(picker.window.decorView.texts().toString(), "Ann Other" !in picker.window.decorView.texts())
+        val row = picker.window.decorView.findAll(TextView::class.java).first { it.text.toString() == "Bob Jones" }
+        generateSequence(row as View) { it.parent as? View }.first { it.parent is RecyclerView }.findAll(CheckBox::class.java).single().performClick()
+        shadowOf(picker).clickMenuItem(R.id.menu_item_save)
+        waitFor { picker.isFinishing }
+        assertEquals(bob.id, task.userId)
+    }
+}
