@@ -2,6 +2,7 @@ package com.brarorel.brarorel
 
 import android.webkit.WebView
 import com.brarorel.brarorel.core.api.EnvironmentManager
+import com.brarorel.brarorel.features.taskmanagement.CreateTaskFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskReportsFragment
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
@@ -27,5 +28,17 @@ class TaskWebJobsTest : TimeTest() {
         val web = reports.requireView().find(WebView::class.java)!!
         waitFor { shadowOf(web).lastLoadedUrl != null }
         assertEquals("${EnvironmentManager.environment.webAppUri}/#/admin/reports/task/list/mobile", shadowOf(web).lastLoadedUrl)
+    }
+
+    /** Job 105: a user who may create ad hoc tasks opens the web app's task templates from the drawer. */
+    @Test
+    fun createTaskOpensTheWebAppsTemplates() {
+        server.grant(user.id, company.id, listOf("TASK_ADHOC"))
+        val main = mainScreen()
+        val create = main.open(R.id.createTask)
+        assertTrue(create is CreateTaskFragment)
+        val web = create.requireView().find(WebView::class.java)!!
+        waitFor { shadowOf(web).lastLoadedUrl != null }
+        assertEquals("${EnvironmentManager.environment.webAppUri}/#/tasks/manage/templates", shadowOf(web).lastLoadedUrl)
     }
 }
