@@ -8,7 +8,9 @@
  * (a row per master task and day: tasks of one name on one day, with their count). Rows are paged
  * by size and startKey with the X-Last-Evaluated-Key header. Tasks carry no duration here (0).
  * Also the projects that group tasks: an employee's projects with the count of their tasks (the task
- * list's project view; the list of one project's tasks is the employee task list with projectId).
+ * list's project view; the list of one project's tasks is the employee task list with projectId);
+ * the calendar grouped by project (rows of a project and day, always at the REGION level) and one
+ * project's calendar (the week's calendar with projectId).
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -103,6 +105,25 @@ internal fun AppServerStandIn.registerTaskCalendarRoutes() {
         )
     }
 
+    // The week's tasks grouped by project and day (the calendar grouped by project): one row a project and day.
+    route("POST", "/api/v5/companies/{companyId}/task_calendar/projects/days") { call ->
+        val week = CalendarWeek(this, call)
+        val today = LocalDate.now()
+        val projects = taskProjectList.filter { it.companyId == call.param("companyId") }
+        val rows = week.tasks.flatMap { task -> projects.filter { task.id in it.taskIds }.map { it to task } }
+            .groupBy({ (project, task) -> task.startDate!! to project }, { it.second }).toSortedMap(compareBy({ it.first }, { it.second.name }))
+            .map { (key, tasks) ->
+                obj("summaryDate" to key.first, "summary" to obj(
+                    "id" to key.second.id, "name" to key.second.name, "description" to key.second.description,
+                    "earliestTaskStartDate" to key.first, "finalTaskEndDate" to tasks.mapNotNull { it.endDate ?: it.startDate }.maxOrNull(),
+                    "priority" to "MEDIUM", "childTaskCount" to tasks.size, "overdueTaskCount" to tasks.count { overdue(it, today) },
+                    "totalDuration" to 0, "totalDurationIso" to "PT0S",
+                    "progressStatusGroup" to tasks.groupBy { it.progressStatus }.map { (status, group) -> obj("progressStatus" to status, "childTaskCount" to group.size) },
+                ))
+            }
+        Reply(200, obj("periodStartDate" to week.start.toString(), "periodEndDate" to week.end.toString(), "summaryLevel" to "REGION", "dailySummary" to rows))
+    }
+
     // The totals of the week before and of the requested week (the app reads the first as the previous period's).
     route("POST", "/api/v5/companies/{companyId}/task_calendar/tasks/summary") { call ->
         val week = CalendarWeek(this, call)
@@ -147,10 +168,11 @@ private class CalendarWeek(server: AppServerStandIn, call: Call, offsetOverride:
         val name = call.json.string("name")?.takeIf { it.isNotBlank() }
         val priorities = call.json.strings("priorities").orEmpty()
         val statuses = call.json.strings("progressStatuses").orEmpty()
+        val project = call.json.string("projectId")?.let { id -> server.taskProjectList.firstOrNull { it.id == id }?.taskIds.orEmpty() }
         tasks = server.taskList.filter { task ->
             task.companyId == companyId && task.locationId in stores && task.startDate?.let { LocalDate.parse(it) }?.let { !it.isBefore(start) && !it.isAfter(end) } == true &&
                 (name == null || task.name.contains(name, ignoreCase = true)) && (priorities.isEmpty() || task.priority in priorities) &&
-                (statuses.isEmpty() || task.progressStatus in statuses)
+                (statuses.isEmpty() || task.progressStatus in statuses) && (project == null || task.id in project)
         }
     }
 }
