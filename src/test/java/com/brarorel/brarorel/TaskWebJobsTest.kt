@@ -1,8 +1,16 @@
 package com.brarorel.brarorel
 
+import android.content.DialogInterface
+import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.core.api.EnvironmentManager
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.taskmanagement.CreateTaskFragment
+import com.brarorel.brarorel.features.taskmanagement.EditMasterTaskFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskReportsFragment
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
@@ -10,8 +18,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 
-/** Task pages of the web app opened in the app's web view from the drawer. */
+/** Task pages of the web app opened in the app's web view: from the drawer, and a task's editor. */
 class TaskWebJobsTest : TimeTest() {
 
     @After
@@ -40,5 +50,31 @@ class TaskWebJobsTest : TimeTest() {
         val web = create.requireView().find(WebView::class.java)!!
         waitFor { shadowOf(web).lastLoadedUrl != null }
         assertEquals("${EnvironmentManager.environment.webAppUri}/#/tasks/manage/templates", shadowOf(web).lastLoadedUrl)
+    }
+
+    /**
+     * Job 106: a manager who may create ad hoc tasks picks "Edit task" on a task and confirms; the server resets the
+     * master task's progress and the web app's draft editor of that master task opens.
+     */
+    @Test
+    fun editTaskResetsItAndOpensTheMasterTaskDraft() {
+        val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString(), progressStatus = "IN_PROGRESS")
+        server.grant(user.id, company.id, listOf("TASK_ASSIGN", "TASK_ADHOC"), rootLocationId = store.id)
+        val main = mainScreen()
+        val tasks = main.open(R.id.managerTasks)
+        waitFor { main.layOut(); "Count the till" in tasks.requireView().texts() }
+        val name: View = tasks.requireView().findAll(TextView::class.java).first { it.text.toString() == "Count the till" }
+        generateSequence(name) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        val taskScreen = launch(FragmentWrapperActivity::class.java)
+        val fragment = taskScreen.supportFragmentManager.fragments.filterIsInstance<TaskFragment>().single()
+        waitFor { fragment.viewModel.updateMenuVisibility.value?.isEditTaskVisible == true }
+        shadowOf(taskScreen).clickMenuItem(R.id.menu_item_edit_task)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val editor = launch(FragmentWrapperActivity::class.java)
+        assertEquals("NOT_STARTED", task.progressStatus)
+        val web = editor.supportFragmentManager.fragments.filterIsInstance<EditMasterTaskFragment>().single().requireView().find(WebView::class.java)!!
+        waitFor { shadowOf(web).lastLoadedUrl != null }
+        assertEquals("${EnvironmentManager.environment.webAppUri}/#/tasks/manage/drafts/master-${task.id}?redirect=/mobile", shadowOf(web).lastLoadedUrl)
     }
 }

@@ -4,7 +4,8 @@
  * caller needs TASK_ASSIGN at the task's location; the candidates are the employees of that
  * location (filtered by name, paged by size and startKey with X-Last-Evaluated-Key), "selected"
  * when assigned. A stand-in task holds one assignee: manual_assign takes one employee (or none,
- * which makes it a pool task again) and refuses anyone who is not a candidate.
+ * which makes it a pool task again) and refuses anyone who is not a candidate. Also resetting a
+ * master task before editing it (master_tasks/{id}/reset), for a caller holding TASK_ADHOC too.
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -28,6 +29,23 @@ internal fun AppServerStandIn.registerTaskAssignRoutes() {
         task.userId = ids.firstOrNull()
         Reply(200, taskJson(task, call.user().id))
     }
+
+    // Resetting a master task to edit it: its open tasks at the caller's locations start over (steps undone);
+    // completed ones stay unless deleteCompletedTasks.
+    route("POST", "/api/v5/companies/{companyId}/master_tasks/{masterTaskId}/reset") { call ->
+        val companyId = call.param("companyId")
+        val user = call.member(companyId)
+        val master = taskList.firstOrNull { "master-${it.id}" == call.param("masterTaskId") && it.companyId == companyId }
+            ?: throw HttpError(404, "No master task ${call.param("masterTaskId")}", "NOT_FOUND")
+        if (!adHoc(user.id, master)) throw HttpError(403, "User ${user.id} cannot edit master task ${call.param("masterTaskId")}", "FORBIDDEN")
+        val tasks = taskList.filter { it.companyId == companyId && it.name == master.name && adHoc(user.id, it) }
+        taskList.removeAll(tasks.filter { it.progressStatus == "COMPLETED" && call.json.bool("deleteCompletedTasks") == true })
+        tasks.filter { it.progressStatus != "COMPLETED" }.forEach { task ->
+            task.progressStatus = "NOT_STARTED"
+            taskStepList.filter { it.taskId == task.id }.forEach { it.completed = false; it.completedBy = null; it.count = null; it.comment = null }
+        }
+        Reply(204)
+    }
 }
 
 /** The employees of the task's location. */
@@ -46,3 +64,7 @@ private fun AppServerStandIn.assignableTask(call: Call): StandInTask {
 /** Whether the user holds TASK_ASSIGN at the task's location. */
 internal fun AppServerStandIn.manages(userId: String, task: StandInTask): Boolean =
     permissionGrants.any { it.userId == userId && it.companyId == task.companyId && "TASK_ASSIGN" in it.permissions && task.locationId in it.affectedLocationIds }
+
+/** Whether the user may create and edit ad hoc tasks (TASK_ADHOC) and assign (TASK_ASSIGN) at the task's location. */
+internal fun AppServerStandIn.adHoc(userId: String, task: StandInTask): Boolean = manages(userId, task) &&
+    permissionGrants.any { it.userId == userId && it.companyId == task.companyId && "TASK_ADHOC" in it.permissions && task.locationId in it.affectedLocationIds }

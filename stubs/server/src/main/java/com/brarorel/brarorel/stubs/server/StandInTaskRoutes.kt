@@ -76,7 +76,10 @@ private fun AppServerStandIn.ownTask(call: Call): StandInTask {
     return task
 }
 
-/** The task (TaskDto); [manager]: seen by a manager who assigns at its location, who may ASSIGN it while open. */
+/**
+ * The task (TaskDto); [manager]: seen by a manager who assigns at its location, who may ASSIGN it
+ * while open, and reset it to edit it (ADHOC_RESET) when they also hold TASK_ADHOC there.
+ */
 internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, manager: Boolean = false): Map<String, Any?> {
     val steps = stepsOf(task.id)
     val location = location(task.companyId, task.locationId)
@@ -88,6 +91,7 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, manage
     }
     return obj(
         "id" to task.id,
+        "masterTaskId" to "master-${task.id}",
         "name" to task.name,
         "taskType" to "ASSIGNABLE",
         "assignMethod" to if (task.pool) "POOL" else "DIRECT_TO_EMPLOYEE",
@@ -102,7 +106,7 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, manage
         "assigneeIds" to listOfNotNull(task.userId),
         "location" to obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId),
         "completionPercentage" to if (steps.isEmpty()) 0 else 100 * steps.count { it.completed } / steps.size,
-        "allowedActions" to allowed + listOfNotNull("ASSIGN".takeIf { manager && open }),
+        "allowedActions" to allowed + listOfNotNull("ASSIGN".takeIf { manager && open }, "ADHOC_RESET".takeIf { manager && open && adHoc(userId, task) }),
         "steps" to steps.mapIndexed { i, step ->
             obj(
                 "id" to step.id,
