@@ -6,6 +6,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
 import com.brarorel.brarorel.core.api.EnvironmentManager
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.taskmanagement.CreateTaskFragment
@@ -15,6 +16,7 @@ import com.brarorel.brarorel.features.taskmanagement.TaskReportsFragment
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -38,6 +40,21 @@ class TaskWebJobsTest : TimeTest() {
         val web = reports.requireView().find(WebView::class.java)!!
         waitFor { shadowOf(web).lastLoadedUrl != null }
         assertEquals("${EnvironmentManager.environment.webAppUri}/#/admin/reports/task/list/mobile", shadowOf(web).lastLoadedUrl)
+    }
+
+    /**
+     * Jobs 112 and 105: once insight reports are on, the legacy task reports leave the drawer (their flag on too),
+     * and a user without TASK_ADHOC is not offered task creation.
+     */
+    @Test
+    fun insightsReplaceTaskReportsAndCreationNeedsAdHoc() {
+        LDClient.FLAGS["rel_show-legacy-task-report_2023-01-26_TIME-35237"] = true
+        LDClient.FLAGS["rel_insight-report-mobile-access_2024-06-19_BI-8332"] = true
+        server.grant(user.id, company.id, listOf("TASK_ASSIGN"))
+        val menu = mainScreen().window.decorView.find(NavigationView::class.java)!!.menu
+        waitFor { menu.findItem(R.id.insights).isVisible && menu.findItem(R.id.managerTasks).isVisible }
+        assertFalse(menu.findItem(R.id.taskReports).isVisible)
+        assertFalse(menu.findItem(R.id.createTask).isVisible)
     }
 
     /** Job 105: a user who may create ad hoc tasks opens the web app's task templates from the drawer. */
