@@ -41,4 +41,31 @@ class TaskAssignJobsTest : TimeTest() {
         waitFor { picker.isFinishing }
         assertEquals(bob.id, task.userId)
     }
+
+    /** Job 103: unticking a task's only assignee and saving unassigns it on the server (the picker closes). */
+    @Test
+    fun managerRemovesTheAssignee() {
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id)
+        val task = server.addTask(company.id, bob.id, "Count the till", store.id, LocalDate.now().toString())
+        server.grant(user.id, company.id, listOf("TASK_ASSIGN"), rootLocationId = store.id)
+        val main = mainScreen()
+        val tasks = main.open(R.id.managerTasks)
+        waitFor { main.layOut(); "Count the till" in tasks.requireView().texts() }
+        val name: View = tasks.requireView().findAll(TextView::class.java).first { it.text.toString() == "Count the till" }
+        generateSequence(name) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        val taskScreen = launch(FragmentWrapperActivity::class.java)
+        val add = taskScreen.supportFragmentManager.fragments.filterIsInstance<TaskFragment>().single().binding.addAssigneesButton
+        waitFor { add.isShown }
+        add.performClick()
+        val picker = launch(FragmentWrapperActivity::class.java)
+        waitFor { picker.window.decorView.laidOut().texts().let { "Bob Jones" in it } }
+        val row = picker.window.decorView.findAll(TextView::class.java).first { it.text.toString() == "Bob Jones" }
+        val box = generateSequence(row as View) { it.parent as? View }.first { it.parent is RecyclerView }.findAll(CheckBox::class.java).single()
+        assertTrue(box.isChecked)
+        box.performClick()
+        shadowOf(picker).clickMenuItem(R.id.menu_item_save)
+        waitFor { picker.isFinishing }
+        assertEquals(null, task.userId)
+    }
 }
