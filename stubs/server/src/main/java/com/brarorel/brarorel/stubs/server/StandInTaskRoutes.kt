@@ -21,7 +21,7 @@ internal fun AppServerStandIn.registerTaskRoutes() {
 
     route("GET", "/api/v5/companies/{companyId}/tasks/{taskId}") { call ->
         val task = visibleTask(call)
-        Reply(200, taskJson(task, call.user().id))
+        Reply(200, taskJson(task, call.user().id, call.query["viewMode"] == "MANAGER" && manages(call.user().id, task)))
     }
 
     // Starting (IN_PROGRESS) or completing (COMPLETED) the task; completing needs every step done.
@@ -76,7 +76,11 @@ private fun AppServerStandIn.ownTask(call: Call): StandInTask {
     return task
 }
 
-private fun AppServerStandIn.taskJson(task: StandInTask, userId: String): Map<String, Any?> {
+/**
+ * The task (TaskDto); [manager]: seen by a manager who assigns at its location, who may ASSIGN it
+ * while open, and reset it to edit it (ADHOC_RESET) when they also hold TASK_ADHOC there.
+ */
+internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, manager: Boolean = false): Map<String, Any?> {
     val steps = stepsOf(task.id)
     val location = location(task.companyId, task.locationId)
     val open = task.progressStatus != "COMPLETED"
@@ -87,6 +91,7 @@ private fun AppServerStandIn.taskJson(task: StandInTask, userId: String): Map<St
     }
     return obj(
         "id" to task.id,
+        "masterTaskId" to "master-${task.id}",
         "name" to task.name,
         "taskType" to "ASSIGNABLE",
         "assignMethod" to if (task.pool) "POOL" else "DIRECT_TO_EMPLOYEE",
@@ -101,7 +106,7 @@ private fun AppServerStandIn.taskJson(task: StandInTask, userId: String): Map<St
         "assigneeIds" to listOfNotNull(task.userId),
         "location" to obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId),
         "completionPercentage" to if (steps.isEmpty()) 0 else 100 * steps.count { it.completed } / steps.size,
-        "allowedActions" to allowed,
+        "allowedActions" to allowed + listOfNotNull("ASSIGN".takeIf { manager && open }, "ADHOC_RESET".takeIf { manager && open && adHoc(userId, task) }),
         "steps" to steps.mapIndexed { i, step ->
             obj(
                 "id" to step.id,
