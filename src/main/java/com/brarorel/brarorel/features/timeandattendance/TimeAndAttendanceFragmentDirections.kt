@@ -12,10 +12,10 @@ import com.brarorel.brarorel.features.timecard.models.PayCodeModel
  */
 class TimeAndAttendanceFragmentDirections private constructor() {
     companion object {
-        fun actionGlobalPayCodeSingleSubmit(employeeId: String, title: String, payCodeDate: String, isFromLegacyTimecard: String? = null, workDate: String? = null, payCodeFormObject: PayCodeModel? = null, flag: Boolean = true): MainGraphDirections.ActionGlobalPayCodeSingleSubmit {
+        fun actionGlobalPayCodeSingleSubmit(employeeId: String, startDate: String, endDate: String, initialDate: String? = null, initialSelectedDate: String? = null, payCode: PayCodeModel? = null, isCreate: Boolean = true): MainGraphDirections.ActionGlobalPayCodeSingleSubmit {
             // The fourth argument is always null, and the eighth and tenth are always false.
             // Callers of this factory can set none of them.
-            return MainGraphDirections.ActionGlobalPayCodeSingleSubmit(employeeId, title, payCodeDate, null, isFromLegacyTimecard, workDate, payCodeFormObject, false, flag, false)
+            return MainGraphDirections.ActionGlobalPayCodeSingleSubmit(employeeId, startDate, endDate, null, initialDate, initialSelectedDate, payCode, false, isCreate, false)
         }
 
         fun actionTimeAndAttendanceToCreateMultiplePunches(employeeId: String, startDate: String, endDate: String, title: String? = null): NavDirections =

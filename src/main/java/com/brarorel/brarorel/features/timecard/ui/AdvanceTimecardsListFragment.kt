@@ -103,12 +103,12 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
      * Debounce: the first call sets freezeClicks, navigates after 100 ms and accepts clicks again
      * after 600 ms. Calls made inside that window are dropped, not queued.
      */
-    fun navigateToScreen(navDirections: NavDirections, activityOptionsCompat: ActivityOptionsCompat) {
+    fun navigateToScreen(navDirections: NavDirections, activityOptionsCompat: ActivityOptionsCompat?) {
         if (!freezeClicks) {
             freezeClicks = true
 
             binding.timecardsList.postDelayed({
-                findNavController().navigate(navDirections, ActivityNavigator.Extras.Builder().setActivityOptions(activityOptionsCompat).build())
+                findNavController().navigate(navDirections, ActivityNavigator.Extras.Builder().apply { activityOptionsCompat?.let(::setActivityOptions) }.build())
             }, 100)
 
             binding.timecardsList.postDelayed({ // Accept clicks again after the delay
@@ -208,6 +208,7 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
         }
 
         viewModel.timecardItemUiModels.observe(viewLifecycleOwner) {
+            timecardAdapter.loadItems(it)
             onTimecardsListPopulated()
         }
 
@@ -413,19 +414,11 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
         // Creation needs the permission plus an unfiltered, NOT_APPROVED period. Otherwise a
         // snackbar explains it, but missing dates below give no feedback.
         if (viewModel.canEditPunch() &&
-            (viewModel.hasDateRangeFilter.value == false &&
+            (viewModel.hasDateRangeFilter.value != true &&
                     viewModel.approvalStatus.value?.status == PayPeriodStatus.NOT_APPROVED)
         ) {
-            val startDate = this.viewModel.selectedPayPeriod.value?.startDate
-            val endDate = this.viewModel.selectedPayPeriod.value?.endDate
-            if (startDate != null && endDate != null) {
-                val navDirections = AdvanceTimecardsListFragmentDirections.actionTimecardsFragmentDestToCreatePunchFragmentDest(
-                    startDate,
-                    endDate,
-                    this.viewModel.employee.value
-                )
-                navigateToScreen(navDirections, ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity()))
-            }
+            // The day opens the punch editor, or the pay code entry when punching is not allowed.
+            timecardItem?.let(PunchCreateNavigator(this))
         } else {
             Snackbar.make(binding.root, R.string.time_manage_time_settings_not_allow, Snackbar.LENGTH_SHORT).show()
         }

@@ -117,6 +117,7 @@ internal fun AppServerStandIn.registerTimeOffRoutes() {
             val end = fields.string("endDateTime")?.let(LocalDateTime::parse)
             if (end != null && !end.isAfter(start)) throw HttpError(400, "The time off ends before it starts", "INVALID_DATES")
         }
+        if (type == "V5_BATCH_PAY_CODE_EDIT") checkPayCodeEdits(companyId, details)
         val request = StandInApprovalRequest(nextId("request-"), companyId, user.id, type, details).also { approvalRequestList.add(it) }
         Reply(201, approvalRequestJson(request))
     }

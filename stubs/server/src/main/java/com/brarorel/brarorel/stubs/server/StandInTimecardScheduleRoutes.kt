@@ -2,7 +2,8 @@
  * Stand-in for the app's server (used by tests only): an employee's own timecards of the time tabs
  * (TimeApiService, Moshi): the pay periods (weeks from Monday 00:00 UTC, index 0 the current one, from
  * indexFrom to indexTo), the timecards of a range (TimecardsScheduleDto: the employee's punches by UTC
- * day, each shift start paired with the next shift end into a timecard) and the employee's timecard
+ * day, each shift start paired with the next shift end into a timecard, and the published shifts
+ * assigned to the employee as the day's scheduled shifts) and the employee's timecard
  * rules (no detection, zero windows). Only the employee may read their own. For a punch edit: the
  * active reasons of a type (added with addReason), the attestation settings (a warning naming the
  * attestation) and the timecard edit restriction (NOT_RESTRICTED).
@@ -49,8 +50,12 @@ internal fun AppServerStandIn.registerTimecardScheduleRoutes() {
         fun summary(punch: StandInPunch) = obj("id" to punch.id, "type" to punch.type, "timestamp" to punch.at.toString(),
             "locationId" to punch.locationId, "positionId" to (punch.positionId ?: positionId))
         var total = Duration.ZERO
-        val days = punchList.filter { it.companyId == companyId && it.employeeId == user.id && it.at >= start && it.at < end }
+        val punchesByDay = punchList.filter { it.companyId == companyId && it.employeeId == user.id && it.at >= start && it.at < end }
             .sortedBy { it.at }.groupBy { it.at.atZone(ZoneOffset.UTC).toLocalDate() }
+        // The user's published shifts of the period, on the day they start.
+        val shiftsByDay = shiftList.filter { it.companyId == companyId && it.published && user.id in it.assigneeIds && it.start >= start && it.start < end }
+            .groupBy { it.start.atZone(ZoneOffset.UTC).toLocalDate() }
+        val days = (punchesByDay.keys + shiftsByDay.keys).sorted().map { date -> date to punchesByDay[date].orEmpty() }
             .map { (date, punches) ->
                 val timecards = punches.filter { it.type == "SHIFT_START" }.map { startPunch ->
                     val endPunch = punches.firstOrNull { it.type == "SHIFT_END" && it.at > startPunch.at }
@@ -58,7 +63,9 @@ internal fun AppServerStandIn.registerTimecardScheduleRoutes() {
                     obj("startTimestamp" to startPunch.at.toString(), "endTimestamp" to (endPunch ?: startPunch).at.toString(), "endsNextDay" to false,
                         "punchEntries" to listOf(obj("startPunch" to summary(startPunch), "endPunch" to endPunch?.let { summary(it) }, "exceptions" to emptyList<Any>())))
                 }
-                obj("date" to date.toString(), "scheduledShifts" to emptyList<Any>(), "timecardEntries" to timecards)
+                val shifts = shiftsByDay[date].orEmpty().map { shift -> obj("id" to shift.id, "shiftSegments" to listOf(obj("shiftId" to shift.id, "type" to "SHIFT",
+                    "startTimestamp" to shift.start.toString(), "endTimestamp" to shift.end.toString(), "locationId" to shift.locationId, "positionId" to shift.positionId))) }
+                obj("date" to date.toString(), "scheduledShifts" to shifts, "timecardEntries" to timecards)
             }
         val approved = timecardApprovalList.any { it.companyId == companyId && it.employeeId == user.id }
         Reply(200, obj(

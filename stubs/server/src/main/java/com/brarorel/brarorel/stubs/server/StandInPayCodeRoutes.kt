@@ -1,0 +1,35 @@
+/*
+ * Stand-in for the app's server (used by tests only): the pay codes assigned to an employee
+ * (PayCodesApiService.fetchAssignedPayCodes, Moshi AssignedPayCode: id, name, status, durationType
+ * HOURS or DAYS), read by the employee. A pay code edit request (V5_BATCH_PAY_CODE_EDIT, posted to
+ * the approval requests route of StandInTimeOffRoutes) must name pay codes assigned to the employee
+ * of each edit, with a date and a duration of the pay code's type.
+ */
+package com.brarorel.brarorel.stubs.server
+
+/** A pay code of a company assigned to an employee; [durationType] is HOURS or DAYS. */
+class StandInPayCode(val id: String, val companyId: String, val employeeId: String, val name: String, val durationType: String)
+
+fun AppServerStandIn.addPayCode(companyId: String, employeeId: String, name: String, durationType: String = "HOURS"): StandInPayCode =
+    synchronized(lock) { StandInPayCode(nextId("paycode-"), companyId, employeeId, name, durationType).also { payCodeList.add(it) } }
+
+/** Refuses a pay code edit request whose edits name no assigned pay code or lack the date or duration; caller holds lock. */
+internal fun AppServerStandIn.checkPayCodeEdits(companyId: String, details: Map<*, *>) {
+    val edits = details["payCodeEdits"] as? List<*> ?: throw HttpError(400, "payCodeEdits is required", "INVALID_REQUEST")
+    edits.map { JsonFields(it as? Map<*, *>).obj("payCode") }.forEach { payCode ->
+        val assigned = payCodeList.firstOrNull { it.companyId == companyId && it.id == payCode.string("id") && it.employeeId == payCode.obj("employee").string("id") }
+            ?: throw HttpError(400, "Pay code ${payCode.string("id")} is not assigned to the employee", "INVALID_PAY_CODE")
+        val duration = if (assigned.durationType == "DAYS") "durationInDays" else "durationInHours"
+        if (payCode.string("date") == null || payCode.string(duration) == null) throw HttpError(400, "date and $duration are required", "INVALID_REQUEST")
+    }
+}
+
+internal fun AppServerStandIn.registerPayCodeRoutes() {
+    route("GET", "/api/v5/companies/{companyId}/employees/{employeeId}/pay_codes") { call ->
+        val companyId = call.param("companyId")
+        val caller = call.member(companyId)
+        if (caller.id != call.param("employeeId")) throw HttpError(403, "Pay codes of ${call.param("employeeId")} are not the caller's", "FORBIDDEN")
+        Reply(200, payCodeList.filter { it.companyId == companyId && it.employeeId == caller.id }
+            .map { obj("id" to it.id, "name" to it.name, "status" to "ACTIVE", "durationType" to it.durationType) })
+    }
+}
