@@ -8,7 +8,9 @@
  * code edit's requestDetails summarised as the first and last punch instants. The company's reasons of
  * a type (ReasonRepository.fetchCompanyReasons). An action on a stored request (approve and deny by an
  * approver, retract by the initiator) with its comment and reasonId, stored and answered as the
- * request (see the POST route of StandInOpenShiftRoutes, which hands these requests over here).
+ * request (see the POST route of StandInOpenShiftRoutes, which hands these requests over here); the
+ * company-level approve and deny of a timecard edit (TimeApiService), whose body holds an event with
+ * comments and a reasonId.
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -44,16 +46,16 @@ internal fun AppServerStandIn.canApprove(userId: String, request: StandInApprova
 }
 
 /** Approve, deny or retract [request] for [user], with the body's comment and reasonId; caller holds lock. */
-internal fun AppServerStandIn.actOnApprovalRequest(call: Call, user: StandInUser, request: StandInApprovalRequest): Reply {
+internal fun AppServerStandIn.actOnApprovalRequest(call: Call, user: StandInUser, request: StandInApprovalRequest,
+    comment: String? = call.json.string("comment"), reasonId: String? = call.json.string("reasonId")): Reply {
     val action = call.param("action").uppercase()
     val status = mapOf("APPROVE" to "APPROVED", "DENY" to "DENIED", "RETRACT" to "RETRACTED")[action]
         ?: throw HttpError(400, "Action $action not allowed", "INVALID_ACTION")
     if (request.status != "PENDING") throw HttpError(400, "The request is ${request.status}", "INVALID_STATE")
     val allowed = if (action == "RETRACT") user.id == request.initiatorId else canApprove(user.id, request)
     if (!allowed) throw HttpError(403, "$action not allowed to the caller", "FORBIDDEN")
-    val reasonId = call.json.string("reasonId")
     if (reasonId != null && reasonList.none { it.companyId == request.companyId && it.id == reasonId }) throw HttpError(400, "Unknown reason", "INVALID_REASON")
-    approvalActionList.add(StandInApprovalAction(request.id, user.id, action, call.json.string("comment"), reasonId))
+    approvalActionList.add(StandInApprovalAction(request.id, user.id, action, comment, reasonId))
     request.status = status
     return Reply(200, approvalRequestJson(request, user.id))
 }
@@ -100,6 +102,17 @@ internal fun AppServerStandIn.registerApprovalRequestRoutes() {
         val page = all.drop(start).take(size)
         val headers = if (start + page.size < all.size && page.isNotEmpty()) mapOf("X-Last-Evaluated-Key" to page.last().first) else emptyMap()
         Reply(200, page.map { it.second }, headers)
+    }
+
+    // Approve or deny a timecard edit (TimeApiService): the event holds the comments and the reason id (empty: none).
+    route("POST", "/api/v5/companies/{companyId}/approval_requests/{requestId}/{action}") { call ->
+        val companyId = call.param("companyId")
+        val user = call.member(companyId)
+        val request = approvalRequestList.firstOrNull { it.companyId == companyId && it.id == call.param("requestId") }
+            ?: throw HttpError(404, "Approval request ${call.param("requestId")} not found", "APPROVAL_REQUEST_NOT_FOUND")
+        val event = call.json.obj("event")
+        val comment = (StandInJson.parse(call.body) as? Map<*, *>)?.let { ((it["event"] as? Map<*, *>)?.get("comments") as? List<*>)?.firstOrNull() as? Map<*, *> }?.get("comment") as? String
+        actOnApprovalRequest(call, user, request, comment, event.string("reasonId")?.takeIf { it.isNotEmpty() })
     }
 
     // The company's reasons of a type, all ACTIVE.
