@@ -188,7 +188,7 @@ class AvailabilityManagerRequestViewModel internal constructor(
      * exist. No engine gives an empty list, and no start date falls back to today.
      */
     val ruleErrorUiModels = MediatorLiveData<List<AvailabilityErrorUiModel>>().apply {
-        Observer<Any> {
+        Observer<Any?> {
             val weeklyAvailabilities = weeklyAvailabilities.value ?: return@Observer
             value = ruleEngine.value?.validate(startDate.value ?: LocalDate.now(), weeklyAvailabilities) ?: emptyList()
         }.let { listener ->

@@ -7,10 +7,10 @@
  * submissionDateTime, paged with size/startKey and the X-Last-Evaluated-Key header; a punch or pay
  * code edit's requestDetails summarised as the first and last punch instants. The company's reasons of
  * a type (ReasonRepository.fetchCompanyReasons). An action on a stored request (approve and deny by an
- * approver, retract by the initiator) with its comment and reasonId, stored and answered as the
- * request (see the POST route of StandInOpenShiftRoutes, which hands these requests over here); the
- * company-level approve and deny of a timecard edit (TimeApiService), whose body holds an event with
- * comments and a reasonId.
+ * approver, retract by the initiator) with its comment and reasonId (empty: none), stored and answered
+ * as the request (see the POST route of StandInOpenShiftRoutes, which hands these requests over here);
+ * an approved availability change is saved as the employee's availability. The company-level approve
+ * and deny of a timecard edit (TimeApiService), whose body holds an event with comments and a reasonId.
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -47,7 +47,7 @@ internal fun AppServerStandIn.canApprove(userId: String, request: StandInApprova
 
 /** Approve, deny or retract [request] for [user], with the body's comment and reasonId; caller holds lock. */
 internal fun AppServerStandIn.actOnApprovalRequest(call: Call, user: StandInUser, request: StandInApprovalRequest,
-    comment: String? = call.json.string("comment"), reasonId: String? = call.json.string("reasonId")): Reply {
+    comment: String? = call.json.string("comment"), reasonId: String? = call.json.string("reasonId")?.takeIf { it.isNotEmpty() }): Reply {
     val action = call.param("action").uppercase()
     val status = mapOf("APPROVE" to "APPROVED", "DENY" to "DENIED", "RETRACT" to "RETRACTED")[action]
         ?: throw HttpError(400, "Action $action not allowed", "INVALID_ACTION")
@@ -57,6 +57,10 @@ internal fun AppServerStandIn.actOnApprovalRequest(call: Call, user: StandInUser
     if (reasonId != null && reasonList.none { it.companyId == request.companyId && it.id == reasonId }) throw HttpError(400, "Unknown reason", "INVALID_REASON")
     approvalActionList.add(StandInApprovalAction(request.id, user.id, action, comment, reasonId))
     request.status = status
+    // An approved availability change becomes the employee's availability.
+    if (status == "APPROVED" && request.type == "V5_AVAILABILITY") (request.details["newAvailability"] as? Map<*, *>)?.let { json ->
+        availabilityList.add(StandInAvailability(nextId("availability-"), request.companyId, request.initiatorId, json))
+    }
     return Reply(200, approvalRequestJson(request, user.id))
 }
 

@@ -56,6 +56,7 @@ fun AppServerStandIn.addAccrual(companyId: String, employeeId: String, reasonId:
 
 internal fun AppServerStandIn.approvalRequestJson(request: StandInApprovalRequest, callerId: String = request.initiatorId): MutableMap<String, Any?> {
     val initiator = users.getValue(request.initiatorId)
+    val actions = if (request.status != "PENDING") emptyList() else if (callerId == request.initiatorId) listOf("RETRACT") else listOf("APPROVE", "DENY")
     return obj(
         "id" to request.id,
         "type" to request.type,
@@ -65,7 +66,10 @@ internal fun AppServerStandIn.approvalRequestJson(request: StandInApprovalReques
         "participants" to emptyList<Any>(),
         "requestDateTime" to LocalDateTime.ofInstant(request.submittedAt, ZoneOffset.UTC).toString(),
         "submissionTimestamp" to request.submittedAt.toString(),
-        "nextPossibleActions" to if (request.status != "PENDING") emptyList() else if (callerId == request.initiatorId) listOf("RETRACT") else listOf("APPROVE", "DENY"),
+        "nextPossibleActions" to actions,
+        // Each action with the URL it is posted to (the availability screens use these).
+        "nextPossibleActionUrls" to actions.map { action -> obj("action" to action, "links" to listOf(obj("rel" to "action-url",
+            "href" to "/api/v5/companies/${request.companyId}/employees/$callerId/approval_requests/${request.id}/${action.lowercase()}"))) },
         "stateTransitions" to emptyList<Any>(),
         "requestDetails" to request.details,
         "location" to employments.firstOrNull { it.userId == initiator.id && it.companyId == request.companyId && it.primary }
