@@ -4,7 +4,8 @@
  * indexFrom to indexTo), the timecards of a range (TimecardsScheduleDto: the employee's punches by UTC
  * day, each shift start paired with the next shift end into a timecard, and the published shifts
  * assigned to the employee as the day's scheduled shifts) and the employee's timecard
- * rules (no detection, zero windows). Only the employee may read their own. For a punch edit: the
+ * rules (no detection, zero windows). The employee reads their own, a manager with
+ * TIMECARDS_EMPLOYEES_VIEW where the employee works reads theirs. For a punch edit: the
  * active reasons of a type (added with addReason), the attestation settings (a warning naming the
  * attestation) and the timecard edit restriction (NOT_RESTRICTED).
  */
@@ -24,10 +25,13 @@ fun AppServerStandIn.addReason(companyId: String, reasonType: String, name: Stri
     synchronized(lock) { StandInReason(nextId("reason-"), companyId, reasonType, name).also { reasonList.add(it) } }
 
 internal fun AppServerStandIn.registerTimecardScheduleRoutes() {
+    // The employee of the path: the caller, or one working where the caller has TIMECARDS_EMPLOYEES_VIEW.
     fun Call.ownEmployee(): StandInUser {
         val user = member(param("companyId"))
-        if (user.id != param("employeeId")) throw HttpError(403, "Timecards of ${param("employeeId")} are not the caller's", "FORBIDDEN")
-        return user
+        val locations = employments.filter { it.userId == param("employeeId") && it.companyId == param("companyId") }.map { it.locationId }
+        val manager = permissionGrants.any { it.userId == user.id && it.companyId == param("companyId") && "TIMECARDS_EMPLOYEES_VIEW" in it.permissions && it.affectedLocationIds.any { id -> id in locations } }
+        if (user.id != param("employeeId") && !manager) throw HttpError(403, "Timecards of ${param("employeeId")} are not the caller's", "FORBIDDEN")
+        return users.getValue(param("employeeId"))
     }
 
     route("GET", "/api/v5/companies/{companyId}/employees/{employeeId}/pay_periods") { call ->

@@ -1,0 +1,59 @@
+package com.brarorel.brarorel
+
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import com.brarorel.brarorel.features.main.MainActivity
+import com.brarorel.brarorel.features.time.ui.ManagerTimecardsFragment
+import com.brarorel.brarorel.features.time.ui.TimecardsEmployeeListFragment
+import com.brarorel.brarorel.stubs.server.addPunch
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+
+/** The manager's timecards: from the employee list to one employee's timecards. */
+class ManagerTimecardsJobsTest : TimeTest() {
+
+    private fun MainActivity.shown(): Fragment? = supportFragmentManager.fragments.single().childFragmentManager.fragments.lastOrNull()
+
+    private fun View.nodes(): List<SemanticsNode> {
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        return findAll(View::class.java).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+    }
+
+    private fun View.composeTexts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+
+    /**
+     * Job 68: a manager (TIMECARDS_EMPLOYEES_VIEW) taps an employee of the timecards employee list; that
+     * employee's timecards open on the current pay period with the totals of the employee's punches, read from the server.
+     */
+    @Test
+    fun employeeTimecardsOpenFromTheEmployeeList() {
+        val bob = server.addUser("bob", "pw", "Bob", "Baker")
+        server.employ(bob.id, company.id, store.id, positionName = "Cashier")
+        server.grant(user.id, company.id, listOf("TIMECARDS_EMPLOYEES_VIEW", "TIME_AND_ATTENDANCE_PUNCHES_VIEW_USER"))
+        val start = Instant.now().truncatedTo(ChronoUnit.DAYS)
+        server.addPunch(company.id, bob.id, store.id, "SHIFT_START", start)
+        server.addPunch(company.id, bob.id, store.id, "SHIFT_END", start.plus(2, ChronoUnit.HOURS))
+
+        val main = mainScreen()
+        val screen = main.open(R.id.timecardsEmployeeList)
+        assertTrue(screen is TimecardsEmployeeListFragment)
+        val root = main.window.decorView
+        waitFor { main.layOut(); "Bob Baker" in root.composeTexts() }
+        var node: SemanticsNode? = root.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Bob Baker" } }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        waitFor { main.shown() is ManagerTimecardsFragment }
+        // The period's totals, from the employee's timecards (a 2-hour shift today).
+        waitFor { main.layOut(); "Total hours: 2 h" in root.composeTexts() }
+        assertTrue(root.composeTexts().toString(), "Total days: 1 d" in root.composeTexts())
+        assertTrue(server.requests("/api/v5/companies/${company.id}/employees/${bob.id}/timecards").isNotEmpty())
+    }
+}
