@@ -118,7 +118,7 @@ class ApprovalRequestsFragment : BindingFragment<ApprovalRequestsViewModel, Appr
             binding.viewPager.adapter?.notifyDataSetChanged()
         }
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.text = getString(viewModel.pageList.value?.getOrNull(position)?.tabStringRes ?: return@TabLayoutMediator)
+            tab.text = getString(viewModel.pageList.value?.getOrNull(position)?.tabStringRes?.takeIf { it != 0 } ?: return@TabLayoutMediator)
         }.attach()
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
