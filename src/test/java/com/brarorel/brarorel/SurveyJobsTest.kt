@@ -1,0 +1,43 @@
+package com.brarorel.brarorel
+
+import android.widget.EditText
+import com.brarorel.brarorel.features.surveys.SurveyActivity
+import com.brarorel.brarorel.features.surveys.SurveyListFragment
+import com.brarorel.brarorel.features.surveys.SurveyResponseActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 120: a survey from the drawer's survey list is answered page by page and its answers reach the server. */
+class SurveyJobsTest : ContentTest() {
+    @Test
+    fun surveyAnsweredFromTheListIsStoredAtTheServer() {
+        server.grant(user.id, company.id, listOf("SURVEYS_EMPLOYEES"))
+        val survey = server.addSurvey(company.id, user.id, "Shift feedback")
+        val choice = server.addSurveyQuestion(survey.id, "How was your shift?", "SINGLE_SELECTION", "Good", "Busy")
+        val text = server.addSurveyQuestion(survey.id, "Anything else?", "SINGLE_LINE_TEXT")
+        val main = mainScreen()
+        main.open(R.id.surveyList)
+        waitFor { main.current() is SurveyListFragment && main.current().view?.laidOut()?.texts()?.contains("Shift feedback") == true }
+        main.current().requireView().clickText("Shift feedback")
+        val activity = launch(SurveyActivity::class.java)
+        val page = { activity.window.decorView.laidOut() }
+        waitFor { page().texts().containsAll(listOf("How was your shift?", "Busy")) }
+        page().clickText("Busy")
+        activity.findViewById<android.view.View>(R.id.view_pager_next_button).performClick()
+        waitFor { page().texts().contains("Anything else?") }
+        waitFor { edits(page()).any { it.isShown } }
+        edits(page()).first { it.isShown }.setText("Short of staff")
+        activity.findViewById<android.view.View>(R.id.view_pager_next_button).performClick()
+        waitFor { server.surveyAnswers(survey.id).size == 2 }
+        val answers = server.surveyAnswers(survey.id).associateBy { it.questionId }
+        assertEquals(listOf(1), answers.getValue(choice.id).selected)
+        assertEquals(listOf("Short of staff"), answers.getValue(text.id).written)
+        // The response screen shows the server's message.
+        val done = launch(SurveyResponseActivity::class.java)
+        assertTrue(done.window.decorView.laidOut().texts().containsAll(listOf(done.getString(R.string.surveys_completed), "Thank you for your answers.")))
+    }
+
+    private fun edits(view: android.view.View): List<EditText> = if (view is EditText) listOf(view)
+    else (0 until ((view as? android.view.ViewGroup)?.childCount ?: 0)).flatMap { edits((view as android.view.ViewGroup).getChildAt(it)) }
+}
