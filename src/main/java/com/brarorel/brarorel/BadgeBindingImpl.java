@@ -359,9 +359,9 @@ public final class BadgeBindingImpl extends BadgeBinding {
 
                     if (viewModel != null) {
                         // read viewModel.errorUiModel
-                        viewModelErrorUiModel = viewModel.errorUiModel;
+                        viewModelErrorUiModel = viewModel.getErrorUiModel();
                         // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.getLoading();
                     }
                     // These run even when viewModel is null. Passing null drops any earlier
                     // observer in slots 0 and 5 so an old model stops triggering rebinds.
@@ -382,7 +382,7 @@ public final class BadgeBindingImpl extends BadgeBinding {
 
                     if (viewModel != null) {
                         // read viewModel.arePointsVisible
-                        viewModelArePointsVisible = viewModel.arePointsVisible;
+                        viewModelArePointsVisible = viewModel.getArePointsVisible();
                     }
                     updateLiveDataRegistration(2, viewModelArePointsVisible);
 
@@ -396,7 +396,7 @@ public final class BadgeBindingImpl extends BadgeBinding {
 
                     if (viewModel != null) {
                         // read viewModel.canAssignCurrentPoints
-                        viewModelCanAssignCurrentPoints = viewModel.canAssignCurrentPoints;
+                        viewModelCanAssignCurrentPoints = viewModel.getCanAssignCurrentPoints();
                     }
                     updateLiveDataRegistration(3, viewModelCanAssignCurrentPoints);
 
@@ -410,7 +410,7 @@ public final class BadgeBindingImpl extends BadgeBinding {
 
                     if (viewModel != null) {
                         // read viewModel.canAssignLevel
-                        viewModelCanAssignLevel = viewModel.canAssignLevel;
+                        viewModelCanAssignLevel = viewModel.getCanAssignLevel();
                     }
                     updateLiveDataRegistration(4, viewModelCanAssignLevel);
 
@@ -426,7 +426,7 @@ public final class BadgeBindingImpl extends BadgeBinding {
 
                     if (viewModel != null) {
                         // read viewModel.badgeUiModel
-                        viewModelBadgeUiModel = viewModel.badgeUiModel;
+                        viewModelBadgeUiModel = viewModel.getBadgeUiModel();
                     }
                     updateLiveDataRegistration(6, viewModelBadgeUiModel);
 
@@ -443,32 +443,32 @@ public final class BadgeBindingImpl extends BadgeBinding {
 
                             if (viewModelBadgeUiModelGetOrNull != null) {
                                 // read viewModel.badgeUiModel.getValue().currentPoints
-                                viewModelBadgeUiModelCurrentPoints = viewModelBadgeUiModelGetOrNull.currentPoints;
+                                viewModelBadgeUiModelCurrentPoints = viewModelBadgeUiModelGetOrNull.getCurrentPoints();
                                 // read viewModel.badgeUiModel.getValue().nextLevelRequirements
-                                viewModelBadgeUiModelNextLevelRequirements = viewModelBadgeUiModelGetOrNull.nextLevelRequirements;
+                                viewModelBadgeUiModelNextLevelRequirements = viewModelBadgeUiModelGetOrNull.getNextLevelRequirements();
                                 // read viewModel.badgeUiModel.getValue().isCurrentLevelVisible
-                                viewModelBadgeUiModelIsCurrentLevelVisible = viewModelBadgeUiModelGetOrNull.isCurrentLevelVisible;
+                                viewModelBadgeUiModelIsCurrentLevelVisible = viewModelBadgeUiModelGetOrNull.isCurrentLevelVisible();
                                 // read viewModel.badgeUiModel.getValue().startDate
-                                viewModelBadgeUiModelStartDate = viewModelBadgeUiModelGetOrNull.startDate;
+                                viewModelBadgeUiModelStartDate = viewModelBadgeUiModelGetOrNull.getStartDate();
                                 // read viewModel.badgeUiModel.getValue().currentLevelNameAndValue
-                                viewModelBadgeUiModelLevelNameAndValue = viewModelBadgeUiModelGetOrNull.currentLevelNameAndValue;
+                                viewModelBadgeUiModelLevelNameAndValue = viewModelBadgeUiModelGetOrNull.getCurrentLevelNameAndValue();
                                 // read viewModel.badgeUiModel.getValue().endDate
-                                viewModelBadgeUiModelEndDate = viewModelBadgeUiModelGetOrNull.endDate;
+                                viewModelBadgeUiModelEndDate = viewModelBadgeUiModelGetOrNull.getEndDate();
                                 // read viewModel.badgeUiModel.getValue().lifetimePoints
-                                viewModelBadgeUiModelLifetimePoints = viewModelBadgeUiModelGetOrNull.lifetimePoints;
+                                viewModelBadgeUiModelLifetimePoints = viewModelBadgeUiModelGetOrNull.getLifetimePoints();
                                 // read viewModel.badgeUiModel.getValue().badgeName
-                                viewModelBadgeUiModelBadgeName = viewModelBadgeUiModelGetOrNull.badgeName;
+                                viewModelBadgeUiModelBadgeName = viewModelBadgeUiModelGetOrNull.getBadgeName();
                                 // read viewModel.badgeUiModel.getValue().currentLevelDescription
-                                viewModelBadgeUiModelCurrentLevelDescription = viewModelBadgeUiModelGetOrNull.currentLevelDescription;
+                                viewModelBadgeUiModelCurrentLevelDescription = viewModelBadgeUiModelGetOrNull.getCurrentLevelDescription();
                                 // read viewModel.badgeUiModel.getValue().imageUrl
-                                viewModelBadgeUiModelImageUrl = viewModelBadgeUiModelGetOrNull.imageUrl;
+                                viewModelBadgeUiModelImageUrl = viewModelBadgeUiModelGetOrNull.getImageUrl();
                             }
                     }
                     // Read outside the 0x340 block so that a list-only change, flag 1, still has
                     // the current pointsExpiryEnabled for the combined value.
                     if (viewModelBadgeUiModelGetOrNull != null) {
                         // read viewModel.badgeUiModel.getValue().pointsExpiryEnabled
-                        viewModelBadgeUiModelPointsExpiryEnabled = viewModelBadgeUiModelGetOrNull.pointsExpiryEnabled;
+                        viewModelBadgeUiModelPointsExpiryEnabled = viewModelBadgeUiModelGetOrNull.getPointsExpiryEnabled();
                     }
                 // Sets flag 11 when expiry is enabled and flag 10 otherwise. Only flag 11 leads to
                 // the list being read and observed, so with expiry off the combined value stays
@@ -486,7 +486,7 @@ public final class BadgeBindingImpl extends BadgeBinding {
 
                     if (viewModel != null) {
                         // read viewModel.badge
-                        viewModelBadge = viewModel.badge;
+                        viewModelBadge = viewModel.getBadge();
                     }
                     updateLiveDataRegistration(7, viewModelBadge);
 
@@ -499,9 +499,9 @@ public final class BadgeBindingImpl extends BadgeBinding {
 
                     if (viewModelBadgeGetOrNull != null) {
                         // read viewModel.badge.getValue().hasCertificate
-                        viewModelBadgeGetOrNullHasCertificate = viewModelBadgeGetOrNull.hasCertificate;
+                        viewModelBadgeGetOrNullHasCertificate = viewModelBadgeGetOrNull.getHasCertificate();
                         // read viewModel.badge.getValue().hasLeaderboard
-                        viewModelBadgeGetOrNullHasLeaderboard = viewModelBadgeGetOrNull.hasLeaderboard;
+                        viewModelBadgeGetOrNullHasLeaderboard = viewModelBadgeGetOrNull.getHasLeaderboard();
                     }
             }
             // 0x800 can only come from the branch above, so this block runs only in a pass where
@@ -510,7 +510,7 @@ public final class BadgeBindingImpl extends BadgeBinding {
 
                     if (viewModel != null) {
                         // read viewModel.badgePointsExpiryItemList
-                        viewModelBadgePointsExpiryItemList = viewModel.badgePointsExpiryItemList;
+                        viewModelBadgePointsExpiryItemList = viewModel.getBadgePointsExpiryItemList();
                     }
                     updateLiveDataRegistration(1, viewModelBadgePointsExpiryItemList);
 

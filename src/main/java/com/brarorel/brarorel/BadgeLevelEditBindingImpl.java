@@ -177,9 +177,9 @@ public final class BadgeLevelEditBindingImpl extends BadgeLevelEditBinding  {
 
                 if (ViewModel != null) {
                     // read ViewModel.loading
-                    ViewModelLoading = ViewModel.loading;
+                    ViewModelLoading = ViewModel.getLoading();
                     // read ViewModel.errorUiModel
-                    ViewModelErrorUiModel = ViewModel.errorUiModel;
+                    ViewModelErrorUiModel = ViewModel.getErrorUiModel();
                 }
                 // Registration runs even with null values, which drops observers left on a
                 // previous view model's LiveData.

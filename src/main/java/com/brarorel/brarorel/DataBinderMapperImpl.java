@@ -1234,18 +1234,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(
                         "The tag for fragment_availability_manager_request is invalid. Received: " + tag);
             }
-// JOIN P08:             case 53: {
-// JOIN P08:                 if ("layout/fragment_badge_0".equals(tag)) {
-// JOIN P08:                     return new BadgeBindingImpl(component, view);
-// JOIN P08:                 }
-// JOIN P08:                 throw new IllegalArgumentException("The tag for fragment_badge is invalid. Received: " + tag);
-// JOIN P08:             }
-// JOIN P08:             case 54: {
-// JOIN P08:                 if ("layout/fragment_badge_level_list_0".equals(tag)) {
-// JOIN P08:                     return new BadgeLevelEditBindingImpl(component, view);
-// JOIN P08:                 }
-// JOIN P08:                 throw new IllegalArgumentException("The tag for fragment_badge_level_list is invalid. Received: " + tag);
-// JOIN P08:             }
+            case 53: {
+                if ("layout/fragment_badge_0".equals(tag)) {
+                    return new BadgeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_badge is invalid. Received: " + tag);
+            }
+            case 54: {
+                if ("layout/fragment_badge_level_list_0".equals(tag)) {
+                    return new BadgeLevelEditBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_badge_level_list is invalid. Received: " + tag);
+            }
             case 55: {
                 if ("layout/fragment_badge_list_0".equals(tag)) {
                     return new BadgeListBindingImpl(component, view);

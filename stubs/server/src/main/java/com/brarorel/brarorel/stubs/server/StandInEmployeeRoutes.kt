@@ -17,8 +17,12 @@ class StandInBadge(
     val category: String,
     val name: String,
     val type: String,
-    val redeemablePoints: Int,
-)
+    var redeemablePoints: Int,
+) {
+    /** Lifetime points: every award adds to them, a deduction does not. */
+    var points: Int = redeemablePoints
+    var hasLeaderboard: Boolean = false
+}
 
 /** Gives the user a badge in [category]. */
 fun AppServerStandIn.addBadge(companyId: String, userId: String, category: String, name: String, type: String = "POINTS", redeemablePoints: Int = 0): StandInBadge =
@@ -125,7 +129,7 @@ internal fun AppServerStandIn.registerEmployeeRoutes() {
         call.member(companyId)
         val badges = badgeList.filter { it.companyId == companyId && it.userId == call.param("employeeId") }
         Reply(200, badges.groupBy { it.category }.map { (category, list) ->
-            obj("name" to category, "badges" to list.map { obj("id" to it.id, "type" to it.type, "name" to it.name, "redeemablePoints" to it.redeemablePoints, "points" to it.redeemablePoints) })
+            obj("name" to category, "badges" to list.map { obj("id" to it.id, "type" to it.type, "name" to it.name, "redeemablePoints" to it.redeemablePoints, "points" to it.points) })
         })
     }
 }

@@ -1,0 +1,107 @@
+package com.brarorel.brarorel
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.brarorel.brarorel.features.badges.BadgeFragment
+import com.brarorel.brarorel.features.badges.BadgeListFragment
+import com.brarorel.brarorel.features.badges.BadgePointsEditFragment
+import com.brarorel.brarorel.features.badges.BadgePointsHistoryFragment
+import com.brarorel.brarorel.features.badges.LeaderboardFragment
+import com.brarorel.brarorel.features.employees.EmployeeFragment
+import com.brarorel.brarorel.features.main.MainActivity
+import com.brarorel.brarorel.stubs.server.StandInBadge
+import com.brarorel.brarorel.stubs.server.addBadge
+import com.brarorel.brarorel.stubs.server.addBadgeHolder
+import com.brarorel.brarorel.stubs.server.addBadgePoints
+import com.brarorel.brarorel.stubs.server.badgePoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** One badge from the drawer's badge list: its points, its history and its leaderboard. */
+abstract class BadgeTest : AuthTest() {
+
+    protected fun MainActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.lastOrNull()
+
+    protected fun MainActivity.shownTexts(): List<String> = (shown()?.view?.let { window.decorView.laidOut().texts() }).orEmpty()
+
+    /** The drawer's badge list, then a tap on [badge]'s row: the badge screen once loaded. */
+    protected fun MainActivity.openBadge(badge: StandInBadge): BadgeFragment {
+        waitFor { drawer().menu.findItem(R.id.badgeListGraph).isVisible }
+        drawer().menu.performIdentifierAction(R.id.badgeListGraph, 0)
+        waitFor { shown()?.view?.find(RecyclerView::class.java)?.laidOut()?.texts()?.contains(badge.name) == true }
+        shown()!!.requireView().find(RecyclerView::class.java)!!.clickText(badge.name)
+        waitFor { (shown() as? BadgeFragment)?.let { it.view != null && shownTexts().contains(badge.name) } == true }
+        return shown() as BadgeFragment
+    }
+}
+
+class BadgeJobsTest : BadgeTest() {
+    /** Jobs 88, 89: a badge opens with its current and lifetime points; its history lists each award with its note. */
+    @Test
+    fun badgeShowsItsPointsAndHistory() {
+        server.grant(user.id, company.id, listOf("BADGES_USER"))
+        val badge = server.addBadge(company.id, user.id, "Service", "Friendly helper")
+        server.addBadgePoints(badge, 5, "Great week", null)
+        server.addBadgePoints(badge, -2, "Redeemed", null)
+        val main = mainScreen()
+        val screen = main.openBadge(badge)
+        waitFor { main.shownTexts().containsAll(listOf("3", "5")) }
+        screen.binding.historyButton.performClick()
+        waitFor { main.shown() is BadgePointsHistoryFragment && main.shown()!!.view?.find(RecyclerView::class.java)?.laidOut()?.texts()?.containsAll(listOf("+5", "Great week", "-2", "Redeemed")) == true }
+    }
+}
+
+class LeaderboardJobsTest : BadgeTest() {
+    /** Job 90: the badge's leaderboard ranks the company's holders by lifetime points. */
+    @Test
+    fun leaderboardRanksTheHoldersByLifetimePoints() {
+        server.grant(user.id, company.id, listOf("BADGES_USER"))
+        val badge = server.addBadge(company.id, user.id, "Service", "Friendly helper", redeemablePoints = 4).apply { hasLeaderboard = true }
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id)
+        server.addBadgeHolder(badge, bob.id, 9)
+        val main = mainScreen()
+        val screen = main.openBadge(badge)
+        screen.binding.leaderboardButton.performClick()
+        // The first page is the location's leaderboard.
+        val rows = { (main.shown() as? LeaderboardFragment)?.childFragmentManager?.fragments?.firstOrNull()?.view?.find(RecyclerView::class.java)?.laidOut()?.texts().orEmpty() }
+        waitFor { rows().containsAll(listOf("Bob Jones", "9", "Alice Smith", "4")) }
+        val texts = rows()
+        check(texts.indexOf("Bob Jones") < texts.indexOf("Alice Smith")) { texts.toString() }
+    }
+}
+
+class BadgePointsJobsTest : BadgeTest() {
+    /** Job 91: a manager opens an employee's badge from their profile and awards points with a note; the server adds them. */
+    @Test
+    fun managerAwardsPointsOnAnEmployeesBadge() {
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id)
+        val badge = server.addBadge(company.id, bob.id, "Service", "Friendly helper", redeemablePoints = 2)
+        server.grant(user.id, company.id, listOf("BASIC_EMPLOYEES_VIEW_FULL", "BADGES_VIEW", "BADGES_ASSIGN"))
+        val main = mainScreen()
+        waitFor { main.drawer().menu.findItem(R.id.employeeList).isVisible }
+        main.drawer().menu.performIdentifierAction(R.id.employeeList, 0)
+        waitFor { settle(); main.window.decorView.apply { requestLayout() }.laidOut(); main.shown()?.view?.composeTexts()?.contains("Bob Jones") == true }
+        main.shown()!!.requireView().composeClick("Bob Jones")
+        waitFor { (main.shown() as? EmployeeFragment)?.employee != null && main.shown()!!.requireView().laidOut().findViewById<View>(R.id.employee_badges_button).isShown }
+        main.shown()!!.requireView().findViewById<View>(R.id.employee_badges_button).performClick()
+        waitFor { main.shown() is BadgeListFragment && main.shown()!!.view?.find(RecyclerView::class.java)?.laidOut()?.texts()?.contains("Friendly helper") == true }
+        main.shown()!!.requireView().find(RecyclerView::class.java)!!.clickText("Friendly helper")
+        waitFor { (main.shown() as? BadgeFragment)?.let { it.view != null && it.binding.currentPointsButton.hasOnClickListeners() && it.viewModel.canAssignCurrentPoints.value == true } == true }
+        (main.shown() as BadgeFragment).binding.currentPointsButton.performClick()
+        waitFor { main.shown() is BadgePointsEditFragment && main.shown()!!.view != null }
+        val edit = main.shown() as BadgePointsEditFragment
+        edit.binding.pointsInputEditText.setText("4")
+        edit.binding.noteAutoCompleteTextView.setText("Helped a customer")
+        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
+        waitFor { server.badgePoints(badge.id).isNotEmpty() }
+        val award = server.badgePoints(badge.id).single()
+        assertEquals(listOf(4, user.id, "Helped a customer"), listOf(award.points, award.authorId, award.notes))
+        // Back on the badge, the current points are the server's new total.
+        waitFor { main.shown() is BadgeFragment && main.shownTexts().contains("6") }
+    }
+}
