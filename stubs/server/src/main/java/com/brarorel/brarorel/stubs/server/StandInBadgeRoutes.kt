@@ -83,8 +83,9 @@ internal fun AppServerStandIn.registerBadgeRoutes() {
             val user = users.getValue(holder.userId)
             obj("user" to obj("id" to user.id, "name" to user.fullName, "avatarUrl" to user.avatarUrl), "lifetimePoints" to holder.points, "rank" to i + 1)
         }
+        // Below the top three: the employee with one neighbour each side.
         val own = holders.indexOfFirst { it.userId == badge.userId }
-        Reply(200, obj("topRanked" to entries.take(3), "relativeRanked" to entries.subList(maxOf(3, own - 1), maxOf(3, minOf(entries.size, own + 2)))))
+        Reply(200, obj("topRanked" to entries.take(3), "relativeRanked" to entries.drop(3).filterIndexed { i, _ -> i + 3 in own - 1..own + 1 }))
     }
 
     // A manager's award (points > 0, may expire) or deduction (points < 0) of current points.
