@@ -1,0 +1,50 @@
+package com.brarorel.brarorel
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPagerFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPersonalInfoFragment
+import com.brarorel.brarorel.stubs.server.addRegion
+import com.brarorel.brarorel.stubs.server.cardholders
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import java.time.LocalDate
+
+/** Job 122: a user not enrolled in Express Pay fills in the cardholder form from the drawer; the server creates the cardholder. */
+class ExpressPayJobsTest : TimeTest() {
+    @Test
+    fun enrolmentCreatesTheCardholder() {
+        server.grant(user.id, company.id, listOf("EXPAY_USER"))
+        server.addRegion("USA", "California", "US-CA")
+        val main = mainScreen()
+        val screen = main.open(R.id.expressPayPersonalInfo) as ExpressPayPersonalInfoFragment
+        val view = screen.requireView()
+        waitFor { main.layOut(); view.findViewById<View>(R.id.continueButton).isShown }
+        view.findViewById<View>(R.id.continueButton).performClick()
+        waitFor { main.layOut(); view.findViewById<View>(R.id.personalInfoContent).isShown && screen.viewModel.stateList.value != null }
+        mapOf(
+            R.id.firstNameEditText to "Alice", R.id.lastNameEditText to "Smith", R.id.emailEditText to "alice@example.com",
+            R.id.mobileNumberEditText to "5550100123", R.id.addressLine1EditText to "1 Main St", R.id.cityEditText to "Fresno",
+            R.id.zipEditText to "93650",
+        ).forEach { (id, text) -> view.findViewById<EditText>(id).setText(text) }
+        // The birth date comes from the date picker (today, as it opens); the state from the region list.
+        view.findViewById<View>(R.id.birthdayEditText).performClick()
+        waitFor { screen.childFragmentManager.fragments.any { it is DialogFragment && it.dialog?.isShowing == true } }
+        (screen.childFragmentManager.fragments.first { it is DialogFragment } as DialogFragment).dialog!!
+            .findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        val state = view.findViewById<android.widget.AutoCompleteTextView>(R.id.stateEditText)
+        state.showDropDown()
+        // The dropdown's first row tapped, as its list delivers it.
+        state.onItemClickListener.onItemClick(null, null, 0, 0)
+        view.findViewById<View>(R.id.submitButton).performClick()
+        waitFor { server.cardholders().isNotEmpty() }
+        val sent = server.cardholders().single().json
+        assertEquals(listOf("Alice", "Smith", "alice@example.com", "5550100123", LocalDate.now().toString()),
+            listOf(sent["firstName"], sent["lastName"], sent["email"], sent["mobilePhone"], sent["birthDate"]))
+        val address = (sent["addresses"] as List<*>).single() as Map<*, *>
+        assertEquals(listOf("1 Main St", "Fresno", "CA", "USA", "93650"), listOf(address["address"], address["city"], address["state"], address["country"], address["zipCode"]))
+        // Enrolled, the user goes on to Express Pay itself.
+        waitFor { main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.lastOrNull() is ExpressPayPagerFragment }
+    }
+}
