@@ -3,10 +3,13 @@ package com.brarorel.brarorel
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayGetPaidFragment
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPagerFragment
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPersonalInfoFragment
 import com.brarorel.brarorel.stubs.server.addRegion
 import com.brarorel.brarorel.stubs.server.cardholders
+import com.brarorel.brarorel.stubs.server.configureExpressPay
+import com.brarorel.brarorel.stubs.server.enrolExpressPay
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.time.LocalDate
@@ -46,5 +49,22 @@ class ExpressPayJobsTest : TimeTest() {
         assertEquals(listOf("1 Main St", "Fresno", "CA", "USA", "93650"), listOf(address["address"], address["city"], address["state"], address["country"], address["zipCode"]))
         // Enrolled, the user goes on to Express Pay itself.
         waitFor { main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.lastOrNull() is ExpressPayPagerFragment }
+    }
+}
+
+/** Job 123: an enrolled user opening Express Pay lands on Get Paid, with the pay the server allows to advance. */
+class ExpressPayBalanceJobsTest : TimeTest() {
+    @Test
+    fun enrolledUserSeesTheAvailableBalance() {
+        server.grant(user.id, company.id, listOf("EXPAY_USER"))
+        server.configureExpressPay(company.id, server.url() + "/expresspay/terms")
+        server.enrolExpressPay(company.id, user.id, availableCashAdvance = 120.0)
+        val main = mainScreen()
+        main.open(R.id.expressPayPersonalInfo)
+        val nav = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        waitFor { nav.childFragmentManager.fragments.lastOrNull() is ExpressPayPagerFragment }
+        val pager = nav.childFragmentManager.fragments.last()
+        val getPaid = main.page(pager, ExpressPayGetPaidFragment::class.java)
+        waitFor { main.layOut(); getPaid.requireView().texts().contains("$120.00") }
     }
 }

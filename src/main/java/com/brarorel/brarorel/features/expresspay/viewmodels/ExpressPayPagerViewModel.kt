@@ -8,6 +8,7 @@ import com.brarorel.brarorel.features.expresspay.ExpressPaySubject
 import com.brarorel.brarorel.features.expresspay.api.ExpressPayRepository
 import com.brarorel.brarorel.features.expresspay.models.ExpressPayEmployeeConfiguration
 import com.brarorel.brarorel.features.shared.StringFunctions
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
@@ -33,6 +34,7 @@ class ExpressPayPagerViewModel constructor(
         disposable.add(
             expressPayRepository.fetchEmployeeConfiguration()
                 .map(ConfigurationMapper)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     CompanyDataConsumer(),
                     ErrorConsumer()

@@ -70,6 +70,7 @@ class AppServerStandIn {
     internal val availabilityList = mutableListOf<StandInAvailability>()
     internal val cardholderList = mutableListOf<StandInCardholder>()
     internal val regionList = mutableListOf<StandInRegion>()
+    internal val expressPayConfigList = mutableListOf<StandInExpressPayConfig>()
     internal val badgeList = mutableListOf<StandInBadge>()
     internal val badgePointsList = mutableListOf<StandInBadgePoints>()
     internal val shiftList = mutableListOf<StandInShift>()

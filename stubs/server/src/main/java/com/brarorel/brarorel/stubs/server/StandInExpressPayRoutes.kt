@@ -6,8 +6,29 @@
  */
 package com.brarorel.brarorel.stubs.server
 
-/** An employee's Express Pay cardholder, as the app sent it (CardholderDto). */
-class StandInCardholder(val companyId: String, val employeeId: String, val json: Map<*, *>)
+/** An employee's Express Pay cardholder, as the app sent it (CardholderDto), with the pay advance the server allows. */
+class StandInCardholder(val companyId: String, val employeeId: String, val json: Map<*, *>) {
+    val uuid: String = java.util.UUID.randomUUID().toString()
+    /** Earned pay that may be advanced now, in USD; the next pay date and the withdrawals left this period. */
+    var availableCashAdvance: Double = 0.0
+    var closestPayDate: java.time.LocalDate = java.time.LocalDate.now().plusDays(7)
+    var transactionsLimit: Int = 3
+    var transactionsConsumed: Int = 0
+}
+
+/** A company's Express Pay set-up: its terms and the smallest advance and remaining balance it allows. */
+class StandInExpressPayConfig(val companyId: String, val termsUrl: String, val minimumTransactionAmount: Double, val minimumBalanceAmount: Double)
+
+/** Sets up Express Pay for the company. */
+fun AppServerStandIn.configureExpressPay(companyId: String, termsUrl: String, minimumTransactionAmount: Double = 5.0, minimumBalanceAmount: Double = 0.0) =
+    synchronized(lock) { StandInExpressPayConfig(companyId, termsUrl, minimumTransactionAmount, minimumBalanceAmount).also { expressPayConfigList.add(it) } }
+
+/** Enrols the user as the app's form would, with [availableCashAdvance] of earned pay to advance. */
+fun AppServerStandIn.enrolExpressPay(companyId: String, userId: String, availableCashAdvance: Double): StandInCardholder = synchronized(lock) {
+    val user = users.getValue(userId)
+    StandInCardholder(companyId, userId, obj("firstName" to user.firstName, "lastName" to user.lastName, "email" to user.email))
+        .also { it.availableCashAdvance = availableCashAdvance; cardholderList.add(it) }
+}
 
 /** A region of a country as the server lists it; [abbr] is e.g. US-CA. */
 class StandInRegion(val country: String, val name: String, val abbr: String)
@@ -27,6 +48,38 @@ internal fun AppServerStandIn.registerExpressPayRoutes() {
 
     fun Call.expressPayUser(companyId: String): StandInUser = member(companyId).also { user ->
         if ("EXPAY_USER" !in permissions(user.id, companyId)) throw HttpError(403, "EXPAY_USER required", "FORBIDDEN")
+    }
+
+    fun Call.cardholder(companyId: String): StandInCardholder = expressPayUser(companyId).let { user ->
+        cardholderList.firstOrNull { it.companyId == companyId && it.employeeId == user.id }
+            ?: throw HttpError(404, "No cardholder for employee ${user.id}", "CARDHOLDER_NOT_FOUND")
+    }
+
+    route("GET", "/api/v5/expresspay/configuration/company/{companyId}/employee") { call ->
+        val companyId = call.param("companyId")
+        val user = call.expressPayUser(companyId)
+        val config = expressPayConfigList.lastOrNull { it.companyId == companyId } ?: throw HttpError(404, "Express Pay is not set up for company $companyId", "NOT_FOUND")
+        Reply(200, obj(
+            "employeeId" to user.id, "gatewayConfigurations" to obj("ASI" to null), "termsUrl" to config.termsUrl, "clientId" to companyId,
+            "minimumTransactionAmount" to config.minimumTransactionAmount.toString(), "minimumBalanceAmount" to config.minimumBalanceAmount.toString(),
+        ))
+    }
+
+    route("GET", "/api/v5/expresspay/timecard/company/{companyId}") { call ->
+        val companyId = call.param("companyId")
+        val cardholder = call.cardholder(companyId)
+        Reply(200, obj(
+            "employeeId" to cardholder.employeeId, "companyId" to companyId, "availableCashAdvance" to cardholder.availableCashAdvance,
+            "totalTransactionsLimit" to cardholder.transactionsLimit, "totalTransactionsConsumed" to cardholder.transactionsConsumed,
+            "closestPayDate" to cardholder.closestPayDate.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(),
+            "daysBeforeLockDown" to java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), cardholder.closestPayDate),
+        ))
+    }
+
+    // Payment methods are added through the card processor's pages, which this server does not stand in for: none yet.
+    route("GET", "/api/v5/expresspay/account/paymentMethods/company/{companyId}") { call ->
+        val cardholder = call.cardholder(call.param("companyId"))
+        Reply(200, obj("cardHolderUuid" to cardholder.uuid, "accounts" to emptyList<Any>()))
     }
 
     route("GET", "/api/v5/expresspay/account/company/{companyId}/externalcardholder") { call ->
