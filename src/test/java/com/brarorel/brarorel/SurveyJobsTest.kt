@@ -5,6 +5,7 @@ import com.brarorel.brarorel.features.surveys.SurveyActivity
 import com.brarorel.brarorel.features.surveys.SurveyListFragment
 import com.brarorel.brarorel.features.surveys.SurveyResponseActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -36,6 +37,32 @@ class SurveyJobsTest : ContentTest() {
         // The response screen shows the server's message.
         val done = launch(SurveyResponseActivity::class.java)
         assertTrue(done.window.decorView.laidOut().texts().containsAll(listOf(done.getString(R.string.surveys_completed), "Thank you for your answers.")))
+    }
+
+    /** A question page without an answer keeps Next disabled; picking a value enables it, and nothing is sent before the last page. */
+    @Test
+    fun nextWaitsForAnAnswer() {
+        server.grant(user.id, company.id, listOf("SURVEYS_EMPLOYEES"))
+        val survey = server.addSurvey(company.id, user.id, "Shift feedback")
+        server.addSurveyQuestion(survey.id, "How was your shift?", "SINGLE_SELECTION", "Good", "Busy")
+        server.addSurveyQuestion(survey.id, "Anything else?", "SINGLE_LINE_TEXT")
+        val main = mainScreen()
+        main.open(R.id.surveyList)
+        waitFor { main.current() is SurveyListFragment && main.current().view?.laidOut()?.texts()?.contains("Shift feedback") == true }
+        main.current().requireView().clickText("Shift feedback")
+        val activity = launch(SurveyActivity::class.java)
+        val page = { activity.window.decorView.laidOut() }
+        val next = { activity.findViewById<android.view.View>(R.id.view_pager_next_button) }
+        waitFor { page().texts().contains("Good") }
+        assertFalse(next().isEnabled)
+        next().performClick()
+        assertTrue(page().texts().contains("How was your shift?"))
+        page().clickText("Good")
+        assertTrue(next().isEnabled)
+        next().performClick()
+        waitFor { page().texts().contains("Anything else?") }
+        assertFalse(next().isEnabled)
+        assertTrue(server.surveyAnswers(survey.id).isEmpty())
     }
 
     private fun edits(view: android.view.View): List<EditText> = if (view is EditText) listOf(view)
