@@ -52,7 +52,7 @@ private fun AppServerStandIn.trainingDetailJson(training: StandInTraining) = obj
     "name" to training.name,
     "status" to training.status,
     "message" to training.message,
-    "hasAssessment" to false,
+    "hasAssessment" to surveyQuestionList.any { it.surveyId == training.id },
     "isOffShiftRestricted" to false,
     "isWarnNotOnShift" to false,
     "tutorials" to tutorialList.filter { it.trainingId == training.id }.map { tutorialJson(it) },
