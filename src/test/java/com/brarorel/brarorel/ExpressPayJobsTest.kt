@@ -11,6 +11,7 @@ import com.brarorel.brarorel.stubs.server.cardholders
 import com.brarorel.brarorel.stubs.server.configureExpressPay
 import com.brarorel.brarorel.stubs.server.enrolExpressPay
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.LocalDate
 
@@ -49,6 +50,26 @@ class ExpressPayJobsTest : TimeTest() {
         assertEquals(listOf("1 Main St", "Fresno", "CA", "USA", "93650"), listOf(address["address"], address["city"], address["state"], address["country"], address["zipCode"]))
         // Enrolled, the user goes on to Express Pay itself.
         waitFor { main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.lastOrNull() is ExpressPayPagerFragment }
+    }
+
+    /** The form checks its fields before anything is sent: a short zip code and a missing last name are shown under their fields. */
+    @Test
+    fun invalidFormShowsItsErrorsAndSendsNothing() {
+        server.grant(user.id, company.id, listOf("EXPAY_USER"))
+        val main = mainScreen()
+        val screen = main.open(R.id.expressPayPersonalInfo) as ExpressPayPersonalInfoFragment
+        val view = screen.requireView()
+        waitFor { main.layOut(); view.findViewById<View>(R.id.continueButton).isShown }
+        view.findViewById<View>(R.id.continueButton).performClick()
+        waitFor { main.layOut(); view.findViewById<View>(R.id.personalInfoContent).isShown }
+        view.findViewById<EditText>(R.id.firstNameEditText).setText("Alice")
+        view.findViewById<EditText>(R.id.zipEditText).setText("9365")
+        view.findViewById<View>(R.id.submitButton).performClick()
+        val error = { id: Int -> view.findViewById<com.google.android.material.textfield.TextInputLayout>(id).error?.toString() }
+        waitFor { error(R.id.zipCell) != null }
+        assertEquals(listOf(null, main.getString(R.string.expressPay_fieldRequired_p13), main.getString(R.string.expressPay_invalidZip_p13)),
+            listOf(error(R.id.firstNameCell), error(R.id.lastNameCell), error(R.id.zipCell)))
+        assertTrue(server.requests("/api/v5/expresspay").none { it.method == "POST" })
     }
 }
 
