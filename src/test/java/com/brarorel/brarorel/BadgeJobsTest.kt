@@ -36,6 +36,22 @@ abstract class BadgeTest : AuthTest() {
         waitFor { (shown() as? BadgeFragment)?.let { it.view != null && shownTexts().contains(badge.name) } == true }
         return shown() as BadgeFragment
     }
+
+    /** As a manager: the employee's profile from the employee list, their badges, [badge], then its points editor. */
+    protected fun MainActivity.editPoints(name: String, badge: StandInBadge): BadgePointsEditFragment {
+        waitFor { drawer().menu.findItem(R.id.employeeList).isVisible }
+        drawer().menu.performIdentifierAction(R.id.employeeList, 0)
+        waitFor { settle(); window.decorView.apply { requestLayout() }.laidOut(); shown()?.view?.composeTexts()?.contains(name) == true }
+        shown()!!.requireView().composeClick(name)
+        waitFor { (shown() as? EmployeeFragment)?.employee != null && shown()!!.requireView().laidOut().findViewById<View>(R.id.employee_badges_button).isShown }
+        shown()!!.requireView().findViewById<View>(R.id.employee_badges_button).performClick()
+        waitFor { shown() is BadgeListFragment && shown()!!.view?.find(RecyclerView::class.java)?.laidOut()?.texts()?.contains(badge.name) == true }
+        shown()!!.requireView().find(RecyclerView::class.java)!!.clickText(badge.name)
+        waitFor { (shown() as? BadgeFragment)?.let { it.view != null && it.binding.currentPointsButton.hasOnClickListeners() && it.viewModel.canAssignCurrentPoints.value == true } == true }
+        (shown() as BadgeFragment).binding.currentPointsButton.performClick()
+        waitFor { shown() is BadgePointsEditFragment && shown()!!.view != null }
+        return shown() as BadgePointsEditFragment
+    }
 }
 
 class BadgeJobsTest : BadgeTest() {
@@ -83,18 +99,7 @@ class BadgePointsJobsTest : BadgeTest() {
         val badge = server.addBadge(company.id, bob.id, "Service", "Friendly helper", redeemablePoints = 2)
         server.grant(user.id, company.id, listOf("BASIC_EMPLOYEES_VIEW_FULL", "BADGES_VIEW", "BADGES_ASSIGN"))
         val main = mainScreen()
-        waitFor { main.drawer().menu.findItem(R.id.employeeList).isVisible }
-        main.drawer().menu.performIdentifierAction(R.id.employeeList, 0)
-        waitFor { settle(); main.window.decorView.apply { requestLayout() }.laidOut(); main.shown()?.view?.composeTexts()?.contains("Bob Jones") == true }
-        main.shown()!!.requireView().composeClick("Bob Jones")
-        waitFor { (main.shown() as? EmployeeFragment)?.employee != null && main.shown()!!.requireView().laidOut().findViewById<View>(R.id.employee_badges_button).isShown }
-        main.shown()!!.requireView().findViewById<View>(R.id.employee_badges_button).performClick()
-        waitFor { main.shown() is BadgeListFragment && main.shown()!!.view?.find(RecyclerView::class.java)?.laidOut()?.texts()?.contains("Friendly helper") == true }
-        main.shown()!!.requireView().find(RecyclerView::class.java)!!.clickText("Friendly helper")
-        waitFor { (main.shown() as? BadgeFragment)?.let { it.view != null && it.binding.currentPointsButton.hasOnClickListeners() && it.viewModel.canAssignCurrentPoints.value == true } == true }
-        (main.shown() as BadgeFragment).binding.currentPointsButton.performClick()
-        waitFor { main.shown() is BadgePointsEditFragment && main.shown()!!.view != null }
-        val edit = main.shown() as BadgePointsEditFragment
+        val edit = main.editPoints("Bob Jones", badge)
         edit.binding.pointsInputEditText.setText("4")
         edit.binding.noteAutoCompleteTextView.setText("Helped a customer")
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
@@ -103,5 +108,26 @@ class BadgePointsJobsTest : BadgeTest() {
         assertEquals(listOf(4, user.id, "Helped a customer"), listOf(award.points, award.authorId, award.notes))
         // Back on the badge, the current points are the server's new total.
         waitFor { main.shown() is BadgeFragment && main.shownTexts().contains("6") }
+    }
+}
+
+class BadgeDeductionJobsTest : BadgeTest() {
+    /** A deduction larger than the current points is refused by the server: nothing is recorded and the badge keeps its points. */
+    @Test
+    fun deductionBelowZeroIsRefused() {
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id)
+        val badge = server.addBadge(company.id, bob.id, "Service", "Friendly helper", redeemablePoints = 2)
+        server.grant(user.id, company.id, listOf("BASIC_EMPLOYEES_VIEW_FULL", "BADGES_VIEW", "BADGES_ASSIGN"))
+        val main = mainScreen()
+        val edit = main.editPoints("Bob Jones", badge)
+        edit.binding.pointsActionSpinner.setSelection(1)
+        edit.binding.pointsInputEditText.setText("5")
+        waitFor { edit.viewModel.isSubtraction.value == true }
+        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
+        waitFor { server.requests("/api/v2/companies/${company.id}/badges/${badge.id}/users/${bob.id}/_assign").any { it.status == 400 } }
+        waitFor { (main.shown() as? BadgeFragment)?.viewModel?.errorUiModel?.value != null }
+        assertTrue(server.badgePoints(badge.id).isEmpty())
+        assertEquals(2, badge.redeemablePoints)
     }
 }
