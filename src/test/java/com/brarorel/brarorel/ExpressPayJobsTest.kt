@@ -6,6 +6,8 @@ import androidx.fragment.app.DialogFragment
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayGetPaidFragment
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPagerFragment
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPersonalInfoFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayTransactionHistoryFragment
+import com.brarorel.brarorel.stubs.server.addExpressPayTransaction
 import com.brarorel.brarorel.stubs.server.addRegion
 import com.brarorel.brarorel.stubs.server.cardholders
 import com.brarorel.brarorel.stubs.server.configureExpressPay
@@ -87,5 +89,24 @@ class ExpressPayBalanceJobsTest : TimeTest() {
         val pager = nav.childFragmentManager.fragments.last()
         val getPaid = main.page(pager, ExpressPayGetPaidFragment::class.java)
         waitFor { main.layOut(); getPaid.requireView().texts().contains("$120.00") }
+    }
+}
+
+/** Job 126: Express Pay's Activity tab lists the user's past advances from the server. */
+class ExpressPayTransactionsJobsTest : TimeTest() {
+    @Test
+    fun activityTabListsThePastAdvances() {
+        server.grant(user.id, company.id, listOf("EXPAY_USER"))
+        server.configureExpressPay(company.id, server.url() + "/expresspay/terms")
+        val cardholder = server.enrolExpressPay(company.id, user.id, availableCashAdvance = 80.0)
+        server.addExpressPayTransaction(cardholder, 40.0, "BANK_ACCOUNT", "COMPLETED", java.time.ZonedDateTime.now().minusDays(2))
+        val main = mainScreen()
+        main.open(R.id.expressPayPersonalInfo)
+        val nav = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        waitFor { (nav.childFragmentManager.fragments.lastOrNull() as? ExpressPayPagerFragment)?.view != null }
+        val pager = nav.childFragmentManager.fragments.last() as ExpressPayPagerFragment
+        pager.binding.tabs.getTabAt(1)!!.select()
+        val activity = main.page(pager, ExpressPayTransactionHistoryFragment::class.java)
+        waitFor { main.layOut(); activity.requireView().texts().contains("$40.00") }
     }
 }

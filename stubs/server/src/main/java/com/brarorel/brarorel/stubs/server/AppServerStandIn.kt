@@ -71,6 +71,7 @@ class AppServerStandIn {
     internal val cardholderList = mutableListOf<StandInCardholder>()
     internal val regionList = mutableListOf<StandInRegion>()
     internal val expressPayConfigList = mutableListOf<StandInExpressPayConfig>()
+    internal val expressPayTransactionList = mutableListOf<StandInExpressPayTransaction>()
     internal val badgeList = mutableListOf<StandInBadge>()
     internal val badgePointsList = mutableListOf<StandInBadgePoints>()
     internal val shiftList = mutableListOf<StandInShift>()

@@ -16,6 +16,13 @@ class StandInCardholder(val companyId: String, val employeeId: String, val json:
     var transactionsConsumed: Int = 0
 }
 
+/** A pay advance sent to one of the cardholder's payment methods ([method]: BANK_ACCOUNT, EXTERNAL_CARD, WJ_VIRTUAL_DEBIT_CARD). */
+class StandInExpressPayTransaction(val id: String, val cardholder: StandInCardholder, val at: java.time.ZonedDateTime, val amount: Double, val method: String, val status: String, val description: String?)
+
+/** Records an advance of the cardholder's pay as the server's transaction history keeps it. */
+fun AppServerStandIn.addExpressPayTransaction(cardholder: StandInCardholder, amount: Double, method: String, status: String, at: java.time.ZonedDateTime, description: String? = null) =
+    synchronized(lock) { StandInExpressPayTransaction(nextId("transaction-"), cardholder, at, amount, method, status, description).also { expressPayTransactionList.add(it) } }
+
 /** A company's Express Pay set-up: its terms and the smallest advance and remaining balance it allows. */
 class StandInExpressPayConfig(val companyId: String, val termsUrl: String, val minimumTransactionAmount: Double, val minimumBalanceAmount: Double)
 
@@ -74,6 +81,14 @@ internal fun AppServerStandIn.registerExpressPayRoutes() {
             "closestPayDate" to cardholder.closestPayDate.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(),
             "daysBeforeLockDown" to java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), cardholder.closestPayDate),
         ))
+    }
+
+    route("GET", "/api/v5/expresspay/transaction/company/{companyId}/employee") { call ->
+        val cardholder = call.cardholder(call.param("companyId"))
+        val format = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+        Reply(200, expressPayTransactionList.filter { it.cardholder === cardholder }.map {
+            obj("id" to it.id, "date" to it.at.format(format), "amount" to String.format(java.util.Locale.ROOT, "%.2f", it.amount), "currencyCode" to "USD", "method" to it.method, "status" to it.status, "description" to it.description)
+        })
     }
 
     // Payment methods are added through the card processor's pages, which this server does not stand in for: none yet.
