@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.badges.BadgeFragment
+import com.brarorel.brarorel.features.badges.BadgeLevelEditFragment
 import com.brarorel.brarorel.features.badges.BadgeListFragment
 import com.brarorel.brarorel.features.badges.BadgePointsEditFragment
 import com.brarorel.brarorel.features.badges.BadgePointsHistoryFragment
@@ -39,6 +40,15 @@ abstract class BadgeTest : AuthTest() {
 
     /** As a manager: the employee's profile from the employee list, their badges, [badge], then its points editor. */
     protected fun MainActivity.editPoints(name: String, badge: StandInBadge): BadgePointsEditFragment {
+        openEmployeesBadge(name, badge)
+        waitFor { (shown() as BadgeFragment).let { it.binding.currentPointsButton.hasOnClickListeners() && it.viewModel.canAssignCurrentPoints.value == true } }
+        (shown() as BadgeFragment).binding.currentPointsButton.performClick()
+        waitFor { shown() is BadgePointsEditFragment && shown()!!.view != null }
+        return shown() as BadgePointsEditFragment
+    }
+
+    /** As a manager: the employee's profile from the employee list, their badges, then [badge]. */
+    protected fun MainActivity.openEmployeesBadge(name: String, badge: StandInBadge): BadgeFragment {
         waitFor { drawer().menu.findItem(R.id.employeeList).isVisible }
         drawer().menu.performIdentifierAction(R.id.employeeList, 0)
         waitFor { settle(); window.decorView.apply { requestLayout() }.laidOut(); shown()?.view?.composeTexts()?.contains(name) == true }
@@ -47,10 +57,8 @@ abstract class BadgeTest : AuthTest() {
         shown()!!.requireView().findViewById<View>(R.id.employee_badges_button).performClick()
         waitFor { shown() is BadgeListFragment && shown()!!.view?.find(RecyclerView::class.java)?.laidOut()?.texts()?.contains(badge.name) == true }
         shown()!!.requireView().find(RecyclerView::class.java)!!.clickText(badge.name)
-        waitFor { (shown() as? BadgeFragment)?.let { it.view != null && it.binding.currentPointsButton.hasOnClickListeners() && it.viewModel.canAssignCurrentPoints.value == true } == true }
-        (shown() as BadgeFragment).binding.currentPointsButton.performClick()
-        waitFor { shown() is BadgePointsEditFragment && shown()!!.view != null }
-        return shown() as BadgePointsEditFragment
+        waitFor { (shown() as? BadgeFragment)?.let { it.view != null && it.viewModel.badge.value != null } == true }
+        return shown() as BadgeFragment
     }
 }
 
@@ -129,5 +137,25 @@ class BadgeDeductionJobsTest : BadgeTest() {
         waitFor { (main.shown() as? BadgeFragment)?.viewModel?.errorUiModel?.value != null }
         assertTrue(server.badgePoints(badge.id).isEmpty())
         assertEquals(2, badge.redeemablePoints)
+    }
+}
+
+class BadgeLevelJobsTest : BadgeTest() {
+    /** Job 91: a manager sets the level of an employee's LEVEL badge; the server keeps it and the badge shows it. */
+    @Test
+    fun managerAssignsABadgeLevel() {
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id)
+        val badge = server.addBadge(company.id, bob.id, "Service", "Mentor", type = "LEVEL").apply { levels.addAll(listOf("Bronze", "Silver")); levelValue = 1 }
+        server.grant(user.id, company.id, listOf("BASIC_EMPLOYEES_VIEW_FULL", "BADGES_VIEW", "BADGES_ASSIGN"))
+        val main = mainScreen()
+        val screen = main.openEmployeesBadge("Bob Jones", badge)
+        waitFor { screen.viewModel.canAssignLevel.value == true }
+        screen.binding.levelButton.performClick()
+        waitFor { main.shown() is BadgeLevelEditFragment && main.shown()!!.view?.find(RecyclerView::class.java)?.laidOut()?.texts()?.contains("Silver") == true }
+        main.shown()!!.requireView().find(RecyclerView::class.java)!!.clickText("Silver")
+        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
+        waitFor { badge.levelValue == 2 }
+        waitFor { main.shown() is BadgeFragment && main.shownTexts().any { "Silver" in it } }
     }
 }

@@ -3,7 +3,8 @@
  * Moshi Badge), the caller's right to assign it (fetchBadgePermissions: BADGES_ASSIGN), its points
  * with their expiry and history (current_points, paged by size/startKey with X-Last-Evaluated-Key),
  * its leaderboards (company or the employee's primary location, ranked by lifetime points) and a
- * manager's award or deduction of points (_assign, Moshi BadgeUserPointsLevel in).
+ * manager's award or deduction of points, or a LEVEL badge's level (_assign, Moshi BadgeUserPointsLevel in),
+ * and the levels of a badge.
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -43,7 +44,16 @@ internal fun AppServerStandIn.registerBadgeRoutes() {
         Reply(200, obj(
             "id" to badge.id, "type" to badge.type, "name" to badge.name, "points" to badge.points,
             "redeemablePoints" to badge.redeemablePoints, "hasLeaderboard" to badge.hasLeaderboard,
+            "maxLevelValue" to badge.levels.size, "showsLevelName" to true,
+            "level" to badge.levelValue?.let { obj("name" to badge.levels[it - 1], "value" to it) },
         ))
+    }
+
+    route("GET", "/api/v3/companies/{companyId}/badges/{badgeId}/levels") { call ->
+        call.member(call.param("companyId"))
+        val badge = badgeList.firstOrNull { it.companyId == call.param("companyId") && it.id == call.param("badgeId") }
+            ?: throw HttpError(404, "No badge ${call.param("badgeId")}", "NOT_FOUND")
+        Reply(200, badge.levels.mapIndexed { i, name -> obj("name" to name, "value" to i + 1) })
     }
 
     route("GET", "/api/v2/companies/{companyId}/badges/{badgeId}/permissions") { call ->
@@ -94,6 +104,11 @@ internal fun AppServerStandIn.registerBadgeRoutes() {
         if ("BADGES_ASSIGN" !in call.permissions(caller.id, call.param("companyId"))) throw HttpError(403, "Missing permission BADGES_ASSIGN", "FORBIDDEN")
         val badge = heldBadge(call, call.param("employeeId"))
         val body = JsonFields(StandInJson.parse(call.body) as? Map<*, *>)
+        body.int("levelValue")?.let { level ->
+            if (badge.type != "LEVEL" || level !in 1..badge.levels.size) throw HttpError(400, "No level $level for badge ${badge.id}", "INVALID_LEVEL")
+            badge.levelValue = level
+            return@route Reply(204)
+        }
         val points = body.int("points")?.takeIf { it != 0 } ?: throw HttpError(400, "points must be a non-zero number", "BAD_REQUEST")
         addBadgePoints(badge, points, body.string("notes"), caller.id, body.string("expirationLocalDateTime")?.let(LocalDateTime::parse))
         Reply(204)

@@ -22,6 +22,9 @@ class StandInBadge(
     /** Lifetime points: every award adds to them, a deduction does not. */
     var points: Int = redeemablePoints
     var hasLeaderboard: Boolean = false
+    /** A LEVEL badge's level names (level values 1, 2, ...) and the holder's current level value. */
+    val levels = mutableListOf<String>()
+    var levelValue: Int? = null
 }
 
 /** Gives the user a badge in [category]. */
