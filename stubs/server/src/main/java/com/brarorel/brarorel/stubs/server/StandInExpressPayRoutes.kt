@@ -2,15 +2,99 @@
  * Stand-in for the app's server (used by tests only): Express Pay enrolment (ExpressPayApiService,
  * Moshi). An employee with EXPAY_USER has no cardholder until the app creates one; without one the
  * server answers 404, as for a user not enrolled. Payments are not served (nothing is paid out).
+ * The enrolment form's regions of a country come from the server's lists (/api/v1/lists).
  */
 package com.brarorel.brarorel.stubs.server
 
-/** An employee's Express Pay cardholder, as the app sent it (CardholderDto). */
-class StandInCardholder(val companyId: String, val employeeId: String, val json: Map<*, *>)
+/** An employee's Express Pay cardholder, as the app sent it (CardholderDto), with the pay advance the server allows. */
+class StandInCardholder(val companyId: String, val employeeId: String, val json: Map<*, *>) {
+    val uuid: String = java.util.UUID.randomUUID().toString()
+    /** Earned pay that may be advanced now, in USD; the next pay date and the withdrawals left this period. */
+    var availableCashAdvance: Double = 0.0
+    var closestPayDate: java.time.LocalDate = java.time.LocalDate.now().plusDays(7)
+    var transactionsLimit: Int = 3
+    var transactionsConsumed: Int = 0
+}
+
+/** A pay advance sent to one of the cardholder's payment methods ([method]: BANK_ACCOUNT, EXTERNAL_CARD, WJ_VIRTUAL_DEBIT_CARD). */
+class StandInExpressPayTransaction(val id: String, val cardholder: StandInCardholder, val at: java.time.ZonedDateTime, val amount: Double, val method: String, val status: String, val description: String?)
+
+/** Records an advance of the cardholder's pay as the server's transaction history keeps it. */
+fun AppServerStandIn.addExpressPayTransaction(cardholder: StandInCardholder, amount: Double, method: String, status: String, at: java.time.ZonedDateTime, description: String? = null) =
+    synchronized(lock) { StandInExpressPayTransaction(nextId("transaction-"), cardholder, at, amount, method, status, description).also { expressPayTransactionList.add(it) } }
+
+/** A company's Express Pay set-up: its terms and the smallest advance and remaining balance it allows. */
+class StandInExpressPayConfig(val companyId: String, val termsUrl: String, val minimumTransactionAmount: Double, val minimumBalanceAmount: Double)
+
+/** Sets up Express Pay for the company. */
+fun AppServerStandIn.configureExpressPay(companyId: String, termsUrl: String, minimumTransactionAmount: Double = 5.0, minimumBalanceAmount: Double = 0.0) =
+    synchronized(lock) { StandInExpressPayConfig(companyId, termsUrl, minimumTransactionAmount, minimumBalanceAmount).also { expressPayConfigList.add(it) } }
+
+/** Enrols the user as the app's form would, with [availableCashAdvance] of earned pay to advance. */
+fun AppServerStandIn.enrolExpressPay(companyId: String, userId: String, availableCashAdvance: Double): StandInCardholder = synchronized(lock) {
+    val user = users.getValue(userId)
+    StandInCardholder(companyId, userId, obj("firstName" to user.firstName, "lastName" to user.lastName, "email" to user.email))
+        .also { it.availableCashAdvance = availableCashAdvance; cardholderList.add(it) }
+}
+
+/** A region of a country as the server lists it; [abbr] is e.g. US-CA. */
+class StandInRegion(val country: String, val name: String, val abbr: String)
+
+/** Adds a region to the server's list for [country] (the app asks by its Express Pay country code, e.g. USA). */
+fun AppServerStandIn.addRegion(country: String, name: String, abbr: String): StandInRegion =
+    synchronized(lock) { StandInRegion(country, name, abbr).also { regionList.add(it) } }
+
+/** The cardholders the app created, oldest first. */
+fun AppServerStandIn.cardholders(): List<StandInCardholder> = synchronized(lock) { cardholderList.toList() }
 
 internal fun AppServerStandIn.registerExpressPayRoutes() {
+    route("GET", "/api/v1/lists/countries/{country}/regions") { call ->
+        call.user()
+        Reply(200, obj("provinces" to regionList.filter { it.country == call.param("country") }.map { obj("name" to it.name, "abbr" to it.abbr) }))
+    }
+
     fun Call.expressPayUser(companyId: String): StandInUser = member(companyId).also { user ->
         if ("EXPAY_USER" !in permissions(user.id, companyId)) throw HttpError(403, "EXPAY_USER required", "FORBIDDEN")
+    }
+
+    fun Call.cardholder(companyId: String): StandInCardholder = expressPayUser(companyId).let { user ->
+        cardholderList.firstOrNull { it.companyId == companyId && it.employeeId == user.id }
+            ?: throw HttpError(404, "No cardholder for employee ${user.id}", "CARDHOLDER_NOT_FOUND")
+    }
+
+    route("GET", "/api/v5/expresspay/configuration/company/{companyId}/employee") { call ->
+        val companyId = call.param("companyId")
+        val user = call.expressPayUser(companyId)
+        val config = expressPayConfigList.lastOrNull { it.companyId == companyId } ?: throw HttpError(404, "Express Pay is not set up for company $companyId", "NOT_FOUND")
+        Reply(200, obj(
+            "employeeId" to user.id, "gatewayConfigurations" to obj("ASI" to null), "termsUrl" to config.termsUrl, "clientId" to companyId,
+            "minimumTransactionAmount" to config.minimumTransactionAmount.toString(), "minimumBalanceAmount" to config.minimumBalanceAmount.toString(),
+        ))
+    }
+
+    route("GET", "/api/v5/expresspay/timecard/company/{companyId}") { call ->
+        val companyId = call.param("companyId")
+        val cardholder = call.cardholder(companyId)
+        Reply(200, obj(
+            "employeeId" to cardholder.employeeId, "companyId" to companyId, "availableCashAdvance" to cardholder.availableCashAdvance,
+            "totalTransactionsLimit" to cardholder.transactionsLimit, "totalTransactionsConsumed" to cardholder.transactionsConsumed,
+            "closestPayDate" to cardholder.closestPayDate.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(),
+            "daysBeforeLockDown" to java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), cardholder.closestPayDate),
+        ))
+    }
+
+    route("GET", "/api/v5/expresspay/transaction/company/{companyId}/employee") { call ->
+        val cardholder = call.cardholder(call.param("companyId"))
+        val format = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+        Reply(200, expressPayTransactionList.filter { it.cardholder === cardholder }.map {
+            obj("id" to it.id, "date" to it.at.format(format), "amount" to String.format(java.util.Locale.ROOT, "%.2f", it.amount), "currencyCode" to "USD", "method" to it.method, "status" to it.status, "description" to it.description)
+        })
+    }
+
+    // Payment methods are added through the card processor's pages, which this server does not stand in for: none yet.
+    route("GET", "/api/v5/expresspay/account/paymentMethods/company/{companyId}") { call ->
+        val cardholder = call.cardholder(call.param("companyId"))
+        Reply(200, obj("cardHolderUuid" to cardholder.uuid, "accounts" to emptyList<Any>()))
     }
 
     route("GET", "/api/v5/expresspay/account/company/{companyId}/externalcardholder") { call ->
