@@ -30,7 +30,7 @@ import com.brarorel.brarorel.core.media.DownloadManagerHelper
 import com.brarorel.brarorel.core.media.models.AttachmentsSettings
 import com.brarorel.brarorel.core.media.models.TaskInfo
 import com.brarorel.brarorel.core.media.models.UploadAssetType
-import com.brarorel.brarorel.core.media.ui.AttachmentsFragment
+import com.brarorel.brarorel.features.taskmanagement.media.AttachmentsFragment
 import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.core.monitoring.WjAssert
 import com.brarorel.brarorel.core.navigation.setNavigationResult

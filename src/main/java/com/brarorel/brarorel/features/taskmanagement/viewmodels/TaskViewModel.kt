@@ -318,7 +318,7 @@ class TaskViewModel(
         remoteFeatureFlag.evaluateFlag("rel_unlock-editing-options-published-master-task_2024-02-16_TIME-51448") && task.masterTaskPostPublishUpdate
     }
 
-    val completedTaskCallout = combine(
+    val completedTaskCallout: LiveData<CalloutModel?> = combine(
         isSendCompletionEmailCalloutVisible,
         isMasterTaskPostPublishUpdateCalloutVisible
     ) { isSendEmailVisible, isPostPublishUpdateVisible ->

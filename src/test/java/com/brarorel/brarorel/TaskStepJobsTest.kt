@@ -1,0 +1,70 @@
+package com.brarorel.brarorel
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.brarorel.brarorel.features.taskmanagement.TaskFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskStepFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.json.JSONObject
+import org.junit.Test
+import java.time.LocalDate
+
+/** Doing a task: a task opened from the employee task list, started, its steps opened and completed. */
+class TaskStepJobsTest : TimeTest() {
+
+    /** Taps the list row (the RecyclerView item) holding [text]. */
+    private fun View.tapRow(text: String) {
+        val name: View = laidOut().findAll(TextView::class.java).first { it.isShown && it.text.toString() == text }
+        generateSequence(name) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+    }
+
+    /** Opens the user's task [name] from the employee task list (drawer) and returns its task screen. */
+    private fun openTask(name: String): TaskFragment {
+        server.grant(user.id, company.id, listOf("TASK_VIEW"))
+        val main = mainScreen()
+        val tasks = main.open(R.id.employeeTasks)
+        waitFor { main.layOut(); name in tasks.requireView().texts() }
+        tasks.requireView().tapRow(name)
+        val taskScreen = launch(FragmentWrapperActivity::class.java)
+        return taskScreen.supportFragmentManager.fragments.filterIsInstance<TaskFragment>().single()
+    }
+
+    /** Jobs 92 and 94: the opened task shows its name and steps; Start sends IN_PROGRESS and the stand-in holds the task started. */
+    @Test
+    fun startingATaskMarksItInProgress() {
+        val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
+        server.addTaskStep(task.id, "Check the float")
+        val taskFragment = openTask("Count the till")
+        waitFor { taskFragment.requireView().laidOut().texts().containsAll(listOf("Count the till", "Check the float")) }
+        taskFragment.binding.actionsContainer.clickText(app.getString(R.string.taskManagement_task_actionStart))
+        val patch = "/api/v5/companies/${company.id}/employees/${user.id}/tasks/${task.id}"
+        waitFor { server.requests(patch).any { it.method == "PATCH" && it.status == 200 } }
+        assertEquals("IN_PROGRESS", JSONObject(server.requests(patch).first { it.method == "PATCH" }.body!!).getString("progressStatus"))
+        assertEquals("IN_PROGRESS", server.task(task.id).progressStatus)
+    }
+
+    /** Job 93: a step opened from its task shows the step; completing it sends completed=true for that step; the stand-in stores the step done. */
+    @Test
+    fun completingAStepSendsItsAnswer() {
+        val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
+        val step = server.addTaskStep(task.id, "Check the float")
+        server.addTaskStep(task.id, "Lock the safe")
+        val taskFragment = openTask("Count the till")
+        // The task screen lists the task's steps from the server.
+        waitFor { taskFragment.requireView().laidOut().texts().containsAll(listOf("Check the float", "Lock the safe")) }
+        taskFragment.requireView().tapRow("Check the float")
+        val stepScreen = launch(FragmentWrapperActivity::class.java)
+        val stepFragment = stepScreen.supportFragmentManager.fragments.filterIsInstance<TaskStepFragment>().single()
+        waitFor { "Check the float" in stepFragment.requireView().laidOut().texts() }
+        stepFragment.binding.actionsContainer.clickText(app.getString(R.string.taskManagement_step_actionCompleteStep))
+        val submit = "/api/v5/companies/${company.id}/employees/${user.id}/tasks/${task.id}/steps/${step.id}/submit"
+        waitFor { server.requests(submit).isNotEmpty() }
+        assertTrue(JSONObject(server.requests(submit).single().body!!).getBoolean("completed"))
+        // The stand-in names the next open step; the screen moves on to it.
+        waitFor { "Lock the safe" in stepFragment.requireView().laidOut().texts() }
+        assertTrue(server.taskSteps(task.id).first { it.id == step.id }.completed)
+    }
+}
