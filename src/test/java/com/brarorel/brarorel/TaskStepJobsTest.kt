@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.json.JSONObject
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
 /** Doing a task: a task opened from the employee task list, started, its steps opened and completed. */
@@ -66,5 +67,29 @@ class TaskStepJobsTest : TimeTest() {
         // The stand-in names the next open step; the screen moves on to it.
         waitFor { "Lock the safe" in stepFragment.requireView().laidOut().texts() }
         assertTrue(server.taskSteps(task.id).first { it.id == step.id }.completed)
+    }
+
+    /** Jobs 93 and 94: a numeric step's answer is stored by the stand-in; the task, its steps all done, is then completed. */
+    @Test
+    fun numericAnswerIsStoredAndTheTaskCompleted() {
+        val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
+        server.addTaskStep(task.id, "Count the coins", "NUMERIC")
+        val taskFragment = openTask("Count the till")
+        waitFor { "Count the coins" in taskFragment.requireView().laidOut().texts() }
+        taskFragment.requireView().tapRow("Count the coins")
+        val stepScreen = launch(FragmentWrapperActivity::class.java)
+        val stepFragment = stepScreen.supportFragmentManager.fragments.filterIsInstance<TaskStepFragment>().single()
+        waitFor { "Count the coins" in stepFragment.requireView().laidOut().texts() }
+        stepFragment.binding.numericEditText.setText("42")
+        stepFragment.binding.actionsContainer.clickText(app.getString(R.string.taskManagement_step_actionCompleteStep))
+        waitFor { server.taskSteps(task.id).single().completed }
+        assertEquals(42, server.taskSteps(task.id).single().count)
+        // The step screen closes with its result; the task screen reloads the task, now ready to complete.
+        assertTrue(stepScreen.isFinishing)
+        shadowOf(taskFragment.requireActivity()).receiveResult(stepScreen.intent, shadowOf(stepScreen).resultCode, shadowOf(stepScreen).resultIntent)
+        waitFor { app.getString(R.string.tasks_actionCompleteTask) in taskFragment.requireView().laidOut().texts() }
+        taskFragment.binding.actionsContainer.clickText(app.getString(R.string.tasks_actionCompleteTask))
+        waitFor { server.task(task.id).progressStatus == "COMPLETED" }
+        assertTrue(server.requests("/api/v5/companies/${company.id}/employees/${user.id}/tasks/${task.id}").any { it.method == "PATCH" && "COMPLETED" in it.body!! })
     }
 }

@@ -263,11 +263,7 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
         }
 
     internal val taskStepActivityLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (it.resultCode == Activity.RESULT_OK) {
-                onTaskUpdated()
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), TaskFragmentUpdatedTaskResult(this))
 
     private val editStepsActivityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
