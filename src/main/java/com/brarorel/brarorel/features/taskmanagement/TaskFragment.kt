@@ -550,7 +550,7 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
                 putBooleanArgument("emptyCommentAllowed", true)
                 putIntArgument(R.string.approvalRequests_actionReject, "positiveButtonText")
                 putBooleanArgument("enableTextLimit", true)
-                putStringArgument("hint", getString(R.string.tasks_confirmation_leaveComment))
+                putStringArgument("hint", this@TaskFragment.getString(R.string.tasks_confirmation_leaveComment))
             }
             dialog.show(this, getString(StepAllowedAction.REJECT.getStringRes()))
         }
@@ -729,7 +729,7 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
                     putBooleanArgument("emptyCommentAllowed", true)
                     putBooleanArgument("enableTextLimit", true)
                     putIntArgument(R.string.all_actionRetract, "positiveButtonText")
-                    putStringArgument("hint", getString(R.string.tasks_confirmation_leaveComment))
+                    putStringArgument("hint", this@TaskFragment.getString(R.string.tasks_confirmation_leaveComment))
                 }.show(this, TaskAllowedAction.RETRACT.name)
             }
             else -> WjAssert.fail("Unhandled step allowed action: %s", action)
@@ -818,7 +818,7 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
             putBooleanArgument("emptyCommentAllowed", true)
             putBooleanArgument("enableTextLimit", true)
             putIntArgument(ok, "positiveButtonText")
-            putStringArgument("hint", getString(R.string.tasks_confirmation_leaveComment))
+            putStringArgument("hint", this@TaskFragment.getString(R.string.tasks_confirmation_leaveComment))
         }
         // The enum name is the tag, so the result comes back through the APPROVE or REJECT branch
         // of onTextInputDialogResult.

@@ -61,6 +61,7 @@ class AppServerStandIn {
     internal val folderList = mutableListOf<StandInFolder>()
     internal val documentList = mutableListOf<StandInDocument>()
     internal val taskStepList = mutableListOf<StandInTaskStep>()
+    internal val taskReviewList = mutableListOf<StandInTaskReview>()
     internal val surveyQuestionList = mutableListOf<StandInSurveyQuestion>()
     internal val surveyAnswerList = mutableListOf<StandInSurveyAnswer>()
     internal val kcResourceList = mutableListOf<StandInKcResource>()
@@ -125,6 +126,7 @@ class AppServerStandIn {
         registerTaskListRoutes() // before registerTaskRoutes: /tasks/regions is not a task id
         registerTaskCalendarRoutes() // before registerTaskRoutes: /tasks/categories is not a task id
         registerTaskRoutes()
+        registerTaskReviewRoutes()
         registerKnowledgeCenterRoutes()
         registerTimeOffRoutes()
         registerAvailabilityRoutes()

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's server (used by tests only): the task lists (TaskManagementApiService): an
- * employee's own tasks, the tasks a manager manages at the locations of their TASK_ASSIGN grants,
+ * employee's own tasks (and the tasks in review they review), the tasks a manager manages at the locations of their TASK_ASSIGN grants,
  * and the regions the task filters offer. Lists answer in one page (no X-Last-Evaluated-Key).
  */
 package com.brarorel.brarorel.stubs.server
@@ -16,7 +16,8 @@ internal fun AppServerStandIn.registerTaskListRoutes() {
         val companyId = call.param("companyId")
         val user = call.member(companyId)
         if (user.id != call.param("employeeId")) throw HttpError(403, "Tasks of ${call.param("employeeId")} are not the caller's", "FORBIDDEN")
-        Reply(200, filtered(call, taskList.filter { it.companyId == companyId && it.userId == user.id }).map { summaryJson(it) })
+        // Besides the user's own tasks, the tasks in review that the user reviews.
+        Reply(200, filtered(call, taskList.filter { it.companyId == companyId && (it.userId == user.id || it.progressStatus == "IN_REVIEW" && reviews(user.id, it)) }).map { summaryJson(it) })
     }
 
     // The tasks at the locations where the caller holds TASK_ASSIGN.

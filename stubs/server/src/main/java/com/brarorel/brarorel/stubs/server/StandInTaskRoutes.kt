@@ -21,7 +21,7 @@ internal fun AppServerStandIn.registerTaskRoutes() {
 
     route("GET", "/api/v5/companies/{companyId}/tasks/{taskId}") { call ->
         val task = visibleTask(call)
-        Reply(200, taskJson(task, call.user().id))
+        Reply(200, taskJson(task, call.user().id, reviews(call.user().id, task)))
     }
 
     // Starting (IN_PROGRESS) or completing (COMPLETED) the task; completing needs every step done.
@@ -76,13 +76,14 @@ private fun AppServerStandIn.ownTask(call: Call): StandInTask {
     return task
 }
 
-private fun AppServerStandIn.taskJson(task: StandInTask, userId: String): Map<String, Any?> {
+internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, reviewer: Boolean = false): Map<String, Any?> {
     val steps = stepsOf(task.id)
     val location = location(task.companyId, task.locationId)
     val open = task.progressStatus != "COMPLETED"
     val allowed = when (task.progressStatus) {
         "NOT_STARTED" -> listOf("START")
         "READY_TO_COMPLETE" -> listOf("COMPLETE")
+        "IN_REVIEW" -> if (reviewer) listOf("APPROVE", "REJECT") else emptyList()
         else -> emptyList()
     }
     return obj(
