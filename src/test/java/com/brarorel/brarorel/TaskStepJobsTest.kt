@@ -85,7 +85,7 @@ class TaskStepJobsTest : TimeTest() {
         waitFor { server.taskSteps(task.id).single().completed }
         assertEquals(42, server.taskSteps(task.id).single().count)
         // The step screen closes with its result; the task screen reloads the task, now ready to complete.
-        assertTrue(stepScreen.isFinishing)
+        waitFor { stepScreen.isFinishing }
         shadowOf(taskFragment.requireActivity()).receiveResult(stepScreen.intent, shadowOf(stepScreen).resultCode, shadowOf(stepScreen).resultIntent)
         waitFor { app.getString(R.string.tasks_actionCompleteTask) in taskFragment.requireView().laidOut().texts() }
         taskFragment.binding.actionsContainer.clickText(app.getString(R.string.tasks_actionCompleteTask))

@@ -62,6 +62,7 @@ class AppServerStandIn {
     internal val documentList = mutableListOf<StandInDocument>()
     internal val taskStepList = mutableListOf<StandInTaskStep>()
     internal val taskReviewList = mutableListOf<StandInTaskReview>()
+    internal val qrCodeList = mutableListOf<StandInQrCode>()
     internal val surveyQuestionList = mutableListOf<StandInSurveyQuestion>()
     internal val surveyAnswerList = mutableListOf<StandInSurveyAnswer>()
     internal val kcResourceList = mutableListOf<StandInKcResource>()
@@ -127,6 +128,7 @@ class AppServerStandIn {
         registerTaskCalendarRoutes() // before registerTaskRoutes: /tasks/categories is not a task id
         registerTaskRoutes()
         registerTaskReviewRoutes()
+        registerQrCodeRoutes()
         registerKnowledgeCenterRoutes()
         registerTimeOffRoutes()
         registerAvailabilityRoutes()

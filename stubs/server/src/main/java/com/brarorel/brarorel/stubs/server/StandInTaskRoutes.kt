@@ -85,7 +85,7 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
         "READY_TO_COMPLETE" -> listOf("COMPLETE")
         "IN_REVIEW" -> if (reviewer) listOf("APPROVE", "REJECT") else emptyList()
         else -> emptyList()
-    }
+    } + if (manages(userId, task)) listOf("DOWNLOAD_QR_CODE") else emptyList()
     return obj(
         "id" to task.id,
         "name" to task.name,
@@ -96,6 +96,7 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
         "recurringType" to null,
         "followUpTasksEnabled" to false,
         "priority" to task.priority,
+        "masterTaskId" to masterTaskId(task),
         "startDate" to task.startDate,
         "endDate" to task.endDate,
         "progressStatus" to task.progressStatus,

@@ -1,0 +1,45 @@
+package com.brarorel.brarorel
+
+import android.app.DownloadManager
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.brarorel.brarorel.features.taskmanagement.TaskFragment
+import com.brarorel.brarorel.stubs.server.qrCodes
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+
+/** A task's location QR code, downloaded from the task screen's menu. */
+class TaskQrCodeJobsTest : TimeTest() {
+
+    /** Job 98: a manager's Download QR code asks for the master task's code at the task's store and downloads its image. */
+    @Test
+    fun managerDownloadsTheTasksQrCode() {
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id)
+        val task = server.addTask(company.id, bob.id, "Count the till", store.id, LocalDate.now().toString())
+        server.grant(user.id, company.id, listOf("TASK_ASSIGN"), rootLocationId = store.id)
+        val main = mainScreen()
+        val tasks = main.open(R.id.managerTasks)
+        waitFor { main.layOut(); "Count the till" in tasks.requireView().texts() }
+        val row: View = tasks.requireView().laidOut().findAll(TextView::class.java).first { it.isShown && it.text.toString() == "Count the till" }
+        generateSequence(row) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        val taskScreen = launch(FragmentWrapperActivity::class.java)
+        assertTrue(taskScreen.supportFragmentManager.fragments.single() is TaskFragment)
+        waitFor { shadowOf(taskScreen).optionsMenu?.findItem(R.id.menu_item_download_qr_code_task)?.isVisible == true }
+        shadowOf(taskScreen).clickMenuItem(R.id.menu_item_download_qr_code_task)
+        val deeplink = "/api/v1/companies/${company.id}/locations/${store.id}/deeplink"
+        waitFor { server.requests(deeplink).any { it.status == 200 } }
+        val body = JSONObject(server.requests(deeplink).single().body!!)
+        assertEquals(listOf("MASTER_TASK", "master-${task.id}", "Count the till"), listOf(body.getString("generationType"), body.getString("resourceId"), body.getString("title")))
+        val code = server.qrCodes().single()
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        waitFor { downloads.requestCount == 1 }
+        assertTrue(shadowOf(downloads.getRequest(0)).uri.toString().endsWith("/qr_codes/${code.id}.png"))
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Stand-in for the app's server (used by tests only): location QR codes (QrCodeApiService): a manager
+ * (TASK_ASSIGN at the location) has the QR code of a master task at one of its locations made; the
+ * stand-in keeps the code and answers the address of its PNG image. A task's master task is named
+ * after the company's first task of the same name.
+ */
+package com.brarorel.brarorel.stubs.server
+
+/** A QR code made for master task [masterTaskId] at [locationId], titled [title]. */
+class StandInQrCode(val id: String, val companyId: String, val locationId: String, val masterTaskId: String, val title: String?)
+
+internal fun AppServerStandIn.registerQrCodeRoutes() {
+    route("POST", "/api/v1/companies/{companyId}/locations/{locationId}/deeplink") { call ->
+        val companyId = call.param("companyId")
+        val user = call.member(companyId)
+        val location = location(companyId, call.param("locationId"))
+        if (call.json.string("generationType") != "MASTER_TASK" || call.json.string("format") != "QRCODE_PNG_URL") {
+            throw HttpError(400, "Unsupported QR code ${call.json.string("generationType")} ${call.json.string("format")}", "BAD_REQUEST")
+        }
+        val master = call.json.string("resourceId") ?: throw HttpError(400, "resourceId is required", "BAD_REQUEST")
+        val tasks = taskList.filter { it.companyId == companyId && it.locationId == location.id && masterTaskId(it) == master }
+        if (tasks.isEmpty()) throw HttpError(404, "No master task $master at ${location.id}", "NOT_FOUND")
+        if (!manages(user.id, tasks.first())) throw HttpError(403, "User ${user.id} does not manage ${location.id}", "FORBIDDEN")
+        val code = StandInQrCode(nextId("qr-"), companyId, location.id, master, call.json.string("title")).also { qrCodeList.add(it) }
+        Reply(200, obj("url" to "${url()}/qr_codes/${code.id}.png"))
+    }
+}
+
+/** The id of [task]'s master task. */
+internal fun AppServerStandIn.masterTaskId(task: StandInTask): String =
+    "master-" + taskList.first { it.companyId == task.companyId && it.name == task.name }.id
+
+/** Whether [userId] holds TASK_ASSIGN at [task]'s location. */
+internal fun AppServerStandIn.manages(userId: String, task: StandInTask): Boolean = permissionGrants.any {
+    it.userId == userId && it.companyId == task.companyId && "TASK_ASSIGN" in it.permissions && task.locationId in it.affectedLocationIds
+}
+
+/** The QR codes made so far. */
+fun AppServerStandIn.qrCodes(): List<StandInQrCode> = synchronized(lock) { qrCodeList.toList() }
