@@ -1,9 +1,15 @@
 package com.brarorel.brarorel
 
+import android.Manifest
 import android.app.DownloadManager
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.taskmanagement.TaskFragment
 import com.brarorel.brarorel.stubs.server.qrCodes
@@ -14,7 +20,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** A task's location QR code, downloaded from the task screen's menu. */
+/** A task's location QR code: downloaded from the task screen's menu, and scanned to open the task. */
 class TaskQrCodeJobsTest : TimeTest() {
 
     /** Job 98: a manager's Download QR code asks for the master task's code at the task's store and downloads its image. */
@@ -41,5 +47,31 @@ class TaskQrCodeJobsTest : TimeTest() {
         val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
         waitFor { downloads.requestCount == 1 }
         assertTrue(shadowOf(downloads.getRequest(0)).uri.toString().endsWith("/qr_codes/${code.id}.png"))
+    }
+
+    /** Job 97: a scanned task QR code (a web link to the app) looks up the master task at the store and opens the user's task. */
+    @Test
+    fun scannedQrCodeOpensTheUsersTask() {
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id)
+        // Bob's task and the user's are of one master task (the stand-in names it after the first).
+        val bobs = server.addTask(company.id, bob.id, "Count the till", store.id, LocalDate.now().toString())
+        val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
+        server.grant(user.id, company.id, listOf("TASK_VIEW"))
+        // The look-up sends where the device is: location allowed, a fix at the store.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 45.5017; longitude = -73.5673; accuracy = 5f; time = System.currentTimeMillis() }
+        val main = mainScreen()
+        val master = "master-${bobs.id}"
+        val link = Uri.parse("https://acme.brarorel.com/tasks/lookup?locationId=${store.id}&masterTaskId=$master")
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, Intent(Intent.ACTION_VIEW, link))
+        val lookup = "/api/v5/companies/${company.id}/locations/${store.id}/master_tasks/$master/task_lookup"
+        waitFor { shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix); server.requests(lookup).isNotEmpty() }
+        assertEquals("45.5017", server.requests(lookup).single().headers["x-geolocation-latitude"])
+        val nav = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        waitFor { main.layOut(); nav.childFragmentManager.fragments.lastOrNull().let { it is TaskFragment && it.view != null } }
+        val taskFragment = nav.childFragmentManager.fragments.last() as TaskFragment
+        waitFor { main.layOut(); "Count the till" in taskFragment.requireView().texts() }
+        assertEquals(task.id, taskFragment.viewModel.taskDto.value?.id)
     }
 }

@@ -8,6 +8,7 @@ import com.brarorel.brarorel.features.shared.LiveEvent
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.shared.toSingleEvent
 import com.brarorel.brarorel.features.taskmanagement.api.TaskManagementRepository
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class TaskQrCodeEntryViewModel(val stringFunctions: StringFunctions, val locationHeaderProvider: LocationHeaderProvider, val taskManagementRepository: TaskManagementRepository) : UiViewModel(stringFunctions) {
     /**
@@ -28,7 +29,8 @@ class TaskQrCodeEntryViewModel(val stringFunctions: StringFunctions, val locatio
      */
     fun initialize(masterTaskId: String, locationId: String) {
         loadData(
-            locationHeaderProvider.getLocationHeaders(true)
+            // The device's location is asked for on the main thread (its updates need a looper).
+            locationHeaderProvider.getLocationHeaders(true).subscribeOn(AndroidSchedulers.mainThread())
                 .flatMap { taskManagementRepository.lookUpTask(it.headers, masterTaskId, locationId) },
             TaskQrCodeEntryViewModelLookUpConsumer(this, locationId)
         )
