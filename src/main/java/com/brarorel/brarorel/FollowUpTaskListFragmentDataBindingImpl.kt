@@ -31,11 +31,11 @@ import com.brarorel.brarorel.generated.callback.OnClickListener
  * include, 8 to 10 are the included empty state and loading overlay bindings, and 1 is the inner
  * ConstraintLayout.
  */
-class FollowUpTaskListFragmentDataBindingImpl private constructor(bindingComponent: DataBindingComponent, root: View, os : Array<Any?> ) : FollowUpTaskListFragmentDataBinding(bindingComponent, root
+class FollowUpTaskListFragmentDataBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, os : Array<Any?> ) : FollowUpTaskListFragmentDataBinding(bindingComponent, root
 
 , os[7]?.let { AppBarBinding.bind(it as View) },os[0] as CoordinatorLayout, os[5] as MaterialDivider, os[4] as RecyclerView, os[2] as TextView, os[3] as CheckBox, os[6] as Button
 ), OnClickListener.Listener {
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds))
 
     // Each bit marks one input as stale. Bits 0x1 to 0x400 are the LiveData slots 0 to 10, 0x800
     // is the view model, 0x1000 is a full rebind, and 0x2000/0x4000 record which branch the

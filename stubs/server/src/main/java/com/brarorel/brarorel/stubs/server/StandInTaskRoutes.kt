@@ -82,7 +82,7 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
     val open = task.progressStatus != "COMPLETED"
     val allowed = when (task.progressStatus) {
         "NOT_STARTED" -> listOf("START")
-        "READY_TO_COMPLETE" -> listOf("COMPLETE")
+        "READY_TO_COMPLETE" -> if (followUps(task.id).isEmpty()) listOf("COMPLETE") else listOf("SHOW_FOLLOW_UP_TASKS")
         "IN_REVIEW" -> if (reviewer) listOf("APPROVE", "REJECT") else emptyList()
         else -> emptyList()
     } + if (manages(userId, task)) listOf("DOWNLOAD_QR_CODE") else emptyList()
@@ -94,7 +94,8 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
         "overdueNotificationDelayInHours" to null,
         "totalScore" to null,
         "recurringType" to null,
-        "followUpTasksEnabled" to false,
+        "followUpTasksEnabled" to followUps(task.id).isNotEmpty(),
+        "maxFollowUpTaskCount" to followUps(task.id).size,
         "priority" to task.priority,
         "masterTaskId" to masterTaskId(task),
         "startDate" to task.startDate,
