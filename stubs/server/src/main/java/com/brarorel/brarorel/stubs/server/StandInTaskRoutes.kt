@@ -21,7 +21,7 @@ internal fun AppServerStandIn.registerTaskRoutes() {
 
     route("GET", "/api/v5/companies/{companyId}/tasks/{taskId}") { call ->
         val task = visibleTask(call)
-        Reply(200, taskJson(task, call.user().id, call.query["viewMode"] == "MANAGER" && manages(call.user().id, task)))
+        Reply(200, taskJson(task, call.user().id, reviews(call.user().id, task), call.query["viewMode"] == "MANAGER" && manages(call.user().id, task)))
     }
 
     // Starting (IN_PROGRESS) or completing (COMPLETED) the task; completing needs every step done.
@@ -79,27 +79,30 @@ private fun AppServerStandIn.ownTask(call: Call): StandInTask {
 /**
  * The task (TaskDto); [manager]: seen by a manager who assigns at its location, who may ASSIGN it
  * while open, and reset it to edit it (ADHOC_RESET) when they also hold TASK_ADHOC there.
+ * [reviewer]: the caller reviews it, who may APPROVE or REJECT it while in review.
  */
-internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, manager: Boolean = false): Map<String, Any?> {
+internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, reviewer: Boolean = false, manager: Boolean = false): Map<String, Any?> {
     val steps = stepsOf(task.id)
     val location = location(task.companyId, task.locationId)
     val open = task.progressStatus != "COMPLETED"
     val allowed = when (task.progressStatus) {
         "NOT_STARTED" -> listOf("START")
-        "READY_TO_COMPLETE" -> listOf("COMPLETE")
+        "READY_TO_COMPLETE" -> if (followUps(task.id).isEmpty()) listOf("COMPLETE") else listOf("SHOW_FOLLOW_UP_TASKS")
+        "IN_REVIEW" -> if (reviewer) listOf("APPROVE", "REJECT") else emptyList()
         else -> emptyList()
-    }
+    } + if (manages(userId, task)) listOf("DOWNLOAD_QR_CODE") else emptyList()
     return obj(
         "id" to task.id,
-        "masterTaskId" to "master-${task.id}",
         "name" to task.name,
         "taskType" to "ASSIGNABLE",
         "assignMethod" to if (task.pool) "POOL" else "DIRECT_TO_EMPLOYEE",
         "overdueNotificationDelayInHours" to null,
         "totalScore" to null,
         "recurringType" to null,
-        "followUpTasksEnabled" to false,
+        "followUpTasksEnabled" to followUps(task.id).isNotEmpty(),
+        "maxFollowUpTaskCount" to followUps(task.id).size,
         "priority" to task.priority,
+        "masterTaskId" to masterTaskId(task),
         "startDate" to task.startDate,
         "endDate" to task.endDate,
         "progressStatus" to task.progressStatus,
