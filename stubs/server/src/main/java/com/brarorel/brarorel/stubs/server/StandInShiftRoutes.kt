@@ -22,6 +22,7 @@ class StandInShift(
     val published: Boolean,
     val poolType: String?,
     val note: String?,
+    val breaks: List<Pair<Instant, Instant>> = emptyList(),
 )
 
 /** Adds a shift at a location; its title is the position's name. */
@@ -37,10 +38,11 @@ fun AppServerStandIn.addShift(
     published: Boolean = true,
     poolType: String? = null,
     note: String? = null,
+    breaks: List<Pair<Instant, Instant>> = emptyList(),
 ): StandInShift = synchronized(lock) {
     location(companyId, locationId)
     val positionId = employments.firstOrNull { it.companyId == companyId && it.positionName == positionName }?.positionId ?: nextId("position-")
-    StandInShift(nextId("shift-"), companyId, locationId, positionId, positionName, start, end, quantity, assigneeIds, published, poolType, note)
+    StandInShift(nextId("shift-"), companyId, locationId, positionId, positionName, start, end, quantity, assigneeIds, published, poolType, note, breaks)
         .also { shiftList.add(it) }
 }
 
@@ -71,8 +73,19 @@ internal fun AppServerStandIn.shiftJson(shift: StandInShift): Map<String, Any?> 
     "assignees" to shift.assigneeIds.mapNotNull { users[it] }.map { user ->
         obj("profile" to obj("id" to user.id, "firstName" to user.firstName, "lastName" to user.lastName), "status" to "CONFIRMED", "bookingMethod" to "ASSIGN")
     },
-    "segments" to emptyList<Any>(),
+    "segments" to segmentsJson(shift),
 )
+
+/** The shift's segments: work of its position between its meal breaks. */
+internal fun AppServerStandIn.segmentsJson(shift: StandInShift): List<Map<String, Any?>> {
+    val location = location(shift.companyId, shift.locationId)
+    val locationJson = obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId)
+    val bounds = listOf(shift.start) + shift.breaks.sortedBy { it.first }.flatMap { listOf(it.first, it.second) } + shift.end
+    return bounds.zipWithNext().mapIndexed { i, (from, to) ->
+        obj("type" to if (i % 2 == 0) "SHIFT" else "BREAK_MEAL", "startDateTime" to from.toString(), "endDateTime" to to.toString(),
+            "position" to obj("id" to shift.positionId, "name" to shift.positionName), "location" to locationJson)
+    }
+}
 
 /** Whether the shift overlaps the query's startDateTime..endDateTime (either may be absent). */
 internal fun StandInShift.within(call: Call): Boolean {
@@ -81,6 +94,11 @@ internal fun StandInShift.within(call: Call): Boolean {
     return (to == null || start < to) && (from == null || end > from)
 }
 
+/** The shift of the call's companyId, locationId and shiftId; else 404. */
+internal fun AppServerStandIn.shiftAt(call: Call): StandInShift =
+    shiftList.firstOrNull { it.companyId == call.param("companyId") && it.locationId == call.param("locationId") && it.id == call.param("shiftId") }
+        ?: throw HttpError(404, "Shift ${call.param("shiftId")} not found", "SHIFT_NOT_FOUND")
+
 internal fun AppServerStandIn.registerShiftRoutes() {
     // The shifts of a location (the app asks with a trailing slash, which the server trims).
     route("GET", "/api/v4/companies/{companyId}/locations/{locationId}/shifts") { call ->
@@ -88,6 +106,23 @@ internal fun AppServerStandIn.registerShiftRoutes() {
         call.member(companyId)
         val location = location(companyId, call.param("locationId"))
         Reply(200, shiftList.filter { it.companyId == companyId && it.locationId == location.id && it.within(call) }.sortedBy { it.start }.map { shiftJson(it) })
+    }
+
+    // One shift of a location.
+    route("GET", "/api/v4/companies/{companyId}/locations/{locationId}/shifts/{shiftId}") { call ->
+        call.member(call.param("companyId"))
+        Reply(200, shiftJson(shiftAt(call)))
+    }
+
+    // Who works alongside a shift: the assignees of the location's published shifts overlapping it, but the caller, by position.
+    route("GET", "/api/v4/companies/{companyId}/locations/{locationId}/shifts/{shiftId}/coworkers") { call ->
+        val user = call.member(call.param("companyId"))
+        val shift = shiftAt(call)
+        val overlapping = shiftList.filter { it.locationId == shift.locationId && it.published && it.start < shift.end && it.end > shift.start }
+        Reply(200, overlapping.groupBy { it.positionId }.map { (positionId, shifts) ->
+            obj("position" to obj("id" to positionId, "name" to shifts.first().positionName), "employees" to shifts.flatMap { it.assigneeIds }
+                .filter { it != user.id }.distinct().mapNotNull { users[it] }.map { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName) })
+        }.filter { (it["employees"] as List<*>).isNotEmpty() })
     }
 
     // The positions held at a location, from its employments.

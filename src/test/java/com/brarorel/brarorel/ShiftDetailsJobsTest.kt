@@ -1,0 +1,74 @@
+package com.brarorel.brarorel
+
+import android.app.Activity
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.brarorel.brarorel.features.shifts.ui.ShiftDetailsFragment
+import com.brarorel.brarorel.stubs.server.addShift
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.time.LocalDate
+import java.time.ZoneOffset
+
+/** A Compose shift screen opened in its own activity: its texts and clickable nodes. */
+abstract class ShiftScreenTest : TimeTest() {
+    protected val nine = LocalDate.now(ZoneOffset.UTC).atTime(9, 0).toInstant(ZoneOffset.UTC)
+
+    protected fun Activity.nodes(): List<SemanticsNode> {
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        window.decorView.laidOut()
+        window.decorView.findAll(View::class.java).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+        return window.decorView.findAll(View::class.java).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+    }
+
+    protected fun Activity.composeTexts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Taps the nearest clickable node holding the text [text]. */
+    protected fun Activity.tap(text: String) {
+        var node: SemanticsNode? = nodes().first { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        checkNotNull(node) { "nothing clickable holds $text" }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The user's schedule (drawer), then the shift [title] tapped: its details screen. */
+    protected fun shiftFromSchedule(title: String): FragmentWrapperActivity {
+        val main = mainScreen()
+        val schedule = main.open(R.id.schedule)
+        waitFor { main.layOut(); title in schedule.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
+        schedule.requireView().find(RecyclerView::class.java)!!.clickText(title)
+        return launch(FragmentWrapperActivity::class.java)
+    }
+}
+
+/** Job 38: a shift's details, opened from the schedule. */
+class ShiftDetailsJobsTest : ShiftScreenTest() {
+
+    /** The user taps a shift of the schedule: the details show its segments and the coworkers working alongside, not the user. */
+    @Test
+    fun shiftDetailsShowSegmentsAndCoworkers() {
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id, "Baker")
+        server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), listOf(user.id),
+            breaks = listOf(nine.plusSeconds(4 * 3600) to nine.plusSeconds(4 * 3600 + 1800)))
+        server.addShift(company.id, store.id, "Baker", nine.plusSeconds(3600), nine.plusSeconds(5 * 3600), listOf(bob.id))
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER"))
+        val details = shiftFromSchedule("Cashier")
+        assertTrue(details.supportFragmentManager.fragments.single() is ShiftDetailsFragment)
+        waitFor { "Bob Jones" in details.composeTexts() }
+        val texts = details.composeTexts()
+        assertTrue(texts.toString(), details.getString(R.string.shifts_shiftSegments) in texts)
+        assertTrue(texts.toString(), details.getString(R.string.shift_segment_status_breakMeal) in texts)
+        // The coworkers: Bob under his position, the user only among the assigned.
+        val coworkers = texts.dropWhile { it != details.getString(R.string.employees_coworkers) }
+        assertEquals(texts.toString(), listOf("Baker", "Bob Jones"), coworkers.drop(1).take(2))
+        assertFalse(texts.toString(), "Alice Smith" in coworkers)
+    }
+}
