@@ -11,7 +11,7 @@ internal class FormValidityObserver(
 ) : Observer<Any?> {
 
     override fun onChanged(ignored: Any?) {
-        val currentShiftState = viewModel.currentShiftState
+        val currentShiftState = viewModel.takeIf { it.hasShiftState }?.currentShiftState
         val isFormValid = viewModel.isFormValid
 
         if (currentShiftState == null) {

@@ -67,6 +67,9 @@ class ShiftEditViewModel(
 
     lateinit var currentShiftState: ShiftV5
 
+    /** Whether the shift is loaded (or built) yet: the form stays invalid until then. */
+    val hasShiftState get() = this::currentShiftState.isInitialized
+
     var isEditMode = false
 
     var currentLocalDate: LocalDate? = null

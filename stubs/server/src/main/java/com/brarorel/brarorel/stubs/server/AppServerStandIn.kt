@@ -131,6 +131,7 @@ class AppServerStandIn {
         registerExpressPayRoutes()
         registerEmployeeRoutes()
         registerShiftRoutes()
+        registerShiftEditRoutes()
         registerOpenShiftRoutes()
         registerTimecardScheduleRoutes()
         registerScheduleRoutes()

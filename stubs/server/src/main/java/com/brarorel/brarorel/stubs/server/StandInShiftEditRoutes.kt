@@ -1,0 +1,89 @@
+/*
+ * Stand-in for the app's server (used by tests only): a manager's shift editing (ShiftsApiService, Moshi
+ * ShiftV5 / ShiftV5Update). The admin schedule settings of the company and of a location (defaults), and
+ * a shift created (POST /api/v5/.../shifts) or replaced (PUT .../shifts/{id}) from the ShiftV5 the app
+ * sends: its primary location, its SHIFT segments' position and time span, its meal/rest breaks, its
+ * quantity, note, status and confirmed assignees. The caller needs SCHEDULE_SHIFTS_ADD (create) or
+ * SCHEDULE_SHIFTS_EDIT (replace); a segment that ends before it starts is refused. The answer holds
+ * the stored shift (no rule violations).
+ */
+package com.brarorel.brarorel.stubs.server
+
+import java.time.Instant
+
+/** The shifts stored now (created, replaced or added). */
+fun AppServerStandIn.shifts(): List<StandInShift> = synchronized(lock) { shiftList.toList() }
+
+/** The shift as the app's ShiftV5 reads it. */
+internal fun AppServerStandIn.shiftV5Json(shift: StandInShift): Map<String, Any?> {
+    val location = location(shift.companyId, shift.locationId)
+    return obj(
+        "id" to shift.id, "status" to if (shift.published) "PUBLISHED" else "DRAFT",
+        "primaryLocation" to obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId),
+        "segments" to segmentsJson(shift), "quantity" to shift.quantity, "offeredSpots" to null,
+        "openSpots" to obj("remainingQuantity" to shift.quantity - shift.assigneeIds.size, "broadcast" to (shift.poolType != null),
+            "useSeniorityList" to false, "useMarketplace" to false),
+        "note" to shift.note, "locked" to false,
+        "assignees" to shift.assigneeIds.mapNotNull { users[it] }.map { user ->
+            obj("profile" to obj("id" to user.id, "firstName" to user.firstName, "lastName" to user.lastName), "status" to "CONFIRMED", "bookingMethod" to "ASSIGN")
+        },
+        "allowedActions" to emptyList<Any>(), "approvalRequests" to emptyList<Any>(), "createdBy" to null,
+        "requiresApproval" to false, "displayedExtraFields" to emptyList<Any>(),
+    )
+}
+
+/** The shift the ShiftV5 body describes, under [id] (the caller must hold [permission] in the company). */
+private fun AppServerStandIn.shiftFromBody(call: Call, id: String, permission: String): StandInShift {
+    val companyId = call.param("companyId")
+    val user = call.member(companyId)
+    if (permission !in call.permissions(user.id, companyId)) throw HttpError(403, "Missing permission $permission", "FORBIDDEN")
+    val body = StandInJson.parse(call.body) as? Map<*, *> ?: throw HttpError(400, "A shift is required", "INVALID_REQUEST")
+    val fields = JsonFields(body)
+    val location = location(companyId, fields.obj("primaryLocation").string("id") ?: throw HttpError(400, "primaryLocation is required", "INVALID_REQUEST"))
+    val segments = (body["segments"] as? List<*>).orEmpty().map { JsonFields(it as? Map<*, *>) }
+    val spans = segments.map { Instant.parse(it.string("startDateTime")) to Instant.parse(it.string("endDateTime")) }
+    if (spans.isEmpty() || spans.any { (from, to) -> !to.isAfter(from) }) throw HttpError(400, "Each segment must end after it starts", "INVALID_SEGMENTS")
+    val work = segments.firstOrNull { it.string("type") == "SHIFT" } ?: throw HttpError(400, "A shift segment is required", "INVALID_SEGMENTS")
+    val assignees = (body["assignees"] as? List<*>).orEmpty().map { JsonFields(it as? Map<*, *>) }
+        .filter { it.string("status") == "CONFIRMED" }.mapNotNull { it.obj("profile").string("id") }
+    return StandInShift(
+        id, companyId, location.id, work.obj("position").string("id")!!, work.obj("position").string("name").orEmpty(),
+        spans.minOf { it.first }, spans.maxOf { it.second }, fields.int("quantity") ?: 1, assignees,
+        fields.string("status") != "DRAFT", null, fields.string("note"),
+        segments.zip(spans).filter { it.first.string("type") != "SHIFT" }.map { it.second },
+    )
+}
+
+internal fun AppServerStandIn.registerShiftEditRoutes() {
+    route("GET", "/api/v4/admin/companies/{companyId}/schedule/settings") { call ->
+        call.member(call.param("companyId"))
+        Reply(200, obj())
+    }
+
+    route("GET", "/api/v4/admin/companies/{companyId}/locations/{locationId}/schedule/settings") { call ->
+        call.member(call.param("companyId"))
+        location(call.param("companyId"), call.param("locationId"))
+        Reply(200, obj())
+    }
+
+    route("POST", "/api/v5/companies/{companyId}/shifts") { call ->
+        val shift = shiftFromBody(call, nextId("shift-"), "SCHEDULE_SHIFTS_ADD")
+        shiftList.add(shift)
+        Reply(200, obj("shifts" to listOf(shiftV5Json(shift)), "ruleViolations" to emptyList<Any>()))
+    }
+
+    route("GET", "/api/v5/companies/{companyId}/shifts/{shiftId}") { call ->
+        call.member(call.param("companyId"))
+        val shift = shiftList.firstOrNull { it.companyId == call.param("companyId") && it.id == call.param("shiftId") }
+            ?: throw HttpError(404, "Shift ${call.param("shiftId")} not found", "SHIFT_NOT_FOUND")
+        Reply(200, shiftV5Json(shift))
+    }
+
+    route("PUT", "/api/v5/companies/{companyId}/shifts/{shiftId}") { call ->
+        val index = shiftList.indexOfFirst { it.companyId == call.param("companyId") && it.id == call.param("shiftId") }
+        if (index < 0) throw HttpError(404, "Shift ${call.param("shiftId")} not found", "SHIFT_NOT_FOUND")
+        val shift = shiftFromBody(call, call.param("shiftId"), "SCHEDULE_SHIFTS_EDIT")
+        shiftList[index] = shift
+        Reply(200, obj("shifts" to listOf(shiftV5Json(shift)), "ruleViolations" to emptyList<Any>()))
+    }
+}
