@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.ZoneOffset
 
@@ -36,6 +37,14 @@ abstract class ShiftScreenTest : TimeTest() {
         var node: SemanticsNode? = nodes().first { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         checkNotNull(node) { "nothing clickable holds $text" }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** In the latest dialog: taps the row [text], then its confirm button if it has one (else the tap confirms). */
+    protected fun pick(text: String) {
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && text in ShadowDialog.getLatestDialog().window!!.decorView.laidOut().texts() }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        dialog.clickText(text)
+        dialog.findViewById<View>(R.id.dialog_footer_positive_button)?.takeIf { it.isShown }?.performClick()
     }
 
     /** The user's schedule (drawer), then the shift [title] tapped: its details screen. */

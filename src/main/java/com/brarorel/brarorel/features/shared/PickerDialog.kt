@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.shared
 
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -432,7 +433,11 @@ abstract class PickerDialog<T : IdentifiableLegacy<*>?>(open val mTClass: Class<
                 0 -> {
                     val view = inflater.inflate(getDefaultItemLayoutRes(), parent, false)
                     @Suppress("UNCHECKED_CAST")
-                    val viewHolder = ItemViewHolder(View.OnClickListener { selectItem(it.tag as T) }, view)
+                    val viewHolder = ItemViewHolder(View.OnClickListener {
+                        selectItem(it.tag as T)
+                        // With max 1 and no visible positive button, a tap confirms at once (as in ReasonOldPickerDialog).
+                        if (mMaxSelectionCount == 1 && mPositiveButton?.visibility != View.VISIBLE) notifyResultListener(DialogInterface.BUTTON_POSITIVE)
+                    }, view)
                     val imageView = viewHolder.mIconImageView!!
                     imageView.setImageResource(mIconDrawableRes)
                     if (mMaxSelectionCount == 1) {

@@ -132,6 +132,7 @@ class AppServerStandIn {
         registerEmployeeRoutes()
         registerShiftRoutes()
         registerShiftEditRoutes()
+        registerShiftRequestRoutes()
         registerOpenShiftRoutes()
         registerTimecardScheduleRoutes()
         registerScheduleRoutes()

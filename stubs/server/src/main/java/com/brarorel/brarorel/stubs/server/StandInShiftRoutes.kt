@@ -57,8 +57,22 @@ internal fun AppServerStandIn.shiftEventJson(shift: StandInShift): Map<String, A
     )
 }
 
-/** The shift as the app's ShiftLegacy reads it. */
-internal fun AppServerStandIn.shiftJson(shift: StandInShift): Map<String, Any?> = obj(
+/** What an employee's permissions let them ask about a shift of theirs (the app's AllowedAction names). */
+private val employeeActions = mapOf(
+    "SCHEDULE_DIRECT_RELEASE_REQUEST_USER" to "DIRECT_RELEASE", "SCHEDULE_DIRECT_SWAP_REQUEST_USER" to "DIRECT_SWAP",
+    "SCHEDULE_POOL_RELEASE_REQUEST_USER" to "POOL_RELEASE", "SCHEDULE_POOL_SWAP_REQUEST_USER" to "POOL_SWAP",
+    "SCHEDULE_SHIFT_REQUESTS_SPLIT" to "SPLIT", "SCHEDULE_SHIFT_REQUESTS_CANCEL" to "EMPLOYEE_CANCEL",
+    "SCHEDULE_SHIFT_REQUESTS_EMPLOYEE_OFFER" to "EMPLOYEE_OFFER", "SCHEDULE_SHIFTS_EDIT" to "EDIT",
+)
+
+/** The shift's allowed actions for [callerId]: employee requests only on a published shift of theirs, EDIT for an editor. */
+internal fun AppServerStandIn.allowedActions(shift: StandInShift, callerId: String?): List<String> {
+    val permissions = permissionGrants.filter { it.userId == callerId && it.companyId == shift.companyId }.flatMap { it.permissions }.toSet()
+    return employeeActions.filter { (permission, action) -> permission in permissions && (action == "EDIT" || shift.published && callerId in shift.assigneeIds) }.values.toList()
+}
+
+/** The shift as the app's ShiftLegacy reads it, with the allowed actions of [callerId]. */
+internal fun AppServerStandIn.shiftJson(shift: StandInShift, callerId: String? = null): Map<String, Any?> = obj(
     "id" to shift.id,
     "event" to shiftEventJson(shift),
     "position" to obj("id" to shift.positionId, "name" to shift.positionName),
@@ -69,7 +83,7 @@ internal fun AppServerStandIn.shiftJson(shift: StandInShift): Map<String, Any?> 
     "displayedExtraFields" to emptyList<Any>(),
     "openSpots" to obj("remainingQuantity" to shift.quantity - shift.assigneeIds.size, "broadcast" to (shift.poolType != null),
         "useSeniorityList" to false, "requiresApproval" to false, "useMarketplace" to false),
-    "allowedActions" to emptyList<Any>(),
+    "allowedActions" to allowedActions(shift, callerId),
     "assignees" to shift.assigneeIds.mapNotNull { users[it] }.map { user ->
         obj("profile" to obj("id" to user.id, "firstName" to user.firstName, "lastName" to user.lastName), "status" to "CONFIRMED", "bookingMethod" to "ASSIGN")
     },
@@ -110,8 +124,8 @@ internal fun AppServerStandIn.registerShiftRoutes() {
 
     // One shift of a location.
     route("GET", "/api/v4/companies/{companyId}/locations/{locationId}/shifts/{shiftId}") { call ->
-        call.member(call.param("companyId"))
-        Reply(200, shiftJson(shiftAt(call)))
+        val user = call.member(call.param("companyId"))
+        Reply(200, shiftJson(shiftAt(call), user.id))
     }
 
     // Who works alongside a shift: the assignees of the location's published shifts overlapping it, but the caller, by position.

@@ -1,0 +1,47 @@
+/*
+ * Stand-in for the app's server (used by tests only): an employee's requests about a shift of theirs
+ * (ShiftsApiService v4, CompanyApiManager v1 reasons). The company's shift cancel reasons (v1
+ * shape: {"reasons": [...]}, from the SHIFT_CANCEL reasons); cancelling a shift with a reason and
+ * comment, stored as a pending SHIFT_CANCEL approval request about the shift's event (so the schedule
+ * shows it) and answered in the v4 shape (ApprovalRequestV4). The shift must allow the caller the
+ * action (see allowedActions); a reason must be one of the company's.
+ */
+package com.brarorel.brarorel.stubs.server
+
+/** The approval requests about shifts stored now (cancel, ...). */
+fun AppServerStandIn.shiftRequests(): List<StandInApprovalRequest> = synchronized(lock) { approvalRequestList.filter { it.details["shiftId"] != null } }
+
+/** The request in the v4 shape (ApprovalRequestV4): its event, reason and comment. */
+internal fun AppServerStandIn.approvalRequestV4Json(request: StandInApprovalRequest): Map<String, Any?> = obj(
+    "id" to request.id, "type" to request.type, "status" to request.status, "event" to request.details["event"],
+    "reason" to reasonList.firstOrNull { it.id == request.details["reasonId"] }?.let { obj("id" to it.id, "name" to it.name) },
+    "comment" to request.details["comment"], "participants" to emptyList<Any>(), "allowedActions" to emptyList<Any>(),
+)
+
+/** The call's shift, when the caller may take [action] on it; else 403. */
+private fun AppServerStandIn.ownShift(call: Call, action: String): Pair<StandInUser, StandInShift> {
+    val user = call.member(call.param("companyId"))
+    val shift = shiftAt(call)
+    if (action !in allowedActions(shift, user.id)) throw HttpError(403, "$action not allowed on shift ${shift.id}", "FORBIDDEN")
+    return user to shift
+}
+
+internal fun AppServerStandIn.registerShiftRequestRoutes() {
+    route("GET", "/api/v1/companies/{companyId}/shift_cancel_reasons") { call ->
+        val companyId = call.param("companyId")
+        call.member(companyId)
+        Reply(200, obj("reasons" to reasonList.filter { it.companyId == companyId && it.reasonType == "SHIFT_CANCEL" }.map { obj("id" to it.id, "name" to it.name) }))
+    }
+
+    route("POST", "/api/v4/companies/{companyId}/locations/{locationId}/shifts/{shiftId}/cancel") { call ->
+        val (user, shift) = ownShift(call, "EMPLOYEE_CANCEL")
+        val reasonId = call.json.string("reasonId")?.takeIf { it.isNotEmpty() }
+        if (reasonId != null && reasonList.none { it.companyId == shift.companyId && it.reasonType == "SHIFT_CANCEL" && it.id == reasonId }) {
+            throw HttpError(400, "Unknown reason", "INVALID_REASON")
+        }
+        val request = StandInApprovalRequest(nextId("request-"), shift.companyId, user.id, "SHIFT_CANCEL",
+            obj("event" to shiftEventJson(shift), "shiftId" to shift.id, "reasonId" to reasonId, "comment" to call.json.string("comment")))
+        approvalRequestList.add(request)
+        Reply(200, approvalRequestV4Json(request))
+    }
+}
