@@ -37,9 +37,9 @@ class OpenSpotJsonAdapter(moshi: Moshi) : JsonAdapter<OpenSpot>() {
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
                                                                      emptySet(), "broadcast")
 
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
                                                                               emptySet(), "requiresApproval")
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.java,
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
                                                                       emptySet(), "seniorityListNotificationInterval")
 
     private val listOfVisibilityAdapter: JsonAdapter<List<Visibility>> =

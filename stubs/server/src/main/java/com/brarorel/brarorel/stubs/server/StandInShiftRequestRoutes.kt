@@ -4,12 +4,14 @@
  * shape: {"reasons": [...]}, from the SHIFT_CANCEL reasons); cancelling a shift with a reason and
  * comment, stored as a pending SHIFT_CANCEL approval request about the shift's event (so the schedule
  * shows it) and answered in the v4 shape (ApprovalRequestV4). The shift must allow the caller the
- * action (see allowedActions); a reason must be one of the company's.
+ * action (see allowedActions); a reason must be one of the company's. Who could take a shift over
+ * (potential assignees, the shift in the body): the employees of its location not on it.
  */
 package com.brarorel.brarorel.stubs.server
 
-/** The approval requests about shifts stored now (cancel, ...). */
-fun AppServerStandIn.shiftRequests(): List<StandInApprovalRequest> = synchronized(lock) { approvalRequestList.filter { it.details["shiftId"] != null } }
+/** The approval requests about shifts stored now (a cancel, or a request offering a shift). */
+fun AppServerStandIn.shiftRequests(): List<StandInApprovalRequest> =
+    synchronized(lock) { approvalRequestList.filter { it.details["shiftId"] != null || it.details["offeredShift"] != null } }
 
 /** The request in the v4 shape (ApprovalRequestV4): its event, reason and comment. */
 internal fun AppServerStandIn.approvalRequestV4Json(request: StandInApprovalRequest): Map<String, Any?> = obj(
@@ -31,6 +33,16 @@ internal fun AppServerStandIn.registerShiftRequestRoutes() {
         val companyId = call.param("companyId")
         call.member(companyId)
         Reply(200, obj("reasons" to reasonList.filter { it.companyId == companyId && it.reasonType == "SHIFT_CANCEL" }.map { obj("id" to it.id, "name" to it.name) }))
+    }
+
+    route("POST", "/api/v4/companies/{companyId}/locations/{locationId}/potential_assignees") { call ->
+        val companyId = call.param("companyId")
+        call.member(companyId)
+        val location = location(companyId, call.param("locationId"))
+        val shiftId = call.json.string("id") ?: throw HttpError(400, "A shift is required", "INVALID_REQUEST")
+        val taken = shiftList.firstOrNull { it.id == shiftId }?.assigneeIds.orEmpty()
+        Reply(200, employments.filter { it.companyId == companyId && it.locationId == location.id && it.userId !in taken }.map { it.userId }.distinct()
+            .mapNotNull { users[it] }.map { obj("profile" to obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName)) })
     }
 
     route("POST", "/api/v4/companies/{companyId}/locations/{locationId}/shifts/{shiftId}/cancel") { call ->
