@@ -2,6 +2,7 @@ package com.brarorel.brarorel
 
 import android.app.Activity
 import android.view.View
+import android.widget.AutoCompleteTextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -54,6 +56,31 @@ abstract class ShiftScreenTest : TimeTest() {
         waitFor { main.layOut(); title in schedule.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
         schedule.requireView().find(RecyclerView::class.java)!!.clickText(title)
         return launch(FragmentWrapperActivity::class.java)
+    }
+
+    /** The user's shift [title] from the schedule, its "Shift Options", then the option [label]: the screen it opens. */
+    protected fun shiftOption(title: String, label: String): FragmentWrapperActivity {
+        val details = shiftFromSchedule(title)
+        waitFor { "Shift Options" in details.composeTexts() }
+        details.tap("Shift Options")
+        pick(label)
+        return launch(FragmentWrapperActivity::class.java)
+    }
+
+    /** On a request form: types [name] as the colleague and taps the one suggestion. */
+    protected fun FragmentWrapperActivity.chooseColleague(name: String) {
+        val recipient = findViewById<AutoCompleteTextView>(R.id.approvalRequests_recipientsAutocomplete_textView)
+        waitFor { recipient.adapter != null }
+        recipient.setText(name)
+        waitFor { recipient.adapter.count == 1 }
+        recipient.onItemClickListener.onItemClick(null, null, 0, 0)
+    }
+
+    /** Saves a request form and confirms the question that follows. */
+    protected fun FragmentWrapperActivity.submit() {
+        assertTrue(shadowOf(this).clickMenuItem(R.id.menu_item_save))
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
     }
 }
 

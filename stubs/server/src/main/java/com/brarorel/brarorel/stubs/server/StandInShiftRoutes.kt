@@ -114,12 +114,14 @@ internal fun AppServerStandIn.shiftAt(call: Call): StandInShift =
         ?: throw HttpError(404, "Shift ${call.param("shiftId")} not found", "SHIFT_NOT_FOUND")
 
 internal fun AppServerStandIn.registerShiftRoutes() {
-    // The shifts of a location (the app asks with a trailing slash, which the server trims).
+    // The shifts of a location, or of one employee there (the app asks with a trailing slash, which the server trims).
     route("GET", "/api/v4/companies/{companyId}/locations/{locationId}/shifts") { call ->
         val companyId = call.param("companyId")
         call.member(companyId)
         val location = location(companyId, call.param("locationId"))
-        Reply(200, shiftList.filter { it.companyId == companyId && it.locationId == location.id && it.within(call) }.sortedBy { it.start }.map { shiftJson(it) })
+        val employeeId = call.query["employeeId"]
+        Reply(200, shiftList.filter { it.companyId == companyId && it.locationId == location.id && it.within(call) && (employeeId == null || employeeId in it.assigneeIds) }
+            .sortedBy { it.start }.map { shiftJson(it) })
     }
 
     // One shift of a location.
