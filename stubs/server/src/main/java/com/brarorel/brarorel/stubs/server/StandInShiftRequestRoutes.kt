@@ -5,7 +5,9 @@
  * comment, stored as a pending SHIFT_CANCEL approval request about the shift's event (so the schedule
  * shows it) and answered in the v4 shape (ApprovalRequestV4). The shift must allow the caller the
  * action (see allowedActions); a reason must be one of the company's. Who could take a shift over
- * (potential assignees, the shift in the body): the employees of its location not on it.
+ * (potential assignees, the shift in the body): the employees of its location not on it. Splitting a
+ * shift at firstShiftDuration (ISO-8601) from its start: it becomes two shifts with the same
+ * position and assignees, the split strictly inside it (answered as {"shifts": [first, second]}).
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -43,6 +45,19 @@ internal fun AppServerStandIn.registerShiftRequestRoutes() {
         val taken = shiftList.firstOrNull { it.id == shiftId }?.assigneeIds.orEmpty()
         Reply(200, employments.filter { it.companyId == companyId && it.locationId == location.id && it.userId !in taken }.map { it.userId }.distinct()
             .mapNotNull { users[it] }.map { obj("profile" to obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName)) })
+    }
+
+    route("POST", "/api/v4/companies/{companyId}/locations/{locationId}/shifts/{shiftId}/split") { call ->
+        val (_, shift) = ownShift(call, "SPLIT")
+        val at = call.json.string("firstShiftDuration")?.let { shift.start.plus(java.time.Duration.parse(it)) }
+        if (at == null || !at.isAfter(shift.start) || !at.isBefore(shift.end)) throw HttpError(400, "The split must fall inside the shift", "INVALID_SPLIT")
+        val first = StandInShift(shift.id, shift.companyId, shift.locationId, shift.positionId, shift.positionName, shift.start, at, shift.quantity,
+            shift.assigneeIds, shift.published, shift.poolType, shift.note, shift.breaks.filter { it.second <= at })
+        val second = StandInShift(nextId("shift-"), shift.companyId, shift.locationId, shift.positionId, shift.positionName, at, shift.end, shift.quantity,
+            shift.assigneeIds, shift.published, shift.poolType, shift.note, shift.breaks.filter { it.first >= at })
+        shiftList[shiftList.indexOf(shift)] = first
+        shiftList.add(second)
+        Reply(200, obj("shifts" to listOf(shiftJson(first), shiftJson(second))))
     }
 
     route("POST", "/api/v4/companies/{companyId}/locations/{locationId}/shifts/{shiftId}/cancel") { call ->

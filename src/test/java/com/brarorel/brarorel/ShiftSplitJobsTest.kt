@@ -1,0 +1,43 @@
+package com.brarorel.brarorel
+
+import android.view.View
+import com.brarorel.brarorel.core.date.pickers.TimePicker
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.brarorel.brarorel.features.shifts.split.ShiftSplitFragment
+import com.brarorel.brarorel.stubs.server.addShift
+import com.brarorel.brarorel.stubs.server.shifts
+import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout
+import com.wdullaer.materialdatetimepicker.time.Timepoint
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Job 45: splitting a shift of one's own, from the shift's details. */
+class ShiftSplitJobsTest : ShiftScreenTest() {
+
+    /** The user picks "split the shift", sets 1 PM in the time picker and confirms: the stand-in holds two shifts, 9-1 and 1-5. */
+    @Test
+    fun splittingAShiftAtOnePmMakesTwoShifts() {
+        val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), listOf(user.id))
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER", "SCHEDULE_SHIFT_REQUESTS_SPLIT"))
+        val split = shiftOption("Cashier", app.getString(R.string.shift_splitTheShift))
+        val form = split.supportFragmentManager.fragments.single() as ShiftSplitFragment
+        waitFor { form.viewModel.splitTime.value != null }
+        form.binding.timeLayout.performClick()
+        waitFor { split.supportFragmentManager.findFragmentByTag("shiftSplitTimePicker")?.view != null }
+        val picker = split.supportFragmentManager.findFragmentByTag("shiftSplitTimePicker") as TimePicker
+        // The dial turned to 1 PM, then OK.
+        picker.requireView().find(RadialPickerLayout::class.java)!!.setTime(Timepoint(13, 0))
+        picker.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick()
+        waitFor { form.viewModel.isTimeSelectionValid.value == true }
+        assertTrue(shadowOf(split).clickMenuItem(R.id.menu_item_next))
+        val confirm = launch(FragmentWrapperActivity::class.java)
+        assertTrue(shadowOf(confirm).clickMenuItem(R.id.menu_item_save))
+        waitFor { server.shifts().size == 2 }
+        val one = nine.plusSeconds(4 * 3600)
+        assertEquals(listOf(nine to one, one to nine.plusSeconds(8 * 3600)), server.shifts().map { it.start to it.end })
+        assertEquals(shift.id, server.shifts().first().id)
+        assertEquals(listOf(listOf(user.id), listOf(user.id)), server.shifts().map { it.assigneeIds })
+    }
+}
