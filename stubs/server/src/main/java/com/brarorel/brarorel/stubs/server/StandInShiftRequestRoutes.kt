@@ -15,6 +15,15 @@ package com.brarorel.brarorel.stubs.server
 fun AppServerStandIn.shiftRequests(): List<StandInApprovalRequest> =
     synchronized(lock) { approvalRequestList.filter { it.details["shiftId"] != null || it.details["offeredShift"] != null } }
 
+/** Adds a pending request of [type] (e.g. V5_DIRECT_RELEASE) by [initiatorId] offering [shift] to [recipientIds], as the app sends it. */
+fun AppServerStandIn.addShiftRequest(shift: StandInShift, type: String, initiatorId: String, recipientIds: List<String>): StandInApprovalRequest =
+    synchronized(lock) {
+        val recipients = recipientIds.mapNotNull { users[it] }.map { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName) }
+        StandInApprovalRequest(nextId("request-"), shift.companyId, initiatorId, type,
+            obj("offeredShift" to shiftJson(shift), "recipients" to recipients, "recipientDetails" to recipients.map { obj("recipient" to it, "ruleValidations" to emptyList<Any>()) }))
+            .also { approvalRequestList.add(it) }
+    }
+
 /** The request in the v4 shape (ApprovalRequestV4): its event, reason and comment. */
 internal fun AppServerStandIn.approvalRequestV4Json(request: StandInApprovalRequest): Map<String, Any?> = obj(
     "id" to request.id, "type" to request.type, "status" to request.status, "event" to request.details["event"],

@@ -79,7 +79,9 @@ internal fun AppServerStandIn.shiftJson(shift: StandInShift, callerId: String? =
     "status" to if (shift.published) "PUBLISHED" else "DRAFT",
     "quantity" to shift.quantity,
     "locked" to false,
-    "approvalRequests" to listOfNotNull(poolRequestType(shift)?.let { obj("id" to poolRequestId(shift), "type" to it, "status" to "PENDING") }),
+    "approvalRequests" to listOfNotNull(poolRequestType(shift)?.let { obj("id" to poolRequestId(shift), "type" to it, "status" to "PENDING") }) +
+        approvalRequestList.filter { it.details["shiftId"] == shift.id || (it.details["offeredShift"] as? Map<*, *>)?.get("id") == shift.id }
+            .map { obj("id" to it.id, "type" to it.type, "status" to it.status) },
     "displayedExtraFields" to emptyList<Any>(),
     "openSpots" to obj("remainingQuantity" to shift.quantity - shift.assigneeIds.size, "broadcast" to (shift.poolType != null),
         "useSeniorityList" to false, "requiresApproval" to false, "useMarketplace" to false),
