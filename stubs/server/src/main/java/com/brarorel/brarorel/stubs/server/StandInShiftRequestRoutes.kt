@@ -5,9 +5,12 @@
  * comment, stored as a pending SHIFT_CANCEL approval request about the shift's event (so the schedule
  * shows it) and answered in the v4 shape (ApprovalRequestV4). The shift must allow the caller the
  * action (see allowedActions); a reason must be one of the company's. Who could take a shift over
- * (potential assignees, the shift in the body): the employees of its location not on it. Splitting a
+ * (potential assignees, the shift in the body): the employees of its location not on it, with their
+ * booked hours of the week (unless excludeScheduleSummary). Splitting a
  * shift at firstShiftDuration (ISO-8601) from its start: it becomes two shifts with the same
  * position and assignees, the split strictly inside it (answered as {"shifts": [first, second]}).
+ * Offering a shift to colleagues (trade, {"employeeIds": [...]}): a pending SHIFT_EMPLOYEE_OFFER
+ * request to those employees of the company (at least one), answered in the v4 shape.
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -51,9 +54,13 @@ internal fun AppServerStandIn.registerShiftRequestRoutes() {
         call.member(companyId)
         val location = location(companyId, call.param("locationId"))
         val shiftId = call.json.string("id") ?: throw HttpError(400, "A shift is required", "INVALID_REQUEST")
-        val taken = shiftList.firstOrNull { it.id == shiftId }?.assigneeIds.orEmpty()
-        Reply(200, employments.filter { it.companyId == companyId && it.locationId == location.id && it.userId !in taken }.map { it.userId }.distinct()
-            .mapNotNull { users[it] }.map { obj("profile" to obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName)) })
+        val shift = shiftList.firstOrNull { it.id == shiftId }
+        // Unless excluded, each one's schedule summary: the hours of their published shifts in the 7 days from the shift's start.
+        fun summary(userId: String) = if (call.query["excludeScheduleSummary"] == "true" || shift == null) null else obj("bookedWeeklyHours" to
+            shiftList.filter { it.published && userId in it.assigneeIds && it.start >= shift.start && it.start < shift.start.plusSeconds(7 * 86400) }
+                .sumOf { java.time.Duration.between(it.start, it.end).toMinutes() } / 60.0)
+        Reply(200, employments.filter { it.companyId == companyId && it.locationId == location.id && it.userId !in shift?.assigneeIds.orEmpty() }.map { it.userId }.distinct()
+            .mapNotNull { users[it] }.map { obj("profile" to obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName), "scheduleSummary" to summary(it.id)) })
     }
 
     route("POST", "/api/v4/companies/{companyId}/locations/{locationId}/shifts/{shiftId}/split") { call ->
@@ -67,6 +74,16 @@ internal fun AppServerStandIn.registerShiftRequestRoutes() {
         shiftList[shiftList.indexOf(shift)] = first
         shiftList.add(second)
         Reply(200, obj("shifts" to listOf(shiftJson(first), shiftJson(second))))
+    }
+
+    route("POST", "/api/v4/companies/{companyId}/locations/{locationId}/shifts/{shiftId}/trade") { call ->
+        val (user, shift) = ownShift(call, "EMPLOYEE_OFFER")
+        val ids = call.json.strings("employeeIds").orEmpty()
+        if (ids.isEmpty() || ids.any { id -> employments.none { it.userId == id && it.companyId == shift.companyId } }) throw HttpError(400, "Offer to the company's employees", "INVALID_EMPLOYEES")
+        val request = StandInApprovalRequest(nextId("request-"), shift.companyId, user.id, "SHIFT_EMPLOYEE_OFFER",
+            obj("event" to shiftEventJson(shift), "shiftId" to shift.id, "employeeIds" to ids))
+        approvalRequestList.add(request)
+        Reply(200, approvalRequestV4Json(request))
     }
 
     route("POST", "/api/v4/companies/{companyId}/locations/{locationId}/shifts/{shiftId}/cancel") { call ->
