@@ -27,6 +27,15 @@ fun AppServerStandIn.addShiftRequest(shift: StandInShift, type: String, initiato
             .also { approvalRequestList.add(it) }
     }
 
+/** Adds a pending V5_SHIFT_EDIT request by [initiatorId] asking [shift] to run from [start] to [end] (previousShift, newShift). */
+fun AppServerStandIn.addShiftEditRequest(shift: StandInShift, initiatorId: String, start: java.time.Instant, end: java.time.Instant): StandInApprovalRequest =
+    synchronized(lock) {
+        val edited = StandInShift(shift.id, shift.companyId, shift.locationId, shift.positionId, shift.positionName, start, end, shift.quantity,
+            shift.assigneeIds, shift.published, shift.poolType, shift.note)
+        StandInApprovalRequest(nextId("request-"), shift.companyId, initiatorId, "V5_SHIFT_EDIT",
+            obj("previousShift" to shiftV5Json(shift), "newShift" to shiftV5Json(edited), "shiftId" to shift.id)).also { approvalRequestList.add(it) }
+    }
+
 /** The request in the v4 shape (ApprovalRequestV4): its event, reason and comment. */
 internal fun AppServerStandIn.approvalRequestV4Json(request: StandInApprovalRequest): Map<String, Any?> = obj(
     "id" to request.id, "type" to request.type, "status" to request.status, "event" to request.details["event"],
