@@ -29,3 +29,18 @@ class ShiftReleaseJobsTest : ShiftScreenTest() {
         assertEquals(listOf(bob.id), (request.details["recipients"] as List<*>).map { (it as Map<*, *>)["id"] })
     }
 }
+
+/** Job 40's empty state: nobody else works at the store. */
+class ShiftReleaseNoColleagueJobsTest : ShiftScreenTest() {
+
+    /** With no colleague who could take the shift, the release screen says so and offers no save. */
+    @Test
+    fun directReleaseWithoutColleaguesShowsTheEmptyState() {
+        server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), listOf(user.id))
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER", "SCHEDULE_DIRECT_RELEASE_REQUEST_USER"))
+        val release = shiftOption("Cashier", app.getString(R.string.approvalRequests_requestType_directRelease))
+        val form = release.supportFragmentManager.fragments.single() as ShiftDirectReleaseCreateFragment
+        waitFor { app.getString(R.string.employees_emptyState) in release.window.decorView.laidOut().texts() }
+        assertTrue(!form.isSaveEnabled() && server.shiftRequests().isEmpty())
+    }
+}
