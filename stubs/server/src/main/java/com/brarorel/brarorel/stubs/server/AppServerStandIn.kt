@@ -146,6 +146,8 @@ class AppServerStandIn {
         registerBadgeRoutes()
         registerLocationRoutes()
         registerShiftRoutes()
+        registerShiftEditRoutes()
+        registerShiftRequestRoutes()
         registerOpenShiftRoutes()
         registerTimecardScheduleRoutes()
         registerScheduleRoutes()

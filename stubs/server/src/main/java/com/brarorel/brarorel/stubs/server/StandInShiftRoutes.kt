@@ -22,6 +22,7 @@ class StandInShift(
     val published: Boolean,
     val poolType: String?,
     val note: String?,
+    val breaks: List<Pair<Instant, Instant>> = emptyList(),
 )
 
 /** Adds a shift at a location; its title is the position's name. */
@@ -37,10 +38,11 @@ fun AppServerStandIn.addShift(
     published: Boolean = true,
     poolType: String? = null,
     note: String? = null,
+    breaks: List<Pair<Instant, Instant>> = emptyList(),
 ): StandInShift = synchronized(lock) {
     location(companyId, locationId)
     val positionId = employments.firstOrNull { it.companyId == companyId && it.positionName == positionName }?.positionId ?: nextId("position-")
-    StandInShift(nextId("shift-"), companyId, locationId, positionId, positionName, start, end, quantity, assigneeIds, published, poolType, note)
+    StandInShift(nextId("shift-"), companyId, locationId, positionId, positionName, start, end, quantity, assigneeIds, published, poolType, note, breaks)
         .also { shiftList.add(it) }
 }
 
@@ -55,24 +57,51 @@ internal fun AppServerStandIn.shiftEventJson(shift: StandInShift): Map<String, A
     )
 }
 
-/** The shift as the app's ShiftLegacy reads it. */
-internal fun AppServerStandIn.shiftJson(shift: StandInShift): Map<String, Any?> = obj(
+/** What an employee's permissions let them ask about a shift of theirs (the app's AllowedAction names). */
+private val employeeActions = mapOf(
+    "SCHEDULE_DIRECT_RELEASE_REQUEST_USER" to "DIRECT_RELEASE", "SCHEDULE_DIRECT_SWAP_REQUEST_USER" to "DIRECT_SWAP",
+    "SCHEDULE_POOL_RELEASE_REQUEST_USER" to "POOL_RELEASE", "SCHEDULE_POOL_SWAP_REQUEST_USER" to "POOL_SWAP",
+    "SCHEDULE_SHIFT_REQUESTS_SPLIT" to "SPLIT", "SCHEDULE_SHIFT_REQUESTS_CANCEL" to "EMPLOYEE_CANCEL",
+    "SCHEDULE_SHIFT_REQUESTS_EMPLOYEE_OFFER" to "EMPLOYEE_OFFER", "SCHEDULE_SHIFTS_EDIT" to "EDIT",
+)
+
+/** The shift's allowed actions for [callerId]: employee requests only on a published shift of theirs, EDIT for an editor. */
+internal fun AppServerStandIn.allowedActions(shift: StandInShift, callerId: String?): List<String> {
+    val permissions = permissionGrants.filter { it.userId == callerId && it.companyId == shift.companyId }.flatMap { it.permissions }.toSet()
+    return employeeActions.filter { (permission, action) -> permission in permissions && (action == "EDIT" || shift.published && callerId in shift.assigneeIds) }.values.toList()
+}
+
+/** The shift as the app's ShiftLegacy reads it, with the allowed actions of [callerId]. */
+internal fun AppServerStandIn.shiftJson(shift: StandInShift, callerId: String? = null): Map<String, Any?> = obj(
     "id" to shift.id,
     "event" to shiftEventJson(shift),
     "position" to obj("id" to shift.positionId, "name" to shift.positionName),
     "status" to if (shift.published) "PUBLISHED" else "DRAFT",
     "quantity" to shift.quantity,
     "locked" to false,
-    "approvalRequests" to listOfNotNull(poolRequestType(shift)?.let { obj("id" to poolRequestId(shift), "type" to it, "status" to "PENDING") }),
+    "approvalRequests" to listOfNotNull(poolRequestType(shift)?.let { obj("id" to poolRequestId(shift), "type" to it, "status" to "PENDING") }) +
+        approvalRequestList.filter { it.details["shiftId"] == shift.id || (it.details["offeredShift"] as? Map<*, *>)?.get("id") == shift.id }
+            .map { obj("id" to it.id, "type" to it.type, "status" to it.status) },
     "displayedExtraFields" to emptyList<Any>(),
     "openSpots" to obj("remainingQuantity" to shift.quantity - shift.assigneeIds.size, "broadcast" to (shift.poolType != null),
         "useSeniorityList" to false, "requiresApproval" to false, "useMarketplace" to false),
-    "allowedActions" to emptyList<Any>(),
+    "allowedActions" to allowedActions(shift, callerId),
     "assignees" to shift.assigneeIds.mapNotNull { users[it] }.map { user ->
         obj("profile" to obj("id" to user.id, "firstName" to user.firstName, "lastName" to user.lastName), "status" to "CONFIRMED", "bookingMethod" to "ASSIGN")
     },
-    "segments" to emptyList<Any>(),
+    "segments" to segmentsJson(shift),
 )
+
+/** The shift's segments: work of its position between its meal breaks. */
+internal fun AppServerStandIn.segmentsJson(shift: StandInShift): List<Map<String, Any?>> {
+    val location = location(shift.companyId, shift.locationId)
+    val locationJson = obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId)
+    val bounds = listOf(shift.start) + shift.breaks.sortedBy { it.first }.flatMap { listOf(it.first, it.second) } + shift.end
+    return bounds.zipWithNext().mapIndexed { i, (from, to) ->
+        obj("type" to if (i % 2 == 0) "SHIFT" else "BREAK_MEAL", "startDateTime" to from.toString(), "endDateTime" to to.toString(),
+            "position" to obj("id" to shift.positionId, "name" to shift.positionName), "location" to locationJson)
+    }
+}
 
 /** Whether the shift overlaps the query's startDateTime..endDateTime (either may be absent). */
 internal fun StandInShift.within(call: Call): Boolean {
@@ -81,13 +110,37 @@ internal fun StandInShift.within(call: Call): Boolean {
     return (to == null || start < to) && (from == null || end > from)
 }
 
+/** The shift of the call's companyId, locationId and shiftId; else 404. */
+internal fun AppServerStandIn.shiftAt(call: Call): StandInShift =
+    shiftList.firstOrNull { it.companyId == call.param("companyId") && it.locationId == call.param("locationId") && it.id == call.param("shiftId") }
+        ?: throw HttpError(404, "Shift ${call.param("shiftId")} not found", "SHIFT_NOT_FOUND")
+
 internal fun AppServerStandIn.registerShiftRoutes() {
-    // The shifts of a location (the app asks with a trailing slash, which the server trims).
+    // The shifts of a location, or of one employee there (the app asks with a trailing slash, which the server trims).
     route("GET", "/api/v4/companies/{companyId}/locations/{locationId}/shifts") { call ->
         val companyId = call.param("companyId")
         call.member(companyId)
         val location = location(companyId, call.param("locationId"))
-        Reply(200, shiftList.filter { it.companyId == companyId && it.locationId == location.id && it.within(call) }.sortedBy { it.start }.map { shiftJson(it) })
+        val employeeId = call.query["employeeId"]
+        Reply(200, shiftList.filter { it.companyId == companyId && it.locationId == location.id && it.within(call) && (employeeId == null || employeeId in it.assigneeIds) }
+            .sortedBy { it.start }.map { shiftJson(it) })
+    }
+
+    // One shift of a location.
+    route("GET", "/api/v4/companies/{companyId}/locations/{locationId}/shifts/{shiftId}") { call ->
+        val user = call.member(call.param("companyId"))
+        Reply(200, shiftJson(shiftAt(call), user.id))
+    }
+
+    // Who works alongside a shift: the assignees of the location's published shifts overlapping it, but the caller, by position.
+    route("GET", "/api/v4/companies/{companyId}/locations/{locationId}/shifts/{shiftId}/coworkers") { call ->
+        val user = call.member(call.param("companyId"))
+        val shift = shiftAt(call)
+        val overlapping = shiftList.filter { it.locationId == shift.locationId && it.published && it.start < shift.end && it.end > shift.start }
+        Reply(200, overlapping.groupBy { it.positionId }.map { (positionId, shifts) ->
+            obj("position" to obj("id" to positionId, "name" to shifts.first().positionName), "employees" to shifts.flatMap { it.assigneeIds }
+                .filter { it != user.id }.distinct().mapNotNull { users[it] }.map { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName) })
+        }.filter { (it["employees"] as List<*>).isNotEmpty() })
     }
 
     // The positions held at a location, from its employments.

@@ -1,0 +1,109 @@
+/*
+ * Stand-in for the app's server (used by tests only): an employee's requests about a shift of theirs
+ * (ShiftsApiService v4, CompanyApiManager v1 reasons). The company's shift cancel reasons (v1
+ * shape: {"reasons": [...]}, from the SHIFT_CANCEL reasons); cancelling a shift with a reason and
+ * comment, stored as a pending SHIFT_CANCEL approval request about the shift's event (so the schedule
+ * shows it) and answered in the v4 shape (ApprovalRequestV4). The shift must allow the caller the
+ * action (see allowedActions); a reason must be one of the company's. Who could take a shift over
+ * (potential assignees, the shift in the body): the employees of its location not on it, with their
+ * booked hours of the week (unless excludeScheduleSummary). Splitting a
+ * shift at firstShiftDuration (ISO-8601) from its start: it becomes two shifts with the same
+ * position and assignees, the split strictly inside it (answered as {"shifts": [first, second]}).
+ * Offering a shift to colleagues (trade, {"employeeIds": [...]}): a pending SHIFT_EMPLOYEE_OFFER
+ * request to those employees of the company (at least one), answered in the v4 shape.
+ */
+package com.brarorel.brarorel.stubs.server
+
+/** The approval requests about shifts stored now (a cancel, or a request offering a shift). */
+fun AppServerStandIn.shiftRequests(): List<StandInApprovalRequest> =
+    synchronized(lock) { approvalRequestList.filter { it.details["shiftId"] != null || it.details["offeredShift"] != null } }
+
+/** Adds a pending request of [type] (e.g. V5_DIRECT_RELEASE) by [initiatorId] offering [shift] to [recipientIds], as the app sends it. */
+fun AppServerStandIn.addShiftRequest(shift: StandInShift, type: String, initiatorId: String, recipientIds: List<String>): StandInApprovalRequest =
+    synchronized(lock) {
+        val recipients = recipientIds.mapNotNull { users[it] }.map { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName) }
+        StandInApprovalRequest(nextId("request-"), shift.companyId, initiatorId, type,
+            obj("offeredShift" to shiftJson(shift), "recipients" to recipients, "recipientDetails" to recipients.map { obj("recipient" to it, "ruleValidations" to emptyList<Any>()) }))
+            .also { approvalRequestList.add(it) }
+    }
+
+/** Adds a pending V5_SHIFT_EDIT request by [initiatorId] asking [shift] to run from [start] to [end] (previousShift, newShift). */
+fun AppServerStandIn.addShiftEditRequest(shift: StandInShift, initiatorId: String, start: java.time.Instant, end: java.time.Instant): StandInApprovalRequest =
+    synchronized(lock) {
+        val edited = StandInShift(shift.id, shift.companyId, shift.locationId, shift.positionId, shift.positionName, start, end, shift.quantity,
+            shift.assigneeIds, shift.published, shift.poolType, shift.note)
+        StandInApprovalRequest(nextId("request-"), shift.companyId, initiatorId, "V5_SHIFT_EDIT",
+            obj("previousShift" to shiftV5Json(shift), "newShift" to shiftV5Json(edited), "shiftId" to shift.id)).also { approvalRequestList.add(it) }
+    }
+
+/** The request in the v4 shape (ApprovalRequestV4): its event, reason and comment. */
+internal fun AppServerStandIn.approvalRequestV4Json(request: StandInApprovalRequest): Map<String, Any?> = obj(
+    "id" to request.id, "type" to request.type, "status" to request.status, "event" to request.details["event"],
+    "reason" to reasonList.firstOrNull { it.id == request.details["reasonId"] }?.let { obj("id" to it.id, "name" to it.name) },
+    "comment" to request.details["comment"], "participants" to emptyList<Any>(), "allowedActions" to emptyList<Any>(),
+)
+
+/** The call's shift, when the caller may take [action] on it; else 403. */
+private fun AppServerStandIn.ownShift(call: Call, action: String): Pair<StandInUser, StandInShift> {
+    val user = call.member(call.param("companyId"))
+    val shift = shiftAt(call)
+    if (action !in allowedActions(shift, user.id)) throw HttpError(403, "$action not allowed on shift ${shift.id}", "FORBIDDEN")
+    return user to shift
+}
+
+internal fun AppServerStandIn.registerShiftRequestRoutes() {
+    route("GET", "/api/v1/companies/{companyId}/shift_cancel_reasons") { call ->
+        val companyId = call.param("companyId")
+        call.member(companyId)
+        Reply(200, obj("reasons" to reasonList.filter { it.companyId == companyId && it.reasonType == "SHIFT_CANCEL" }.map { obj("id" to it.id, "name" to it.name) }))
+    }
+
+    route("POST", "/api/v4/companies/{companyId}/locations/{locationId}/potential_assignees") { call ->
+        val companyId = call.param("companyId")
+        call.member(companyId)
+        val location = location(companyId, call.param("locationId"))
+        val shiftId = call.json.string("id") ?: throw HttpError(400, "A shift is required", "INVALID_REQUEST")
+        val shift = shiftList.firstOrNull { it.id == shiftId }
+        // Unless excluded, each one's schedule summary: the hours of their published shifts in the 7 days from the shift's start.
+        fun summary(userId: String) = if (call.query["excludeScheduleSummary"] == "true" || shift == null) null else obj("bookedWeeklyHours" to
+            shiftList.filter { it.published && userId in it.assigneeIds && it.start >= shift.start && it.start < shift.start.plusSeconds(7 * 86400) }
+                .sumOf { java.time.Duration.between(it.start, it.end).toMinutes() } / 60.0)
+        Reply(200, employments.filter { it.companyId == companyId && it.locationId == location.id && it.userId !in shift?.assigneeIds.orEmpty() }.map { it.userId }.distinct()
+            .mapNotNull { users[it] }.map { obj("profile" to obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName), "scheduleSummary" to summary(it.id)) })
+    }
+
+    route("POST", "/api/v4/companies/{companyId}/locations/{locationId}/shifts/{shiftId}/split") { call ->
+        val (_, shift) = ownShift(call, "SPLIT")
+        val at = call.json.string("firstShiftDuration")?.let { shift.start.plus(java.time.Duration.parse(it)) }
+        if (at == null || !at.isAfter(shift.start) || !at.isBefore(shift.end)) throw HttpError(400, "The split must fall inside the shift", "INVALID_SPLIT")
+        val first = StandInShift(shift.id, shift.companyId, shift.locationId, shift.positionId, shift.positionName, shift.start, at, shift.quantity,
+            shift.assigneeIds, shift.published, shift.poolType, shift.note, shift.breaks.filter { it.second <= at })
+        val second = StandInShift(nextId("shift-"), shift.companyId, shift.locationId, shift.positionId, shift.positionName, at, shift.end, shift.quantity,
+            shift.assigneeIds, shift.published, shift.poolType, shift.note, shift.breaks.filter { it.first >= at })
+        shiftList[shiftList.indexOf(shift)] = first
+        shiftList.add(second)
+        Reply(200, obj("shifts" to listOf(shiftJson(first), shiftJson(second))))
+    }
+
+    route("POST", "/api/v4/companies/{companyId}/locations/{locationId}/shifts/{shiftId}/trade") { call ->
+        val (user, shift) = ownShift(call, "EMPLOYEE_OFFER")
+        val ids = call.json.strings("employeeIds").orEmpty()
+        if (ids.isEmpty() || ids.any { id -> employments.none { it.userId == id && it.companyId == shift.companyId } }) throw HttpError(400, "Offer to the company's employees", "INVALID_EMPLOYEES")
+        val request = StandInApprovalRequest(nextId("request-"), shift.companyId, user.id, "SHIFT_EMPLOYEE_OFFER",
+            obj("event" to shiftEventJson(shift), "shiftId" to shift.id, "employeeIds" to ids))
+        approvalRequestList.add(request)
+        Reply(200, approvalRequestV4Json(request))
+    }
+
+    route("POST", "/api/v4/companies/{companyId}/locations/{locationId}/shifts/{shiftId}/cancel") { call ->
+        val (user, shift) = ownShift(call, "EMPLOYEE_CANCEL")
+        val reasonId = call.json.string("reasonId")?.takeIf { it.isNotEmpty() }
+        if (reasonId != null && reasonList.none { it.companyId == shift.companyId && it.reasonType == "SHIFT_CANCEL" && it.id == reasonId }) {
+            throw HttpError(400, "Unknown reason", "INVALID_REASON")
+        }
+        val request = StandInApprovalRequest(nextId("request-"), shift.companyId, user.id, "SHIFT_CANCEL",
+            obj("event" to shiftEventJson(shift), "shiftId" to shift.id, "reasonId" to reasonId, "comment" to call.json.string("comment")))
+        approvalRequestList.add(request)
+        Reply(200, approvalRequestV4Json(request))
+    }
+}
