@@ -147,6 +147,7 @@ class AppServerStandIn {
         registerTrainingDetailRoutes()
         registerFolderDocumentRoutes()
         registerPayCodeRoutes()
+        registerNotificationRoutes()
     }
 
     /**

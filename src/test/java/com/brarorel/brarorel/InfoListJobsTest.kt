@@ -1,0 +1,42 @@
+package com.brarorel.brarorel
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.brarorel.brarorel.core.pushnotifications.InfoListFragment
+import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestsFragment
+import com.brarorel.brarorel.stubs.server.addNotification
+import com.brarorel.brarorel.stubs.server.notifications
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+
+/** The in-app notification inbox (core/pushnotifications): the activity page of the drawer's approval requests. */
+class InfoListJobsTest : TimeTest() {
+    /**
+     * Job 26: a user with no request permission opens approval requests and gets only the activity page; it lists
+     * the user's INFO notifications, newest first (not another user's), and the unread ones are marked read on the server.
+     */
+    @Test
+    fun activityPageListsTheUsersNotificationsAndMarksThemRead() {
+        val now = Instant.now()
+        val old = server.addNotification(company.id, user.id, "Your shift was published", now.minus(2, ChronoUnit.HOURS)).apply { read = true }
+        val new = server.addNotification(company.id, user.id, "Your time off was approved", now.minus(5, ChronoUnit.MINUTES))
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id)
+        server.addNotification(company.id, bob.id, "Bob's badge was assigned")
+        val main = mainScreen()
+        val host = main.open(R.id.approvalRequests)
+        assertTrue(host is ApprovalRequestsFragment)
+        val page = main.page(host, InfoListFragment::class.java)
+        assertEquals(1, host.requireView().find(ViewPager2::class.java)!!.adapter!!.itemCount)
+        val list = page.requireView().find(RecyclerView::class.java)!!
+        waitFor { main.layOut(); "Your shift was published" in list.texts() }
+        val bodies = list.texts().filter { it.startsWith("Your") || it.startsWith("Bob") }
+        assertEquals(listOf("Your time off was approved", "Your shift was published"), bodies)
+        waitFor { new.read }
+        assertEquals(listOf(old.id, new.id), server.notifications().filter { it.read }.map { it.id })
+        assertEquals(1, server.requests("/api/v1/companies/${company.id}/users/${user.id}/notifications/").count { it.method == "PUT" })
+    }
+}
