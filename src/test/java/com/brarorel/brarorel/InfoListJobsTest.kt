@@ -4,9 +4,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.brarorel.brarorel.core.pushnotifications.InfoListFragment
 import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestsFragment
+import com.brarorel.brarorel.features.channels2.ui.Channel2CommentsFragment
 import com.brarorel.brarorel.stubs.server.addNotification
 import com.brarorel.brarorel.stubs.server.notifications
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Instant
@@ -38,5 +40,23 @@ class InfoListJobsTest : TimeTest() {
         waitFor { new.read }
         assertEquals(listOf(old.id, new.id), server.notifications().filter { it.read }.map { it.id })
         assertEquals(1, server.requests("/api/v1/companies/${company.id}/users/${user.id}/notifications/").count { it.method == "PUT" })
+    }
+}
+
+/** A channel post's notification on the activity page leads to the post. */
+class InfoListChannelPostJobsTest : ChannelTest() {
+    /** Job 26: tapping a channel post's notification opens the post with its comments; the list leaves it unread. */
+    @Test
+    fun channelPostNotificationOpensThePost() {
+        val post = server.posts().single()
+        val notification = server.addNotification(company.id, user.id, "New post in Announcements",
+            deepLink = mapOf("id" to post.id, "attributes" to mapOf("channelId" to news.id), "entityType" to "CHANNEL_POST"))
+        val main = mainScreen()
+        waitFor { main.drawer().menu.findItem(R.id.approvalRequests).isVisible }
+        main.drawer().menu.performIdentifierAction(R.id.approvalRequests, 0)
+        waitFor { (main.current() as? ApprovalRequestsFragment)?.childFragmentManager?.fragments?.any { it is InfoListFragment && it.view?.laidOut()?.texts()?.contains(notification.body) == true } == true }
+        main.current().childFragmentManager.fragments.first { it is InfoListFragment }.requireView().clickText(notification.body)
+        waitFor { main.current() is Channel2CommentsFragment && main.current().view?.shows("Store opens at nine") == true }
+        assertFalse(server.notifications().single().read)
     }
 }

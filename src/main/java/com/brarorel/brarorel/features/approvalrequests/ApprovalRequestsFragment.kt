@@ -61,7 +61,7 @@ class ApprovalRequestsFragment : BindingFragment<ApprovalRequestsViewModel, Appr
     override fun onChannelPostNotificationClick(channelId: String, channelPostCommentId: String) {
         findNavController().navigate(
             R.id.channelPostComments,
-            Channel2CommentsFragmentArgs(channelId, channelPostCommentId, null, false).toBundle(),
+            Channel2CommentsFragmentArgs(channelPostCommentId, channelId, null, false).toBundle(),
             null,
             null
         )
