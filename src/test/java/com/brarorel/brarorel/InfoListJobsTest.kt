@@ -41,6 +41,18 @@ class InfoListJobsTest : TimeTest() {
         assertEquals(listOf(old.id, new.id), server.notifications().filter { it.read }.map { it.id })
         assertEquals(1, server.requests("/api/v1/companies/${company.id}/users/${user.id}/notifications/").count { it.method == "PUT" })
     }
+
+    /** With no notification of the user's own (only another user's), the activity page shows its empty state. */
+    @Test
+    fun noNotificationsShowsNoRecentActivity() {
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id)
+        server.addNotification(company.id, bob.id, "Bob's badge was assigned")
+        val main = mainScreen()
+        val page = main.page(main.open(R.id.approvalRequests), InfoListFragment::class.java)
+        waitFor { main.layOut(); app.getString(R.string.notifications_noRecentActivity) in page.requireView().texts() }
+        assertFalse("Bob's badge was assigned" in page.requireView().texts())
+    }
 }
 
 /** A channel post's notification on the activity page leads to the post. */
