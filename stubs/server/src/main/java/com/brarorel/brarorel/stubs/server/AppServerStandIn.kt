@@ -161,6 +161,7 @@ class AppServerStandIn {
         registerTrainingDetailRoutes()
         registerFolderDocumentRoutes()
         registerPayCodeRoutes()
+        registerNotificationRoutes()
     }
 
     /**
