@@ -1,13 +1,20 @@
 package com.brarorel.brarorel
 
+import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import android.webkit.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
 
 /** Writing in a channel (features/channels2) as its owner; one class a test (Compose). */
 abstract class ChannelPostTest : ChannelTest() {
@@ -29,6 +36,21 @@ abstract class ChannelPostTest : ChannelTest() {
         else (0 until ((view as? ViewGroup)?.childCount ?: 0)).flatMap { roots((view as ViewGroup).getChildAt(it)) }
         roots(root).forEach { it.measureAndLayoutForTest() }
     }
+
+    /**
+     * Opens a post's overflow menu (its icon has no description: the clickable node holding nothing) and taps [item] in it.
+     * The menu's popup asks for a frame every frame; with the choreographer paused frames come only as the clock moves.
+     */
+    protected fun View.postMenu(item: String) {
+        ShadowChoreographer.setPaused(true)
+        composed().nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Role) == null && it.children.isEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+        val popup = ReflectionHelpers.getField<List<View>>(global, "mViews").last()
+        popup.composeClick(item)
+        ShadowChoreographer.setPaused(false)
+    }
 }
 
 class ChannelPostJobsTest : ChannelPostTest() {
@@ -44,5 +66,22 @@ class ChannelPostJobsTest : ChannelPostTest() {
         waitFor { server.posts().size == 2 }
         assertEquals(listOf("Inventory on Monday" to user.id), server.posts().drop(1).map { it.message to it.authorId })
         waitFor { channel.composed().shows("Inventory on Monday", "Store opens at nine") }
+    }
+}
+
+class ChannelPostDeleteJobsTest : ChannelPostTest() {
+    /** Job 35: the owner deletes a post from its overflow menu and confirms; the server deletes it and the channel no longer shows it. */
+    @Test
+    fun postDeletedFromItsMenuLeavesTheChannel() {
+        val post = server.posts().single()
+        server.addPost(news.id, user.id, "Inventory on Monday", post.postedAt.minusSeconds(60))
+        val channel = openChannel("Announcements").window.decorView
+        waitFor { channel.composed().shows("Store opens at nine", "Inventory on Monday") }
+        channel.postMenu(app.getString(R.string.channels_actionDeletePost))
+        val dialog = latestDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { post.deleted }
+        assertEquals(listOf("Inventory on Monday"), server.posts().filter { !it.deleted }.map { it.message })
+        waitFor { channel.composed().let { it.shows("Inventory on Monday") && !it.shows("Store opens at nine") } }
     }
 }
