@@ -2,6 +2,7 @@ package com.brarorel.brarorel
 
 import android.content.DialogInterface
 import android.view.View
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import androidx.appcompat.app.AlertDialog
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -83,5 +84,24 @@ class ChannelPostDeleteJobsTest : ChannelPostTest() {
         waitFor { post.deleted }
         assertEquals(listOf("Inventory on Monday"), server.posts().filter { !it.deleted }.map { it.message })
         waitFor { channel.composed().let { it.shows("Inventory on Monday") && !it.shows("Store opens at nine") } }
+    }
+}
+
+class ChannelPostPinJobsTest : ChannelPostTest() {
+    /** Job 35: the owner pins a post from its overflow menu and saves the pin screen without expiry; the server pins it and the channel marks it. */
+    @Test
+    fun postPinnedFromItsMenuIsPinnedAtServer() {
+        val post = server.posts().single()
+        val channel = openChannel("Announcements")
+        waitFor { channel.window.decorView.composed().shows("Store opens at nine") }
+        channel.window.decorView.postMenu(app.getString(R.string.channels_actionPinPost))
+        val pin = launch(FragmentWrapperActivity::class.java)
+        waitFor { pin.window.decorView.composed().shows(app.getString(R.string.channels_pinPost_expire)) }
+        pin.window.decorView.composeClickDescription(app.getString(R.string.all_actionSave))
+        waitFor { pin.isFinishing }
+        shadowOf(channel).receiveResult(pin.intent, shadowOf(pin).resultCode, shadowOf(pin).resultIntent)
+        waitFor { post.pinned }
+        assertEquals(null, post.pinExpiresAt)
+        waitFor { channel.window.decorView.composed().shows(app.getString(R.string.all_pinned), "Store opens at nine") }
     }
 }

@@ -138,9 +138,7 @@ class Channel2Fragment :
         // No result handling needed
     }
 
-    val pinPostActivityLauncher = registerForActivityResult(StartActivityForResult()) {
-        viewModel.fetchPinnedPosts()
-    }
+    val pinPostActivityLauncher = registerForActivityResult(StartActivityForResult(), PinExpireResultCallback(this))
 
     val cameraPhotoActivityLauncher = registerForActivityResult(StartActivityForResult()) {
         // No data URI in the result, for example after a cancel, means no attachment is added.

@@ -327,6 +327,21 @@ class Channel2ViewModel(
         updateDataSourceUnpinnedPostActions(postId)
     }
 
+    /**
+     * Pins the post until [pinnedUntil] (null: no expiry); a successful pin reloads the pinned post and the channel.
+     */
+    fun updatePostPin(postId: String, pinnedUntil: Instant?) {
+        execute(
+            { channel2Repository.updatePostPin(postId, pinnedUntil, getCurrentLocationHeaders()).await() },
+            showLoading = true,
+            onSuccess = {
+                fetchPinnedPosts()
+                fetchChannel(true)
+            },
+            onError = { onPostActionFailure(it) },
+        )
+    }
+
     private fun unpinPost(postId: String) {
         execute(
             { channel2Repository.unpinPostPin(postId, getCurrentLocationHeaders()).await() },
