@@ -2,6 +2,7 @@ package com.brarorel.brarorel
 
 import android.content.DialogInterface
 import android.view.View
+import com.brarorel.brarorel.features.channels2.ui.Channel2ListFragment
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import androidx.appcompat.app.AlertDialog
 import android.view.ViewGroup
@@ -11,6 +12,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.webkit.WebView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -103,5 +106,27 @@ class ChannelPostPinJobsTest : ChannelPostTest() {
         waitFor { post.pinned }
         assertEquals(null, post.pinExpiresAt)
         waitFor { channel.window.decorView.composed().shows(app.getString(R.string.all_pinned), "Store opens at nine") }
+    }
+}
+
+class ChannelSearchJobsTest : ChannelPostTest() {
+    /** Job 31: a term searched from the channel list's toolbar finds the posts holding it, in the user's channels. */
+    @Test
+    fun searchFindsThePostsHoldingTheTerm() {
+        val staff = server.addChannel(company.id, "Stock room")
+        server.addPost(staff.id, user.id, "Inventory on Monday")
+        val main = mainScreen()
+        main.drawer().menu.performIdentifierAction(R.id.channel2List, 0)
+        waitFor(20_000) { main.current() is Channel2ListFragment && main.current().view?.shows("Announcements") == true }
+        val list = main.current().requireView()
+        list.composeClickDescription(app.getString(R.string.all_actionSearch))
+        list.composeType("opens")
+        list.composed().nodes().first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!.invoke()
+        settle()
+        waitFor { list.composed().shows("Store opens at nine") }
+        assertFalse(list.shows("Inventory on Monday"))
+        // Posts and attachments are searched each on their own tab.
+        val bodies = server.requests("/api/v1/comms-channels/companies/${company.id}/search").filter { it.method == "POST" }.map { it.body!! }
+        assertTrue(bodies.toString(), bodies.any { "\"searchTerm\":\"opens\"" in it && "\"entityType\":\"POST\"" in it })
     }
 }

@@ -3,7 +3,8 @@
  * favourites, one channel with its posts, a post's comments and new comments, and the read,
  * favourite and mute state of a member (Channel2ApiService). Channels are open to users with
  * CHANNELS_USER; CHANNELS_ADMIN makes the user an owner, who may post. The admin search (manage
- * channels) answers the channels the caller owns as CHANNEL search results.
+ * channels) answers the channels the caller owns as CHANNEL search results; the post search finds posts
+ * and comments by their text.
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -141,6 +142,33 @@ internal fun AppServerStandIn.registerChannelRoutes() {
         val page = all.drop(start).take(call.query["size"]?.toIntOrNull() ?: all.size)
         val headers = if (start + page.size < all.size && page.isNotEmpty()) mapOf("X-Last-Evaluated-Key" to page.last().id) else emptyMap()
         Reply(200, obj("results" to page.map { obj("resultType" to "CHANNEL", "result" to channelJson(it, user, call)) }), headers)
+    }
+
+    // Search of the posts and comments (entities POST, COMMENT; ATTACHMENT finds none: posts here carry no files) of the
+    // caller's channels whose text holds searchTerm, in channelIds (all when empty), between dateFrom and dateTo, by
+    // createdAt (sort.order ASC or DESC), paged by pagination.size and startKey with the X-Last-Evaluated-Key header.
+    route("POST", "/api/v1/comms-channels/companies/{companyId}/search") { call ->
+        val companyId = call.param("companyId")
+        val user = channelUser(call, companyId)
+        val term = call.json.string("searchTerm")?.trim().orEmpty()
+        if (term.length < 3) throw HttpError(400, "searchTerm needs three characters", "SEARCH_TERM_TOO_SHORT")
+        val types = (StandInJson.parse(call.body) as? Map<*, *>)?.get("entities").let { it as? List<*> }.orEmpty()
+            .mapNotNull { JsonFields(it as? Map<*, *>).string("entityType") }.ifEmpty { listOf("POST", "COMMENT") }
+        val channelIds = call.json.strings("channelIds").orEmpty()
+        fun instant(name: String) = call.json.string(name)?.let { runCatching { Instant.parse(it) }.getOrNull() ?: it.toDoubleOrNull()?.let { ms -> Instant.ofEpochMilli(ms.toLong()) } }
+        val from = instant("dateFrom") ?: Instant.MIN
+        val to = instant("dateTo") ?: Instant.MAX
+        val channels = visibleChannels(call, user, companyId).filter { channelIds.isEmpty() || it.id in channelIds }.map { it.id }
+        val posts = postList.filter { it.channelId in channels && !it.deleted }
+        val found = (if ("POST" in types) posts.filter { it.message.contains(term, true) }.map { Triple(it.id, it.postedAt, obj("resultType" to "POST", "result" to postJson(it, user, call, true))) } else emptyList()) +
+            (if ("COMMENT" in types) commentList.filter { c -> c.message.contains(term, true) }.mapNotNull { c -> posts.firstOrNull { it.id == c.postId }?.let { Triple(c.id, c.postedAt, obj("resultType" to "COMMENT", "result" to commentJson(c, user, it))) } } else emptyList())
+        val sorted = found.filter { it.second in from..to }.sortedBy { it.second }
+            .let { if (call.json.obj("sort").string("order") == "ASC") it else it.reversed() }
+        val page = call.json.obj("pagination")
+        val start = page.string("startKey")?.let { key -> sorted.indexOfFirst { it.first == key } + 1 } ?: 0
+        val items = sorted.drop(start).take(page.int("size") ?: sorted.size)
+        val headers = if (start + items.size < sorted.size && items.isNotEmpty()) mapOf("X-Last-Evaluated-Key" to items.last().first) else emptyMap()
+        Reply(200, obj("results" to items.map { it.third }), headers)
     }
 }
 
