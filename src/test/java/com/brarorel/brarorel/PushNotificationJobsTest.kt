@@ -1,0 +1,46 @@
+package com.brarorel.brarorel
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import com.brarorel.brarorel.core.pushnotifications.FirebaseMessagingService
+import com.brarorel.brarorel.features.auth.LoginUsernameActivity
+import com.brarorel.brarorel.features.channels2.ui.Channel2CommentsFragment
+import com.brarorel.brarorel.features.main.MainActivity
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Push notifications (core/pushnotifications, MainActivity.handlePushNotification); one class a test (Compose). */
+class PushNotificationJobsTest : ChannelTest() {
+    /**
+     * Job 15: a push for a new channel post is shown as a notification; tapping it opens the app (the launcher,
+     * then the main screen) on that post with its comments.
+     */
+    @Test
+    fun channelPostPushOpensThePost() {
+        val post = server.posts().single()
+        mainScreen()
+        val data = Bundle().apply {
+            putString("recipientId", user.id)
+            putString("companyId", company.id)
+            putString("type", "CHANNEL_POST")
+            putString("message", "Alice Smith posted in Announcements")
+            putString("deepLinkAttributes", """{"postId":"${post.id}","channelId":"${news.id}"}""")
+        }
+        Robolectric.buildService(FirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(data))
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        waitFor { notifications.allNotifications.isNotEmpty() }
+        val shown = notifications.allNotifications.single()
+        assertEquals("Acme", shadowOf(shown).contentTitle)
+        assertEquals("Alice Smith posted in Announcements", shadowOf(shown).contentText)
+
+        val tapped = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(LoginUsernameActivity::class.java.name, tapped.component?.className)
+        Robolectric.buildActivity(LoginUsernameActivity::class.java, tapped).setup()
+        val main = launch(MainActivity::class.java)
+        waitFor { main.current() is Channel2CommentsFragment && main.current().view?.shows("Store opens at nine") == true }
+    }
+}
