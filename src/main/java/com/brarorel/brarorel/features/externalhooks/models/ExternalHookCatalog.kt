@@ -2,8 +2,10 @@ package com.brarorel.brarorel.features.externalhooks.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 @JsonClass(generateAdapter = true)
+@Serializable
 data class ExternalHookCatalog(
     @Json(name = "externalHooks") val externalHooks: List<ExternalHook> = emptyList(),
     @Json(name = "autoPlayFrequency") val autoPlayFrequency: AutoPlayFrequency = AutoPlayFrequency.NO_AUTOPLAY

@@ -94,6 +94,7 @@ class AppServerStandIn {
     internal val documentTimestamps = linkedMapOf<String, Instant>()
     internal val taskCategoryList = mutableListOf<StandInTaskCategory>()
     internal val taskProjectList = mutableListOf<StandInTaskProject>()
+    internal val quickLinkList = mutableListOf<StandInQuickLink>()
 
     /** The marketplace this server serves (the app sends BRAROREL). */
     var marketplaceCode: String = "BRAROREL"
@@ -143,6 +144,7 @@ class AppServerStandIn {
         registerEmploymentRoutes()
         registerTrainingDetailRoutes()
         registerFolderDocumentRoutes()
+        registerQuickLinkRoutes()
     }
 
     /**
