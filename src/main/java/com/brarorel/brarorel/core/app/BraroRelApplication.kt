@@ -187,6 +187,8 @@ open class BraroRelApplication : DaggerApplication(), LifecycleObserver, ReactAp
     fun setMandatorySurveyManagerIfNull(mandatorySurveyManager: MandatorySurveyManager) {
         if (!::mMandatorySurveyManager.isInitialized) {
             mMandatorySurveyManager = mandatorySurveyManager
+            // It prompts for a mandatory survey as the app's screens resume.
+            registerActivityLifecycleCallbacks(mandatorySurveyManager)
         }
     }
 

@@ -152,6 +152,8 @@ class StandInTask(
 /** A survey to answer (My Day). */
 class StandInSurvey(val id: Int, val companyId: String, val userId: String, val name: String, val endDate: String?) {
     var completed: Boolean = false
+    /** A mandatory survey not started must be taken (the app prompts for it). */
+    var mandatory: Boolean = false
 }
 
 /** A training (My Day); status COMPLETED, WARNING, NONE or FAILED. */

@@ -30,7 +30,7 @@ internal fun AppServerStandIn.registerSurveyRoutes() {
                 "requiredByDate" to it.endDate?.let { date -> date + "T23:59:59Z" },
                 "completionTimes" to 1,
                 "completedTimes" to if (it.completed) 1 else 0,
-                "mandatory" to false,
+                "mandatory" to it.mandatory,
             )
         }, headers)
     }
