@@ -44,3 +44,15 @@ class PushNotificationJobsTest : ChannelTest() {
         waitFor { main.current() is Channel2CommentsFragment && main.current().view?.shows("Store opens at nine") == true }
     }
 }
+
+class PushTokenJobsTest : AuthTest() {
+    /** Job 16: the device's push token, handed to the app by the messaging service, is registered for the user who logs in. */
+    @Test
+    fun newPushTokenIsRegisteredAtLogIn() {
+        Robolectric.buildService(FirebaseMessagingService::class.java).create().get().onNewToken("device-token-1")
+        mainScreen()
+        waitFor { server.pushTokens().isNotEmpty() }
+        val token = server.pushTokens().single()
+        assertEquals(listOf(company.id, user.id, "device-token-1", "FCM"), listOf(token.companyId, token.employeeId, token.token, token.messagingService))
+    }
+}
