@@ -130,3 +130,27 @@ class ChannelSearchJobsTest : ChannelPostTest() {
         assertTrue(bodies.toString(), bodies.any { "\"searchTerm\":\"opens\"" in it && "\"entityType\":\"POST\"" in it })
     }
 }
+
+class ChannelPostEditJobsTest : ChannelPostTest() {
+    /** Job 32: the owner edits a post from its overflow menu in the post editor; the server keeps the new text and the channel shows it. */
+    @Test
+    fun postEditedFromItsMenuIsStoredAndShown() {
+        val post = server.posts().single()
+        val channel = openChannel("Announcements")
+        waitFor { channel.window.decorView.composed().shows("Store opens at nine") }
+        channel.window.decorView.postMenu(app.getString(R.string.channels_actionEditPost))
+        val edit = launch(FragmentWrapperActivity::class.java)
+        val editor = edit.window.decorView
+        waitFor { editor.composed().find(WebView::class.java) != null }
+        editor.typeInEditor("Store opens at ten")
+        val send = app.getString(R.string.channels_writeAPost)
+        // Send is enabled once the text differs from the post's.
+        waitFor { editor.composed().nodes().any { it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.any { c -> send in c.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } } }
+        editor.composeClickDescription(send)
+        waitFor { post.message == "Store opens at ten" }
+        assertTrue(post.editedAt != null)
+        waitFor { edit.isFinishing }
+        shadowOf(channel).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        waitFor { channel.window.decorView.composed().let { it.shows("Store opens at ten") && !it.shows("Store opens at nine") } }
+    }
+}

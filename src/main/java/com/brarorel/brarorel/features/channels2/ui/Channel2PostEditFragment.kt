@@ -52,6 +52,7 @@ import com.brarorel.brarorel.features.shared.showOkAlertDialog
 import com.brarorel.brarorel.core.media.CameraHelper
 import com.brarorel.brarorel.core.analytics.ScreenName
 
+import com.brarorel.brarorel.core.serialization.jsonToMap
 import javax.inject.Inject
 
 class Channel2PostEditFragment : ComposeFragment<Channel2PostEditContent, Channel2PostEditSideEffect, Channel2PostEditViewModel>() {
@@ -293,6 +294,8 @@ class Channel2PostEditFragment : ComposeFragment<Channel2PostEditContent, Channe
         // selects editing, no post a new one.
         args.post?.let { viewModel.init(it, args.channelId, args.channelName) }
             ?: viewModel.init(args.channelId, args.channelName)
+        // The channel's location headers (JSON) go with the edit request.
+        viewModel.headers = args.geoLocationHeaders.jsonToMap<String>().orEmpty()
     }
 
 
