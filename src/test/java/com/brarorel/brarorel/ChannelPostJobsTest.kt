@@ -154,3 +154,19 @@ class ChannelPostEditJobsTest : ChannelPostTest() {
         waitFor { channel.window.decorView.composed().let { it.shows("Store opens at ten") && !it.shows("Store opens at nine") } }
     }
 }
+
+class ChannelPostCloseJobsTest : ChannelPostTest() {
+    /**
+     * Job 35: the owner closes a post from its overflow menu; the server locks it. (The open list keeps showing it
+     * as it was: the lock is written to the post store, whose per-post updates the channel's list does not follow.)
+     */
+    @Test
+    fun postClosedFromItsMenuIsLocked() {
+        val post = server.posts().single()
+        val channel = openChannel("Announcements").window.decorView
+        waitFor { channel.composed().shows("Store opens at nine") }
+        channel.postMenu(app.getString(R.string.channels_actionClosePost))
+        waitFor { post.locked }
+        assertTrue(server.requests("/api/v1/comms-channels/companies/${company.id}/posts/${post.id}").single { it.method == "PATCH" }.body!!.contains("\"locked\":true"))
+    }
+}
