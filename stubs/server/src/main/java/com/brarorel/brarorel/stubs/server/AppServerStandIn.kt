@@ -102,6 +102,7 @@ class AppServerStandIn {
     internal val taskCategoryList = mutableListOf<StandInTaskCategory>()
     internal val taskProjectList = mutableListOf<StandInTaskProject>()
     internal val payCodeList = mutableListOf<StandInPayCode>()
+    internal val quickLinkList = mutableListOf<StandInQuickLink>()
 
     /** The marketplace this server serves (the app sends BRAROREL). */
     var marketplaceCode: String = "BRAROREL"
@@ -162,6 +163,7 @@ class AppServerStandIn {
         registerFolderDocumentRoutes()
         registerPayCodeRoutes()
         registerNotificationRoutes()
+        registerQuickLinkRoutes()
     }
 
     /**

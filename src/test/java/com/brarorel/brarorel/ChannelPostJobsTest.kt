@@ -1,0 +1,172 @@
+package com.brarorel.brarorel
+
+import android.content.DialogInterface
+import android.view.View
+import com.brarorel.brarorel.features.channels2.ui.Channel2ListFragment
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import androidx.appcompat.app.AlertDialog
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.webkit.WebView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
+
+/** Writing in a channel (features/channels2) as its owner; one class a test (Compose). */
+abstract class ChannelPostTest : ChannelTest() {
+    @Before
+    fun owner() {
+        server.grant(user.id, company.id, listOf("CHANNELS_ADMIN"))
+    }
+
+    /** The post editor is the web app's editor page in a WebView; it reports what is typed through the app's "NativeApp" bridge. */
+    protected fun View.typeInEditor(text: String) {
+        val bridge = shadowOf(checkNotNull(laidOut().find(WebView::class.java)) { "no editor" }).getJavascriptInterface("NativeApp")
+        bridge.javaClass.getMethod("onEditorChange", String::class.java).invoke(bridge, text)
+        settle()
+    }
+
+    /** Lays out Compose's pending changes (Robolectric never draws), so lazy lists compose their new rows. */
+    protected fun View.composed(): View = laidOut().also { root ->
+        fun roots(view: View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
+        else (0 until ((view as? ViewGroup)?.childCount ?: 0)).flatMap { roots((view as ViewGroup).getChildAt(it)) }
+        roots(root).forEach { it.measureAndLayoutForTest() }
+    }
+
+    /**
+     * Opens a post's overflow menu (its icon has no description: the clickable node holding nothing) and taps [item] in it.
+     * The menu's popup asks for a frame every frame; with the choreographer paused frames come only as the clock moves.
+     */
+    protected fun View.postMenu(item: String) {
+        ShadowChoreographer.setPaused(true)
+        composed().nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Role) == null && it.children.isEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+        val popup = ReflectionHelpers.getField<List<View>>(global, "mViews").last()
+        popup.composeClick(item)
+        ShadowChoreographer.setPaused(false)
+    }
+}
+
+class ChannelPostJobsTest : ChannelPostTest() {
+    /** Job 32: the owner writes a post in the channel's sheet and sends it; the server stores it and the channel shows it. */
+    @Test
+    fun postWrittenInTheChannelIsStoredAndShown() {
+        val channel = openChannel("Announcements").window.decorView
+        val write = app.getString(R.string.channels_writeAPost)
+        waitFor { channel.shows("Store opens at nine", write) }
+        channel.composeClick(write)
+        channel.typeInEditor("Inventory on Monday")
+        channel.composeClickDescription(write)
+        waitFor { server.posts().size == 2 }
+        assertEquals(listOf("Inventory on Monday" to user.id), server.posts().drop(1).map { it.message to it.authorId })
+        waitFor { channel.composed().shows("Inventory on Monday", "Store opens at nine") }
+    }
+}
+
+class ChannelPostDeleteJobsTest : ChannelPostTest() {
+    /** Job 35: the owner deletes a post from its overflow menu and confirms; the server deletes it and the channel no longer shows it. */
+    @Test
+    fun postDeletedFromItsMenuLeavesTheChannel() {
+        val post = server.posts().single()
+        server.addPost(news.id, user.id, "Inventory on Monday", post.postedAt.minusSeconds(60))
+        val channel = openChannel("Announcements").window.decorView
+        waitFor { channel.composed().shows("Store opens at nine", "Inventory on Monday") }
+        channel.postMenu(app.getString(R.string.channels_actionDeletePost))
+        val dialog = latestDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { post.deleted }
+        assertEquals(listOf("Inventory on Monday"), server.posts().filter { !it.deleted }.map { it.message })
+        waitFor { channel.composed().let { it.shows("Inventory on Monday") && !it.shows("Store opens at nine") } }
+    }
+}
+
+class ChannelPostPinJobsTest : ChannelPostTest() {
+    /** Job 35: the owner pins a post from its overflow menu and saves the pin screen without expiry; the server pins it and the channel marks it. */
+    @Test
+    fun postPinnedFromItsMenuIsPinnedAtServer() {
+        val post = server.posts().single()
+        val channel = openChannel("Announcements")
+        waitFor { channel.window.decorView.composed().shows("Store opens at nine") }
+        channel.window.decorView.postMenu(app.getString(R.string.channels_actionPinPost))
+        val pin = launch(FragmentWrapperActivity::class.java)
+        waitFor { pin.window.decorView.composed().shows(app.getString(R.string.channels_pinPost_expire)) }
+        pin.window.decorView.composeClickDescription(app.getString(R.string.all_actionSave))
+        waitFor { pin.isFinishing }
+        shadowOf(channel).receiveResult(pin.intent, shadowOf(pin).resultCode, shadowOf(pin).resultIntent)
+        waitFor { post.pinned }
+        assertEquals(null, post.pinExpiresAt)
+        waitFor { channel.window.decorView.composed().shows(app.getString(R.string.all_pinned), "Store opens at nine") }
+    }
+}
+
+class ChannelSearchJobsTest : ChannelPostTest() {
+    /** Job 31: a term searched from the channel list's toolbar finds the posts holding it, in the user's channels. */
+    @Test
+    fun searchFindsThePostsHoldingTheTerm() {
+        val staff = server.addChannel(company.id, "Stock room")
+        server.addPost(staff.id, user.id, "Inventory on Monday")
+        val main = mainScreen()
+        main.drawer().menu.performIdentifierAction(R.id.channel2List, 0)
+        waitFor(20_000) { main.current() is Channel2ListFragment && main.current().view?.shows("Announcements") == true }
+        val list = main.current().requireView()
+        list.composeClickDescription(app.getString(R.string.all_actionSearch))
+        list.composeType("opens")
+        list.composed().nodes().first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!.invoke()
+        settle()
+        waitFor { list.composed().shows("Store opens at nine") }
+        assertFalse(list.shows("Inventory on Monday"))
+        // Posts and attachments are searched each on their own tab.
+        val bodies = server.requests("/api/v1/comms-channels/companies/${company.id}/search").filter { it.method == "POST" }.map { it.body!! }
+        assertTrue(bodies.toString(), bodies.any { "\"searchTerm\":\"opens\"" in it && "\"entityType\":\"POST\"" in it })
+    }
+}
+
+class ChannelPostEditJobsTest : ChannelPostTest() {
+    /** Job 32: the owner edits a post from its overflow menu in the post editor; the server keeps the new text and the channel shows it. */
+    @Test
+    fun postEditedFromItsMenuIsStoredAndShown() {
+        val post = server.posts().single()
+        val channel = openChannel("Announcements")
+        waitFor { channel.window.decorView.composed().shows("Store opens at nine") }
+        channel.window.decorView.postMenu(app.getString(R.string.channels_actionEditPost))
+        val edit = launch(FragmentWrapperActivity::class.java)
+        val editor = edit.window.decorView
+        waitFor { editor.composed().find(WebView::class.java) != null }
+        editor.typeInEditor("Store opens at ten")
+        val send = app.getString(R.string.channels_writeAPost)
+        // Send is enabled once the text differs from the post's.
+        waitFor { editor.composed().nodes().any { it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.any { c -> send in c.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } } }
+        editor.composeClickDescription(send)
+        waitFor { post.message == "Store opens at ten" }
+        assertTrue(post.editedAt != null)
+        waitFor { edit.isFinishing }
+        shadowOf(channel).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        waitFor { channel.window.decorView.composed().let { it.shows("Store opens at ten") && !it.shows("Store opens at nine") } }
+    }
+}
+
+class ChannelPostCloseJobsTest : ChannelPostTest() {
+    /**
+     * Job 35: the owner closes a post from its overflow menu; the server locks it. (The open list keeps showing it
+     * as it was: the lock is written to the post store, whose per-post updates the channel's list does not follow.)
+     */
+    @Test
+    fun postClosedFromItsMenuIsLocked() {
+        val post = server.posts().single()
+        val channel = openChannel("Announcements").window.decorView
+        waitFor { channel.composed().shows("Store opens at nine") }
+        channel.postMenu(app.getString(R.string.channels_actionClosePost))
+        waitFor { post.locked }
+        assertTrue(server.requests("/api/v1/comms-channels/companies/${company.id}/posts/${post.id}").single { it.method == "PATCH" }.body!!.contains("\"locked\":true"))
+    }
+}
