@@ -30,13 +30,13 @@ import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 
-/** The approval requests from the drawer: the user's own requests, and a manager's answer to an employee's time off request. */
-class ApprovalRequestJobsTest : TimeTest() {
+/** Approval requests from the drawer: a tab's list, the shown screen and its Compose nodes. */
+abstract class ApprovalTest : TimeTest() {
 
-    private fun MainActivity.shown(): Fragment? = supportFragmentManager.fragments.single().childFragmentManager.fragments.lastOrNull()
+    protected fun MainActivity.shown(): Fragment? = supportFragmentManager.fragments.single().childFragmentManager.fragments.lastOrNull()
 
     /** Opens the drawer's approval requests and returns the list page of [category], once it shows a row holding [text]. */
-    private fun MainActivity.requestList(category: String, text: String): ApprovalRequestListFragment {
+    protected fun MainActivity.requestList(category: String, text: String): ApprovalRequestListFragment {
         val host = open(R.id.approvalRequests)
         assertTrue(host is ApprovalRequestsFragment)
         waitFor { layOut(); host.childFragmentManager.fragments.any { it is ApprovalRequestListFragment && it.view != null && it.category == category } }
@@ -45,25 +45,29 @@ class ApprovalRequestJobsTest : TimeTest() {
         return list
     }
 
-    private fun View.nodes(): List<SemanticsNode> {
+    protected fun View.nodes(): List<SemanticsNode> {
         fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
         return findAll(View::class.java).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
     }
 
-    private fun SemanticsNode.labels() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+    protected fun SemanticsNode.labels() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
 
-    private fun punchJson(id: String, at: Instant) = mapOf("id" to id, "employee" to mapOf("id" to user.id), "type" to "SHIFT_START", "timestamp" to at.toString(),
-        "location" to mapOf("id" to store.id, "name" to store.name))
-
     /** Waits for the compose node labelled [label], then taps it as a user does: the nearest clickable node holding it. */
-    private fun MainActivity.tapNode(label: String) {
+    protected fun MainActivity.tapNode(label: String) {
         val root = window.decorView
         waitFor { layOut(); root.nodes().any { label in it.labels() } }
         var node: SemanticsNode? = root.nodes().first { label in it.labels() }
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
+}
+
+/** The approval requests from the drawer: the user's own requests, and a manager's answer to an employee's time off request. */
+class ApprovalRequestJobsTest : ApprovalTest() {
+
+    private fun punchJson(id: String, at: Instant) = mapOf("id" to id, "employee" to mapOf("id" to user.id), "type" to "SHIFT_START", "timestamp" to at.toString(),
+        "location" to mapOf("id" to store.id, "name" to store.name))
 
     /**
      * The user's pending punch edit shows under "My requests" (type, punch date, status); tapping it opens the

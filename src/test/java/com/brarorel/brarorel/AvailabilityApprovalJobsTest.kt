@@ -1,10 +1,6 @@
 package com.brarorel.brarorel
 
-import androidx.fragment.app.Fragment
-import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestListFragment
-import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestsFragment
 import com.brarorel.brarorel.features.availabilities.AvailabilityManagerRequestFragment
-import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.stubs.server.addApprovalRequest
 import com.brarorel.brarorel.stubs.server.approvalActions
 import com.launchdarkly.sdk.android.LDClient
@@ -16,12 +12,10 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 
 /** A manager's answer to an employee's availability change, from the approval requests of the drawer. */
-class AvailabilityApprovalJobsTest : TimeTest() {
+class AvailabilityApprovalJobsTest : ApprovalTest() {
 
     @After
     fun clearFlags() = LDClient.FLAGS.clear()
-
-    private fun MainActivity.shown(): Fragment? = supportFragmentManager.fragments.single().childFragmentManager.fragments.lastOrNull()
 
     /**
      * Job 54 (advanced availability): a manager (AVAILABILITIES_REQUESTS_APPROVE) opens an employee's availability
@@ -42,12 +36,7 @@ class AvailabilityApprovalJobsTest : TimeTest() {
         val request = server.addApprovalRequest(company.id, bob.id, "V5_AVAILABILITY", mapOf("requestSubtypeId" to subtype.id,
             "requestSubtypeName" to subtype.name, "operation" to "POST", "newAvailability" to availability))
         val main = mainScreen()
-        val host = main.open(R.id.approvalRequests)
-        assertTrue(host is ApprovalRequestsFragment)
-        waitFor { main.layOut(); host.childFragmentManager.fragments.any { it is ApprovalRequestListFragment && it.view != null && it.category == "EMPLOYEE_REQUESTS" } }
-        val list = host.childFragmentManager.fragments.filterIsInstance<ApprovalRequestListFragment>().first { it.category == "EMPLOYEE_REQUESTS" }
-        waitFor { main.layOut(); "Bob Jones" in list.requireView().texts() }
-        list.requireView().clickText("Bob Jones")
+        main.requestList("EMPLOYEE_REQUESTS", "Bob Jones").requireView().clickText("Bob Jones")
         waitFor { main.shown() is AvailabilityManagerRequestFragment }
         val screen = main.shown()!!
 

@@ -15,14 +15,8 @@ import java.time.LocalDate
 /** A manager assigning a task from the tasks they manage (the task's assignee picker). */
 class TaskAssignJobsTest : TimeTest() {
 
-    /** Job 103: the manager opens an unassigned task, picks an employee of its store and saves; the server holds the assignee. */
-    @Test
-    fun managerAssignsATaskToAnEmployee() {
-        val bob = server.addUser("bob", "pw", "Bob", "Jones")
-        server.employ(bob.id, company.id, store.id)
-        server.addUser("ann", "pw", "Ann", "Other").also { server.employ(it.id, company.id, server.addLocation(company.id, "Store 2").id) }
-        val task = server.addTask(company.id, null, "Count the till", store.id, LocalDate.now().toString())
-        server.grant(user.id, company.id, listOf("TASK_ASSIGN"), rootLocationId = store.id)
+    /** Opens the manager's task "Count the till" and its add-assignees button; the picker, once it lists Bob Jones. */
+    private fun assigneePicker(): FragmentWrapperActivity {
         val main = mainScreen()
         val tasks = main.open(R.id.managerTasks)
         waitFor { main.layOut(); "Count the till" in tasks.requireView().texts() }
@@ -34,9 +28,26 @@ class TaskAssignJobsTest : TimeTest() {
         add.performClick()
         val picker = launch(FragmentWrapperActivity::class.java)
         waitFor { picker.window.decorView.laidOut().texts().let { "Bob Jones" in it } }
+        return picker
+    }
+
+    /** The check box of the picker's Bob Jones row. */
+    private fun FragmentWrapperActivity.bobsBox(): CheckBox {
+        val row = window.decorView.findAll(TextView::class.java).first { it.text.toString() == "Bob Jones" }
+        return generateSequence(row as View) { it.parent as? View }.first { it.parent is RecyclerView }.findAll(CheckBox::class.java).single()
+    }
+
+    /** Job 103: the manager opens an unassigned task, picks an employee of its store and saves; the server holds the assignee. */
+    @Test
+    fun managerAssignsATaskToAnEmployee() {
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id)
+        server.addUser("ann", "pw", "Ann", "Other").also { server.employ(it.id, company.id, server.addLocation(company.id, "Store 2").id) }
+        val task = server.addTask(company.id, null, "Count the till", store.id, LocalDate.now().toString())
+        server.grant(user.id, company.id, listOf("TASK_ASSIGN"), rootLocationId = store.id)
+        val picker = assigneePicker()
         assertTrue(picker.window.decorView.texts().toString(), "Ann Other" !in picker.window.decorView.texts())
-        val row = picker.window.decorView.findAll(TextView::class.java).first { it.text.toString() == "Bob Jones" }
-        generateSequence(row as View) { it.parent as? View }.first { it.parent is RecyclerView }.findAll(CheckBox::class.java).single().performClick()
+        picker.bobsBox().performClick()
         shadowOf(picker).clickMenuItem(R.id.menu_item_save)
         waitFor { picker.isFinishing }
         assertEquals(bob.id, task.userId)
@@ -49,19 +60,8 @@ class TaskAssignJobsTest : TimeTest() {
         server.employ(bob.id, company.id, store.id)
         val task = server.addTask(company.id, bob.id, "Count the till", store.id, LocalDate.now().toString())
         server.grant(user.id, company.id, listOf("TASK_ASSIGN"), rootLocationId = store.id)
-        val main = mainScreen()
-        val tasks = main.open(R.id.managerTasks)
-        waitFor { main.layOut(); "Count the till" in tasks.requireView().texts() }
-        val name: View = tasks.requireView().findAll(TextView::class.java).first { it.text.toString() == "Count the till" }
-        generateSequence(name) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
-        val taskScreen = launch(FragmentWrapperActivity::class.java)
-        val add = taskScreen.supportFragmentManager.fragments.filterIsInstance<TaskFragment>().single().binding.addAssigneesButton
-        waitFor { add.isShown }
-        add.performClick()
-        val picker = launch(FragmentWrapperActivity::class.java)
-        waitFor { picker.window.decorView.laidOut().texts().let { "Bob Jones" in it } }
-        val row = picker.window.decorView.findAll(TextView::class.java).first { it.text.toString() == "Bob Jones" }
-        val box = generateSequence(row as View) { it.parent as? View }.first { it.parent is RecyclerView }.findAll(CheckBox::class.java).single()
+        val picker = assigneePicker()
+        val box = picker.bobsBox()
         assertTrue(box.isChecked)
         box.performClick()
         shadowOf(picker).clickMenuItem(R.id.menu_item_save)

@@ -2,11 +2,7 @@ package com.brarorel.brarorel
 
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.Fragment
-import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestListFragment
-import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestsFragment
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
-import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.shared.TextInputDialog
 import com.brarorel.brarorel.features.timeoff.TimeOffRequestFragment
 import com.brarorel.brarorel.stubs.server.addApprovalRequest
@@ -17,9 +13,7 @@ import org.junit.Test
 import java.time.LocalDate
 
 /** The user's own time off request, seen and retracted from the approval requests of the drawer. */
-class TimeOffRetractJobsTest : TimeTest() {
-
-    private fun MainActivity.shown(): Fragment? = supportFragmentManager.fragments.single().childFragmentManager.fragments.lastOrNull()
+class TimeOffRetractJobsTest : ApprovalTest() {
 
     /**
      * Job 56: the user's pending time off request shows under "My requests"; opened, it shows its type and offers
@@ -32,13 +26,8 @@ class TimeOffRetractJobsTest : TimeTest() {
         val request = server.addApprovalRequest(company.id, user.id, "V5_TIME_OFF", mapOf("requestSubtypeId" to subtype.id, "accrualCode" to mapOf("id" to "R1"),
             "startDateTime" to LocalDate.now().plusDays(7).atStartOfDay().toString(), "durationType" to "FULL_DAY", "comments" to "Family trip"))
         val main = mainScreen()
-        val host = main.open(R.id.approvalRequests)
-        assertTrue(host is ApprovalRequestsFragment)
-        waitFor { main.layOut(); host.childFragmentManager.fragments.any { it is ApprovalRequestListFragment && it.view != null && it.category == "MY_REQUESTS" } }
-        val list = host.childFragmentManager.fragments.filterIsInstance<ApprovalRequestListFragment>().first { it.category == "MY_REQUESTS" }
         val pending = app.getString(ApprovalRequest.getStatusStringRes("PENDING"))
-        waitFor { main.layOut(); pending in list.requireView().texts() }
-        list.requireView().clickText(pending)
+        main.requestList("MY_REQUESTS", pending).requireView().clickText(pending)
         waitFor { main.shown() is TimeOffRequestFragment }
         val screen = main.shown()!!
 
