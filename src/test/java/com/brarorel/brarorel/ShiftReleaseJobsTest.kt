@@ -1,5 +1,7 @@
 package com.brarorel.brarorel
 
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestDetailFragment
 import com.brarorel.brarorel.features.shifts.ShiftDirectReleaseCreateFragment
 import com.brarorel.brarorel.stubs.server.addShift
 import com.brarorel.brarorel.stubs.server.shiftRequests
@@ -10,7 +12,7 @@ import org.junit.Test
 /** Job 40: releasing a shift of one's own to a colleague, from the shift's details. */
 class ShiftReleaseJobsTest : ShiftScreenTest() {
 
-    /** The user picks direct release among the shift options, chooses Bob and submits: the stand-in holds the release request to Bob. */
+    /** The user picks direct release among the shift options, chooses Bob and submits: the stand-in holds the release request to Bob, the form closes and the request opens. */
     @Test
     fun directReleaseOffersTheShiftToTheChosenColleague() {
         val bob = server.addUser("bob", "pw", "Bob", "Jones")
@@ -27,6 +29,9 @@ class ShiftReleaseJobsTest : ShiftScreenTest() {
         assertEquals("V5_DIRECT_RELEASE", request.type)
         assertEquals(shift.id, (request.details["offeredShift"] as Map<*, *>)["id"])
         assertEquals(listOf(bob.id), (request.details["recipients"] as List<*>).map { (it as Map<*, *>)["id"] })
+        waitFor { release.isFinishing }
+        val detail = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.single()
+        assertTrue(detail is ShiftApprovalRequestDetailFragment && detail.requireArguments().getString("approvalRequestId") == request.id)
     }
 }
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's server (used by tests only): time off requests. The company's time off
  * subtypes (TimeOffApiService, Moshi), the approval requests the app submits and reads back
- * (ApprovalRequestApiManager, Gson: requestDetails is kept as the app sent it), the approvers of an
+ * (ApprovalRequestApiManager, Gson: requestDetails is kept as the app sent it, but an offered shift as
+ * the stand-in's own record of it: the app's copy carries its Kotlin lazy fields), the approvers of an
  * employee (ApprovalRequestApiService.fetchApproverList), the schedule settings and an employee's
  * time off balances (TimeOffApiManager.fetchTimeOffAccruals, Gson TimeOffAccrual).
  */
@@ -117,7 +118,10 @@ internal fun AppServerStandIn.registerTimeOffRoutes() {
             val end = fields.string("endDateTime")?.let(LocalDateTime::parse)
             if (end != null && !end.isAfter(start)) throw HttpError(400, "The time off ends before it starts", "INVALID_DATES")
         }
-        val request = StandInApprovalRequest(nextId("request-"), companyId, user.id, type, details).also { approvalRequestList.add(it) }
+        // An offered shift is kept as the server's own record of it, not the copy the app sent.
+        val offered = ((details["offeredShift"] as? Map<*, *>)?.get("id") as? String)?.let { id -> shiftList.firstOrNull { it.id == id && it.companyId == companyId } }
+        val request = StandInApprovalRequest(nextId("request-"), companyId, user.id, type, if (offered == null) details else details + ("offeredShift" to shiftJson(offered)))
+            .also { approvalRequestList.add(it) }
         Reply(201, approvalRequestJson(request))
     }
 
