@@ -3,6 +3,7 @@ package com.brarorel.brarorel.core.geolocations
 import com.brarorel.designsystem.theme.crashlytics
 import com.brarorel.brarorel.core.geolocations.models.Geolocation
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter
 
@@ -11,7 +12,8 @@ class LocationHeaderProvider(
 ) {
     /**
      * The returned Single never signals an error. Failures arrive as
-     * LocationHeadersResult.Failure.
+     * LocationHeadersResult.Failure. It subscribes on the main thread: the device's location
+     * updates need a looper.
      */
     fun getLocationHeaders(requestNow: Boolean): Single<LocationHeadersResult> {
         return Single.create { emitter: SingleEmitter<LocationHeadersResult> ->
@@ -39,7 +41,7 @@ class LocationHeaderProvider(
                     emitter.onSuccess(LocationHeadersResult.Headers(mapOf()))
                 }
             }
-        }
+        }.subscribeOn(AndroidSchedulers.mainThread())
     }
 
     fun getHeaders(geolocation: Geolocation): Map<String, String> {

@@ -27,7 +27,6 @@ import com.brarorel.brarorel.features.taskmanagement.models.FollowUpTaskOnComple
 import com.brarorel.brarorel.features.taskmanagement.ui.FollowUpTaskToFollowUpTaskUiModelMapper
 import com.brarorel.brarorel.features.taskmanagement.ui.FollowUpTaskUiModel
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Consumer
 
 import java.time.Instant
@@ -258,8 +257,7 @@ class FollowUpTaskListViewModel(
 	fun sendFollowUps() {
 		// This does nothing until initialize has set a task id.
 		val taskIdSafe = taskId ?: return
-		// The device's location is asked for on the main thread (its updates need a looper).
-		val authenticatedHeaders = locationHeaderProvider.getLocationHeaders(true).subscribeOn(AndroidSchedulers.mainThread()).map { it.headers }
+		val authenticatedHeaders = locationHeaderProvider.getLocationHeaders(true).map { it.headers }
 		sendData(
 				authenticatedHeaders.flatMap {
 					taskManagementRepository.sendFollowUpTasks(it, taskIdSafe)

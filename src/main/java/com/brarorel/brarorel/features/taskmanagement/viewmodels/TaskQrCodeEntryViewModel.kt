@@ -8,7 +8,6 @@ import com.brarorel.brarorel.features.shared.LiveEvent
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.shared.toSingleEvent
 import com.brarorel.brarorel.features.taskmanagement.api.TaskManagementRepository
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class TaskQrCodeEntryViewModel(val stringFunctions: StringFunctions, val locationHeaderProvider: LocationHeaderProvider, val taskManagementRepository: TaskManagementRepository) : UiViewModel(stringFunctions) {
     /**
@@ -29,8 +28,7 @@ class TaskQrCodeEntryViewModel(val stringFunctions: StringFunctions, val locatio
      */
     fun initialize(masterTaskId: String, locationId: String) {
         loadData(
-            // The device's location is asked for on the main thread (its updates need a looper).
-            locationHeaderProvider.getLocationHeaders(true).subscribeOn(AndroidSchedulers.mainThread())
+            locationHeaderProvider.getLocationHeaders(true)
                 .flatMap { taskManagementRepository.lookUpTask(it.headers, masterTaskId, locationId) },
             TaskQrCodeEntryViewModelLookUpConsumer(this, locationId)
         )
