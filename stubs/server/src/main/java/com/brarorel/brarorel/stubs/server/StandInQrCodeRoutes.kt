@@ -48,10 +48,6 @@ internal fun AppServerStandIn.registerQrCodeRoutes() {
     }
 }
 
-/** The id of [task]'s master task. */
-internal fun AppServerStandIn.masterTaskId(task: StandInTask): String =
-    "master-" + taskList.first { it.companyId == task.companyId && it.name == task.name }.id
-
 
 /** The QR codes made so far. */
 fun AppServerStandIn.qrCodes(): List<StandInQrCode> = synchronized(lock) { qrCodeList.toList() }

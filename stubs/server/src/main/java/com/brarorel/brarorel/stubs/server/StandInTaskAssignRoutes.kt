@@ -35,8 +35,7 @@ internal fun AppServerStandIn.registerTaskAssignRoutes() {
     route("POST", "/api/v5/companies/{companyId}/master_tasks/{masterTaskId}/reset") { call ->
         val companyId = call.param("companyId")
         val user = call.member(companyId)
-        val master = taskList.firstOrNull { "master-${it.id}" == call.param("masterTaskId") && it.companyId == companyId }
-            ?: throw HttpError(404, "No master task ${call.param("masterTaskId")}", "NOT_FOUND")
+        val master = masterTask(companyId, call.param("masterTaskId"))
         if (!adHoc(user.id, master)) throw HttpError(403, "User ${user.id} cannot edit master task ${call.param("masterTaskId")}", "FORBIDDEN")
         val tasks = taskList.filter { it.companyId == companyId && it.name == master.name && adHoc(user.id, it) }
         taskList.removeAll(tasks.filter { it.progressStatus == "COMPLETED" && call.json.bool("deleteCompletedTasks") == true })

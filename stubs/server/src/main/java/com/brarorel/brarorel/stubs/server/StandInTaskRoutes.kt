@@ -131,3 +131,12 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
         },
     )
 }
+
+/** The id of [task]'s master task. */
+internal fun AppServerStandIn.masterTaskId(task: StandInTask): String =
+    "master-" + taskList.first { it.companyId == task.companyId && it.name == task.name }.id
+
+/** A task of the master task [masterTaskId] ("master-" and one of its tasks' ids); else 404. */
+internal fun AppServerStandIn.masterTask(companyId: String, masterTaskId: String): StandInTask =
+    taskList.firstOrNull { "master-${it.id}" == masterTaskId && it.companyId == companyId }
+        ?: throw HttpError(404, "No master task $masterTaskId", "NOT_FOUND")

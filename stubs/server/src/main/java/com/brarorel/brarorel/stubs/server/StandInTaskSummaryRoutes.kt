@@ -88,8 +88,7 @@ private fun AppServerStandIn.storesBelow(companyId: String, ids: Collection<Stri
 private fun AppServerStandIn.masterTasks(call: Call, locationIds: List<String>?): List<StandInTask> {
     val companyId = call.param("companyId")
     val user = call.member(companyId)
-    val master = taskList.firstOrNull { "master-${it.id}" == call.param("masterTaskId") && it.companyId == companyId }
-        ?: throw HttpError(404, "No master task ${call.param("masterTaskId")}", "NOT_FOUND")
+    val master = masterTask(companyId, call.param("masterTaskId"))
     val allowed = permissionGrants.filter { it.userId == user.id && it.companyId == companyId && "TASK_CALENDAR_VIEW" in it.permissions }
         .flatMap { it.affectedLocationIds }.toSet()
     if (allowed.isEmpty()) throw HttpError(403, "User ${user.id} has no TASK_CALENDAR_VIEW", "FORBIDDEN")
