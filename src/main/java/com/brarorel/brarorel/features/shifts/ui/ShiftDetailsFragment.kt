@@ -110,9 +110,9 @@ class ShiftDetailsFragment :
      * getStringArg falls back to "" when the argument is missing, so an absent id is an empty
      * string, never null.
      */
-    private val locationId by lazy { getStringArg("locationId", "") }
+    val locationId by lazy { getStringArg("locationId", "") }
 
-    private val shiftId by lazy { getStringArg("shiftId", "") }
+    val shiftId by lazy { getStringArg("shiftId", "") }
 
     @Inject
     lateinit var attestationHelper: OffScheduleAttestationHelper
@@ -273,7 +273,7 @@ class ShiftDetailsFragment :
         PlainToolbar(
             title = stringResource(R.string.timecards_shiftDetails),
             onNavIconClick = { activity?.finish() },
-            actions = { TopBarContent(content) }
+            actions = { ShiftDetailsTopBarActions(content, state, this@ShiftDetailsFragment) }
         )
     }
 
@@ -617,7 +617,7 @@ class ShiftDetailsFragment :
         }
     }
 
-    private val editShiftLauncher = registerForActivityResult(StartActivityForResult()) { closeSuccessfully() }
+    val editShiftLauncher = registerForActivityResult(StartActivityForResult()) { closeSuccessfully() }
     /**
      * A task result refetches the shift only on RESULT_OK with non-null data. Other results are
      * ignored, although the next onResume still refetches.

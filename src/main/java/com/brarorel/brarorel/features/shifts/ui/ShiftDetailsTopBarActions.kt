@@ -19,10 +19,10 @@ fun RowScope.ShiftDetailsTopBarActions(content: ShiftDetailsContent, state: Comp
         if (content.showDeleteMenuItem) {
             // Both actions stay visible but disabled while the state is loading.
             ToolbarAction(
-                    icon = painterResource(R.drawable.ic_delete_24),
-                    actionTitle = stringResource(id = R.string.all_actionDelete),
+                    painter = painterResource(R.drawable.ic_delete_24),
+                    contentDescription = stringResource(id = R.string.all_actionDelete),
                     enabled = !state.loading,
-                    onClick = DeleteShiftAction(fragment, content)
+                    onClick = ShowDeleteDialogAction(fragment)
             )
         }
         // Visibility and enablement are separate flags: edit is shown by showEditMenuItem but
@@ -31,8 +31,8 @@ fun RowScope.ShiftDetailsTopBarActions(content: ShiftDetailsContent, state: Comp
         // editShiftLauncher.
         if (content.showEditMenuItem) {
             ToolbarAction(
-                    icon = painterResource(R.drawable.ic_edit_24),
-                    actionTitle = stringResource(id = R.string.all_actionEdit),
+                    painter = painterResource(R.drawable.ic_edit_24),
+                    contentDescription = stringResource(id = R.string.all_actionEdit),
                     enabled = !state.loading && content.enabledEditMenuItem,
                     onClick = {
                         val bundle = Bundle()

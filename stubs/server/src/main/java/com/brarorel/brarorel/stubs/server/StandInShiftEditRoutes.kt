@@ -5,7 +5,8 @@
  * sends: its primary location, its SHIFT segments' position and time span, its meal/rest breaks, its
  * quantity, note, status and confirmed assignees. The caller needs SCHEDULE_SHIFTS_ADD (create) or
  * SCHEDULE_SHIFTS_EDIT (replace); a segment that ends before it starts is refused. The answer holds
- * the stored shift (no rule violations).
+ * the stored shift (no rule violations). A shift deleted (DELETE /api/v4/.../locations/{id}/shifts/{id},
+ * SCHEDULE_SHIFTS_DELETE) leaves the store.
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -85,5 +86,12 @@ internal fun AppServerStandIn.registerShiftEditRoutes() {
         val shift = shiftFromBody(call, call.param("shiftId"), "SCHEDULE_SHIFTS_EDIT")
         shiftList[index] = shift
         Reply(200, obj("shifts" to listOf(shiftV5Json(shift)), "ruleViolations" to emptyList<Any>()))
+    }
+
+    route("DELETE", "/api/v4/companies/{companyId}/locations/{locationId}/shifts/{shiftId}") { call ->
+        val user = call.member(call.param("companyId"))
+        if ("SCHEDULE_SHIFTS_DELETE" !in call.permissions(user.id, call.param("companyId"))) throw HttpError(403, "Missing permission SCHEDULE_SHIFTS_DELETE", "FORBIDDEN")
+        shiftList.remove(shiftAt(call))
+        Reply(204)
     }
 }

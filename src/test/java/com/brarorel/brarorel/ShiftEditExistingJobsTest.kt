@@ -1,0 +1,53 @@
+package com.brarorel.brarorel
+
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.brarorel.brarorel.features.shifts.ShiftEditFragment
+import com.brarorel.brarorel.stubs.server.addShift
+import com.brarorel.brarorel.stubs.server.shifts
+import com.google.android.material.textfield.TextInputEditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Job 47: a manager edits an existing shift from its details. */
+class ShiftEditExistingJobsTest : ShiftScreenTest() {
+
+    /** The daily shifts' Cashier shift, its details' edit button, a note written and saved: the stand-in stores it, the details show it. */
+    @Test
+    fun managerEditsAShiftFromItsDetails() {
+        val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600))
+        server.grant(user.id, company.id, listOf("SCHEDULE_SHIFTS_VIEW", "SCHEDULE_SHIFTS_EDIT"))
+        val main = mainScreen()
+        val list = main.open(R.id.dailyShifts).requireView()
+        waitFor { main.layOut(); "Cashier" in list.find(RecyclerView::class.java)!!.laidOut().texts() }
+        list.find(RecyclerView::class.java)!!.clickText("Cashier")
+        val details = launch(FragmentWrapperActivity::class.java)
+        val edit = details.getString(R.string.all_actionEdit)
+        waitFor { details.nodes().any { edit in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        var node: SemanticsNode? = details.nodes().first { edit in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val request = shadowOf(app).peekNextStartedActivity()
+        val form = launch(FragmentWrapperActivity::class.java)
+        val fragment = form.supportFragmentManager.fragments.single() as ShiftEditFragment
+        waitFor { form.window.decorView.laidOut(); fragment.viewModel.isFormValid.value == true }
+        form.window.decorView.find(TextInputEditText::class.java)!!.setText("Bring the float")
+        assertTrue(shadowOf(form).clickMenuItem(R.id.menu_item_save))
+        waitFor { form.isFinishing }
+        val stored = server.shifts().single()
+        assertEquals(listOf(shift.id, "Cashier", nine, "Bring the float"), listOf(stored.id, stored.positionName, stored.start, stored.note))
+        // Back on the details, the saved edit closes them; opened again they show the note.
+        shadowOf(details).receiveResult(request, Activity.RESULT_OK, null)
+        assertTrue(details.isFinishing)
+        list.find(RecyclerView::class.java)!!.clickText("Cashier")
+        val again = launch(FragmentWrapperActivity::class.java)
+        waitFor { "Bring the float" in again.composeTexts() }
+    }
+}
