@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.shifts.bidding.models
 
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.time.DayOfWeek
@@ -11,5 +12,5 @@ import java.time.LocalTime
 @JsonClass(generateAdapter = true)
 data class Shift(
     @Json(name = "dayOfWeek") val dayOfWeek: DayOfWeek,
-    @Json(name = "startTimeLocal") val startLocalTime: LocalTime,
-    @Json(name = "endTimeLocal") val endLocalTime: LocalTime)
+    @Json(name = "startTimeLocal") @SerializedName("startTimeLocal") val startLocalTime: LocalTime,
+    @Json(name = "endTimeLocal") @SerializedName("endTimeLocal") val endLocalTime: LocalTime)

@@ -3,12 +3,15 @@
  * (ShiftsApiService.fetchActiveShiftBiddingPackages / fetchCompletedShiftBiddingPackages, Moshi
  * ShiftBiddingPackage): the published packages of a location whose status is one of the requested
  * statuses, for an employee employed there; with schedule_start_date / schedule_end_date only those
- * whose schedule overlaps that range.
+ * whose schedule overlaps that range. A bid package's shift packages (ShiftsApiManager, Gson
+ * AssignedPackage): those assigned to the employee (shift_packages).
  */
 package com.brarorel.brarorel.stubs.server
 
+import java.time.DayOfWeek
 import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalTime
 
 /** A bid package of a location: its status (DRAFT, PREVIEW, RANKING, IN_REVIEW, COMPLETED, OPEN), schedule week and ranking window. */
 class StandInBiddingPackage(
@@ -21,7 +24,26 @@ class StandInBiddingPackage(
     val rankingStart: Instant,
     val rankingEnd: Instant,
     val published: Boolean,
-)
+) {
+    val shiftPackages = mutableListOf<StandInShiftPackage>()
+}
+
+/** A package of weekly shifts (day, start, end) in a bid package, for [quantity] employees; [assigneeIds] are whom it went to. */
+class StandInShiftPackage(val id: String, val quantity: Int, val shifts: List<Triple<DayOfWeek, LocalTime, LocalTime>>, val assigneeIds: List<String>)
+
+/** Adds a shift package to a bid package. */
+fun AppServerStandIn.addShiftPackage(bidPackage: StandInBiddingPackage, shifts: List<Triple<DayOfWeek, LocalTime, LocalTime>>, assigneeIds: List<String> = emptyList()): StandInShiftPackage =
+    synchronized(lock) { StandInShiftPackage(nextId("shift-package-"), maxOf(1, assigneeIds.size), shifts, assigneeIds).also { bidPackage.shiftPackages.add(it) } }
+
+/** The caller's own location, where they are employed: else 403. */
+private fun AppServerStandIn.employeeAt(call: Call): StandInUser {
+    val caller = call.member(call.param("companyId"))
+    if (caller.id != call.param("employeeId")) throw HttpError(403, "Not the caller's packages", "FORBIDDEN")
+    if (employments.none { it.userId == caller.id && it.companyId == call.param("companyId") && it.locationId == call.param("locationId") }) {
+        throw HttpError(403, "Not employed at ${call.param("locationId")}", "FORBIDDEN")
+    }
+    return caller
+}
 
 /** Adds a bid package at a location, ranking open from now for a week, its schedule the week after. */
 @JvmOverloads
@@ -42,11 +64,7 @@ internal fun AppServerStandIn.registerBiddingRoutes() {
     route("GET", "/api/v5/companies/{companyId}/locations/{locationId}/employees/{employeeId}/shift_bid_packages") { call ->
         val companyId = call.param("companyId")
         val locationId = call.param("locationId")
-        val caller = call.member(companyId)
-        if (caller.id != call.param("employeeId")) throw HttpError(403, "Not the caller's packages", "FORBIDDEN")
-        if (employments.none { it.userId == caller.id && it.companyId == companyId && it.locationId == locationId }) {
-            throw HttpError(403, "Not employed at $locationId", "FORBIDDEN")
-        }
+        employeeAt(call)
         val statuses = call.query["statuses"]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
         val from = call.query["schedule_start_date"]?.let(LocalDate::parse)
         val to = call.query["schedule_end_date"]?.let(LocalDate::parse)
@@ -62,5 +80,21 @@ internal fun AppServerStandIn.registerBiddingRoutes() {
                     "rankedEmployeeCount" to 0, "totalEmployeeCount" to employments.count { it.companyId == companyId && it.locationId == locationId },
                 )
             })
+    }
+
+    // The shift packages of a published bid package that went to the employee, with whom each went to.
+    route("GET", "/api/v5/companies/{companyId}/locations/{locationId}/employees/{employeeId}/shift_bid_packages/{packageId}/shift_packages") { call ->
+        val caller = employeeAt(call)
+        val bid = biddingPackageList.firstOrNull { it.companyId == call.param("companyId") && it.locationId == call.param("locationId") && it.id == call.param("packageId") && it.published }
+            ?: throw HttpError(404, "Package ${call.param("packageId")} not found", "NOT_FOUND")
+        Reply(200, bid.shiftPackages.filter { caller.id in it.assigneeIds }.map { pkg ->
+            obj(
+                "shifts" to pkg.shifts.map { (day, start, end) -> obj("dayOfWeek" to day.name, "startTimeLocal" to start.toString(), "endTimeLocal" to end.toString()) },
+                "companyId" to bid.companyId, "id" to pkg.id, "status" to bid.status, "quantity" to pkg.quantity, "originalIds" to emptyList<Any>(),
+                "assignments" to pkg.assigneeIds.mapNotNull { users[it] }.map { user ->
+                    obj("employeeId" to user.id, "firstName" to user.firstName, "lastName" to user.lastName, "seniority" to 0, "assignmentStatus" to "ASSIGNED", "assigned" to true)
+                },
+            )
+        })
     }
 }
