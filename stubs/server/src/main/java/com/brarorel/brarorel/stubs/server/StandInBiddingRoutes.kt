@@ -4,7 +4,9 @@
  * ShiftBiddingPackage): the published packages of a location whose status is one of the requested
  * statuses, for an employee employed there; with schedule_start_date / schedule_end_date only those
  * whose schedule overlaps that range. A bid package's shift packages (ShiftsApiManager, Gson
- * AssignedPackage): those assigned to the employee (shift_packages).
+ * AssignedPackage): those assigned to the employee (shift_packages); all of them with the employee's
+ * ranks (shift_packages_with_rankings, RankableShift), and the employee's ranks replaced by the
+ * ShiftRanking list posted there while the bid package is RANKING (ranks 1..n, once each).
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -29,11 +31,27 @@ class StandInBiddingPackage(
 }
 
 /** A package of weekly shifts (day, start, end) in a bid package, for [quantity] employees; [assigneeIds] are whom it went to. */
-class StandInShiftPackage(val id: String, val quantity: Int, val shifts: List<Triple<DayOfWeek, LocalTime, LocalTime>>, val assigneeIds: List<String>)
+class StandInShiftPackage(val id: String, val displayName: String, val quantity: Int, val shifts: List<Triple<DayOfWeek, LocalTime, LocalTime>>, val assigneeIds: List<String>) {
+    /** The employees' ranks of this package, by employee id. */
+    val ranks = mutableMapOf<String, Int>()
+}
 
 /** Adds a shift package to a bid package. */
 fun AppServerStandIn.addShiftPackage(bidPackage: StandInBiddingPackage, shifts: List<Triple<DayOfWeek, LocalTime, LocalTime>>, assigneeIds: List<String> = emptyList()): StandInShiftPackage =
-    synchronized(lock) { StandInShiftPackage(nextId("shift-package-"), maxOf(1, assigneeIds.size), shifts, assigneeIds).also { bidPackage.shiftPackages.add(it) } }
+    synchronized(lock) { StandInShiftPackage(nextId("shift-package-"), "${bidPackage.shiftPackages.size + 1}", maxOf(1, assigneeIds.size), shifts, assigneeIds).also { bidPackage.shiftPackages.add(it) } }
+
+/** The published bid package of the call's location and packageId; else 404. */
+private fun AppServerStandIn.bidPackageAt(call: Call): StandInBiddingPackage =
+    biddingPackageList.firstOrNull { it.companyId == call.param("companyId") && it.locationId == call.param("locationId") && it.id == call.param("packageId") && it.published }
+        ?: throw HttpError(404, "Package ${call.param("packageId")} not found", "NOT_FOUND")
+
+/** The bid package's shift packages as the app's RankableShift reads them, with [employeeId]'s ranks. */
+private fun rankableJson(bid: StandInBiddingPackage, employeeId: String) = bid.shiftPackages.map { pkg ->
+    obj(
+        "companyId" to bid.companyId, "displayName" to pkg.displayName, "id" to pkg.id, "rank" to pkg.ranks[employeeId], "status" to bid.status,
+        "quantity" to pkg.quantity, "shifts" to pkg.shifts.map { (day, start, end) -> obj("dayOfWeek" to day.name, "startTimeLocal" to start.toString(), "endTimeLocal" to end.toString()) },
+    )
+}
 
 /** The caller's own location, where they are employed: else 403. */
 private fun AppServerStandIn.employeeAt(call: Call): StandInUser {
@@ -85,8 +103,7 @@ internal fun AppServerStandIn.registerBiddingRoutes() {
     // The shift packages of a published bid package that went to the employee, with whom each went to.
     route("GET", "/api/v5/companies/{companyId}/locations/{locationId}/employees/{employeeId}/shift_bid_packages/{packageId}/shift_packages") { call ->
         val caller = employeeAt(call)
-        val bid = biddingPackageList.firstOrNull { it.companyId == call.param("companyId") && it.locationId == call.param("locationId") && it.id == call.param("packageId") && it.published }
-            ?: throw HttpError(404, "Package ${call.param("packageId")} not found", "NOT_FOUND")
+        val bid = bidPackageAt(call)
         Reply(200, bid.shiftPackages.filter { caller.id in it.assigneeIds }.map { pkg ->
             obj(
                 "shifts" to pkg.shifts.map { (day, start, end) -> obj("dayOfWeek" to day.name, "startTimeLocal" to start.toString(), "endTimeLocal" to end.toString()) },
@@ -96,5 +113,24 @@ internal fun AppServerStandIn.registerBiddingRoutes() {
                 },
             )
         })
+    }
+
+    route("GET", "/api/v5/companies/{companyId}/locations/{locationId}/employees/{employeeId}/shift_bid_packages/{packageId}/shift_packages_with_rankings") { call ->
+        val caller = employeeAt(call)
+        Reply(200, rankableJson(bidPackageAt(call), caller.id))
+    }
+
+    // The employee's ranks, replaced by the posted list while ranking is open.
+    route("POST", "/api/v5/companies/{companyId}/locations/{locationId}/employees/{employeeId}/shift_bid_packages/{packageId}/shift_packages_with_rankings") { call ->
+        val caller = employeeAt(call)
+        val bid = bidPackageAt(call)
+        if (bid.status != "RANKING") throw HttpError(409, "Ranking is not open for package ${bid.id}", "RANKING_CLOSED")
+        val ranks = (StandInJson.parse(call.body) as? List<*>).orEmpty().map { JsonFields(it as? Map<*, *>) }
+            .associate { (it.string("id") ?: "") to (it.int("rank") ?: 0) }
+        val packages = ranks.keys.map { id -> bid.shiftPackages.firstOrNull { it.id == id } ?: throw HttpError(400, "Unknown shift package $id", "INVALID_RANKING") }
+        if (ranks.values.sorted() != (1..ranks.size).toList()) throw HttpError(400, "Ranks must run from 1, once each", "INVALID_RANKING")
+        bid.shiftPackages.forEach { it.ranks.remove(caller.id) }
+        packages.forEach { it.ranks[caller.id] = ranks.getValue(it.id) }
+        Reply(200, rankableJson(bid, caller.id))
     }
 }
