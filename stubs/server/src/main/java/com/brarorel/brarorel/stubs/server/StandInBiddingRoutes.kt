@@ -20,7 +20,7 @@ class StandInBiddingPackage(
     val id: String,
     val companyId: String,
     val locationId: String,
-    val status: String,
+    var status: String,
     val scheduleStart: LocalDate,
     val scheduleEnd: LocalDate,
     val rankingStart: Instant,
