@@ -146,6 +146,7 @@ class AppServerStandIn {
         registerEmployeeRoutes()
         registerBadgeRoutes()
         registerLocationRoutes()
+        registerLocationHierarchyRoutes()
         registerShiftRoutes()
         registerShiftEditRoutes()
         registerShiftRequestRoutes()

@@ -1,0 +1,54 @@
+package com.brarorel.brarorel
+
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.brarorel.brarorel.features.locations.ui.LocationHierarchyFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFragment
+import com.launchdarkly.sdk.android.LDClient
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.time.DayOfWeek
+import java.time.LocalDate
+
+/** Job 86: the location hierarchy picker (its remote flag on), reached from the task calendar's location bar. */
+class LocationHierarchyJobsTest : ComposeTaskTest() {
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    /**
+     * The picker lists the company's regions and stores (stored in its Room database); opening a region and
+     * ticking its store, then applying, makes the calendar ask for that store's tasks only.
+     */
+    @Test
+    fun chosenStoreNarrowsTheCalendar() {
+        LDClient.FLAGS["rel_task-calendar-improvements_2023-06-19_TIME-47488"] = true
+        LDClient.FLAGS["rel_task_hierarchy_picker_2024-07-19_TIME-56969"] = true
+        val north = server.addLocation(company.id, "North", type = "REGION")
+        val store2 = server.addLocation(company.id, "Store 2", parentId = north.id)
+        val monday = LocalDate.now().with(DayOfWeek.MONDAY).toString()
+        server.addTask(company.id, user.id, "Count the till", store.id, monday)
+        server.addTask(company.id, user.id, "Dust the shelves", store2.id, monday)
+        server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
+        val main = mainScreen()
+        val calendar = main.open(R.id.taskCalendar)
+        assertTrue(calendar is TaskCalendarFragment)
+        waitFor { main.layOut(); main.composeTexts().containsAll(listOf("Count the till", "Dust the shelves")) }
+        main.clickable(main.composeTexts().first { it.startsWith(app.getString(R.string.locations_allLocations)) }).click()
+        val nav = calendar.parentFragmentManager
+        waitFor { main.layOut(); nav.fragments.lastOrNull() is LocationHierarchyFragment && main.composeTexts().containsAll(listOf("North", "Store 1")) }
+        main.clickable("North").click()
+        waitFor { main.layOut(); "Store 2" in main.composeTexts() }
+        val row = main.clickable("Store 2")
+        row.all().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.click()
+        // The apply button is a view of the button bar.
+        val apply = app.getString(R.string.all_actionApplyParenthesisX, 1)
+        waitFor { main.layOut(); apply in main.window.decorView.texts() }
+        main.window.decorView.clickText(apply)
+        val path = "/api/v5/companies/${company.id}/task_calendar/master_tasks/days"
+        waitFor { main.layOut(); nav.fragments.lastOrNull() is TaskCalendarFragment && "Count the till" !in main.composeTexts() && "Dust the shelves" in main.composeTexts() }
+        assertEquals(store2.id, JSONObject(server.requests(path).last().body!!).getJSONArray("locationIds").join(",").replace("\"", ""))
+    }
+}
