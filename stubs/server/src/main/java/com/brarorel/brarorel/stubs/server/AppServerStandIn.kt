@@ -147,6 +147,7 @@ class AppServerStandIn {
         registerBadgeRoutes()
         registerLocationRoutes()
         registerLocationHierarchyRoutes()
+        registerPositionRoutes()
         registerShiftRoutes()
         registerShiftEditRoutes()
         registerShiftRequestRoutes()

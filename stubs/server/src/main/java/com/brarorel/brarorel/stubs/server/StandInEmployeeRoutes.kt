@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's server (used by tests only): the company's employee list
  * (EmployeeApiService.fetchEmployeeList, Moshi Employee; paged with size/startKey and the
- * X-Last-Evaluated-Key header, filtered by searchTerm, statuses and locationIds) and an
+ * X-Last-Evaluated-Key header, filtered by searchTerm, statuses, locationIds and positionIds) and an
  * employee's badges by category (BadgeApiService.fetchBadgeCategories, Moshi BadgeCategory), the
  * company's employee profile settings (EmployeesApiManager.fetchEmployeeProfileSettings, Gson
  * EmployeeProfileSettings) and the signed-in user's profile changes
@@ -113,8 +113,10 @@ internal fun AppServerStandIn.registerEmployeeRoutes() {
         val statuses = call.query["statuses"]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
         val locationIds = call.query["locationIds"]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
         val ids = call.query["employeeIds"]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
+        val positionIds = call.query["positionIds"]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
         val size = call.query["size"]?.toIntOrNull() ?: 20
-        val all = employments.filter { it.companyId == companyId && (locationIds.isEmpty() || it.locationId in locationIds) }
+        val all = employments.filter { it.companyId == companyId && (locationIds.isEmpty() || it.locationId in locationIds) &&
+            (positionIds.isEmpty() || it.positionId in positionIds) }
             .map { it.userId }.distinct().mapNotNull { users[it] }
             .filter { search == null || it.fullName.contains(search, true) }
             .filter { statuses.isEmpty() || it.status in statuses }
