@@ -1,5 +1,8 @@
 package com.brarorel.brarorel
 
+import android.content.DialogInterface
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -10,6 +13,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import java.time.DayOfWeek
 import java.time.LocalDate
 
@@ -50,5 +54,49 @@ class LocationHierarchyJobsTest : ComposeTaskTest() {
         val path = "/api/v5/companies/${company.id}/task_calendar/master_tasks/days"
         waitFor { main.layOut(); nav.fragments.lastOrNull() is TaskCalendarFragment && "Count the till" !in main.composeTexts() && "Dust the shelves" in main.composeTexts() }
         assertEquals(store2.id, JSONObject(server.requests(path).last().body!!).getJSONArray("locationIds").join(",").replace("\"", ""))
+    }
+}
+
+/** The location hierarchy picker's cancel: changes not applied ask before they are dropped. */
+class LocationHierarchyLeaveJobsTest : ComposeTaskTest() {
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    /**
+     * Cancel after ticking a store asks to leave without applying: Stay keeps the picker, Leave returns to the
+     * calendar, which asks again for every location.
+     */
+    @Test
+    fun cancelAfterAChangeAsksBeforeLeavingUnfiltered() {
+        LDClient.FLAGS["rel_task-calendar-improvements_2023-06-19_TIME-47488"] = true
+        LDClient.FLAGS["rel_task_hierarchy_picker_2024-07-19_TIME-56969"] = true
+        val store2 = server.addLocation(company.id, "Store 2")
+        val monday = LocalDate.now().with(DayOfWeek.MONDAY).toString()
+        server.addTask(company.id, user.id, "Count the till", store.id, monday)
+        server.addTask(company.id, user.id, "Dust the shelves", store2.id, monday)
+        server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
+        val main = mainScreen()
+        val calendar = main.open(R.id.taskCalendar)
+        waitFor { main.layOut(); main.composeTexts().containsAll(listOf("Count the till", "Dust the shelves")) }
+        main.clickable(main.composeTexts().first { it.startsWith(app.getString(R.string.locations_allLocations)) }).click()
+        val nav = calendar.parentFragmentManager
+        waitFor { main.layOut(); nav.fragments.lastOrNull() is LocationHierarchyFragment && main.composeTexts().containsAll(listOf("Store 1", "Store 2")) }
+        main.clickable("Store 2").all().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.click()
+        waitFor { main.layOut(); app.getString(R.string.all_actionApplyParenthesisX, 1) in main.window.decorView.texts() }
+        val cancel = app.getString(R.string.all_actionCancel)
+        main.window.decorView.clickText(cancel)
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick() // Stay
+        waitFor { main.layOut(); nav.fragments.lastOrNull() is LocationHierarchyFragment && "Store 2" in main.composeTexts() }
+        val path = "/api/v5/companies/${company.id}/task_calendar/master_tasks/days"
+        val asked = server.requests(path).size
+        main.window.decorView.clickText(cancel)
+        waitFor { ShadowDialog.getLatestDialog().isShowing }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(app.getString(R.string.selections_leaveWithoutApplying_confirmation), dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick() // Leave
+        waitFor { main.layOut(); nav.fragments.lastOrNull() is TaskCalendarFragment && server.requests(path).size > asked &&
+            main.composeTexts().containsAll(listOf("Count the till", "Dust the shelves")) }
+        assertEquals(0, JSONObject(server.requests(path).last().body!!).getJSONArray("locationIds").length())
     }
 }
