@@ -46,3 +46,34 @@ class TaskCalendarLocationJobsTest : ComposeTaskTest() {
         assertEquals(north.id, JSONObject(server.requests(path).last().body!!).getJSONArray("locationIds").getString(0))
     }
 }
+
+/** The calendar's location filter without regional tasks (its remote flag off). */
+class TaskCalendarStoreFilterJobsTest : ComposeTaskTest() {
+
+    /** Only the user's stores are offered (no regions are asked for); the ticked store narrows the calendar. */
+    @Test
+    fun withoutRegionalTasksOnlyStoresAreOffered() {
+        LDClient.FLAGS["rel_task-calendar-improvements_2023-06-19_TIME-47488"] = true
+        val north = server.addLocation(company.id, "North", type = "REGION")
+        val store2 = server.addLocation(company.id, "Store 2", parentId = north.id)
+        val monday = LocalDate.now().with(DayOfWeek.MONDAY).toString()
+        server.addTask(company.id, user.id, "Count the till", store.id, monday)
+        server.addTask(company.id, user.id, "Dust the shelves", store2.id, monday)
+        server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
+        val main = mainScreen()
+        val calendar = main.open(R.id.taskCalendar)
+        waitFor { main.layOut(); main.composeTexts().containsAll(listOf("Count the till", "Dust the shelves")) }
+        main.clickable(main.composeTexts().first { it.startsWith(app.getString(R.string.locations_allLocations)) }).click()
+        val nav = calendar.parentFragmentManager
+        waitFor { main.layOut(); nav.fragments.lastOrNull() is FilterLocationsFragment && "Store 1" in main.composeTexts() }
+        assertTrue(main.composeTexts().toString(), "North" !in main.composeTexts())
+        assertTrue(server.requests("/api/v5/companies/${company.id}/tasks/regions").isEmpty())
+        main.clickable("Store 1").click()
+        waitFor { main.layOut(); app.getString(R.string.all_xOfY, 1, 30) in main.composeTexts() }
+        main.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .minWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left })).click()
+        waitFor { main.layOut(); nav.fragments.lastOrNull() is TaskCalendarFragment && "Dust the shelves" !in main.composeTexts() && "Count the till" in main.composeTexts() }
+        val path = "/api/v5/companies/${company.id}/task_calendar/master_tasks/days"
+        assertEquals(store.id, JSONObject(server.requests(path).last().body!!).getJSONArray("locationIds").getString(0))
+    }
+}
