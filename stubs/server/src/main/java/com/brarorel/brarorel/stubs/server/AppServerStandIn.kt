@@ -146,6 +146,8 @@ class AppServerStandIn {
         registerEmployeeRoutes()
         registerBadgeRoutes()
         registerLocationRoutes()
+        registerLocationHierarchyRoutes()
+        registerPositionRoutes()
         registerShiftRoutes()
         registerShiftEditRoutes()
         registerShiftRequestRoutes()
