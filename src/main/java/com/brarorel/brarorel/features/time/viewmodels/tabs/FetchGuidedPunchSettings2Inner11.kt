@@ -7,5 +7,5 @@ object FetchGuidedPunchSettings2Inner11 : (GuidedPunchContent) -> GuidedPunchCon
      * Same change as FetchGuidedPunchSettings2Inner2, used on the geofenced path.
      */
     override fun invoke(content: GuidedPunchContent): GuidedPunchContent =
-        content.copy(loading = true)
+        content.copy(loading = false)
 }

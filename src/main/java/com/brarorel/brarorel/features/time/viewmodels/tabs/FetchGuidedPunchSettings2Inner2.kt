@@ -7,5 +7,5 @@ object FetchGuidedPunchSettings2Inner2 : (GuidedPunchContent) -> GuidedPunchCont
      * Used when not geofenced. Only the loading flag changes.
      */
     override fun invoke(content: GuidedPunchContent): GuidedPunchContent =
-        content.copy(loading = true)
+        content.copy(loading = false)
 }

@@ -128,6 +128,7 @@ class AppServerStandIn {
         registerCompanyRoutes()
         registerDashboardRoutes()
         registerTimeRoutes()
+        registerGuidedPunchRoutes()
         registerSettingsRoutes()
         registerSurveyRoutes()
         registerDocumentRoutes()
