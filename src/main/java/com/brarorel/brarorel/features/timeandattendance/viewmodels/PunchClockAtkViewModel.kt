@@ -25,6 +25,7 @@ import com.brarorel.brarorel.features.timeandattendance.models.PunchAtkSettings
 import com.brarorel.brarorel.features.timeandattendance.models.PunchAtkStartTransaction
 import com.brarorel.brarorel.features.timeandattendance.models.PunchType
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
@@ -224,19 +225,18 @@ class PunchClockAtkViewModel(
     }
 
     /**
-     * Loads the active user's current employments. The primary employment is selected, else the
-     * first one; selecting it starts the punch settings fetch. A failure shows its message.
+     * Loads the active user's current employments with the ATK punch settings (EmployeeAndSettingsConsumer
+     * selects the employment, which starts the punch settings fetch). A failure shows its message.
      */
     fun initialize() {
         loading.value = true
         disposable.add(
-                employeeRepository.fetchEmployeeLegacy(authApiFacade.userId)
+                Single.zip(employeeRepository.fetchEmployeeLegacy(authApiFacade.userId),
+                        timeAndAttendanceRepository.fetchPunchAtkSettings(authApiFacade.userId), EmployeeAndSettingsCombiner)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ employee ->
+                        .subscribe({ employeeAndSettings ->
                             loading.value = false
-                            val employments = employee.currentEmploymentLegacyList.orEmpty()
-                            employmentList.value = employments
-                            (employee.primaryEmployment ?: employments.firstOrNull())?.let { currentEmployment.value = it }
+                            EmployeeAndSettingsConsumer(this).accept(employeeAndSettings)
                         }, { throwable ->
                             loading.value = false
                             errorMessage.value = formatThrowable(stringFunctions, throwable)
