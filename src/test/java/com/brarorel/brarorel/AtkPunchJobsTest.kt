@@ -15,6 +15,8 @@ import com.brarorel.brarorel.stubs.server.punches
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The question-driven ATK punch clock, opened where the store's punches need the WFC attestation. */
 class AtkPunchJobsTest : TimeTest() {
@@ -54,5 +56,26 @@ class AtkPunchJobsTest : TimeTest() {
         assertEquals("2", server.atkTransactions().single().answerNumber)
         assertEquals(listOf("SHIFT_START", store.id), server.punches().single().let { listOf(it.type, it.locationId) })
         waitFor { questions.isFinishing }
+    }
+
+    /** A punch configuration without a question is punched at once: no question screen opens and the clock confirms it. */
+    @Test
+    fun configurationWithoutAQuestionPunchesAtOnce() {
+        allowTime()
+        server.punchSettings(store.id).attestationProvider = "WFC_ATTESTATION"
+        server.addAtkConfiguration(company.id, "End of shift", "SHIFT_END")
+        val main = mainScreen()
+        val clock = main.page(main.open(R.id.timeAndAttendance), PunchClockAtkFragment::class.java)
+        val end = clock.requireView().findViewById<View>(R.id.punch_clock_shift_end_checked_text_view)
+        waitFor { main.layOut(); end.isShown }
+        end.performClick()
+        val punch = clock.requireView().findViewById<View>(R.id.punch_clock_punch_button)
+        waitFor { punch.isEnabled }
+        punch.performClick()
+
+        waitFor { server.punches().isNotEmpty() }
+        assertEquals("SHIFT_END", server.punches().single().type)
+        waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.punchClock_confirmation_punchSubmitted) }
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == FragmentWrapperActivity::class.java.name })
     }
 }

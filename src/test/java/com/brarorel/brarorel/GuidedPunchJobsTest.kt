@@ -50,7 +50,7 @@ class GuidedPunchJobsTest : TimeTest() {
     /**
      * Job 64: with guided punch on at the user's store, the time tabs show the guided punch for the primary
      * employment; the user picks the other one (Cashier, Store 2), opens its scheduled shift of today, comes back
-     * and clocks in: the stand-in records the punch at Store 2 as Cashier.
+     * and clocks in: the stand-in records the punch at Store 2 as Cashier, and the guided punch then offers clocking out.
      */
     @Test
     fun guidedPunchIsMadeForThePickedEmployment() {
@@ -89,5 +89,7 @@ class GuidedPunchJobsTest : TimeTest() {
         waitFor { server.punches().isNotEmpty() }
         val punch = server.punches().single()
         assertEquals(listOf("SHIFT_START", store2.id, cashier.positionId), listOf(punch.type, punch.locationId, punch.positionId))
+        // The guided punch reloads the picked employment's settings: now in its shift, it offers clocking out.
+        waitFor { main.layOut(); "Clock out" in root.composeTexts() && "Clock in" !in root.composeTexts() }
     }
 }
