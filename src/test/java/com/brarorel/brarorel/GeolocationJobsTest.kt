@@ -49,4 +49,27 @@ class GeolocationJobsTest : TimeTest() {
         val settings = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS }
         assertEquals("package:${app.packageName}", settings.data.toString())
     }
+
+    /**
+     * With the location granted, the punch clock checks the device's location settings; when that check fails (on this
+     * host Play services are absent, the same failure branch as the location turned off on a device) it shows no
+     * permission callout but asks to turn the location service on.
+     */
+    @Test
+    fun grantedLocationWaitsForTheLocationService() {
+        allowTime()
+        server.punchSettings(store.id).geofenced = true
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val main = mainScreen()
+        val clock = main.page(main.open(R.id.timeAndAttendance), PunchClockFragment::class.java)
+        val dexter = launch(DexterActivity::class.java)
+        waitFor { shadowOf(dexter).lastRequestedPermission != null }
+        val request = shadowOf(dexter).lastRequestedPermission
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+
+        val message = app.getString(R.string.geoLocation_locationServiceNeedsToBeEnabled)
+        waitFor { main.layOut(); message in clock.requireView().texts() }
+        assertTrue(!clock.requireView().findViewById<CalloutView>(R.id.punch_clock_permission_callout_view).isShown)
+    }
 }
