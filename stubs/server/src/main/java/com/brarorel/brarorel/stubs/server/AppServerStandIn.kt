@@ -164,6 +164,7 @@ class AppServerStandIn {
         registerPayCodeRoutes()
         registerNotificationRoutes()
         registerQuickLinkRoutes()
+        registerPositionRoutes()
     }
 
     /**
