@@ -103,6 +103,7 @@ class AppServerStandIn {
     internal val taskProjectList = mutableListOf<StandInTaskProject>()
     internal val payCodeList = mutableListOf<StandInPayCode>()
     internal val quickLinkList = mutableListOf<StandInQuickLink>()
+    internal val fileList = mutableListOf<StandInFile>()
 
     /** The marketplace this server serves (the app sends BRAROREL). */
     var marketplaceCode: String = "BRAROREL"
@@ -165,6 +166,7 @@ class AppServerStandIn {
         registerNotificationRoutes()
         registerQuickLinkRoutes()
         registerPositionRoutes()
+        registerFileStoreRoutes()
     }
 
     /**
@@ -493,7 +495,9 @@ class AppServerStandIn {
             val path = decode(rawPath)
             val query = parseQuery(exchange.requestURI.rawQuery)
             val headers = exchange.requestHeaders.entries.associate { (name, values) -> name.lowercase() to values.joinToString(",") }
-            val body = exchange.requestBody.readBytes().toString(StandardCharsets.UTF_8).ifEmpty { null }
+            // Upload chunks are bytes: ISO-8859-1 keeps one char a byte.
+            val charset = if (headers["content-type"] == "application/offset+octet-stream") StandardCharsets.ISO_8859_1 else StandardCharsets.UTF_8
+            val body = exchange.requestBody.readBytes().toString(charset).ifEmpty { null }
             val recorded = StandInRequest(method, path, query, headers, body)
             val reply = synchronized(lock) {
                 requestLog.add(recorded)
@@ -552,8 +556,8 @@ class AppServerStandIn {
             exchange.sendResponseHeaders(reply.status, -1)
             return
         }
-        val bytes = StandInJson.write(reply.body).toByteArray(StandardCharsets.UTF_8)
-        exchange.responseHeaders.set("Content-Type", "application/json; charset=UTF-8")
+        val bytes = reply.body as? ByteArray ?: StandInJson.write(reply.body).toByteArray(StandardCharsets.UTF_8)
+        if (reply.body !is ByteArray) exchange.responseHeaders.set("Content-Type", "application/json; charset=UTF-8")
         exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }

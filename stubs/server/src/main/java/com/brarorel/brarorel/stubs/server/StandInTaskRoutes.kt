@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's server (used by tests only): doing a task (TaskManagementApiService): the
- * task with its steps, the company's task settings, submitting a step's answer, starting and
- * completing the task.
+ * task with its steps, the company's task settings, submitting a step's answer (with the assignee's media,
+ * which a step requiring media must carry), starting and completing the task.
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -11,6 +11,10 @@ class StandInTaskStep(val id: String, val taskId: String, val name: String, val 
     var completedBy: String? = null
     var count: Int? = null
     var comment: String? = null
+    /** Whether the assignee attaches media (Requirement: NONE, OPTIONAL, REQUIRED); [media]: the step's own, [answerMedia]: the assignee's (Media: caption, type, url). */
+    var mediaRequirement: String = "NONE"
+    var media: List<Map<String, Any?>> = emptyList()
+    var answerMedia: List<Any?> = emptyList()
 }
 
 internal fun AppServerStandIn.registerTaskRoutes() {
@@ -47,6 +51,8 @@ internal fun AppServerStandIn.registerTaskRoutes() {
             "NUMERIC" -> step.count = call.json.int("count") ?: throw HttpError(400, "Step ${step.id} needs a count", "BAD_REQUEST")
         }
         step.comment = call.json.string("comment")
+        step.answerMedia = (StandInJson.parse(call.body) as? Map<*, *>)?.get("assigneeProvidedMediaList") as? List<*> ?: emptyList()
+        if (step.mediaRequirement == "REQUIRED" && step.answerMedia.isEmpty()) throw HttpError(400, "Step ${step.id} needs media", "BAD_REQUEST")
         step.completed = true
         step.completedBy = call.user().id
         val steps = stepsOf(task.id)
@@ -124,6 +130,9 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
                 "completed" to step.completed.takeIf { step.stepType == "MARK_COMPLETE" && it },
                 "count" to step.count,
                 "comment" to step.comment,
+                "mediaRequirement" to step.mediaRequirement,
+                "mediaList" to step.media,
+                "assigneeProvidedMediaList" to step.answerMedia,
                 "assigneeIds" to listOfNotNull(task.userId ?: userId),
                 "allowedActions" to if (open && !step.completed) listOf("COMPLETE") else if (open) listOf("MODIFY") else emptyList(),
                 "reviewStatus" to null,
