@@ -15,6 +15,7 @@ import com.brarorel.brarorel.stubs.server.downloadUrl
 import com.brarorel.brarorel.stubs.server.files
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -66,6 +67,35 @@ class AttachmentJobsTest : TimeTest() {
         assertTrue(server.requests("/api/v5/companies/${company.id}/filestore/download/${image.id}").any { it.status == 200 })
     }
 
+    /** Job 130: an image the file store no longer has shows the viewer's error instead of the image. */
+    @Test
+    fun missingImageShowsTheViewersError() {
+        val task = server.addTask(company.id, user.id, "Check the shelves", store.id, LocalDate.now().toString())
+        val gone = server.downloadUrl(server.addFile(company.id, "layout.png", png)).replaceAfterLast('/', "file-0")
+        server.addTaskStep(task.id, "Match the layout").media = listOf(mapOf("caption" to "Shelf layout", "type" to "IMAGE", "url" to gone))
+        val step = openStep("Check the shelves", "Match the layout")
+        val list = step.mediaFragment!!.requireView().laidOut().findAll(RecyclerView::class.java).single()
+        waitFor { list.laidOut(); list.adapter?.itemCount == 1 }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val viewer = launch(ImageViewerActivity::class.java)
+        waitFor { viewer.mErrorLayout.visibility == View.VISIBLE }
+        assertEquals(listOf(app.getString(R.string.error_default)), viewer.mErrorLayout.texts())
+        assertEquals(View.INVISIBLE, viewer.mPhotoView.visibility)
+    }
+
+    /** Job 132: a step that requires media cannot be completed before a file is attached: its complete button is disabled. */
+    @Test
+    fun stepRequiringMediaWaitsForAnAttachment() {
+        val task = server.addTask(company.id, user.id, "Check the shelves", store.id, LocalDate.now().toString())
+        task.progressStatus = "IN_PROGRESS"
+        server.addTaskStep(task.id, "Photograph the shelf").mediaRequirement = "REQUIRED"
+        val step = openStep("Check the shelves", "Photograph the shelf")
+        val complete = app.getString(R.string.taskManagement_step_actionCompleteStep)
+        val button = step.binding.actionsContainer.laidOut().findAll(TextView::class.java).single { it.text.toString() == complete }
+        // A disabled button takes no tap.
+        assertFalse(button.isEnabled)
+    }
+
     /**
      * Job 132: an image picked from the device for a step that requires media is uploaded to the file store
      * (tus, resumable_upload) byte for byte; completing the step sends the uploaded file's URL with the answer.
@@ -88,7 +118,9 @@ class AttachmentJobsTest : TimeTest() {
         assertArrayEquals(png, file.bytes)
         // The answer block holds the file once the app has read the upload's URL back.
         waitFor { step.viewModel.assigneeProvidedMediaList.value.orEmpty().isNotEmpty() }
-        step.binding.actionsContainer.clickText(app.getString(R.string.taskManagement_step_actionCompleteStep))
+        val complete = app.getString(R.string.taskManagement_step_actionCompleteStep)
+        assertTrue(step.binding.actionsContainer.laidOut().findAll(TextView::class.java).single { it.text.toString() == complete }.isEnabled)
+        step.binding.actionsContainer.clickText(complete)
         waitFor { stepAtServer.completed }
         assertEquals(listOf(server.downloadUrl(file)), stepAtServer.answerMedia.map { (it as Map<*, *>)["url"] })
     }
