@@ -36,6 +36,10 @@ abstract class TimeTest : AppTest() {
         server.grantPosition(user.id, company.id, server.employmentsOf(user.id).single().positionId, permissions)
     }
 
+    /** Three hours ago, or midnight when that was yesterday: a shift of 2 h 30 from here stays on one day of the period. */
+    protected fun earlierToday(): Instant =
+        maxOf(Instant.now().truncatedTo(ChronoUnit.MINUTES).minus(3, ChronoUnit.HOURS), Instant.now().truncatedTo(ChronoUnit.DAYS))
+
     protected fun MainActivity.open(itemId: Int): Fragment {
         val drawer = window.decorView.find(NavigationView::class.java)!!
         waitFor { drawer.menu.findItem(itemId).isVisible }
@@ -100,7 +104,7 @@ class TimecardJobsTest : TimeTest() {
     @Test
     fun timecardListShowsThePunchesOfThePeriod() {
         allowTime()
-        val start = Instant.now().truncatedTo(ChronoUnit.MINUTES).minus(3, ChronoUnit.HOURS)
+        val start = earlierToday()
         server.addPunch(company.id, user.id, store.id, "SHIFT_START", start)
         server.addPunch(company.id, user.id, store.id, "SHIFT_END", start.plus(150, ChronoUnit.MINUTES))
         val main = mainScreen()
@@ -157,7 +161,7 @@ class TimecardApprovalTest : TimeTest() {
     fun employeeApprovesTheCurrentPeriod() {
         allowTime(punch = false)
         server.grant(user.id, company.id, listOf("TIME_AND_ATTENDANCE_APPROVE_TIMECARD"))
-        val start = Instant.now().truncatedTo(ChronoUnit.MINUTES).minus(3, ChronoUnit.HOURS)
+        val start = earlierToday()
         server.addPunch(company.id, user.id, store.id, "SHIFT_START", start)
         server.addPunch(company.id, user.id, store.id, "SHIFT_END", start.plus(60, ChronoUnit.MINUTES))
         val main = mainScreen()
