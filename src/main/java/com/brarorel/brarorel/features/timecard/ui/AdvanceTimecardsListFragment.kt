@@ -53,7 +53,7 @@ import javax.inject.Inject
 class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewModel, AdvanceTimecardsDataBindingList>(), ActivityEventListener, TimecardsAllowedActionsPresenter.Listener {
 
     var eventBusSender: TimecardsRxEventBus<Any>? = null
-    private val handlerEventBus: TimecardsRxEventBus<Any> by lazy { TimecardsRxEventBus { } }
+    private val handlerEventBus: TimecardsRxEventBus<Any> by lazy { TimecardsRxEventBus<Any>(HandleEventReference(this)) }
 
     @Inject
     lateinit var activityListenerManager: ActivityListenerManager<ActivityEventListener>
@@ -61,7 +61,7 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
     lateinit var presenter: TimecardsAllowedActionsPresenter
 
     private val timecardAdapter: TimecardAdapter by lazy {
-        TimecardAdapter(viewModel, ::onPunchClick, ::onPayCodeClick, ::onCreatePunchClick, ::onMenuItemSelected, ::onShiftDetailsClick)
+        TimecardAdapter(viewModel, PunchDetailsNavigator(this), ::onPayCodeClick, ::onCreatePunchClick, ::onMenuItemSelected, ::onShiftDetailsClick)
     }
 
     /**

@@ -5,16 +5,12 @@ import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.features.timecard.viewmodels.AdvanceTimecardsListViewModel
 import java.time.LocalDate
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 class HandleEventReference(
-    fragment: AdvanceTimecardsListFragment
-) : FunctionReferenceImpl(1, fragment, AdvanceTimecardsListFragment::class.java, "handleEvent", "handleEvent(Ljava/lang/Object;)V", 0), Function1<Any, Unit> {
+    private val fragment: AdvanceTimecardsListFragment
+) : (Any) -> Unit {
 
     override fun invoke(event: Any) {
-        // The receiver is the fragment passed to the constructor.
-        val fragment = receiver as AdvanceTimecardsListFragment
         when (event) {
             is AdvanceTimecardsListViewModel.OnMenuItemClickedEvent -> {
                 when (event.menuItemId) {

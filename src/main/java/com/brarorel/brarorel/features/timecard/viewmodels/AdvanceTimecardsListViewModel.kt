@@ -80,6 +80,8 @@ class AdvanceTimecardsListViewModel(
     val timecardsReceiverEventBus = TimecardsRxEventBus<Any> { event ->
         if (event is RequestDataLoadingEvent) {
             loadData()
+        } else {
+            TimecardsEventForwarder(this).invoke(event)
         }
     }
     var timecardsHandlerEventBus: TimecardsRxEventBus<Any>? = null
@@ -270,11 +272,9 @@ class AdvanceTimecardsListViewModel(
      */
     val timecardItemUiModels: MediatorLiveData<List<Any>> =
         MediatorLiveData<List<Any>>().apply {
+            val entryListObserver = TimecardEntryListObserver(this as MediatorLiveData<Any?>, this@AdvanceTimecardsListViewModel)
             val observer = Observer<Any?> {
-                value = timecardEntryListUiMapper.apply(
-                    filteredTimecardModels.value.orEmpty(),
-                    canEditPunch()
-                )
+                if (filteredTimecardModels.value != null) entryListObserver.onChanged(Unit)
             }
             addSource(filteredTimecardModels, observer)
             addSource(canEditPunches, observer)

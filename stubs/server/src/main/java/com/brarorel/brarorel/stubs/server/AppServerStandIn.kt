@@ -154,6 +154,7 @@ class AppServerStandIn {
         registerScheduleRoutes()
         registerTrainingRoutes()
         registerTimecardRoutes()
+        registerAdvancedTimecardRoutes()
         registerChannelRoutes()
         registerBiddingRoutes()
         registerInsightsRoutes()

@@ -63,6 +63,8 @@ class StandInCompany(val id: String, var name: String) {
     val passwordPolicies = linkedMapOf<String, String>()
     /** OIDC identity settings; null answers 404 (no identity provider). */
     var identitySettings: Map<String, Any?>? = null
+    /** The timecard summary's default sort: EMPLOYEE_LAST_NAME or PENDING_EXCEPTIONS, ASCENDING or DESCENDING. */
+    var timecardSummarySorting = "EMPLOYEE_LAST_NAME" to "ASCENDING"
 }
 
 /** A job of a user in a company. */

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's server (used by tests only): an employee's own timecards of the time tabs
  * (TimeApiService, Moshi): the pay periods (weeks from Monday 00:00 UTC, index 0 the current one, from
- * indexFrom to indexTo), the timecards of a range (TimecardsScheduleDto: the employee's punches by UTC
+ * indexFrom to indexTo, or the one named by payPeriod: CURRENT 0, PREVIOUS -1), the timecards of a range (TimecardsScheduleDto: the employee's punches by UTC
  * day, each shift start paired with the next shift end into a timecard, and the published shifts
  * assigned to the employee as the day's scheduled shifts) and the employee's timecard
  * rules (no detection, zero windows). The employee reads their own, a manager with
@@ -37,8 +37,10 @@ internal fun AppServerStandIn.registerTimecardScheduleRoutes() {
     route("GET", "/api/v5/companies/{companyId}/employees/{employeeId}/pay_periods") { call ->
         call.ownEmployee()
         val monday = LocalDate.now(ZoneOffset.UTC).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
-        val from = call.query["indexFrom"]?.toInt() ?: -10
-        val to = call.query["indexTo"]?.toInt() ?: 10
+        // payPeriod (CURRENT or PREVIOUS) asks for that one period.
+        val named = mapOf("CURRENT" to 0, "PREVIOUS" to -1)[call.query["payPeriod"]]
+        val from = call.query["indexFrom"]?.toInt() ?: named ?: -10
+        val to = call.query["indexTo"]?.toInt() ?: named ?: 10
         Reply(200, (from..to).map { index ->
             val start = monday.plusWeeks(index.toLong()).atStartOfDay().toInstant(ZoneOffset.UTC)
             obj("startTimestamp" to start.toString(), "endTimestamp" to start.plus(Duration.ofDays(7)).toString())

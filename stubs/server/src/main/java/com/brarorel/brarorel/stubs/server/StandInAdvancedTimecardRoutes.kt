@@ -1,0 +1,55 @@
+/*
+ * Stand-in for the app's server (used by tests only): the advanced timecards' reads that the time tabs'
+ * routes lack (TimecardApiService, Moshi). An employee's timecard accruals as of a date (TimecardsAccruals:
+ * the employee's balances, each named after its time off reason, what is left of it in whole units of its
+ * duration type), read by the employee or a manager with TIMECARDS_EMPLOYEES_VIEW where they work. For the
+ * manager's timecard summary: the company's timecard settings (the summary's default sort, kept on the
+ * company), the company's positions (those of its employments) and the exception counts of the listed
+ * employees between two dates (TimecardEmployeeExceptionCountModel; an exception as in
+ * StandInTimecardRoutes), for a caller with TIMECARDS_EMPLOYEES_VIEW.
+ */
+package com.brarorel.brarorel.stubs.server
+
+import java.time.LocalDate
+
+internal fun AppServerStandIn.registerAdvancedTimecardRoutes() {
+    route("GET", "/api/v5/companies/{companyId}/employees/{employeeId}/timecards/accruals") { call ->
+        val companyId = call.param("companyId")
+        val caller = call.member(companyId)
+        val employeeId = call.param("employeeId")
+        val locations = employments.filter { it.userId == employeeId && it.companyId == companyId }.map { it.locationId }
+        val manager = permissionGrants.any { it.userId == caller.id && it.companyId == companyId && "TIMECARDS_EMPLOYEES_VIEW" in it.permissions && it.affectedLocationIds.any { id -> id in locations } }
+        if (caller.id != employeeId && !manager) throw HttpError(403, "Accruals of $employeeId are not the caller's", "FORBIDDEN")
+        call.query["asOfDate"]?.let(LocalDate::parse)
+        Reply(200, accrualList.filter { it.companyId == companyId && it.employeeId == employeeId }.map { accrual ->
+            val name = timeOffSubtypeList.first { it.companyId == companyId && accrual.reasonId in it.reasons }.reasons.getValue(accrual.reasonId)
+            obj("id" to accrual.id, "name" to name, "durationType" to accrual.durationType, "accruedTime" to (accrual.accrued - accrual.used).toInt())
+        })
+    }
+
+    route("GET", "/api/v5/admin/companies/{companyId}/settings/timecards") { call ->
+        val company = company(call.param("companyId"))
+        call.member(company.id)
+        Reply(200, obj("summaryScreenDefaultSorting" to company.timecardSummarySorting.first, "summaryScreenDefaultSortingOrder" to company.timecardSummarySorting.second))
+    }
+
+    route("GET", "/api/v4/companies/{companyId}/positions") { call ->
+        val companyId = call.param("companyId")
+        call.member(companyId)
+        Reply(200, employments.filter { it.companyId == companyId }.distinctBy { it.positionId }.map { obj("id" to it.positionId, "name" to it.positionName) })
+    }
+
+    route("GET", "/api/v5/companies/{companyId}/timecard_exception_summaries") { call ->
+        val companyId = call.param("companyId")
+        val caller = call.member(companyId)
+        val allowed = permissionGrants.filter { it.userId == caller.id && it.companyId == companyId && "TIMECARDS_EMPLOYEES_VIEW" in it.permissions }.flatMap { it.affectedLocationIds }.toSet()
+        if (allowed.isEmpty()) throw HttpError(403, "Missing permission TIMECARDS_EMPLOYEES_VIEW", "FORBIDDEN")
+        val from = call.query["startDate"]?.let(LocalDate::parse)
+        val to = call.query["endDate"]?.let(LocalDate::parse)
+        val employeeIds = call.query["employeeIds"].orEmpty().split(',').filter { it.isNotBlank() }.distinct()
+        Reply(200, employeeIds.map { employeeId ->
+            val locations = employments.filter { it.userId == employeeId && it.companyId == companyId && it.locationId in allowed }.map { it.locationId }.distinct()
+            obj("employeeId" to employeeId, "exceptionCount" to locations.sumOf { timecardExceptions(employeeId, it, from, to) })
+        })
+    }
+}
