@@ -29,18 +29,12 @@ class TimecardAccrualsJobsTest : TimeTest() {
         return ReflectionHelpers.getField<List<View>>(global, "mViews").toList()
     }
 
-    /**
-     * Job 78: the advanced timecards of the current pay period lead with the worked hours row; its menu's time
-     * summaries open the user's accruals as of the period's last day, each balance named after its reason.
-     */
-    @Test
-    fun timeSummariesShowTheAccrualsAsOfThePeriodsEnd() {
+    /** From the start to the time summaries of the current pay period (a shift today), through the worked hours row's menu. */
+    private fun openTimeSummaries(): Pair<AdvanceTimecardsListFragment, FragmentWrapperActivity> {
         LDClient.FLAGS["rel_migration_timecard-management_2022-07-13_CORE-10596"] = true
         LDClient.FLAGS["opt-in_advance-timecard"] = true
         server.punchSettings(store.id).attestationProvider = "WFC_ATTESTATION"
         server.grant(user.id, company.id, listOf("TIMECARDS_USER_VIEW"))
-        server.addTimeOffSubtype(company.id, "Paid leave", mapOf("reason-vacation" to "Vacation"), listOf("HOURS"))
-        server.addAccrual(company.id, user.id, "reason-vacation", accrued = 40.0, used = 8.0)
         val now = Instant.now().truncatedTo(ChronoUnit.MINUTES)
         server.addPunch(company.id, user.id, store.id, "SHIFT_START", now.minus(2, ChronoUnit.MINUTES))
         server.addPunch(company.id, user.id, store.id, "SHIFT_END", now.minus(1, ChronoUnit.MINUTES))
@@ -53,17 +47,37 @@ class TimecardAccrualsJobsTest : TimeTest() {
         waitFor { main.layOut(); more() != null }
         more()!!.performClick()
         val title = app.getString(R.string.timecards_timeSummaries)
-        waitFor { windows().any { w -> w.find(ListView::class.java)?.let { l -> (0 until l.adapter.count).any { l.adapter.getItem(it).toString() == title } } == true } }
-        val menu = windows().firstNotNullOf { w -> w.find(ListView::class.java)?.takeIf { l -> (0 until l.adapter.count).any { l.adapter.getItem(it).toString() == title } } }
+        fun ListView.offers() = (0 until adapter.count).any { adapter.getItem(it).toString() == title }
+        waitFor { windows().any { w -> w.find(ListView::class.java)?.offers() == true } }
+        val menu = windows().firstNotNullOf { w -> w.find(ListView::class.java)?.takeIf { it.offers() } }
         val position = (0 until menu.adapter.count).single { menu.adapter.getItem(it).toString() == title }
         menu.rootView.laidOut()
         menu.performItemClick(menu.getChildAt(position - menu.firstVisiblePosition), position, 0)
 
         val summaries = launch(FragmentWrapperActivity::class.java)
         waitFor { summaries.supportFragmentManager.fragments.any { it is TimecardsAccrualsFragment } }
+        return list to summaries
+    }
+
+    /**
+     * Job 78: the advanced timecards of the current pay period lead with the worked hours row; its menu's time
+     * summaries open the user's accruals as of the period's last day, each balance named after its reason.
+     */
+    @Test
+    fun timeSummariesShowTheAccrualsAsOfThePeriodsEnd() {
+        server.addTimeOffSubtype(company.id, "Paid leave", mapOf("reason-vacation" to "Vacation"), listOf("HOURS"))
+        server.addAccrual(company.id, user.id, "reason-vacation", accrued = 40.0, used = 8.0)
+        val (list, summaries) = openTimeSummaries()
         val path = "/api/v5/companies/${company.id}/employees/${user.id}/timecards/accruals"
         waitFor { server.requests(path).isNotEmpty() }
         assertEquals(list.viewModel.selectedPayPeriod.value!!.endDate.toString(), server.requests(path).single().query["asOfDate"])
         waitFor { "Vacation" in summaries.window.decorView.laidOut().texts() }
+    }
+
+    /** Without any balance the time summaries show their empty state: no entries in the date range. */
+    @Test
+    fun noAccrualsShowTheEmptyState() {
+        val (_, summaries) = openTimeSummaries()
+        waitFor { app.getString(R.string.datetime_date_noEntriesInDateRange) in summaries.window.decorView.laidOut().texts() }
     }
 }
