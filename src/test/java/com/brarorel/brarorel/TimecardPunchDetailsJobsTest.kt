@@ -1,16 +1,19 @@
 package com.brarorel.brarorel
 
 import android.os.Looper
-import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.timeandattendance.TimeAndAttendanceFragment
 import com.brarorel.brarorel.features.timecard.ui.AdvanceTimecardsListFragment
+import com.brarorel.brarorel.features.timecard.ui.TimecardsEditPunchFragment
+import com.brarorel.brarorel.features.timecard.ui.TimecardsEditPunchFragmentArgs
 import com.brarorel.brarorel.features.timecard.ui.TimecardsPunchDetailsFragment
 import com.brarorel.brarorel.stubs.server.addPunch
 import com.brarorel.brarorel.stubs.server.punchSettings
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -26,13 +29,14 @@ class TimecardPunchDetailsJobsTest : TimeTest() {
 
     private fun MainActivity.shown(): Fragment? = supportFragmentManager.fragments.single().childFragmentManager.fragments.lastOrNull()
 
-    /** Job 77: a shift start's row of the current pay period opens its details: the punch and where it was made. */
-    @Test
-    fun punchRowOpensThePunchsDetails() {
+    private fun MainActivity.menuItem(id: Int) = window.decorView.findAll(Toolbar::class.java).firstNotNullOfOrNull { it.menu.findItem(id) }
+
+    /** From the start to the details of a shift start of the current pay period, as a user with [permissions]. */
+    private fun openPunchDetails(permissions: List<String>): Pair<MainActivity, TimecardsPunchDetailsFragment> {
         LDClient.FLAGS["rel_migration_timecard-management_2022-07-13_CORE-10596"] = true
         LDClient.FLAGS["opt-in_advance-timecard"] = true
         server.punchSettings(store.id).attestationProvider = "WFC_ATTESTATION"
-        server.grant(user.id, company.id, listOf("TIMECARDS_USER_VIEW", "TIMECARDS_USER_EDIT"))
+        server.grant(user.id, company.id, permissions)
         server.addPunch(company.id, user.id, store.id, "SHIFT_START", Instant.now().truncatedTo(ChronoUnit.MINUTES).minus(1, ChronoUnit.MINUTES))
 
         val main = mainScreen()
@@ -46,7 +50,32 @@ class TimecardPunchDetailsJobsTest : TimeTest() {
         // The list navigates 100 ms after the tap.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         waitFor { main.layOut(); main.shown() is TimecardsPunchDetailsFragment }
-        val details = main.shown() as TimecardsPunchDetailsFragment
+        return main to main.shown() as TimecardsPunchDetailsFragment
+    }
+
+    /** Job 77: a shift start's row of the current pay period opens its details: the punch and where it was made. */
+    @Test
+    fun punchRowOpensThePunchsDetails() {
+        val (main, details) = openPunchDetails(listOf("TIMECARDS_USER_VIEW", "TIMECARDS_USER_EDIT"))
         waitFor { main.layOut(); "Store 1" in details.requireView().texts() }
+    }
+
+    /** The details offer editing to a user who may edit their punches: edit opens the punch editor on that punch. */
+    @Test
+    fun editFromTheDetailsOpensThePunchEditor() {
+        val (main, details) = openPunchDetails(listOf("TIMECARDS_USER_VIEW", "TIMECARDS_USER_EDIT"))
+        waitFor { main.layOut(); main.menuItem(R.id.menu_item_edit)?.let { it.isVisible && it.isEnabled } == true }
+        main.window.decorView.findAll(Toolbar::class.java).first { it.menu.findItem(R.id.menu_item_edit) != null }.menu.performIdentifierAction(R.id.menu_item_edit, 0)
+        waitFor { main.layOut(); main.shown() is TimecardsEditPunchFragment }
+        val edit = main.shown() as TimecardsEditPunchFragment
+        assertEquals(details.viewModel.punch.value!!.id, TimecardsEditPunchFragmentArgs.fromBundle(edit.requireArguments()).punchModel!!.id)
+    }
+
+    /** A user who may only view their timecards sees the details without the edit item. */
+    @Test
+    fun viewOnlyDetailsOfferNoEdit() {
+        val (main, details) = openPunchDetails(listOf("TIMECARDS_USER_VIEW"))
+        waitFor { main.layOut(); "Store 1" in details.requireView().texts() && main.menuItem(R.id.menu_item_edit) != null }
+        assertTrue(!main.menuItem(R.id.menu_item_edit)!!.isVisible)
     }
 }
