@@ -56,4 +56,31 @@ class TimecardEmployeeSummaryJobsTest : TimeTest() {
         val args = TimeAndAttendanceFragmentArgs.fromBundle(main.shown()!!.requireArguments())
         assertEquals(listOf("Bob Baker", true, true), listOf(args.employeeName, args.showTimecard, args.showEmployeeToolbar))
     }
+
+    /**
+     * When the company's timecard settings sort the summary by pending exceptions (descending), the list is the
+     * location's exception listing: the employee with the most exceptions comes first, whatever the names' order.
+     */
+    @Test
+    fun companySortByExceptionsListsTheMostExceptionsFirst() {
+        LDClient.FLAGS["rel_migration_timecard-management_2022-07-13_CORE-10596"] = true
+        LDClient.FLAGS["opt-in_advance-timecard"] = true
+        server.punchSettings(store.id).attestationProvider = "WFC_ATTESTATION"
+        server.company(company.id).timecardSummarySorting = "PENDING_EXCEPTIONS" to "DESCENDING"
+        server.grant(user.id, company.id, listOf("TIMECARDS_EMPLOYEES_VIEW", "TIMECARDS_USER_VIEW", "BASIC_EMPLOYEES_VIEW_FULL"))
+        val bob = server.addUser("bob", "pw", "Bob", "Baker")
+        server.employ(bob.id, company.id, store.id, positionName = "Cashier")
+        val carol = server.addUser("carol", "pw", "Carol", "Adams")
+        server.employ(carol.id, company.id, store.id, positionName = "Cashier")
+        val monday = LocalDate.now(ZoneOffset.UTC).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
+        server.addPunch(company.id, bob.id, store.id, "SHIFT_START", monday.atTime(1, 0).toInstant(ZoneOffset.UTC))
+
+        val main = mainScreen()
+        val screen = main.open(R.id.timecardsEmployeeSummary)
+        waitFor { main.layOut(); screen.requireView().texts().containsAll(listOf("Bob Baker", "Carol Adams")) }
+        val texts = screen.requireView().texts()
+        assertTrue(texts.toString(), texts.indexOf("Bob Baker") < texts.indexOf("Carol Adams"))
+        val path = "/api/v5/companies/${company.id}/locations/${store.id}/timecard_exception_summaries"
+        assertEquals("-exceptionCount", server.requests(path).last().query["sort"])
+    }
 }
