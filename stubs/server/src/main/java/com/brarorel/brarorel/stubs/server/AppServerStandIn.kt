@@ -161,6 +161,7 @@ class AppServerStandIn {
         registerScheduleRoutes()
         registerTrainingRoutes()
         registerTimecardRoutes()
+        registerAdvancedTimecardRoutes()
         registerChannelRoutes()
         registerBiddingRoutes()
         registerInsightsRoutes()
