@@ -4,7 +4,7 @@
  * the employee's balances, each named after its time off reason, what is left of it in whole units of its
  * duration type), read by the employee or a manager with TIMECARDS_EMPLOYEES_VIEW where they work. For the
  * manager's timecard summary: the company's timecard settings (the summary's default sort, kept on the
- * company), the company's positions (those of its employments) and the exception counts of the listed
+ * company; its positions are in StandInPositionRoutes) and the exception counts of the listed
  * employees between two dates (TimecardEmployeeExceptionCountModel; an exception as in
  * StandInTimecardRoutes), for a caller with TIMECARDS_EMPLOYEES_VIEW; and those of a location's employees (primary
  * employment there), ordered by the sort field (exceptionCount, a leading "-" for descending, then by name), paged
@@ -33,12 +33,6 @@ internal fun AppServerStandIn.registerAdvancedTimecardRoutes() {
         val company = company(call.param("companyId"))
         call.member(company.id)
         Reply(200, obj("summaryScreenDefaultSorting" to company.timecardSummarySorting.first, "summaryScreenDefaultSortingOrder" to company.timecardSummarySorting.second))
-    }
-
-    route("GET", "/api/v4/companies/{companyId}/positions") { call ->
-        val companyId = call.param("companyId")
-        call.member(companyId)
-        Reply(200, employments.filter { it.companyId == companyId }.distinctBy { it.positionId }.map { obj("id" to it.positionId, "name" to it.positionName) })
     }
 
     route("GET", "/api/v5/companies/{companyId}/timecard_exception_summaries") { call ->
