@@ -3,6 +3,8 @@
  * Moshi). An employee with EXPAY_USER has no cardholder until the app creates one; without one the
  * server answers 404, as for a user not enrolled. Payments are not served (nothing is paid out).
  * The enrolment form's regions of a country come from the server's lists (/api/v1/lists).
+ * A cardholder's payment methods are added through the card processor's pages (not stood in for:
+ * tests add them with addPaymentMethod); the app lists them and deletes a bank account or debit card.
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -14,6 +16,16 @@ class StandInCardholder(val companyId: String, val employeeId: String, val json:
     var closestPayDate: java.time.LocalDate = java.time.LocalDate.now().plusDays(7)
     var transactionsLimit: Int = 3
     var transactionsConsumed: Int = 0
+    /** Payment methods the card processor added (ExpressPayPaymentMethodData), by acctId. */
+    val paymentMethods = mutableListOf<Map<String, Any?>>()
+}
+
+/** Adds a payment method of [type] (BANK_ACCOUNT, EXTERNAL_CARD, WJ_VIRTUAL_DEBIT_CARD) as the card processor would; returns its acctId. */
+fun AppServerStandIn.addPaymentMethod(cardholder: StandInCardholder, type: String, maskedAcct: String, expirationDate: String? = null): Long = synchronized(lock) {
+    val id = nextId("").toLong()
+    cardholder.paymentMethods.add(obj("acctId" to id, "paymentType" to type, "maskedAcct" to maskedAcct, "expirationDate" to expirationDate, "status" to "Active",
+        "firstName" to cardholder.json["firstName"], "lastName" to cardholder.json["lastName"], "debitCardAvailable" to true, "brandedCardAvailable" to true, "bankAccountAvailable" to true))
+    id
 }
 
 /** A pay advance sent to one of the cardholder's payment methods ([method]: BANK_ACCOUNT, EXTERNAL_CARD, WJ_VIRTUAL_DEBIT_CARD). */
@@ -91,10 +103,19 @@ internal fun AppServerStandIn.registerExpressPayRoutes() {
         })
     }
 
-    // Payment methods are added through the card processor's pages, which this server does not stand in for: none yet.
     route("GET", "/api/v5/expresspay/account/paymentMethods/company/{companyId}") { call ->
         val cardholder = call.cardholder(call.param("companyId"))
-        Reply(200, obj("cardHolderUuid" to cardholder.uuid, "accounts" to emptyList<Any>()))
+        Reply(200, obj("cardHolderUuid" to cardholder.uuid, "accounts" to cardholder.paymentMethods.toList()))
+    }
+
+    // A bank account or a debit card (the processor's EXTERNAL_CARD) of the user's own is removed.
+    for ((path, type) in listOf("bankAccount" to "BANK_ACCOUNT", "creditCard" to "EXTERNAL_CARD")) {
+        route("DELETE", "/api/v5/expresspay/account/$path/company/{companyId}/id/{id}") { call ->
+            val cardholder = call.cardholder(call.param("companyId"))
+            if (!cardholder.paymentMethods.removeIf { it["paymentType"] == type && it["acctId"].toString() == call.param("id") })
+                throw HttpError(404, "No $type ${call.param("id")}", "NOT_FOUND")
+            Reply(204)
+        }
     }
 
     route("GET", "/api/v5/expresspay/account/company/{companyId}/externalcardholder") { call ->
