@@ -243,13 +243,13 @@ import com.brarorel.brarorel.features.taskmanagement.TaskShiftCandidateFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskShiftCandidateReviewFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskEmployeesFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.PositionFilterFragment
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarTaskListFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskCalendarTaskListFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskAllReviewActivityFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFragment
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarLegacyFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskCalendarLegacyFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskSummaryFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskRegionSummaryFragment
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarBabyTasksFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskCalendarBabyTasksFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskQrCodeEntryFragment
 import com.brarorel.brarorel.features.taskmanagement.TasksFilterFragment
@@ -497,13 +497,13 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val taskShiftCandidateReviewFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val taskEmployeesFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val positionFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P11: @JvmField val taskCalendarTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCTLF_TaskCalendarTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val taskCalendarTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCTLF_TaskCalendarTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val taskAllReviewActivityFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val taskCalendarFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCF_TaskCalendarFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P11: @JvmField val taskCalendarLegacyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val taskCalendarLegacyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val taskSummaryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTSF_TaskSummaryFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val taskRegionSummaryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P11: @JvmField val taskCalendarBabyTasksFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val taskCalendarBabyTasksFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val taskFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTF_TaskFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val taskQrCodeEntryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val tasksFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFF_TasksFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -1030,13 +1030,13 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(TaskShiftCandidateReviewFragment::class.java, taskShiftCandidateReviewFragmentSubcomponentFactoryProvider)
                 .put(TaskEmployeesFilterFragment::class.java, taskEmployeesFilterFragmentSubcomponentFactoryProvider)
                 .put(PositionFilterFragment::class.java, positionFilterFragmentSubcomponentFactoryProvider)
-                // JOIN P11: .put(TaskCalendarTaskListFragment::class.java, taskCalendarTaskListFragmentSubcomponentFactoryProvider)
+                .put(TaskCalendarTaskListFragment::class.java, taskCalendarTaskListFragmentSubcomponentFactoryProvider)
                 .put(TaskAllReviewActivityFragment::class.java, taskAllReviewActivityFragmentSubcomponentFactoryProvider)
                 .put(TaskCalendarFragment::class.java, taskCalendarFragmentSubcomponentFactoryProvider)
-                // JOIN P11: .put(TaskCalendarLegacyFragment::class.java, taskCalendarLegacyFragmentSubcomponentFactoryProvider)
+                .put(TaskCalendarLegacyFragment::class.java, taskCalendarLegacyFragmentSubcomponentFactoryProvider)
                 .put(TaskSummaryFragment::class.java, taskSummaryFragmentSubcomponentFactoryProvider)
                 .put(TaskRegionSummaryFragment::class.java, taskRegionSummaryFragmentSubcomponentFactoryProvider)
-                // JOIN P11: .put(TaskCalendarBabyTasksFragment::class.java, taskCalendarBabyTasksFragmentSubcomponentFactoryProvider)
+                .put(TaskCalendarBabyTasksFragment::class.java, taskCalendarBabyTasksFragmentSubcomponentFactoryProvider)
                 .put(TaskFragment::class.java, taskFragmentSubcomponentFactoryProvider)
                 .put(TaskQrCodeEntryFragment::class.java, taskQrCodeEntryFragmentSubcomponentFactoryProvider)
                 .put(TasksFilterFragment::class.java, tasksFilterFragmentSubcomponentFactoryProvider)

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.taskmanagement
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.facebook.yoga.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.TaskCalendarBabyTasksFragmentDataBinding
@@ -36,7 +36,7 @@ class TaskCalendarBabyTasksFragment : BindingFragment<TaskCalendarBabyTasksViewM
      * Each value is parsed once from the JSON strings in the navigation arguments, on first
      * access.
      */
-    private val tasks: List<TaskCalenderTaskDto>? by lazy { jsonToList(args.tasks) }
+    private val tasks: List<TaskCalenderTaskDto>? by lazy { args.tasks.jsonToList() }
     private val startDateRange: LocalDate? by lazy { jsonToObject(args.groupStartDateRange) }
     private val endDateRange: LocalDate? by lazy { jsonToObject(args.groupEndDateRange) }
     private val isWeekMode: Boolean by lazy { args.isWeekMode }
@@ -54,7 +54,7 @@ class TaskCalendarBabyTasksFragment : BindingFragment<TaskCalendarBabyTasksViewM
 
         // The subtitle comes from the first task's recurring type; nothing is set when tasks or
         // that type is null.
-        tasks?.first()?.recurringType?.stringRes?.let { binding.appBar.toolbar.setSubtitle(it) }
+        tasks?.first()?.recurringType?.getStringRes()?.let { binding.appBar.toolbar.setSubtitle(it) }
         binding.appBar.toolbar.init(activity, R.string.tasks_taskType_recurringTask, false)
         binding.recyclerView.adapter = babyTaskListAdapter
         // Seed the view model only on first creation, not again when the view is rebuilt from

@@ -50,25 +50,22 @@ class TaskCalendarLegacyFragment : UiFragment<TaskCalendarLegacyViewModel, TaskC
     private var periodMenuItem: MenuItem? = null
     private var filterMenuItem: MenuItem? = null
 
-    override val coordinatorLayout: CoordinatorLayout
-        get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout = binding.coordinatorLayout
 
-    override fun getLayoutRes(): Int = R.layout.fragment_task_calendar_legacy
+    override val layoutRes: Int = R.layout.fragment_task_calendar_legacy
 
-    override fun getViewModelClass(): Class<TaskCalendarLegacyViewModel> {
-        return TaskCalendarLegacyViewModel::class.java
-    }
+    override val viewModelClass: Class<TaskCalendarLegacyViewModel> = TaskCalendarLegacyViewModel::class.java
 
     override fun handleSideEffect(effect: Any) {
         when (effect) {
             is TaskCalendarSideEffects.ShowDatePicker -> {
                 // A picked date re-initializes with datePickerData set to null, so the picked date
                 // drives the new selection instead of the date data passed in at launch.
-                showDatePicker(this, effect.currentDate, effect.minDate, effect.maxDate) { selectedDate ->
+                showDatePicker(effect.currentDate, effect.minDate, effect.maxDate) { selectedDate ->
                     viewModel.initialize(
-                        selectedLocationStatistics = itemClicked,
-                        datePickerData = null,
-                        selectedDate = selectedDate
+                        itemClicked = itemClicked,
+                        data = null,
+                        datePickerDataTitle = selectedDate
                     )
                 }
             }
@@ -102,18 +99,18 @@ class TaskCalendarLegacyFragment : UiFragment<TaskCalendarLegacyViewModel, TaskC
             // initialization uses only the location statistics.
             if (savedInstanceState == null && it) datePickerData?.let {
                 viewModel.initialize(
-                    selectedLocationStatistics = itemClicked,
-                    datePickerData = datePickerData
+                    itemClicked = itemClicked,
+                    data = datePickerData
                 )
             } ?: viewModel.initialize(
-                selectedLocationStatistics = itemClicked
+                itemClicked = itemClicked
             )
         }
 
         viewModel.taskStatistics.observe(viewLifecycleOwner) {
             // submitList is deferred to the RecyclerView's message queue rather than called inside
             // the observer.
-            binding.locationTaskStatisticsRecyclerView.post { taskStatisticAdapter.submitList(it) }
+            binding.locationTaskStatisticsRecyclerView.post { taskStatisticAdapter.loadItems(it) }
         }
 
 
@@ -136,10 +133,9 @@ class TaskCalendarLegacyFragment : UiFragment<TaskCalendarLegacyViewModel, TaskC
             if (statistics.locationType == LocationType.STORE) {
                 val intent = FragmentWrapperActivity.createIntent(
                     requireContext(), TaskCalendarTaskListFragment::class.java, bundleOf(
-                        "datePickerData" to DatePickerData::class.java.toJson(datePickerData),
-                        "statistics" to LocationTasksStatisticsUiModel::class.java.toJson(statistics),
-                        "definedYears" to viewModel.years
-                            .toJson<Int>()
+                        "datePickerData" to toJson(DatePickerData::class.java, datePickerData),
+                        "statistics" to toJson(LocationTasksStatisticsUiModel::class.java, statistics),
+                        "definedYears" to toJson(viewModel.years, Int::class.javaObjectType)
                     ).apply {
                         // The filters key is added only when filters have been set, so the
                         // receiver must handle it being absent.
@@ -159,8 +155,8 @@ class TaskCalendarLegacyFragment : UiFragment<TaskCalendarLegacyViewModel, TaskC
             } else {
                 val intent = FragmentWrapperActivity.createIntent(
                     requireContext(), TaskCalendarLegacyFragment::class.java, bundleOf(
-                        "datePickerData" to DatePickerData::class.java.toJson(datePickerData),
-                        "statistics" to LocationTasksStatisticsUiModel::class.java.toJson(statistics)
+                        "datePickerData" to toJson(DatePickerData::class.java, datePickerData),
+                        "statistics" to toJson(LocationTasksStatisticsUiModel::class.java, statistics)
                     )
                 )
 
@@ -228,7 +224,7 @@ class TaskCalendarLegacyFragment : UiFragment<TaskCalendarLegacyViewModel, TaskC
                 // With no mode set yet, the filter screen is opened in week mode.
                 val isWeekMode = viewModel.isWeekMode.value ?: true
                 val completeCalendarParameterJson =
-                    Calendar::class.java.toJson(viewModel.calendarParameters.value)
+                    toJson(Calendar::class.java, viewModel.calendarParameters.value)
                 val bundle = bundleOf(
                     "isWeekMode" to isWeekMode,
                     "allParameters" to completeCalendarParameterJson,
@@ -318,9 +314,9 @@ class TaskCalendarLegacyFragment : UiFragment<TaskCalendarLegacyViewModel, TaskC
                                 week = this.selectedWeek.value.takeIf { this.isWeekMode.value == true },
                                 period = this.selectedPeriod.value.takeIf { this.isWeekMode.value != true },
                                 priority = this.selectedPriority.value?.name,
-                                categories = this.selectedTaskCategoryIds.value,
-                                taskProgresssStatus = this.selectedStatus.value?.name,
-                                locationsGroupsIds = this.selectedLocationGroupIds.value,
+                                taskCategoryIds = this.selectedTaskCategoryIds.value,
+                                progressStatus = this.selectedStatus.value?.name,
+                                locationGroupIds = this.selectedLocationGroupIds.value,
                                 hideCompleted = taskCalendarFilterUiModel.hideCompleted,
                                 hideRecurring = taskCalendarFilterUiModel.hideRecurring
                             )
@@ -346,12 +342,12 @@ class TaskCalendarLegacyFragment : UiFragment<TaskCalendarLegacyViewModel, TaskC
         // built in period mode (false), unlike the filter menu, which defaults to week mode.
         val isWeekMode = if (weekMode != null) weekMode else viewModel.isWeekMode.value
         return DatePickerData(
-            selectedWeek = week,
-            selectedPeriod = period,
-            selectedYear = year,
-            selectedWeekMode = (isWeekMode ?: false),
-            selectedStartDate = viewModel.selectedStartDate.value,
-            selectedEndDate = viewModel.selectedEndDate.value
+            week = week,
+            period = period,
+            year = year,
+            isWeekSelected = (isWeekMode ?: false),
+            startDate = viewModel.selectedStartDate.value,
+            endDate = viewModel.selectedEndDate.value
         )
     }
 

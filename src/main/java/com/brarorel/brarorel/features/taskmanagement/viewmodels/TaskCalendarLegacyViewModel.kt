@@ -211,6 +211,19 @@ class TaskCalendarLegacyViewModel(
     }
 
     /**
+     * Loads the years the company calendar defines; the screen initializes once they are known.
+     */
+    fun fetchCalendarParameter() {
+        loadData(taskManagementRepository.fetchCalendarParameter(), {
+            definedYears = it.definedYears
+            years = it.definedYears.map { it.year }
+            definedYearsMessage.value = true
+        }, {
+            displayDialogMessage(formatThrowable(stringFunctions, it))
+        })
+    }
+
+    /**
      * When data is given, it restores the mode, year, week and period. Otherwise the calendar is
      * resolved from datePickerDataTitle, which defaults to today.
      */
@@ -244,7 +257,7 @@ class TaskCalendarLegacyViewModel(
      * Resolves calendar parameters first, then loads statistics for the resolved range. Explicit
      * arguments always take precedence over values chosen by the server.
      */
-    private fun fetchCalendarParameters(
+    fun fetchCalendarParameters(
         date: LocalDate? = null,
         startDate: LocalDate? = null,
         endDate: LocalDate? = null,

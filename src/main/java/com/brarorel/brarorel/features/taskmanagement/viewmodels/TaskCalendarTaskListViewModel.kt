@@ -374,6 +374,8 @@ class TaskCalendarTaskListViewModel(
                 }
         }
         addSource(selectedWeek) {
+            // A selection passed in arrives before the calendar's parameters: nothing to compare yet.
+            if (calendarParameters.value == null) return@addSource
             value =
                 when {
                     selectedWeek.value != null && (selectedWeek.value!!.plus(1) < calendarParameters.value!!.parameters.size) -> true
@@ -383,6 +385,7 @@ class TaskCalendarTaskListViewModel(
                 }
         }
         addSource(selectedPeriod) {
+            if (calendarParameters.value == null) return@addSource
             value =
                 when {
                     selectedWeek.value != null && (selectedWeek.value!!.plus(1) < calendarParameters.value!!.parameters.size) -> true
@@ -392,6 +395,7 @@ class TaskCalendarTaskListViewModel(
                 }
         }
         addSource(selectedYear) {
+            if (calendarParameters.value == null) return@addSource
             value =
                 when {
                     selectedWeek.value != null && (selectedWeek.value!!.plus(1) < calendarParameters.value!!.parameters.size) -> true

@@ -133,6 +133,7 @@ class AppServerStandIn {
         registerDocumentRoutes()
         registerTaskListRoutes() // before registerTaskRoutes: /tasks/regions is not a task id
         registerTaskCalendarRoutes() // before registerTaskRoutes: /tasks/categories is not a task id
+        registerTaskCalendarLegacyRoutes()
         registerTaskSummaryRoutes() // after registerTaskCalendarRoutes: master_tasks/days is not a master task
         registerTaskAssignRoutes()
         registerTaskRoutes()

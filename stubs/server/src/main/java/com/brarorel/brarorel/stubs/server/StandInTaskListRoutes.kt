@@ -56,7 +56,7 @@ internal fun AppServerStandIn.summaryJson(task: StandInTask): Map<String, Any?> 
         "assigneeIds" to listOfNotNull(task.userId),
         "activeAssigneeIds" to listOfNotNull(task.userId),
         "assignMethod" to if (task.pool) "POOL" else "DIRECT_TO_EMPLOYEE",
-        "masterTaskId" to "master-${task.id}",
+        "masterTaskId" to masterTaskId(task),
         "taskType" to "ASSIGNABLE",
         "recurringType" to null,
         "allowedActions" to if (task.progressStatus == "NOT_STARTED") listOf("START") else emptyList(),

@@ -1,0 +1,107 @@
+/*
+ * Stand-in for the app's server (used by tests only): the legacy task calendar (TaskManagementApiService's
+ * company_calendar/parameter, task_calendar/summary and locations/{l}/task_calendar). The company calendar
+ * runs on ISO weeks (Monday to Sunday) over last, this and next year, in periods of four weeks (13 a year,
+ * a 53rd week in the 13th; the app offers periods 1 to periodQuantity - 1). The summary gives a row a
+ * top location the caller may see with TASK_CALENDAR_VIEW (a region counts its stores) with the counts of
+ * its tasks starting in the range; a location's calendar gives the rows of its stores (a store: its own)
+ * and their tasks in the range, filtered by priority, progressStatus and hideCompleted. Tasks carry no
+ * duration here (0 hours).
+ */
+package com.brarorel.brarorel.stubs.server
+
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.IsoFields
+
+internal fun AppServerStandIn.registerTaskCalendarLegacyRoutes() {
+    // The week asked for (year and week or period; else the week of currentDate, else this week) and its period.
+    route("GET", "/api/v5/companies/{companyId}/company_calendar/parameter") { call ->
+        call.member(call.param("companyId"))
+        val year = call.query["year"]?.toInt()
+        val asked = call.query["week"]?.toInt() ?: call.query["period"]?.toInt()?.let { (it - 1) * 4 + 1 } ?: 1
+        val monday = (if (year != null) LocalDate.of(year, 6, 1).with(IsoFields.WEEK_OF_WEEK_BASED_YEAR, asked.toLong())
+            else call.query["currentDate"]?.let(LocalDate::parse) ?: LocalDate.now()).with(DayOfWeek.MONDAY)
+        val week = monday.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR)
+        val period = minOf((week - 1) / 4 + 1, 13)
+        fun mondayOf(w: Int) = monday.with(IsoFields.WEEK_OF_WEEK_BASED_YEAR, w.toLong())
+        fun weeks(y: Int) = LocalDate.of(y, 12, 28).get(IsoFields.WEEK_OF_WEEK_BASED_YEAR)
+        val thisYear = LocalDate.now().get(IsoFields.WEEK_BASED_YEAR)
+        Reply(200, obj(
+            "definedYears" to (thisYear - 1..thisYear + 1).map { obj("year" to it, "weekQuantity" to weeks(it), "periodQuantity" to 14) },
+            "parameters" to listOf(obj(
+                "startWeekDate" to monday.toString(), "endWeekDate" to monday.plusDays(6).toString(),
+                "startPeriodDate" to mondayOf((period - 1) * 4 + 1).toString(),
+                "endPeriodDate" to mondayOf(if (period == 13) weeks(monday.get(IsoFields.WEEK_BASED_YEAR)) else period * 4).plusDays(6).toString(),
+                "selectedPeriod" to period, "selectedWeek" to week, "selectedQuarter" to minOf((week - 1) / 13 + 1, 4),
+                "selectedYear" to monday.get(IsoFields.WEEK_BASED_YEAR),
+            )),
+        ))
+    }
+
+    route("GET", "/api/v5/companies/{companyId}/task_calendar/summary") { call ->
+        val view = LegacyCalendarView(this, call)
+        Reply(200, view.allowed.filter { it.parentId !in view.allowed.map { it.id } }.map { view.row(it) })
+    }
+
+    route("GET", "/api/v5/companies/{companyId}/locations/{locationId}/task_calendar") { call ->
+        val view = LegacyCalendarView(this, call)
+        val location = view.allowed.firstOrNull { it.id == call.param("locationId") }
+            ?: throw HttpError(403, "No TASK_CALENDAR_VIEW at ${call.param("locationId")}", "FORBIDDEN")
+        val stores = view.storesOf(location)
+        Reply(200, obj(
+            "locationId" to location.id, "locationName" to location.name, "timeZoneID" to location.timeZoneId, "parentLocations" to emptyList<Any>(),
+            "statistics" to stores.map { view.row(it) },
+            "tasks" to stores.flatMap { view.tasksAt(it) }.sortedWith(compareBy({ it.startDate }, { it.name })).map { task ->
+                obj(
+                    "id" to task.id, "name" to task.name, "status" to task.progressStatus, "startDate" to task.startDate, "endDate" to task.endDate,
+                    "startTime" to task.startTime, "endTime" to task.endTime, "priority" to task.priority, "masterTaskId" to masterTaskId(task),
+                    "taskType" to "ASSIGNABLE", "recurringType" to null,
+                    "assignees" to listOfNotNull(task.userId?.let { users[it] }).map { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName) },
+                )
+            },
+        ))
+    }
+}
+
+/** The locations where the caller holds TASK_CALENDAR_VIEW, and their tasks in the request's range. */
+private class LegacyCalendarView(val server: AppServerStandIn, val call: Call) {
+    val companyId = call.param("companyId")
+    val company = server.company(companyId)
+    val allowed: List<StandInLocation>
+    val start: LocalDate = LocalDate.parse(call.query["startDate"] ?: throw HttpError(400, "startDate is required", "INVALID_REQUEST"))
+    val end: LocalDate = call.query["endDate"]?.let(LocalDate::parse) ?: start
+
+    init {
+        val user = call.member(companyId)
+        val ids = server.permissionGrants.filter { it.userId == user.id && it.companyId == companyId && "TASK_CALENDAR_VIEW" in it.permissions }
+            .flatMap { it.affectedLocationIds }.toSet()
+        if (ids.isEmpty()) throw HttpError(403, "User ${user.id} has no TASK_CALENDAR_VIEW", "FORBIDDEN")
+        allowed = company.locations.filter { it.id in ids }
+    }
+
+    fun storesOf(location: StandInLocation) = if (location.type == "REGION") allowed.filter { it.parentId == location.id } else listOf(location)
+
+    fun tasksAt(store: StandInLocation): List<StandInTask> {
+        val priorities = call.query["priority"]?.split(',').orEmpty()
+        val statuses = call.query["progressStatus"]?.split(',').orEmpty()
+        return server.taskList.filter { task ->
+            task.companyId == companyId && task.locationId == store.id && task.startDate?.let(LocalDate::parse)?.let { !it.isBefore(start) && !it.isAfter(end) } == true &&
+                (priorities.isEmpty() || task.priority in priorities) && (statuses.isEmpty() || task.progressStatus in statuses) &&
+                !(call.query["hideCompleted"] == "true" && task.progressStatus == "COMPLETED")
+        }
+    }
+
+    /** A location's statistics (LocationTasksStatistics); a region's are its stores'. */
+    fun row(location: StandInLocation): Map<String, Any?> {
+        val tasks = storesOf(location).flatMap { tasksAt(it) }
+        val today = LocalDate.now()
+        return obj(
+            "locationId" to location.id, "locationName" to location.name, "locationType" to location.type,
+            "hasChildren" to company.locations.any { it.parentId == location.id }, "totalTasks" to tasks.size,
+            "notStartedTasks" to tasks.count { it.progressStatus == "NOT_STARTED" }, "inProgressTasks" to tasks.count { it.progressStatus == "IN_PROGRESS" },
+            "completedTasks" to tasks.count { it.progressStatus == "COMPLETED" },
+            "overdueTasks" to tasks.count { it.progressStatus != "COMPLETED" && LocalDate.parse(it.endDate ?: it.startDate).isBefore(today) },
+        )
+    }
+}
