@@ -5,6 +5,7 @@
  * The enrolment form's regions of a country come from the server's lists (/api/v1/lists).
  * A cardholder's payment methods are added through the card processor's pages (not stood in for:
  * tests add them with addPaymentMethod); the app lists them and deletes a bank account or debit card.
+ * A branded card the processor has issued (status Issued) is activated by the app.
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -17,13 +18,13 @@ class StandInCardholder(val companyId: String, val employeeId: String, val json:
     var transactionsLimit: Int = 3
     var transactionsConsumed: Int = 0
     /** Payment methods the card processor added (ExpressPayPaymentMethodData), by acctId. */
-    val paymentMethods = mutableListOf<Map<String, Any?>>()
+    val paymentMethods = mutableListOf<MutableMap<String, Any?>>()
 }
 
 /** Adds a payment method of [type] (BANK_ACCOUNT, EXTERNAL_CARD, WJ_VIRTUAL_DEBIT_CARD) as the card processor would; returns its acctId. */
-fun AppServerStandIn.addPaymentMethod(cardholder: StandInCardholder, type: String, maskedAcct: String, expirationDate: String? = null): Long = synchronized(lock) {
+fun AppServerStandIn.addPaymentMethod(cardholder: StandInCardholder, type: String, maskedAcct: String, expirationDate: String? = null, status: String = "Active"): Long = synchronized(lock) {
     val id = nextId("").toLong()
-    cardholder.paymentMethods.add(obj("acctId" to id, "paymentType" to type, "maskedAcct" to maskedAcct, "expirationDate" to expirationDate, "status" to "Active",
+    cardholder.paymentMethods.add(obj("acctId" to id, "paymentType" to type, "maskedAcct" to maskedAcct, "expirationDate" to expirationDate, "status" to status,
         "firstName" to cardholder.json["firstName"], "lastName" to cardholder.json["lastName"], "debitCardAvailable" to true, "brandedCardAvailable" to true, "bankAccountAvailable" to true))
     id
 }
@@ -116,6 +117,15 @@ internal fun AppServerStandIn.registerExpressPayRoutes() {
                 throw HttpError(404, "No $type ${call.param("id")}", "NOT_FOUND")
             Reply(204)
         }
+    }
+
+    route("POST", "/api/v5/expresspay/account/brandedCard/activate") { call ->
+        val cardholder = call.cardholder(call.json.string("companyId") ?: throw HttpError(400, "companyId is required", "INVALID_REQUEST"))
+        val card = cardholder.paymentMethods.firstOrNull { it["paymentType"] == "WJ_VIRTUAL_DEBIT_CARD" && it["acctId"].toString() == call.json.int("brandedCardId").toString() }
+            ?: throw HttpError(404, "No branded card ${call.json.string("brandedCardId")}", "NOT_FOUND")
+        if (card["status"] != "Issued") throw HttpError(409, "Branded card is ${card["status"]}", "CONFLICT")
+        card["status"] = "Active"
+        Reply(204)
     }
 
     route("GET", "/api/v5/expresspay/account/company/{companyId}/externalcardholder") { call ->
