@@ -30,4 +30,24 @@ class TaskCalendarLegacyJobsTest : TimeTest() {
         waitFor { fragment.requireView().laidOut().texts().containsAll(listOf("Count the till", "Dust the shelves")) }
         assertTrue("Paint the door" !in fragment.requireView().texts())
     }
+
+    /** A region's row counts its stores' tasks and opens the calendar one level down, a row for each of its stores. */
+    @Test
+    fun regionRowOpensItsStores() {
+        val region = server.addLocation(company.id, "North", type = "REGION")
+        val store2 = server.addLocation(company.id, "Store 2", parentId = region.id)
+        val store3 = server.addLocation(company.id, "Store 3", parentId = region.id)
+        val today = LocalDate.now().toString()
+        server.addTask(company.id, user.id, "Count the till", store2.id, today)
+        server.addTask(company.id, user.id, "Count the till", store3.id, today)
+        server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
+        val main = mainScreen()
+        val calendar = main.open(R.id.taskCalendarLegacy) as TaskCalendarLegacyFragment
+        val tasks = { n: Int -> "$n " + main.getString(R.string.tasks_tasks).lowercase() + " ( 0 )" }
+        waitFor { main.layOut(); calendar.requireView().texts().containsAll(listOf("North", tasks(2), "Store 1", tasks(0))) }
+        calendar.requireView().clickText("North")
+        val level = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.first { it is TaskCalendarLegacyFragment }
+        waitFor { level.requireView().laidOut().texts().containsAll(listOf("North", "Store 2", "Store 3")) }
+        assertTrue("Store 1" !in level.requireView().texts() && level.requireView().texts().count { it == tasks(1) } == 2)
+    }
 }
