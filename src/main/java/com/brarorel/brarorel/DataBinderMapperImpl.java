@@ -103,7 +103,7 @@ import com.brarorel.brarorel.databinding.ItemAvailabilityTypePerDayBindingImpl;
 import com.brarorel.brarorel.databinding.ItemAvailabilityUpdatedBindingImpl;
 import com.brarorel.brarorel.databinding.ItemAvailabilityWeekBindingImpl;
 import com.brarorel.brarorel.databinding.ItemAvailabilityWeekHeaderBindingImpl;
-// JOIN P01: import com.brarorel.brarorel.databinding.ItemBabyTaskBindingImpl;
+import com.brarorel.brarorel.databinding.ItemBabyTaskBindingImpl;
 import com.brarorel.brarorel.databinding.ItemBadgeBindingImpl;
 import com.brarorel.brarorel.databinding.ItemBadgeLevelBindingImpl;
 import com.brarorel.brarorel.databinding.ItemBadgePointsExpiryBindingImpl;
@@ -2541,12 +2541,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for item_availability_week_header is invalid. Received: " + tag);
             }
-// JOIN P01:             case 195: {
-// JOIN P01:                 if ("layout/item_baby_task_0".equals(tag)) {
-// JOIN P01:                     return new ItemBabyTaskBindingImpl(component, view);
-// JOIN P01:                 }
-// JOIN P01:                 throw new IllegalArgumentException("The tag for item_baby_task is invalid. Received: " + tag);
-// JOIN P01:             }
+            case 195: {
+                if ("layout/item_baby_task_0".equals(tag)) {
+                    return new ItemBabyTaskBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_baby_task is invalid. Received: " + tag);
+            }
             case 196: {
                 if ("layout/item_badge_0".equals(tag)) {
                     return new ItemBadgeBindingImpl(component, view);

@@ -1,8 +1,11 @@
 package com.brarorel.brarorel
 
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.brarorel.brarorel.features.taskmanagement.TaskCalendarBabyTasksFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskCalendarLegacyFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskCalendarTaskListFragment
+import com.brarorel.brarorel.features.taskmanagement.getStringRes
+import com.brarorel.brarorel.features.taskmanagement.models.TaskProgressStatus
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.LocalDate
@@ -49,5 +52,24 @@ class TaskCalendarLegacyJobsTest : TimeTest() {
         val level = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.first { it is TaskCalendarLegacyFragment }
         waitFor { level.requireView().laidOut().texts().containsAll(listOf("North", "Store 2", "Store 3")) }
         assertTrue("Store 1" !in level.requireView().texts() && level.requireView().texts().count { it == tasks(1) } == 2)
+    }
+
+    /** Two tasks of one master task on a day are one row; it opens the day's occurrences, each with its status. */
+    @Test
+    fun masterTasksRowOpensItsOccurrences() {
+        val today = LocalDate.now().toString()
+        server.addTask(company.id, user.id, "Count the till", store.id, today)
+        server.addTask(company.id, null, "Count the till", store.id, today, progressStatus = "COMPLETED")
+        server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
+        val main = mainScreen()
+        val calendar = main.open(R.id.taskCalendarLegacy) as TaskCalendarLegacyFragment
+        waitFor { main.layOut(); "Store 1" in calendar.requireView().texts() }
+        calendar.requireView().clickText("Store 1")
+        val list = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.first { it is TaskCalendarTaskListFragment }
+        waitFor { list.requireView().laidOut().texts().count { it == "Count the till" } == 1 }
+        list.requireView().clickText("Count the till")
+        val occurrences = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.first { it is TaskCalendarBabyTasksFragment }
+        val statuses = listOf(TaskProgressStatus.NOT_STARTED, TaskProgressStatus.COMPLETED).map { main.getString(it.getStringRes()) }
+        waitFor { occurrences.requireView().laidOut().texts().containsAll(statuses) }
     }
 }
