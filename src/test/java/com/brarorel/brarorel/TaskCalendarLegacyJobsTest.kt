@@ -1,0 +1,75 @@
+package com.brarorel.brarorel
+
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.brarorel.brarorel.features.taskmanagement.TaskCalendarBabyTasksFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskCalendarLegacyFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskCalendarTaskListFragment
+import com.brarorel.brarorel.features.taskmanagement.getStringRes
+import com.brarorel.brarorel.features.taskmanagement.models.TaskProgressStatus
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.time.LocalDate
+
+/** Job 108: the legacy task calendar (drawer, TASK_CALENDAR_VIEW while the calendar improvements flag is off). */
+class TaskCalendarLegacyJobsTest : TimeTest() {
+
+    /** The week's row of the store counts its tasks; tapping it lists the store's tasks of the day, not next week's. */
+    @Test
+    fun storeRowListsTheStoresTasksOfTheDay() {
+        val today = LocalDate.now()
+        server.addTask(company.id, user.id, "Count the till", store.id, today.toString())
+        server.addTask(company.id, null, "Dust the shelves", store.id, today.toString(), progressStatus = "COMPLETED")
+        server.addTask(company.id, user.id, "Paint the door", store.id, today.plusWeeks(1).toString())
+        server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
+        val main = mainScreen()
+        val calendar = main.open(R.id.taskCalendarLegacy) as TaskCalendarLegacyFragment
+        val tasks = "2 " + main.getString(R.string.tasks_tasks).lowercase()
+        waitFor { main.layOut(); calendar.requireView().texts().let { "Store 1" in it && it.any { text -> text.startsWith(tasks) } } }
+        val week = "Week " + today.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR)
+        assertTrue(calendar.requireView().texts().toString(), calendar.requireView().texts().containsAll(listOf(week, main.getString(R.string.all_status_completed) + " 1 ( 0 )")))
+        calendar.requireView().clickText("Store 1")
+        val list = launch(FragmentWrapperActivity::class.java)
+        val fragment = list.supportFragmentManager.fragments.first { it is TaskCalendarTaskListFragment }
+        waitFor { fragment.requireView().laidOut().texts().containsAll(listOf("Count the till", "Dust the shelves")) }
+        assertTrue("Paint the door" !in fragment.requireView().texts())
+    }
+
+    /** A region's row counts its stores' tasks and opens the calendar one level down, a row for each of its stores. */
+    @Test
+    fun regionRowOpensItsStores() {
+        val region = server.addLocation(company.id, "North", type = "REGION")
+        val store2 = server.addLocation(company.id, "Store 2", parentId = region.id)
+        val store3 = server.addLocation(company.id, "Store 3", parentId = region.id)
+        val today = LocalDate.now().toString()
+        server.addTask(company.id, user.id, "Count the till", store2.id, today)
+        server.addTask(company.id, user.id, "Count the till", store3.id, today)
+        server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
+        val main = mainScreen()
+        val calendar = main.open(R.id.taskCalendarLegacy) as TaskCalendarLegacyFragment
+        val tasks = { n: Int -> "$n " + main.getString(R.string.tasks_tasks).lowercase() + " ( 0 )" }
+        waitFor { main.layOut(); calendar.requireView().texts().containsAll(listOf("North", tasks(2), "Store 1", tasks(0))) }
+        calendar.requireView().clickText("North")
+        val level = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.first { it is TaskCalendarLegacyFragment }
+        waitFor { level.requireView().laidOut().texts().containsAll(listOf("North", "Store 2", "Store 3")) }
+        assertTrue("Store 1" !in level.requireView().texts() && level.requireView().texts().count { it == tasks(1) } == 2)
+    }
+
+    /** Two tasks of one master task on a day are one row; it opens the day's occurrences, each with its status. */
+    @Test
+    fun masterTasksRowOpensItsOccurrences() {
+        val today = LocalDate.now().toString()
+        server.addTask(company.id, user.id, "Count the till", store.id, today)
+        server.addTask(company.id, null, "Count the till", store.id, today, progressStatus = "COMPLETED")
+        server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
+        val main = mainScreen()
+        val calendar = main.open(R.id.taskCalendarLegacy) as TaskCalendarLegacyFragment
+        waitFor { main.layOut(); "Store 1" in calendar.requireView().texts() }
+        calendar.requireView().clickText("Store 1")
+        val list = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.first { it is TaskCalendarTaskListFragment }
+        waitFor { list.requireView().laidOut().texts().count { it == "Count the till" } == 1 }
+        list.requireView().clickText("Count the till")
+        val occurrences = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.first { it is TaskCalendarBabyTasksFragment }
+        val statuses = listOf(TaskProgressStatus.NOT_STARTED, TaskProgressStatus.COMPLETED).map { main.getString(it.getStringRes()) }
+        waitFor { occurrences.requireView().laidOut().texts().containsAll(statuses) }
+    }
+}
