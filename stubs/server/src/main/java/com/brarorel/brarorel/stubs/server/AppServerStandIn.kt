@@ -137,6 +137,7 @@ class AppServerStandIn {
         registerTaskAssignRoutes()
         registerTaskRoutes()
         registerTaskReviewRoutes()
+        registerTaskDeleteRoutes()
         registerQrCodeRoutes()
         registerTaskFollowUpRoutes()
         registerKnowledgeCenterRoutes()

@@ -78,7 +78,7 @@ private fun AppServerStandIn.ownTask(call: Call): StandInTask {
 
 /**
  * The task (TaskDto); [manager]: seen by a manager who assigns at its location, who may ASSIGN it
- * while open, and reset it to edit it (ADHOC_RESET) when they also hold TASK_ADHOC there.
+ * while open, and reset it to edit it (ADHOC_RESET) or delete it (ADHOC_DELETE) when they also hold TASK_ADHOC there.
  * [reviewer]: the caller reviews it, who may APPROVE or REJECT it while in review.
  */
 internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, reviewer: Boolean = false, manager: Boolean = false): Map<String, Any?> {
@@ -109,7 +109,8 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
         "assigneeIds" to listOfNotNull(task.userId),
         "location" to obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId),
         "completionPercentage" to if (steps.isEmpty()) 0 else 100 * steps.count { it.completed } / steps.size,
-        "allowedActions" to allowed + listOfNotNull("ASSIGN".takeIf { manager && open }, "ADHOC_RESET".takeIf { manager && open && adHoc(userId, task) }),
+        "allowedActions" to allowed + listOfNotNull("ASSIGN".takeIf { manager && open }, "ADHOC_RESET".takeIf { manager && open && adHoc(userId, task) },
+            "ADHOC_DELETE".takeIf { manager && open && adHoc(userId, task) }),
         "steps" to steps.mapIndexed { i, step ->
             obj(
                 "id" to step.id,
