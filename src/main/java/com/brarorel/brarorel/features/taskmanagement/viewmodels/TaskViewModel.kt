@@ -821,7 +821,7 @@ class TaskViewModel(
 			}
 			sendData(
 				call,
-				{ quickActionFinishMessage.value = stepUi },
+				TaskViewModelQuickActionConsumer(this, stepUi),
 				{ throwable -> onActionErrorWithDialog(throwable) },
 				{ getExitMessage(it) }
 			)

@@ -138,6 +138,7 @@ class AppServerStandIn {
         registerTaskRoutes()
         registerTaskReviewRoutes()
         registerTaskDeleteRoutes()
+        registerTaskStepQuickRoutes()
         registerQrCodeRoutes()
         registerTaskFollowUpRoutes()
         registerKnowledgeCenterRoutes()

@@ -56,7 +56,7 @@ internal fun AppServerStandIn.registerTaskRoutes() {
     }
 }
 
-private fun AppServerStandIn.stepsOf(taskId: String): List<StandInTaskStep> = taskStepList.filter { it.taskId == taskId }
+internal fun AppServerStandIn.stepsOf(taskId: String): List<StandInTaskStep> = taskStepList.filter { it.taskId == taskId }
 
 /** The task of the path in the path's company, for a member of the company; else 404. */
 private fun AppServerStandIn.visibleTask(call: Call): StandInTask {
@@ -67,7 +67,7 @@ private fun AppServerStandIn.visibleTask(call: Call): StandInTask {
 }
 
 /** The caller's own task (assigned to them, or a pool task of their company). */
-private fun AppServerStandIn.ownTask(call: Call): StandInTask {
+internal fun AppServerStandIn.ownTask(call: Call): StandInTask {
     val task = visibleTask(call)
     val user = call.user()
     if (user.id != call.param("employeeId") || (task.userId != null && task.userId != user.id)) {
@@ -126,7 +126,8 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
                 "count" to step.count,
                 "comment" to step.comment,
                 "assigneeIds" to listOfNotNull(task.userId ?: userId),
-                "allowedActions" to if (open && !step.completed) listOf("COMPLETE") else if (open) listOf("MODIFY") else emptyList(),
+                "allowedActions" to if (open && !step.completed) listOf("COMPLETE") + listOfNotNull("QUICK_COMPLETE".takeIf { step.stepType == "MARK_COMPLETE" })
+                    else if (open) listOf("MODIFY", "UNDO") else emptyList(),
                 "reviewStatus" to null,
             )
         },
