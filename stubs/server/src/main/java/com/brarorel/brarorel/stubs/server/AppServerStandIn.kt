@@ -139,6 +139,7 @@ class AppServerStandIn {
         registerTaskReviewRoutes()
         registerTaskDeleteRoutes()
         registerTaskStepQuickRoutes()
+        registerTaskStepReviewRoutes()
         registerQrCodeRoutes()
         registerTaskFollowUpRoutes()
         registerKnowledgeCenterRoutes()

@@ -5,8 +5,8 @@
  */
 package com.brarorel.brarorel.stubs.server
 
-/** A review of a task: [action] APPROVE or REJECT by [reviewerId], with the reviewer's [comment]. */
-class StandInTaskReview(val taskId: String, val reviewerId: String, val action: String, val comment: String?)
+/** A review of a task: [action] APPROVE or REJECT by [reviewerId] (RETRACT by its assignee), with the reviewer's [comment]. */
+class StandInTaskReview(val taskId: String, val reviewerId: String, val action: String, val comment: String?, val createdAt: String = java.time.Instant.now().toString())
 
 internal fun AppServerStandIn.registerTaskReviewRoutes() {
     for ((action, status) in listOf("approve" to "COMPLETED", "reject" to "REDO")) {

@@ -11,6 +11,8 @@ class StandInTaskStep(val id: String, val taskId: String, val name: String, val 
     var completedBy: String? = null
     var count: Int? = null
     var comment: String? = null
+    /** APPROVED or REJECTED by a reviewer of the task in review. */
+    var reviewStatus: String? = null
 }
 
 internal fun AppServerStandIn.registerTaskRoutes() {
@@ -79,7 +81,8 @@ internal fun AppServerStandIn.ownTask(call: Call): StandInTask {
 /**
  * The task (TaskDto); [manager]: seen by a manager who assigns at its location, who may ASSIGN it
  * while open, and reset it to edit it (ADHOC_RESET) or delete it (ADHOC_DELETE) when they also hold TASK_ADHOC there.
- * [reviewer]: the caller reviews it, who may APPROVE or REJECT it while in review.
+ * [reviewer]: the caller reviews it, who may APPROVE or REJECT it (or each step) while in review;
+ * its assignee may RETRACT it from review.
  */
 internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, reviewer: Boolean = false, manager: Boolean = false): Map<String, Any?> {
     val steps = stepsOf(task.id)
@@ -88,7 +91,7 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
     val allowed = when (task.progressStatus) {
         "NOT_STARTED" -> listOf("START")
         "READY_TO_COMPLETE" -> if (followUps(task.id).isEmpty()) listOf("COMPLETE") else listOf("SHOW_FOLLOW_UP_TASKS")
-        "IN_REVIEW" -> if (reviewer) listOf("APPROVE", "REJECT") else emptyList()
+        "IN_REVIEW" -> if (reviewer) listOf("APPROVE", "REJECT") else if (task.userId == userId) listOf("RETRACT") else emptyList()
         else -> emptyList()
     } + if (manages(userId, task)) listOf("DOWNLOAD_QR_CODE") else emptyList()
     return obj(
@@ -126,9 +129,10 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
                 "count" to step.count,
                 "comment" to step.comment,
                 "assigneeIds" to listOfNotNull(task.userId ?: userId),
-                "allowedActions" to if (open && !step.completed) listOf("COMPLETE") + listOfNotNull("QUICK_COMPLETE".takeIf { step.stepType == "MARK_COMPLETE" })
+                "allowedActions" to if (reviewer && task.progressStatus == "IN_REVIEW") listOf(if (step.reviewStatus == "REJECTED") "APPROVE" else "REJECT")
+                    else if (open && !step.completed) listOf("COMPLETE") + listOfNotNull("QUICK_COMPLETE".takeIf { step.stepType == "MARK_COMPLETE" })
                     else if (open) listOf("MODIFY", "UNDO") else emptyList(),
-                "reviewStatus" to null,
+                "reviewStatus" to step.reviewStatus,
             )
         },
     )
