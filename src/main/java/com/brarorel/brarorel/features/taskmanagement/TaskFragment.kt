@@ -309,11 +309,12 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
             val secondReviewLast = if (logReviewList != null && logReviewList.size > 1) logReviewList.lastOrNull() else null
 
             firstReviewLast?.let {
-                binding.firstLogReviewComposeView.setContent(FirstLogThemedContent(it))
+                // Called inside a lambda: the content class lacks the Function2 bridge setContent would call.
+                binding.firstLogReviewComposeView.setContent { FirstLogThemedContent(it)() }
             }
 
             secondReviewLast?.let {
-                binding.composeView.setContent(LogThemedContent(it))
+                binding.composeView.setContent { LogThemedContent(it)() }
             }
         }
 
