@@ -252,6 +252,8 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 onTaskUpdated()
+                // The occurrence picked there ("taskOccurrenceResult") loads here.
+                viewModel.initialize(employeeId, it.data?.getStringExtra("taskOccurrenceResult"), null, args.managerView)
             }
         }
 

@@ -470,6 +470,10 @@ class TaskViewModel(
 				.flatMapSingle { restrictableTasks -> Single.just(restrictableTasks.first()) },
 			{ restrictableTask ->
 				updateTask(restrictableTask.task)
+				// The occurrences of an hourly recurring task (its day, its location) count for the recurrence button.
+				taskSettings.value?.let { setting ->
+					silentLoadData(TaskOccurrenceLookup(this).apply(Pair(listOf(restrictableTask), setting)), { occurrenceCount.value = it.third }, null)
+				}
 				// This is set after updateTask so that logReviewData only exposes review logs once
 				// the task itself is shown.
 				fetchTaskCompleted.value = true

@@ -140,6 +140,7 @@ class AppServerStandIn {
         registerTaskDeleteRoutes()
         registerTaskStepQuickRoutes()
         registerTaskStepReviewRoutes()
+        registerTaskOccurrenceRoutes()
         registerQrCodeRoutes()
         registerTaskFollowUpRoutes()
         registerKnowledgeCenterRoutes()

@@ -147,7 +147,10 @@ class StandInTask(
     val priority: String? = "MEDIUM",
     var progressStatus: String = "NOT_STARTED",
     val pool: Boolean = false,
-)
+) {
+    /** A recurring task's TaskRecurringType (HOURLY, DAILY, ...); null for a one-off task. */
+    var recurringType: String? = null
+}
 
 /** A survey to answer (My Day). */
 class StandInSurvey(val id: Int, val companyId: String, val userId: String, val name: String, val endDate: String?) {

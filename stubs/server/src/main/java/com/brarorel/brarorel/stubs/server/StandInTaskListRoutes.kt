@@ -56,9 +56,9 @@ internal fun AppServerStandIn.summaryJson(task: StandInTask): Map<String, Any?> 
         "assigneeIds" to listOfNotNull(task.userId),
         "activeAssigneeIds" to listOfNotNull(task.userId),
         "assignMethod" to if (task.pool) "POOL" else "DIRECT_TO_EMPLOYEE",
-        "masterTaskId" to "master-${task.id}",
-        "taskType" to "ASSIGNABLE",
-        "recurringType" to null,
+        "masterTaskId" to masterTaskId(task),
+        "taskType" to if (task.recurringType != null) "RECURRING" else "ASSIGNABLE",
+        "recurringType" to task.recurringType,
         "allowedActions" to if (task.progressStatus == "NOT_STARTED") listOf("START") else emptyList(),
     )
 }

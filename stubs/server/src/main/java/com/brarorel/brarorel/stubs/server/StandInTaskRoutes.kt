@@ -97,11 +97,11 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
     return obj(
         "id" to task.id,
         "name" to task.name,
-        "taskType" to "ASSIGNABLE",
+        "taskType" to if (task.recurringType != null) "RECURRING" else "ASSIGNABLE",
         "assignMethod" to if (task.pool) "POOL" else "DIRECT_TO_EMPLOYEE",
         "overdueNotificationDelayInHours" to null,
         "totalScore" to null,
-        "recurringType" to null,
+        "recurringType" to task.recurringType,
         "followUpTasksEnabled" to followUps(task.id).isNotEmpty(),
         "maxFollowUpTaskCount" to followUps(task.id).size,
         "priority" to task.priority,
