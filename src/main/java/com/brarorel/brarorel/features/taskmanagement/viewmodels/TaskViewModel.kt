@@ -917,6 +917,8 @@ class TaskViewModel(
 
 	fun updateTask(taskDto: TaskDto) {
 		this@TaskViewModel.taskDto.value = taskDto
+		// Tasks assigned by shift (or automatically) offer their shifts to a manager (as TaskLoadConsumer, which no load calls).
+		validAssignmentMethod.value = taskDto.assignMethod == TaskAssignMethod.AUTO_ASSIGN || taskDto.assignMethod == TaskAssignMethod.DIRECT_TO_SHIFT
 		taskProgressStatus.value = taskDto.progressStatus
 		taskDetail.value = taskDtoToTaskUiModelMapper.apply(taskDto, remoteFeatureFlag.evaluateFlag("rel_task-labels_2023-08-16_TIME-49505"))
 		// Audit media are listed before the task's own media.

@@ -141,6 +141,7 @@ class AppServerStandIn {
         registerTaskStepQuickRoutes()
         registerTaskStepReviewRoutes()
         registerTaskOccurrenceRoutes()
+        registerTaskShiftRoutes()
         registerQrCodeRoutes()
         registerTaskFollowUpRoutes()
         registerKnowledgeCenterRoutes()

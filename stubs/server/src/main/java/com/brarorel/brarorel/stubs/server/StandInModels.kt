@@ -150,6 +150,8 @@ class StandInTask(
 ) {
     /** A recurring task's TaskRecurringType (HOURLY, DAILY, ...); null for a one-off task. */
     var recurringType: String? = null
+    /** The shifts of a task assigned to shifts (DIRECT_TO_SHIFT); null for a task assigned otherwise. */
+    var shiftIds: MutableList<String>? = null
 }
 
 /** A survey to answer (My Day). */

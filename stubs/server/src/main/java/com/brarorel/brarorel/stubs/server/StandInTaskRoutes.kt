@@ -98,7 +98,10 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
         "id" to task.id,
         "name" to task.name,
         "taskType" to if (task.recurringType != null) "RECURRING" else "ASSIGNABLE",
-        "assignMethod" to if (task.pool) "POOL" else "DIRECT_TO_EMPLOYEE",
+        "assignMethod" to if (task.shiftIds != null) "DIRECT_TO_SHIFT" else if (task.pool) "POOL" else "DIRECT_TO_EMPLOYEE",
+        "shifts" to task.shiftIds.orEmpty().mapNotNull { id -> shiftList.firstOrNull { it.id == id } }.map {
+            obj("shiftId" to it.id, "locationId" to it.locationId, "positionId" to it.positionId, "durationInMinutes" to java.time.Duration.between(it.start, it.end).toMinutes().toString())
+        },
         "overdueNotificationDelayInHours" to null,
         "totalScore" to null,
         "recurringType" to task.recurringType,
