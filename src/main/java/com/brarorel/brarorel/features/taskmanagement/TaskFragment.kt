@@ -252,6 +252,8 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 onTaskUpdated()
+                // The occurrence picked there ("taskOccurrenceResult") loads here.
+                viewModel.initialize(employeeId, it.data?.getStringExtra("taskOccurrenceResult"), null, args.managerView)
             }
         }
 
@@ -309,11 +311,12 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
             val secondReviewLast = if (logReviewList != null && logReviewList.size > 1) logReviewList.lastOrNull() else null
 
             firstReviewLast?.let {
-                binding.firstLogReviewComposeView.setContent(FirstLogThemedContent(it))
+                // Called inside a lambda: the content class lacks the Function2 bridge setContent would call.
+                binding.firstLogReviewComposeView.setContent { FirstLogThemedContent(it)() }
             }
 
             secondReviewLast?.let {
-                binding.composeView.setContent(LogThemedContent(it))
+                binding.composeView.setContent { LogThemedContent(it)() }
             }
         }
 

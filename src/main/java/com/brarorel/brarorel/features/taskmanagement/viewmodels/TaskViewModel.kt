@@ -470,6 +470,10 @@ class TaskViewModel(
 				.flatMapSingle { restrictableTasks -> Single.just(restrictableTasks.first()) },
 			{ restrictableTask ->
 				updateTask(restrictableTask.task)
+				// The occurrences of an hourly recurring task (its day, its location) count for the recurrence button.
+				taskSettings.value?.let { setting ->
+					silentLoadData(TaskOccurrenceLookup(this).apply(Pair(listOf(restrictableTask), setting)), { occurrenceCount.value = it.third }, null)
+				}
 				// This is set after updateTask so that logReviewData only exposes review logs once
 				// the task itself is shown.
 				fetchTaskCompleted.value = true
@@ -821,7 +825,7 @@ class TaskViewModel(
 			}
 			sendData(
 				call,
-				{ quickActionFinishMessage.value = stepUi },
+				TaskViewModelQuickActionConsumer(this, stepUi),
 				{ throwable -> onActionErrorWithDialog(throwable) },
 				{ getExitMessage(it) }
 			)
@@ -913,6 +917,8 @@ class TaskViewModel(
 
 	fun updateTask(taskDto: TaskDto) {
 		this@TaskViewModel.taskDto.value = taskDto
+		// Tasks assigned by shift (or automatically) offer their shifts to a manager (as TaskLoadConsumer, which no load calls).
+		validAssignmentMethod.value = taskDto.assignMethod == TaskAssignMethod.AUTO_ASSIGN || taskDto.assignMethod == TaskAssignMethod.DIRECT_TO_SHIFT
 		taskProgressStatus.value = taskDto.progressStatus
 		taskDetail.value = taskDtoToTaskUiModelMapper.apply(taskDto, remoteFeatureFlag.evaluateFlag("rel_task-labels_2023-08-16_TIME-49505"))
 		// Audit media are listed before the task's own media.

@@ -149,7 +149,12 @@ class StandInTask(
     val priority: String? = "MEDIUM",
     var progressStatus: String = "NOT_STARTED",
     val pool: Boolean = false,
-)
+) {
+    /** A recurring task's TaskRecurringType (HOURLY, DAILY, ...); null for a one-off task. */
+    var recurringType: String? = null
+    /** The shifts of a task assigned to shifts (DIRECT_TO_SHIFT); null for a task assigned otherwise. */
+    var shiftIds: MutableList<String>? = null
+}
 
 /** A survey to answer (My Day). */
 class StandInSurvey(val id: Int, val companyId: String, val userId: String, val name: String, val endDate: String?) {

@@ -57,8 +57,8 @@ internal fun AppServerStandIn.summaryJson(task: StandInTask): Map<String, Any?> 
         "activeAssigneeIds" to listOfNotNull(task.userId),
         "assignMethod" to if (task.pool) "POOL" else "DIRECT_TO_EMPLOYEE",
         "masterTaskId" to masterTaskId(task),
-        "taskType" to "ASSIGNABLE",
-        "recurringType" to null,
+        "taskType" to if (task.recurringType != null) "RECURRING" else "ASSIGNABLE",
+        "recurringType" to task.recurringType,
         "allowedActions" to if (task.progressStatus == "NOT_STARTED") listOf("START") else emptyList(),
     )
 }

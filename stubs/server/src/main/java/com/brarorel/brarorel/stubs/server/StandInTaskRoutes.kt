@@ -15,6 +15,8 @@ class StandInTaskStep(val id: String, val taskId: String, val name: String, val 
     var mediaRequirement: String = "NONE"
     var media: List<Map<String, Any?>> = emptyList()
     var answerMedia: List<Any?> = emptyList()
+    /** APPROVED or REJECTED by a reviewer of the task in review. */
+    var reviewStatus: String? = null
 }
 
 internal fun AppServerStandIn.registerTaskRoutes() {
@@ -62,7 +64,7 @@ internal fun AppServerStandIn.registerTaskRoutes() {
     }
 }
 
-private fun AppServerStandIn.stepsOf(taskId: String): List<StandInTaskStep> = taskStepList.filter { it.taskId == taskId }
+internal fun AppServerStandIn.stepsOf(taskId: String): List<StandInTaskStep> = taskStepList.filter { it.taskId == taskId }
 
 /** The task of the path in the path's company, for a member of the company; else 404. */
 private fun AppServerStandIn.visibleTask(call: Call): StandInTask {
@@ -73,7 +75,7 @@ private fun AppServerStandIn.visibleTask(call: Call): StandInTask {
 }
 
 /** The caller's own task (assigned to them, or a pool task of their company). */
-private fun AppServerStandIn.ownTask(call: Call): StandInTask {
+internal fun AppServerStandIn.ownTask(call: Call): StandInTask {
     val task = visibleTask(call)
     val user = call.user()
     if (user.id != call.param("employeeId") || (task.userId != null && task.userId != user.id)) {
@@ -84,8 +86,9 @@ private fun AppServerStandIn.ownTask(call: Call): StandInTask {
 
 /**
  * The task (TaskDto); [manager]: seen by a manager who assigns at its location, who may ASSIGN it
- * while open, and reset it to edit it (ADHOC_RESET) when they also hold TASK_ADHOC there.
- * [reviewer]: the caller reviews it, who may APPROVE or REJECT it while in review.
+ * while open, and reset it to edit it (ADHOC_RESET) or delete it (ADHOC_DELETE) when they also hold TASK_ADHOC there.
+ * [reviewer]: the caller reviews it, who may APPROVE or REJECT it (or each step) while in review;
+ * its assignee may RETRACT it from review.
  */
 internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, reviewer: Boolean = false, manager: Boolean = false): Map<String, Any?> {
     val steps = stepsOf(task.id)
@@ -94,17 +97,20 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
     val allowed = when (task.progressStatus) {
         "NOT_STARTED" -> listOf("START")
         "READY_TO_COMPLETE" -> if (followUps(task.id).isEmpty()) listOf("COMPLETE") else listOf("SHOW_FOLLOW_UP_TASKS")
-        "IN_REVIEW" -> if (reviewer) listOf("APPROVE", "REJECT") else emptyList()
+        "IN_REVIEW" -> if (reviewer) listOf("APPROVE", "REJECT") else if (task.userId == userId) listOf("RETRACT") else emptyList()
         else -> emptyList()
     } + if (manages(userId, task)) listOf("DOWNLOAD_QR_CODE") else emptyList()
     return obj(
         "id" to task.id,
         "name" to task.name,
-        "taskType" to "ASSIGNABLE",
-        "assignMethod" to if (task.pool) "POOL" else "DIRECT_TO_EMPLOYEE",
+        "taskType" to if (task.recurringType != null) "RECURRING" else "ASSIGNABLE",
+        "assignMethod" to if (task.shiftIds != null) "DIRECT_TO_SHIFT" else if (task.pool) "POOL" else "DIRECT_TO_EMPLOYEE",
+        "shifts" to task.shiftIds.orEmpty().mapNotNull { id -> shiftList.firstOrNull { it.id == id } }.map {
+            obj("shiftId" to it.id, "locationId" to it.locationId, "positionId" to it.positionId, "durationInMinutes" to java.time.Duration.between(it.start, it.end).toMinutes().toString())
+        },
         "overdueNotificationDelayInHours" to null,
         "totalScore" to null,
-        "recurringType" to null,
+        "recurringType" to task.recurringType,
         "followUpTasksEnabled" to followUps(task.id).isNotEmpty(),
         "maxFollowUpTaskCount" to followUps(task.id).size,
         "priority" to task.priority,
@@ -115,7 +121,8 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
         "assigneeIds" to listOfNotNull(task.userId),
         "location" to obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId),
         "completionPercentage" to if (steps.isEmpty()) 0 else 100 * steps.count { it.completed } / steps.size,
-        "allowedActions" to allowed + listOfNotNull("ASSIGN".takeIf { manager && open }, "ADHOC_RESET".takeIf { manager && open && adHoc(userId, task) }),
+        "allowedActions" to allowed + listOfNotNull("ASSIGN".takeIf { manager && open }, "ADHOC_RESET".takeIf { manager && open && adHoc(userId, task) },
+            "ADHOC_DELETE".takeIf { manager && open && adHoc(userId, task) }),
         "steps" to steps.mapIndexed { i, step ->
             obj(
                 "id" to step.id,
@@ -134,8 +141,10 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
                 "mediaList" to step.media,
                 "assigneeProvidedMediaList" to step.answerMedia,
                 "assigneeIds" to listOfNotNull(task.userId ?: userId),
-                "allowedActions" to if (open && !step.completed) listOf("COMPLETE") else if (open) listOf("MODIFY") else emptyList(),
-                "reviewStatus" to null,
+                "allowedActions" to if (reviewer && task.progressStatus == "IN_REVIEW") listOf(if (step.reviewStatus == "REJECTED") "APPROVE" else "REJECT")
+                    else if (open && !step.completed) listOf("COMPLETE") + listOfNotNull("QUICK_COMPLETE".takeIf { step.stepType == "MARK_COMPLETE" })
+                    else if (open) listOf("MODIFY", "UNDO") else emptyList(),
+                "reviewStatus" to step.reviewStatus,
             )
         },
     )
