@@ -55,6 +55,7 @@ abstract class InMemoryDataSource<Key : PagingKey, T : Publishable>(val contextI
         updateModelsById(contextId, publishable.id) {
             it.copy(model = publishable, updatedAt = Instant.now())
         }
+        currentPagingSource?.invalidate()
 
         // Notify all subscribed clients
         Timber.d("InMemoryDataSource: notifyModelChanged($publishable)")
