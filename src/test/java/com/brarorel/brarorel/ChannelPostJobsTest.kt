@@ -157,8 +157,7 @@ class ChannelPostEditJobsTest : ChannelPostTest() {
 
 class ChannelPostCloseJobsTest : ChannelPostTest() {
     /**
-     * Job 35: the owner closes a post from its overflow menu; the server locks it. (The open list keeps showing it
-     * as it was: the lock is written to the post store, whose per-post updates the channel's list does not follow.)
+     * Job 35: the owner closes a post from its overflow menu; the server locks it.
      */
     @Test
     fun postClosedFromItsMenuIsLocked() {
