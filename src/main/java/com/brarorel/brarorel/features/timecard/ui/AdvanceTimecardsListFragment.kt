@@ -61,7 +61,7 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
     lateinit var presenter: TimecardsAllowedActionsPresenter
 
     private val timecardAdapter: TimecardAdapter by lazy {
-        TimecardAdapter(viewModel, PunchDetailsNavigator(this), ::onPayCodeClick, ::onCreatePunchClick, ::onMenuItemSelected, ::onShiftDetailsClick)
+        TimecardAdapter(viewModel, PunchDetailsNavigator(this), ::onPayCodeClick, ::onCreatePunchClick, ::onMenuItemSelected, ShiftDetailsClickedReference(this))
     }
 
     /**

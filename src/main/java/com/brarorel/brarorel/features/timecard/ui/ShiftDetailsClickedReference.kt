@@ -7,18 +7,13 @@ import com.brarorel.brarorel.features.time.models.dto.PaycodesDay
 import com.brarorel.brarorel.features.time.models.dto.WorkRule
 import com.brarorel.brarorel.features.timecard.uimodels.TimecardShiftDetailsUiModel
 import java.time.ZoneId
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Bound reference to the fragment's one-argument onShiftDetailsClicked; invoke casts the receiver
- * back to that fragment.
+ * The list fragment's shift-details click: opens the day's details in the wrapper activity.
  */
-class ShiftDetailsClickedReference(fragment: AdvanceTimecardsListFragment) :
-  FunctionReferenceImpl(1, fragment, AdvanceTimecardsListFragment::class.java, "onShiftDetailsClicked", "onShiftDetailsClicked(Lcom/brarorel/brarorel/features/timecard/uimodels/TimecardShiftDetailsUiModel;)V", 0),
-  Function1<TimecardShiftDetailsUiModel, Unit> {
+class ShiftDetailsClickedReference(private val fragment: AdvanceTimecardsListFragment) : (TimecardShiftDetailsUiModel) -> Unit {
   override fun invoke(model: TimecardShiftDetailsUiModel) {
-    (receiver as AdvanceTimecardsListFragment).apply {
+    fragment.apply {
       // Opens nothing when the schedule is not loaded or has no pay-code entry for the clicked
       // date; a matching work-rules entry is optional and may be null.
       viewModel.schedule.value?.paycodesByDay?.find { it.date == model.date }?.let { payCodeEntriesByDay ->

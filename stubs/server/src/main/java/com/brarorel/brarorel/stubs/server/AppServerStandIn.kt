@@ -104,6 +104,7 @@ class AppServerStandIn {
     internal val taskCategoryList = mutableListOf<StandInTaskCategory>()
     internal val taskProjectList = mutableListOf<StandInTaskProject>()
     internal val payCodeList = mutableListOf<StandInPayCode>()
+    internal val payCodeEntryList = mutableListOf<StandInPayCodeEntry>()
     internal val quickLinkList = mutableListOf<StandInQuickLink>()
     internal val fileList = mutableListOf<StandInFile>()
 

@@ -3,15 +3,25 @@
  * (PayCodesApiService.fetchAssignedPayCodes, Moshi AssignedPayCode: id, name, status, durationType
  * HOURS or DAYS), read by the employee. A pay code edit request (V5_BATCH_PAY_CODE_EDIT, posted to
  * the approval requests route of StandInTimeOffRoutes) must name pay codes assigned to the employee
- * of each edit, with a date and a duration of the pay code's type.
+ * of each edit, with a date and a duration of the pay code's type. Pay codes recorded on an employee's
+ * day (addPayCodeEntry) are served with the employee's timecards (StandInTimecardScheduleRoutes).
  */
 package com.brarorel.brarorel.stubs.server
+
+import java.time.Duration
+import java.time.LocalDate
 
 /** A pay code of a company assigned to an employee; [durationType] is HOURS or DAYS. */
 class StandInPayCode(val id: String, val companyId: String, val employeeId: String, val name: String, val durationType: String)
 
 fun AppServerStandIn.addPayCode(companyId: String, employeeId: String, name: String, durationType: String = "HOURS"): StandInPayCode =
     synchronized(lock) { StandInPayCode(nextId("paycode-"), companyId, employeeId, name, durationType).also { payCodeList.add(it) } }
+
+/** A pay code recorded on an employee's [date] for [hours]. */
+class StandInPayCodeEntry(val id: String, val companyId: String, val employeeId: String, val name: String, val date: LocalDate, val hours: Duration)
+
+fun AppServerStandIn.addPayCodeEntry(companyId: String, employeeId: String, name: String, date: LocalDate, hours: Duration): StandInPayCodeEntry =
+    synchronized(lock) { StandInPayCodeEntry(nextId("paycode-entry-"), companyId, employeeId, name, date, hours).also { payCodeEntryList.add(it) } }
 
 /** Refuses a pay code edit request whose edits name no assigned pay code or lack the date or duration; caller holds lock. */
 internal fun AppServerStandIn.checkPayCodeEdits(companyId: String, details: Map<*, *>) {

@@ -3,7 +3,8 @@
  * (TimeApiService, Moshi): the pay periods (weeks from Monday 00:00 UTC, index 0 the current one, from
  * indexFrom to indexTo, or the one named by payPeriod: CURRENT 0, PREVIOUS -1), the timecards of a range (TimecardsScheduleDto: the employee's punches by UTC
  * day, each shift start paired with the next shift end into a timecard, and the published shifts
- * assigned to the employee as the day's scheduled shifts) and the employee's timecard
+ * assigned to the employee as the day's scheduled shifts, the pay codes recorded on the employee's days
+ * of the range by day) and the employee's timecard
  * rules (no detection, zero windows). The employee reads their own, a manager with
  * TIMECARDS_EMPLOYEES_VIEW where the employee works reads theirs. For a punch edit: the
  * active reasons of a type (added with addReason), the attestation settings (a warning naming the
@@ -73,12 +74,16 @@ internal fun AppServerStandIn.registerTimecardScheduleRoutes() {
                     "startTimestamp" to shift.start.toString(), "endTimestamp" to shift.end.toString(), "locationId" to shift.locationId, "positionId" to shift.positionId))) }
                 obj("date" to date.toString(), "scheduledShifts" to shifts, "timecardEntries" to timecards)
             }
+        val payCodeDays = payCodeEntryList.filter { it.companyId == companyId && it.employeeId == user.id && it.date.atStartOfDay().toInstant(ZoneOffset.UTC).let { day -> day >= start && day < end } }
+            .groupBy { it.date }.toSortedMap().map { (date, entries) -> obj("date" to date.toString(), "totalHours" to entries.fold(Duration.ZERO) { sum, it -> sum + it.hours }.toString(),
+                "totalDays" to 0f, "payCodeEntries" to entries.map { obj("id" to it.id, "externalId" to it.id, "externalCode" to it.name, "costCenterName" to null,
+                    "costCenterExternalId" to null, "costCenterDescription" to null, "payCodeExternalName" to it.name, "durationInHours" to it.hours.toString(), "durationInDays" to null) }) }
         val approved = timecardApprovalList.any { it.companyId == companyId && it.employeeId == user.id }
         Reply(200, obj(
             "approvalStatus" to obj("effectiveStatus" to if (approved) "EMPLOYEE_APPROVED" else "NOT_APPROVED", "employeeApproved" to approved,
                 "managerApproved" to false, "signedOff" to false),
             "displayPunches" to true, "totalHours" to total.toString(), "totalDays" to days.size.toFloat(),
-            "workRulesByDay" to emptyList<Any>(), "timecardsByDay" to days, "totalsByPayCode" to emptyList<Any>(), "payCodeEntriesByDay" to emptyList<Any>(),
+            "workRulesByDay" to emptyList<Any>(), "timecardsByDay" to days, "totalsByPayCode" to emptyList<Any>(), "payCodeEntriesByDay" to payCodeDays,
         ))
     }
 
