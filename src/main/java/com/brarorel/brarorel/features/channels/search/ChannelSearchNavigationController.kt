@@ -15,9 +15,9 @@ class ChannelSearchNavigationController(
      * Maps a destination name to a fragment class, shown inside FragmentWrapperActivity with the
      * arguments unchanged.
      */
-    override fun navigateTo(arguments: Bundle?, destination: String?) {
+    override fun navigateTo(arguments: Bundle, destination: String) {
         val fragmentType = when (destination) {
-            "SEARCH_RESULTS" -> ChannelSearchResultsFragment::class.java
+            // not in the first commit: "SEARCH_RESULTS" -> ChannelSearchResultsFragment::class.java
             "CHANNEL_POST" -> ChannelPostFragment::class.java
             else -> null
         }

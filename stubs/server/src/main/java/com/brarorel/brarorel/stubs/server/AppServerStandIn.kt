@@ -169,6 +169,7 @@ class AppServerStandIn {
         registerTimecardRoutes()
         registerAdvancedTimecardRoutes()
         registerChannelRoutes()
+        registerChannelV1Routes()
         registerBiddingRoutes()
         registerInsightsRoutes()
         registerApprovalRequestRoutes()
