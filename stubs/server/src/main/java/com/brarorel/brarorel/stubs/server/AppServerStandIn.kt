@@ -170,6 +170,7 @@ class AppServerStandIn {
         registerTimecardRoutes()
         registerAdvancedTimecardRoutes()
         registerChannelRoutes()
+        registerChannelV1Routes()
         registerBiddingRoutes()
         registerInsightsRoutes()
         registerApprovalRequestRoutes()
