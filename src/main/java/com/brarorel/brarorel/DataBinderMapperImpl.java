@@ -1350,12 +1350,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(
                         "The tag for fragment_detail_follow_up_task is invalid. Received: " + tag);
             }
-// JOIN P03,P07,P13:             case 65: {
-// JOIN P03,P07,P13:                 if ("layout/fragment_devtools_0".equals(tag)) {
-// JOIN P03,P07,P13:                     return new DevToolsFragmentBindingImpl(component, view);
-// JOIN P03,P07,P13:                 }
-// JOIN P03,P07,P13:                 throw new IllegalArgumentException("The tag for fragment_devtools is invalid. Received: " + tag);
-// JOIN P03,P07,P13:             }
+            case 65: {
+                if ("layout/fragment_devtools_0".equals(tag)) {
+                    return new DevToolsFragmentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_devtools is invalid. Received: " + tag);
+            }
             case 66: {
                 if ("layout/fragment_devtools_avatars_0".equals(tag)) {
                     // The app bar include is read from slot 1, as in the other devtools layouts.

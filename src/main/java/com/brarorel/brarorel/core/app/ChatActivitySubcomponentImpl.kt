@@ -74,7 +74,7 @@ import com.brarorel.brarorel.features.channels.ChannelPostEditFragment
 import com.brarorel.brarorel.features.channels.ChannelPostFragment
 import com.brarorel.brarorel.features.channels.EditChannelPostCommentFragment
 import com.brarorel.brarorel.features.channels.EditPinPostFragment
-// JOIN P03: import com.brarorel.brarorel.features.channels.search.ChannelSearchResultsFragment
+// OUT P03: import com.brarorel.brarorel.features.channels.search.ChannelSearchResultsFragment
 import com.brarorel.brarorel.features.channels2.ui.Channel2CommentsFragment
 import com.brarorel.brarorel.features.channels2.ui.Channel2Fragment
 import com.brarorel.brarorel.features.channels2.ui.Channel2ListFilterFragment
@@ -457,53 +457,53 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val changeSessionFragmentSubcomponentFactoryProvider: Provider<ChangeSessionFragmentSubcomponentFactory> =
         ChangeSessionFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P03:     val channelFragmentSubcomponentFactoryProvider: Provider<ChannelFragmentSubcomponentFactory> =
-// JOIN P03:         ChannelFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val channelFragmentSubcomponentFactoryProvider: Provider<ChannelFragmentSubcomponentFactory> =
+        ChannelFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P03:     val channel2ListFragmentSubcomponentFactoryProvider: Provider<Channel2ListFragmentSubcomponentFactory> =
-// JOIN P03:         Channel2ListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val channel2ListFragmentSubcomponentFactoryProvider: Provider<Channel2ListFragmentSubcomponentFactory> =
+        Channel2ListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P03:     val channel2ListFilterFragmentSubcomponentFactoryProvider: Provider<Channel2ListFilterFragmentSubcomponentFactory> =
-// JOIN P03:         Channel2ListFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val channel2ListFilterFragmentSubcomponentFactoryProvider: Provider<Channel2ListFilterFragmentSubcomponentFactory> =
+        Channel2ListFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P03:     val channel2SearchFilterFragmentSubcomponentFactoryProvider: Provider<Channel2SearchFilterFragmentSubcomponentFactory> =
-// JOIN P03:         Channel2SearchFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val channel2SearchFilterFragmentSubcomponentFactoryProvider: Provider<Channel2SearchFilterFragmentSubcomponentFactory> =
+        Channel2SearchFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P03:     val duplicatePostFragmentSubcomponentFactoryProvider: Provider<DuplicatePostFragmentSubcomponentFactory> =
-// JOIN P03:         DuplicatePostFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val duplicatePostFragmentSubcomponentFactoryProvider: Provider<DuplicatePostFragmentSubcomponentFactory> =
+        DuplicatePostFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P03:     val channelsSelectorFragmentSubcomponentFactoryProvider: Provider<ChannelsSelectorFragmentSubcomponentFactory> =
-// JOIN P03:         ChannelsSelectorFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val channelsSelectorFragmentSubcomponentFactoryProvider: Provider<ChannelsSelectorFragmentSubcomponentFactory> =
+        ChannelsSelectorFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P03:     val manageChannelsFragmentSubcomponentFactoryProvider: Provider<ManageChannelsFragmentSubcomponentFactory> =
-// JOIN P03:         ManageChannelsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val manageChannelsFragmentSubcomponentFactoryProvider: Provider<ManageChannelsFragmentSubcomponentFactory> =
+        ManageChannelsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P03:     val channel2FragmentSubcomponentFactoryProvider: Provider<Channel2FragmentSubcomponentFactory> =
-// JOIN P03:         Channel2FragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val channel2FragmentSubcomponentFactoryProvider: Provider<Channel2FragmentSubcomponentFactory> =
+        Channel2FragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P01:     val inlineMediaFragmentSubcomponentFactoryProvider: Provider<InlineMediaFragmentSubcomponentFactory> =
 // JOIN P01:         InlineMediaFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P03:     val channel2CommentsFragmentSubcomponentFactoryProvider: Provider<Channel2CommentsFragmentSubcomponentFactory> =
-// JOIN P03:         Channel2CommentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val channel2CommentsFragmentSubcomponentFactoryProvider: Provider<Channel2CommentsFragmentSubcomponentFactory> =
+        Channel2CommentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P03:     val channel2PostReactionListFragmentSubcomponentFactoryProvider: Provider<Channel2PostReactionListFragmentSubcomponentFactory> =
-// JOIN P03:         Channel2PostReactionListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val channel2PostReactionListFragmentSubcomponentFactoryProvider: Provider<Channel2PostReactionListFragmentSubcomponentFactory> =
+        Channel2PostReactionListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val channelPostFragmentSubcomponentFactoryProvider: Provider<ChannelPostFragmentSubcomponentFactory> =
         ChannelPostFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P03:     val channel2PinPostFragmentSubcomponentFactoryProvider: Provider<Channel2PinPostFragmentSubcomponentFactory> =
-// JOIN P03:         Channel2PinPostFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val channel2PinPostFragmentSubcomponentFactoryProvider: Provider<Channel2PinPostFragmentSubcomponentFactory> =
+        Channel2PinPostFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P03:     val channel2PostEditFragmentSubcomponentFactoryProvider: Provider<Channel2PostEditFragmentSubcomponentFactory> =
-// JOIN P03:         Channel2PostEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val channel2PostEditFragmentSubcomponentFactoryProvider: Provider<Channel2PostEditFragmentSubcomponentFactory> =
+        Channel2PostEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val channelPostEditFragmentSubcomponentFactoryProvider: Provider<ChannelPostEditFragmentSubcomponentFactory> =
         ChannelPostEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P03:     val editChannelPostCommentFragmentSubcomponentFactoryProvider: Provider<EditChannelPostCommentFragmentSubcomponentFactory> =
-// JOIN P03:         EditChannelPostCommentFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val editChannelPostCommentFragmentSubcomponentFactoryProvider: Provider<EditChannelPostCommentFragmentSubcomponentFactory> =
+        EditChannelPostCommentFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val rankingFragmentSubcomponentFactoryProvider: Provider<RankingFragmentSubcomponentFactory> =
         RankingFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -718,8 +718,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val employeeFragmentSubcomponentFactoryProvider: Provider<EmployeeFragmentSubcomponentFactory> =
         EmployeeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P03:     val channelSearchResultsFragmentSubcomponentFactoryProvider: Provider<ChannelSearchResultsFragmentSubcomponentFactory> =
-// JOIN P03:         ChannelSearchResultsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// OUT P03:     val channelSearchResultsFragmentSubcomponentFactoryProvider: Provider<ChannelSearchResultsFragmentSubcomponentFactory> =
+// OUT P03:         ChannelSearchResultsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val employeeListFragmentSubcomponentFactoryProvider: Provider<EmployeeListFragmentSubcomponentFactory> =
         EmployeeListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -736,8 +736,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val shiftPoolReleaseCreateFragmentSubcomponentFactoryProvider: Provider<ShiftPoolReleaseCreateFragmentSubcomponentFactory> =
         ShiftPoolReleaseCreateFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P03:     val editPinPostFragmentSubcomponentFactoryProvider: Provider<EditPinPostFragmentSubcomponentFactory> =
-// JOIN P03:         EditPinPostFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val editPinPostFragmentSubcomponentFactoryProvider: Provider<EditPinPostFragmentSubcomponentFactory> =
+        EditPinPostFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val shiftSplitFragmentSubcomponentFactoryProvider: Provider<ShiftSplitFragmentSubcomponentFactory> =
         ShiftSplitFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1438,22 +1438,22 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(LoginPasswordFragment::class.java, loginPasswordFragmentSubcomponentFactoryProvider)
                         .put(LogoutFragment::class.java, logoutFragmentSubcomponentFactoryProvider)
                         .put(ChangeSessionFragment::class.java, changeSessionFragmentSubcomponentFactoryProvider)
-// JOIN P03:                         .put(ChannelFragment::class.java, channelFragmentSubcomponentFactoryProvider)
-// JOIN P03:                         .put(Channel2ListFragment::class.java, channel2ListFragmentSubcomponentFactoryProvider)
-// JOIN P03:                         .put(Channel2ListFilterFragment::class.java, channel2ListFilterFragmentSubcomponentFactoryProvider)
-// JOIN P03:                         .put(Channel2SearchFilterFragment::class.java, channel2SearchFilterFragmentSubcomponentFactoryProvider)
-// JOIN P03:                         .put(DuplicatePostFragment::class.java, duplicatePostFragmentSubcomponentFactoryProvider)
-// JOIN P03:                         .put(ChannelsSelectorFragment::class.java, channelsSelectorFragmentSubcomponentFactoryProvider)
-// JOIN P03:                         .put(ManageChannelsFragment::class.java, manageChannelsFragmentSubcomponentFactoryProvider)
-// JOIN P03:                         .put(Channel2Fragment::class.java, channel2FragmentSubcomponentFactoryProvider)
+                        .put(ChannelFragment::class.java, channelFragmentSubcomponentFactoryProvider)
+                        .put(Channel2ListFragment::class.java, channel2ListFragmentSubcomponentFactoryProvider)
+                        .put(Channel2ListFilterFragment::class.java, channel2ListFilterFragmentSubcomponentFactoryProvider)
+                        .put(Channel2SearchFilterFragment::class.java, channel2SearchFilterFragmentSubcomponentFactoryProvider)
+                        .put(DuplicatePostFragment::class.java, duplicatePostFragmentSubcomponentFactoryProvider)
+                        .put(ChannelsSelectorFragment::class.java, channelsSelectorFragmentSubcomponentFactoryProvider)
+                        .put(ManageChannelsFragment::class.java, manageChannelsFragmentSubcomponentFactoryProvider)
+                        .put(Channel2Fragment::class.java, channel2FragmentSubcomponentFactoryProvider)
 // JOIN P01:                         .put(InlineMediaFragment::class.java, inlineMediaFragmentSubcomponentFactoryProvider)
-// JOIN P03:                         .put(Channel2CommentsFragment::class.java, channel2CommentsFragmentSubcomponentFactoryProvider)
-// JOIN P03:                         .put(Channel2PostReactionListFragment::class.java, channel2PostReactionListFragmentSubcomponentFactoryProvider)
+                        .put(Channel2CommentsFragment::class.java, channel2CommentsFragmentSubcomponentFactoryProvider)
+                        .put(Channel2PostReactionListFragment::class.java, channel2PostReactionListFragmentSubcomponentFactoryProvider)
                         .put(ChannelPostFragment::class.java, channelPostFragmentSubcomponentFactoryProvider)
-// JOIN P03:                         .put(Channel2PinPostFragment::class.java, channel2PinPostFragmentSubcomponentFactoryProvider)
-// JOIN P03:                         .put(Channel2PostEditFragment::class.java, channel2PostEditFragmentSubcomponentFactoryProvider)
+                        .put(Channel2PinPostFragment::class.java, channel2PinPostFragmentSubcomponentFactoryProvider)
+                        .put(Channel2PostEditFragment::class.java, channel2PostEditFragmentSubcomponentFactoryProvider)
                         .put(ChannelPostEditFragment::class.java, channelPostEditFragmentSubcomponentFactoryProvider)
-// JOIN P03:                         .put(EditChannelPostCommentFragment::class.java, editChannelPostCommentFragmentSubcomponentFactoryProvider)
+                        .put(EditChannelPostCommentFragment::class.java, editChannelPostCommentFragmentSubcomponentFactoryProvider)
                         .put(RankingFragment::class.java, rankingFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(DevToolsFragment::class.java, devToolsFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(ComposePerformanceFragment::class.java, composePerformanceFragmentSubcomponentFactoryProvider)
@@ -1525,13 +1525,13 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(PdfViewerFragment::class.java, pdfViewerFragmentSubcomponentFactoryProvider)
                         .put(ChatFragment::class.java, chatFragmentSubcomponentFactoryProvider)
                         .put(EmployeeFragment::class.java, employeeFragmentSubcomponentFactoryProvider)
-// JOIN P03:                         .put(ChannelSearchResultsFragment::class.java, channelSearchResultsFragmentSubcomponentFactoryProvider)
+// OUT P03:                         .put(ChannelSearchResultsFragment::class.java, channelSearchResultsFragmentSubcomponentFactoryProvider)
                         .put(EmployeeListFragment::class.java, employeeListFragmentSubcomponentFactoryProvider)
                         .put(EmployeeFilterFragment::class.java, employeeFilterFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(ScheduleFragment::class.java, scheduleFragmentSubcomponentFactoryProvider)
                         .put(ShiftDirectReleaseCreateFragment::class.java, shiftDirectReleaseCreateFragmentSubcomponentFactoryProvider)
                         .put(ShiftPoolReleaseCreateFragment::class.java, shiftPoolReleaseCreateFragmentSubcomponentFactoryProvider)
-// JOIN P03:                         .put(EditPinPostFragment::class.java, editPinPostFragmentSubcomponentFactoryProvider)
+                        .put(EditPinPostFragment::class.java, editPinPostFragmentSubcomponentFactoryProvider)
                         .put(ShiftSplitFragment::class.java, shiftSplitFragmentSubcomponentFactoryProvider)
                         .put(ShiftSplitConfirmFragment::class.java, shiftSplitConfirmFragmentSubcomponentFactoryProvider)
                         .put(EmployeeTaskListFragment::class.java, employeeTaskListFragmentSubcomponentFactoryProvider)

@@ -18,6 +18,7 @@ class `DaggerAppComponent$FBM_CC2FF2_Channel2ListFilterFragmentSubcomponentFacto
         this.chatActivitySubcomponentImpl = chatActivitySubcomponentImpl
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun create(arg0: Any): AndroidInjector<Any> {
         // A wrong type throws ClassCastException here. The fragment itself is not passed to the
         // subcomponent.
@@ -25,6 +26,6 @@ class `DaggerAppComponent$FBM_CC2FF2_Channel2ListFilterFragmentSubcomponentFacto
         return `DaggerAppComponent$FBM_CC2FF2_Channel2ListFilterFragmentSubcomponentImpl`(
             appComponentImpl,
             chatActivitySubcomponentImpl
-        )
+        ) as AndroidInjector<Any>
     }
 }

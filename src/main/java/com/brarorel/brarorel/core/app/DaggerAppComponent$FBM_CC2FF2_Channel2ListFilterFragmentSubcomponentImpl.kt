@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -229,7 +230,7 @@ class `DaggerAppComponent$FBM_CC2FF2_Channel2ListFilterFragmentSubcomponentImpl`
     override fun inject(instance: Channel2ListFilterFragment) {
         // The fragment's own injector comes from the chat activity graph, so injectors it
         // dispatches resolve against that activity.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         instance.viewModelFactory = ViewModelFactory(getImmutableMapOfClassOfAndProviderOf())
     }
 
@@ -244,7 +245,7 @@ class `DaggerAppComponent$FBM_CC2FF2_Channel2ListFilterFragmentSubcomponentImpl`
         // buildOrThrow throws IllegalArgumentException if a class is put twice.
         // SubtypePickerDialogViewModel uses a shared singleton factory because it takes no
         // dependencies here.
-        return ImmutableMap.builderWithExpectedSize<Class<*>, Provider<out ViewModel>>(15)
+        return ImmutableMap.builderWithExpectedSize<Class<*>, Any>(15)
             .put(
                 SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
             )

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -170,7 +171,7 @@ class `DaggerAppComponent$FBM_CC2PEF2_Channel2PostEditFragmentSubcomponentImpl`(
         val fragment = instance as Channel2PostEditFragment
         // Child fragments of this fragment are injected through the chat activity's dispatching
         // injector, so they resolve against that activity's bindings.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // 15 matches the number of put calls below and only sizes the builder. buildOrThrow throws
         // IllegalArgumentException if a class is put twice, so each view model may appear once.
         fragment.viewModelFactory = ViewModelFactory(

@@ -139,7 +139,7 @@ class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField 
     @JvmField val channelsSelectorViewModelProvider: ChannelsSelectorViewModel_Factory
     @JvmField val markUnreadMentionPostsAsReadUseCaseImplProvider: MarkUnreadMentionPostsAsReadUseCaseImpl_Factory
     @JvmField val markChannelAsReadUseCaseProvider: MarkChannelAsReadUseCase_Factory
-    // JOIN P03: @JvmField val channel2ViewModelProvider: Channel2ViewModel_Factory
+    @JvmField val channel2ViewModelProvider: Channel2ViewModel_Factory
     @JvmField val inlineMediaViewModelProvider: InlineMediaViewModel_Factory
     @JvmField val channel2PostReactionListViewModelProvider: Channel2PostReactionListViewModel_Factory
     @JvmField val pollingCommentsUseCaseProvider: PollingCommentsUseCase_Factory
@@ -148,8 +148,8 @@ class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField 
     @JvmField val commentUseCasesProvider: CommentUseCases_Factory
     @JvmField val getPostUseCaseImplProvider: GetPostUseCaseImpl_Factory
     @JvmField val defaultMarkAsAnswerUseCaseProvider: DefaultMarkAsAnswerUseCase_Factory
-    // JOIN P03: @JvmField val channel2CommentsViewModelProvider: Channel2CommentsViewModel_Factory
-    // JOIN P03: @JvmField val channel2PostEditViewModelProvider: Channel2PostEditViewModel_Factory
+    @JvmField val channel2CommentsViewModelProvider: Channel2CommentsViewModel_Factory
+    @JvmField val channel2PostEditViewModelProvider: Channel2PostEditViewModel_Factory
     @JvmField val channel2PinPostViewModelProvider: Channel2PinPostViewModel_Factory
     /**
      * Only DashboardFragment is accepted. Any other argument makes the cast throw
@@ -253,10 +253,10 @@ class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField 
                 ChannelsSelectorViewModel::class.java,
                 channelsSelectorViewModelProvider
             )
-            // JOIN P03: .put(
-                // JOIN P03: Channel2ViewModel::class.java,
-                // JOIN P03: channel2ViewModelProvider
-            // JOIN P03: )
+            .put(
+                Channel2ViewModel::class.java,
+                channel2ViewModelProvider
+            )
             .put(
                 InlineMediaViewModel::class.java,
                 inlineMediaViewModelProvider
@@ -265,14 +265,14 @@ class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField 
                 Channel2PostReactionListViewModel::class.java,
                 channel2PostReactionListViewModelProvider
             )
-            // JOIN P03: .put(
-                // JOIN P03: Channel2CommentsViewModel::class.java,
-                // JOIN P03: channel2CommentsViewModelProvider
-            // JOIN P03: )
-            // JOIN P03: .put(
-                // JOIN P03: Channel2PostEditViewModel::class.java,
-                // JOIN P03: channel2PostEditViewModelProvider
-            // JOIN P03: )
+            .put(
+                Channel2CommentsViewModel::class.java,
+                channel2CommentsViewModelProvider
+            )
+            .put(
+                Channel2PostEditViewModel::class.java,
+                channel2PostEditViewModelProvider
+            )
             .put(
                 Channel2PinPostViewModel::class.java,
                 channel2PinPostViewModelProvider
@@ -551,22 +551,22 @@ class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField 
         )
         // This depends on the two mark-as-read factories assigned just above and on
         // postLockStateUpdateUseCaseImplProvider. Moving it higher breaks the dependency order.
-        // JOIN P03: channel2ViewModelProvider = Channel2ViewModel_Factory(
-            // JOIN P03: reactiveChannel2RepositoryProvider,
-            // JOIN P03: providesTranslateRepositoryProvider,
-            // JOIN P03: appComponentImpl.providesFileRepositoryProvider,
-            // JOIN P03: chatActivitySubcomponentImpl.providesExternalHooksApiProvider,
-            // JOIN P03: appComponentImpl.analyticsProvider,
-            // JOIN P03: chatActivitySubcomponentImpl.locationHeaderProvider,
-            // JOIN P03: chatActivitySubcomponentImpl.providesCameraHelperProvider,
-            // JOIN P03: markUnreadMentionPostsAsReadUseCaseImplProvider,
-            // JOIN P03: markChannelAsReadUseCaseProvider,
-            // JOIN P03: postLockStateUpdateUseCaseImplProvider,
-            // JOIN P03: appComponentImpl.bindsPostDataSourceProvider,
-            // JOIN P03: appComponentImpl.providesUserPreferencesProvider,
-            // JOIN P03: appComponentImpl.providesStringFunctionsProvider,
-            // JOIN P03: appComponentImpl.providesDevFlagsProvider
-        // JOIN P03: )
+        channel2ViewModelProvider = Channel2ViewModel_Factory(
+            reactiveChannel2RepositoryProvider,
+            providesTranslateRepositoryProvider,
+            appComponentImpl.providesFileRepositoryProvider,
+            chatActivitySubcomponentImpl.providesExternalHooksApiProvider,
+            appComponentImpl.analyticsProvider,
+            chatActivitySubcomponentImpl.locationHeaderProvider,
+            chatActivitySubcomponentImpl.providesCameraHelperProvider,
+            markUnreadMentionPostsAsReadUseCaseImplProvider,
+            markChannelAsReadUseCaseProvider,
+            postLockStateUpdateUseCaseImplProvider,
+            appComponentImpl.bindsPostDataSourceProvider,
+            appComponentImpl.providesUserPreferencesProvider,
+            appComponentImpl.providesStringFunctionsProvider,
+            appComponentImpl.providesDevFlagsProvider
+        )
         inlineMediaViewModelProvider = InlineMediaViewModel_Factory(
             appComponentImpl.providesStringFunctionsProvider,
             appComponentImpl.providesFileRepositoryProvider
@@ -612,26 +612,26 @@ class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField 
             )
         // This needs commentUsesProvider, getPostUseCaseImplProvider and
         // defaultMarkAsAnswerUseCaseProvider, which is why it comes after all of them.
-        // JOIN P03: channel2CommentsViewModelProvider = Channel2CommentsViewModel_Factory(
-            // JOIN P03: reactiveChannel2RepositoryProvider,
-            // JOIN P03: providesTranslateRepositoryProvider,
-            // JOIN P03: chatActivitySubcomponentImpl.locationHeaderProvider,
-            // JOIN P03: appComponentImpl.analyticsProvider,
-            // JOIN P03: markUnreadMentionPostsAsReadUseCaseImplProvider,
-            // JOIN P03: commentUseCasesProvider,
-            // JOIN P03: getPostUseCaseImplProvider,
-            // JOIN P03: dateFormatterProvider,
-            // JOIN P03: appComponentImpl.providesStringFunctionsProvider,
-            // JOIN P03: defaultMarkAsAnswerUseCaseProvider,
-            // JOIN P03: appComponentImpl.bindsPostDataSourceProvider
-        // JOIN P03: )
-        // JOIN P03: channel2PostEditViewModelProvider = Channel2PostEditViewModel_Factory(
-            // JOIN P03: reactiveChannel2RepositoryProvider,
-            // JOIN P03: appComponentImpl.bindsApiManagerProvider,
-            // JOIN P03: appComponentImpl.analyticsProvider,
-            // JOIN P03: appComponentImpl.providesFileRepositoryProvider,
-            // JOIN P03: appComponentImpl.providesStringFunctionsProvider
-        // JOIN P03: )
+        channel2CommentsViewModelProvider = Channel2CommentsViewModel_Factory(
+            reactiveChannel2RepositoryProvider,
+            providesTranslateRepositoryProvider,
+            chatActivitySubcomponentImpl.locationHeaderProvider,
+            appComponentImpl.analyticsProvider,
+            markUnreadMentionPostsAsReadUseCaseImplProvider,
+            commentUseCasesProvider,
+            getPostUseCaseImplProvider,
+            dateFormatterProvider,
+            appComponentImpl.providesStringFunctionsProvider,
+            defaultMarkAsAnswerUseCaseProvider,
+            appComponentImpl.bindsPostDataSourceProvider
+        )
+        channel2PostEditViewModelProvider = Channel2PostEditViewModel_Factory(
+            reactiveChannel2RepositoryProvider,
+            appComponentImpl.bindsApiManagerProvider,
+            appComponentImpl.analyticsProvider,
+            appComponentImpl.providesFileRepositoryProvider,
+            appComponentImpl.providesStringFunctionsProvider
+        )
         channel2PinPostViewModelProvider = Channel2PinPostViewModel_Factory(
             dateFormatterProvider,
             appComponentImpl.providesStringFunctionsProvider,

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -46,8 +47,8 @@ class `DaggerAppComponent$FBM_CECPCF2_EditChannelPostCommentFragmentSubcomponent
      */
     override fun inject(instance: Any) {
         val editChannelPostCommentFragment = instance as EditChannelPostCommentFragment
-        editChannelPostCommentFragment.androidInjector =
-            chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(editChannelPostCommentFragment,
+            chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // EditChannelPostCommentViewModel and SubtypePickerDialogViewModel take shared
         // InstanceHolder factories, since neither needs providers from this graph. Duplicate keys
         // would make ImmutableMap.of throw.

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -90,7 +91,7 @@ class `DaggerAppComponent$FBM_CMCF2_ManageChannelsFragmentSubcomponentImpl`(appC
     override fun inject(manageChannelsFragment: ManageChannelsFragment) {
         // Takes the chat activity subcomponent's injector, so anything this fragment injects in
         // turn resolves through that parent's bindings.
-        manageChannelsFragment.androidInjector = chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        DaggerFragment_MembersInjector.injectAndroidInjector(manageChannelsFragment, chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
         // Keys are ViewModel classes and values are their providers. The 15 puts match the
         // expected size of 15, so the builder does not resize. buildOrThrow throws on a duplicate
         // class key, so adding a class twice fails on every inject, not at startup.
@@ -126,66 +127,66 @@ class `DaggerAppComponent$FBM_CMCF2_ManageChannelsFragmentSubcomponentImpl`(appC
      */
     init {
         namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory.create(appComponentImpl.providesStringFunctionsProvider)
-        galleryViewerViewModelProvider = GalleryViewerViewModel_Factory.create(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
+        galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
         // Kept local because only the repository below depends on it.
-        val providesModule_ProvidesChannel2ApiServiceProvider = Channel2Module_ProvidesModule_ProvidesChannel2ApiServiceFactory.create(appComponentImpl.providesApiRetrofitProvider)
+        val providesModule_ProvidesChannel2ApiServiceProvider = Channel2Module_ProvidesModule_ProvidesChannel2ApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)
         // One DateFormatter factory is shared by both mappers, the search filter, duplicate post,
         // comments and pin post view models.
-        dateFormatterProvider = DateFormatter_Factory.create(appComponentImpl.seedInstanceProvider)
-        channelCommentToUiMapperProvider = ChannelCommentToUiMapper_Factory.create(dateFormatterProvider)
-        val channelSearchResultToUiMapperProvider = ChannelSearchResultToUiMapper_Factory.create(dateFormatterProvider)
+        dateFormatterProvider = DateFormatter_Factory(appComponentImpl.seedInstanceProvider)
+        channelCommentToUiMapperProvider = ChannelCommentToUiMapper_Factory(dateFormatterProvider)
+        val channelSearchResultToUiMapperProvider = ChannelSearchResultToUiMapper_Factory(dateFormatterProvider)
         // Feeds nearly every view model and use case below. It is not wrapped in a scoping
         // provider, so each get() builds a new repository.
-        reactiveChannel2RepositoryProvider = ReactiveChannel2Repository_Factory.create(appComponentImpl.providesReactiveCompanyApiFacadeProvider, providesModule_ProvidesChannel2ApiServiceProvider, appComponentImpl.providesUserPreferencesProvider, appComponentImpl.bindsPostDataSourceProvider, appComponentImpl.bindsCommentDataSourceProvider, channelCommentToUiMapperProvider, channelSearchResultToUiMapperProvider)
-        channel2ListViewModelProvider = Channel2ListViewModel_Factory.create(reactiveChannel2RepositoryProvider, chatActivitySubcomponentImpl.locationHeaderProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesAuthApiFacadeProvider)
-        manageChannelsViewModelProvider = ManageChannelsViewModel_Factory.create(reactiveChannel2RepositoryProvider, appComponentImpl.providesAccessibilityProvider, appComponentImpl.providesUserPreferencesProvider, appComponentImpl.providesStringFunctionsProvider)
-        channel2FilterViewModelProvider = Channel2FilterViewModel_Factory.create(reactiveChannel2RepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
-        channel2SearchFilterViewModelProvider = Channel2SearchFilterViewModel_Factory.create(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider)
-        duplicatePostViewModelProvider = DuplicatePostViewModel_Factory.create(reactiveChannel2RepositoryProvider, dateFormatterProvider, chatActivitySubcomponentImpl.locationHeaderProvider, appComponentImpl.providesStringFunctionsProvider)
-        channelsSelectorViewModelProvider = ChannelsSelectorViewModel_Factory.create(reactiveChannel2RepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
+        reactiveChannel2RepositoryProvider = ReactiveChannel2Repository_Factory(appComponentImpl.providesReactiveCompanyApiFacadeProvider, providesModule_ProvidesChannel2ApiServiceProvider, appComponentImpl.providesUserPreferencesProvider, appComponentImpl.bindsPostDataSourceProvider, appComponentImpl.bindsCommentDataSourceProvider, channelCommentToUiMapperProvider, channelSearchResultToUiMapperProvider)
+        channel2ListViewModelProvider = Channel2ListViewModel_Factory(reactiveChannel2RepositoryProvider, chatActivitySubcomponentImpl.locationHeaderProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesAuthApiFacadeProvider)
+        manageChannelsViewModelProvider = ManageChannelsViewModel_Factory(reactiveChannel2RepositoryProvider, appComponentImpl.providesAccessibilityProvider, appComponentImpl.providesUserPreferencesProvider, appComponentImpl.providesStringFunctionsProvider)
+        channel2FilterViewModelProvider = Channel2FilterViewModel_Factory(reactiveChannel2RepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
+        channel2SearchFilterViewModelProvider = Channel2SearchFilterViewModel_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider)
+        duplicatePostViewModelProvider = DuplicatePostViewModel_Factory(reactiveChannel2RepositoryProvider, dateFormatterProvider, chatActivitySubcomponentImpl.locationHeaderProvider, appComponentImpl.providesStringFunctionsProvider)
+        channelsSelectorViewModelProvider = ChannelsSelectorViewModel_Factory(reactiveChannel2RepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
         // Kept local because only the translate repository depends on it.
-        val providesModule_ProvidesTranslateApiServiceProvider = TranslateModule_ProvidesModule_ProvidesTranslateApiServiceFactory.create(appComponentImpl.providesApiRetrofitProvider)
+        val providesModule_ProvidesTranslateApiServiceProvider = TranslateModule_ProvidesModule_ProvidesTranslateApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)
         // A field because both Channel2ViewModel and Channel2CommentsViewModel take it.
-        providesTranslateRepositoryProvider = TranslateModule_ProvidesModule_ProvidesTranslateRepositoryFactory.create(providesModule_ProvidesTranslateApiServiceProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider)
+        providesTranslateRepositoryProvider = TranslateModule_ProvidesModule_ProvidesTranslateRepositoryFactory(providesModule_ProvidesTranslateApiServiceProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider)
         // A field because both Channel2ViewModel and Channel2CommentsViewModel take it.
-        markUnreadMentionPostsAsReadUseCaseImplProvider = MarkUnreadMentionPostsAsReadUseCaseImpl_Factory.create(reactiveChannel2RepositoryProvider)
+        markUnreadMentionPostsAsReadUseCaseImplProvider = MarkUnreadMentionPostsAsReadUseCaseImpl_Factory(reactiveChannel2RepositoryProvider)
         // Kept local: only Channel2ViewModel uses this and the lock-state use case below.
-        val markChannelAsReadUseCaseProvider = MarkChannelAsReadUseCase_Factory.create(reactiveChannel2RepositoryProvider)
-        val postLockStateUpdateUseCaseImplProvider = PostLockStateUpdateUseCaseImpl_Factory.create(reactiveChannel2RepositoryProvider, appComponentImpl.bindsPostDataSourceProvider)
+        val markChannelAsReadUseCaseProvider = MarkChannelAsReadUseCase_Factory(reactiveChannel2RepositoryProvider)
+        val postLockStateUpdateUseCaseImplProvider = PostLockStateUpdateUseCaseImpl_Factory(reactiveChannel2RepositoryProvider, appComponentImpl.bindsPostDataSourceProvider)
         // The 14 dependencies are passed positionally, in the order the factory's create declares
         // them.
-        channel2ViewModelProvider = Channel2ViewModel_Factory.create(reactiveChannel2RepositoryProvider, providesTranslateRepositoryProvider, appComponentImpl.providesFileRepositoryProvider, chatActivitySubcomponentImpl.providesExternalHooksApiProvider, appComponentImpl.analyticsProvider, chatActivitySubcomponentImpl.locationHeaderProvider, chatActivitySubcomponentImpl.providesCameraHelperProvider, markUnreadMentionPostsAsReadUseCaseImplProvider, markChannelAsReadUseCaseProvider, postLockStateUpdateUseCaseImplProvider, appComponentImpl.bindsPostDataSourceProvider, appComponentImpl.providesUserPreferencesProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesDevFlagsProvider)
-        inlineMediaViewModelProvider = InlineMediaViewModel_Factory.create(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesFileRepositoryProvider)
-        channel2PostReactionListViewModelProvider = Channel2PostReactionListViewModel_Factory.create(appComponentImpl.providesStringFunctionsProvider)
+        channel2ViewModelProvider = Channel2ViewModel_Factory(reactiveChannel2RepositoryProvider, providesTranslateRepositoryProvider, appComponentImpl.providesFileRepositoryProvider, chatActivitySubcomponentImpl.providesExternalHooksApiProvider, appComponentImpl.analyticsProvider, chatActivitySubcomponentImpl.locationHeaderProvider, chatActivitySubcomponentImpl.providesCameraHelperProvider, markUnreadMentionPostsAsReadUseCaseImplProvider, markChannelAsReadUseCaseProvider, postLockStateUpdateUseCaseImplProvider, appComponentImpl.bindsPostDataSourceProvider, appComponentImpl.providesUserPreferencesProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesDevFlagsProvider)
+        inlineMediaViewModelProvider = InlineMediaViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesFileRepositoryProvider)
+        channel2PostReactionListViewModelProvider = Channel2PostReactionListViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
         // The three comment use cases are built inline because only CommentUseCases takes them.
         // Each gets the same repository and data source providers.
-        commentUseCasesProvider = CommentUseCases_Factory.create(
-            PollingCommentsUseCase_Factory.create(reactiveChannel2RepositoryProvider, appComponentImpl.bindsPostDataSourceProvider),
-            DeleteCommentUseCase_Factory.create(reactiveChannel2RepositoryProvider, appComponentImpl.bindsPostDataSourceProvider, appComponentImpl.bindsCommentDataSourceProvider),
-            CreateCommentUseCase_Factory.create(reactiveChannel2RepositoryProvider, channelCommentToUiMapperProvider, appComponentImpl.bindsPostDataSourceProvider, appComponentImpl.bindsCommentDataSourceProvider)
+        commentUseCasesProvider = CommentUseCases_Factory(
+            PollingCommentsUseCase_Factory(reactiveChannel2RepositoryProvider, appComponentImpl.bindsPostDataSourceProvider),
+            DeleteCommentUseCase_Factory(reactiveChannel2RepositoryProvider, appComponentImpl.bindsPostDataSourceProvider, appComponentImpl.bindsCommentDataSourceProvider),
+            CreateCommentUseCase_Factory(reactiveChannel2RepositoryProvider, channelCommentToUiMapperProvider, appComponentImpl.bindsPostDataSourceProvider, appComponentImpl.bindsCommentDataSourceProvider)
         )
         // GetPost and mark-as-answer use cases are built inline since no other factory here uses
         // them.
-        channel2CommentsViewModelProvider = Channel2CommentsViewModel_Factory.create(
+        channel2CommentsViewModelProvider = Channel2CommentsViewModel_Factory(
             reactiveChannel2RepositoryProvider,
             providesTranslateRepositoryProvider,
             chatActivitySubcomponentImpl.locationHeaderProvider,
             appComponentImpl.analyticsProvider,
             markUnreadMentionPostsAsReadUseCaseImplProvider,
             commentUseCasesProvider,
-            GetPostUseCaseImpl_Factory.create(reactiveChannel2RepositoryProvider, appComponentImpl.bindsPostDataSourceProvider),
+            GetPostUseCaseImpl_Factory(reactiveChannel2RepositoryProvider, appComponentImpl.bindsPostDataSourceProvider),
             dateFormatterProvider,
             appComponentImpl.providesStringFunctionsProvider,
-            DefaultMarkAsAnswerUseCase_Factory.create(reactiveChannel2RepositoryProvider, appComponentImpl.bindsPostDataSourceProvider),
+            DefaultMarkAsAnswerUseCase_Factory(reactiveChannel2RepositoryProvider, appComponentImpl.bindsPostDataSourceProvider),
             appComponentImpl.bindsPostDataSourceProvider
         )
-        channel2PostEditViewModelProvider = Channel2PostEditViewModel_Factory.create(
+        channel2PostEditViewModelProvider = Channel2PostEditViewModel_Factory(
             reactiveChannel2RepositoryProvider,
             appComponentImpl.bindsApiManagerProvider,
             appComponentImpl.analyticsProvider,
             appComponentImpl.providesFileRepositoryProvider,
             appComponentImpl.providesStringFunctionsProvider
         )
-        channel2PinPostViewModelProvider = Channel2PinPostViewModel_Factory.create(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesDevFlagsProvider)
+        channel2PinPostViewModelProvider = Channel2PinPostViewModel_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesDevFlagsProvider)
     }
 }

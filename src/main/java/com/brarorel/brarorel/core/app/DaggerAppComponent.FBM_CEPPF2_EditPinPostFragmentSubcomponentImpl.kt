@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -69,7 +70,7 @@ import javax.inject.Provider
             val fragment = instance as EditPinPostFragment
             // The chat activity's dispatching injector is handed on, so fragments nested inside
             // resolve through the chat activity's bindings.
-            fragment.androidInjector = this.chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
             // ImmutableMap.of takes the four class-to-factory pairs in order and throws
             // IllegalArgumentException on a duplicate key. A new map is built on every inject
             // call.

@@ -16,7 +16,7 @@ public class `DaggerAppComponent$FBM_CC2LF2_Channel2ListFragmentSubcomponentFact
   override fun create(instance: Any): AndroidInjector<Any> {
     // Rejects an instance that is not a Channel2ListFragment
     instance as Channel2ListFragment
-    return `DaggerAppComponent$FBM_CC2LF2_Channel2ListFragmentSubcomponentImpl`(appComponentImpl,
+    return FBM_CC2LF2_Channel2ListFragmentSubcomponentImpl(appComponentImpl,
         chatActivitySubcomponentImpl)
   }
 }

@@ -98,22 +98,25 @@ class `DaggerAppComponent$FBM_CCF2_ChannelFragmentSubcomponentImpl`(@JvmField va
     init {
         namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
         galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
-        providesChannelSearchDisposableBagProvider = DoubleCheck.provider(ProvidesModule_ProvidesChannelSearchDisposableBagFactory.InstanceHolder.INSTANCE)
-        providesChannelSearchRepositoryProvider = DoubleCheck.provider(DataModule_ProvidesChannelSearchRepositoryFactory(DataModule_ProvidesChannelsSearchApiServiceFactory(appComponentImpl.providesApiRetrofitProvider), appComponentImpl.providesReactiveCompanyApiFacadeProvider))
+        providesChannelSearchDisposableBagProvider = doubleCheck(ProvidesModule_ProvidesChannelSearchDisposableBagFactory.InstanceHolder.INSTANCE)
+        providesChannelSearchRepositoryProvider = doubleCheck(DataModule_ProvidesChannelSearchRepositoryFactory(DataModule_ProvidesChannelsSearchApiServiceFactory(appComponentImpl.providesApiRetrofitProvider), appComponentImpl.providesReactiveCompanyApiFacadeProvider))
         // Both the mapper and the navigation controller below take the chat activity
         // subcomponent's arg0Provider.
-        providesChannelResultMapperProvider = DoubleCheck.provider(ProvidesModule_ProvidesChannelResultMapperFactory(chatActivitySubcomponentImpl.arg0Provider))
+        providesChannelResultMapperProvider = doubleCheck(ProvidesModule_ProvidesChannelResultMapperFactory(chatActivitySubcomponentImpl.arg0Provider))
         // This must come after the disposable bag, repository and mapper providers it consumes.
-        providesDataSourceFactoryProvider = DoubleCheck.provider(ProvidesModule_ProvidesDataSourceFactoryProviderFactory(providesChannelSearchDisposableBagProvider, providesChannelSearchRepositoryProvider, providesChannelResultMapperProvider, appComponentImpl.providesStringFunctionsProvider))
+        providesDataSourceFactoryProvider = doubleCheck(ProvidesModule_ProvidesDataSourceFactoryProviderFactory(providesChannelSearchDisposableBagProvider, providesChannelSearchRepositoryProvider, providesChannelResultMapperProvider, appComponentImpl.providesStringFunctionsProvider))
         // The cast exposes the DataSourceChannelSearchService provider as the
         // PagedRxChannelSearchService type the results view model asks for.
         @Suppress("UNCHECKED_CAST")
-        bindsChannelSearchServiceProvider = DoubleCheck.provider(DataSourceChannelSearchService_Factory(providesDataSourceFactoryProvider)) as Provider<PagedRxChannelSearchService>
+        bindsChannelSearchServiceProvider = doubleCheck<PagedRxChannelSearchService>(DataSourceChannelSearchService_Factory(providesDataSourceFactoryProvider)) as Provider<PagedRxChannelSearchService>
         @Suppress("UNCHECKED_CAST")
-        bindsChannelSearchNavControllerProvider = DoubleCheck.provider(ChannelSearchNavigationController_Factory(chatActivitySubcomponentImpl.arg0Provider)) as Provider<NavigationController>
+        bindsChannelSearchNavControllerProvider = doubleCheck<NavigationController>(ChannelSearchNavigationController_Factory(chatActivitySubcomponentImpl.arg0Provider)) as Provider<NavigationController>
         channelSearchResultsViewModelProvider = ChannelSearchResultsViewModel_Factory(providesChannelSearchDisposableBagProvider, appComponentImpl.providesStringFunctionsProvider, bindsChannelSearchServiceProvider, appComponentImpl.providesChannelsApiProvider, bindsChannelSearchNavControllerProvider)
         // The controls and results view models receive the same scoped NavigationController
         // instance.
         channelSearchControlsViewModelProvider = ChannelSearchControlsViewModel_Factory(bindsChannelSearchNavControllerProvider)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> doubleCheck(delegate: Any): Provider<T> = DoubleCheck.provider<T>(delegate as dagger.internal.Provider<T>)

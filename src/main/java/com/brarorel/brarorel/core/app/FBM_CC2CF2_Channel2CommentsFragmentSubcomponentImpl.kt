@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -56,12 +57,12 @@ import javax.inject.Provider
 class `DaggerAppComponent$FBM_CC2CF2_Channel2CommentsFragmentSubcomponentImpl`(
     @JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
     @JvmField val chatActivitySubcomponentImpl: `DaggerAppComponent$ChatActivitySubcomponentImpl`
-) : AndroidInjector<Any?> {
+) : AndroidInjector<Any> {
     /**
      * Each call injects the given instance; passing null or anything other than a
      * Channel2CommentsFragment throws at the cast before any member is set.
      */
-    override fun inject(instance: Any?) {
+    override fun inject(instance: Any) {
         injectChannel2CommentsFragment(instance as Channel2CommentsFragment)
     }
 
@@ -72,7 +73,7 @@ class `DaggerAppComponent$FBM_CC2CF2_Channel2CommentsFragmentSubcomponentImpl`(
      */
     @Suppress("UNCHECKED_CAST")
     private fun injectChannel2CommentsFragment(instance: Channel2CommentsFragment): Channel2CommentsFragment {
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The map is keyed by ViewModel class. Its expected size of 15 matches the 15 puts below;
         // keep the two in step when adding or removing a model. A class put twice makes
         // buildOrThrow throw IllegalArgumentException.

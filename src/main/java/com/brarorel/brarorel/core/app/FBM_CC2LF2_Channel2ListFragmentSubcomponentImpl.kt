@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -61,8 +62,8 @@ import javax.inject.Provider
  */
 class FBM_CC2LF2_Channel2ListFragmentSubcomponentImpl(
 	appComponentImpl: DaggerAppComponent.AppComponentImpl,
-	val chatActivitySubcomponentImpl: DaggerAppComponent.ChatActivitySubcomponentImpl
-) : AndroidInjector<Any?> {
+	val chatActivitySubcomponentImpl: `DaggerAppComponent$ChatActivitySubcomponentImpl`
+) : AndroidInjector<Any> {
 	val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
 	val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory
 	val dateFormatterProvider: DateFormatter_Factory
@@ -164,7 +165,7 @@ class FBM_CC2LF2_Channel2ListFragmentSubcomponentImpl(
 			Channel2PinPostViewModel_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesDevFlagsProvider)
 	}
 
-	override fun inject(instance: Any?) {
+	override fun inject(instance: Any) {
 		// A null or non-Channel2ListFragment instance makes this cast throw before any field is
 		// set.
 		injectChannel2ListFragment(instance as Channel2ListFragment)
@@ -174,12 +175,12 @@ class FBM_CC2LF2_Channel2ListFragmentSubcomponentImpl(
 	private fun injectChannel2ListFragment(channel2ListFragment: Channel2ListFragment): Channel2ListFragment {
 		// Uses the chat activity's dispatching injector, so this fragment's child fragments are
 		// injected through the activity's subcomponent.
-		channel2ListFragment.androidInjector = chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+		DaggerFragment_MembersInjector.injectAndroidInjector(channel2ListFragment, chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
 		// Expected size 15 matches the fifteen entries below and is only a sizing hint.
 		// buildOrThrow throws if the same ViewModel class is put twice, so each class may appear
 		// only once.
 		channel2ListFragment.viewModelFactory = ViewModelFactory(
-			ImmutableMap.builderWithExpectedSize<Class<out ViewModel?>, Provider<out ViewModel?>>(15).put(
+			ImmutableMap.builderWithExpectedSize<Class<*>, Any>(15).put(
 				SubtypePickerDialogViewModel::class.java,
 				SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
 			).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider).put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider).put(

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -65,7 +66,7 @@ class `DaggerAppComponent$FBM_CC2SFF2_Channel2SearchFilterFragmentSubcomponentIm
     override fun inject(instance: Channel2SearchFilterFragment) {
         // Child fragments resolve their injectors through the activity's dispatching injector
         // rather than through this one.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Each inject call builds a fresh ViewModelFactory over a map keyed by view model class.
         // The expected size of 15 matches the 15 put calls, so update both together. buildOrThrow
         // throws IllegalArgumentException if a class is put twice. The final cast adapts the map

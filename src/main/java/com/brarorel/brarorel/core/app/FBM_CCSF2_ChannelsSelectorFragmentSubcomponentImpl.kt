@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -192,7 +193,7 @@ class `DaggerAppComponent$FBM_CCSF2_ChannelsSelectorFragmentSubcomponentImpl`(
      * this fragment injects in turn is resolved through that activity's dispatching injector.
      */
     override fun inject(instance: ChannelsSelectorFragment) {
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The expected size of 15 matches the number of put calls below; adding a view model
         // without raising it only costs a resize. buildOrThrow throws IllegalArgumentException if
         // the same class key is put twice. The casts to Provider<ViewModel> are unchecked, so a

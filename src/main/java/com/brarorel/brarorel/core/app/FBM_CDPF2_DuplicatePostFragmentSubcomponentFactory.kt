@@ -12,8 +12,9 @@ class `DaggerAppComponent$FBM_CDPF2_DuplicatePostFragmentSubcomponentFactory`(
      * Returns a new injector per call, parented to the chat activity subcomponent. A null fragment
      * throws NullPointerException rather than reaching the injector.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun create(instance: DuplicatePostFragment): AndroidInjector<DuplicatePostFragment> {
         Preconditions.checkNotNull(instance)
-        return `DaggerAppComponent$FBM_CDPF2_DuplicatePostFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CDPF2_DuplicatePostFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl) as AndroidInjector<DuplicatePostFragment>
     }
 }

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -98,7 +99,7 @@ class `DaggerAppComponent$FBM_CDPF2_DuplicatePostFragmentSubcomponentImpl` (
     private fun injectDuplicatePostFragment(instance: DuplicatePostFragment): DuplicatePostFragment {
         // Child fragments are resolved through the chat activity's dispatching injector, so they
         // see that activity's bindings.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A new ViewModelFactory and map are built on every injection. Only the provider objects
         // held in the fields are reused.
         instance.viewModelFactory = viewModelFactory()
