@@ -42,9 +42,9 @@ import com.brarorel.brarorel.core.restrictions.RestrictionHeaderProvider
 import com.brarorel.brarorel.core.restrictions.RestrictionHeaderProvider_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictionTypeListProvider
 import com.brarorel.brarorel.core.ui.richTextEditor.InlineMediaFragment
-// JOIN P05: import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestFilterFragment
-// JOIN P05: import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestListFragment
-// JOIN P05: import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestsFragment
+import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestFilterFragment
+import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestListFragment
+import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestsFragment
 import com.brarorel.brarorel.features.approvalrequests.ReasonForEditFragment
 import com.brarorel.brarorel.features.approvalrequests.ReasonsAndCommentsLegacyFragment
 import com.brarorel.brarorel.features.approvalrequests.StatusFilterFragment
@@ -57,7 +57,7 @@ import com.brarorel.brarorel.features.auth.LogoutFragment
 import com.brarorel.brarorel.features.auth.help.HelpLoginFragment
 import com.brarorel.brarorel.features.auth.models.ApplicationStatus
 import com.brarorel.brarorel.features.availabilities.AvailabilityEditFragment
-// JOIN P05: import com.brarorel.brarorel.features.availabilities.AvailabilityEditLegacyFragment
+// OUT P05: import com.brarorel.brarorel.features.availabilities.AvailabilityEditLegacyFragment
 import com.brarorel.brarorel.features.availabilities.AvailabilityEmployeeRequestFragment
 import com.brarorel.brarorel.features.availabilities.AvailabilityFragment
 import com.brarorel.brarorel.features.availabilities.AvailabilityManagerRequestFragment
@@ -364,17 +364,17 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val dashboardFragmentSubcomponentFactoryProvider: Provider<DashboardFragmentSubcomponentFactory> =
         DashboardFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P05:     val approvalRequestListFragmentSubcomponentFactoryProvider: Provider<ApprovalRequestListFragmentSubcomponentFactory> =
-// JOIN P05:         ApprovalRequestListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val approvalRequestListFragmentSubcomponentFactoryProvider: Provider<ApprovalRequestListFragmentSubcomponentFactory> =
+        ApprovalRequestListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P05:     val approvalRequestFilterFragmentSubcomponentFactoryProvider: Provider<ApprovalRequestFilterFragmentSubcomponentFactory> =
-// JOIN P05:         ApprovalRequestFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val approvalRequestFilterFragmentSubcomponentFactoryProvider: Provider<ApprovalRequestFilterFragmentSubcomponentFactory> =
+        ApprovalRequestFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P05:     val statusFilterFragmentSubcomponentFactoryProvider: Provider<StatusFilterFragmentSubcomponentFactory> =
-// JOIN P05:         StatusFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val statusFilterFragmentSubcomponentFactoryProvider: Provider<StatusFilterFragmentSubcomponentFactory> =
+        StatusFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P05:     val approvalRequestsFragmentSubcomponentFactoryProvider: Provider<ApprovalRequestsFragmentSubcomponentFactory> =
-// JOIN P05:         ApprovalRequestsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val approvalRequestsFragmentSubcomponentFactoryProvider: Provider<ApprovalRequestsFragmentSubcomponentFactory> =
+        ApprovalRequestsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val forgotPasswordFragmentSubcomponentFactoryProvider: Provider<ForgotPasswordFragmentSubcomponentFactory> =
         ForgotPasswordFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -406,23 +406,23 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P04:     val shiftSegmentEditFragmentSubcomponentFactoryProvider: Provider<ShiftSegmentEditFragmentSubcomponentFactory> =
 // JOIN P04:         ShiftSegmentEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P05:     val timeOffFragmentSubcomponentFactoryProvider: Provider<TimeOffFragmentSubcomponentFactory> =
-// JOIN P05:         TimeOffFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val timeOffFragmentSubcomponentFactoryProvider: Provider<TimeOffFragmentSubcomponentFactory> =
+        TimeOffFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P05:     val timeOffEditFragmentSubcomponentFactoryProvider: Provider<TimeOffEditFragmentSubcomponentFactory> =
-// JOIN P05:         TimeOffEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val timeOffEditFragmentSubcomponentFactoryProvider: Provider<TimeOffEditFragmentSubcomponentFactory> =
+        TimeOffEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P05:     val timeOffRequestFragmentSubcomponentFactoryProvider: Provider<TimeOffRequestFragmentSubcomponentFactory> =
-// JOIN P05:         TimeOffRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val timeOffRequestFragmentSubcomponentFactoryProvider: Provider<TimeOffRequestFragmentSubcomponentFactory> =
+        TimeOffRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P05:     val timeOffRequestV4FragmentSubcomponentFactoryProvider: Provider<TimeOffRequestV4FragmentSubcomponentFactory> =
-// JOIN P05:         TimeOffRequestV4FragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val timeOffRequestV4FragmentSubcomponentFactoryProvider: Provider<TimeOffRequestV4FragmentSubcomponentFactory> =
+        TimeOffRequestV4FragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P05:     val timeOffAccrualsFragmentSubcomponentFactoryProvider: Provider<TimeOffAccrualsFragmentSubcomponentFactory> =
-// JOIN P05:         TimeOffAccrualsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val timeOffAccrualsFragmentSubcomponentFactoryProvider: Provider<TimeOffAccrualsFragmentSubcomponentFactory> =
+        TimeOffAccrualsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P05:     val timeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider: Provider<TimeOffAccrualsMainMenuFragmentSubcomponentFactory> =
-// JOIN P05:         TimeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val timeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider: Provider<TimeOffAccrualsMainMenuFragmentSubcomponentFactory> =
+        TimeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider: Provider<EmployeeTimeOffAccrualsFragmentSubcomponentFactory> =
         EmployeeTimeOffAccrualsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -661,8 +661,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val timecardListFragmentSubcomponentFactoryProvider: Provider<TimecardListFragmentSubcomponentFactory> =
         TimecardListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P05:     val timeOffEditFragmentV4SubcomponentFactoryProvider: Provider<TimeOffEditFragmentV4SubcomponentFactory> =
-// JOIN P05:         TimeOffEditFragmentV4SubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val timeOffEditFragmentV4SubcomponentFactoryProvider: Provider<TimeOffEditFragmentV4SubcomponentFactory> =
+        TimeOffEditFragmentV4SubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val timeAndAttendanceFragmentSubcomponentFactoryProvider: Provider<TimeAndAttendanceFragmentSubcomponentFactory> =
         TimeAndAttendanceFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -727,8 +727,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val employeeFilterFragmentSubcomponentFactoryProvider: Provider<EmployeeFilterFragmentSubcomponentFactory> =
         EmployeeFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P05:     val scheduleFragmentSubcomponentFactoryProvider: Provider<ScheduleFragmentSubcomponentFactory> =
-// JOIN P05:         ScheduleFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val scheduleFragmentSubcomponentFactoryProvider: Provider<ScheduleFragmentSubcomponentFactory> =
+        ScheduleFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val shiftDirectReleaseCreateFragmentSubcomponentFactoryProvider: Provider<ShiftDirectReleaseCreateFragmentSubcomponentFactory> =
         ShiftDirectReleaseCreateFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -949,20 +949,20 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val shiftPositionSelectionFragmentSubcomponentFactoryProvider: Provider<ShiftPositionSelectionFragmentSubcomponentFactory> =
         ShiftPositionSelectionFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P05:     val availabilityEditLegacyFragmentSubcomponentFactoryProvider: Provider<AvailabilityEditLegacyFragmentSubcomponentFactory> =
-// JOIN P05:         AvailabilityEditLegacyFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// OUT P05:     val availabilityEditLegacyFragmentSubcomponentFactoryProvider: Provider<AvailabilityEditLegacyFragmentSubcomponentFactory> =
+// OUT P05:         AvailabilityEditLegacyFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P05:     val availabilityEditFragmentSubcomponentFactoryProvider: Provider<AvailabilityEditFragmentSubcomponentFactory> =
-// JOIN P05:         AvailabilityEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val availabilityEditFragmentSubcomponentFactoryProvider: Provider<AvailabilityEditFragmentSubcomponentFactory> =
+        AvailabilityEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P05:     val availabilityEmployeeRequestFragmentSubcomponentFactoryProvider: Provider<AvailabilityEmployeeRequestFragmentSubcomponentFactory> =
-// JOIN P05:         AvailabilityEmployeeRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val availabilityEmployeeRequestFragmentSubcomponentFactoryProvider: Provider<AvailabilityEmployeeRequestFragmentSubcomponentFactory> =
+        AvailabilityEmployeeRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P05:     val availabilityManagerRequestFragmentSubcomponentFactoryProvider: Provider<AvailabilityManagerRequestFragmentSubcomponentFactory> =
-// JOIN P05:         AvailabilityManagerRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val availabilityManagerRequestFragmentSubcomponentFactoryProvider: Provider<AvailabilityManagerRequestFragmentSubcomponentFactory> =
+        AvailabilityManagerRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P05:     val segmentEditFragmentSubcomponentFactoryProvider: Provider<SegmentEditFragmentSubcomponentFactory> =
-// JOIN P05:         SegmentEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val segmentEditFragmentSubcomponentFactoryProvider: Provider<SegmentEditFragmentSubcomponentFactory> =
+        SegmentEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P07:     val advanceTimecardsListFragmentSubcomponentFactoryProvider: Provider<AdvanceTimecardsListFragmentSubcomponentFactory> =
 // JOIN P07:         AdvanceTimecardsListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -991,8 +991,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val createMultiplePunchesFragmentSubcomponentFactoryProvider: Provider<CreateMultiplePunchesFragmentSubcomponentFactory> =
         CreateMultiplePunchesFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P05:     val reasonForEditFragmentSubcomponentFactoryProvider: Provider<ReasonForEditFragmentSubcomponentFactory> =
-// JOIN P05:         ReasonForEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val reasonForEditFragmentSubcomponentFactoryProvider: Provider<ReasonForEditFragmentSubcomponentFactory> =
+        ReasonForEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val payPeriodFilterFragmentSubcomponentFactoryProvider: Provider<PayPeriodFilterFragmentSubcomponentFactory> =
         PayPeriodFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1012,8 +1012,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val employeeLocationPickerFragmentSubcomponentFactoryProvider: Provider<EmployeeLocationPickerFragmentSubcomponentFactory> =
         EmployeeLocationPickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P05:     val availabilityFragmentSubcomponentFactoryProvider: Provider<AvailabilityFragmentSubcomponentFactory> =
-// JOIN P05:         AvailabilityFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val availabilityFragmentSubcomponentFactoryProvider: Provider<AvailabilityFragmentSubcomponentFactory> =
+        AvailabilityFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val subtypePickerDialogFragmentSubcomponentFactoryProvider: Provider<SubtypePickerDialogFragmentSubcomponentFactory> =
         SubtypePickerDialogFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1021,8 +1021,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val namedIdSelectorFragmentSubcomponentFactoryProvider: Provider<NamedIdSelectorFragmentSubcomponentFactory> =
         NamedIdSelectorFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P05:     val reasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider: Provider<ReasonsAndCommentsLegacyFragmentSubcomponentFactory> =
-// JOIN P05:         ReasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val reasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider: Provider<ReasonsAndCommentsLegacyFragmentSubcomponentFactory> =
+        ReasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val payCodeEditRequestDetailFragmentSubcomponentFactoryProvider: Provider<PayCodeEditRequestDetailFragmentSubcomponentFactory> =
         PayCodeEditRequestDetailFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1039,8 +1039,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val quickLinksFragmentSubcomponentFactoryProvider: Provider<QuickLinksFragmentSubcomponentFactory> =
         QuickLinksFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P12:     val knowledgeCenterFragmentSubcomponentFactoryProvider: Provider<KnowledgeCenterFragmentSubcomponentFactory> =
-// JOIN P12:         KnowledgeCenterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val knowledgeCenterFragmentSubcomponentFactoryProvider: Provider<KnowledgeCenterFragmentSubcomponentFactory> =
+        KnowledgeCenterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val knowledgeCenterFilterFragmentSubcomponentFactoryProvider: Provider<KnowledgeCenterFilterFragmentSubcomponentFactory> =
         KnowledgeCenterFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1407,10 +1407,10 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(TrainingFragment::class.java, trainingFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(SearchComposeFragment::class.java, searchComposeFragmentSubcomponentFactoryProvider)
                         .put(DashboardFragment::class.java, dashboardFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(ApprovalRequestListFragment::class.java, approvalRequestListFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(ApprovalRequestFilterFragment::class.java, approvalRequestFilterFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(StatusFilterFragment::class.java, statusFilterFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(ApprovalRequestsFragment::class.java, approvalRequestsFragmentSubcomponentFactoryProvider)
+                        .put(ApprovalRequestListFragment::class.java, approvalRequestListFragmentSubcomponentFactoryProvider)
+                        .put(ApprovalRequestFilterFragment::class.java, approvalRequestFilterFragmentSubcomponentFactoryProvider)
+                        .put(StatusFilterFragment::class.java, statusFilterFragmentSubcomponentFactoryProvider)
+                        .put(ApprovalRequestsFragment::class.java, approvalRequestsFragmentSubcomponentFactoryProvider)
                         .put(ForgotPasswordFragment::class.java, forgotPasswordFragmentSubcomponentFactoryProvider)
                         .put(HelpLoginFragment::class.java, helpLoginFragmentSubcomponentFactoryProvider)
                         .put(ShiftDetailsFragment::class.java, shiftDetailsFragmentSubcomponentFactoryProvider)
@@ -1421,12 +1421,12 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(RuleViolationsReviewFragment::class.java, ruleViolationsReviewFragmentSubcomponentFactoryProvider)
                         .put(RuleViolationsEmployeeFilterFragment::class.java, ruleViolationsEmployeeFilterFragmentSubcomponentFactoryProvider)
 // JOIN P04:                         .put(ShiftSegmentEditFragment::class.java, shiftSegmentEditFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(TimeOffFragment::class.java, timeOffFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(TimeOffEditFragment::class.java, timeOffEditFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(TimeOffRequestFragment::class.java, timeOffRequestFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(TimeOffRequestV4Fragment::class.java, timeOffRequestV4FragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(TimeOffAccrualsFragment::class.java, timeOffAccrualsFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(TimeOffAccrualsMainMenuFragment::class.java, timeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider)
+                        .put(TimeOffFragment::class.java, timeOffFragmentSubcomponentFactoryProvider)
+                        .put(TimeOffEditFragment::class.java, timeOffEditFragmentSubcomponentFactoryProvider)
+                        .put(TimeOffRequestFragment::class.java, timeOffRequestFragmentSubcomponentFactoryProvider)
+                        .put(TimeOffRequestV4Fragment::class.java, timeOffRequestV4FragmentSubcomponentFactoryProvider)
+                        .put(TimeOffAccrualsFragment::class.java, timeOffAccrualsFragmentSubcomponentFactoryProvider)
+                        .put(TimeOffAccrualsMainMenuFragment::class.java, timeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider)
                         .put(EmployeeTimeOffAccrualsFragment::class.java, employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider)
                         .put(OpenShiftListFragment::class.java, openShiftListFragmentSubcomponentFactoryProvider)
                         .put(ShiftDirectSwapCreateFragment::class.java, shiftDirectSwapCreateFragmentSubcomponentFactoryProvider)
@@ -1506,7 +1506,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(TimecardsEmployeeListFragment::class.java, timecardsEmployeeListFragmentSubcomponentFactoryProvider)
                         .put(PayPeriodDetailsFragment::class.java, payPeriodDetailsFragmentSubcomponentFactoryProvider)
                         .put(TimecardListFragment::class.java, timecardListFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(TimeOffEditFragmentV4::class.java, timeOffEditFragmentV4SubcomponentFactoryProvider)
+                        .put(TimeOffEditFragmentV4::class.java, timeOffEditFragmentV4SubcomponentFactoryProvider)
                         .put(TimeAndAttendanceFragment::class.java, timeAndAttendanceFragmentSubcomponentFactoryProvider)
                         .put(PunchClockFragment::class.java, punchClockFragmentSubcomponentFactoryProvider)
                         .put(PunchEditRequestDetailFragment::class.java, punchEditRequestDetailFragmentSubcomponentFactoryProvider)
@@ -1528,7 +1528,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P03:                         .put(ChannelSearchResultsFragment::class.java, channelSearchResultsFragmentSubcomponentFactoryProvider)
                         .put(EmployeeListFragment::class.java, employeeListFragmentSubcomponentFactoryProvider)
                         .put(EmployeeFilterFragment::class.java, employeeFilterFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(ScheduleFragment::class.java, scheduleFragmentSubcomponentFactoryProvider)
+                        .put(ScheduleFragment::class.java, scheduleFragmentSubcomponentFactoryProvider)
                         .put(ShiftDirectReleaseCreateFragment::class.java, shiftDirectReleaseCreateFragmentSubcomponentFactoryProvider)
                         .put(ShiftPoolReleaseCreateFragment::class.java, shiftPoolReleaseCreateFragmentSubcomponentFactoryProvider)
 // JOIN P03:                         .put(EditPinPostFragment::class.java, editPinPostFragmentSubcomponentFactoryProvider)
@@ -1602,11 +1602,11 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(ShiftSegmentListFragment::class.java, shiftSegmentListFragmentSubcomponentFactoryProvider)
                         .put(CompareShiftSegmentsFragment::class.java, compareShiftSegmentsFragmentSubcomponentFactoryProvider)
                         .put(ShiftPositionSelectionFragment::class.java, shiftPositionSelectionFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(AvailabilityEditLegacyFragment::class.java, availabilityEditLegacyFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(AvailabilityEditFragment::class.java, availabilityEditFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(AvailabilityEmployeeRequestFragment::class.java, availabilityEmployeeRequestFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(AvailabilityManagerRequestFragment::class.java, availabilityManagerRequestFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(SegmentEditFragment::class.java, segmentEditFragmentSubcomponentFactoryProvider)
+// OUT P05:                         .put(AvailabilityEditLegacyFragment::class.java, availabilityEditLegacyFragmentSubcomponentFactoryProvider)
+                        .put(AvailabilityEditFragment::class.java, availabilityEditFragmentSubcomponentFactoryProvider)
+                        .put(AvailabilityEmployeeRequestFragment::class.java, availabilityEmployeeRequestFragmentSubcomponentFactoryProvider)
+                        .put(AvailabilityManagerRequestFragment::class.java, availabilityManagerRequestFragmentSubcomponentFactoryProvider)
+                        .put(SegmentEditFragment::class.java, segmentEditFragmentSubcomponentFactoryProvider)
 // JOIN P07:                         .put(AdvanceTimecardsListFragment::class.java, advanceTimecardsListFragmentSubcomponentFactoryProvider)
                         .put(TimecardsPunchDetailsFragment::class.java, timecardsPunchDetailsFragmentSubcomponentFactoryProvider)
                         .put(TimecardsViewFilterFragment::class.java, timecardsViewFilterFragmentSubcomponentFactoryProvider)
@@ -1616,23 +1616,23 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(PayCodeSingleSubmitFragment::class.java, payCodeSingleSubmitFragmentSubcomponentFactoryProvider)
 // JOIN P07:                         .put(TimecardsAccrualsFragment::class.java, timecardsAccrualsFragmentSubcomponentFactoryProvider)
                         .put(CreateMultiplePunchesFragment::class.java, createMultiplePunchesFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(ReasonForEditFragment::class.java, reasonForEditFragmentSubcomponentFactoryProvider)
+                        .put(ReasonForEditFragment::class.java, reasonForEditFragmentSubcomponentFactoryProvider)
                         .put(PayPeriodFilterFragment::class.java, payPeriodFilterFragmentSubcomponentFactoryProvider)
                         .put(FilterNamedIdMultiSelectionFragment::class.java, filterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider)
                         .put(FilterDailyShiftFragment::class.java, filterDailyShiftFragmentSubcomponentFactoryProvider)
                         .put(PositionPickerFragment::class.java, positionPickerFragmentSubcomponentFactoryProvider)
                         .put(LocationFragment::class.java, locationFragmentSubcomponentFactoryProvider)
                         .put(EmployeeLocationPickerFragment::class.java, employeeLocationPickerFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(AvailabilityFragment::class.java, availabilityFragmentSubcomponentFactoryProvider)
+                        .put(AvailabilityFragment::class.java, availabilityFragmentSubcomponentFactoryProvider)
                         .put(SubtypePickerDialogFragment::class.java, subtypePickerDialogFragmentSubcomponentFactoryProvider)
                         .put(NamedIdSelectorFragment::class.java, namedIdSelectorFragmentSubcomponentFactoryProvider)
-// JOIN P05:                         .put(ReasonsAndCommentsLegacyFragment::class.java, reasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider)
+                        .put(ReasonsAndCommentsLegacyFragment::class.java, reasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider)
                         .put(PayCodeEditRequestDetailFragment::class.java, payCodeEditRequestDetailFragmentSubcomponentFactoryProvider)
                         .put(SettingsFragment::class.java, settingsFragmentSubcomponentFactoryProvider)
                         .put(NotificationsSettingFragment::class.java, notificationsSettingFragmentSubcomponentFactoryProvider)
                         .put(MyDayFragment::class.java, myDayFragmentSubcomponentFactoryProvider)
                         .put(QuickLinksFragment::class.java, quickLinksFragmentSubcomponentFactoryProvider)
-// JOIN P12:                         .put(KnowledgeCenterFragment::class.java, knowledgeCenterFragmentSubcomponentFactoryProvider)
+                        .put(KnowledgeCenterFragment::class.java, knowledgeCenterFragmentSubcomponentFactoryProvider)
                         .put(KnowledgeCenterFilterFragment::class.java, knowledgeCenterFilterFragmentSubcomponentFactoryProvider)
                         .put(TrainingCenterFragment::class.java, trainingCenterFragmentSubcomponentFactoryProvider)
                         .put(TrainingCategoryPickerFragment::class.java, trainingCategoryPickerFragmentSubcomponentFactoryProvider)

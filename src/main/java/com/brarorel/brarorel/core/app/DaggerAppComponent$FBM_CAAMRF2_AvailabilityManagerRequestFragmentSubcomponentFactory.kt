@@ -15,9 +15,12 @@ class `DaggerAppComponent$FBM_CAAMRF2_AvailabilityManagerRequestFragmentSubcompo
         // The instance is only checked, never stored. Null throws IllegalStateException, and other
         // types throw ClassCastException.
         checkNotNull(instance as AvailabilityManagerRequestFragment?)
-        return `DaggerAppComponent$FBM_CAAMRF2_AvailabilityManagerRequestFragmentSubcomponentImpl`(
+        return uncheckedCast(`DaggerAppComponent$FBM_CAAMRF2_AvailabilityManagerRequestFragmentSubcomponentImpl`(
             appComponentImpl,
             chatActivitySubcomponentImpl
-        )
+        ))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

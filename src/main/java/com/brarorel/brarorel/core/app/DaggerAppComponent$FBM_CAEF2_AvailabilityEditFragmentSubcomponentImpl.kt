@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -98,7 +99,7 @@ class `DaggerAppComponent$FBM_CAEF2_AvailabilityEditFragmentSubcomponentImpl`(
         // view model factories.
         val availabilitiesRepositoryProvider: `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory` =
             `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-                availabilitiesApiServiceProvider,
+                uncheckedCast(availabilitiesApiServiceProvider),
                 providesApprovalRequestApiServiceProvider,
                 providesReactiveCompanyApiFacadeProvider
             )
@@ -193,7 +194,7 @@ class `DaggerAppComponent$FBM_CAEF2_AvailabilityEditFragmentSubcomponentImpl`(
         val fragment = instance as AvailabilityEditFragment
         // The fragment's own injector is the parent's dispatching injector, so whatever it injects
         // resolves against the chat activity subcomponent's bindings.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // View model providers keyed by class, handed to the fragment's factory
         fragment.viewModelFactory = ViewModelFactory(
             ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<ViewModel>>(7)
@@ -216,3 +217,6 @@ class `DaggerAppComponent$FBM_CAEF2_AvailabilityEditFragmentSubcomponentImpl`(
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -68,7 +69,7 @@ class `DaggerAppComponent$FBM_CARF2_ApprovalRequestsFragmentSubcomponentImpl`(im
         val approvalRequestsFragment = arg0 as ApprovalRequestsFragment
         // The fragment's own injector comes from the chat activity subcomponent, so objects the
         // fragment injects later resolve through that parent rather than through this class.
-        approvalRequestsFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(approvalRequestsFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The expected size of 11 matches the eleven put calls below; adding or removing an entry
         // should change both. buildOrThrow throws if the same view model class is put twice, so
         // each key must stay unique.
@@ -106,7 +107,7 @@ class `DaggerAppComponent$FBM_CARF2_ApprovalRequestsFragmentSubcomponentImpl`(im
         val providesReactiveCompanyApiFacadeProvider = impl.providesReactiveCompanyApiFacadeProvider
         // This repository provider is shared by the edit, employee request, manager request and
         // filter view models rather than built once per view model.
-        val providesAvailabilitiesRepositoryProvider = `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(availabilitiesApiServiceProvider, providesApprovalRequestApiServiceProvider, providesReactiveCompanyApiFacadeProvider)
+        val providesAvailabilitiesRepositoryProvider = `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(uncheckedCast(availabilitiesApiServiceProvider), providesApprovalRequestApiServiceProvider, providesReactiveCompanyApiFacadeProvider)
         val seedInstanceProvider = impl.seedInstanceProvider
         // A single date formatter provider, built from the seed instance, is passed to the
         // mappers, the rule engine builder and several view models so they format dates the same
@@ -136,9 +137,12 @@ class `DaggerAppComponent$FBM_CARF2_ApprovalRequestsFragmentSubcomponentImpl`(im
         val providesApprovalRequestRepositoryProvider = impl.providesApprovalRequestRepositoryProvider
         approvalRequestsViewModelProvider = ApprovalRequestsViewModel_Factory(providesAuthApiFacadeProvider, providesApprovalRequestRepositoryProvider)
         val providesPositionRepositoryProvider = impl.providesPositionRepositoryProvider
-        approvalRequestFilterViewModelProvider = ApprovalRequestFilterViewModel_Factory(dateFormatterProvider, providesStringFunctionsProvider, providesAvailabilitiesRepositoryProvider, providesApprovalRequestRepositoryProvider, providesPositionRepositoryProvider)
+        approvalRequestFilterViewModelProvider = ApprovalRequestFilterViewModel_Factory(dateFormatterProvider, providesStringFunctionsProvider, uncheckedCast(providesAvailabilitiesRepositoryProvider), providesApprovalRequestRepositoryProvider, providesPositionRepositoryProvider)
         statusFilterViewModelProvider = StatusFilterViewModel_Factory(providesStringFunctionsProvider)
         val providesReasonRepositoryProvider = impl.providesReasonRepositoryProvider
         reasonsAndCommentsLegacyViewModelProvider = ReasonsAndCommentsLegacyViewModel_Factory(providesStringFunctionsProvider, providesReasonRepositoryProvider)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

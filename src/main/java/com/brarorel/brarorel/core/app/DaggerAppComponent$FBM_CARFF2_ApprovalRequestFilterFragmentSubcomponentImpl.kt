@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -93,7 +94,7 @@ class `DaggerAppComponent$FBM_CARFF2_ApprovalRequestFilterFragmentSubcomponentIm
         // This single repository provider feeds the edit, employee request, manager request and
         // filter view models.
         val availabilitiesRepositoryProvider = `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-            availabilitiesApiServiceProvider, providesApprovalRequestApiServiceProvider, providesReactiveCompanyApiFacadeProvider
+            uncheckedCast(availabilitiesApiServiceProvider), providesApprovalRequestApiServiceProvider, providesReactiveCompanyApiFacadeProvider
         )
         val seedInstanceProvider = impl.seedInstanceProvider
         // One DateFormatter_Factory instance, wrapping the app's seed instance provider, is shared
@@ -171,7 +172,7 @@ class `DaggerAppComponent$FBM_CARFF2_ApprovalRequestFilterFragmentSubcomponentIm
         val providesPositionRepositoryProvider: PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory = impl.providesPositionRepositoryProvider
         approvalRequestFilterViewModelProvider = ApprovalRequestFilterViewModel_Factory(
             dateFormatterProvider,
-            providesStringFunctionsProvider, availabilitiesRepositoryProvider,
+            providesStringFunctionsProvider, uncheckedCast(availabilitiesRepositoryProvider),
             providesApprovalRequestRepositoryProvider, providesPositionRepositoryProvider
         )
         statusFilterViewModelProvider = StatusFilterViewModel_Factory(providesStringFunctionsProvider)
@@ -185,7 +186,7 @@ class `DaggerAppComponent$FBM_CARFF2_ApprovalRequestFilterFragmentSubcomponentIm
     @Suppress("UNCHECKED_CAST")
     override fun inject(approvalRequestFilterFragment: ApprovalRequestFilterFragment) {
         // The fragment's injector comes from the chat activity subcomponent, not from this one.
-        approvalRequestFilterFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(approvalRequestFilterFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The expected size of 11 matches the eleven puts below. It only presizes the builder, so
         // a wrong count still builds a correct map.
         val builderWithExpectedSize: ImmutableMap.Builder<Class<out ViewModel>, Provider<out ViewModel>> = ImmutableMap.builderWithExpectedSize(11)
@@ -194,10 +195,10 @@ class `DaggerAppComponent$FBM_CARFF2_ApprovalRequestFilterFragmentSubcomponentIm
         builderWithExpectedSize.put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
         builderWithExpectedSize.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
         builderWithExpectedSize.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
-        builderWithExpectedSize.put(AvailabilityEditViewModel::class.java, availabilityEditViewModelProvider)
-        builderWithExpectedSize.put(AvailabilityEmployeeRequestViewModel::class.java, availabilityEmployeeRequestViewModelProvider)
-        builderWithExpectedSize.put(AvailabilityManagerRequestViewModel::class.java, availabilityManagerRequestViewModelProvider)
-        builderWithExpectedSize.put(SegmentEditViewModel::class.java, segmentEditViewModelProvider)
+        builderWithExpectedSize.put(AvailabilityEditViewModel::class.java, uncheckedCast(availabilityEditViewModelProvider))
+        builderWithExpectedSize.put(AvailabilityEmployeeRequestViewModel::class.java, uncheckedCast(availabilityEmployeeRequestViewModelProvider))
+        builderWithExpectedSize.put(AvailabilityManagerRequestViewModel::class.java, uncheckedCast(availabilityManagerRequestViewModelProvider))
+        builderWithExpectedSize.put(SegmentEditViewModel::class.java, uncheckedCast(segmentEditViewModelProvider))
         builderWithExpectedSize.put(ApprovalRequestsViewModel::class.java, approvalRequestsViewModelProvider)
         builderWithExpectedSize.put(ApprovalRequestFilterViewModel::class.java, approvalRequestFilterViewModelProvider)
         builderWithExpectedSize.put(StatusFilterViewModel::class.java, statusFilterViewModelProvider)
@@ -212,3 +213,6 @@ class `DaggerAppComponent$FBM_CARFF2_ApprovalRequestFilterFragmentSubcomponentIm
             )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -71,9 +72,9 @@ class `DaggerAppComponent$FBM_CSFF2_StatusFilterFragmentSubcomponentImpl` constr
         AvailabilityEditViewModel_Factory(
             appComponentImpl.providesStringFunctionsProvider,
             `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-                AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesApiServiceFactory(
+                uncheckedCast(AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesApiServiceFactory(
                     appComponentImpl.providesApiRetrofitProvider
-                ),
+                )),
                 appComponentImpl.providesApprovalRequestApiServiceProvider,
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider
             ),
@@ -106,9 +107,9 @@ class `DaggerAppComponent$FBM_CSFF2_StatusFilterFragmentSubcomponentImpl` constr
             ),
             appComponentImpl.providesStringFunctionsProvider,
             `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-                AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesApiServiceFactory(
+                uncheckedCast(AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesApiServiceFactory(
                     appComponentImpl.providesApiRetrofitProvider
-                ),
+                )),
                 appComponentImpl.providesApprovalRequestApiServiceProvider,
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider
             ),
@@ -137,9 +138,9 @@ class `DaggerAppComponent$FBM_CSFF2_StatusFilterFragmentSubcomponentImpl` constr
             appComponentImpl.providesStringFunctionsProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
             `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-                AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesApiServiceFactory(
+                uncheckedCast(AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesApiServiceFactory(
                     appComponentImpl.providesApiRetrofitProvider
-                ),
+                )),
                 appComponentImpl.providesApprovalRequestApiServiceProvider,
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider
             ),
@@ -195,13 +196,13 @@ class `DaggerAppComponent$FBM_CSFF2_StatusFilterFragmentSubcomponentImpl` constr
         ApprovalRequestFilterViewModel_Factory(
             DateFormatter_Factory(appComponentImpl.seedInstanceProvider),
             appComponentImpl.providesStringFunctionsProvider,
-            `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-                AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesApiServiceFactory(
+            uncheckedCast(`AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
+                uncheckedCast(AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesApiServiceFactory(
                     appComponentImpl.providesApiRetrofitProvider
-                ),
+                )),
                 appComponentImpl.providesApprovalRequestApiServiceProvider,
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider
-            ),
+            )),
             appComponentImpl.providesApprovalRequestRepositoryProvider,
             appComponentImpl.providesPositionRepositoryProvider
         )
@@ -226,8 +227,7 @@ class `DaggerAppComponent$FBM_CSFF2_StatusFilterFragmentSubcomponentImpl` constr
         // Lookups through this fragment's androidInjector go to the chat activity subcomponent,
         // not to the fragment wrapper activity subcomponent used by the other StatusFilterFragment
         // factory.
-        statusFilterFragment.androidInjector =
-            chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(statusFilterFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         statusFilterFragment.viewModelFactory = ViewModelFactory(
             ImmutableMap.builderWithExpectedSize<Class<*>, Any>(11).apply {
                 // SubtypePickerDialogViewModel_Factory is given no dependencies, so the shared
@@ -252,3 +252,6 @@ class `DaggerAppComponent$FBM_CSFF2_StatusFilterFragmentSubcomponentImpl` constr
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -12,7 +12,10 @@ impl: `DaggerAppComponent$ChatActivitySubcomponentImpl`)
      * constructor.
      */
     override fun create(instance: TimeOffRequestV4Fragment): AndroidInjector<TimeOffRequestV4Fragment> {
-        return `DaggerAppComponent$FBM_CTORV4F2_TimeOffRequestV4FragmentSubcomponentImpl`(appComponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_CTORV4F2_TimeOffRequestV4FragmentSubcomponentImpl`(appComponentImpl))
     }
 
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 
 import com.google.common.collect.ImmutableMap
@@ -56,7 +57,7 @@ class `DaggerAppComponent$FBM_CAAERF2_AvailabilityEmployeeRequestFragmentSubcomp
 
     override fun inject(arg0: AvailabilityEmployeeRequestFragment) {
         // Child fragments get their injectors from the chat activity subcomponent.
-        arg0.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(arg0, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The expected size of 7 matches the seven put calls. buildOrThrow throws
         // IllegalArgumentException if a view model class is put twice, so each class may appear
         // only once.
@@ -67,13 +68,13 @@ class `DaggerAppComponent$FBM_CAAERF2_AvailabilityEmployeeRequestFragmentSubcomp
             ).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider).put(
                 GalleryViewerViewModel::class.java,
                 galleryViewerViewModelProvider
-            ).put(AvailabilityEditViewModel::class.java, availabilityEditViewModelProvider).put(
+            ).put(AvailabilityEditViewModel::class.java, uncheckedCast(availabilityEditViewModelProvider)).put(
                 AvailabilityEmployeeRequestViewModel::class.java,
-                availabilityEmployeeRequestViewModelProvider
+                uncheckedCast(availabilityEmployeeRequestViewModelProvider)
             ).put(
                 AvailabilityManagerRequestViewModel::class.java,
-                availabilityManagerRequestViewModelProvider
-            ).put(SegmentEditViewModel::class.java, segmentEditViewModelProvider).buildOrThrow()
+                uncheckedCast(availabilityManagerRequestViewModelProvider)
+            ).put(SegmentEditViewModel::class.java, uncheckedCast(segmentEditViewModelProvider)).buildOrThrow()
         )
         // Every injected fragment receives the same LaunchDarkly instance.
         arg0.remoteFeatureFlag = LaunchDarkly
@@ -101,7 +102,7 @@ class `DaggerAppComponent$FBM_CAAERF2_AvailabilityEmployeeRequestFragmentSubcomp
             )
         val availabilitiesRepositoryProvider =
             `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-                availabilitiesApiServiceProvider,
+                uncheckedCast(availabilitiesApiServiceProvider),
                 impl.providesApprovalRequestApiServiceProvider,
                 impl.providesReactiveCompanyApiFacadeProvider
             )
@@ -192,3 +193,6 @@ class `DaggerAppComponent$FBM_CAAERF2_AvailabilityEmployeeRequestFragmentSubcomp
         segmentEditViewModelProvider = SegmentEditViewModel_Factory(dateFormatterProvider)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

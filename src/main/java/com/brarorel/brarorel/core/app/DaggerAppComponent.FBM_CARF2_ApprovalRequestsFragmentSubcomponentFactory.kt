@@ -10,6 +10,9 @@ class `DaggerAppComponent$FBM_CARF2_ApprovalRequestsFragmentSubcomponentFactory`
 		// The cast runs first, so any other type fails with ClassCastException. The fragment is
 		// not kept, only the two parent components.
 		Preconditions.checkNotNull(instance as ApprovalRequestsFragment)
-		return `DaggerAppComponent$FBM_CARF2_ApprovalRequestsFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+		return uncheckedCast(`DaggerAppComponent$FBM_CARF2_ApprovalRequestsFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl))
 	}
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -29,9 +29,12 @@ class `DaggerAppComponent$FBM_CARFF2_ApprovalRequestFilterFragmentSubcomponentFa
     override fun create(instance: Any?): AndroidInjector<Any?> {
         // Rejects a null or mistyped fragment
         instance as ApprovalRequestFilterFragment
-        return `DaggerAppComponent$FBM_CARFF2_ApprovalRequestFilterFragmentSubcomponentImpl`(
+        return uncheckedCast(`DaggerAppComponent$FBM_CARFF2_ApprovalRequestFilterFragmentSubcomponentImpl`(
             appComponentImpl,
             chatActivitySubcomponentImpl
-        )
+        ))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -85,7 +86,7 @@ class `DaggerAppComponent$FBM_CRACLF2_ReasonsAndCommentsLegacyFragmentSubcompone
         // request and filter view model factories.
         val availabilitiesRepositoryFactory =
             `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-                availabilitiesApiServiceFactory,
+                uncheckedCast(availabilitiesApiServiceFactory),
                 approvalRequestApiServiceProvider,
                 reactiveCompanyApiFacadeProvider
             )
@@ -142,7 +143,7 @@ class `DaggerAppComponent$FBM_CRACLF2_ReasonsAndCommentsLegacyFragmentSubcompone
             ApprovalRequestsViewModel_Factory(authApiFacadeProvider, approvalRequestRepositoryProvider)
         approvalRequestFilterViewModelProvider = ApprovalRequestFilterViewModel_Factory(
             dateFormatterFactory, stringFunctionsProvider,
-            availabilitiesRepositoryFactory, approvalRequestRepositoryProvider, appComponentImpl.providesPositionRepositoryProvider
+            uncheckedCast(availabilitiesRepositoryFactory), approvalRequestRepositoryProvider, appComponentImpl.providesPositionRepositoryProvider
         )
         statusFilterViewModelProvider = StatusFilterViewModel_Factory(stringFunctionsProvider)
         reasonsAndCommentsLegacyViewModelProvider =
@@ -156,7 +157,7 @@ class `DaggerAppComponent$FBM_CRACLF2_ReasonsAndCommentsLegacyFragmentSubcompone
     override fun inject(instance: ReasonsAndCommentsLegacyFragment) {
         // The dispatching injector comes from the activity subcomponent passed to the constructor,
         // not from this subcomponent.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The map has 11 entries, matching the expected size given to the builder. buildOrThrow
         // throws IllegalArgumentException if a class key is added twice, so every view model class
         // may appear only once. A view model class not listed here cannot be produced by this
@@ -173,3 +174,6 @@ class `DaggerAppComponent$FBM_CRACLF2_ReasonsAndCommentsLegacyFragmentSubcompone
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -80,7 +81,7 @@ class `DaggerAppComponent$FBM_CSEF2_SegmentEditFragmentSubcomponentImpl`(
         // One repository provider is shared by the edit, employee request and manager request view
         // model factories.
         val availabilitiesRepositoryProvider = `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-                availabilitiesApiServiceProvider, approvalRequestApiServiceProvider, reactiveCompanyApiFacadeProvider)
+                uncheckedCast(availabilitiesApiServiceProvider), approvalRequestApiServiceProvider, reactiveCompanyApiFacadeProvider)
         val seedInstanceProvider = appComponentImpl.seedInstanceProvider
         // This single DateFormatter_Factory is passed to every mapper, rule engine builder and
         // view model here that formats dates.
@@ -116,7 +117,7 @@ class `DaggerAppComponent$FBM_CSEF2_SegmentEditFragmentSubcomponentImpl`(
      */
     @Suppress("UNCHECKED_CAST")
     override fun inject(instance: Any) {
-        (instance as SegmentEditFragment).androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector((instance as SegmentEditFragment), chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The expected size of 7 matches the seven put calls. buildOrThrow throws
         // IllegalArgumentException if a class is put twice, so each view model class may appear
         // only once. SubtypePickerDialogViewModel uses the shared INSTANCE factory because it
@@ -125,10 +126,13 @@ class `DaggerAppComponent$FBM_CSEF2_SegmentEditFragmentSubcomponentImpl`(
                 .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
-                .put(AvailabilityEditViewModel::class.java, availabilityEditViewModelProvider)
-                .put(AvailabilityEmployeeRequestViewModel::class.java, availabilityEmployeeRequestViewModelProvider)
-                .put(AvailabilityManagerRequestViewModel::class.java, availabilityManagerRequestViewModelProvider)
-                .put(SegmentEditViewModel::class.java, segmentEditViewModelProvider)
+                .put(AvailabilityEditViewModel::class.java, uncheckedCast(availabilityEditViewModelProvider))
+                .put(AvailabilityEmployeeRequestViewModel::class.java, uncheckedCast(availabilityEmployeeRequestViewModelProvider))
+                .put(AvailabilityManagerRequestViewModel::class.java, uncheckedCast(availabilityManagerRequestViewModelProvider))
+                .put(SegmentEditViewModel::class.java, uncheckedCast(segmentEditViewModelProvider))
                 .buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

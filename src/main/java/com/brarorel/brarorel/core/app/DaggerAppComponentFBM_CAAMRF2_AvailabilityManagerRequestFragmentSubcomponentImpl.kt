@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -91,14 +92,14 @@ class `DaggerAppComponent$FBM_CAAMRF2_AvailabilityManagerRequestFragmentSubcompo
         // factory object.
         val availabilitiesRepositoryFactory =
             `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-                AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesApiServiceFactory(
-                    appComponentImpl.providesApiRetrofitProvider),
+                uncheckedCast(AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesApiServiceFactory(
+                    appComponentImpl.providesApiRetrofitProvider)),
                 appComponentImpl.providesApprovalRequestApiServiceProvider,
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider)
         approvalRequestFilterViewModelProvider = ApprovalRequestFilterViewModel_Factory(
             dateFormatterFactory,
             appComponentImpl.providesStringFunctionsProvider,
-            availabilitiesRepositoryFactory,
+            uncheckedCast(availabilitiesRepositoryFactory),
             appComponentImpl.providesApprovalRequestRepositoryProvider,
             appComponentImpl.providesPositionRepositoryProvider)
         statusFilterViewModelProvider = StatusFilterViewModel_Factory(
@@ -183,7 +184,7 @@ class `DaggerAppComponent$FBM_CAAMRF2_AvailabilityManagerRequestFragmentSubcompo
     ): AvailabilityManagerRequestFragment {
         // Child fragments reach their injectors through the chat activity subcomponent's
         // dispatcher, not through one owned by this fragment.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The 11 matches the number of put calls below. It only presizes the builder, so a wrong
         // count costs space and does not change the result.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(11)
@@ -217,3 +218,6 @@ class `DaggerAppComponent$FBM_CAAMRF2_AvailabilityManagerRequestFragmentSubcompo
         return instance
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -56,15 +57,15 @@ class `DaggerAppComponent$FBM_CTOF2_TimeOffFragmentSubcomponentImpl`(@JvmField v
         val fragment = instance as TimeOffFragment
         // Child-fragment injection is routed through the chat activity subcomponent, not the main
         // activity one.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Sized for the six entries put below. Keep the count in step with them.
         val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(6)
         builder.put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
         builder.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
         builder.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
-        builder.put(TimeOffEditViewModel::class.java, timeOffEditViewModelProvider)
-        builder.put(TimeOffRequestViewModel::class.java, timeOffRequestViewModelProvider)
-        builder.put(TimeOffViewModel::class.java, timeOffViewModelProvider)
+        builder.put(TimeOffEditViewModel::class.java, uncheckedCast(timeOffEditViewModelProvider))
+        builder.put(TimeOffRequestViewModel::class.java, uncheckedCast(timeOffRequestViewModelProvider))
+        builder.put(TimeOffViewModel::class.java, uncheckedCast(timeOffViewModelProvider))
         // Duplicate class keys make buildOrThrow throw IllegalArgumentException. A fresh map and
         // ViewModelFactory are made per fragment, over the shared provider fields.
         val map = builder.buildOrThrow()
@@ -89,7 +90,7 @@ class `DaggerAppComponent$FBM_CTOF2_TimeOffFragmentSubcomponentImpl`(@JvmField v
         val providesApprovalRequestApiServiceProvider: AppModule_ProvidesApprovalRequestApiServiceFactory = appComponentImpl.providesApprovalRequestApiServiceProvider
         val providesReactiveCompanyApiFacadeProvider: AppModule_ProvidesReactiveCompanyApiFacadeFactory = appComponentImpl.providesReactiveCompanyApiFacadeProvider
         // Shared by all three time-off view model factories
-        val timeOffRepository = TimeOffModule_ProvidesModule_ProvidesTimeOffRepositoryFactory(timeOffApiService, providesApprovalRequestApiServiceProvider, providesReactiveCompanyApiFacadeProvider)
+        val timeOffRepository = TimeOffModule_ProvidesModule_ProvidesTimeOffRepositoryFactory(uncheckedCast(timeOffApiService), providesApprovalRequestApiServiceProvider, providesReactiveCompanyApiFacadeProvider)
         val seedInstanceProvider = appComponentImpl.seedInstanceProvider
         val dateFormatter = DateFormatter_Factory(seedInstanceProvider)
         val providesReactiveAuthApiProvider: AppModule_ProvidesReactiveAuthApiFactory = appComponentImpl.providesReactiveAuthApiProvider
@@ -131,3 +132,6 @@ class `DaggerAppComponent$FBM_CTOF2_TimeOffFragmentSubcomponentImpl`(@JvmField v
         timeOffViewModelProvider = TimeOffViewModel_Factory(providesTimeOffApiProvider, providesAuthApiFacadeProvider, timeOffRepository, timeOffMapper, providesStringFunctionsProvider)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -243,10 +243,10 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
                     BrowserPaymentMethodCreateActivity::class.java,
                     appComponentImpl.browserPaymentMethodCreateActivitySubcomponentFactoryProvider,
                 )
-// JOIN P12:                 .put(
-// JOIN P12:                     SurveyActivity::class.java,
-// JOIN P12:                     appComponentImpl.surveyActivitySubcomponentFactoryProvider,
-// JOIN P12:                 )
+                .put(
+                    SurveyActivity::class.java,
+                    appComponentImpl.surveyActivitySubcomponentFactoryProvider,
+                )
                 .put(
                     SwapToPoolActivity::class.java,
                     appComponentImpl.swapToPoolActivitySubcomponentFactoryProvider,
@@ -275,10 +275,10 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
 // JOIN P01:                     PdfViewerActivity::class.java,
 // JOIN P01:                     appComponentImpl.pdfViewerActivitySubcomponentFactoryProvider,
 // JOIN P01:                 )
-// JOIN P12:                 .put(
-// JOIN P12:                     SurveyResponseActivity::class.java,
-// JOIN P12:                     appComponentImpl.surveyResponseActivitySubcomponentFactoryProvider,
-// JOIN P12:                 )
+                .put(
+                    SurveyResponseActivity::class.java,
+                    appComponentImpl.surveyResponseActivitySubcomponentFactoryProvider,
+                )
 // JOIN P01:                 .put(
 // JOIN P01:                     VideoPlayerActivity::class.java,
 // JOIN P01:                     appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider,

@@ -57,7 +57,7 @@ class `DaggerAppComponent$FBM_CTOEF2_TimeOffEditFragmentSubcomponentImpl`(
      */
     init {
         // Factories shared by several view model providers.
-        val timeOffRepositoryFactory = TimeOffModule_ProvidesModule_ProvidesTimeOffRepositoryFactory(TimeOffModule_ProvidesModule_ProvidesTimeOffApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+        val timeOffRepositoryFactory = TimeOffModule_ProvidesModule_ProvidesTimeOffRepositoryFactory(uncheckedCast(TimeOffModule_ProvidesModule_ProvidesTimeOffApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)),
             appComponentImpl.providesApprovalRequestApiServiceProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider)
         // One DateFormatter factory feeds the edit view model and both UI model mappers.
         val dateFormatterFactory = DateFormatter_Factory(appComponentImpl.seedInstanceProvider)
@@ -123,3 +123,6 @@ class `DaggerAppComponent$FBM_CTOEF2_TimeOffEditFragmentSubcomponentImpl`(
     }
 
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector
  */
 class `DaggerAppComponent$FBM_CAF2_AvailabilityFragmentSubcomponentFactory`(
     @JvmField val appComponentImpl: DaggerAppComponent.AppComponentImpl,
-    chatActivitySubcomponentImpl: DaggerAppComponent.ChatActivitySubcomponentImpl
+    chatActivitySubcomponentImpl: `DaggerAppComponent$ChatActivitySubcomponentImpl`
 ) : AndroidInjector.Factory<AvailabilityFragment> {
     override fun create(instance: AvailabilityFragment): AndroidInjector<AvailabilityFragment> =
         `DaggerAppComponent$FBM_CAF2_AvailabilityFragmentSubcomponentImpl`(appComponentImpl)

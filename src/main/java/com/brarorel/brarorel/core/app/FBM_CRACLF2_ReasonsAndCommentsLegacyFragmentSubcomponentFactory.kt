@@ -12,6 +12,9 @@ class `DaggerAppComponent$FBM_CRACLF2_ReasonsAndCommentsLegacyFragmentSubcompone
      */
     override fun create(instance: Any): AndroidInjector<Any> {
         (instance as ReasonsAndCommentsLegacyFragment)::class.java
-        return `DaggerAppComponent$FBM_CRACLF2_ReasonsAndCommentsLegacyFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_CRACLF2_ReasonsAndCommentsLegacyFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -85,7 +86,7 @@ class `DaggerAppComponent$FBM_CRFEF2_ReasonForEditFragmentSubcomponentImpl`(
 
         // The fragment's androidInjector is the chat activity subcomponent's dispatching injector,
         // not one built here.
-        reasonForEditFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(reasonForEditFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The expected size of 15 matches the 15 put calls below and only presizes the builder.
         // Keys are ViewModel classes and values are their factories. buildOrThrow throws
         // IllegalArgumentException if a class is put twice.

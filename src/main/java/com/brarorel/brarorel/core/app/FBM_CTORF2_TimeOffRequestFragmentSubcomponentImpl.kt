@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -63,7 +64,7 @@ class `DaggerAppComponent$FBM_CTORF2_TimeOffRequestFragmentSubcomponentImpl`(
         val providesReactiveCompanyApiFacadeProvider = appComponentImpl.providesReactiveCompanyApiFacadeProvider
         // One repository provider object feeds the edit, request and list view model factories.
         val providesTimeOffRepositoryProvider = TimeOffModule_ProvidesModule_ProvidesTimeOffRepositoryFactory(
-            providesTimeOffApiServiceProvider,
+            uncheckedCast(providesTimeOffApiServiceProvider),
             providesApprovalRequestApiServiceProvider,
             providesReactiveCompanyApiFacadeProvider,
         )
@@ -135,7 +136,7 @@ class `DaggerAppComponent$FBM_CTORF2_TimeOffRequestFragmentSubcomponentImpl`(
         // Throws ClassCastException for anything other than a TimeOffRequestFragment.
         val fragment = instance as TimeOffRequestFragment
         // Nested fragments are injected through the chat activity's dispatching injector.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The six entries match the expected size. buildOrThrow throws IllegalArgumentException on
         // a duplicate key, so each view model class may appear only once. The map is rebuilt per
         // inject call around the constructor's providers.
@@ -157,3 +158,6 @@ class `DaggerAppComponent$FBM_CTORF2_TimeOffRequestFragmentSubcomponentImpl`(
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T
