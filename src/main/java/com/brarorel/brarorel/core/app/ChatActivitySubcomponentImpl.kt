@@ -964,8 +964,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P05:     val segmentEditFragmentSubcomponentFactoryProvider: Provider<SegmentEditFragmentSubcomponentFactory> =
 // JOIN P05:         SegmentEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P07:     val advanceTimecardsListFragmentSubcomponentFactoryProvider: Provider<AdvanceTimecardsListFragmentSubcomponentFactory> =
-// JOIN P07:         AdvanceTimecardsListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val advanceTimecardsListFragmentSubcomponentFactoryProvider: Provider<AdvanceTimecardsListFragmentSubcomponentFactory> =
+        AdvanceTimecardsListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val timecardsPunchDetailsFragmentSubcomponentFactoryProvider: Provider<TimecardsPunchDetailsFragmentSubcomponentFactory> =
         TimecardsPunchDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -976,8 +976,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val timecardsEmployeeSummaryFragmentSubcomponentFactoryProvider: Provider<TimecardsEmployeeSummaryFragmentSubcomponentFactory> =
         TimecardsEmployeeSummaryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P07:     val timecardsEmployeeSummaryFilterFragmentSubcomponentFactoryProvider: Provider<TimecardsEmployeeSummaryFilterFragmentSubcomponentFactory> =
-// JOIN P07:         TimecardsEmployeeSummaryFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val timecardsEmployeeSummaryFilterFragmentSubcomponentFactoryProvider: Provider<TimecardsEmployeeSummaryFilterFragmentSubcomponentFactory> =
+        TimecardsEmployeeSummaryFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val timecardsEditPunchFragmentSubcomponentFactoryProvider: Provider<TimecardsEditPunchFragmentSubcomponentFactory> =
         TimecardsEditPunchFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -985,8 +985,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val payCodeSingleSubmitFragmentSubcomponentFactoryProvider: Provider<PayCodeSingleSubmitFragmentSubcomponentFactory> =
         PayCodeSingleSubmitFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P07:     val timecardsAccrualsFragmentSubcomponentFactoryProvider: Provider<TimecardsAccrualsFragmentSubcomponentFactory> =
-// JOIN P07:         TimecardsAccrualsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val timecardsAccrualsFragmentSubcomponentFactoryProvider: Provider<TimecardsAccrualsFragmentSubcomponentFactory> =
+        TimecardsAccrualsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val createMultiplePunchesFragmentSubcomponentFactoryProvider: Provider<CreateMultiplePunchesFragmentSubcomponentFactory> =
         CreateMultiplePunchesFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1607,14 +1607,14 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P05:                         .put(AvailabilityEmployeeRequestFragment::class.java, availabilityEmployeeRequestFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(AvailabilityManagerRequestFragment::class.java, availabilityManagerRequestFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(SegmentEditFragment::class.java, segmentEditFragmentSubcomponentFactoryProvider)
-// JOIN P07:                         .put(AdvanceTimecardsListFragment::class.java, advanceTimecardsListFragmentSubcomponentFactoryProvider)
+                        .put(AdvanceTimecardsListFragment::class.java, advanceTimecardsListFragmentSubcomponentFactoryProvider)
                         .put(TimecardsPunchDetailsFragment::class.java, timecardsPunchDetailsFragmentSubcomponentFactoryProvider)
                         .put(TimecardsViewFilterFragment::class.java, timecardsViewFilterFragmentSubcomponentFactoryProvider)
                         .put(TimecardsEmployeeSummaryFragment::class.java, timecardsEmployeeSummaryFragmentSubcomponentFactoryProvider)
-// JOIN P07:                         .put(TimecardsEmployeeSummaryFilterFragment::class.java, timecardsEmployeeSummaryFilterFragmentSubcomponentFactoryProvider)
+                        .put(TimecardsEmployeeSummaryFilterFragment::class.java, timecardsEmployeeSummaryFilterFragmentSubcomponentFactoryProvider)
                         .put(TimecardsEditPunchFragment::class.java, timecardsEditPunchFragmentSubcomponentFactoryProvider)
                         .put(PayCodeSingleSubmitFragment::class.java, payCodeSingleSubmitFragmentSubcomponentFactoryProvider)
-// JOIN P07:                         .put(TimecardsAccrualsFragment::class.java, timecardsAccrualsFragmentSubcomponentFactoryProvider)
+                        .put(TimecardsAccrualsFragment::class.java, timecardsAccrualsFragmentSubcomponentFactoryProvider)
                         .put(CreateMultiplePunchesFragment::class.java, createMultiplePunchesFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(ReasonForEditFragment::class.java, reasonForEditFragmentSubcomponentFactoryProvider)
                         .put(PayPeriodFilterFragment::class.java, payPeriodFilterFragmentSubcomponentFactoryProvider)

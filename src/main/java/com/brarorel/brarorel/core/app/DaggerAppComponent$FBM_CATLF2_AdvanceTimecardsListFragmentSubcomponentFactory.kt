@@ -16,9 +16,9 @@ class `DaggerAppComponent$FBM_CATLF2_AdvanceTimecardsListFragmentSubcomponentFac
         // Fails with ClassCastException before anything is built if the instance is not an
         // AdvanceTimecardsListFragment.
         instance as AdvanceTimecardsListFragment
-        return `DaggerAppComponent$FBM_CATLF2_AdvanceTimecardsListFragmentSubcomponentImpl`(
+        return DaggerAppComponent.FBM_CATLF2_AdvanceTimecardsListFragmentSubcomponentImpl(
             appComponentImpl,
             chatActivitySubcomponentImpl
-        )
+        ) as AndroidInjector<Any>
     }
 }

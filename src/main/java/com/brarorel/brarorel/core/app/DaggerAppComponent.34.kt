@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -50,15 +51,14 @@ import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsViewFilterVie
 
 import dagger.android.AndroidInjector
 
-class DaggerAppComponent private constructor() {
 
     /**
      * Injects TimecardsEmployeeSummaryFragment. appComponentImpl is only read while the fields
      * below are set up, so it is not kept. The activity subcomponent is kept because inject needs
      * it later.
      */
-    class FBM_CTESF3_TimecardsEmployeeSummaryFragmentSubcomponentImpl(appComponentImpl: AppComponentImpl,
-                                                                      val fragmentWrapperActivitySubcomponentImpl: FragmentWrapperActivitySubcomponentImpl) : AndroidInjector<Any> {
+    class `DaggerAppComponent$FBM_CTESF3_TimecardsEmployeeSummaryFragmentSubcomponentImpl`(appComponentImpl: AppComponentImpl,
+                                                                      val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`) : AndroidInjector<Any> {
         val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
         val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory
         val advanceTimecardsListViewModelProvider: AdvanceTimecardsListViewModel_Factory
@@ -125,7 +125,7 @@ class DaggerAppComponent private constructor() {
             val fragment = instance as TimecardsEmployeeSummaryFragment
             // Fragments injected through this fragment's injector are resolved by the enclosing
             // activity subcomponent.
-            fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
             // A new ViewModelFactory and map are built on every inject call, but the provider
             // fields are reused across calls. The expected size of 15 matches the 15 entries below
             // and only sizes the builder. buildOrThrow throws IllegalArgumentException if the same
@@ -154,7 +154,7 @@ class DaggerAppComponent private constructor() {
      * Builds injectors for TimecardsEmployeeSummaryFilterFragment under
      * chatActivitySubcomponentImpl, so the injected fragment gets that activity's bindings.
      */
-    class FBM_CTESFF2_TimecardsEmployeeSummaryFilterFragmentSubcomponentFactory(val appComponentImpl: AppComponentImpl,
+    class `DaggerAppComponent$FBM_CTESFF2_TimecardsEmployeeSummaryFilterFragmentSubcomponentFactory`(val appComponentImpl: AppComponentImpl,
                                                                                 val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : AndroidInjector.Factory<Any> {
         /**
          * Returns a new injector on every call and never reuses a previous one.
@@ -164,7 +164,6 @@ class DaggerAppComponent private constructor() {
             instance as TimecardsEmployeeSummaryFilterFragment
             // The instance itself is not passed on. The injector is built only from the app and
             // activity subcomponents.
-            return FBM_CTESFF2_TimecardsEmployeeSummaryFilterFragmentSubcomponentImpl(appComponentImpl, chatActivitySubcomponentImpl)
+            return `DaggerAppComponent$FBM_CTESFF2_TimecardsEmployeeSummaryFilterFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl) as AndroidInjector<Any>
         }
     }
-}

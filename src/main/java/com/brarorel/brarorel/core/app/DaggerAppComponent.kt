@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -74,178 +75,178 @@ class DaggerAppComponent {
      * initializers. chatActivitySubcomponentImpl is kept as a property because inject needs it
      * later.
      */
-// JOIN P07:     class FBM_CATLF2_AdvanceTimecardsListFragmentSubcomponentImpl(appComponentImpl: AppComponentImpl,
-// JOIN P07:         val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : AndroidInjector<AdvanceTimecardsListFragment> {
-// JOIN P07: 
-// JOIN P07:         /**
-// JOIN P07:          * The view model providers below are created once, when this subcomponent is constructed.
-// JOIN P07:          * The view models themselves are made only when a provider's get is called.
-// JOIN P07:          */
-// JOIN P07:         val namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
-// JOIN P07: 
-// JOIN P07:         val galleryViewerViewModelProvider =
-// JOIN P07:             GalleryViewerViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
-// JOIN P07: 
-// JOIN P07:         /**
-// JOIN P07:          * Each DateFormatter_Factory and TimecardModule factory here is a separate provider
-// JOIN P07:          * object. None of them is shared with the other view model providers in this class.
-// JOIN P07:          */
-// JOIN P07:         val advanceTimecardsListViewModelProvider = AdvanceTimecardsListViewModel_Factory(
-// JOIN P07:             DateFormatter_Factory(appComponentImpl.seedInstanceProvider),
-// JOIN P07:             appComponentImpl.providesStringFunctionsProvider,
-// JOIN P07:             appComponentImpl.providesEmployeeRepositoryProvider,
-// JOIN P07:             TimecardModule_ProvidesModule_ProvidesTimecardRepositoryFactory(
-// JOIN P07:                 appComponentImpl.providesReactiveCompanyApiFacadeProvider,
-// JOIN P07:                 TimecardModule_ProvidesModule_ProvidesTimecardApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
-// JOIN P07:                 appComponentImpl.providesEmployeeRepositoryProvider,
-// JOIN P07:                 appComponentImpl.providesAuthApiFacadeProvider),
-// JOIN P07:             chatActivitySubcomponentImpl.locationHeaderProvider,
-// JOIN P07:             PayPeriodModelMapper_Factory(DateFormatter_Factory(appComponentImpl.seedInstanceProvider)),
-// JOIN P07:             TimecardEntriesModelMapper_Factory(appComponentImpl.providesAuthApiFacadeProvider),
-// JOIN P07:             TimecardEntryListUiMapper_Factory(appComponentImpl.providesAuthApiFacadeProvider,
-// JOIN P07:                 appComponentImpl.providesStringFunctionsProvider,
-// JOIN P07:                 DateFormatter_Factory(appComponentImpl.seedInstanceProvider)),
-// JOIN P07:             TimecardModule_ProvidesModule_ProvidesTimecardFilterFactory(appComponentImpl.seedInstanceProvider, appComponentImpl.providesAuthApiFacadeProvider),
-// JOIN P07:             appComponentImpl.providesAuthApiFacadeProvider,
-// JOIN P07:             appComponentImpl.bindsApiManagerProvider)
-// JOIN P07: 
-// JOIN P07:         /**
-// JOIN P07:          * Only app-level providers are used here. Of the providers in this class, only the list
-// JOIN P07:          * view model takes anything from the chat activity subcomponent (its location header
-// JOIN P07:          * provider).
-// JOIN P07:          */
-// JOIN P07:         val timecardsPunchDetailsViewModelProvider = TimecardsPunchDetailsViewModel_Factory(
-// JOIN P07:             appComponentImpl.providesStringFunctionsProvider,
-// JOIN P07:             DateFormatter_Factory(appComponentImpl.seedInstanceProvider),
-// JOIN P07:             appComponentImpl.providesAuthApiFacadeProvider)
-// JOIN P07: 
-// JOIN P07:         val timecardsViewFilterViewModelProvider = TimecardsViewFilterViewModel_Factory(DateFormatter_Factory(appComponentImpl.seedInstanceProvider),
-// JOIN P07:             TimecardModule_ProvidesModule_ProvidesTimecardFilterFactory(appComponentImpl.seedInstanceProvider, appComponentImpl.providesAuthApiFacadeProvider))
-// JOIN P07: 
-// JOIN P07:         /**
-// JOIN P07:          * The timecard repository factory chain is built twice in this provider: once inside the
-// JOIN P07:          * employee summary supplier and once as a direct argument. The two are separate provider
-// JOIN P07:          * objects.
-// JOIN P07:          */
-// JOIN P07:         val timecardsEmployeeSummaryViewModelProvider = TimecardsEmployeeSummaryViewModel_Factory(
-// JOIN P07:             TimecardModule_ProvidesModule_ProvideTimecardEmployeeSummarySupplierFactory(TimecardModule_ProvidesModule_ProvidesTimecardRepositoryFactory(
-// JOIN P07:                 appComponentImpl.providesReactiveCompanyApiFacadeProvider,
-// JOIN P07:                 TimecardModule_ProvidesModule_ProvidesTimecardApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
-// JOIN P07:                 appComponentImpl.providesEmployeeRepositoryProvider,
-// JOIN P07:                 appComponentImpl.providesAuthApiFacadeProvider),
-// JOIN P07:                 appComponentImpl.providesStringFunctionsProvider,
-// JOIN P07:                 DateFormatter_Factory(appComponentImpl.seedInstanceProvider)),
-// JOIN P07:             TimecardModule_ProvidesModule_ProvidesTimecardEmployeeSummaryFilterFactory(appComponentImpl.seedInstanceProvider, appComponentImpl.providesAuthApiFacadeProvider),
-// JOIN P07:             TimecardModule_ProvidesModule_ProvidesTimecardRepositoryFactory(appComponentImpl.providesReactiveCompanyApiFacadeProvider,
-// JOIN P07:                 TimecardModule_ProvidesModule_ProvidesTimecardApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
-// JOIN P07:                 appComponentImpl.providesEmployeeRepositoryProvider,
-// JOIN P07:                 appComponentImpl.providesAuthApiFacadeProvider),
-// JOIN P07:             appComponentImpl.providesPositionRepositoryProvider,
-// JOIN P07:             appComponentImpl.providesStringFunctionsProvider,
-// JOIN P07:             PayPeriodModelMapper_Factory(DateFormatter_Factory(appComponentImpl.seedInstanceProvider)),
-// JOIN P07:             appComponentImpl.providesAuthApiFacadeProvider)
-// JOIN P07: 
-// JOIN P07:         val timecardsEmployeeSummaryFilterViewModelProvider = TimecardsEmployeeSummaryFilterViewModel_Factory(
-// JOIN P07:             TimecardModule_ProvidesModule_ProvidesTimecardEmployeeSummaryFilterFactory(appComponentImpl.seedInstanceProvider, appComponentImpl.providesAuthApiFacadeProvider),
-// JOIN P07:             appComponentImpl.providesStringFunctionsProvider,
-// JOIN P07:             TimecardModule_ProvidesModule_ProvidesTimecardRepositoryFactory(appComponentImpl.providesReactiveCompanyApiFacadeProvider,
-// JOIN P07:                 TimecardModule_ProvidesModule_ProvidesTimecardApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
-// JOIN P07:                 appComponentImpl.providesEmployeeRepositoryProvider,
-// JOIN P07:                 appComponentImpl.providesAuthApiFacadeProvider),
-// JOIN P07:             appComponentImpl.providesPositionRepositoryProvider)
-// JOIN P07: 
-// JOIN P07:         val filterNamedIdMultiSelectionViewModelProvider = FilterNamedIdMultiSelectionViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
-// JOIN P07: 
-// JOIN P07:         val reasonForEditViewModelProvider =
-// JOIN P07:             ReasonForEditViewModel_Factory(ReactiveReasonRepository_Factory(appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesReasonApiServiceProvider),
-// JOIN P07:                 appComponentImpl.providesStringFunctionsProvider)
-// JOIN P07: 
-// JOIN P07:         /**
-// JOIN P07:          * This takes reasonForEditViewModelProvider as a dependency, so that property must stay
-// JOIN P07:          * declared above this one. Property initializers run top to bottom.
-// JOIN P07:          */
-// JOIN P07:         val timecardsEditPunchViewModelProvider = TimecardsEditPunchViewModel_Factory(appComponentImpl.providesStringFunctionsProvider,
-// JOIN P07:             appComponentImpl.providesEmployeeRepositoryProvider,
-// JOIN P07:             TimecardModule_ProvidesModule_ProvidesTimecardRepositoryFactory(
-// JOIN P07:                 appComponentImpl.providesReactiveCompanyApiFacadeProvider,
-// JOIN P07:                 TimecardModule_ProvidesModule_ProvidesTimecardApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
-// JOIN P07:                 appComponentImpl.providesEmployeeRepositoryProvider,
-// JOIN P07:                 appComponentImpl.providesAuthApiFacadeProvider),
-// JOIN P07:             DateFormatter_Factory(appComponentImpl.seedInstanceProvider),
-// JOIN P07:             reasonForEditViewModelProvider)
-// JOIN P07: 
-// JOIN P07:         /**
-// JOIN P07:          * Both the timecard repository and the pay codes repository are built from the same
-// JOIN P07:          * reactive company API facade and auth facade providers.
-// JOIN P07:          */
-// JOIN P07:         val payCodeSingleSubmitViewModelProvider = PayCodeSingleSubmitViewModel_Factory(appComponentImpl.providesStringFunctionsProvider,
-// JOIN P07:             TimecardModule_ProvidesModule_ProvidesTimecardRepositoryFactory(appComponentImpl.providesReactiveCompanyApiFacadeProvider,
-// JOIN P07:                 TimecardModule_ProvidesModule_ProvidesTimecardApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
-// JOIN P07:                 appComponentImpl.providesEmployeeRepositoryProvider,
-// JOIN P07:                 appComponentImpl.providesAuthApiFacadeProvider),
-// JOIN P07:             appComponentImpl.providesEmployeeRepositoryProvider,
-// JOIN P07:             DateFormatter_Factory(appComponentImpl.seedInstanceProvider),
-// JOIN P07:             TimecardModule_ProvidesModule_ProvidesReactivePayCodesRepositoryFactory(appComponentImpl.providesReactiveCompanyApiFacadeProvider,
-// JOIN P07:                 TimecardModule_ProvidesModule_ProvidesPayCodesApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
-// JOIN P07:                 appComponentImpl.providesAuthApiFacadeProvider))
-// JOIN P07: 
-// JOIN P07:         val createMultiplePunchesViewModelProvider = CreateMultiplePunchesViewModel_Factory(appComponentImpl.providesStringFunctionsProvider,
-// JOIN P07:             appComponentImpl.providesEmployeeRepositoryProvider,
-// JOIN P07:             TimecardModule_ProvidesModule_ProvidesTimecardRepositoryFactory(appComponentImpl.providesReactiveCompanyApiFacadeProvider,
-// JOIN P07:                 TimecardModule_ProvidesModule_ProvidesTimecardApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
-// JOIN P07:                 appComponentImpl.providesEmployeeRepositoryProvider,
-// JOIN P07:                 appComponentImpl.providesAuthApiFacadeProvider),
-// JOIN P07:             TimecardModule_ProvidesModule_ProvidesReactivePayCodesRepositoryFactory(appComponentImpl.providesReactiveCompanyApiFacadeProvider,
-// JOIN P07:                 TimecardModule_ProvidesModule_ProvidesPayCodesApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
-// JOIN P07:                 appComponentImpl.providesAuthApiFacadeProvider))
-// JOIN P07: 
-// JOIN P07:         val payPeriodViewModelProvider = PayPeriodViewModel_Factory(DateFormatter_Factory(appComponentImpl.seedInstanceProvider))
-// JOIN P07: 
-// JOIN P07:         val timecardsAccrualsViewModelProvider = TimecardsAccrualsViewModel_Factory(appComponentImpl.providesStringFunctionsProvider,
-// JOIN P07:             DateFormatter_Factory(appComponentImpl.seedInstanceProvider),
-// JOIN P07:             TimecardModule_ProvidesModule_ProvidesTimecardRepositoryFactory(appComponentImpl.providesReactiveCompanyApiFacadeProvider,
-// JOIN P07:                 TimecardModule_ProvidesModule_ProvidesTimecardApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
-// JOIN P07:                 appComponentImpl.providesEmployeeRepositoryProvider,
-// JOIN P07:                 appComponentImpl.providesAuthApiFacadeProvider),
-// JOIN P07:             TimecardsAccrualToUiModelMapper_Factory(DateFormatter_Factory(appComponentImpl.seedInstanceProvider),
-// JOIN P07:                 appComponentImpl.providesStringFunctionsProvider))
-// JOIN P07: 
-// JOIN P07:         /**
-// JOIN P07:          * Injection sets three fields: androidInjector, viewModelFactory and
-// JOIN P07:          * activityListenerManager. The first and last come from the chat activity subcomponent.
-// JOIN P07:          */
-// JOIN P07:         override fun inject(instance: AdvanceTimecardsListFragment) {
-// JOIN P07:             // Child injections for this fragment go through the chat activity subcomponent's
-// JOIN P07:             // dispatching injector, not through one built here.
-// JOIN P07:             instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
-// JOIN P07:             // The map holds providers; view models are created lazily by the factory
-// JOIN P07:             instance.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(15).run {
-// JOIN P07:                 // SubtypePickerDialogViewModel uses the shared factory INSTANCE and takes no
-// JOIN P07:                 // dependencies from this subcomponent.
-// JOIN P07:                 put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
-// JOIN P07:                 put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
-// JOIN P07:                 put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
-// JOIN P07:                 put(AdvanceTimecardsListViewModel::class.java, advanceTimecardsListViewModelProvider)
-// JOIN P07:                 put(TimecardsPunchDetailsViewModel::class.java, timecardsPunchDetailsViewModelProvider)
-// JOIN P07:                 put(TimecardsViewFilterViewModel::class.java, timecardsViewFilterViewModelProvider)
-// JOIN P07:                 put(TimecardsEmployeeSummaryViewModel::class.java, timecardsEmployeeSummaryViewModelProvider)
-// JOIN P07:                 put(TimecardsEmployeeSummaryFilterViewModel::class.java, timecardsEmployeeSummaryFilterViewModelProvider)
-// JOIN P07:                 put(FilterNamedIdMultiSelectionViewModel::class.java, filterNamedIdMultiSelectionViewModelProvider)
-// JOIN P07:                 put(TimecardsEditPunchViewModel::class.java, timecardsEditPunchViewModelProvider)
-// JOIN P07:                 put(PayCodeSingleSubmitViewModel::class.java, payCodeSingleSubmitViewModelProvider)
-// JOIN P07:                 put(CreateMultiplePunchesViewModel::class.java, createMultiplePunchesViewModelProvider)
-// JOIN P07:                 put(ReasonForEditViewModel::class.java, reasonForEditViewModelProvider)
-// JOIN P07:                 put(PayPeriodViewModel::class.java, payPeriodViewModelProvider)
-// JOIN P07:                 put(TimecardsAccrualsViewModel::class.java, timecardsAccrualsViewModelProvider)
-// JOIN P07:                 // buildOrThrow throws IllegalArgumentException if any class key was put twice, so
-// JOIN P07:                 // every view model type can appear only once in this map.
-// JOIN P07:                 buildOrThrow()
-// JOIN P07:             })
-// JOIN P07:             // The event manager is read once with get() during inject. The fragment keeps that
-// JOIN P07:             // object, and later calls to the provider do not change it.
-// JOIN P07:             instance.activityListenerManager = chatActivitySubcomponentImpl.providesEventManagerProvider.get()
-// JOIN P07:         }
-// JOIN P07:     }
+    class FBM_CATLF2_AdvanceTimecardsListFragmentSubcomponentImpl(appComponentImpl: AppComponentImpl,
+        val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : AndroidInjector<AdvanceTimecardsListFragment> {
+
+        /**
+         * The view model providers below are created once, when this subcomponent is constructed.
+         * The view models themselves are made only when a provider's get is called.
+         */
+        val namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+
+        val galleryViewerViewModelProvider =
+            GalleryViewerViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
+
+        /**
+         * Each DateFormatter_Factory and TimecardModule factory here is a separate provider
+         * object. None of them is shared with the other view model providers in this class.
+         */
+        val advanceTimecardsListViewModelProvider = AdvanceTimecardsListViewModel_Factory(
+            DateFormatter_Factory(appComponentImpl.seedInstanceProvider),
+            appComponentImpl.providesStringFunctionsProvider,
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            TimecardModule_ProvidesModule_ProvidesTimecardRepositoryFactory(
+                appComponentImpl.providesReactiveCompanyApiFacadeProvider,
+                TimecardModule_ProvidesModule_ProvidesTimecardApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+                appComponentImpl.providesEmployeeRepositoryProvider,
+                appComponentImpl.providesAuthApiFacadeProvider),
+            chatActivitySubcomponentImpl.locationHeaderProvider,
+            PayPeriodModelMapper_Factory(DateFormatter_Factory(appComponentImpl.seedInstanceProvider)),
+            TimecardEntriesModelMapper_Factory(appComponentImpl.providesAuthApiFacadeProvider),
+            TimecardEntryListUiMapper_Factory(appComponentImpl.providesAuthApiFacadeProvider,
+                appComponentImpl.providesStringFunctionsProvider,
+                DateFormatter_Factory(appComponentImpl.seedInstanceProvider)),
+            TimecardModule_ProvidesModule_ProvidesTimecardFilterFactory(appComponentImpl.seedInstanceProvider, appComponentImpl.providesAuthApiFacadeProvider),
+            appComponentImpl.providesAuthApiFacadeProvider,
+            appComponentImpl.bindsApiManagerProvider)
+
+        /**
+         * Only app-level providers are used here. Of the providers in this class, only the list
+         * view model takes anything from the chat activity subcomponent (its location header
+         * provider).
+         */
+        val timecardsPunchDetailsViewModelProvider = TimecardsPunchDetailsViewModel_Factory(
+            appComponentImpl.providesStringFunctionsProvider,
+            DateFormatter_Factory(appComponentImpl.seedInstanceProvider),
+            appComponentImpl.providesAuthApiFacadeProvider)
+
+        val timecardsViewFilterViewModelProvider = TimecardsViewFilterViewModel_Factory(DateFormatter_Factory(appComponentImpl.seedInstanceProvider),
+            TimecardModule_ProvidesModule_ProvidesTimecardFilterFactory(appComponentImpl.seedInstanceProvider, appComponentImpl.providesAuthApiFacadeProvider))
+
+        /**
+         * The timecard repository factory chain is built twice in this provider: once inside the
+         * employee summary supplier and once as a direct argument. The two are separate provider
+         * objects.
+         */
+        val timecardsEmployeeSummaryViewModelProvider = TimecardsEmployeeSummaryViewModel_Factory(
+            TimecardModule_ProvidesModule_ProvideTimecardEmployeeSummarySupplierFactory(TimecardModule_ProvidesModule_ProvidesTimecardRepositoryFactory(
+                appComponentImpl.providesReactiveCompanyApiFacadeProvider,
+                TimecardModule_ProvidesModule_ProvidesTimecardApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+                appComponentImpl.providesEmployeeRepositoryProvider,
+                appComponentImpl.providesAuthApiFacadeProvider),
+                appComponentImpl.providesStringFunctionsProvider,
+                DateFormatter_Factory(appComponentImpl.seedInstanceProvider)),
+            TimecardModule_ProvidesModule_ProvidesTimecardEmployeeSummaryFilterFactory(appComponentImpl.seedInstanceProvider, appComponentImpl.providesAuthApiFacadeProvider),
+            TimecardModule_ProvidesModule_ProvidesTimecardRepositoryFactory(appComponentImpl.providesReactiveCompanyApiFacadeProvider,
+                TimecardModule_ProvidesModule_ProvidesTimecardApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+                appComponentImpl.providesEmployeeRepositoryProvider,
+                appComponentImpl.providesAuthApiFacadeProvider),
+            appComponentImpl.providesPositionRepositoryProvider,
+            appComponentImpl.providesStringFunctionsProvider,
+            PayPeriodModelMapper_Factory(DateFormatter_Factory(appComponentImpl.seedInstanceProvider)),
+            appComponentImpl.providesAuthApiFacadeProvider)
+
+        val timecardsEmployeeSummaryFilterViewModelProvider = TimecardsEmployeeSummaryFilterViewModel_Factory(
+            TimecardModule_ProvidesModule_ProvidesTimecardEmployeeSummaryFilterFactory(appComponentImpl.seedInstanceProvider, appComponentImpl.providesAuthApiFacadeProvider),
+            appComponentImpl.providesStringFunctionsProvider,
+            TimecardModule_ProvidesModule_ProvidesTimecardRepositoryFactory(appComponentImpl.providesReactiveCompanyApiFacadeProvider,
+                TimecardModule_ProvidesModule_ProvidesTimecardApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+                appComponentImpl.providesEmployeeRepositoryProvider,
+                appComponentImpl.providesAuthApiFacadeProvider),
+            appComponentImpl.providesPositionRepositoryProvider)
+
+        val filterNamedIdMultiSelectionViewModelProvider = FilterNamedIdMultiSelectionViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+
+        val reasonForEditViewModelProvider =
+            ReasonForEditViewModel_Factory(ReactiveReasonRepository_Factory(appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesReasonApiServiceProvider),
+                appComponentImpl.providesStringFunctionsProvider)
+
+        /**
+         * This takes reasonForEditViewModelProvider as a dependency, so that property must stay
+         * declared above this one. Property initializers run top to bottom.
+         */
+        val timecardsEditPunchViewModelProvider = TimecardsEditPunchViewModel_Factory(appComponentImpl.providesStringFunctionsProvider,
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            TimecardModule_ProvidesModule_ProvidesTimecardRepositoryFactory(
+                appComponentImpl.providesReactiveCompanyApiFacadeProvider,
+                TimecardModule_ProvidesModule_ProvidesTimecardApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+                appComponentImpl.providesEmployeeRepositoryProvider,
+                appComponentImpl.providesAuthApiFacadeProvider),
+            DateFormatter_Factory(appComponentImpl.seedInstanceProvider),
+            reasonForEditViewModelProvider)
+
+        /**
+         * Both the timecard repository and the pay codes repository are built from the same
+         * reactive company API facade and auth facade providers.
+         */
+        val payCodeSingleSubmitViewModelProvider = PayCodeSingleSubmitViewModel_Factory(appComponentImpl.providesStringFunctionsProvider,
+            TimecardModule_ProvidesModule_ProvidesTimecardRepositoryFactory(appComponentImpl.providesReactiveCompanyApiFacadeProvider,
+                TimecardModule_ProvidesModule_ProvidesTimecardApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+                appComponentImpl.providesEmployeeRepositoryProvider,
+                appComponentImpl.providesAuthApiFacadeProvider),
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            DateFormatter_Factory(appComponentImpl.seedInstanceProvider),
+            TimecardModule_ProvidesModule_ProvidesReactivePayCodesRepositoryFactory(appComponentImpl.providesReactiveCompanyApiFacadeProvider,
+                TimecardModule_ProvidesModule_ProvidesPayCodesApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+                appComponentImpl.providesAuthApiFacadeProvider))
+
+        val createMultiplePunchesViewModelProvider = CreateMultiplePunchesViewModel_Factory(appComponentImpl.providesStringFunctionsProvider,
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            TimecardModule_ProvidesModule_ProvidesTimecardRepositoryFactory(appComponentImpl.providesReactiveCompanyApiFacadeProvider,
+                TimecardModule_ProvidesModule_ProvidesTimecardApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+                appComponentImpl.providesEmployeeRepositoryProvider,
+                appComponentImpl.providesAuthApiFacadeProvider),
+            TimecardModule_ProvidesModule_ProvidesReactivePayCodesRepositoryFactory(appComponentImpl.providesReactiveCompanyApiFacadeProvider,
+                TimecardModule_ProvidesModule_ProvidesPayCodesApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+                appComponentImpl.providesAuthApiFacadeProvider))
+
+        val payPeriodViewModelProvider = PayPeriodViewModel_Factory(DateFormatter_Factory(appComponentImpl.seedInstanceProvider))
+
+        val timecardsAccrualsViewModelProvider = TimecardsAccrualsViewModel_Factory(appComponentImpl.providesStringFunctionsProvider,
+            DateFormatter_Factory(appComponentImpl.seedInstanceProvider),
+            TimecardModule_ProvidesModule_ProvidesTimecardRepositoryFactory(appComponentImpl.providesReactiveCompanyApiFacadeProvider,
+                TimecardModule_ProvidesModule_ProvidesTimecardApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+                appComponentImpl.providesEmployeeRepositoryProvider,
+                appComponentImpl.providesAuthApiFacadeProvider),
+            TimecardsAccrualToUiModelMapper_Factory(DateFormatter_Factory(appComponentImpl.seedInstanceProvider),
+                appComponentImpl.providesStringFunctionsProvider))
+
+        /**
+         * Injection sets three fields: androidInjector, viewModelFactory and
+         * activityListenerManager. The first and last come from the chat activity subcomponent.
+         */
+        override fun inject(instance: AdvanceTimecardsListFragment) {
+            // Child injections for this fragment go through the chat activity subcomponent's
+            // dispatching injector, not through one built here.
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
+            // The map holds providers; view models are created lazily by the factory
+            instance.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(15).run {
+                // SubtypePickerDialogViewModel uses the shared factory INSTANCE and takes no
+                // dependencies from this subcomponent.
+                put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
+                put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
+                put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
+                put(AdvanceTimecardsListViewModel::class.java, advanceTimecardsListViewModelProvider)
+                put(TimecardsPunchDetailsViewModel::class.java, timecardsPunchDetailsViewModelProvider)
+                put(TimecardsViewFilterViewModel::class.java, timecardsViewFilterViewModelProvider)
+                put(TimecardsEmployeeSummaryViewModel::class.java, timecardsEmployeeSummaryViewModelProvider)
+                put(TimecardsEmployeeSummaryFilterViewModel::class.java, timecardsEmployeeSummaryFilterViewModelProvider)
+                put(FilterNamedIdMultiSelectionViewModel::class.java, filterNamedIdMultiSelectionViewModelProvider)
+                put(TimecardsEditPunchViewModel::class.java, timecardsEditPunchViewModelProvider)
+                put(PayCodeSingleSubmitViewModel::class.java, payCodeSingleSubmitViewModelProvider)
+                put(CreateMultiplePunchesViewModel::class.java, createMultiplePunchesViewModelProvider)
+                put(ReasonForEditViewModel::class.java, reasonForEditViewModelProvider)
+                put(PayPeriodViewModel::class.java, payPeriodViewModelProvider)
+                put(TimecardsAccrualsViewModel::class.java, timecardsAccrualsViewModelProvider as Provider<out ViewModel>)
+                // buildOrThrow throws IllegalArgumentException if any class key was put twice, so
+                // every view model type can appear only once in this map.
+                buildOrThrow()
+            })
+            // The event manager is read once with get() during inject. The fragment keeps that
+            // object, and later calls to the provider do not change it.
+            instance.activityListenerManager = chatActivitySubcomponentImpl.providesEventManagerProvider.get()
+        }
+    }
 
     /**
      * This factory pairs AdvanceTimecardsListFragment with
@@ -253,13 +254,13 @@ class DaggerAppComponent {
      * ChatActivitySubcomponentImpl, so the same fragment type can be injected under either
      * activity.
      */
-// JOIN P07:     class FBM_CATLF3_AdvanceTimecardsListFragmentSubcomponentFactory(val appComponentImpl: AppComponentImpl,
-// JOIN P07:         val fragmentWrapperActivitySubcomponentImpl: FragmentWrapperActivitySubcomponentImpl) : AndroidInjector.Factory<AdvanceTimecardsListFragment> {
-// JOIN P07:         /**
-// JOIN P07:          * As with the task-list factory, the instance argument is not passed on. Only the two
-// JOIN P07:          * parent components reach the subcomponent.
-// JOIN P07:          */
-// JOIN P07:         override fun create(instance: AdvanceTimecardsListFragment): AndroidInjector<AdvanceTimecardsListFragment> = FBM_CATLF3_AdvanceTimecardsListFragmentSubcomponentImpl(
-// JOIN P07:             appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
-// JOIN P07:     }
+    class FBM_CATLF3_AdvanceTimecardsListFragmentSubcomponentFactory(val appComponentImpl: AppComponentImpl,
+        val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`) : AndroidInjector.Factory<AdvanceTimecardsListFragment> {
+        /**
+         * As with the task-list factory, the instance argument is not passed on. Only the two
+         * parent components reach the subcomponent.
+         */
+        override fun create(instance: AdvanceTimecardsListFragment): AndroidInjector<AdvanceTimecardsListFragment> = `DaggerAppComponent$FBM_CATLF3_AdvanceTimecardsListFragmentSubcomponentImpl`(
+            appComponentImpl, fragmentWrapperActivitySubcomponentImpl) as AndroidInjector<AdvanceTimecardsListFragment>
+    }
 }

@@ -76,9 +76,9 @@ class `DaggerAppComponent$FBM_CRFEF_ReasonForEditFragmentSubcomponentImpl`(
     @JvmField val timecardsEmployeeSummaryFilterViewModelProvider: TimecardsEmployeeSummaryFilterViewModel_Factory
     @JvmField val filterNamedIdMultiSelectionViewModelProvider: FilterNamedIdMultiSelectionViewModel_Factory
     @JvmField val reasonForEditViewModelProvider: ReasonForEditViewModel_Factory
-// JOIN P07:     @JvmField val timecardsEditPunchViewModelProvider: TimecardsEditPunchViewModel_Factory
-// JOIN P07:     @JvmField val payCodeSingleSubmitViewModelProvider: PayCodeSingleSubmitViewModel_Factory
-// JOIN P07:     @JvmField val createMultiplePunchesViewModelProvider: CreateMultiplePunchesViewModel_Factory
+    @JvmField val timecardsEditPunchViewModelProvider: TimecardsEditPunchViewModel_Factory
+    @JvmField val payCodeSingleSubmitViewModelProvider: PayCodeSingleSubmitViewModel_Factory
+    @JvmField val createMultiplePunchesViewModelProvider: CreateMultiplePunchesViewModel_Factory
     @JvmField val payPeriodViewModelProvider: PayPeriodViewModel_Factory
     @JvmField val timecardsAccrualsViewModelProvider: TimecardsAccrualsViewModel_Factory
 
@@ -208,14 +208,14 @@ class `DaggerAppComponent$FBM_CRFEF_ReasonForEditFragmentSubcomponentImpl`(
 
         // Takes the ReasonForEdit ViewModel factory itself as a dependency, so that field must be
         // assigned first.
-// JOIN P07:         timecardsEditPunchViewModelProvider =
-// JOIN P07:                 TimecardsEditPunchViewModel_Factory(
-// JOIN P07:                         appComponentImpl.providesStringFunctionsProvider,
-// JOIN P07:                         appComponentImpl.providesEmployeeRepositoryProvider,
-// JOIN P07:                         timecardRepositoryProvider,
-// JOIN P07:                         dateFormatterProvider,
-// JOIN P07:                         reasonForEditViewModelProvider
-// JOIN P07:                 )
+        timecardsEditPunchViewModelProvider =
+                TimecardsEditPunchViewModel_Factory(
+                        appComponentImpl.providesStringFunctionsProvider,
+                        appComponentImpl.providesEmployeeRepositoryProvider,
+                        timecardRepositoryProvider,
+                        dateFormatterProvider,
+                        reasonForEditViewModelProvider
+                )
 
         // The pay-code API and repository are only needed by the single-submit and multiple-punch
         // ViewModels.
@@ -228,22 +228,22 @@ class `DaggerAppComponent$FBM_CRFEF_ReasonForEditFragmentSubcomponentImpl`(
                         appComponentImpl.providesAuthApiFacadeProvider
                 )
 
-// JOIN P07:         payCodeSingleSubmitViewModelProvider =
-// JOIN P07:                 PayCodeSingleSubmitViewModel_Factory(
-// JOIN P07:                         appComponentImpl.providesStringFunctionsProvider,
-// JOIN P07:                         timecardRepositoryProvider,
-// JOIN P07:                         appComponentImpl.providesEmployeeRepositoryProvider,
-// JOIN P07:                         dateFormatterProvider,
-// JOIN P07:                         reactivePayCodesRepositoryProvider
-// JOIN P07:                 )
+        payCodeSingleSubmitViewModelProvider =
+                PayCodeSingleSubmitViewModel_Factory(
+                        appComponentImpl.providesStringFunctionsProvider,
+                        timecardRepositoryProvider,
+                        appComponentImpl.providesEmployeeRepositoryProvider,
+                        dateFormatterProvider,
+                        reactivePayCodesRepositoryProvider
+                )
 
-// JOIN P07:         createMultiplePunchesViewModelProvider =
-// JOIN P07:                 CreateMultiplePunchesViewModel_Factory(
-// JOIN P07:                         appComponentImpl.providesStringFunctionsProvider,
-// JOIN P07:                         appComponentImpl.providesEmployeeRepositoryProvider,
-// JOIN P07:                         timecardRepositoryProvider,
-// JOIN P07:                         reactivePayCodesRepositoryProvider
-// JOIN P07:                 )
+        createMultiplePunchesViewModelProvider =
+                CreateMultiplePunchesViewModel_Factory(
+                        appComponentImpl.providesStringFunctionsProvider,
+                        appComponentImpl.providesEmployeeRepositoryProvider,
+                        timecardRepositoryProvider,
+                        reactivePayCodesRepositoryProvider
+                )
 
         payPeriodViewModelProvider =
                 PayPeriodViewModel_Factory(dateFormatterProvider)
@@ -304,9 +304,9 @@ class `DaggerAppComponent$FBM_CRFEF_ReasonForEditFragmentSubcomponentImpl`(
                 .put(TimecardsEmployeeSummaryViewModel::class.java as Class<out ViewModel>, this.timecardsEmployeeSummaryViewModelProvider as Provider<ViewModel>)
                 .put(TimecardsEmployeeSummaryFilterViewModel::class.java as Class<out ViewModel>, this.timecardsEmployeeSummaryFilterViewModelProvider as Provider<ViewModel>)
                 .put(FilterNamedIdMultiSelectionViewModel::class.java as Class<out ViewModel>, this.filterNamedIdMultiSelectionViewModelProvider as Provider<ViewModel>)
-// JOIN P07:                 .put(TimecardsEditPunchViewModel::class.java as Class<out ViewModel>, this.timecardsEditPunchViewModelProvider as Provider<ViewModel>)
-// JOIN P07:                 .put(PayCodeSingleSubmitViewModel::class.java as Class<out ViewModel>, this.payCodeSingleSubmitViewModelProvider as Provider<ViewModel>)
-// JOIN P07:                 .put(CreateMultiplePunchesViewModel::class.java as Class<out ViewModel>, this.createMultiplePunchesViewModelProvider as Provider<ViewModel>)
+                .put(TimecardsEditPunchViewModel::class.java as Class<out ViewModel>, this.timecardsEditPunchViewModelProvider as Provider<ViewModel>)
+                .put(PayCodeSingleSubmitViewModel::class.java as Class<out ViewModel>, this.payCodeSingleSubmitViewModelProvider as Provider<ViewModel>)
+                .put(CreateMultiplePunchesViewModel::class.java as Class<out ViewModel>, this.createMultiplePunchesViewModelProvider as Provider<ViewModel>)
                 .put(ReasonForEditViewModel::class.java as Class<out ViewModel>, this.reasonForEditViewModelProvider as Provider<ViewModel>)
                 .put(PayPeriodViewModel::class.java as Class<out ViewModel>, this.payPeriodViewModelProvider as Provider<ViewModel>)
                 .put(TimecardsAccrualsViewModel::class.java as Class<out ViewModel>, this.timecardsAccrualsViewModelProvider as Provider<ViewModel>)
