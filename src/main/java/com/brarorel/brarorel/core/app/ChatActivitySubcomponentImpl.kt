@@ -237,16 +237,16 @@ import com.brarorel.brarorel.features.taskmanagement.ManagerTasksFragment
 import com.brarorel.brarorel.features.taskmanagement.PositionFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.ProjectDescriptionFragment
 import com.brarorel.brarorel.features.taskmanagement.ProjectDetailFragment
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.ProjectTaskCalendarListFragment
+import com.brarorel.brarorel.features.taskmanagement.ProjectTaskCalendarListFragment
 import com.brarorel.brarorel.features.taskmanagement.ProjectTaskListFragment
 import com.brarorel.brarorel.features.taskmanagement.ShowSignatureActivity
 import com.brarorel.brarorel.features.taskmanagement.TaskAllReviewActivityFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskAssigneePickerFragment
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarBabyTasksFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskCalendarBabyTasksFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFilterFragment
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFragment
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarLegacyFragment
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarTaskListFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskCalendarLegacyFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskCalendarTaskListFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskCategoryFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskDateFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskEmployeesFilterFragment
@@ -256,13 +256,13 @@ import com.brarorel.brarorel.features.taskmanagement.TaskFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskLocationFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskOccurrencesFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskQrCodeEntryFragment
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskRegionSummaryFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskRegionSummaryFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskReportsFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskShiftCandidateFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskShiftCandidateReviewFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskStepCategoryFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskStepFragment
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskSummaryFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskSummaryFragment
 import com.brarorel.brarorel.features.taskmanagement.TasksFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.media.AttachmentsFragment
 import com.brarorel.brarorel.features.time.ui.DateRangeFilterFragment
@@ -763,26 +763,26 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val positionFilterFragmentSubcomponentFactoryProvider: Provider<PositionFilterFragmentSubcomponentFactory> =
         PositionFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P11:     val taskCalendarTaskListFragmentSubcomponentFactoryProvider: Provider<TaskCalendarTaskListFragmentSubcomponentFactory> =
-// JOIN P11:         TaskCalendarTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val taskCalendarTaskListFragmentSubcomponentFactoryProvider: Provider<TaskCalendarTaskListFragmentSubcomponentFactory> =
+        TaskCalendarTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val taskAllReviewActivityFragmentSubcomponentFactoryProvider: Provider<TaskAllReviewActivityFragmentSubcomponentFactory> =
         TaskAllReviewActivityFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P11:     val taskCalendarFragmentSubcomponentFactoryProvider: Provider<TaskCalendarFragmentSubcomponentFactory> =
-// JOIN P11:         TaskCalendarFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val taskCalendarFragmentSubcomponentFactoryProvider: Provider<TaskCalendarFragmentSubcomponentFactory> =
+        TaskCalendarFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P11:     val taskCalendarLegacyFragmentSubcomponentFactoryProvider: Provider<TaskCalendarLegacyFragmentSubcomponentFactory> =
-// JOIN P11:         TaskCalendarLegacyFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val taskCalendarLegacyFragmentSubcomponentFactoryProvider: Provider<TaskCalendarLegacyFragmentSubcomponentFactory> =
+        TaskCalendarLegacyFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P11:     val taskSummaryFragmentSubcomponentFactoryProvider: Provider<TaskSummaryFragmentSubcomponentFactory> =
-// JOIN P11:         TaskSummaryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val taskSummaryFragmentSubcomponentFactoryProvider: Provider<TaskSummaryFragmentSubcomponentFactory> =
+        TaskSummaryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P11:     val taskRegionSummaryFragmentSubcomponentFactoryProvider: Provider<TaskRegionSummaryFragmentSubcomponentFactory> =
-// JOIN P11:         TaskRegionSummaryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val taskRegionSummaryFragmentSubcomponentFactoryProvider: Provider<TaskRegionSummaryFragmentSubcomponentFactory> =
+        TaskRegionSummaryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P11:     val taskCalendarBabyTasksFragmentSubcomponentFactoryProvider: Provider<TaskCalendarBabyTasksFragmentSubcomponentFactory> =
-// JOIN P11:         TaskCalendarBabyTasksFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val taskCalendarBabyTasksFragmentSubcomponentFactoryProvider: Provider<TaskCalendarBabyTasksFragmentSubcomponentFactory> =
+        TaskCalendarBabyTasksFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val taskFragmentSubcomponentFactoryProvider: Provider<TaskFragmentSubcomponentFactory> =
         TaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -805,17 +805,17 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val taskStepCategoryFragmentSubcomponentFactoryProvider: Provider<TaskStepCategoryFragmentSubcomponentFactory> =
         TaskStepCategoryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P11:     val taskCalendarFilterFragmentSubcomponentFactoryProvider: Provider<TaskCalendarFilterFragmentSubcomponentFactory> =
-// JOIN P11:         TaskCalendarFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val taskCalendarFilterFragmentSubcomponentFactoryProvider: Provider<TaskCalendarFilterFragmentSubcomponentFactory> =
+        TaskCalendarFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P11:     val taskDateFilterFragmentSubcomponentFactoryProvider: Provider<TaskDateFilterFragmentSubcomponentFactory> =
-// JOIN P11:         TaskDateFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val taskDateFilterFragmentSubcomponentFactoryProvider: Provider<TaskDateFilterFragmentSubcomponentFactory> =
+        TaskDateFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P11:     val taskLocationFilterFragmentSubcomponentFactoryProvider: Provider<TaskLocationFilterFragmentSubcomponentFactory> =
-// JOIN P11:         TaskLocationFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val taskLocationFilterFragmentSubcomponentFactoryProvider: Provider<TaskLocationFilterFragmentSubcomponentFactory> =
+        TaskLocationFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P11:     val taskCategoryFilterFragmentSubcomponentFactoryProvider: Provider<TaskCategoryFilterFragmentSubcomponentFactory> =
-// JOIN P11:         TaskCategoryFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val taskCategoryFilterFragmentSubcomponentFactoryProvider: Provider<TaskCategoryFilterFragmentSubcomponentFactory> =
+        TaskCategoryFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val attachmentsFragmentSubcomponentFactoryProvider: Provider<AttachmentsFragmentSubcomponentFactory> =
         AttachmentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -868,8 +868,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val projectTaskListFragmentSubcomponentFactoryProvider: Provider<ProjectTaskListFragmentSubcomponentFactory> =
         ProjectTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P11:     val projectTaskCalendarListFragmentSubcomponentFactoryProvider: Provider<ProjectTaskCalendarListFragmentSubcomponentFactory> =
-// JOIN P11:         ProjectTaskCalendarListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val projectTaskCalendarListFragmentSubcomponentFactoryProvider: Provider<ProjectTaskCalendarListFragmentSubcomponentFactory> =
+        ProjectTaskCalendarListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val projectDescriptionFragmentSubcomponentFactoryProvider: Provider<ProjectDescriptionFragmentSubcomponentFactory> =
         ProjectDescriptionFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1540,13 +1540,13 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(TaskShiftCandidateReviewFragment::class.java, taskShiftCandidateReviewFragmentSubcomponentFactoryProvider)
                         .put(TaskEmployeesFilterFragment::class.java, taskEmployeesFilterFragmentSubcomponentFactoryProvider)
                         .put(PositionFilterFragment::class.java, positionFilterFragmentSubcomponentFactoryProvider)
-// JOIN P11:                         .put(TaskCalendarTaskListFragment::class.java, taskCalendarTaskListFragmentSubcomponentFactoryProvider)
+                        .put(TaskCalendarTaskListFragment::class.java, taskCalendarTaskListFragmentSubcomponentFactoryProvider)
                         .put(TaskAllReviewActivityFragment::class.java, taskAllReviewActivityFragmentSubcomponentFactoryProvider)
-// JOIN P11:                         .put(TaskCalendarFragment::class.java, taskCalendarFragmentSubcomponentFactoryProvider)
-// JOIN P11:                         .put(TaskCalendarLegacyFragment::class.java, taskCalendarLegacyFragmentSubcomponentFactoryProvider)
-// JOIN P11:                         .put(TaskSummaryFragment::class.java, taskSummaryFragmentSubcomponentFactoryProvider)
-// JOIN P11:                         .put(TaskRegionSummaryFragment::class.java, taskRegionSummaryFragmentSubcomponentFactoryProvider)
-// JOIN P11:                         .put(TaskCalendarBabyTasksFragment::class.java, taskCalendarBabyTasksFragmentSubcomponentFactoryProvider)
+                        .put(TaskCalendarFragment::class.java, taskCalendarFragmentSubcomponentFactoryProvider)
+                        .put(TaskCalendarLegacyFragment::class.java, taskCalendarLegacyFragmentSubcomponentFactoryProvider)
+                        .put(TaskSummaryFragment::class.java, taskSummaryFragmentSubcomponentFactoryProvider)
+                        .put(TaskRegionSummaryFragment::class.java, taskRegionSummaryFragmentSubcomponentFactoryProvider)
+                        .put(TaskCalendarBabyTasksFragment::class.java, taskCalendarBabyTasksFragmentSubcomponentFactoryProvider)
                         .put(TaskFragment::class.java, taskFragmentSubcomponentFactoryProvider)
                         .put(TaskQrCodeEntryFragment::class.java, taskQrCodeEntryFragmentSubcomponentFactoryProvider)
                         .put(TasksFilterFragment::class.java, tasksFilterFragmentSubcomponentFactoryProvider)
@@ -1554,10 +1554,10 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(TaskOccurrencesFragment::class.java, taskOccurrencesFragmentSubcomponentFactoryProvider)
                         .put(TaskStepFragment::class.java, taskStepFragmentSubcomponentFactoryProvider)
                         .put(TaskStepCategoryFragment::class.java, taskStepCategoryFragmentSubcomponentFactoryProvider)
-// JOIN P11:                         .put(TaskCalendarFilterFragment::class.java, taskCalendarFilterFragmentSubcomponentFactoryProvider)
-// JOIN P11:                         .put(TaskDateFilterFragment::class.java, taskDateFilterFragmentSubcomponentFactoryProvider)
-// JOIN P11:                         .put(TaskLocationFilterFragment::class.java, taskLocationFilterFragmentSubcomponentFactoryProvider)
-// JOIN P11:                         .put(TaskCategoryFilterFragment::class.java, taskCategoryFilterFragmentSubcomponentFactoryProvider)
+                        .put(TaskCalendarFilterFragment::class.java, taskCalendarFilterFragmentSubcomponentFactoryProvider)
+                        .put(TaskDateFilterFragment::class.java, taskDateFilterFragmentSubcomponentFactoryProvider)
+                        .put(TaskLocationFilterFragment::class.java, taskLocationFilterFragmentSubcomponentFactoryProvider)
+                        .put(TaskCategoryFilterFragment::class.java, taskCategoryFilterFragmentSubcomponentFactoryProvider)
                         .put(AttachmentsFragment::class.java, attachmentsFragmentSubcomponentFactoryProvider)
                         .put(EmployeeTaskTabsFragment::class.java, employeeTaskTabsFragmentSubcomponentFactoryProvider)
                         .put(FilterLocationsFragment::class.java, filterLocationsFragmentSubcomponentFactoryProvider)
@@ -1575,7 +1575,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(TaskReportsFragment::class.java, taskReportsFragmentSubcomponentFactoryProvider)
                         .put(CreateTaskFragment::class.java, createTaskFragmentSubcomponentFactoryProvider)
                         .put(ProjectTaskListFragment::class.java, projectTaskListFragmentSubcomponentFactoryProvider)
-// JOIN P11:                         .put(ProjectTaskCalendarListFragment::class.java, projectTaskCalendarListFragmentSubcomponentFactoryProvider)
+                        .put(ProjectTaskCalendarListFragment::class.java, projectTaskCalendarListFragmentSubcomponentFactoryProvider)
                         .put(ProjectDescriptionFragment::class.java, projectDescriptionFragmentSubcomponentFactoryProvider)
                         .put(EditMasterTaskFragment::class.java, editMasterTaskFragmentSubcomponentFactoryProvider)
                         .put(EmployeePickerFragment::class.java, employeePickerFragmentSubcomponentFactoryProvider)

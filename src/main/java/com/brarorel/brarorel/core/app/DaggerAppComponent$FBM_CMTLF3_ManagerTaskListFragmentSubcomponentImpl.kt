@@ -79,7 +79,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -177,7 +177,7 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
 
   @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-  // JOIN P11: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+  @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
   @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -453,18 +453,18 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
         appComponentImpl.providesPositionRepositoryProvider
     )
 
-    // JOIN P11: this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-        // JOIN P11: providesTaskManagementRepositoryProvider,
-        // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
-        // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
-        // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
-        // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
-        // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-        // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
-        // JOIN P11: dateFormatterProvider,
-        // JOIN P11: appComponentImpl.bindsApiManagerProvider,
+    this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+        providesTaskManagementRepositoryProvider,
+        appComponentImpl.providesEmployeeRepositoryProvider,
+        appComponentImpl.provideFilterDataManagerProvider,
+        appComponentImpl.providesCompanyApiFacadeProvider,
+        appComponentImpl.providesAuthApiFacadeProvider,
+        appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+        appComponentImpl.providesLocationHierarchyInteractorProvider,
+        dateFormatterProvider,
+        appComponentImpl.bindsApiManagerProvider,
         appComponentImpl.providesStringFunctionsProvider
-    // JOIN P11: )
+    )
 
     this.taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
         providesTaskManagementRepositoryProvider,
@@ -781,7 +781,7 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
             .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
             .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
             .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-            // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+            .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
             .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
             .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
             .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

@@ -14,6 +14,9 @@ class `DaggerAppComponent$FBM_CTCLF2_TaskCalendarLegacyFragmentSubcomponentFacto
         instance as TaskCalendarLegacyFragment
         // The cast throws ClassCastException for any other type. The fragment itself is not passed
         // on, since the subcomponent needs only its two parent components.
-        return `DaggerAppComponent$FBM_CTCLF2_TaskCalendarLegacyFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_CTCLF2_TaskCalendarLegacyFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.taskmanagement.ui.RestrictableTaskSummary
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -157,12 +159,12 @@ class `DaggerAppComponent$FBM_CTLFF2_TaskLocationFilterFragmentSubcomponentImpl`
     /**
      * This transformer is used only to build listRestrictionApplierProvider2 below.
      */
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>
     /**
      * In this class, only TaskViewModel receives this applier. The repository provider gets its
      * own separately built applier from the same name restriction factory.
      */
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     @JvmField val chatFlagProvider: ChatFlag_Factory
     @JvmField val taskViewModelProvider: TaskViewModel_Factory
@@ -229,8 +231,8 @@ class `DaggerAppComponent$FBM_CTLFF2_TaskLocationFilterFragmentSubcomponentImpl`
                 TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                 appComponentImpl.providesAuthApiFacadeProvider,
-                ListRestrictionApplier_Factory<Any>(
-                    RestrictableListObservableTransformer_Factory<Any>(
+                ListRestrictionApplier_Factory<RestrictableTaskSummary>(
+                    RestrictableListObservableTransformer_Factory<RestrictableTaskSummary>(
                         chatActivitySubcomponentImpl.nameRestrictionFactoryProvider
                     )
                 ),
@@ -397,11 +399,11 @@ class `DaggerAppComponent$FBM_CTLFF2_TaskLocationFilterFragmentSubcomponentImpl`
         // This is built from the chat activity's nameRestrictionFactoryProvider, the same source
         // the repository's inline applier uses. The two are still separate factory objects.
         restrictableListObservableTransformerProvider2 =
-            RestrictableListObservableTransformer_Factory<Any>(
+            RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>(
                 chatActivitySubcomponentImpl.nameRestrictionFactoryProvider
             )
         listRestrictionApplierProvider2 =
-            ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+            ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>(restrictableListObservableTransformerProvider2)
         followUpTaskToFollowUpTaskUiModelMapperProvider =
             FollowUpTaskToFollowUpTaskUiModelMapper_Factory(
                 dateFormatterProvider,

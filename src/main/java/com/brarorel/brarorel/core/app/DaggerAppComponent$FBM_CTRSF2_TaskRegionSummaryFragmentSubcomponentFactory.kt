@@ -12,6 +12,6 @@ class `DaggerAppComponent$FBM_CTRSF2_TaskRegionSummaryFragmentSubcomponentFactor
      * are kept, and the fragment passed in is never read.
      */
     override fun create(instance: TaskRegionSummaryFragment): AndroidInjector<TaskRegionSummaryFragment> {
-        return `DaggerAppComponent$FBM_CTRSF2_TaskRegionSummaryFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+        return FBM_CTRSF2_TaskRegionSummaryFragmentSubcomponentImpl(appComponentImpl, chatActivitySubcomponentImpl)
     }
 }

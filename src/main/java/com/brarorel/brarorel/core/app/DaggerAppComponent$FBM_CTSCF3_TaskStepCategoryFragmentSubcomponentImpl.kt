@@ -79,7 +79,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -145,7 +145,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
     @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     @JvmField val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    // JOIN P11: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -332,18 +332,18 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
         // This provider and the two view pager providers take the same filter, location selection
         // and location hierarchy providers from the app component. A change to one dependency set
         // usually touches all three.
-        // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            // JOIN P11: providesTaskManagementRepositoryProvider,
-            // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
-            // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
-            // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
-            // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
-            // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-            // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
-            // JOIN P11: dateFormatterProvider,
-            // JOIN P11: appComponentImpl.bindsApiManagerProvider,
+        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            appComponentImpl.provideFilterDataManagerProvider,
+            appComponentImpl.providesCompanyApiFacadeProvider,
+            appComponentImpl.providesAuthApiFacadeProvider,
+            appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+            appComponentImpl.providesLocationHierarchyInteractorProvider,
+            dateFormatterProvider,
+            appComponentImpl.bindsApiManagerProvider,
             appComponentImpl.providesStringFunctionsProvider
-        // JOIN P11: )
+        )
         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             dateFormatterProvider,
@@ -628,7 +628,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
         builder.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
         builder.put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
         builder.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-        // JOIN P11: builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+        builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
         builder.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
         builder.put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
         builder.put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

@@ -77,7 +77,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -150,7 +150,7 @@ import dagger.android.AndroidInjector
         val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
         val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
         val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-        // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
         val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
         val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
         val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -358,19 +358,19 @@ import dagger.android.AndroidInjector
             val providesStringFunctionsProvider9 = impl.providesStringFunctionsProvider
             // The calendar view model and the two pagers share the filter data manager,
             // location-selection use case and location hierarchy interactor.
-            // JOIN P11: taskCalendarViewModelProvider =
-                // JOIN P11: TaskCalendarViewModel_Factory(
-                    // JOIN P11: providesTaskManagementRepositoryProvider,
-                    // JOIN P11: providesEmployeeRepositoryProvider4,
-                    // JOIN P11: provideFilterDataManagerProvider,
-                    // JOIN P11: providesCompanyApiFacadeProvider1,
-                    // JOIN P11: providesAuthApiFacadeProvider4,
-                    // JOIN P11: providesGetLocationSelectionsUseCaseProvider,
-                    // JOIN P11: providesLocationHierarchyInteractorProvider,
-                    // JOIN P11: dateFormatterProvider,
-                    // JOIN P11: bindsApiManagerProvider1,
-                    // JOIN P11: providesStringFunctionsProvider9
-                // JOIN P11: )
+            taskCalendarViewModelProvider =
+                TaskCalendarViewModel_Factory(
+                    providesTaskManagementRepositoryProvider,
+                    providesEmployeeRepositoryProvider4,
+                    provideFilterDataManagerProvider,
+                    providesCompanyApiFacadeProvider1,
+                    providesAuthApiFacadeProvider4,
+                    providesGetLocationSelectionsUseCaseProvider,
+                    providesLocationHierarchyInteractorProvider,
+                    dateFormatterProvider,
+                    bindsApiManagerProvider1,
+                    providesStringFunctionsProvider9
+                )
             val providesReactiveCompanyApiFacadeProvider1 = impl.providesReactiveCompanyApiFacadeProvider
             val providesLocationsRepositoryProvider = impl.providesLocationsRepositoryProvider
             val providesStringFunctionsProvider10 = impl.providesStringFunctionsProvider
@@ -693,7 +693,7 @@ import dagger.android.AndroidInjector
             builder.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
             builder.put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
             builder.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-            // JOIN P11: builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+            builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
             builder.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
             builder.put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
             builder.put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

@@ -79,7 +79,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -213,7 +213,7 @@ import javax.inject.Provider
         private val provideFilterDataManagerProvider = appComponentImpl.provideFilterDataManagerProvider
         private val providesGetLocationSelectionsUseCaseProvider = appComponentImpl.providesGetLocationSelectionsUseCaseProvider
         private val providesLocationHierarchyInteractorProvider = appComponentImpl.providesLocationHierarchyInteractorProvider
-        // JOIN P11: val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, providesEmployeeRepositoryProvider, provideFilterDataManagerProvider, providesCompanyApiFacadeProvider, providesAuthApiFacadeProvider, providesGetLocationSelectionsUseCaseProvider, providesLocationHierarchyInteractorProvider, dateFormatterProvider, bindsApiManagerProvider, providesStringFunctionsProvider)
+        val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, providesEmployeeRepositoryProvider, provideFilterDataManagerProvider, providesCompanyApiFacadeProvider, providesAuthApiFacadeProvider, providesGetLocationSelectionsUseCaseProvider, providesLocationHierarchyInteractorProvider, dateFormatterProvider, bindsApiManagerProvider, providesStringFunctionsProvider)
         private val providesReactiveCompanyApiFacadeProvider1 = providesReactiveCompanyApiFacadeProvider
         private val providesLocationsRepositoryProvider = appComponentImpl.providesLocationsRepositoryProvider
         val taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, providesReactiveCompanyApiFacadeProvider1, providesLocationsRepositoryProvider, providesStringFunctionsProvider)
@@ -323,7 +323,7 @@ import javax.inject.Provider
                             .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                             .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                             .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                            // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                            .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                             .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                             .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                             .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

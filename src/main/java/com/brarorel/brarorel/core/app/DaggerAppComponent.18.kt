@@ -86,7 +86,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -169,7 +169,7 @@ import javax.inject.Provider
         val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
         val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
         val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-        // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
         val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
         val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
         val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -261,7 +261,7 @@ import javax.inject.Provider
                         TaskAllReviewActivityViewModel::class.java,
                         taskAllReviewActivityViewModelProvider
                     ).put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                    // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                    .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                     .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                     .put(
                         TaskRegionSummaryViewModel::class.java,
@@ -534,17 +534,17 @@ import javax.inject.Provider
             // This factory, the task list pager and the manager pager all combine the filter data
             // manager, location selections use case and location hierarchy interactor from the app
             // component.
-            // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-                // JOIN P11: providesTaskManagementRepositoryProvider,
-                // JOIN P11: providesEmployeeRepositoryProvider,
-                // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
-                // JOIN P11: providesCompanyApiFacadeProvider,
-                // JOIN P11: providesAuthApiFacadeProvider,
-                // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-                // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
-                // JOIN P11: dateFormatterProvider, appComponentImpl.bindsApiManagerProvider,
+            taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+                providesTaskManagementRepositoryProvider,
+                providesEmployeeRepositoryProvider,
+                appComponentImpl.provideFilterDataManagerProvider,
+                providesCompanyApiFacadeProvider,
+                providesAuthApiFacadeProvider,
+                appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+                appComponentImpl.providesLocationHierarchyInteractorProvider,
+                dateFormatterProvider, appComponentImpl.bindsApiManagerProvider,
                 appComponentImpl.providesStringFunctionsProvider
-            // JOIN P11: )
+            )
             // Takes the reactive company facade and the locations repository, not the company
             // facade alias.
             taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(

@@ -78,7 +78,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -160,7 +160,7 @@ import javax.inject.Provider
         val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
         val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
         val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-        // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
         val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
         val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
         val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -313,18 +313,18 @@ import javax.inject.Provider
             )
             positionFilterViewModelProvider =
                 PositionFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesPositionRepositoryProvider)
-            // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-                // JOIN P11: providesTaskManagementRepositoryProvider,
-                // JOIN P11: impl.providesEmployeeRepositoryProvider,
-                // JOIN P11: impl.provideFilterDataManagerProvider,
-                // JOIN P11: impl.providesCompanyApiFacadeProvider,
-                // JOIN P11: impl.providesAuthApiFacadeProvider,
-                // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider,
-                // JOIN P11: impl.providesLocationHierarchyInteractorProvider,
-                // JOIN P11: dateFormatterProvider,
-                // JOIN P11: impl.bindsApiManagerProvider,
+            taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+                providesTaskManagementRepositoryProvider,
+                impl.providesEmployeeRepositoryProvider,
+                impl.provideFilterDataManagerProvider,
+                impl.providesCompanyApiFacadeProvider,
+                impl.providesAuthApiFacadeProvider,
+                impl.providesGetLocationSelectionsUseCaseProvider,
+                impl.providesLocationHierarchyInteractorProvider,
+                dateFormatterProvider,
+                impl.bindsApiManagerProvider,
                 impl.providesStringFunctionsProvider
-            // JOIN P11: )
+            )
             taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
                 providesTaskManagementRepositoryProvider,
                 dateFormatterProvider,
@@ -562,7 +562,7 @@ import javax.inject.Provider
                     .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                     .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                     .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                    // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                    .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                     .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                     .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                     .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

@@ -90,7 +90,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -162,7 +162,7 @@ import javax.inject.Provider
         val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
         val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
         val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-        // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
         val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
         val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
         val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -346,18 +346,18 @@ import javax.inject.Provider
             // This factory mixes providers from impl (filter data manager, location selections use
             // case, location hierarchy interactor, API manager) with locals built here. The two
             // view pager factories below take the same group of impl providers.
-            // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-                    // JOIN P11: providesTaskManagementRepositoryProvider,
-                    // JOIN P11: providesEmployeeRepositoryProvider3,
-                    // JOIN P11: impl.provideFilterDataManagerProvider,
-                    // JOIN P11: providesCompanyApiFacadeProvider,
-                    // JOIN P11: providesAuthApiFacadeProvider,
-                    // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider,
-                    // JOIN P11: impl.providesLocationHierarchyInteractorProvider,
-                    // JOIN P11: dateFormatterProvider,
-                    // JOIN P11: impl.bindsApiManagerProvider,
+            taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+                    providesTaskManagementRepositoryProvider,
+                    providesEmployeeRepositoryProvider3,
+                    impl.provideFilterDataManagerProvider,
+                    providesCompanyApiFacadeProvider,
+                    providesAuthApiFacadeProvider,
+                    impl.providesGetLocationSelectionsUseCaseProvider,
+                    impl.providesLocationHierarchyInteractorProvider,
+                    dateFormatterProvider,
+                    impl.bindsApiManagerProvider,
                     providesStringFunctionsProvider
-            // JOIN P11: )
+            )
             val providesReactiveCompanyApiFacadeProvider2 = impl.providesReactiveCompanyApiFacadeProvider
             // The locations repository is shared by TaskSummaryViewModel,
             // TaskLocationFilterViewModel and FilterLocationsViewModel.
@@ -574,7 +574,7 @@ import javax.inject.Provider
                 put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                 put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                 put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                // JOIN P11: put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                 put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                 put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                 put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

@@ -384,7 +384,7 @@ import javax.inject.Provider
                 appComponentImpl.providesStringFunctionsProvider,
                 appComponentImpl.providesPositionRepositoryProvider
             )
-        // JOIN P11: @JvmField
+        @JvmField
         val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory =
             TaskCalendarViewModel_Factory(
                 providesTaskManagementRepositoryProvider,

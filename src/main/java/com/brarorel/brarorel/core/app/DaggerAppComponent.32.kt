@@ -78,7 +78,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -151,7 +151,7 @@ import dagger.android.AndroidInjector
         lateinit var taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
         lateinit var taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
         lateinit var positionFilterViewModelProvider: PositionFilterViewModel_Factory
-        // JOIN P11: lateinit var taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        lateinit var taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
         lateinit var taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
         lateinit var taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
         lateinit var locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -300,12 +300,12 @@ import dagger.android.AndroidInjector
                     appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
             positionFilterViewModelProvider = PositionFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider,
                     appComponentImpl.providesPositionRepositoryProvider)
-            // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
-                    // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.provideFilterDataManagerProvider,
-                    // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider,
-                    // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-                    // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
-                    // JOIN P11: appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
+            taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
+                    appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.provideFilterDataManagerProvider,
+                    appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider,
+                    appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+                    appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
+                    appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
             taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
                     dateFormatterProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                     appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
@@ -479,7 +479,7 @@ import dagger.android.AndroidInjector
                                     .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                                     .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                                     .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                                    // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                                    .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                                     .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                                     .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                                     .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

@@ -78,7 +78,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -150,7 +150,7 @@ import javax.inject.Provider
         val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
         val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
         val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-        // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
         val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
         val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
         val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -267,16 +267,16 @@ import javax.inject.Provider
                 appComponentImpl.providesPositionRepositoryProvider)
             taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
             positionFilterViewModelProvider = PositionFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesPositionRepositoryProvider)
-            // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
-                // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
-                // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
-                // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
-                // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
-                // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-                // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
-                // JOIN P11: dateFormatterProvider,
-                // JOIN P11: appComponentImpl.bindsApiManagerProvider,
-                // JOIN P11: appComponentImpl.providesStringFunctionsProvider)
+            taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
+                appComponentImpl.providesEmployeeRepositoryProvider,
+                appComponentImpl.provideFilterDataManagerProvider,
+                appComponentImpl.providesCompanyApiFacadeProvider,
+                appComponentImpl.providesAuthApiFacadeProvider,
+                appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+                appComponentImpl.providesLocationHierarchyInteractorProvider,
+                dateFormatterProvider,
+                appComponentImpl.bindsApiManagerProvider,
+                appComponentImpl.providesStringFunctionsProvider)
             taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
                 dateFormatterProvider,
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider,
@@ -434,7 +434,7 @@ import javax.inject.Provider
             mapBuilder.put(TaskEmployeesFilterViewModel::class.java, (taskEmployeesFilterViewModelProvider))
             mapBuilder.put(TaskAllReviewActivityViewModel::class.java, (taskAllReviewActivityViewModelProvider))
             mapBuilder.put(PositionFilterViewModel::class.java, (positionFilterViewModelProvider))
-            // JOIN P11: mapBuilder.put(TaskCalendarViewModel::class.java, (taskCalendarViewModelProvider))
+            mapBuilder.put(TaskCalendarViewModel::class.java, (taskCalendarViewModelProvider))
             mapBuilder.put(TaskSummaryViewModel::class.java, (taskSummaryViewModelProvider))
             mapBuilder.put(TaskRegionSummaryViewModel::class.java, (taskRegionSummaryViewModelProvider))
             mapBuilder.put(TaskCalendarLegacyViewModel::class.java, (taskCalendarLegacyViewModelProvider))

@@ -764,10 +764,10 @@ import javax.inject.Provider
                         PositionFilterViewModel::class.java,
                         positionFilterViewModelProvider
                     )
-                        // JOIN P11: .put(
+                        .put(
                         TaskCalendarViewModel::class.java,
-                        // JOIN P11: taskCalendarViewModelProvider
-                    // JOIN P11: )
+                        taskCalendarViewModelProvider
+                    )
                         .put(
                         TaskSummaryViewModel::class.java,
                         taskSummaryViewModelProvider

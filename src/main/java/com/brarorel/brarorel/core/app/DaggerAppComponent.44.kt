@@ -79,7 +79,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -150,7 +150,7 @@ import javax.inject.Provider
         val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
 
         val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-        // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
         val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
         val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
         val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -330,18 +330,18 @@ import javax.inject.Provider
                     dateFormatterProvider)
             this.positionFilterViewModelProvider = PositionFilterViewModel_Factory(stringFunctionsProvider,
                     appComponentImpl.providesPositionRepositoryProvider)
-            // JOIN P11: val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-                    // JOIN P11: providesTaskManagementRepositoryProvider,
-                    // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
-                    // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
-                    // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
-                    // JOIN P11: authApiFacadeProvider,
-                    // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-                    // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
-                    // JOIN P11: dateFormatterProvider,
-                    // JOIN P11: appComponentImpl.bindsApiManagerProvider,
-                    // JOIN P11: stringFunctionsProvider)
-            // JOIN P11: this.taskCalendarViewModelProvider = taskCalendarViewModelProvider
+            val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+                    providesTaskManagementRepositoryProvider,
+                    appComponentImpl.providesEmployeeRepositoryProvider,
+                    appComponentImpl.provideFilterDataManagerProvider,
+                    appComponentImpl.providesCompanyApiFacadeProvider,
+                    authApiFacadeProvider,
+                    appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+                    appComponentImpl.providesLocationHierarchyInteractorProvider,
+                    dateFormatterProvider,
+                    appComponentImpl.bindsApiManagerProvider,
+                    stringFunctionsProvider)
+            this.taskCalendarViewModelProvider = taskCalendarViewModelProvider
             this.taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
                     providesTaskManagementRepositoryProvider,
                     dateFormatterProvider,
@@ -553,7 +553,7 @@ import javax.inject.Provider
                 .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                 .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                 .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                 .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                 .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                 .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

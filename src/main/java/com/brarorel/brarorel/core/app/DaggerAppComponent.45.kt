@@ -78,7 +78,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -198,8 +198,8 @@ import javax.inject.Provider
         @JvmField
         val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-        // JOIN P11: @JvmField
-        // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        @JvmField
+        val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
         @JvmField
         val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
@@ -433,10 +433,10 @@ import javax.inject.Provider
                         PositionFilterViewModel::class.java,
                         this.positionFilterViewModelProvider,
                     )
-                    // JOIN P11: .put(
-                        // JOIN P11: TaskCalendarViewModel::class.java,
-                        // JOIN P11: this.taskCalendarViewModelProvider,
-                    // JOIN P11: )
+                    .put(
+                        TaskCalendarViewModel::class.java,
+                        this.taskCalendarViewModelProvider,
+                    )
                     .put(
                         TaskSummaryViewModel::class.java,
                         this.taskSummaryViewModelProvider,
@@ -703,19 +703,19 @@ import javax.inject.Provider
                 impl.providesStringFunctionsProvider,
                 impl.providesPositionRepositoryProvider,
             )
-            // JOIN P11: this.taskCalendarViewModelProvider =
-                // JOIN P11: TaskCalendarViewModel_Factory(
-                    // JOIN P11: this.providesTaskManagementRepositoryProvider,
-                    // JOIN P11: impl.providesEmployeeRepositoryProvider,
-                    // JOIN P11: impl.provideFilterDataManagerProvider,
-                    // JOIN P11: impl.providesCompanyApiFacadeProvider,
-                    // JOIN P11: impl.providesAuthApiFacadeProvider,
-                    // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider,
-                    // JOIN P11: impl.providesLocationHierarchyInteractorProvider,
-                    // JOIN P11: this.dateFormatterProvider,
-                    // JOIN P11: impl.bindsApiManagerProvider,
-                    // JOIN P11: impl.providesStringFunctionsProvider,
-                // JOIN P11: )
+            this.taskCalendarViewModelProvider =
+                TaskCalendarViewModel_Factory(
+                    this.providesTaskManagementRepositoryProvider,
+                    impl.providesEmployeeRepositoryProvider,
+                    impl.provideFilterDataManagerProvider,
+                    impl.providesCompanyApiFacadeProvider,
+                    impl.providesAuthApiFacadeProvider,
+                    impl.providesGetLocationSelectionsUseCaseProvider,
+                    impl.providesLocationHierarchyInteractorProvider,
+                    this.dateFormatterProvider,
+                    impl.bindsApiManagerProvider,
+                    impl.providesStringFunctionsProvider,
+                )
             this.taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
                 this.providesTaskManagementRepositoryProvider,
                 this.dateFormatterProvider,

@@ -14,8 +14,11 @@ class `DaggerAppComponent$FBM_CPTCLF2_ProjectTaskCalendarListFragmentSubcomponen
      */
     override fun create(instance: Any): AndroidInjector<Any> {
         instance as ProjectTaskCalendarListFragment
-        return `DaggerAppComponent$FBM_CPTCLF2_ProjectTaskCalendarListFragmentSubcomponentImpl`(appComponentImpl,
-                chatActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_CPTCLF2_ProjectTaskCalendarListFragmentSubcomponentImpl`(appComponentImpl,
+                chatActivitySubcomponentImpl))
     }
 
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -79,7 +79,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -159,7 +159,7 @@ class `DaggerAppComponent$FBM_CTARAF3_TaskAllReviewActivityFragmentSubcomponentI
 
         val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-        // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
         val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -379,13 +379,13 @@ class `DaggerAppComponent$FBM_CTARAF3_TaskAllReviewActivityFragmentSubcomponentI
             )
             // Takes ten dependencies. The filter data manager, location selections use case and
             // location hierarchy interactor are also shared with the two view pager view models.
-            // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-                // JOIN P11: providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider,
-                // JOIN P11: impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider,
-                // JOIN P11: impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider,
-                // JOIN P11: impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
-                // JOIN P11: impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider
-            // JOIN P11: )
+            taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+                providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider,
+                impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider,
+                impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider,
+                impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
+                impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider
+            )
             taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
                 providesTaskManagementRepositoryProvider, dateFormatterProvider,
                 impl.providesReactiveCompanyApiFacadeProvider,
@@ -665,7 +665,7 @@ class `DaggerAppComponent$FBM_CTARAF3_TaskAllReviewActivityFragmentSubcomponentI
                     .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                     .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                     .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                    // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                    .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                     .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                     .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                     .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

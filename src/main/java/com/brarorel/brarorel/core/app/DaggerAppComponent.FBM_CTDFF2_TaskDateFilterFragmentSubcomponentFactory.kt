@@ -25,6 +25,9 @@ class `DaggerAppComponent$FBM_CTDFF2_TaskDateFilterFragmentSubcomponentFactory` 
     override fun create(taskDateFilterFragment: TaskDateFilterFragment): AndroidInjector<TaskDateFilterFragment> {
         // The fragment is not needed to build the injector; it is handed over later through
         // inject.
-        return `DaggerAppComponent$FBM_CTDFF2_TaskDateFilterFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_CTDFF2_TaskDateFilterFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -96,7 +96,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -192,7 +192,7 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
 
     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -413,8 +413,8 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
         // Ten inputs: filter data manager, location selection and hierarchy, company and auth
         // facades, formatter and api manager. TaskListViewPagerViewModel and
         // ManagerTaskListViewPagerViewModel below take nearly the same set.
-        // JOIN P11: val taskCalendarViewModelFactory: TaskCalendarViewModel_Factory = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryFactory, employeeRepositoryV2Provider5, filterDataManagerProvider, companyApiFacadeProvider2, authApiFacadeProvider3, getLocationSelectionsUseCaseProvider, locationHierarchyInteractorProvider, dateFormatterFactory, apiManagerProvider, stringFunctionsProvider10)
-        // JOIN P11: this.taskCalendarViewModelProvider = taskCalendarViewModelFactory
+        val taskCalendarViewModelFactory: TaskCalendarViewModel_Factory = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryFactory, employeeRepositoryV2Provider5, filterDataManagerProvider, companyApiFacadeProvider2, authApiFacadeProvider3, getLocationSelectionsUseCaseProvider, locationHierarchyInteractorProvider, dateFormatterFactory, apiManagerProvider, stringFunctionsProvider10)
+        this.taskCalendarViewModelProvider = taskCalendarViewModelFactory
         val reactiveCompanyApiProvider: AppModule_ProvidesReactiveCompanyApiFacadeFactory = appComponentImpl.providesReactiveCompanyApiFacadeProvider
         val locationsRepositoryProvider: LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory = appComponentImpl.providesLocationsRepositoryProvider
         val stringFunctionsProvider11: AppModule_ProvidesStringFunctionsFactory = appComponentImpl.providesStringFunctionsProvider
@@ -651,7 +651,7 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
             .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
             .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
             .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-            // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+            .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
             .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
             .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
             .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

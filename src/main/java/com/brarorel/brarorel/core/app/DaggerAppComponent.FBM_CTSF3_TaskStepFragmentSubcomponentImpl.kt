@@ -79,7 +79,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -153,7 +153,7 @@ class `DaggerAppComponent$FBM_CTSF3_TaskStepFragmentSubcomponentImpl`(
     @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     @JvmField val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    // JOIN P11: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -340,18 +340,18 @@ class `DaggerAppComponent$FBM_CTSF3_TaskStepFragmentSubcomponentImpl`(
         )
         // Shares the filter data manager, location selection use case and hierarchy interactor
         // with the two view pager view models further down.
-        // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            // JOIN P11: providesTaskManagementRepositoryProvider,
-            // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
-            // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
-            // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
-            // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
-            // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-            // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
-            // JOIN P11: dateFormatterProvider,
-            // JOIN P11: appComponentImpl.bindsApiManagerProvider,
+        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            appComponentImpl.provideFilterDataManagerProvider,
+            appComponentImpl.providesCompanyApiFacadeProvider,
+            appComponentImpl.providesAuthApiFacadeProvider,
+            appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+            appComponentImpl.providesLocationHierarchyInteractorProvider,
+            dateFormatterProvider,
+            appComponentImpl.bindsApiManagerProvider,
             appComponentImpl.providesStringFunctionsProvider
-        // JOIN P11: )
+        )
         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             dateFormatterProvider,
@@ -626,7 +626,7 @@ class `DaggerAppComponent$FBM_CTSF3_TaskStepFragmentSubcomponentImpl`(
         builder.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
         builder.put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
         builder.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-        // JOIN P11: builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+        builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
         builder.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
         builder.put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
         builder.put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

@@ -78,7 +78,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -148,7 +148,7 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
     val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -305,18 +305,18 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
         positionFilterViewModelProvider = PositionFilterViewModel_Factory(
             daggerAppComponentAppComponentImpl.providesStringFunctionsProvider, daggerAppComponentAppComponentImpl.providesPositionRepositoryProvider
         )
-        // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            // JOIN P11: providesTaskManagementRepositoryProvider,
-            // JOIN P11: daggerAppComponentAppComponentImpl.providesEmployeeRepositoryProvider,
-            // JOIN P11: daggerAppComponentAppComponentImpl.provideFilterDataManagerProvider,
-            // JOIN P11: daggerAppComponentAppComponentImpl.providesCompanyApiFacadeProvider,
-            // JOIN P11: daggerAppComponentAppComponentImpl.providesAuthApiFacadeProvider,
-            // JOIN P11: daggerAppComponentAppComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-            // JOIN P11: daggerAppComponentAppComponentImpl.providesLocationHierarchyInteractorProvider,
-            // JOIN P11: dateFormatterProvider,
-            // JOIN P11: daggerAppComponentAppComponentImpl.bindsApiManagerProvider,
+        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            providesTaskManagementRepositoryProvider,
+            daggerAppComponentAppComponentImpl.providesEmployeeRepositoryProvider,
+            daggerAppComponentAppComponentImpl.provideFilterDataManagerProvider,
+            daggerAppComponentAppComponentImpl.providesCompanyApiFacadeProvider,
+            daggerAppComponentAppComponentImpl.providesAuthApiFacadeProvider,
+            daggerAppComponentAppComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+            daggerAppComponentAppComponentImpl.providesLocationHierarchyInteractorProvider,
+            dateFormatterProvider,
+            daggerAppComponentAppComponentImpl.bindsApiManagerProvider,
             daggerAppComponentAppComponentImpl.providesStringFunctionsProvider
-        // JOIN P11: )
+        )
         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             dateFormatterProvider,
@@ -544,7 +544,7 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
                 .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                 .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                 .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                 .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                 .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                 .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

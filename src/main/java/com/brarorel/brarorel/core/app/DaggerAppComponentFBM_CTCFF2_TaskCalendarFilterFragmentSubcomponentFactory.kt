@@ -8,7 +8,7 @@ class `DaggerAppComponent$FBM_CTCFF2_TaskCalendarFilterFragmentSubcomponentFacto
     override fun create(arg0: Any?): AndroidInjector<Any> {
         // Rejects a null or mismatched instance
         arg0 as TaskCalendarFilterFragment
-        return `DaggerAppComponent$FBM_CTCFF2_TaskCalendarFilterFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+        return FBM_CTCFF2_TaskCalendarFilterFragmentSubcomponentImpl(appComponentImpl, chatActivitySubcomponentImpl)
     }
 
     @JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`

@@ -8,7 +8,7 @@ class `DaggerAppComponent$FBM_CTCFF2_TaskCategoryFilterFragmentSubcomponentFacto
     override fun create(arg0: Any?): AndroidInjector<Any> {
         // Rejects a null or mismatched instance
         arg0 as TaskCategoryFilterFragment
-        return `DaggerAppComponent$FBM_CTCFF2_TaskCategoryFilterFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_CTCFF2_TaskCategoryFilterFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl))
     }
 
     @JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`
@@ -19,3 +19,6 @@ class `DaggerAppComponent$FBM_CTCFF2_TaskCategoryFilterFragmentSubcomponentFacto
         this.chatActivitySubcomponentImpl = chatActivitySubcomponentImpl
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

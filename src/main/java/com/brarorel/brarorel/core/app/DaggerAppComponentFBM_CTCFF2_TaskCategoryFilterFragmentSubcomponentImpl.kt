@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.taskmanagement.ui.RestrictableTaskSummary
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -231,7 +233,7 @@ class `DaggerAppComponent$FBM_CTCFF2_TaskCategoryFilterFragmentSubcomponentImpl`
         // listRestrictionApplierProvider2, and only the repository factory receives this one. Both
         // pairs draw on the chat activity subcomponent's nameRestrictionFactoryProvider.
         val listRestrictionApplierProvider =
-            ListRestrictionApplier_Factory(RestrictableListObservableTransformer_Factory(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider))
+            ListRestrictionApplier_Factory<RestrictableTaskSummary>(RestrictableListObservableTransformer_Factory<RestrictableTaskSummary>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider))
 
         // A local with no field. It feeds only the repository factory, and it is the only mapper
         // here that also takes the auth API facade.
@@ -448,10 +450,10 @@ class `DaggerAppComponent$FBM_CTCFF2_TaskCategoryFilterFragmentSubcomponentImpl`
         // Paired with listRestrictionApplierProvider2 for TaskViewModel. These two are fields,
         // while the earlier pair stays local.
         this.restrictableListObservableTransformerProvider2 =
-            RestrictableListObservableTransformer_Factory(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+            RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
 
         this.listRestrictionApplierProvider2 =
-            ListRestrictionApplier_Factory(this.restrictableListObservableTransformerProvider2)
+            ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>(this.restrictableListObservableTransformerProvider2)
 
         // Shared by TaskViewModel and the three follow-up ViewModels, so it precedes all of them.
         this.followUpTaskToFollowUpTaskUiModelMapperProvider =
@@ -699,8 +701,8 @@ class `DaggerAppComponent$FBM_CTCFF2_TaskCategoryFilterFragmentSubcomponentImpl`
         // Points the fragment's own injector at the chat activity subcomponent's dispatching
         // injector, so fragments nested inside it are injected from the bindings that subcomponent
         // holds rather than from this one.
-        instance.androidInjector =
-            chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
+            chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
         // The map is rebuilt on every inject call, but every value except the
         // SubtypePickerDialogViewModel entry is a provider field created once in init, so all
         // fragments injected by this instance share those providers. The expected size of 43

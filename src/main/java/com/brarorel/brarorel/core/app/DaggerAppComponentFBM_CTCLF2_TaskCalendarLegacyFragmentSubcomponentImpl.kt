@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.taskmanagement.ui.RestrictableTaskSummary
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -221,8 +223,8 @@ class `DaggerAppComponent$FBM_CTCLF2_TaskCalendarLegacyFragmentSubcomponentImpl`
                 ),
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                 appComponentImpl.providesAuthApiFacadeProvider,
-                ListRestrictionApplier_Factory(
-                    RestrictableListObservableTransformer_Factory(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+                ListRestrictionApplier_Factory<RestrictableTaskSummary>(
+                    RestrictableListObservableTransformer_Factory<RestrictableTaskSummary>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
                 ),
                 TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                     appComponentImpl.providesStringFunctionsProvider,
@@ -378,11 +380,11 @@ class `DaggerAppComponent$FBM_CTCLF2_TaskCalendarLegacyFragmentSubcomponentImpl`
         // nameRestrictionFactoryProvider, but they are distinct factory objects, and only
         // taskViewModelProvider receives these two.
         restrictableListObservableTransformerProvider2 =
-            RestrictableListObservableTransformer_Factory(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+            RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
         // Wraps restrictableListObservableTransformerProvider2, so that field must be assigned
         // first.
         listRestrictionApplierProvider2 =
-            ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+            ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>(restrictableListObservableTransformerProvider2)
         // Shared by taskViewModelProvider, followUpTaskListViewModelProvider and
         // detailFollowUpTaskViewModelProvider, which all read the same factory object.
         followUpTaskToFollowUpTaskUiModelMapperProvider =

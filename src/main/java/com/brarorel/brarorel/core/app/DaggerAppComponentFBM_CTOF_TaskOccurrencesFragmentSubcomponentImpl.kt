@@ -78,7 +78,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -267,18 +267,18 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
      * Takes the company API facade and the reactive one through the repository; both come from
      * impl.
      */
-    // JOIN P11: @JvmField
-    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory = TaskCalendarViewModel_Factory(
-            // JOIN P11: providesTaskManagementRepositoryProvider,
-            // JOIN P11: impl.providesEmployeeRepositoryProvider,
-            // JOIN P11: impl.provideFilterDataManagerProvider,
-            // JOIN P11: impl.providesCompanyApiFacadeProvider,
-            // JOIN P11: impl.providesAuthApiFacadeProvider,
-            // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider,
-            // JOIN P11: impl.providesLocationHierarchyInteractorProvider,
-            // JOIN P11: dateFormatterProvider,
-            // JOIN P11: impl.bindsApiManagerProvider,
-            // JOIN P11: impl.providesStringFunctionsProvider)
+    @JvmField
+    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory = TaskCalendarViewModel_Factory(
+            providesTaskManagementRepositoryProvider,
+            impl.providesEmployeeRepositoryProvider,
+            impl.provideFilterDataManagerProvider,
+            impl.providesCompanyApiFacadeProvider,
+            impl.providesAuthApiFacadeProvider,
+            impl.providesGetLocationSelectionsUseCaseProvider,
+            impl.providesLocationHierarchyInteractorProvider,
+            dateFormatterProvider,
+            impl.bindsApiManagerProvider,
+            impl.providesStringFunctionsProvider)
     @JvmField
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory = TaskSummaryViewModel_Factory(
             providesTaskManagementRepositoryProvider,
@@ -593,7 +593,7 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
         builder.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
         builder.put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
         builder.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-        // JOIN P11: builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+        builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
         builder.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
         builder.put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
         builder.put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

@@ -79,7 +79,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -259,17 +259,17 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskShiftCandidateFragmentSubcomponentImpl`
    val positionFilterViewModelProvider = PositionFilterViewModel_Factory(
           impl.providesStringFunctionsProvider ,
           impl.providesPositionRepositoryProvider ,  )
-   // JOIN P11: val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-          // JOIN P11: providesTaskManagementRepositoryProvider ,
-          // JOIN P11: impl.providesEmployeeRepositoryProvider ,
-          // JOIN P11: impl.provideFilterDataManagerProvider ,
-          // JOIN P11: impl.providesCompanyApiFacadeProvider ,
-          // JOIN P11: impl.providesAuthApiFacadeProvider ,
-          // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider ,
-          // JOIN P11: impl.providesLocationHierarchyInteractorProvider ,
-          // JOIN P11: dateFormatterProvider ,
-          // JOIN P11: impl.bindsApiManagerProvider ,
-          // JOIN P11: impl.providesStringFunctionsProvider ,  )
+   val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+          providesTaskManagementRepositoryProvider ,
+          impl.providesEmployeeRepositoryProvider ,
+          impl.provideFilterDataManagerProvider ,
+          impl.providesCompanyApiFacadeProvider ,
+          impl.providesAuthApiFacadeProvider ,
+          impl.providesGetLocationSelectionsUseCaseProvider ,
+          impl.providesLocationHierarchyInteractorProvider ,
+          dateFormatterProvider ,
+          impl.bindsApiManagerProvider ,
+          impl.providesStringFunctionsProvider ,  )
    val taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
           providesTaskManagementRepositoryProvider ,
           dateFormatterProvider ,
@@ -533,7 +533,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskShiftCandidateFragmentSubcomponentImpl`
       builder.put(TaskAllReviewActivityViewModel::class.java ,
               taskAllReviewActivityViewModelProvider as Provider<ViewModel>)
       builder.put(PositionFilterViewModel::class.java , positionFilterViewModelProvider as Provider<ViewModel>)
-      // JOIN P11: builder.put(TaskCalendarViewModel::class.java , taskCalendarViewModelProvider as Provider<ViewModel>)
+      builder.put(TaskCalendarViewModel::class.java , taskCalendarViewModelProvider as Provider<ViewModel>)
       builder.put(TaskSummaryViewModel::class.java , taskSummaryViewModelProvider as Provider<ViewModel>)
       builder.put(TaskRegionSummaryViewModel::class.java ,
               taskRegionSummaryViewModelProvider as Provider<ViewModel>)

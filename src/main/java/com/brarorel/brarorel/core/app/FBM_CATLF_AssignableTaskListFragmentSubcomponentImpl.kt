@@ -77,7 +77,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -287,19 +287,19 @@ class `DaggerAppComponent$FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl`(
      * share the filter data manager, location selections use case and location hierarchy
      * interactor. Only the calendar and the manager pager also take bindsApiManagerProvider.
      */
-    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory =
-        // JOIN P11: TaskCalendarViewModel_Factory(
-            // JOIN P11: providesTaskManagementRepositoryProvider,
-            // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
-            // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
-            // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
-            // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
-            // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-            // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
-            // JOIN P11: dateFormatterProvider,
-            // JOIN P11: appComponentImpl.bindsApiManagerProvider,
-            // JOIN P11: appComponentImpl.providesStringFunctionsProvider
-        // JOIN P11: )
+    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory =
+        TaskCalendarViewModel_Factory(
+            providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            appComponentImpl.provideFilterDataManagerProvider,
+            appComponentImpl.providesCompanyApiFacadeProvider,
+            appComponentImpl.providesAuthApiFacadeProvider,
+            appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+            appComponentImpl.providesLocationHierarchyInteractorProvider,
+            dateFormatterProvider,
+            appComponentImpl.bindsApiManagerProvider,
+            appComponentImpl.providesStringFunctionsProvider
+        )
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory =
         TaskSummaryViewModel_Factory(
             providesTaskManagementRepositoryProvider,
@@ -681,9 +681,9 @@ class `DaggerAppComponent$FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl`(
                 ).put(
                     PositionFilterViewModel::class.java, positionFilterViewModelProvider
                 )
-                // JOIN P11: .put(
-                    // JOIN P11: TaskCalendarViewModel::class.java, taskCalendarViewModelProvider
-                // JOIN P11: )
+                .put(
+                    TaskCalendarViewModel::class.java, taskCalendarViewModelProvider
+                )
                 .put(
                     TaskSummaryViewModel::class.java, taskSummaryViewModelProvider
                 ).put(

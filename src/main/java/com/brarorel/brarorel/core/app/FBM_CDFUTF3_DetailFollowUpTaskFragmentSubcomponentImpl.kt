@@ -78,7 +78,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -146,7 +146,7 @@ class `DaggerAppComponent$FBM_CDFUTF3_DetailFollowUpTaskFragmentSubcomponentImpl
     @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     @JvmField val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    // JOIN P11: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -312,18 +312,18 @@ class `DaggerAppComponent$FBM_CDFUTF3_DetailFollowUpTaskFragmentSubcomponentImpl
         positionFilterViewModelProvider = PositionFilterViewModel_Factory(
             appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesPositionRepositoryProvider
         )
-        // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            // JOIN P11: providesTaskManagementRepositoryProvider,
-            // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
-            // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
-            // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
-            // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
-            // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-            // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
-            // JOIN P11: dateFormatterProvider,
-            // JOIN P11: appComponentImpl.bindsApiManagerProvider,
+        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            appComponentImpl.provideFilterDataManagerProvider,
+            appComponentImpl.providesCompanyApiFacadeProvider,
+            appComponentImpl.providesAuthApiFacadeProvider,
+            appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+            appComponentImpl.providesLocationHierarchyInteractorProvider,
+            dateFormatterProvider,
+            appComponentImpl.bindsApiManagerProvider,
             appComponentImpl.providesStringFunctionsProvider
-        // JOIN P11: )
+        )
         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             dateFormatterProvider,
@@ -573,7 +573,7 @@ class `DaggerAppComponent$FBM_CDFUTF3_DetailFollowUpTaskFragmentSubcomponentImpl
                             .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                             .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                             .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                            // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                            .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                             .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                             .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                             .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

@@ -78,7 +78,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -237,12 +237,12 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
       PositionFilterViewModel_Factory(impl.providesStringFunctionsProvider,
       impl.providesPositionRepositoryProvider)
 
-  // JOIN P11: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory =
-      // JOIN P11: TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
-      // JOIN P11: impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider,
-      // JOIN P11: impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider,
-      // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider,
-      // JOIN P11: dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
+  @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory =
+      TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
+      impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider,
+      impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider,
+      impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider,
+      dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
 
   @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory =
       TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
@@ -518,7 +518,7 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
         taskEmployeesFilterViewModelProvider).put(TaskAllReviewActivityViewModel::class.java,
         taskAllReviewActivityViewModelProvider).put(PositionFilterViewModel::class.java,
         positionFilterViewModelProvider).put(TaskCalendarViewModel::class.java,
-        // JOIN P11: taskCalendarViewModelProvider).put(TaskSummaryViewModel::class.java,
+        taskCalendarViewModelProvider).put(TaskSummaryViewModel::class.java,
         taskSummaryViewModelProvider).put(TaskRegionSummaryViewModel::class.java,
         taskRegionSummaryViewModelProvider).put(TaskCalendarLegacyViewModel::class.java,
         taskCalendarLegacyViewModelProvider).put(TasksFilterViewModel::class.java,

@@ -78,7 +78,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -144,7 +144,7 @@ class `DaggerAppComponent$FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentIm
     val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -251,9 +251,9 @@ class `DaggerAppComponent$FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentIm
 
         positionFilterViewModelProvider = PositionFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesPositionRepositoryProvider)
 
-        // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider,
-                // JOIN P11: impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider,
-                // JOIN P11: impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
+        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider,
+                impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider,
+                impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
 
         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.providesReactiveCompanyApiFacadeProvider,
                 impl.providesLocationsRepositoryProvider, impl.providesStringFunctionsProvider)
@@ -401,7 +401,7 @@ class `DaggerAppComponent$FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentIm
         providerMap.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
         providerMap.put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
         providerMap.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-        // JOIN P11: providerMap.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+        providerMap.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
         providerMap.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
         providerMap.put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
         providerMap.put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

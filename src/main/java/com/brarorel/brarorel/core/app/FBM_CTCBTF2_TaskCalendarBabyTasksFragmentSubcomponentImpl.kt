@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.taskmanagement.ui.RestrictableTaskSummary
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -151,8 +153,8 @@ class `DaggerAppComponent$FBM_CTCBTF2_TaskCalendarBabyTasksFragmentSubcomponentI
         TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
         appComponentImpl.providesReactiveCompanyApiFacadeProvider,
         appComponentImpl.providesAuthApiFacadeProvider,
-        ListRestrictionApplier_Factory(
-            RestrictableListObservableTransformer_Factory(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        ListRestrictionApplier_Factory<RestrictableTaskSummary>(
+            RestrictableListObservableTransformer_Factory<RestrictableTaskSummary>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
         ),
         TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
             appComponentImpl.providesStringFunctionsProvider,
@@ -315,10 +317,10 @@ class `DaggerAppComponent$FBM_CTCBTF2_TaskCalendarBabyTasksFragmentSubcomponentI
      * listRestrictionApplierProvider2 feed only TaskViewModel and are separate factory objects
      * from the applier built inline inside providesTaskManagementRepositoryProvider.
      */
-    val restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(
+    val restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>(
         chatActivitySubcomponentImpl.nameRestrictionFactoryProvider
     )
-    val listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+    val listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>(restrictableListObservableTransformerProvider2)
     /**
      * Shared by TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel.
      */

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.taskmanagement.ui.RestrictableTaskSummary
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -122,7 +124,7 @@ import dagger.android.AndroidInjector
  */
 class FBM_CTCFF2_TaskCalendarFilterFragmentSubcomponentImpl(
     impl: DaggerAppComponent.AppComponentImpl,
-    val chatActivitySubcomponentImpl: DaggerAppComponent.ChatActivitySubcomponentImpl
+    val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl
 ) : AndroidInjector<Any> {
     val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory =
         NamedIdSelectorViewModel_Factory(impl.providesStringFunctionsProvider)
@@ -167,8 +169,8 @@ class FBM_CTCFF2_TaskCalendarFilterFragmentSubcomponentImpl(
             ),
             impl.providesReactiveCompanyApiFacadeProvider,
             impl.providesAuthApiFacadeProvider,
-            ListRestrictionApplier_Factory(
-                RestrictableListObservableTransformer_Factory<Any>(
+            ListRestrictionApplier_Factory<RestrictableTaskSummary>(
+                RestrictableListObservableTransformer_Factory<RestrictableTaskSummary>(
                     chatActivitySubcomponentImpl.nameRestrictionFactoryProvider
                 )
             ),
@@ -373,16 +375,16 @@ class FBM_CTCFF2_TaskCalendarFilterFragmentSubcomponentImpl(
      * Reads the restriction factory from the activity subcomponent rather than from impl. The type
      * argument is Any, so no element type is fixed at this point.
      */
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any> =
-        RestrictableListObservableTransformer_Factory(
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask> =
+        RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>(
             chatActivitySubcomponentImpl.nameRestrictionFactoryProvider
         )
     /**
      * Only TaskViewModel receives this applier. The repository factory builds its own separate
      * applier inline.
      */
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any> =
-        ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask> =
+        ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>(restrictableListObservableTransformerProvider2)
     /**
      * Shared by TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel. A change
      * here alters follow-up task output in all three.
@@ -667,8 +669,8 @@ class FBM_CTCFF2_TaskCalendarFilterFragmentSubcomponentImpl(
         val instance = arg0 as TaskCalendarFilterFragment
         // The fragment receives the activity-level dispatching injector, so anything it injects in
         // turn is resolved through chatActivitySubcomponentImpl, not through this object.
-        instance.androidInjector =
-            chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
+            chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
         // The map and the ViewModelFactory are rebuilt on every inject call. Their values are the
         // provider fields declared above, so every fragment injected through this instance shares
         // the same provider objects. Keys are Class objects of the view models. The expected size

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.taskmanagement.ui.RestrictableTaskSummary
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -232,8 +234,8 @@ class `DaggerAppComponent$FBM_CTDFF2_TaskDateFilterFragmentSubcomponentImpl`(
         TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
         appComponentImpl.providesReactiveCompanyApiFacadeProvider,
         appComponentImpl.providesAuthApiFacadeProvider,
-        ListRestrictionApplier_Factory(
-            RestrictableListObservableTransformer_Factory(
+        ListRestrictionApplier_Factory<RestrictableTaskSummary>(
+            RestrictableListObservableTransformer_Factory<RestrictableTaskSummary>(
                 chatActivitySubcomponentImpl.nameRestrictionFactoryProvider
             )
         ),
@@ -462,14 +464,14 @@ class `DaggerAppComponent$FBM_CTDFF2_TaskDateFilterFragmentSubcomponentImpl`(
      * This second restriction chain is used only by TaskViewModel. It shares nothing with the
      * chain inside the repository provider except nameRestrictionFactoryProvider.
      */
-    @JvmField val restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(
+    @JvmField val restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>(
         chatActivitySubcomponentImpl.nameRestrictionFactoryProvider
     )
 
     /**
      * Wraps the transformer declared just above, so the two must keep this order.
      */
-    @JvmField val listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(
+    @JvmField val listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>(
         restrictableListObservableTransformerProvider2
     )
 

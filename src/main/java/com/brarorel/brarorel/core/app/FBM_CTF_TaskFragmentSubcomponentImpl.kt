@@ -78,7 +78,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -146,7 +146,7 @@ class `DaggerAppComponent$FBM_CTF_TaskFragmentSubcomponentImpl`(
     @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     @JvmField val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    // JOIN P11: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -341,18 +341,18 @@ class `DaggerAppComponent$FBM_CTF_TaskFragmentSubcomponentImpl`(
         val provideFilterDataManagerProvider = appComponentImpl.provideFilterDataManagerProvider
         val providesGetLocationSelectionsUseCaseProvider = appComponentImpl.providesGetLocationSelectionsUseCaseProvider
         val providesLocationHierarchyInteractorProvider = appComponentImpl.providesLocationHierarchyInteractorProvider
-        // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            // JOIN P11: providesTaskManagementRepositoryProvider,
-            // JOIN P11: providesEmployeeRepositoryProvider,
-            // JOIN P11: provideFilterDataManagerProvider,
-            // JOIN P11: providesCompanyApiFacadeProvider,
-            // JOIN P11: providesAuthApiFacadeProvider,
-            // JOIN P11: providesGetLocationSelectionsUseCaseProvider,
-            // JOIN P11: providesLocationHierarchyInteractorProvider,
-            // JOIN P11: dateFormatterProvider,
-            // JOIN P11: bindsApiManagerProvider,
+        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            providesTaskManagementRepositoryProvider,
+            providesEmployeeRepositoryProvider,
+            provideFilterDataManagerProvider,
+            providesCompanyApiFacadeProvider,
+            providesAuthApiFacadeProvider,
+            providesGetLocationSelectionsUseCaseProvider,
+            providesLocationHierarchyInteractorProvider,
+            dateFormatterProvider,
+            bindsApiManagerProvider,
             providesStringFunctionsProvider
-        // JOIN P11: )
+        )
         val providesLocationsRepositoryProvider = appComponentImpl.providesLocationsRepositoryProvider
         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
             providesTaskManagementRepositoryProvider,
@@ -589,7 +589,7 @@ class `DaggerAppComponent$FBM_CTF_TaskFragmentSubcomponentImpl`(
         builder.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
         builder.put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
         builder.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-        // JOIN P11: builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+        builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
         builder.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
         builder.put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
         builder.put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

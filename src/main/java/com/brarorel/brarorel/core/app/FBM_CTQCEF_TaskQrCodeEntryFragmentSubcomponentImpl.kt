@@ -78,7 +78,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -143,7 +143,7 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
     @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     @JvmField val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    // JOIN P11: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -321,19 +321,19 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
                 stringFunctions,
                 appComponentImpl.providesPositionRepositoryProvider
             )
-        // JOIN P11: taskCalendarViewModelProvider =
-            // JOIN P11: TaskCalendarViewModel_Factory(
-                // JOIN P11: providesTaskManagementRepositoryProvider,
-                // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
-                // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
-                // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
-                // JOIN P11: authApiFacade,
-                // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-                // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
-                // JOIN P11: dateFormatterProvider,
-                // JOIN P11: appComponentImpl.bindsApiManagerProvider,
-                // JOIN P11: stringFunctions
-            // JOIN P11: )
+        taskCalendarViewModelProvider =
+            TaskCalendarViewModel_Factory(
+                providesTaskManagementRepositoryProvider,
+                appComponentImpl.providesEmployeeRepositoryProvider,
+                appComponentImpl.provideFilterDataManagerProvider,
+                appComponentImpl.providesCompanyApiFacadeProvider,
+                authApiFacade,
+                appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+                appComponentImpl.providesLocationHierarchyInteractorProvider,
+                dateFormatterProvider,
+                appComponentImpl.bindsApiManagerProvider,
+                stringFunctions
+            )
         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
                 providesTaskManagementRepositoryProvider,
                 dateFormatterProvider,
@@ -607,7 +607,7 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskEmployeesFilterViewModel::class.java, (taskEmployeesFilterViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskAllReviewActivityViewModel::class.java, (taskAllReviewActivityViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(PositionFilterViewModel::class.java, (positionFilterViewModelProvider))
-        // JOIN P11: mapOfClassOfAndProviderOfViewModelBuilder.put(TaskCalendarViewModel::class.java, (taskCalendarViewModelProvider))
+        mapOfClassOfAndProviderOfViewModelBuilder.put(TaskCalendarViewModel::class.java, (taskCalendarViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskSummaryViewModel::class.java, (taskSummaryViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskRegionSummaryViewModel::class.java, (taskRegionSummaryViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskCalendarLegacyViewModel::class.java, (taskCalendarLegacyViewModelProvider))

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.taskmanagement.ui.RestrictableTaskSummary
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -124,7 +126,7 @@ import javax.inject.Provider
  * that reads another must therefore be declared after it, or it captures null and fails later when
  * a view model is first built.
  */
-class FBM_CTRSF2_TaskRegionSummaryFragmentSubcomponentImpl(val appComponentImpl: DaggerAppComponent.AppComponentImpl, val chatActivitySubcomponentImpl: DaggerAppComponent.ChatActivitySubcomponentImpl) : AndroidInjector<TaskRegionSummaryFragment> {
+class FBM_CTRSF2_TaskRegionSummaryFragmentSubcomponentImpl(val appComponentImpl: DaggerAppComponent.AppComponentImpl, val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : AndroidInjector<TaskRegionSummaryFragment> {
     val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory = NamedIdSelectorViewModel_Factory(this.appComponentImpl.providesStringFunctionsProvider)
 
     val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory = GalleryViewerViewModel_Factory(this.appComponentImpl.providesStringFunctionsProvider, this.appComponentImpl.analyticsProvider)
@@ -148,7 +150,7 @@ class FBM_CTRSF2_TaskRegionSummaryFragmentSubcomponentImpl(val appComponentImpl:
      * activity subcomponent's nameRestrictionFactoryProvider. That makes the repository depend on
      * the activity graph, not only on the app component.
      */
-    val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(this.appComponentImpl.providesApiRetrofitProvider), this.appComponentImpl.providesReactiveCompanyApiFacadeProvider, this.appComponentImpl.providesAuthApiFacadeProvider, ListRestrictionApplier_Factory(RestrictableListObservableTransformer_Factory(this.chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)), TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(this.appComponentImpl.providesStringFunctionsProvider, this.dateFormatterProvider, this.appComponentImpl.providesAuthApiFacadeProvider), TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(this.appComponentImpl.providesStringFunctionsProvider, this.dateFormatterProvider), this.appComponentImpl.seedInstanceProvider)
+    val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(this.appComponentImpl.providesApiRetrofitProvider), this.appComponentImpl.providesReactiveCompanyApiFacadeProvider, this.appComponentImpl.providesAuthApiFacadeProvider, ListRestrictionApplier_Factory<RestrictableTaskSummary>(RestrictableListObservableTransformer_Factory<RestrictableTaskSummary>(this.chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)), TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(this.appComponentImpl.providesStringFunctionsProvider, this.dateFormatterProvider, this.appComponentImpl.providesAuthApiFacadeProvider), TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(this.appComponentImpl.providesStringFunctionsProvider, this.dateFormatterProvider), this.appComponentImpl.seedInstanceProvider)
 
     /**
      * The employee list gets its data source supplier built inline from the shared repository
@@ -220,12 +222,12 @@ class FBM_CTRSF2_TaskRegionSummaryFragmentSubcomponentImpl(val appComponentImpl:
      * inline for the repository. It feeds only listRestrictionApplierProvider2, and through it
      * only TaskViewModel.
      */
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any?> = RestrictableListObservableTransformer_Factory<Any?>(this.chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask> = RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>(this.chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
 
     /**
      * This applier is used by taskViewModelProvider and nothing else.
      */
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any?> = ListRestrictionApplier_Factory<Any?>(this.restrictableListObservableTransformerProvider2)
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask> = ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>(this.restrictableListObservableTransformerProvider2)
 
     /**
      * The follow-up mapper is shared by TaskViewModel, FollowUpTaskListViewModel and

@@ -77,7 +77,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -242,18 +242,18 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
         appComponentImpl.providesStringFunctionsProvider,
         appComponentImpl.providesPositionRepositoryProvider
     )
-    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory = TaskCalendarViewModel_Factory(
-        // JOIN P11: providesTaskManagementRepositoryProvider,
-        // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
-        // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
-        // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
-        // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
-        // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-        // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
-        // JOIN P11: dateFormatterProvider,
-        // JOIN P11: appComponentImpl.bindsApiManagerProvider,
-        // JOIN P11: appComponentImpl.providesStringFunctionsProvider
-    // JOIN P11: )
+    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory = TaskCalendarViewModel_Factory(
+        providesTaskManagementRepositoryProvider,
+        appComponentImpl.providesEmployeeRepositoryProvider,
+        appComponentImpl.provideFilterDataManagerProvider,
+        appComponentImpl.providesCompanyApiFacadeProvider,
+        appComponentImpl.providesAuthApiFacadeProvider,
+        appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+        appComponentImpl.providesLocationHierarchyInteractorProvider,
+        dateFormatterProvider,
+        appComponentImpl.bindsApiManagerProvider,
+        appComponentImpl.providesStringFunctionsProvider
+    )
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory = TaskSummaryViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         dateFormatterProvider,
@@ -539,7 +539,7 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
                 .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                 .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                 .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                 .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                 .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                 .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.taskmanagement.ui.RestrictableTaskSummary
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -179,9 +181,9 @@ class `DaggerAppComponent$FBM_CTSF2_TaskSummaryFragmentSubcomponentImpl`(
      * The trailing "2" is part of the name as it stands. This chain goes only to TaskViewModel.
      * The repository factory builds its own separate chain inline.
      */
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>
 
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>
 
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
 
@@ -300,7 +302,7 @@ class `DaggerAppComponent$FBM_CTSF2_TaskSummaryFragmentSubcomponentImpl`(
                 TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(providesApiRetrofitProvider),
                 providesReactiveCompanyApiFacadeProvider,
                 providesAuthApiFacadeProvider,
-                ListRestrictionApplier_Factory<Any>(RestrictableListObservableTransformer_Factory<Any>(nameRestrictionFactoryProvider)),
+                ListRestrictionApplier_Factory<RestrictableTaskSummary>(RestrictableListObservableTransformer_Factory<RestrictableTaskSummary>(nameRestrictionFactoryProvider)),
                 TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(providesStringFunctionsProvider,
                         dateFormatterProvider,
                         providesAuthApiFacadeProvider),
@@ -411,8 +413,8 @@ class `DaggerAppComponent$FBM_CTSF2_TaskSummaryFragmentSubcomponentImpl`(
                 dateFormatterProvider)
         // Transformer first, then the applier built on it. Reversing these two would pass an unset
         // field.
-        this.restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Any>(nameRestrictionFactoryProvider)
-        this.listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+        this.restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>(nameRestrictionFactoryProvider)
+        this.listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>(restrictableListObservableTransformerProvider2)
         // The follow-up mapper is shared by TaskViewModel and the two follow-up view models after
         // it.
         this.followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider,
