@@ -12,8 +12,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -208,7 +208,7 @@ import javax.inject.Provider
                 .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
             builderWithExpectedSize.put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
             builderWithExpectedSize.put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-            // JOIN P08: builderWithExpectedSize.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+            builderWithExpectedSize.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
             builderWithExpectedSize.put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
             builderWithExpectedSize.put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
             builderWithExpectedSize
@@ -636,16 +636,16 @@ import javax.inject.Provider
                 providesTaskManagementRepositoryProvider,
                 appComponentImpl.providesStringFunctionsProvider
             )
-        // JOIN P08: @JvmField
-        // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory =
-            // JOIN P08: FilterLocationsViewModel_Factory(
-                // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
-                // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
-                // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
-                // JOIN P08: providesTaskManagementRepositoryProvider,
-                // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
-                // JOIN P08: appComponentImpl.providesStringFunctionsProvider
-            // JOIN P08: )
+        @JvmField
+        val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory =
+            FilterLocationsViewModel_Factory(
+                appComponentImpl.providesAuthApiFacadeProvider,
+                appComponentImpl.providesEmployeeRepositoryProvider,
+                appComponentImpl.providesLocationsRepositoryProvider,
+                providesTaskManagementRepositoryProvider,
+                appComponentImpl.providesCompanyApiFacadeProvider,
+                appComponentImpl.providesStringFunctionsProvider
+            )
         @JvmField
         val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory =
             TaskFilterAssigneeViewModel_Factory(

@@ -171,9 +171,9 @@ class `DaggerAppComponent$FBM_CTFLF3_FilterLocationsFragmentSubcomponentImpl`(
             TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
-            ListRestrictionApplier_Factory<Restrictable>(
+            uncheckedCast(ListRestrictionApplier_Factory<Restrictable>(
                 RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-            ),
+            )),
             TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                 appComponentImpl.providesStringFunctionsProvider,
                 dateFormatterProvider,
@@ -427,7 +427,7 @@ class `DaggerAppComponent$FBM_CTFLF3_FilterLocationsFragmentSubcomponentImpl`(
         appComponentImpl.providesQrCodeApiProvider,
         taskDtoToTaskUiModelMapperProvider,
         appComponentImpl.providesAuthApiFacadeProvider,
-        listRestrictionApplierProvider2,
+        uncheckedCast(listRestrictionApplierProvider2),
         followUpTaskToFollowUpTaskUiModelMapperProvider,
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider,
@@ -711,3 +711,6 @@ class `DaggerAppComponent$FBM_CTFLF3_FilterLocationsFragmentSubcomponentImpl`(
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -10,8 +10,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -233,7 +233,7 @@ import javax.inject.Provider
 
         val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-        // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
         val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -615,14 +615,14 @@ import javax.inject.Provider
                 providesTaskManagementRepositoryProvider,
                 com_brarorel_brarorel_core_StringFunctionsProvider
             )
-            // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-                // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
-                // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
-                // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
-                // JOIN P08: providesTaskManagementRepositoryProvider,
-                // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
-                // JOIN P08: com_brarorel_brarorel_core_StringFunctionsProvider
-            // JOIN P08: )
+            filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+                appComponentImpl.providesAuthApiFacadeProvider,
+                appComponentImpl.providesEmployeeRepositoryProvider,
+                appComponentImpl.providesLocationsRepositoryProvider,
+                providesTaskManagementRepositoryProvider,
+                appComponentImpl.providesCompanyApiFacadeProvider,
+                com_brarorel_brarorel_core_StringFunctionsProvider
+            )
             taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
                 providesTaskManagementRepositoryProvider,
                 appComponentImpl.providesAuthApiFacadeProvider,
@@ -840,10 +840,10 @@ import javax.inject.Provider
                         TaskCategoryFilterViewModel::class.java,
                         taskCategoryFilterViewModelProvider
                     )
-                        // JOIN P08: .put(
-                        // JOIN P08: FilterLocationsViewModel::class.java,
-                        // JOIN P08: filterLocationsViewModelProvider
-                    // JOIN P08: )
+                        .put(
+                        FilterLocationsViewModel::class.java,
+                        filterLocationsViewModelProvider
+                    )
                         .put(
                         TaskFilterAssigneeViewModel::class.java,
                         taskFilterAssigneeViewModelProvider

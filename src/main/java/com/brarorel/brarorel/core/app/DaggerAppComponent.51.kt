@@ -11,8 +11,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -575,15 +575,15 @@ import dagger.android.AndroidInjector
         /**
          * Comes from the locations feature but is wired with the task repository here.
          */
-        // JOIN P08: val filterLocationsViewModelProvider =
-            // JOIN P08: FilterLocationsViewModel_Factory(
-                // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
-                // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
-                // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
-                // JOIN P08: providesTaskManagementRepositoryProvider,
-                // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
-                // JOIN P08: appComponentImpl.providesStringFunctionsProvider
-            // JOIN P08: )
+        val filterLocationsViewModelProvider =
+            FilterLocationsViewModel_Factory(
+                appComponentImpl.providesAuthApiFacadeProvider,
+                appComponentImpl.providesEmployeeRepositoryProvider,
+                appComponentImpl.providesLocationsRepositoryProvider,
+                providesTaskManagementRepositoryProvider,
+                appComponentImpl.providesCompanyApiFacadeProvider,
+                appComponentImpl.providesStringFunctionsProvider
+            )
 
         val taskFilterAssigneeViewModelProvider =
             TaskFilterAssigneeViewModel_Factory(
@@ -730,7 +730,7 @@ import dagger.android.AndroidInjector
                     .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                     .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                     .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                    // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                    .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                     .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                     .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                     .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

@@ -11,8 +11,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -230,7 +230,7 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
 
   val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-  // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+  val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
   val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -770,15 +770,15 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
     val providesCompanyApiFacadeProvider4 = impl.providesCompanyApiFacadeProvider
     val providesStringFunctionsProvider35 =
       impl.providesStringFunctionsProvider
-    // JOIN P08: this.filterLocationsViewModelProvider =
-        // JOIN P08: FilterLocationsViewModel_Factory(
-          // JOIN P08: providesAuthApiFacadeProvider8,
-          // JOIN P08: providesEmployeeRepositoryProvider7,
-          // JOIN P08: providesLocationsRepositoryProvider2,
-          // JOIN P08: providesTaskManagementRepository,
-          // JOIN P08: providesCompanyApiFacadeProvider4,
-          // JOIN P08: providesStringFunctionsProvider35
-        // JOIN P08: )
+    this.filterLocationsViewModelProvider =
+        FilterLocationsViewModel_Factory(
+          providesAuthApiFacadeProvider8,
+          providesEmployeeRepositoryProvider7,
+          providesLocationsRepositoryProvider2,
+          providesTaskManagementRepository,
+          providesCompanyApiFacadeProvider4,
+          providesStringFunctionsProvider35
+        )
     val providesAuthApiFacadeProvider9 = impl.providesAuthApiFacadeProvider
     val providesStringFunctionsProvider36 =
       impl.providesStringFunctionsProvider
@@ -949,8 +949,8 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
         taskLocationFilterViewModelProvider as Provider<ViewModel>)
     builder.put(TaskCategoryFilterViewModel::class.java,
         taskCategoryFilterViewModelProvider as Provider<ViewModel>)
-    // JOIN P08: builder.put(FilterLocationsViewModel::class.java,
-        // JOIN P08: filterLocationsViewModelProvider as Provider<ViewModel>)
+    builder.put(FilterLocationsViewModel::class.java,
+        filterLocationsViewModelProvider as Provider<ViewModel>)
     builder.put(TaskFilterAssigneeViewModel::class.java,
         taskFilterAssigneeViewModelProvider as Provider<ViewModel>)
     builder.put(ManageTasksAssignViewModel::class.java,

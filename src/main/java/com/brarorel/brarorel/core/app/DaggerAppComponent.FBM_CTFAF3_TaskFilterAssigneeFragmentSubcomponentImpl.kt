@@ -12,8 +12,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -255,7 +255,7 @@ class `DaggerAppComponent$FBM_CTFAF3_TaskFilterAssigneeFragmentSubcomponentImpl`
 
   @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-  // JOIN P08: @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+  @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
   @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -680,15 +680,15 @@ class `DaggerAppComponent$FBM_CTFAF3_TaskFilterAssigneeFragmentSubcomponentImpl`
         appComponentImpl.providesStringFunctionsProvider
       )
 
-    // JOIN P08: this.filterLocationsViewModelProvider =
-      // JOIN P08: FilterLocationsViewModel_Factory(
-        // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
-        // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
-        // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
-        // JOIN P08: providesTaskManagementRepositoryProvider,
-        // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
-        // JOIN P08: appComponentImpl.providesStringFunctionsProvider
-      // JOIN P08: )
+    this.filterLocationsViewModelProvider =
+      FilterLocationsViewModel_Factory(
+        appComponentImpl.providesAuthApiFacadeProvider,
+        appComponentImpl.providesEmployeeRepositoryProvider,
+        appComponentImpl.providesLocationsRepositoryProvider,
+        providesTaskManagementRepositoryProvider,
+        appComponentImpl.providesCompanyApiFacadeProvider,
+        appComponentImpl.providesStringFunctionsProvider
+      )
 
     this.taskFilterAssigneeViewModelProvider =
       TaskFilterAssigneeViewModel_Factory(
@@ -827,7 +827,7 @@ class `DaggerAppComponent$FBM_CTFAF3_TaskFilterAssigneeFragmentSubcomponentImpl`
             taskShiftCandidateReviewViewModelProvider as Provider<ViewModel>)
             .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider as Provider<ViewModel>)
             .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider as Provider<ViewModel>)
-            // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider as Provider<ViewModel>)
+            .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider as Provider<ViewModel>)
             .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider as Provider<ViewModel>)
             .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider as Provider<ViewModel>)
             .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider as Provider<ViewModel>)

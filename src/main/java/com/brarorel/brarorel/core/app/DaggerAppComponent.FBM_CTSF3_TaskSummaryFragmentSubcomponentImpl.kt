@@ -13,8 +13,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -517,15 +517,15 @@ class `DaggerAppComponent$FBM_CTSF3_TaskSummaryFragmentSubcomponentImpl`(
      * Takes the task repository as well as the locations repository, unlike
      * TaskLocationFilterViewModel, which takes only locations and string functions.
      */
-    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory =
-        // JOIN P08: FilterLocationsViewModel_Factory(
-            // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
-            // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
-            // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
-            // JOIN P08: providesTaskManagementRepositoryProvider,
-            // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
-            // JOIN P08: appComponentImpl.providesStringFunctionsProvider
-        // JOIN P08: )
+    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory =
+        FilterLocationsViewModel_Factory(
+            appComponentImpl.providesAuthApiFacadeProvider,
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            appComponentImpl.providesLocationsRepositoryProvider,
+            providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesCompanyApiFacadeProvider,
+            appComponentImpl.providesStringFunctionsProvider
+        )
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory =
         TaskFilterAssigneeViewModel_Factory(
             providesTaskManagementRepositoryProvider, appComponentImpl.providesAuthApiFacadeProvider,
@@ -653,7 +653,7 @@ class `DaggerAppComponent$FBM_CTSF3_TaskSummaryFragmentSubcomponentImpl`(
                 .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                 .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                 .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                 .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                 .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                 .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

@@ -12,8 +12,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -221,7 +221,7 @@ class `DaggerAppComponent$FBM_CTDFF3_TaskDateFilterFragmentSubcomponentImpl`(app
 
     @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-    // JOIN P08: @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
     @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -365,8 +365,8 @@ class `DaggerAppComponent$FBM_CTDFF3_TaskDateFilterFragmentSubcomponentImpl`(app
         this.taskShiftCandidateReviewViewModelProvider = TaskShiftCandidateReviewViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
         this.taskLocationFilterViewModelProvider = TaskLocationFilterViewModel_Factory(appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
         this.taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
-        // JOIN P08: this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider,
-            // JOIN P08: providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
+        this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider,
+            providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
         this.taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
         this.manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
         this.taskFilterCategoriesViewModelProvider = TaskFilterCategoriesViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
@@ -429,8 +429,8 @@ class `DaggerAppComponent$FBM_CTDFF3_TaskDateFilterFragmentSubcomponentImpl`(app
             taskCalendarFilterViewModelProvider as Provider<ViewModel>).put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider as Provider<ViewModel>).put(TaskShiftCandidateViewModel::class.java,
             taskShiftCandidateViewModelProvider as Provider<ViewModel>).put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider as Provider<ViewModel>).put(
             TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider as Provider<ViewModel>).put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider as Provider<ViewModel>)
-            // JOIN P08: .put(
-            // JOIN P08: FilterLocationsViewModel::class.java, filterLocationsViewModelProvider as Provider<ViewModel>)
+            .put(
+            FilterLocationsViewModel::class.java, filterLocationsViewModelProvider as Provider<ViewModel>)
                 .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider as Provider<ViewModel>)
                 .put(
             ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider as Provider<ViewModel>).put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider as Provider<ViewModel>).put(

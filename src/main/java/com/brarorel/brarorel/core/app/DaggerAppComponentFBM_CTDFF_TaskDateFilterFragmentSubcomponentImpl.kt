@@ -20,8 +20,8 @@ import com.brarorel.brarorel.features.employees.api.EmployeesModule_ProvidesEmpl
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesGetLocationSelectionsUseCaseFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesLocationHierarchyInteractorFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.positions.api.PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
@@ -200,7 +200,7 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
     val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -292,7 +292,7 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         builder.put(
             TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider
         )
-        // JOIN P08: builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+        builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
         builder.put(
             TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider
         )
@@ -625,14 +625,14 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         val providesLocationsRepositoryFactory3: LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory? = impl.providesLocationsRepositoryProvider
         val providesCompanyApiFacadeFactory5: AppModule_ProvidesCompanyApiFacadeFactory? = impl.providesCompanyApiFacadeProvider
         val providesStringFunctionsFactory36: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider
-        // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-            // JOIN P08: providesAuthApiFacadeFactory9,
-            // JOIN P08: providesEmployeeRepositoryFactory8,
-            // JOIN P08: providesLocationsRepositoryFactory3,
-            // JOIN P08: providesTaskManagementRepositoryProvider,
-            // JOIN P08: providesCompanyApiFacadeFactory5,
-            // JOIN P08: providesStringFunctionsFactory36
-        // JOIN P08: )
+        filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+            providesAuthApiFacadeFactory9,
+            providesEmployeeRepositoryFactory8,
+            providesLocationsRepositoryFactory3,
+            providesTaskManagementRepositoryProvider,
+            providesCompanyApiFacadeFactory5,
+            providesStringFunctionsFactory36
+        )
         val providesAuthApiFacadeFactory10: AppModule_ProvidesAuthApiFacadeFactory? = impl.providesAuthApiFacadeProvider
         val providesStringFunctionsFactory37: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider
         taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider, providesAuthApiFacadeFactory10, providesStringFunctionsFactory37)

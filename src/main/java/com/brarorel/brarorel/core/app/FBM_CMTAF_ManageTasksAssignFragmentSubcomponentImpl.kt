@@ -11,8 +11,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -182,7 +182,7 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
     val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -535,14 +535,14 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
             providesTaskManagementRepositoryProvider,
             impl.providesStringFunctionsProvider
         )
-        // JOIN P08: this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-            // JOIN P08: impl.providesAuthApiFacadeProvider,
-            // JOIN P08: impl.providesEmployeeRepositoryProvider,
-            // JOIN P08: impl.providesLocationsRepositoryProvider,
-            // JOIN P08: providesTaskManagementRepositoryProvider,
-            // JOIN P08: impl.providesCompanyApiFacadeProvider,
-            // JOIN P08: impl.providesStringFunctionsProvider
-        // JOIN P08: )
+        this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+            impl.providesAuthApiFacadeProvider,
+            impl.providesEmployeeRepositoryProvider,
+            impl.providesLocationsRepositoryProvider,
+            providesTaskManagementRepositoryProvider,
+            impl.providesCompanyApiFacadeProvider,
+            impl.providesStringFunctionsProvider
+        )
         this.taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             impl.providesAuthApiFacadeProvider,
@@ -670,7 +670,7 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
                 .put(TaskShiftCandidateReviewViewModel::class.java, (taskShiftCandidateReviewViewModelProvider as Provider<ViewModel>))
                 .put(TaskLocationFilterViewModel::class.java, (taskLocationFilterViewModelProvider as Provider<ViewModel>))
                 .put(TaskCategoryFilterViewModel::class.java, (taskCategoryFilterViewModelProvider as Provider<ViewModel>))
-                // JOIN P08: .put(FilterLocationsViewModel::class.java, (filterLocationsViewModelProvider as Provider<ViewModel>))
+                .put(FilterLocationsViewModel::class.java, (filterLocationsViewModelProvider as Provider<ViewModel>))
                 .put(TaskFilterAssigneeViewModel::class.java, (taskFilterAssigneeViewModelProvider as Provider<ViewModel>))
                 .put(ManageTasksAssignViewModel::class.java, (manageTasksAssignViewModelProvider as Provider<ViewModel>))
                 .put(TaskFilterCategoriesViewModel::class.java, (taskFilterCategoriesViewModelProvider as Provider<ViewModel>))

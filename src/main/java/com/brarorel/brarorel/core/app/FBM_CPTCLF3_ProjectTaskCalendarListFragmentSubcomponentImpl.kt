@@ -13,8 +13,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -171,7 +171,7 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
     @JvmField var taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory? = null
     @JvmField var taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory? = null
     @JvmField var taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory? = null
-    // JOIN P08: @JvmField var filterLocationsViewModelProvider: FilterLocationsViewModel_Factory? = null
+    @JvmField var filterLocationsViewModelProvider: FilterLocationsViewModel_Factory? = null
     @JvmField var taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory? = null
     @JvmField var manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory? = null
     @JvmField var taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory? = null
@@ -262,7 +262,7 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
         taskShiftCandidateReviewViewModelProvider = TaskShiftCandidateReviewViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider!!)
         taskLocationFilterViewModelProvider = TaskLocationFilterViewModel_Factory(appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
         taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider!!, appComponentImpl.providesStringFunctionsProvider)
-        // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider!!, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
+        filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider!!, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
         taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider!!, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
         manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(providesTaskManagementRepositoryProvider!!, appComponentImpl.providesStringFunctionsProvider)
         taskFilterCategoriesViewModelProvider = TaskFilterCategoriesViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider!!)
@@ -327,7 +327,7 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
         builder.put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider!!)
         builder.put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider!!)
         builder.put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider!!)
-        // JOIN P08: builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider!!)
+        builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider!!)
         builder.put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider!!)
         builder.put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider!!)
         builder.put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider!!)

@@ -11,8 +11,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -246,7 +246,7 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
 
   lateinit var taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-  // JOIN P08: lateinit var filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+  lateinit var filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
   lateinit var taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -586,11 +586,11 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
         TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider)
 
-    // JOIN P08: this.filterLocationsViewModelProvider =
-        // JOIN P08: FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
-        // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
-        // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider,
-        // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
+    this.filterLocationsViewModelProvider =
+        FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
+        appComponentImpl.providesEmployeeRepositoryProvider,
+        appComponentImpl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider,
+        appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
 
     this.taskFilterAssigneeViewModelProvider =
         TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider,
@@ -693,8 +693,8 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
         taskShiftCandidateReviewViewModelProvider).put(TaskLocationFilterViewModel::class.java,
         taskLocationFilterViewModelProvider).put(TaskCategoryFilterViewModel::class.java,
         taskCategoryFilterViewModelProvider)
-        // JOIN P08: .put(FilterLocationsViewModel::class.java,
-        // JOIN P08: filterLocationsViewModelProvider)
+        .put(FilterLocationsViewModel::class.java,
+        filterLocationsViewModelProvider)
         .put(TaskFilterAssigneeViewModel::class.java,
         taskFilterAssigneeViewModelProvider).put(ManageTasksAssignViewModel::class.java,
         manageTasksAssignViewModelProvider).put(TaskFilterCategoriesViewModel::class.java,

@@ -10,8 +10,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -168,7 +168,7 @@ class `DaggerAppComponent$FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentIm
     val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -358,12 +358,12 @@ class `DaggerAppComponent$FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentIm
         this.taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(this.providesTaskManagementRepositoryProvider, this.appComponentImpl.providesStringFunctionsProvider)
         // The location filter view model factory also receives the task repository factory, not
         // only location and employee sources, so that field must be assigned first.
-        // JOIN P08: this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-                // JOIN P08: this.appComponentImpl.providesAuthApiFacadeProvider,
-                // JOIN P08: this.appComponentImpl.providesEmployeeRepositoryProvider,
-                // JOIN P08: this.appComponentImpl.providesLocationsRepositoryProvider, this.providesTaskManagementRepositoryProvider,
-                // JOIN P08: this.appComponentImpl.providesCompanyApiFacadeProvider,
-                // JOIN P08: this.appComponentImpl.providesStringFunctionsProvider)
+        this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+                this.appComponentImpl.providesAuthApiFacadeProvider,
+                this.appComponentImpl.providesEmployeeRepositoryProvider,
+                this.appComponentImpl.providesLocationsRepositoryProvider, this.providesTaskManagementRepositoryProvider,
+                this.appComponentImpl.providesCompanyApiFacadeProvider,
+                this.appComponentImpl.providesStringFunctionsProvider)
         this.taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(this.providesTaskManagementRepositoryProvider, this.appComponentImpl.providesAuthApiFacadeProvider, this.appComponentImpl.providesStringFunctionsProvider)
         this.manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(this.providesTaskManagementRepositoryProvider, this.appComponentImpl.providesStringFunctionsProvider)
         this.taskFilterCategoriesViewModelProvider = TaskFilterCategoriesViewModel_Factory(this.appComponentImpl.providesStringFunctionsProvider, this.providesTaskManagementRepositoryProvider)
@@ -429,7 +429,7 @@ class `DaggerAppComponent$FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentIm
         viewModelFactory.put(TaskShiftCandidateReviewViewModel::class.java, this.taskShiftCandidateReviewViewModelProvider)
         viewModelFactory.put(TaskLocationFilterViewModel::class.java, this.taskLocationFilterViewModelProvider)
         viewModelFactory.put(TaskCategoryFilterViewModel::class.java, this.taskCategoryFilterViewModelProvider)
-        // JOIN P08: viewModelFactory.put(FilterLocationsViewModel::class.java, this.filterLocationsViewModelProvider)
+        viewModelFactory.put(FilterLocationsViewModel::class.java, this.filterLocationsViewModelProvider)
         viewModelFactory.put(TaskFilterAssigneeViewModel::class.java, this.taskFilterAssigneeViewModelProvider)
         viewModelFactory.put(ManageTasksAssignViewModel::class.java, this.manageTasksAssignViewModelProvider)
         viewModelFactory.put(TaskFilterCategoriesViewModel::class.java, this.taskFilterCategoriesViewModelProvider)

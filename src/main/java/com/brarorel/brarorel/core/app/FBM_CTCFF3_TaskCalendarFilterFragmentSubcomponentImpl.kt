@@ -12,8 +12,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -189,7 +189,7 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
     val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -537,15 +537,15 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
             TaskCategoryFilterViewModel_Factory(
                 this.providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider
             )
-        // JOIN P08: filterLocationsViewModelProvider =
-            // JOIN P08: FilterLocationsViewModel_Factory(
-                // JOIN P08: impl.providesAuthApiFacadeProvider,
-                // JOIN P08: impl.providesEmployeeRepositoryProvider,
-                // JOIN P08: impl.providesLocationsRepositoryProvider,
-                // JOIN P08: this.providesTaskManagementRepositoryProvider,
-                // JOIN P08: impl.providesCompanyApiFacadeProvider,
-                // JOIN P08: impl.providesStringFunctionsProvider
-            // JOIN P08: )
+        filterLocationsViewModelProvider =
+            FilterLocationsViewModel_Factory(
+                impl.providesAuthApiFacadeProvider,
+                impl.providesEmployeeRepositoryProvider,
+                impl.providesLocationsRepositoryProvider,
+                this.providesTaskManagementRepositoryProvider,
+                impl.providesCompanyApiFacadeProvider,
+                impl.providesStringFunctionsProvider
+            )
         taskFilterAssigneeViewModelProvider =
             TaskFilterAssigneeViewModel_Factory(
                 this.providesTaskManagementRepositoryProvider,
@@ -747,10 +747,10 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
                         TaskCategoryFilterViewModel::class.java,
                         taskCategoryFilterViewModelProvider
                     ) // taskCategoryFilterViewModelProvider
-                    // JOIN P08: .put(
-                        // JOIN P08: FilterLocationsViewModel::class.java,
-                        // JOIN P08: filterLocationsViewModelProvider
-                    // JOIN P08: ) // filterLocationsViewModelProvider
+                    .put(
+                        FilterLocationsViewModel::class.java,
+                        filterLocationsViewModelProvider
+                    ) // filterLocationsViewModelProvider
                     .put(
                         TaskFilterAssigneeViewModel::class.java,
                         taskFilterAssigneeViewModelProvider

@@ -11,8 +11,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -180,7 +180,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentImpl`(
     val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -279,7 +279,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentImpl`(
                 TaskCategoryFilterViewModel::class.java,
                 taskCategoryFilterViewModelProvider as Provider<ViewModel>
             )
-            // JOIN P08: put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider as Provider<ViewModel>)
+            put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider as Provider<ViewModel>)
             put(
                 TaskFilterAssigneeViewModel::class.java,
                 taskFilterAssigneeViewModelProvider as Provider<ViewModel>
@@ -655,14 +655,14 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentImpl`(
 
         // FilterLocationsViewModel is keyed in the same map as the task view models, even though
         // it belongs to the locations feature.
-        // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-            // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
-            // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
-            // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
-            // JOIN P08: providesTaskManagementRepositoryProvider,
-            // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
-            // JOIN P08: appComponentImpl.providesStringFunctionsProvider
-        // JOIN P08: )
+        filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+            appComponentImpl.providesAuthApiFacadeProvider,
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            appComponentImpl.providesLocationsRepositoryProvider,
+            providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesCompanyApiFacadeProvider,
+            appComponentImpl.providesStringFunctionsProvider
+        )
 
         taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
             providesTaskManagementRepositoryProvider,

@@ -11,8 +11,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -243,7 +243,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
 
     @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-    // JOIN P08: @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
     @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -405,10 +405,10 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
                         TaskCategoryFilterViewModel::class.java,
                         taskCategoryFilterViewModelProvider
                     )
-                    // JOIN P08: .put(
-                        // JOIN P08: FilterLocationsViewModel::class.java,
-                        // JOIN P08: filterLocationsViewModelProvider
-                    // JOIN P08: )
+                    .put(
+                        FilterLocationsViewModel::class.java,
+                        filterLocationsViewModelProvider
+                    )
                     .put(
                         TaskFilterAssigneeViewModel::class.java,
                         taskFilterAssigneeViewModelProvider
@@ -795,14 +795,14 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
             this.providesTaskManagementRepositoryProvider,
             impl.providesStringFunctionsProvider
         )
-        // JOIN P08: this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-            // JOIN P08: impl.providesAuthApiFacadeProvider,
-            // JOIN P08: impl.providesEmployeeRepositoryProvider,
-            // JOIN P08: impl.providesLocationsRepositoryProvider,
-            // JOIN P08: this.providesTaskManagementRepositoryProvider,
-            // JOIN P08: impl.providesCompanyApiFacadeProvider,
-            // JOIN P08: impl.providesStringFunctionsProvider
-        // JOIN P08: )
+        this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+            impl.providesAuthApiFacadeProvider,
+            impl.providesEmployeeRepositoryProvider,
+            impl.providesLocationsRepositoryProvider,
+            this.providesTaskManagementRepositoryProvider,
+            impl.providesCompanyApiFacadeProvider,
+            impl.providesStringFunctionsProvider
+        )
         this.taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
             this.providesTaskManagementRepositoryProvider,
             impl.providesAuthApiFacadeProvider,

@@ -13,8 +13,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -183,7 +183,7 @@ class `DaggerAppComponent$FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl`
     val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -293,8 +293,8 @@ class `DaggerAppComponent$FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl`
                 taskLocationFilterViewModelProvider as Provider<ViewModel?>?)
             .put(TaskCategoryFilterViewModel::class.java,
                 taskCategoryFilterViewModelProvider as Provider<ViewModel?>?)
-            // JOIN P08: .put(FilterLocationsViewModel::class.java,
-                // JOIN P08: filterLocationsViewModelProvider as Provider<ViewModel?>?)
+            .put(FilterLocationsViewModel::class.java,
+                filterLocationsViewModelProvider as Provider<ViewModel?>?)
             .put(TaskFilterAssigneeViewModel::class.java,
                 taskFilterAssigneeViewModelProvider as Provider<ViewModel?>?)
             .put(ManageTasksAssignViewModel::class.java,
@@ -545,10 +545,10 @@ class `DaggerAppComponent$FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl`
             providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
         // FilterLocationsViewModel needs both the locations repository and the task repository, so
         // it must follow the repository provider.
-        // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-            // JOIN P08: impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider,
-            // JOIN P08: impl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider,
-            // JOIN P08: impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
+        filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+            impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider,
+            impl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider,
+            impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
         taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
             providesTaskManagementRepositoryProvider, impl.providesAuthApiFacadeProvider,
             impl.providesStringFunctionsProvider)

@@ -11,8 +11,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -236,7 +236,7 @@ public class `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponent
 
   @JvmField public val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-  // JOIN P08: @JvmField public val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+  @JvmField public val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
   @JvmField public val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -515,12 +515,12 @@ public class `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponent
         TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider,
             appComponentImpl.providesStringFunctionsProvider)
 
-    // JOIN P08: filterLocationsViewModelProvider =
-        // JOIN P08: FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
-            // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
-            // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
-            // JOIN P08: providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider,
-            // JOIN P08: appComponentImpl.providesStringFunctionsProvider)
+    filterLocationsViewModelProvider =
+        FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            appComponentImpl.providesLocationsRepositoryProvider,
+            providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider,
+            appComponentImpl.providesStringFunctionsProvider)
 
     taskFilterAssigneeViewModelProvider =
         TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider,
@@ -622,7 +622,7 @@ public class `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponent
             taskShiftCandidateReviewViewModelProvider)
         .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
         .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-        // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+        .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
         .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
         .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
         .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
