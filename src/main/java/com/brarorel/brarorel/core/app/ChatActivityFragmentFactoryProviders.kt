@@ -139,8 +139,8 @@ class ChangeSessionFragmentSubcomponentFactoryProvider(private val appComponentI
 // JOIN P03: typealias Channel2FragmentSubcomponentFactory = `DaggerAppComponent$FBM_CC2F2_Channel2FragmentSubcomponentFactory`
 // JOIN P03: class Channel2FragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<Channel2FragmentSubcomponentFactory> { override fun get(): Channel2FragmentSubcomponentFactory = Channel2FragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
-// JOIN P01: typealias InlineMediaFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CIMF2_InlineMediaFragmentSubcomponentFactory`
-// JOIN P01: class InlineMediaFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<InlineMediaFragmentSubcomponentFactory> { override fun get(): InlineMediaFragmentSubcomponentFactory = InlineMediaFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
+typealias InlineMediaFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CIMF2_InlineMediaFragmentSubcomponentFactory`
+class InlineMediaFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<InlineMediaFragmentSubcomponentFactory> { override fun get(): InlineMediaFragmentSubcomponentFactory = InlineMediaFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 // JOIN P03: typealias Channel2CommentsFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CC2CF2_Channel2CommentsFragmentSubcomponentFactory`
 // JOIN P03: class Channel2CommentsFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<Channel2CommentsFragmentSubcomponentFactory> { override fun get(): Channel2CommentsFragmentSubcomponentFactory = Channel2CommentsFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }

@@ -170,7 +170,7 @@ class `DaggerAppComponent$FBM_CIMF3_InlineMediaFragmentSubcomponentImpl`(impl: `
         // does no runtime check, so a wrong element type surfaces as a ClassCastException only
         // when the formatter's dependency is read.
         dateFormatterProvider =
-            DateFormatter_Factory(seedInstanceProvider.uncheckedProvider())
+            DateFormatter_Factory(seedInstanceProvider)
         // Both UI mappers share the same date formatter factory, which is also passed to several
         // ViewModel factories below.
         channelCommentToUiMapperProvider =
@@ -322,7 +322,7 @@ class `DaggerAppComponent$FBM_CIMF3_InlineMediaFragmentSubcomponentImpl`(impl: `
         channel2PostEditViewModelProvider =
             Channel2PostEditViewModel_Factory(
                 reactiveChannel2RepositoryProvider,
-                bindsApiManagerProvider.uncheckedProvider(),
+                bindsApiManagerProvider,
                 analyticsProvider,
                 providesFileRepositoryProvider,
                 providesStringFunctionsProvider

@@ -259,30 +259,30 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
                     LoginUsernameActivity::class.java,
                     appComponentImpl.loginUsernameActivitySubcomponentFactoryProvider,
                 )
-// JOIN P01:                 .put(
-// JOIN P01:                     ImageEditorActivity::class.java,
-// JOIN P01:                     appComponentImpl.imageEditorActivitySubcomponentFactoryProvider,
-// JOIN P01:                 )
-// JOIN P01:                 .put(
-// JOIN P01:                     ImageViewerActivity::class.java,
-// JOIN P01:                     appComponentImpl.imageViewerActivitySubcomponentFactoryProvider,
-// JOIN P01:                 )
-// JOIN P01:                 .put(
-// JOIN P01:                     ImmersiveActivity::class.java,
-// JOIN P01:                     appComponentImpl.immersiveActivitySubcomponentFactoryProvider,
-// JOIN P01:                 )
-// JOIN P01:                 .put(
-// JOIN P01:                     PdfViewerActivity::class.java,
-// JOIN P01:                     appComponentImpl.pdfViewerActivitySubcomponentFactoryProvider,
-// JOIN P01:                 )
+                .put(
+                    ImageEditorActivity::class.java,
+                    appComponentImpl.imageEditorActivitySubcomponentFactoryProvider,
+                )
+                .put(
+                    ImageViewerActivity::class.java,
+                    appComponentImpl.imageViewerActivitySubcomponentFactoryProvider,
+                )
+                .put(
+                    ImmersiveActivity::class.java,
+                    appComponentImpl.immersiveActivitySubcomponentFactoryProvider,
+                )
+                .put(
+                    PdfViewerActivity::class.java,
+                    appComponentImpl.pdfViewerActivitySubcomponentFactoryProvider,
+                )
 // JOIN P12:                 .put(
 // JOIN P12:                     SurveyResponseActivity::class.java,
 // JOIN P12:                     appComponentImpl.surveyResponseActivitySubcomponentFactoryProvider,
 // JOIN P12:                 )
-// JOIN P01:                 .put(
-// JOIN P01:                     VideoPlayerActivity::class.java,
-// JOIN P01:                     appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider,
-// JOIN P01:                 )
+                .put(
+                    VideoPlayerActivity::class.java,
+                    appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider,
+                )
                 .put(
                     ShowSignatureActivity::class.java,
                     appComponentImpl.showSignatureActivitySubcomponentFactoryProvider,
