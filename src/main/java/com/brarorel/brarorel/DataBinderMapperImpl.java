@@ -60,7 +60,7 @@ import com.brarorel.brarorel.databinding.FragmentDevtoolsAvatarsBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentDevtoolsMenusBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentEditStepAnswersBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentExpressPayPersonalInfoBindingImpl;
-// JOIN P01: import com.brarorel.brarorel.features.channels.search.ChannelSearchResultsBindingImpl;
+// OUT P01: import com.brarorel.brarorel.features.channels.search.ChannelSearchResultsBindingImpl;
 // JOIN P13: import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragmentDataBindingImpl;
 import com.brarorel.brarorel.features.employees.EmployeeFilterPickerBindingImpl;
 import android.widget.Space;
@@ -140,7 +140,7 @@ import com.brarorel.brarorel.databinding.ItemLeaderboardBindingImpl;
 import com.brarorel.brarorel.databinding.ItemLinkBindingImpl;
 import com.brarorel.brarorel.databinding.ItemLocationGroupBindingImpl;
 import com.brarorel.brarorel.databinding.ItemMediaBindingImpl;
-// JOIN P01: import com.brarorel.brarorel.databinding.ItemMultipleChoiceEmployeeOptionBindingImpl;
+import com.brarorel.brarorel.databinding.ItemMultipleChoiceEmployeeOptionBindingImpl;
 import com.brarorel.brarorel.databinding.ItemMyDayGoToBindingImpl;
 import com.brarorel.brarorel.databinding.ItemMyDaySurveyBindingImpl;
 import com.brarorel.brarorel.databinding.ItemMyDayTitleBindingImpl;
@@ -1269,13 +1269,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_badge_points_history is invalid. Received: " + tag);
             }
-// JOIN P01:             case 58: {
-// JOIN P01:                 if ("layout/fragment_channel_search_results_0".equals(tag)) {
-// JOIN P01:                     return new ChannelSearchResultsBindingImpl(component, view);
-// JOIN P01:                 }
-// JOIN P01:                 throw new IllegalArgumentException(
-// JOIN P01:                         "The tag for fragment_channel_search_results is invalid. Received: " + tag);
-// JOIN P01:             }
+// OUT P01:             case 58: {
+// OUT P01:                 if ("layout/fragment_channel_search_results_0".equals(tag)) {
+// OUT P01:                     return new ChannelSearchResultsBindingImpl(component, view);
+// OUT P01:                 }
+// OUT P01:                 throw new IllegalArgumentException(
+// OUT P01:                         "The tag for fragment_channel_search_results is invalid. Received: " + tag);
+// OUT P01:             }
             case 59: {
                 if ("layout/fragment_compare_shift_segments_0".equals(tag)) {
                     // The layout is resolved here instead of in the binding's own constructor. The
@@ -2832,12 +2832,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for item_media is invalid. Received: " + tag);
           }
-// JOIN P01:           case  231: {
-// JOIN P01:             if ("layout/item_multiple_choice_employee_option_0".equals(tag)) {
-// JOIN P01:               return new ItemMultipleChoiceEmployeeOptionBindingImpl(component, view);
-// JOIN P01:             }
-// JOIN P01:             throw new IllegalArgumentException("The tag for item_multiple_choice_employee_option is invalid. Received: " + tag);
-// JOIN P01:           }
+          case  231: {
+            if ("layout/item_multiple_choice_employee_option_0".equals(tag)) {
+              return new ItemMultipleChoiceEmployeeOptionBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_multiple_choice_employee_option is invalid. Received: " + tag);
+          }
           case  232: {
             if ("layout/item_my_day_go_to_0".equals(tag)) {
               return new ItemMyDayGoToBindingImpl(component, view);
