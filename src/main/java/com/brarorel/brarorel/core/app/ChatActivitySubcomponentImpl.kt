@@ -481,8 +481,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val channel2FragmentSubcomponentFactoryProvider: Provider<Channel2FragmentSubcomponentFactory> =
         Channel2FragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P01:     val inlineMediaFragmentSubcomponentFactoryProvider: Provider<InlineMediaFragmentSubcomponentFactory> =
-// JOIN P01:         InlineMediaFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val inlineMediaFragmentSubcomponentFactoryProvider: Provider<InlineMediaFragmentSubcomponentFactory> =
+        InlineMediaFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val channel2CommentsFragmentSubcomponentFactoryProvider: Provider<Channel2CommentsFragmentSubcomponentFactory> =
         Channel2CommentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1446,7 +1446,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(ChannelsSelectorFragment::class.java, channelsSelectorFragmentSubcomponentFactoryProvider)
                         .put(ManageChannelsFragment::class.java, manageChannelsFragmentSubcomponentFactoryProvider)
                         .put(Channel2Fragment::class.java, channel2FragmentSubcomponentFactoryProvider)
-// JOIN P01:                         .put(InlineMediaFragment::class.java, inlineMediaFragmentSubcomponentFactoryProvider)
+                        .put(InlineMediaFragment::class.java, inlineMediaFragmentSubcomponentFactoryProvider)
                         .put(Channel2CommentsFragment::class.java, channel2CommentsFragmentSubcomponentFactoryProvider)
                         .put(Channel2PostReactionListFragment::class.java, channel2PostReactionListFragmentSubcomponentFactoryProvider)
                         .put(ChannelPostFragment::class.java, channelPostFragmentSubcomponentFactoryProvider)
