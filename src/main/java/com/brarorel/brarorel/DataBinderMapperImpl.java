@@ -2002,12 +2002,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_shift_edit_request is invalid. Received: " + tag);
         }
-// JOIN P04:          case  131: {
-// JOIN P04:             if ("layout/fragment_shift_request_v5_0".equals(tag)) {
-// JOIN P04:                 return new ShiftRequestV5FragmentDataBindingImpl(component, view);
-// JOIN P04:             }
-// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_shift_request_v5 is invalid. Received: " + tag);
-// JOIN P04:         }
+         case  131: {
+            if ("layout/fragment_shift_request_v5_0".equals(tag)) {
+                return new ShiftRequestV5FragmentDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_shift_request_v5 is invalid. Received: " + tag);
+        }
          case  132: {
             if ("layout/fragment_shift_segments_list_0".equals(tag)) {
                 Object[] bindings = InlineBindings.mapBindings(component, view, 3, null,

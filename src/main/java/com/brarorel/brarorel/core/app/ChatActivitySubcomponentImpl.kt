@@ -388,8 +388,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val shiftRequestV4FragmentSubcomponentFactoryProvider: Provider<ShiftRequestV4FragmentSubcomponentFactory> =
         ShiftRequestV4FragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P04:     val shiftEditFragmentSubcomponentFactoryProvider: Provider<ShiftEditFragmentSubcomponentFactory> =
-// JOIN P04:         ShiftEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val shiftEditFragmentSubcomponentFactoryProvider: Provider<ShiftEditFragmentSubcomponentFactory> =
+        ShiftEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val assigneePickerFragmentSubcomponentFactoryProvider: Provider<AssigneePickerFragmentSubcomponentFactory> =
         AssigneePickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -403,8 +403,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val ruleViolationsEmployeeFilterFragmentSubcomponentFactoryProvider: Provider<RuleViolationsEmployeeFilterFragmentSubcomponentFactory> =
         RuleViolationsEmployeeFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P04:     val shiftSegmentEditFragmentSubcomponentFactoryProvider: Provider<ShiftSegmentEditFragmentSubcomponentFactory> =
-// JOIN P04:         ShiftSegmentEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val shiftSegmentEditFragmentSubcomponentFactoryProvider: Provider<ShiftSegmentEditFragmentSubcomponentFactory> =
+        ShiftSegmentEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P05:     val timeOffFragmentSubcomponentFactoryProvider: Provider<TimeOffFragmentSubcomponentFactory> =
 // JOIN P05:         TimeOffFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -439,8 +439,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val openShiftListSwapToPoolFragmentSubcomponentFactoryProvider: Provider<OpenShiftListSwapToPoolFragmentSubcomponentFactory> =
         OpenShiftListSwapToPoolFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P04:     val shiftApprovalRequestDetailFragmentSubcomponentFactoryProvider: Provider<ShiftApprovalRequestDetailFragmentSubcomponentFactory> =
-// JOIN P04:         ShiftApprovalRequestDetailFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val shiftApprovalRequestDetailFragmentSubcomponentFactoryProvider: Provider<ShiftApprovalRequestDetailFragmentSubcomponentFactory> =
+        ShiftApprovalRequestDetailFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val shiftEditRequestFragmentSubcomponentFactoryProvider: Provider<ShiftEditRequestFragmentSubcomponentFactory> =
         ShiftEditRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -847,11 +847,11 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val detailFollowUpTaskFragmentSubcomponentFactoryProvider: Provider<DetailFollowUpTaskFragmentSubcomponentFactory> =
         DetailFollowUpTaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P09:     val editFollowUpTaskFragmentSubcomponentFactoryProvider: Provider<EditFollowUpTaskFragmentSubcomponentFactory> =
-// JOIN P09:         EditFollowUpTaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val editFollowUpTaskFragmentSubcomponentFactoryProvider: Provider<EditFollowUpTaskFragmentSubcomponentFactory> =
+        EditFollowUpTaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P09:     val editStepAnswersFragmentSubcomponentFactoryProvider: Provider<EditStepAnswersFragmentSubcomponentFactory> =
-// JOIN P09:         EditStepAnswersFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val editStepAnswersFragmentSubcomponentFactoryProvider: Provider<EditStepAnswersFragmentSubcomponentFactory> =
+        EditStepAnswersFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val projectDetailFragmentSubcomponentFactoryProvider: Provider<ProjectDetailFragmentSubcomponentFactory> =
         ProjectDetailFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1415,12 +1415,12 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(HelpLoginFragment::class.java, helpLoginFragmentSubcomponentFactoryProvider)
                         .put(ShiftDetailsFragment::class.java, shiftDetailsFragmentSubcomponentFactoryProvider)
                         .put(ShiftRequestV4Fragment::class.java, shiftRequestV4FragmentSubcomponentFactoryProvider)
-// JOIN P04:                         .put(ShiftEditFragment::class.java, shiftEditFragmentSubcomponentFactoryProvider)
+                        .put(ShiftEditFragment::class.java, shiftEditFragmentSubcomponentFactoryProvider)
                         .put(AssigneePickerFragment::class.java, assigneePickerFragmentSubcomponentFactoryProvider)
                         .put(AssigneeFilterFragment::class.java, assigneeFilterFragmentSubcomponentFactoryProvider)
                         .put(RuleViolationsReviewFragment::class.java, ruleViolationsReviewFragmentSubcomponentFactoryProvider)
                         .put(RuleViolationsEmployeeFilterFragment::class.java, ruleViolationsEmployeeFilterFragmentSubcomponentFactoryProvider)
-// JOIN P04:                         .put(ShiftSegmentEditFragment::class.java, shiftSegmentEditFragmentSubcomponentFactoryProvider)
+                        .put(ShiftSegmentEditFragment::class.java, shiftSegmentEditFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(TimeOffFragment::class.java, timeOffFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(TimeOffEditFragment::class.java, timeOffEditFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(TimeOffRequestFragment::class.java, timeOffRequestFragmentSubcomponentFactoryProvider)
@@ -1432,7 +1432,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(ShiftDirectSwapCreateFragment::class.java, shiftDirectSwapCreateFragmentSubcomponentFactoryProvider)
                         .put(OpenShiftFragment::class.java, openShiftFragmentSubcomponentFactoryProvider)
                         .put(OpenShiftListSwapToPoolFragment::class.java, openShiftListSwapToPoolFragmentSubcomponentFactoryProvider)
-// JOIN P04:                         .put(ShiftApprovalRequestDetailFragment::class.java, shiftApprovalRequestDetailFragmentSubcomponentFactoryProvider)
+                        .put(ShiftApprovalRequestDetailFragment::class.java, shiftApprovalRequestDetailFragmentSubcomponentFactoryProvider)
                         .put(ShiftEditRequestFragment::class.java, shiftEditRequestFragmentSubcomponentFactoryProvider)
                         .put(LoginAsFragment::class.java, loginAsFragmentSubcomponentFactoryProvider)
                         .put(LoginPasswordFragment::class.java, loginPasswordFragmentSubcomponentFactoryProvider)
@@ -1568,8 +1568,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(ManagerTasksFragment::class.java, managerTasksFragmentSubcomponentFactoryProvider)
                         .put(FollowUpTaskListFragment::class.java, followUpTaskListFragmentSubcomponentFactoryProvider)
                         .put(DetailFollowUpTaskFragment::class.java, detailFollowUpTaskFragmentSubcomponentFactoryProvider)
-// JOIN P09:                         .put(EditFollowUpTaskFragment::class.java, editFollowUpTaskFragmentSubcomponentFactoryProvider)
-// JOIN P09:                         .put(EditStepAnswersFragment::class.java, editStepAnswersFragmentSubcomponentFactoryProvider)
+                        .put(EditFollowUpTaskFragment::class.java, editFollowUpTaskFragmentSubcomponentFactoryProvider)
+                        .put(EditStepAnswersFragment::class.java, editStepAnswersFragmentSubcomponentFactoryProvider)
                         .put(ProjectDetailFragment::class.java, projectDetailFragmentSubcomponentFactoryProvider)
                         .put(AssignableTaskListFragment::class.java, assignableTaskListFragmentSubcomponentFactoryProvider)
                         .put(TaskReportsFragment::class.java, taskReportsFragmentSubcomponentFactoryProvider)

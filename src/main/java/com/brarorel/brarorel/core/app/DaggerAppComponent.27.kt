@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -124,14 +126,14 @@ import dagger.internal.Preconditions
 
 import javax.inject.Provider
 
-class DaggerAppComponent {
+// The class below stands at the top level as `DaggerAppComponent$<name>`, the form the chat activity subcomponent names.
     /**
      * Injects a ShiftEditFragment. It holds the providers for the shift edit view model and for
      * every task management view model the fragment's map can create. Shared providers come from
      * the app component. The name restriction factory, the location header and the child injector
      * come from the chat activity subcomponent, so this subcomponent needs both to be built.
      */
-    class FBM_CSEF2_ShiftEditFragmentSubcomponentImpl(val appComponentImpl: DaggerAppComponent.AppComponentImpl, val chatActivitySubcomponentImpl: DaggerAppComponent.ChatActivitySubcomponentImpl) : AndroidInjector<Any> {
+    class `DaggerAppComponent$FBM_CSEF2_ShiftEditFragmentSubcomponentImpl`(val appComponentImpl: DaggerAppComponent.AppComponentImpl, val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : AndroidInjector<Any> {
         /**
          * None of the provider fields here caches its result. Each request goes back through its
          * factory.
@@ -293,10 +295,10 @@ class DaggerAppComponent {
          * This is a second restriction chain over the same name restriction factory as the one
          * built inline for the task repository. Only TaskViewModel takes it.
          */
-        val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory = RestrictableListObservableTransformer_Factory(
+        val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable> = RestrictableListObservableTransformer_Factory<Restrictable>(
                 this.chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
 
-        val listRestrictionApplierProvider2: ListRestrictionApplier_Factory = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+        val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable> = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
 
         /**
          * Shared by TaskViewModel and by the follow-up list and detail view models.
@@ -315,7 +317,7 @@ class DaggerAppComponent {
                 providesTaskManagementRepositoryProvider,
                 this.appComponentImpl.providesQrCodeApiProvider,
                 taskDtoToTaskUiModelMapperProvider,
-                this.appComponentImpl.providesAuthApiFacadeProvider, listRestrictionApplierProvider2,
+                this.appComponentImpl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplierProvider2),
                 followUpTaskToFollowUpTaskUiModelMapperProvider, this.appComponentImpl.providesStringFunctionsProvider,
                 dateFormatterProvider, this.appComponentImpl.analyticsProvider, chatFlagProvider, this.appComponentImpl.providesUserPreferencesProvider)
 
@@ -431,7 +433,7 @@ class DaggerAppComponent {
             // The fragment's injector comes from the enclosing chat activity subcomponent.
             // Anything the fragment later injects is resolved through that activity's dispatcher
             // rather than through this subcomponent.
-            shiftEditFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(shiftEditFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
             // The expected size matches the 44 entries put below. It is only a sizing hint, so
             // adding or removing a view model still works, but keeping the number in step avoids a
             // resize. buildOrThrow rejects a class put twice with an IllegalArgumentException, so
@@ -510,4 +512,5 @@ class DaggerAppComponent {
         }
     }
 
-}
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

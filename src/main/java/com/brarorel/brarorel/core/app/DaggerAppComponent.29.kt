@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -124,7 +126,7 @@ import dagger.android.AndroidInjector
 import javax.inject.Provider
 
 /** A generated subcomponent of [AppComponentImpl].  */
-class FBM_CSSEF2_ShiftSegmentEditFragmentSubcomponentImpl(impl: AppComponentImpl, val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : AndroidInjector<Any> {
+class `DaggerAppComponent$FBM_CSSEF2_ShiftSegmentEditFragmentSubcomponentImpl`(impl: AppComponentImpl, val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : AndroidInjector<Any> {
     /**
      * Every provider below is created once, when this subcomponent is constructed, and each inject
      * call then reuses it. App-wide dependencies come from impl. The location header and name
@@ -208,11 +210,11 @@ class FBM_CSSEF2_ShiftSegmentEditFragmentSubcomponentImpl(impl: AppComponentImpl
      * Must be declared before listRestrictionApplierProvider2, which wraps it. The star projection
      * leaves the element type unfixed at this point.
      */
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<*> = RestrictableListObservableTransformer_Factory(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable> = RestrictableListObservableTransformer_Factory<Restrictable>(chatActivitySubcomponentImpl.nameRestrictionFactoryProvider)
     /**
      * Only taskViewModelProvider consumes this applier, so it must stay above that field.
      */
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<*> = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable> = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
     /**
      * Shared by the task view model and the follow-up list and detail view models.
      */
@@ -227,7 +229,7 @@ class FBM_CSSEF2_ShiftSegmentEditFragmentSubcomponentImpl(impl: AppComponentImpl
      * chatFlagProvider, so it has to stay after the mappers, the applier and the chat flag
      * declared above it.
      */
-    val taskViewModelProvider: TaskViewModel_Factory = TaskViewModel_Factory(chatActivitySubcomponentImpl.locationHeaderProvider, this.taskStepToUiModelMapperProvider, this.providesTaskManagementRepositoryProvider, impl.providesQrCodeApiProvider, this.taskDtoToTaskUiModelMapperProvider, impl.providesAuthApiFacadeProvider, this.listRestrictionApplierProvider2, this.followUpTaskToFollowUpTaskUiModelMapperProvider, impl.providesStringFunctionsProvider, this.dateFormatterProvider, impl.analyticsProvider, this.chatFlagProvider, impl.providesUserPreferencesProvider)
+    val taskViewModelProvider: TaskViewModel_Factory = TaskViewModel_Factory(chatActivitySubcomponentImpl.locationHeaderProvider, this.taskStepToUiModelMapperProvider, this.providesTaskManagementRepositoryProvider, impl.providesQrCodeApiProvider, this.taskDtoToTaskUiModelMapperProvider, impl.providesAuthApiFacadeProvider, uncheckedCast(this.listRestrictionApplierProvider2), this.followUpTaskToFollowUpTaskUiModelMapperProvider, impl.providesStringFunctionsProvider, this.dateFormatterProvider, impl.analyticsProvider, this.chatFlagProvider, impl.providesUserPreferencesProvider)
     val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory = TaskQrCodeEntryViewModel_Factory(impl.providesStringFunctionsProvider, chatActivitySubcomponentImpl.locationHeaderProvider, this.providesTaskManagementRepositoryProvider)
     val taskListViewPagerViewModelProvider: TaskListViewPagerViewModel_Factory = TaskListViewPagerViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, this.providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.provideFilterDataManagerProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, impl.providesStringFunctionsProvider)
     val managerTaskListViewPagerViewModelProvider: ManagerTaskListViewPagerViewModel_Factory = ManagerTaskListViewPagerViewModel_Factory(impl.providesEmployeeRepositoryProvider, this.providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.bindsApiManagerProvider, impl.provideFilterDataManagerProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, impl.providesStringFunctionsProvider)
@@ -272,7 +274,7 @@ class FBM_CSSEF2_ShiftSegmentEditFragmentSubcomponentImpl(impl: AppComponentImpl
         // The fragment's own androidInjector comes from the chat activity subcomponent. Anything
         // the fragment injects afterwards is resolved through that parent graph, not through this
         // class.
-        fragment.androidInjector = this.chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The expected size matches the 45 puts below. It is only a sizing hint, so adding or
         // removing an entry still works. Keeping it equal to the real count avoids a resize while
         // the map is built.
@@ -332,3 +334,6 @@ class FBM_CSSEF2_ShiftSegmentEditFragmentSubcomponentImpl(impl: AppComponentImpl
         fragment.viewModelFactory = ViewModelFactory(builder.buildOrThrow())
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

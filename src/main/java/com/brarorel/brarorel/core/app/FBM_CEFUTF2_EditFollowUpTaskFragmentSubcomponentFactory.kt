@@ -17,6 +17,9 @@ class `DaggerAppComponent$FBM_CEFUTF2_EditFollowUpTaskFragmentSubcomponentFactor
     override fun create(instance: EditFollowUpTaskFragment): AndroidInjector<EditFollowUpTaskFragment> {
         // Throws IllegalStateException if the fragment is null.
         checkNotNull(instance)
-        return `DaggerAppComponent$FBM_CEFUTF2_EditFollowUpTaskFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_CEFUTF2_EditFollowUpTaskFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

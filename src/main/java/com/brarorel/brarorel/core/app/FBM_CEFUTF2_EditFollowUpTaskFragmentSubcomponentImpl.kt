@@ -8,6 +8,7 @@ import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
@@ -125,7 +126,7 @@ import javax.inject.Provider
  */
 class `DaggerAppComponent$FBM_CEFUTF2_EditFollowUpTaskFragmentSubcomponentImpl`(
    appComponentImpl: DaggerAppComponent.AppComponentImpl,
-   @JvmField val chatActivitySubcomponentImpl: DaggerAppComponent.ChatActivitySubcomponentImpl
+   @JvmField val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl
 ) : AndroidInjector<Any> {
 
    /**
@@ -190,13 +191,13 @@ class `DaggerAppComponent$FBM_CEFUTF2_EditFollowUpTaskFragmentSubcomponentImpl`(
     * chatActivitySubcomponentImpl.nameRestrictionFactoryProvider. Only taskViewModelProvider reads
     * this pair.
     */
-   @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<*>
+   @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
 
    /**
     * Wraps restrictableListObservableTransformerProvider2, so it must be assigned after that
     * field.
     */
-   @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<*>
+   @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
 
    @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
 
@@ -271,22 +272,22 @@ class `DaggerAppComponent$FBM_CEFUTF2_EditFollowUpTaskFragmentSubcomponentImpl`(
    init {
       // Has one dependency and no links to other fields here, so its position in the order is
       // free.
-      this.namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory.create(
+      this.namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory(
          appComponentImpl.providesStringFunctionsProvider
       )
-      this.galleryViewerViewModelProvider = GalleryViewerViewModel_Factory.create(
+      this.galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(
          appComponentImpl.providesStringFunctionsProvider,
          appComponentImpl.analyticsProvider
       )
       // Shared by most mappers and view models below. It must stay above the first of them,
       // taskDtoToTaskSummaryUiModelMapperProvider.
-      this.dateFormatterProvider = DateFormatter_Factory.create(
+      this.dateFormatterProvider = DateFormatter_Factory(
          appComponentImpl.seedInstanceProvider
       )
       // Read by employeeTaskListViewModelProvider and, nested, by
       // taskDtoToTaskUiModelMapperProvider. Both are assigned later.
       this.taskDtoToTaskSummaryUiModelMapperProvider =
-         TaskDtoToTaskSummaryUiModelMapper_Factory.create(
+         TaskDtoToTaskSummaryUiModelMapper_Factory(
             appComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider
          )
@@ -294,23 +295,23 @@ class `DaggerAppComponent$FBM_CEFUTF2_EditFollowUpTaskFragmentSubcomponentImpl`(
       // API service, restriction applier and summary/shift-candidate mappers are built inline and
       // not kept in fields. Only this factory reaches them. The summary mapper here needs
       // dateFormatterProvider, which is why that field is assigned first.
-      this.providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory.create(
-         TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory.create(
+      this.providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(
+         TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(
             appComponentImpl.providesApiRetrofitProvider
          ),
          appComponentImpl.providesReactiveCompanyApiFacadeProvider,
          appComponentImpl.providesAuthApiFacadeProvider,
-         ListRestrictionApplier_Factory.create(
-            RestrictableListObservableTransformer_Factory.create(
+         ListRestrictionApplier_Factory(
+            RestrictableListObservableTransformer_Factory(
                chatActivitySubcomponentImpl.nameRestrictionFactoryProvider
             )
          ),
-         TaskSummaryDtoToTaskSummaryUiModelMapper_Factory.create(
+         TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
             appComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider,
             appComponentImpl.providesAuthApiFacadeProvider
          ),
-         TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory.create(
+         TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(
             appComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider
          ),
@@ -318,7 +319,7 @@ class `DaggerAppComponent$FBM_CEFUTF2_EditFollowUpTaskFragmentSubcomponentImpl`(
       )
       // The employee task data-source supplier is built inline from the same repository factory
       // and is not stored. No other field can reach it.
-      this.employeeTaskListViewModelProvider = EmployeeTaskListViewModel_Factory.create(
+      this.employeeTaskListViewModelProvider = EmployeeTaskListViewModel_Factory(
          appComponentImpl.providesStringFunctionsProvider,
          taskDtoToTaskSummaryUiModelMapperProvider,
          appComponentImpl.providesAuthApiFacadeProvider,
@@ -326,15 +327,15 @@ class `DaggerAppComponent$FBM_CEFUTF2_EditFollowUpTaskFragmentSubcomponentImpl`(
          appComponentImpl.providesEmployeeRepositoryProvider,
          chatActivitySubcomponentImpl.locationHeaderProvider,
          appComponentImpl.providesUserPreferencesProvider,
-         TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory.create(
+         TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(
             providesTaskManagementRepositoryProvider,
             appComponentImpl.providesStringFunctionsProvider
          )
       )
       // Gets its own manager data-source supplier, built inline like the employee one. The
       // repository factory is passed both inside that supplier and directly.
-      this.managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory.create(
-         TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory.create(
+      this.managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+         TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
             providesTaskManagementRepositoryProvider,
             appComponentImpl.providesStringFunctionsProvider
          ),
@@ -344,12 +345,11 @@ class `DaggerAppComponent$FBM_CEFUTF2_EditFollowUpTaskFragmentSubcomponentImpl`(
          appComponentImpl.providesUserPreferencesProvider
       )
       // Must be assigned before taskCalendarTaskListViewModelProvider, its only reader.
-      this.taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory
-         .create(
+      this.taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(
             appComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider
          )
-      this.taskCalendarTaskListViewModelProvider = TaskCalendarTaskListViewModel_Factory.create(
+      this.taskCalendarTaskListViewModelProvider = TaskCalendarTaskListViewModel_Factory(
          providesTaskManagementRepositoryProvider,
          appComponentImpl.providesStringFunctionsProvider,
          dateFormatterProvider,
@@ -357,20 +357,20 @@ class `DaggerAppComponent$FBM_CEFUTF2_EditFollowUpTaskFragmentSubcomponentImpl`(
          appComponentImpl.bindsApiManagerProvider
       )
       // Read only by taskStepViewModelProvider. It must stay above that assignment.
-      this.employeeFormatterProvider = EmployeeFormatter_Factory.create(
+      this.employeeFormatterProvider = EmployeeFormatter_Factory(
          appComponentImpl.providesStringFunctionsProvider,
          appComponentImpl.providesAuthApiFacadeProvider
       )
       // Read only by taskStepViewModelProvider. It uses the same seedInstanceProvider as
       // dateFormatterProvider.
-      this.imageCacheRepositoryImplProvider = ImageCacheRepositoryImpl_Factory.create(
+      this.imageCacheRepositoryImplProvider = ImageCacheRepositoryImpl_Factory(
          appComponentImpl.seedInstanceProvider
       )
       // Takes the most inputs of any factory here: eleven. Four of them are fields of this class
       // (dateFormatterProvider, employeeFormatterProvider,
       // providesTaskManagementRepositoryProvider, imageCacheRepositoryImplProvider), so all four
       // must already be assigned.
-      this.taskStepViewModelProvider = TaskStepViewModel_Factory.create(
+      this.taskStepViewModelProvider = TaskStepViewModel_Factory(
          chatActivitySubcomponentImpl.locationHeaderProvider,
          dateFormatterProvider,
          appComponentImpl.providesStringFunctionsProvider,
@@ -383,22 +383,22 @@ class `DaggerAppComponent$FBM_CEFUTF2_EditFollowUpTaskFragmentSubcomponentImpl`(
          imageCacheRepositoryImplProvider,
          appComponentImpl.analyticsProvider
       )
-      this.taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory.create(
+      this.taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(
          appComponentImpl.providesStringFunctionsProvider,
          appComponentImpl.providesAuthApiFacadeProvider,
          appComponentImpl.providesEmployeeRepositoryProvider,
          appComponentImpl.providesPositionRepositoryProvider
       )
-      this.taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory.create(
+      this.taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(
          providesTaskManagementRepositoryProvider,
          appComponentImpl.providesStringFunctionsProvider,
          dateFormatterProvider
       )
-      this.positionFilterViewModelProvider = PositionFilterViewModel_Factory.create(
+      this.positionFilterViewModelProvider = PositionFilterViewModel_Factory(
          appComponentImpl.providesStringFunctionsProvider,
          appComponentImpl.providesPositionRepositoryProvider
       )
-      this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory.create(
+      this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
          providesTaskManagementRepositoryProvider,
          appComponentImpl.providesEmployeeRepositoryProvider,
          appComponentImpl.provideFilterDataManagerProvider,
@@ -410,14 +410,14 @@ class `DaggerAppComponent$FBM_CEFUTF2_EditFollowUpTaskFragmentSubcomponentImpl`(
          appComponentImpl.bindsApiManagerProvider,
          appComponentImpl.providesStringFunctionsProvider
       )
-      this.taskSummaryViewModelProvider = TaskSummaryViewModel_Factory.create(
+      this.taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
          providesTaskManagementRepositoryProvider,
          dateFormatterProvider,
          appComponentImpl.providesReactiveCompanyApiFacadeProvider,
          appComponentImpl.providesLocationsRepositoryProvider,
          appComponentImpl.providesStringFunctionsProvider
       )
-      this.taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory.create(
+      this.taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(
          providesTaskManagementRepositoryProvider,
          dateFormatterProvider,
          appComponentImpl.bindsApiManagerProvider,
@@ -426,16 +426,16 @@ class `DaggerAppComponent$FBM_CEFUTF2_EditFollowUpTaskFragmentSubcomponentImpl`(
       )
       // Read only by taskCalendarLegacyViewModelProvider, the next assignment.
       this.locationTasksStatisticsToTaskStatisticsUiModelMapperProvider =
-         LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory.create(
+         LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(
             appComponentImpl.providesStringFunctionsProvider
          )
-      this.taskCalendarLegacyViewModelProvider = TaskCalendarLegacyViewModel_Factory.create(
+      this.taskCalendarLegacyViewModelProvider = TaskCalendarLegacyViewModel_Factory(
          providesTaskManagementRepositoryProvider,
          appComponentImpl.providesStringFunctionsProvider,
          dateFormatterProvider,
          locationTasksStatisticsToTaskStatisticsUiModelMapperProvider
       )
-      this.tasksFilterViewModelProvider = TasksFilterViewModel_Factory.create(
+      this.tasksFilterViewModelProvider = TasksFilterViewModel_Factory(
          appComponentImpl.providesStringFunctionsProvider,
          dateFormatterProvider,
          appComponentImpl.providesAuthApiFacadeProvider
@@ -443,11 +443,11 @@ class `DaggerAppComponent$FBM_CEFUTF2_EditFollowUpTaskFragmentSubcomponentImpl`(
       // Stored as a field, unlike the inline employee and manager data-source suppliers.
       // taskAssigneePickerViewModelProvider reads it next.
       this.provideTaskPotentialAssigneeDataSourceFactorySupplierProvider =
-         TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory.create(
+         TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory(
             providesTaskManagementRepositoryProvider,
             appComponentImpl.providesStringFunctionsProvider
          )
-      this.taskAssigneePickerViewModelProvider = TaskAssigneePickerViewModel_Factory.create(
+      this.taskAssigneePickerViewModelProvider = TaskAssigneePickerViewModel_Factory(
          appComponentImpl.providesStringFunctionsProvider,
          providesTaskManagementRepositoryProvider,
          provideTaskPotentialAssigneeDataSourceFactorySupplierProvider,
@@ -455,13 +455,13 @@ class `DaggerAppComponent$FBM_CEFUTF2_EditFollowUpTaskFragmentSubcomponentImpl`(
       )
       // Shared by taskViewModelProvider, taskStepCategoryViewModelProvider and
       // editStepAnswersViewModelProvider. It must precede all three.
-      this.taskStepToUiModelMapperProvider = TaskStepToUiModelMapper_Factory.create(
+      this.taskStepToUiModelMapperProvider = TaskStepToUiModelMapper_Factory(
          appComponentImpl.providesStringFunctionsProvider,
          dateFormatterProvider
       )
       // Builds on taskDtoToTaskSummaryUiModelMapperProvider. That mapper therefore has to be
       // assigned before this line.
-      this.taskDtoToTaskUiModelMapperProvider = TaskDtoToTaskUiModelMapper_Factory.create(
+      this.taskDtoToTaskUiModelMapperProvider = TaskDtoToTaskUiModelMapper_Factory(
          taskDtoToTaskSummaryUiModelMapperProvider,
          appComponentImpl.providesStringFunctionsProvider,
          dateFormatterProvider
@@ -469,34 +469,34 @@ class `DaggerAppComponent$FBM_CEFUTF2_EditFollowUpTaskFragmentSubcomponentImpl`(
       // Distinct from the transformer created inside the repository factory call above. Changing
       // one chain does not change the other.
       this.restrictableListObservableTransformerProvider2 =
-         RestrictableListObservableTransformer_Factory.create(
+         RestrictableListObservableTransformer_Factory<Restrictable>(
             chatActivitySubcomponentImpl.nameRestrictionFactoryProvider
          )
       this.listRestrictionApplierProvider2 =
-         ListRestrictionApplier_Factory.create(restrictableListObservableTransformerProvider2)
+         ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
       // Shared by taskViewModelProvider, followUpTaskListViewModelProvider and
       // detailFollowUpTaskViewModelProvider.
       this.followUpTaskToFollowUpTaskUiModelMapperProvider =
-         FollowUpTaskToFollowUpTaskUiModelMapper_Factory.create(
+         FollowUpTaskToFollowUpTaskUiModelMapper_Factory(
             dateFormatterProvider,
             appComponentImpl.providesStringFunctionsProvider
          )
       // Read by taskViewModelProvider and projectDetailViewModelProvider. It must stay above both.
-      this.chatFlagProvider = ChatFlag_Factory.create(
+      this.chatFlagProvider = ChatFlag_Factory(
          appComponentImpl.providesChatRolloutFlagrFlagProvider,
          appComponentImpl.providesAuthApiFacadeProvider
       )
       // Reads seven fields of this class: the step mapper, repository, DTO mapper, restriction
       // applier "2", follow-up mapper, date formatter and chat flag. Every one of them must be
       // assigned above this line.
-      this.taskViewModelProvider = TaskViewModel_Factory.create(
+      this.taskViewModelProvider = TaskViewModel_Factory(
          chatActivitySubcomponentImpl.locationHeaderProvider,
          taskStepToUiModelMapperProvider,
          providesTaskManagementRepositoryProvider,
          appComponentImpl.providesQrCodeApiProvider,
          taskDtoToTaskUiModelMapperProvider,
          appComponentImpl.providesAuthApiFacadeProvider,
-         listRestrictionApplierProvider2,
+         uncheckedCast(listRestrictionApplierProvider2),
          followUpTaskToFollowUpTaskUiModelMapperProvider,
          appComponentImpl.providesStringFunctionsProvider,
          dateFormatterProvider,
@@ -504,12 +504,12 @@ class `DaggerAppComponent$FBM_CEFUTF2_EditFollowUpTaskFragmentSubcomponentImpl`(
          chatFlagProvider,
          appComponentImpl.providesUserPreferencesProvider
       )
-      this.taskQrCodeEntryViewModelProvider = TaskQrCodeEntryViewModel_Factory.create(
+      this.taskQrCodeEntryViewModelProvider = TaskQrCodeEntryViewModel_Factory(
          appComponentImpl.providesStringFunctionsProvider,
          chatActivitySubcomponentImpl.locationHeaderProvider,
          providesTaskManagementRepositoryProvider
       )
-      this.taskListViewPagerViewModelProvider = TaskListViewPagerViewModel_Factory.create(
+      this.taskListViewPagerViewModelProvider = TaskListViewPagerViewModel_Factory(
          appComponentImpl.providesAuthApiFacadeProvider,
          appComponentImpl.providesEmployeeRepositoryProvider,
          providesTaskManagementRepositoryProvider,
@@ -520,7 +520,7 @@ class `DaggerAppComponent$FBM_CEFUTF2_EditFollowUpTaskFragmentSubcomponentImpl`(
          appComponentImpl.providesStringFunctionsProvider
       )
       this.managerTaskListViewPagerViewModelProvider =
-         ManagerTaskListViewPagerViewModel_Factory.create(
+         ManagerTaskListViewPagerViewModel_Factory(
             appComponentImpl.providesEmployeeRepositoryProvider,
             providesTaskManagementRepositoryProvider,
             appComponentImpl.providesCompanyApiFacadeProvider,
@@ -530,21 +530,21 @@ class `DaggerAppComponent$FBM_CEFUTF2_EditFollowUpTaskFragmentSubcomponentImpl`(
             appComponentImpl.providesLocationHierarchyInteractorProvider,
             appComponentImpl.providesStringFunctionsProvider
          )
-      this.taskCalendarBabyTasksViewModelProvider = TaskCalendarBabyTasksViewModel_Factory.create(
+      this.taskCalendarBabyTasksViewModelProvider = TaskCalendarBabyTasksViewModel_Factory(
          dateFormatterProvider
       )
       // Read only by taskOccurrenceViewModelProvider.
       this.taskSummaryDtoToTaskOccurrenceUiModelMapperProvider =
-         TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory.create(
+         TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory(
             appComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider
          )
-      this.taskOccurrenceViewModelProvider = TaskOccurrenceViewModel_Factory.create(
+      this.taskOccurrenceViewModelProvider = TaskOccurrenceViewModel_Factory(
          providesTaskManagementRepositoryProvider,
          taskSummaryDtoToTaskOccurrenceUiModelMapperProvider,
          appComponentImpl.providesStringFunctionsProvider
       )
-      this.taskStepCategoryViewModelProvider = TaskStepCategoryViewModel_Factory.create(
+      this.taskStepCategoryViewModelProvider = TaskStepCategoryViewModel_Factory(
          chatActivitySubcomponentImpl.locationHeaderProvider,
          providesTaskManagementRepositoryProvider,
          taskStepToUiModelMapperProvider,
@@ -553,44 +553,44 @@ class `DaggerAppComponent$FBM_CEFUTF2_EditFollowUpTaskFragmentSubcomponentImpl`(
       )
       // Shared by taskCalendarFilterViewModelProvider and taskDateFilterViewModelProvider.
       this.calendarParametersToTaskDateUiModelMapperProvider =
-         CalendarParametersToTaskDateUiModelMapper_Factory.create(
+         CalendarParametersToTaskDateUiModelMapper_Factory(
             appComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider
          )
-      this.taskCalendarFilterViewModelProvider = TaskCalendarFilterViewModel_Factory.create(
+      this.taskCalendarFilterViewModelProvider = TaskCalendarFilterViewModel_Factory(
          appComponentImpl.providesStringFunctionsProvider,
          calendarParametersToTaskDateUiModelMapperProvider
       )
-      this.taskDateFilterViewModelProvider = TaskDateFilterViewModel_Factory.create(
+      this.taskDateFilterViewModelProvider = TaskDateFilterViewModel_Factory(
          providesTaskManagementRepositoryProvider,
          appComponentImpl.providesStringFunctionsProvider,
          calendarParametersToTaskDateUiModelMapperProvider
       )
       // Stored as a field and read only by taskShiftCandidateViewModelProvider.
       this.provideTaskShiftCandidateDataSourceFactorySupplierProvider =
-         TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory.create(
+         TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory(
             providesTaskManagementRepositoryProvider,
             appComponentImpl.providesStringFunctionsProvider
          )
-      this.taskShiftCandidateViewModelProvider = TaskShiftCandidateViewModel_Factory.create(
+      this.taskShiftCandidateViewModelProvider = TaskShiftCandidateViewModel_Factory(
          appComponentImpl.providesStringFunctionsProvider,
          providesTaskManagementRepositoryProvider,
          provideTaskShiftCandidateDataSourceFactorySupplierProvider
       )
       this.taskShiftCandidateReviewViewModelProvider =
-         TaskShiftCandidateReviewViewModel_Factory.create(
+         TaskShiftCandidateReviewViewModel_Factory(
             appComponentImpl.providesStringFunctionsProvider,
             providesTaskManagementRepositoryProvider
          )
-      this.taskLocationFilterViewModelProvider = TaskLocationFilterViewModel_Factory.create(
+      this.taskLocationFilterViewModelProvider = TaskLocationFilterViewModel_Factory(
          appComponentImpl.providesLocationsRepositoryProvider,
          appComponentImpl.providesStringFunctionsProvider
       )
-      this.taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory.create(
+      this.taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(
          providesTaskManagementRepositoryProvider,
          appComponentImpl.providesStringFunctionsProvider
       )
-      this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory.create(
+      this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
          appComponentImpl.providesAuthApiFacadeProvider,
          appComponentImpl.providesEmployeeRepositoryProvider,
          appComponentImpl.providesLocationsRepositoryProvider,
@@ -598,32 +598,32 @@ class `DaggerAppComponent$FBM_CEFUTF2_EditFollowUpTaskFragmentSubcomponentImpl`(
          appComponentImpl.providesCompanyApiFacadeProvider,
          appComponentImpl.providesStringFunctionsProvider
       )
-      this.taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory.create(
+      this.taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
          providesTaskManagementRepositoryProvider,
          appComponentImpl.providesAuthApiFacadeProvider,
          appComponentImpl.providesStringFunctionsProvider
       )
-      this.manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory.create(
+      this.manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(
          providesTaskManagementRepositoryProvider,
          appComponentImpl.providesStringFunctionsProvider
       )
-      this.taskFilterCategoriesViewModelProvider = TaskFilterCategoriesViewModel_Factory.create(
+      this.taskFilterCategoriesViewModelProvider = TaskFilterCategoriesViewModel_Factory(
          appComponentImpl.providesStringFunctionsProvider,
          providesTaskManagementRepositoryProvider
       )
-      this.projectDetailViewModelProvider = ProjectDetailViewModel_Factory.create(
+      this.projectDetailViewModelProvider = ProjectDetailViewModel_Factory(
          appComponentImpl.providesStringFunctionsProvider,
          providesTaskManagementRepositoryProvider,
          chatFlagProvider
       )
-      this.projectTaskListViewModelProvider = ProjectTaskListViewModel_Factory.create(
+      this.projectTaskListViewModelProvider = ProjectTaskListViewModel_Factory(
          appComponentImpl.providesStringFunctionsProvider,
          providesTaskManagementRepositoryProvider,
          chatActivitySubcomponentImpl.locationHeaderProvider,
          appComponentImpl.providesUserPreferencesProvider
       )
       this.projectTaskCalendarListViewModelProvider =
-         ProjectTaskCalendarListViewModel_Factory.create(
+         ProjectTaskCalendarListViewModel_Factory(
             appComponentImpl.providesStringFunctionsProvider,
             providesTaskManagementRepositoryProvider,
             dateFormatterProvider,
@@ -631,37 +631,37 @@ class `DaggerAppComponent$FBM_CEFUTF2_EditFollowUpTaskFragmentSubcomponentImpl`(
          )
       // Depends on string functions alone, like assignableTaskListViewModelProvider below. Neither
       // touches the repository.
-      this.projectDescriptionViewModelProvider = ProjectDescriptionViewModel_Factory.create(
+      this.projectDescriptionViewModelProvider = ProjectDescriptionViewModel_Factory(
          appComponentImpl.providesStringFunctionsProvider
       )
-      this.assignableTaskListViewModelProvider = AssignableTaskListViewModel_Factory.create(
+      this.assignableTaskListViewModelProvider = AssignableTaskListViewModel_Factory(
          appComponentImpl.providesStringFunctionsProvider
       )
-      this.followUpTaskListViewModelProvider = FollowUpTaskListViewModel_Factory.create(
+      this.followUpTaskListViewModelProvider = FollowUpTaskListViewModel_Factory(
          providesTaskManagementRepositoryProvider,
          appComponentImpl.providesStringFunctionsProvider,
          chatActivitySubcomponentImpl.locationHeaderProvider,
          appComponentImpl.bindsApiManagerProvider,
          followUpTaskToFollowUpTaskUiModelMapperProvider
       )
-      this.detailFollowUpTaskViewModelProvider = DetailFollowUpTaskViewModel_Factory.create(
+      this.detailFollowUpTaskViewModelProvider = DetailFollowUpTaskViewModel_Factory(
          providesTaskManagementRepositoryProvider,
          appComponentImpl.providesStringFunctionsProvider,
          followUpTaskToFollowUpTaskUiModelMapperProvider
       )
       // The view model for the fragment this subcomponent injects. Its key is one of the 43
       // entries in the map built in injectEditFollowUpTaskFragment.
-      this.editFollowUpTaskViewModelProvider = EditFollowUpTaskViewModel_Factory.create(
+      this.editFollowUpTaskViewModelProvider = EditFollowUpTaskViewModel_Factory(
          providesTaskManagementRepositoryProvider,
          appComponentImpl.providesStringFunctionsProvider,
          dateFormatterProvider
       )
-      this.editStepAnswersViewModelProvider = EditStepAnswersViewModel_Factory.create(
+      this.editStepAnswersViewModelProvider = EditStepAnswersViewModel_Factory(
          appComponentImpl.providesStringFunctionsProvider,
          taskStepToUiModelMapperProvider,
          providesTaskManagementRepositoryProvider
       )
-      this.attachmentsViewModelProvider = AttachmentsViewModel_Factory.create(
+      this.attachmentsViewModelProvider = AttachmentsViewModel_Factory(
          appComponentImpl.providesFileRepositoryProvider,
          appComponentImpl.providesStringFunctionsProvider
       )
@@ -787,3 +787,6 @@ class `DaggerAppComponent$FBM_CEFUTF2_EditFollowUpTaskFragmentSubcomponentImpl`(
       return editFollowUpTaskFragment
    }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

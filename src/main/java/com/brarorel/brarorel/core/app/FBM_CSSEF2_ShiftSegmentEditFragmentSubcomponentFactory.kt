@@ -9,5 +9,8 @@ import dagger.android.AndroidInjector
  */
 class `DaggerAppComponent$FBM_CSSEF2_ShiftSegmentEditFragmentSubcomponentFactory`(@JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`, @JvmField val chatActivitySubcomponentImpl: `DaggerAppComponent$ChatActivitySubcomponentImpl`) : AndroidInjector.Factory<ShiftSegmentEditFragment> {
   override fun create(shiftSegmentEditFragment: ShiftSegmentEditFragment): AndroidInjector<ShiftSegmentEditFragment> =
-      `DaggerAppComponent$FBM_CSSEF2_ShiftSegmentEditFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+      uncheckedCast(`DaggerAppComponent$FBM_CSSEF2_ShiftSegmentEditFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl))
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T
