@@ -5,8 +5,10 @@ import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.api.legacy.ApiManager
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.OffScheduleAttestationHelper
 import com.brarorel.brarorel.features.shared.ViewModelFactory
@@ -146,8 +148,8 @@ class `DaggerAppComponent$FBM_CSARDF2_ShiftApprovalRequestDetailFragmentSubcompo
   private fun injectShiftApprovalRequestDetailFragment(instance: ShiftApprovalRequestDetailFragment):
       ShiftApprovalRequestDetailFragment {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
-    (instance.viewModelFactory)=(ViewModelFactory(ImmutableMap.of<Any, Any>(namedIdSelectorViewModelProvider,
-					 galleryViewerViewModelProvider, ShiftEditRequestViewModel::class.java,
+    (instance.viewModelFactory)=(ViewModelFactory(ImmutableMap.of<Any, Any>(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider,
+					 GalleryViewerViewModel::class.java, galleryViewerViewModelProvider, ShiftEditRequestViewModel::class.java,
 					 shiftEditRequestViewModelProvider, ShiftApprovalRequestDetailViewModel::class.java,
 					 shiftApprovalRequestDetailViewModelProvider)))
     (instance.dateFormatter)=(DateFormatter(appComponentImpl.seedInstance))
