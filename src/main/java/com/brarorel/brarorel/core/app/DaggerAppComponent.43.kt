@@ -50,8 +50,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -151,7 +151,7 @@ import javax.inject.Provider
 
         val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-        // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
         val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
 
@@ -346,16 +346,16 @@ import javax.inject.Provider
             // same repository and string-function providers, and the view model also receives the
             // repository directly. Unlike the employee list, there is no location header or
             // summary mapper.
-            // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-                // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                    // JOIN P10: providesTaskManagementRepositoryProvider,
-                    // JOIN P10: com_brarorel_brarorel_core_StringFunctionsProvider
-                // JOIN P10: ),
-                // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
-                // JOIN P10: com_brarorel_brarorel_core_StringFunctionsProvider,
-                // JOIN P10: providesTaskManagementRepositoryProvider,
-                // JOIN P10: appComponentImpl.providesUserPreferencesProvider
-            // JOIN P10: )
+            managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+                TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                    providesTaskManagementRepositoryProvider,
+                    com_brarorel_brarorel_core_StringFunctionsProvider
+                ),
+                appComponentImpl.providesEmployeeRepositoryProvider,
+                com_brarorel_brarorel_core_StringFunctionsProvider,
+                providesTaskManagementRepositoryProvider,
+                appComponentImpl.providesUserPreferencesProvider
+            )
             // Used only by taskCalendarTaskListViewModelProvider, so it must be assigned before
             // it.
             taskCalendarTaskToTaskUiModelMapperProvider =
@@ -740,10 +740,10 @@ import javax.inject.Provider
                         EmployeeTaskListViewModel::class.java,
                         employeeTaskListViewModelProvider
                     )
-                        // JOIN P10: .put(
-                        // JOIN P10: ManagerTaskListViewModel::class.java,
-                        // JOIN P10: managerTaskListViewModelProvider
-                    // JOIN P10: )
+                        .put(
+                        ManagerTaskListViewModel::class.java,
+                        managerTaskListViewModelProvider
+                    )
                         .put(
                         TaskCalendarTaskListViewModel::class.java,
                         taskCalendarTaskListViewModelProvider

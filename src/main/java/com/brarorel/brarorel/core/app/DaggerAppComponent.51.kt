@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -236,14 +236,14 @@ import dagger.android.AndroidInjector
          * Supplier comes first here, unlike the employee factory, where it is last. The order
          * follows each factory's own constructor.
          */
-        // JOIN P10: val managerTaskListViewModelProvider =
-            // JOIN P10: ManagerTaskListViewModel_Factory(
-                // JOIN P10: managerDataSourceSupplierFactory,
-                // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
-                // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
-                // JOIN P10: providesTaskManagementRepositoryProvider,
-                // JOIN P10: appComponentImpl.providesUserPreferencesProvider
-            // JOIN P10: )
+        val managerTaskListViewModelProvider =
+            ManagerTaskListViewModel_Factory(
+                managerDataSourceSupplierFactory,
+                appComponentImpl.providesEmployeeRepositoryProvider,
+                appComponentImpl.providesStringFunctionsProvider,
+                providesTaskManagementRepositoryProvider,
+                appComponentImpl.providesUserPreferencesProvider
+            )
 
         /**
          * Only TaskCalendarTaskListViewModel receives this mapper.
@@ -705,7 +705,7 @@ import dagger.android.AndroidInjector
                     .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                     .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                     .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                    // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                    .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                     .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                     .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                     .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)

@@ -22,7 +22,7 @@ class TaskLoadConsumer(
     private val allowOffSite: Boolean,
     private val snackbarMessageRes: Int?
 ) : Consumer<Any> {
-    override fun accept(it: Any?) {
+    override fun accept(it: Any) {
         // The input must be a Triple of restrictions, settings and occurrence count; any other
         // type throws ClassCastException.
         val (restrictionList, taskSettings, occurrenceCount) = it as Triple<List<TaskViewModel.RestrictableTask>, TaskSetting, Int>
@@ -38,7 +38,7 @@ class TaskLoadConsumer(
         // Show restriction
         if (restriction) {
             model.errorUiModel.value = ErrorUiModel(
-                messageText = model.stringFunctions.getString(
+                message = model.stringFunctions.getString(
                     when {
                         // Off-schedule takes priority over off-site when both flags are set.
                         task.offScheduleRestricted -> R.string.all_accessRestricted_message_offShiftRestricted

@@ -470,9 +470,9 @@ class TaskViewModel(
 				.flatMapSingle { restrictableTasks -> Single.just(restrictableTasks.first()) },
 			{ restrictableTask ->
 				updateTask(restrictableTask.task)
-				// The occurrences of an hourly recurring task (its day, its location) count for the recurrence button.
+				// The occurrences of an hourly recurring task (its day, its location) count for the recurrence button; TaskLoadConsumer applies them with the task.
 				taskSettings.value?.let { setting ->
-					silentLoadData(TaskOccurrenceLookup(this).apply(Pair(listOf(restrictableTask), setting)), { occurrenceCount.value = it.third }, null)
+					silentLoadData(TaskOccurrenceLookup(this).apply(Pair(listOf(restrictableTask), setting)), { TaskLoadConsumer(this, featureOverrideEnabled, null).accept(it) }, null)
 				}
 				// This is set after updateTask so that logReviewData only exposes review logs once
 				// the task itself is shown.
@@ -917,8 +917,6 @@ class TaskViewModel(
 
 	fun updateTask(taskDto: TaskDto) {
 		this@TaskViewModel.taskDto.value = taskDto
-		// Tasks assigned by shift (or automatically) offer their shifts to a manager (as TaskLoadConsumer, which no load calls).
-		validAssignmentMethod.value = taskDto.assignMethod == TaskAssignMethod.AUTO_ASSIGN || taskDto.assignMethod == TaskAssignMethod.DIRECT_TO_SHIFT
 		taskProgressStatus.value = taskDto.progressStatus
 		taskDetail.value = taskDtoToTaskUiModelMapper.apply(taskDto, remoteFeatureFlag.evaluateFlag("rel_task-labels_2023-08-16_TIME-49505"))
 		// Audit media are listed before the task's own media.

@@ -181,6 +181,7 @@ class AppServerStandIn {
         registerNotificationRoutes()
         registerQuickLinkRoutes()
         registerFileStoreRoutes()
+        registerTaskProjectRoutes()
     }
 
     /**

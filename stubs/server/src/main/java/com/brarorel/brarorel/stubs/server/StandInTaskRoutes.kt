@@ -64,6 +64,9 @@ internal fun AppServerStandIn.registerTaskRoutes() {
     }
 }
 
+/** The project holding [task], if any. */
+internal fun AppServerStandIn.projectOf(task: StandInTask): StandInTaskProject? = taskProjectList.firstOrNull { task.id in it.taskIds }
+
 internal fun AppServerStandIn.stepsOf(taskId: String): List<StandInTaskStep> = taskStepList.filter { it.taskId == taskId }
 
 /** The task of the path in the path's company, for a member of the company; else 404. */
@@ -103,7 +106,8 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
     return obj(
         "id" to task.id,
         "name" to task.name,
-        "taskType" to if (task.recurringType != null) "RECURRING" else "ASSIGNABLE",
+        "taskType" to if (task.recurringType != null) "RECURRING" else if (projectOf(task) != null) "PROJECT" else "ASSIGNABLE",
+        "projectId" to projectOf(task)?.id,
         "assignMethod" to if (task.shiftIds != null) "DIRECT_TO_SHIFT" else if (task.pool) "POOL" else "DIRECT_TO_EMPLOYEE",
         "shifts" to task.shiftIds.orEmpty().mapNotNull { id -> shiftList.firstOrNull { it.id == id } }.map {
             obj("shiftId" to it.id, "locationId" to it.locationId, "positionId" to it.positionId, "durationInMinutes" to java.time.Duration.between(it.start, it.end).toMinutes().toString())
