@@ -51,7 +51,7 @@ class ProjectDetailFragmentDataBindingImpl : ProjectDetailFragmentDataBinding, O
      * 26 is the number of binding slots: indices 0 to 21 from the layout, 22 to 25 from
      * sViewsWithIds and sIncludes.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds)) {
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds)) {
     }
 
     private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(
