@@ -28,6 +28,8 @@ class AllowedActionsPresenter(container: LinearLayout, private val listener: Lis
             disabledActions: List<NamedId>? = null,
             showAllowedActionsHeader: Boolean = false
     ) {
+        // The same actions again (a task load applies them more than once) keep the bar shown.
+        if (!forceUpdate && CompareUtil.deepCompare(actions, currentActionList) && disabledActions == null) return
         container.removeAllViews()
         val buttonBar = ButtonBar(container.context)
 
