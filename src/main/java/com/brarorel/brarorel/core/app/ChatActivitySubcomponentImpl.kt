@@ -108,25 +108,25 @@ import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesU
 import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesVideoCameraLauncherFactory
 import com.brarorel.brarorel.features.chat.BrarorelReactAccountProvider_Factory
 import com.brarorel.brarorel.features.dashboard.DashboardFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.AvatarsComposeFragment
+// OUT P13: import com.brarorel.brarorel.features.devtools.AvatarsComposeFragment
 import com.brarorel.brarorel.features.devtools.AvatarsFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.BottomSheetsFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.ButtonBarDemoFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.ComposeCatalogFragment
+// OUT P13: import com.brarorel.brarorel.features.devtools.BottomSheetsFragment
+import com.brarorel.brarorel.features.devtools.ButtonBarDemoFragment
+import com.brarorel.brarorel.features.devtools.ComposeCatalogFragment
 import com.brarorel.brarorel.features.devtools.DevToolsFragment
 import com.brarorel.brarorel.features.devtools.ESignFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.FileViewersFragment
+// OUT P13: import com.brarorel.brarorel.features.devtools.FileViewersFragment
 import com.brarorel.brarorel.features.devtools.GeolocationFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.ListItemCatalogFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.MenusFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.NumbersFormatFragment
+// OUT P13: import com.brarorel.brarorel.features.devtools.ListItemCatalogFragment
+// OUT P13: import com.brarorel.brarorel.features.devtools.MenusFragment
+import com.brarorel.brarorel.features.devtools.NumbersFormatFragment
 import com.brarorel.brarorel.features.devtools.PermissionsFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.WebviewRteFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.compose.ComposePerformanceFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragment
+import com.brarorel.brarorel.features.devtools.WebviewRteFragment
+import com.brarorel.brarorel.features.devtools.compose.ComposePerformanceFragment
+// OUT P13: import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragment
 import com.brarorel.brarorel.features.devtools.logs.SingleLogViewerFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.search.SearchComposeFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.uicomponents.UiComponentsFragment
+import com.brarorel.brarorel.features.devtools.search.SearchComposeFragment
+// OUT P13: import com.brarorel.brarorel.features.devtools.uicomponents.UiComponentsFragment
 import com.brarorel.brarorel.features.documents.FolderFragment
 import com.brarorel.brarorel.features.documents.FolderListFragment
 import com.brarorel.brarorel.features.employees.EmployeeEditFragment
@@ -358,8 +358,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val trainingFragmentSubcomponentFactoryProvider: Provider<TrainingFragmentSubcomponentFactory> =
         TrainingFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val searchComposeFragmentSubcomponentFactoryProvider: Provider<SearchComposeFragmentSubcomponentFactory> =
-// JOIN P13:         SearchComposeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val searchComposeFragmentSubcomponentFactoryProvider: Provider<SearchComposeFragmentSubcomponentFactory> =
+        SearchComposeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val dashboardFragmentSubcomponentFactoryProvider: Provider<DashboardFragmentSubcomponentFactory> =
         DashboardFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -508,59 +508,59 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val rankingFragmentSubcomponentFactoryProvider: Provider<RankingFragmentSubcomponentFactory> =
         RankingFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val devToolsFragmentSubcomponentFactoryProvider: Provider<DevToolsFragmentSubcomponentFactory> =
-// JOIN P13:         DevToolsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val devToolsFragmentSubcomponentFactoryProvider: Provider<DevToolsFragmentSubcomponentFactory> =
+        DevToolsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val composePerformanceFragmentSubcomponentFactoryProvider: Provider<ComposePerformanceFragmentSubcomponentFactory> =
-// JOIN P13:         ComposePerformanceFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val composePerformanceFragmentSubcomponentFactoryProvider: Provider<ComposePerformanceFragmentSubcomponentFactory> =
+        ComposePerformanceFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val uiComponentsFragmentSubcomponentFactoryProvider: Provider<UiComponentsFragmentSubcomponentFactory> =
-// JOIN P13:         UiComponentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// OUT P13:     val uiComponentsFragmentSubcomponentFactoryProvider: Provider<UiComponentsFragmentSubcomponentFactory> =
+// OUT P13:         UiComponentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val dateFormatsFragmentSubcomponentFactoryProvider: Provider<DateFormatsFragmentSubcomponentFactory> =
-// JOIN P13:         DateFormatsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// OUT P13:     val dateFormatsFragmentSubcomponentFactoryProvider: Provider<DateFormatsFragmentSubcomponentFactory> =
+// OUT P13:         DateFormatsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val geolocationFragmentSubcomponentFactoryProvider: Provider<GeolocationFragmentSubcomponentFactory> =
-// JOIN P13:         GeolocationFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val geolocationFragmentSubcomponentFactoryProvider: Provider<GeolocationFragmentSubcomponentFactory> =
+        GeolocationFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val permissionsFragmentSubcomponentFactoryProvider: Provider<PermissionsFragmentSubcomponentFactory> =
-// JOIN P13:         PermissionsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val permissionsFragmentSubcomponentFactoryProvider: Provider<PermissionsFragmentSubcomponentFactory> =
+        PermissionsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val numbersFormatFragmentSubcomponentFactoryProvider: Provider<NumbersFormatFragmentSubcomponentFactory> =
-// JOIN P13:         NumbersFormatFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val numbersFormatFragmentSubcomponentFactoryProvider: Provider<NumbersFormatFragmentSubcomponentFactory> =
+        NumbersFormatFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val menusFragmentSubcomponentFactoryProvider: Provider<MenusFragmentSubcomponentFactory> =
-// JOIN P13:         MenusFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// OUT P13:     val menusFragmentSubcomponentFactoryProvider: Provider<MenusFragmentSubcomponentFactory> =
+// OUT P13:         MenusFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val avatarsFragmentSubcomponentFactoryProvider: Provider<AvatarsFragmentSubcomponentFactory> =
-// JOIN P13:         AvatarsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val avatarsFragmentSubcomponentFactoryProvider: Provider<AvatarsFragmentSubcomponentFactory> =
+        AvatarsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val avatarsComposeFragmentSubcomponentFactoryProvider: Provider<AvatarsComposeFragmentSubcomponentFactory> =
-// JOIN P13:         AvatarsComposeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// OUT P13:     val avatarsComposeFragmentSubcomponentFactoryProvider: Provider<AvatarsComposeFragmentSubcomponentFactory> =
+// OUT P13:         AvatarsComposeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val composeCatalogFragmentSubcomponentFactoryProvider: Provider<ComposeCatalogFragmentSubcomponentFactory> =
-// JOIN P13:         ComposeCatalogFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val composeCatalogFragmentSubcomponentFactoryProvider: Provider<ComposeCatalogFragmentSubcomponentFactory> =
+        ComposeCatalogFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val listItemCatalogFragmentSubcomponentFactoryProvider: Provider<ListItemCatalogFragmentSubcomponentFactory> =
-// JOIN P13:         ListItemCatalogFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// OUT P13:     val listItemCatalogFragmentSubcomponentFactoryProvider: Provider<ListItemCatalogFragmentSubcomponentFactory> =
+// OUT P13:         ListItemCatalogFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val bottomSheetsFragmentSubcomponentFactoryProvider: Provider<BottomSheetsFragmentSubcomponentFactory> =
-// JOIN P13:         BottomSheetsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// OUT P13:     val bottomSheetsFragmentSubcomponentFactoryProvider: Provider<BottomSheetsFragmentSubcomponentFactory> =
+// OUT P13:         BottomSheetsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val webviewRteFragmentSubcomponentFactoryProvider: Provider<WebviewRteFragmentSubcomponentFactory> =
-// JOIN P13:         WebviewRteFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val webviewRteFragmentSubcomponentFactoryProvider: Provider<WebviewRteFragmentSubcomponentFactory> =
+        WebviewRteFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val locationHierarchyFragmentSubcomponentFactoryProvider: Provider<LocationHierarchyFragmentSubcomponentFactory> =
         LocationHierarchyFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val buttonBarDemoFragmentSubcomponentFactoryProvider: Provider<ButtonBarDemoFragmentSubcomponentFactory> =
-// JOIN P13:         ButtonBarDemoFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val buttonBarDemoFragmentSubcomponentFactoryProvider: Provider<ButtonBarDemoFragmentSubcomponentFactory> =
+        ButtonBarDemoFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val eSignFragmentSubcomponentFactoryProvider: Provider<ESignFragmentSubcomponentFactory> =
-// JOIN P13:         ESignFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val eSignFragmentSubcomponentFactoryProvider: Provider<ESignFragmentSubcomponentFactory> =
+        ESignFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val fileViewersFragmentSubcomponentFactoryProvider: Provider<FileViewersFragmentSubcomponentFactory> =
-// JOIN P13:         FileViewersFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// OUT P13:     val fileViewersFragmentSubcomponentFactoryProvider: Provider<FileViewersFragmentSubcomponentFactory> =
+// OUT P13:         FileViewersFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val singleLogViewerFragmentSubcomponentFactoryProvider: Provider<SingleLogViewerFragmentSubcomponentFactory> =
         SingleLogViewerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -913,8 +913,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val expressPayDebitCardCreationFragmentSubcomponentFactoryProvider: Provider<ExpressPayDebitCardCreationFragmentSubcomponentFactory> =
         ExpressPayDebitCardCreationFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// JOIN P13:     val expressPayBrandedCardCreationFragmentSubcomponentFactoryProvider: Provider<ExpressPayBrandedCardCreationFragmentSubcomponentFactory> =
-// JOIN P13:         ExpressPayBrandedCardCreationFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val expressPayBrandedCardCreationFragmentSubcomponentFactoryProvider: Provider<ExpressPayBrandedCardCreationFragmentSubcomponentFactory> =
+        ExpressPayBrandedCardCreationFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val expressPayPaymentSummaryFragmentSubcomponentFactoryProvider: Provider<ExpressPayPaymentSummaryFragmentSubcomponentFactory> =
         ExpressPayPaymentSummaryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1405,7 +1405,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(FirebaseMessagingService::class.java, this.appComponentImpl.firebaseMessagingServiceSubcomponentFactoryProvider)
                         .put(TrainingListFragmentLegacy::class.java, trainingListFragmentLegacySubcomponentFactoryProvider)
                         .put(TrainingFragment::class.java, trainingFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(SearchComposeFragment::class.java, searchComposeFragmentSubcomponentFactoryProvider)
+                        .put(SearchComposeFragment::class.java, searchComposeFragmentSubcomponentFactoryProvider)
                         .put(DashboardFragment::class.java, dashboardFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(ApprovalRequestListFragment::class.java, approvalRequestListFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(ApprovalRequestFilterFragment::class.java, approvalRequestFilterFragmentSubcomponentFactoryProvider)
@@ -1455,24 +1455,24 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(ChannelPostEditFragment::class.java, channelPostEditFragmentSubcomponentFactoryProvider)
 // JOIN P03:                         .put(EditChannelPostCommentFragment::class.java, editChannelPostCommentFragmentSubcomponentFactoryProvider)
                         .put(RankingFragment::class.java, rankingFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(DevToolsFragment::class.java, devToolsFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(ComposePerformanceFragment::class.java, composePerformanceFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(UiComponentsFragment::class.java, uiComponentsFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(DateFormatsFragment::class.java, dateFormatsFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(GeolocationFragment::class.java, geolocationFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(PermissionsFragment::class.java, permissionsFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(NumbersFormatFragment::class.java, numbersFormatFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(MenusFragment::class.java, menusFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(AvatarsFragment::class.java, avatarsFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(AvatarsComposeFragment::class.java, avatarsComposeFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(ComposeCatalogFragment::class.java, composeCatalogFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(ListItemCatalogFragment::class.java, listItemCatalogFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(BottomSheetsFragment::class.java, bottomSheetsFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(WebviewRteFragment::class.java, webviewRteFragmentSubcomponentFactoryProvider)
+                        .put(DevToolsFragment::class.java, devToolsFragmentSubcomponentFactoryProvider)
+                        .put(ComposePerformanceFragment::class.java, composePerformanceFragmentSubcomponentFactoryProvider)
+// OUT P13:                         .put(UiComponentsFragment::class.java, uiComponentsFragmentSubcomponentFactoryProvider)
+// OUT P13:                         .put(DateFormatsFragment::class.java, dateFormatsFragmentSubcomponentFactoryProvider)
+                        .put(GeolocationFragment::class.java, geolocationFragmentSubcomponentFactoryProvider)
+                        .put(PermissionsFragment::class.java, permissionsFragmentSubcomponentFactoryProvider)
+                        .put(NumbersFormatFragment::class.java, numbersFormatFragmentSubcomponentFactoryProvider)
+// OUT P13:                         .put(MenusFragment::class.java, menusFragmentSubcomponentFactoryProvider)
+                        .put(AvatarsFragment::class.java, avatarsFragmentSubcomponentFactoryProvider)
+// OUT P13:                         .put(AvatarsComposeFragment::class.java, avatarsComposeFragmentSubcomponentFactoryProvider)
+                        .put(ComposeCatalogFragment::class.java, composeCatalogFragmentSubcomponentFactoryProvider)
+// OUT P13:                         .put(ListItemCatalogFragment::class.java, listItemCatalogFragmentSubcomponentFactoryProvider)
+// OUT P13:                         .put(BottomSheetsFragment::class.java, bottomSheetsFragmentSubcomponentFactoryProvider)
+                        .put(WebviewRteFragment::class.java, webviewRteFragmentSubcomponentFactoryProvider)
                         .put(LocationHierarchyFragment::class.java, locationHierarchyFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(ButtonBarDemoFragment::class.java, buttonBarDemoFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(ESignFragment::class.java, eSignFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(FileViewersFragment::class.java, fileViewersFragmentSubcomponentFactoryProvider)
+                        .put(ButtonBarDemoFragment::class.java, buttonBarDemoFragmentSubcomponentFactoryProvider)
+                        .put(ESignFragment::class.java, eSignFragmentSubcomponentFactoryProvider)
+// OUT P13:                         .put(FileViewersFragment::class.java, fileViewersFragmentSubcomponentFactoryProvider)
                         .put(SingleLogViewerFragment::class.java, singleLogViewerFragmentSubcomponentFactoryProvider)
                         .put(BadgeFragment::class.java, badgeFragmentSubcomponentFactoryProvider)
                         .put(BadgeListFragment::class.java, badgeListFragmentSubcomponentFactoryProvider)
@@ -1590,7 +1590,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(ExpressPayBalanceFragment::class.java, expressPayBalanceFragmentSubcomponentFactoryProvider)
                         .put(ExpressPayPaymentMethodsFragment::class.java, expressPayPaymentMethodsFragmentSubcomponentFactoryProvider)
                         .put(ExpressPayDebitCardCreationFragment::class.java, expressPayDebitCardCreationFragmentSubcomponentFactoryProvider)
-// JOIN P13:                         .put(ExpressPayBrandedCardCreationFragment::class.java, expressPayBrandedCardCreationFragmentSubcomponentFactoryProvider)
+                        .put(ExpressPayBrandedCardCreationFragment::class.java, expressPayBrandedCardCreationFragmentSubcomponentFactoryProvider)
                         .put(ExpressPayPaymentSummaryFragment::class.java, expressPayPaymentSummaryFragmentSubcomponentFactoryProvider)
                         .put(ExpressPayTransactionFragment::class.java, expressPayTransactionFragmentSubcomponentFactoryProvider)
                         .put(ExpressPayBrandedCardActivationFragment::class.java, expressPayBrandedCardActivationFragmentSubcomponentFactoryProvider)

@@ -116,7 +116,7 @@ class `DaggerAppComponent$FBM_CBBDF2_ButtonBarDemoFragmentSubcomponentImpl`(
         val buttonBarDemoFragment = instance as ButtonBarDemoFragment
         // The fragment's own injector comes from chatActivitySubcomponentImpl, not from this
         // class.
-        buttonBarDemoFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(buttonBarDemoFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Each call builds a new map and ViewModelFactory. The provider objects inside it are the
         // shared fields above.
         buttonBarDemoFragment.viewModelFactory = ViewModelFactory(createViewModelsMap())

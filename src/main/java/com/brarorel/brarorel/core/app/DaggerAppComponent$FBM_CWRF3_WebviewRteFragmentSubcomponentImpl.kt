@@ -163,7 +163,7 @@ class `DaggerAppComponent$FBM_CWRF3_WebviewRteFragmentSubcomponentImpl`(
     private fun injectWebviewRteFragment(webviewRteFragment: WebviewRteFragment) {
         // The fragment's own child injector comes from the enclosing fragment wrapper activity
         // subcomponent, not from the app component.
-        webviewRteFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(webviewRteFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The expected size matches the 19 entries put below. Keep the two in step when adding or
         // removing a view model so the builder need not resize.
         val builderWithExpectedSize = ImmutableMap.builderWithExpectedSize<Class<*>, Any>(19)

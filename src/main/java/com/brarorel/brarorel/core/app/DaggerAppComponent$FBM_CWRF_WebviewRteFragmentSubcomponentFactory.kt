@@ -8,7 +8,7 @@ class `DaggerAppComponent$FBM_CWRF_WebviewRteFragmentSubcomponentFactory`(val ap
     @Suppress("UNCHECKED_CAST")
     override fun create(arg0: Any): AndroidInjector<Any> {
         return `DaggerAppComponent$FBM_CWRF_WebviewRteFragmentSubcomponentImpl`(appComponentImpl,
-            mainActivitySubcomponentImpl)
+            mainActivitySubcomponentImpl) as AndroidInjector<Any>
     }
 
 }

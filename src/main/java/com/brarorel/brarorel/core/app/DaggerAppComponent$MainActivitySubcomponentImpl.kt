@@ -108,7 +108,7 @@ import com.brarorel.brarorel.features.taskmanagement.ShowSignatureActivity
 import com.brarorel.brarorel.core.pushnotifications.FirebaseMessagingService
 import com.brarorel.brarorel.features.trainings.TrainingListFragmentLegacy
 import com.brarorel.brarorel.features.trainings.TrainingFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.search.SearchComposeFragment
+import com.brarorel.brarorel.features.devtools.search.SearchComposeFragment
 import com.brarorel.brarorel.features.dashboard.DashboardFragment
 import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestListFragment
 import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestFilterFragment
@@ -159,23 +159,23 @@ import com.brarorel.brarorel.features.channels.ChannelPostEditFragment
 import com.brarorel.brarorel.features.channels.EditChannelPostCommentFragment
 import com.brarorel.brarorel.features.shifts.bidding.RankingFragment
 import com.brarorel.brarorel.features.devtools.DevToolsFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.compose.ComposePerformanceFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.uicomponents.UiComponentsFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragment
+import com.brarorel.brarorel.features.devtools.compose.ComposePerformanceFragment
+// OUT P13: import com.brarorel.brarorel.features.devtools.uicomponents.UiComponentsFragment
+// OUT P13: import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragment
 import com.brarorel.brarorel.features.devtools.GeolocationFragment
 import com.brarorel.brarorel.features.devtools.PermissionsFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.NumbersFormatFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.MenusFragment
+import com.brarorel.brarorel.features.devtools.NumbersFormatFragment
+// OUT P13: import com.brarorel.brarorel.features.devtools.MenusFragment
 import com.brarorel.brarorel.features.devtools.AvatarsFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.AvatarsComposeFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.ComposeCatalogFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.ListItemCatalogFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.BottomSheetsFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.WebviewRteFragment
+// OUT P13: import com.brarorel.brarorel.features.devtools.AvatarsComposeFragment
+import com.brarorel.brarorel.features.devtools.ComposeCatalogFragment
+// OUT P13: import com.brarorel.brarorel.features.devtools.ListItemCatalogFragment
+// OUT P13: import com.brarorel.brarorel.features.devtools.BottomSheetsFragment
+import com.brarorel.brarorel.features.devtools.WebviewRteFragment
 import com.brarorel.brarorel.features.locations.ui.LocationHierarchyFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.ButtonBarDemoFragment
+import com.brarorel.brarorel.features.devtools.ButtonBarDemoFragment
 import com.brarorel.brarorel.features.devtools.ESignFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.FileViewersFragment
+// OUT P13: import com.brarorel.brarorel.features.devtools.FileViewersFragment
 import com.brarorel.brarorel.features.devtools.logs.SingleLogViewerFragment
 import com.brarorel.brarorel.features.badges.BadgeFragment
 import com.brarorel.brarorel.features.badges.BadgeListFragment
@@ -362,7 +362,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // activity subcomponent; nothing is cached.
     @JvmField val trainingListFragmentLegacySubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTLF_TrainingListFragmentLegacySubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val trainingFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTF_TrainingFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val searchComposeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSCF_SearchComposeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val searchComposeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSCF_SearchComposeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val dashboardFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDF_DashboardFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val approvalRequestListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CARLF_ApprovalRequestListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val approvalRequestFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CARFF_ApprovalRequestFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -413,23 +413,23 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val editChannelPostCommentFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CECPCF_EditChannelPostCommentFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val rankingFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRF_RankingFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val devToolsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDTF_DevToolsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val composePerformanceFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCPF_ComposePerformanceFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val uiComponentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CUCF_UiComponentsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val dateFormatsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDFF_DateFormatsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val composePerformanceFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCPF_ComposePerformanceFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // OUT P13: @JvmField val uiComponentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CUCF_UiComponentsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // OUT P13: @JvmField val dateFormatsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDFF_DateFormatsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val geolocationFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDTLF_GeolocationFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val permissionsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPF_PermissionsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val numbersFormatFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CNFF_NumbersFormatFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val menusFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMF_MenusFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val numbersFormatFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CNFF_NumbersFormatFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // OUT P13: @JvmField val menusFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMF_MenusFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val avatarsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAF_AvatarsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val avatarsComposeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CACF_AvatarsComposeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val composeCatalogFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCCF_ComposeCatalogFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val listItemCatalogFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLICF_ListItemCatalogFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val bottomSheetsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CBSF_BottomSheetsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val webviewRteFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CWRF_WebviewRteFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // OUT P13: @JvmField val avatarsComposeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CACF_AvatarsComposeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val composeCatalogFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCCF_ComposeCatalogFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // OUT P13: @JvmField val listItemCatalogFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLICF_ListItemCatalogFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // OUT P13: @JvmField val bottomSheetsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CBSF_BottomSheetsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val webviewRteFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CWRF_WebviewRteFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val locationHierarchyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLHF_LocationHierarchyFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val buttonBarDemoFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CBBDF_ButtonBarDemoFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val buttonBarDemoFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CBBDF_ButtonBarDemoFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val eSignFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CESF_ESignFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val fileViewersFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFVF_FileViewersFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // OUT P13: @JvmField val fileViewersFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFVF_FileViewersFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val singleLogViewerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSLVF_SingleLogViewerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val badgeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CBF_BadgeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val badgeListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CBLF_BadgeListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -895,7 +895,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(FirebaseMessagingService::class.java, appComponentImpl.firebaseMessagingServiceSubcomponentFactoryProvider)
                 .put(TrainingListFragmentLegacy::class.java, trainingListFragmentLegacySubcomponentFactoryProvider)
                 .put(TrainingFragment::class.java, trainingFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(SearchComposeFragment::class.java, searchComposeFragmentSubcomponentFactoryProvider)
+                .put(SearchComposeFragment::class.java, searchComposeFragmentSubcomponentFactoryProvider)
                 .put(DashboardFragment::class.java, dashboardFragmentSubcomponentFactoryProvider)
                 .put(ApprovalRequestListFragment::class.java, approvalRequestListFragmentSubcomponentFactoryProvider)
                 .put(ApprovalRequestFilterFragment::class.java, approvalRequestFilterFragmentSubcomponentFactoryProvider)
@@ -946,23 +946,23 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(EditChannelPostCommentFragment::class.java, editChannelPostCommentFragmentSubcomponentFactoryProvider)
                 .put(RankingFragment::class.java, rankingFragmentSubcomponentFactoryProvider)
                 .put(DevToolsFragment::class.java, devToolsFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ComposePerformanceFragment::class.java, composePerformanceFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(UiComponentsFragment::class.java, uiComponentsFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(DateFormatsFragment::class.java, dateFormatsFragmentSubcomponentFactoryProvider)
+                .put(ComposePerformanceFragment::class.java, composePerformanceFragmentSubcomponentFactoryProvider)
+                // OUT P13: .put(UiComponentsFragment::class.java, uiComponentsFragmentSubcomponentFactoryProvider)
+                // OUT P13: .put(DateFormatsFragment::class.java, dateFormatsFragmentSubcomponentFactoryProvider)
                 .put(GeolocationFragment::class.java, geolocationFragmentSubcomponentFactoryProvider)
                 .put(PermissionsFragment::class.java, permissionsFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(NumbersFormatFragment::class.java, numbersFormatFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(MenusFragment::class.java, menusFragmentSubcomponentFactoryProvider)
+                .put(NumbersFormatFragment::class.java, numbersFormatFragmentSubcomponentFactoryProvider)
+                // OUT P13: .put(MenusFragment::class.java, menusFragmentSubcomponentFactoryProvider)
                 .put(AvatarsFragment::class.java, avatarsFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(AvatarsComposeFragment::class.java, avatarsComposeFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ComposeCatalogFragment::class.java, composeCatalogFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ListItemCatalogFragment::class.java, listItemCatalogFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(BottomSheetsFragment::class.java, bottomSheetsFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(WebviewRteFragment::class.java, webviewRteFragmentSubcomponentFactoryProvider)
+                // OUT P13: .put(AvatarsComposeFragment::class.java, avatarsComposeFragmentSubcomponentFactoryProvider)
+                .put(ComposeCatalogFragment::class.java, composeCatalogFragmentSubcomponentFactoryProvider)
+                // OUT P13: .put(ListItemCatalogFragment::class.java, listItemCatalogFragmentSubcomponentFactoryProvider)
+                // OUT P13: .put(BottomSheetsFragment::class.java, bottomSheetsFragmentSubcomponentFactoryProvider)
+                .put(WebviewRteFragment::class.java, webviewRteFragmentSubcomponentFactoryProvider)
                 .put(LocationHierarchyFragment::class.java, locationHierarchyFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ButtonBarDemoFragment::class.java, buttonBarDemoFragmentSubcomponentFactoryProvider)
+                .put(ButtonBarDemoFragment::class.java, buttonBarDemoFragmentSubcomponentFactoryProvider)
                 .put(ESignFragment::class.java, eSignFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(FileViewersFragment::class.java, fileViewersFragmentSubcomponentFactoryProvider)
+                // OUT P13: .put(FileViewersFragment::class.java, fileViewersFragmentSubcomponentFactoryProvider)
                 .put(SingleLogViewerFragment::class.java, singleLogViewerFragmentSubcomponentFactoryProvider)
                 .put(BadgeFragment::class.java, badgeFragmentSubcomponentFactoryProvider)
                 .put(BadgeListFragment::class.java, badgeListFragmentSubcomponentFactoryProvider)

@@ -145,7 +145,7 @@ class `DaggerAppComponent$FBM_CBBDF3_ButtonBarDemoFragmentSubcomponentImpl`(
         val buttonBarDemoFragment = instance as ButtonBarDemoFragment
         // The fragment's own injector comes from the enclosing activity subcomponent, so fragments
         // nested inside it resolve against the activity's bindings.
-        buttonBarDemoFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(buttonBarDemoFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The expected size of 19 matches the puts below. A new entry without raising it only
         // costs a resize, not a failure.
         val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(19)

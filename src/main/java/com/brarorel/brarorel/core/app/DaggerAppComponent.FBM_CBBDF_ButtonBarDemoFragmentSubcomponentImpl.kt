@@ -198,7 +198,7 @@ class `DaggerAppComponent$FBM_CBBDF_ButtonBarDemoFragmentSubcomponentImpl`(
 	override fun inject(instance: ButtonBarDemoFragment) {
 		// The fragment's own injector comes from the hosting main activity subcomponent, so
 		// anything it injects resolves against that activity's bindings.
-		instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+		dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
 
 		// A new immutable map is built on every inject. The expected size of 19 matches the 19
 		// entries, and buildOrThrow throws IllegalArgumentException if a view-model class is put

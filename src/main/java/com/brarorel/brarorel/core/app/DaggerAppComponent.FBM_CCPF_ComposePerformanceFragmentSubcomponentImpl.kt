@@ -118,7 +118,7 @@ class `DaggerAppComponent$FBM_CCPF_ComposePerformanceFragmentSubcomponentImpl`(
     private fun injectComposePerformanceFragment(instance: ComposePerformanceFragment): ComposePerformanceFragment {
         // The fragment's own injector comes from the main activity subcomponent, so anything it
         // injects later resolves against that activity's bindings.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The expected size only presizes the builder and matches the 19 entries put below. Adding
         // or removing a view model should keep this count in step, or the builder just resizes.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(19)

@@ -150,7 +150,7 @@ class `DaggerAppComponent$FBM_CSCF2_SearchComposeFragmentSubcomponentImpl`(
         val fragment = instance as SearchComposeFragment
         // Fragments nested in this fragment are injected through the chat activity subcomponent's
         // dispatching injector, not through this class.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The expected size of 19 equals the number of put calls below; keep them in step when
         // adding or removing a view model. A new map is built on every inject call, but the
         // provider instances in it are the fields set in init. buildOrThrow throws

@@ -206,8 +206,7 @@ class `DaggerAppComponent$FBM_CNFF3_NumbersFormatFragmentSubcomponentImpl`(
     private fun injectNumbersFormatFragment(numbersFormatFragment: NumbersFormatFragment): NumbersFormatFragment {
         // This injector comes from the enclosing FragmentWrapperActivity subcomponent, not from
         // this class.
-        numbersFormatFragment.androidInjector =
-            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(numbersFormatFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         numbersFormatFragment.viewModelFactory =
             ViewModelFactory(getMapOfClassOfAndProviderOfViewModel())
         return numbersFormatFragment

@@ -79,7 +79,7 @@ class `DaggerAppComponent$FBM_CCCF_ComposeCatalogFragmentSubcomponentImpl`(impl:
     override fun inject(instance: ComposeCatalogFragment) {
         // The fragment gets the MainActivity subcomponent's dispatching injector, so anything it
         // injects in turn goes through that activity's graph.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The expected size of 19 matches the 19 put calls. If an entry is added or removed,
         // update it too, though a wrong size only changes presizing. buildOrThrow throws
         // IllegalArgumentException on a duplicate class key, so each view-model class may appear

@@ -177,8 +177,7 @@ class `DaggerAppComponent$FBM_CNFF2_NumbersFormatFragmentSubcomponentImpl`(
         val numbersFormatFragment = instance as NumbersFormatFragment
         // Child fragments injected from this fragment resolve through the chat activity's
         // dispatching injector, not through this subcomponent.
-        numbersFormatFragment.androidInjector =
-            this.chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(numbersFormatFragment, this.chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A new map and ViewModelFactory are built on every inject call, but the providers inside
         // are the shared fields. The expected size of 19 matches the number of put calls. Adding
         // an entry without raising it only costs a resize. buildOrThrow throws

@@ -170,7 +170,7 @@ class `DaggerAppComponent$FBM_CSCF3_SearchComposeFragmentSubcomponentImpl`(
 	private fun injectSearchComposeFragment(instance: SearchComposeFragment): SearchComposeFragment {
 		// The child injector comes from the wrapper activity's subcomponent, so fragments nested
 		// in this one are injected through that activity.
-		instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+		dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
 		// Maps each view model class to the provider that builds it. There are 19 entries,
 		// matching the expected size, so the builder does not grow. buildOrThrow throws
 		// IllegalArgumentException if a class is put twice. A new map is built on each inject, but

@@ -18,6 +18,6 @@ class `DaggerAppComponent$FBM_CCPF_ComposePerformanceFragmentSubcomponentFactory
         return `DaggerAppComponent$FBM_CCPF_ComposePerformanceFragmentSubcomponentImpl`(
             appComponentImpl,
             mainActivitySubcomponentImpl
-        )
+        ) as AndroidInjector<Any>
     }
 }

@@ -149,8 +149,7 @@ class `DaggerAppComponent$FBM_CCCF2_ComposeCatalogFragmentSubcomponentImpl`(
     override fun inject(composeCatalogFragment: ComposeCatalogFragment) {
         // Child injection for this fragment dispatches through the chat activity subcomponent's
         // injector, not one owned by this fragment.
-        composeCatalogFragment.androidInjector =
-            chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(composeCatalogFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The expected size of 19 matches the number of put calls below and only presizes the
         // builder. Adding or removing a view model should keep them equal. buildOrThrow throws
         // IllegalArgumentException if the same class is put twice, so each key must appear once.

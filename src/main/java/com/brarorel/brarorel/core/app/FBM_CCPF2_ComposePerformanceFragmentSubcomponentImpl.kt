@@ -84,8 +84,7 @@ class `DaggerAppComponent$FBM_CCPF2_ComposePerformanceFragmentSubcomponentImpl`(
         val comeposePerformanceFragment = fragment as ComposePerformanceFragment
         // Child fragments resolve their injectors through the chat activity subcomponent, not
         // through the app component directly.
-        comeposePerformanceFragment.androidInjector =
-            chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(comeposePerformanceFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The map is built with wildcard types, so this cast goes unchecked at runtime. Each key
         // must be paired with a provider that yields that exact class, or ViewModelFactory hands
         // out a wrongly typed view model.

@@ -15,7 +15,7 @@ class `DaggerAppComponent$FBM_CESF2_ESignFragmentSubcomponentFactory`(
     override fun create(instance: Any): AndroidInjector<Any> {
         // Only checks that the instance is the expected fragment type
         instance as ESignFragment
-        return `DaggerAppComponent$FBM_CESF2_ESignFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CESF2_ESignFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl) as AndroidInjector<Any>
     }
 
 }

@@ -131,7 +131,7 @@ class `DaggerAppComponent$FBM_CESF2_ESignFragmentSubcomponentImpl`(impl: `Dagger
         builder.put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
         builder.put(NamedIdSelectorViewModel::class.java, this.namedIdSelectorViewModelProvider)
         builder.put(GalleryViewerViewModel::class.java, this.galleryViewerViewModelProvider)
-        builder.put(ShowSignatureViewModel::class.java, this.showSignatureViewModelProvider)
+        builder.put(ShowSignatureViewModel::class.java, this.showSignatureViewModelProvider as Provider<out ViewModel>)
         builder.put(DevToolsViewModel::class.java, this.devToolsViewModelProvider)
         builder.put(UiComponentsViewModel::class.java, this.uiComponentsViewModelProvider)
         builder.put(ComposePerformanceViewModel::class.java, this.composePerformanceViewModelProvider)

@@ -120,7 +120,7 @@ class `DaggerAppComponent$FBM_CNFF_NumbersFormatFragmentSubcomponentImpl`(appCom
         val fragment = instance as NumbersFormatFragment
         // The fragment's own injector comes from the main activity subcomponent, not from this
         // class. Anything the fragment injects in turn resolves through that graph.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Maps each view model class to its provider. The expected size of 19 equals the number of
         // put calls, but it is only a sizing hint, so keep it in step when entries change.
         // buildOrThrow throws IllegalArgumentException if a class is put twice, so each key must

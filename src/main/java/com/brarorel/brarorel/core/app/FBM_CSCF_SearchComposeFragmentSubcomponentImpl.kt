@@ -132,7 +132,7 @@ class `DaggerAppComponent$FBM_CSCF_SearchComposeFragmentSubcomponentImpl`(
      * fragment injects in turn resolves through that activity's graph.
      */
     override fun inject(instance: SearchComposeFragment) {
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The size hint of 19 matches the put calls below, and since it only presizes the builder
         // a wrong value still works. buildOrThrow throws IllegalArgumentException on a repeated
         // class key, so a new entry needs a new key. SubtypePickerDialogViewModel uses the single

@@ -166,7 +166,7 @@ class `DaggerAppComponent$FBM_CWRF2_WebviewRteFragmentSubcomponentImpl`(
     private fun injectWebviewRteFragment(instance: WebviewRteFragment): WebviewRteFragment {
         // Child injection for this fragment goes through the chat activity subcomponent's
         // dispatching injector.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A fresh map and ViewModelFactory are built per inject call, while the providers inside
         // are the same field instances each time. The expected size 19 matches the 19 put calls.
         // Adding a view model means adding a put and raising that number. buildOrThrow throws

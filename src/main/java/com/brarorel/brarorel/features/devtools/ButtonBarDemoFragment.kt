@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import com.brarorel.brarorel.core.models.Action
 import com.brarorel.brarorel.core.ui.compose.ComposeFragment
 import com.brarorel.brarorel.core.ui.compose.ComposeState
-import com.brarorel.brarorel.core.views.ButtonBar
+import com.brarorel.brarorel.core.ui.compose.views.ButtonBar
 import com.brarorel.brarorel.core.ui.compose.views.PlainToolbar
 import com.brarorel.brarorel.core.views.ButtonBar as ButtonBarView
 
@@ -22,7 +22,7 @@ import com.brarorel.brarorel.core.views.ButtonBar as ButtonBarView
  * Demo screen that shows the same button bar twice, once as a classic View and once through
  * Compose, so the two can be compared. Its state is Unit.
  */
-class ButtonBarDemoFragment : ComposeFragment<Unit, ButtonBarDemoViewModel>() {
+class ButtonBarDemoFragment : ComposeFragment<Unit, Unit, ButtonBarDemoViewModel>() {
 
     override val viewModelClass: Class<ButtonBarDemoViewModel> get() = ButtonBarDemoViewModel::class.java
 
@@ -38,7 +38,7 @@ class ButtonBarDemoFragment : ComposeFragment<Unit, ButtonBarDemoViewModel>() {
     override fun TopBar(state: ComposeState<Unit>) {
         PlainToolbar(
             title = "Button Bar",
-            onNavigationClick = {
+            onNavIconClick = {
                 findNavController().popBackStack()
             }
         )

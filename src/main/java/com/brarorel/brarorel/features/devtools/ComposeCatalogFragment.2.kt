@@ -27,19 +27,19 @@ fun LabelText(text: String, modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun SectionLabelText(text: String) {
+internal fun SectionLabelText(text: String) {
     // The top padding separates each section label from the content above it by the same gap
     // VerticalSpace gives.
     LabelText(text = text, modifier = Modifier.padding(top = sectionPadding))
 }
 
 @Composable
-private fun VerticalSpace() {
+internal fun VerticalSpace() {
     Spacer(Modifier.height(sectionPadding))
 }
 
 @Composable
-private fun GenericComponents() {
+internal fun GenericComponents() {
     Surface {
     }
 }

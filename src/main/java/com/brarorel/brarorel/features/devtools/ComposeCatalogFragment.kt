@@ -26,7 +26,7 @@ import com.brarorel.brarorel.core.ui.compose.ComposeFragment
 import com.brarorel.brarorel.core.ui.compose.ComposeState
 import com.brarorel.brarorel.core.ui.compose.views.PlainToolbar
 
-class ComposeCatalogFragment : ComposeFragment<Unit>() {
+class ComposeCatalogFragment : ComposeFragment<Unit, Unit, ComposeCatalogViewModel>() {
 
     override val viewModelClass = ComposeCatalogViewModel::class.java
 
@@ -39,7 +39,7 @@ class ComposeCatalogFragment : ComposeFragment<Unit>() {
 
     @Composable
     override fun TopBar(state: ComposeState<Unit>) {
-        PlainToolbar("Compose catalog", onNavigationClick = { findNavController().popBackStack() })
+        PlainToolbar("Compose catalog", onNavIconClick = { findNavController().popBackStack() })
     }
 
     @Composable

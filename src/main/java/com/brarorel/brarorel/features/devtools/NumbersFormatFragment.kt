@@ -21,12 +21,11 @@ import com.brarorel.brarorel.core.ui.compose.ComposeState
 import com.brarorel.brarorel.core.ui.compose.views.OutlinedTextField
 import com.brarorel.brarorel.core.ui.compose.views.PlainToolbar
 
-class NumbersFormatFragment : ComposeFragment<NumberFormatViewModel, NumbersContent>() {
+class NumbersFormatFragment : ComposeFragment<NumbersContent, Unit, NumberFormatViewModel>() {
 
     override val viewModelClass = NumberFormatViewModel::class.java
 
     override fun init() {
-        viewModel.init()
     }
 
     @Composable
@@ -35,7 +34,7 @@ class NumbersFormatFragment : ComposeFragment<NumberFormatViewModel, NumbersCont
         // activity.
         PlainToolbar(
             "Numbers",
-            onNavigationButtonClickListener = { findNavController().popBackStack() })
+            onNavIconClick = { findNavController().popBackStack() })
     }
 
     @Composable

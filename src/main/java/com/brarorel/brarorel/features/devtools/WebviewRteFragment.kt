@@ -26,7 +26,7 @@ import javax.inject.Inject
  * Developer screen for exercising WebviewRTE: it sets or clears its value and shows the text it
  * reports.
  */
-class WebviewRteFragment : ComposeFragment<WebviewRteContent, WebviewRteViewModel>() {
+class WebviewRteFragment : ComposeFragment<WebviewRteContent, Unit, WebviewRteViewModel>() {
 
     @Inject
     lateinit var apiManager: ApiManager
@@ -57,7 +57,7 @@ class WebviewRteFragment : ComposeFragment<WebviewRteContent, WebviewRteViewMode
     }
 
     @Composable
-    override fun TopBar(state: ComposeState<WebviewRteContent>) = PlainToolbar(title = stringResource(id = R.string.devTools_webViewRte), onClose = { findNavController().popBackStack() })
+    override fun TopBar(state: ComposeState<WebviewRteContent>) = PlainToolbar(title = stringResource(id = R.string.devTools_webViewRte), onNavIconClick = { findNavController().popBackStack() })
 
     @SuppressLint("SetJavaScriptEnabled")
     @Composable
@@ -66,9 +66,9 @@ class WebviewRteFragment : ComposeFragment<WebviewRteContent, WebviewRteViewMode
         // composes, or the lateinit access throws.
         WebviewRTE(
             modifier = Modifier.height(300.dp),
-            value = initialValue,
+            initialValue = initialValue,
             session = apiManager.mAuthApiFacade.getActiveSession(),
-            editorContext = EditorContext(text = "This is text set by native app", canEdit = true),
+            editorContext = EditorContext(placeholder = "This is text set by native app"),
             onValueChange = { viewModel.onRichTextChange(it) }
         )
     }

@@ -10,4 +10,12 @@ class WebviewRteViewModel(
     initialState: WebviewRteContent,
     functions: StringFunctions,
     flags: DevFlags?
-) : ComposeViewModel<WebviewRteContent, Unit>(initialState, functions, flags)
+) : ComposeViewModel<WebviewRteContent, Unit>(initialState, functions, flags) {
+    fun init() = updateContent(InitUpdate)
+
+    fun setInitialValue() = updateContent(SetInitialValueUpdate())
+
+    fun clearEditor() = updateContent(ClearEditorUpdate)
+
+    fun onRichTextChange(text: String?) = updateContent(RichTextChangeUpdate(text))
+}

@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.ImmutableList
 import timber.log.Timber
 
 @Composable
-private fun Year(year: Int) {
+internal fun Year(year: Int) {
     // The log call runs in the composable body, so each log line marks one execution of that body:
     // the first composition or a recomposition.
     log("year                   ", year.toString(), true)
@@ -17,31 +17,31 @@ private fun Year(year: Int) {
 }
 
 @Composable
-private fun EndDate(dateWrapper: LocalDateWrapper) {
+internal fun EndDate(dateWrapper: LocalDateWrapper) {
     log("end date               ", dateWrapper.date.toString(), true)
     Text(text = dateWrapper.date.toString())
 }
 
 @Composable
-private fun College(college: String) {
+internal fun College(college: String) {
     log("college                ", college, true)
     Text(text = college)
 }
 
 @Composable
-private fun StartDate(date: LocalDate) {
+internal fun StartDate(date: LocalDate) {
     log("start date             ", date.toString(), false)
     Text(text = date.toString())
 }
 
 @Composable
-private fun Students(students: List<String>) {
+internal fun Students(students: List<String>) {
     log("students list          ", students.toLine(), false)
     Text(text = students.toLine())
 }
 
 @Composable
-private fun Teachers(teachers: ImmutableList<String>) {
+internal fun Teachers(teachers: ImmutableList<String>) {
     // This takes an ImmutableList, while Students takes a plain List, which Compose does not treat
     // as stable. The flags mirror that difference.
     log("teachers list          ", teachers.toLine(), true)
@@ -51,7 +51,7 @@ private fun Teachers(teachers: ImmutableList<String>) {
 // buttons
 
 @Composable
-private fun BadStudentsButton(onClick: () -> Unit) {
+internal fun BadStudentsButton(onClick: () -> Unit) {
     log("students button (bad)  ", "no data", false)
     Button(onClick = onClick) {
         Text(text = "students")
@@ -59,7 +59,7 @@ private fun BadStudentsButton(onClick: () -> Unit) {
 }
 
 @Composable
-private fun BuggyStudentsButton(onClick: () -> Unit) {
+internal fun BuggyStudentsButton(onClick: () -> Unit) {
     log("students button (buggy)", "no data", true)
     Button(onClick = onClick) {
         Text(text = "students")
@@ -67,7 +67,7 @@ private fun BuggyStudentsButton(onClick: () -> Unit) {
 }
 
 @Composable
-private fun GoodStudentsButton(onClick: () -> Unit) {
+internal fun GoodStudentsButton(onClick: () -> Unit) {
     log("students button (good) ", "no data", true)
     Button(onClick = onClick) {
         Text(text = "students")
@@ -75,7 +75,7 @@ private fun GoodStudentsButton(onClick: () -> Unit) {
 }
 
 @Composable
-private fun TeachersButton(onClick: () -> Unit) {
+internal fun TeachersButton(onClick: () -> Unit) {
     log("teachers button        ", "no data", true)
     Button(onClick = onClick) {
         Text(text = "teachers")
@@ -84,7 +84,7 @@ private fun TeachersButton(onClick: () -> Unit) {
 
 // lambda hiearchy
 @Composable
-private fun LambdaHiearchyButton(number: Int, message: String, onSend: (string: String) -> Unit) {
+internal fun LambdaHiearchyButton(number: Int, message: String, onSend: (string: String) -> Unit) {
     log("lambda hiearchy button ", number.toString(), true)
     // the click lambda is remembered per message only
     val onClick = remember(message) { { onSend(message) } }

@@ -17,7 +17,7 @@ import com.brarorel.brarorel.core.ui.compose.ComposeFragment
 import com.brarorel.brarorel.core.ui.compose.ComposeState
 import com.brarorel.brarorel.core.ui.compose.views.PlainToolbar
 
-class ComposePerformanceFragment : ComposeFragment<ComposePerformanceContent, ComposePerformanceViewModel>() {
+class ComposePerformanceFragment : ComposeFragment<ComposePerformanceContent, Unit, ComposePerformanceViewModel>() {
 
   @Composable
   override fun ScreenContent(content: ComposePerformanceContent) {

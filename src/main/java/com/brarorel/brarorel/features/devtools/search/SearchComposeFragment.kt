@@ -32,7 +32,7 @@ import com.brarorel.brarorel.core.ui.compose.ComposeState
 import com.brarorel.brarorel.core.ui.compose.views.ComposeErrorUiModel
 import com.brarorel.brarorel.core.ui.compose.views.ExpandableSearchToolbar
 
-class SearchComposeFragment : ComposeFragment<SearchComposeListContent, SearchComposeViewModel>() {
+class SearchComposeFragment : ComposeFragment<SearchComposeListContent, Unit, SearchComposeViewModel>() {
 
     override val viewModelClass = SearchComposeViewModel::class.java
 
@@ -150,12 +150,12 @@ class SearchComposeFragment : ComposeFragment<SearchComposeListContent, SearchCo
         // The query shown is read from state, and every edit and search goes to the view model, so
         // the toolbar holds no query of its own.
         ExpandableSearchToolbar(
-            searchQuery = state.content.searchQuery,
+            query = state.content.searchQuery,
             title = "Cool title",
-            hint = "Search cool things",
-            onSearchQueryChanged = viewModel::onSearchQueryChanged,
-            onSearchTriggered = viewModel::onSearch,
-            onBackClick = { findNavController().popBackStack() }
+            searchPlaceholder = "Search cool things",
+            onQueryChanged = viewModel::onSearchQueryChanged,
+            onSearch = viewModel::onSearch,
+            onNavIconClick = { findNavController().popBackStack() }
         )
     }
 }

@@ -13,4 +13,10 @@ class SearchComposeViewModel @Inject constructor(
     SearchComposeListContent(),
     stringFunctions,
     null
-)
+) {
+    fun fetchFakeContent() = updateContent(FetchFakeContentUpdate())
+
+    fun onSearchQueryChanged(query: String) = updateContent(SearchQueryChangedUpdate(query))
+
+    fun onSearch(query: String) = updateContent(SearchQueryChangedUpdate(query))
+}
