@@ -31,7 +31,7 @@ import com.brarorel.brarorel.generated.callback.OnClickListener
  * the fragment.
  */
 class DevToolsFragmentBindingImpl private constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         os: Array<Any?>,
 ) : DevToolsFragmentBinding(bindingComponent, root,
@@ -42,7 +42,7 @@ class DevToolsFragmentBindingImpl private constructor(
      * 36 is the slot count. Slots 0 to 33 hold tagged views, 34 the app bar include and 35 the
      * scroll view.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root,
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
             ViewDataBinding.mapBindings(bindingComponent, root, 36, null, sViewsWithIds))
 
     companion object {
