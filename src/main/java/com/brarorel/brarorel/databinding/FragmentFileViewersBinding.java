@@ -1,9 +1,15 @@
 package com.brarorel.brarorel.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import androidx.viewbinding.ViewBindings;
+
+import com.brarorel.brarorel.R;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
@@ -12,6 +18,8 @@ import com.google.android.material.textfield.TextInputEditText;
  * pdfLegacyButton and pdfMozillaSample have no edit text.
  */
 public final class FragmentFileViewersBinding {
+
+    private final CoordinatorLayout rootView;
 
     public final AppBarBinding appBar;
     public final Button chromeCustomTabsButton;
@@ -34,6 +42,7 @@ public final class FragmentFileViewersBinding {
     public final TextInputEditText webViewUrlEditText;
 
     public FragmentFileViewersBinding(CoordinatorLayout rootView, AppBarBinding appBar, Button chromeCustomTabsButton, TextInputEditText chromeCustomTabsEditText, Button downloaderButton, TextInputEditText downloaderEditText, Button imageViewerButton, TextInputEditText imageViewerEditText, Button markdownButton, TextInputEditText markdownEditText, Button pdfButton, TextInputEditText pdfEditText, Button pdfLegacyButton, Button pdfMozillaSample, TextInputEditText videoEditText, Button videoPlayerButton, Button webViewHtmlButton, TextInputEditText webViewHtmlEditText, Button webViewUrlButton, TextInputEditText webViewUrlEditText) {
+        this.rootView = rootView;
         this.appBar = appBar;
         this.chromeCustomTabsButton = chromeCustomTabsButton;
         this.chromeCustomTabsEditText = chromeCustomTabsEditText;
@@ -53,5 +62,40 @@ public final class FragmentFileViewersBinding {
         this.webViewHtmlEditText = webViewHtmlEditText;
         this.webViewUrlButton = webViewUrlButton;
         this.webViewUrlEditText = webViewUrlEditText;
+    }
+
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
+
+    public static FragmentFileViewersBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_file_viewers, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static FragmentFileViewersBinding bind(View rootView) {
+        return new FragmentFileViewersBinding((CoordinatorLayout) rootView,
+                AppBarBinding.bind(ViewBindings.findChildViewById(rootView, R.id.appBar)),
+                ViewBindings.findChildViewById(rootView, R.id.chromeCustomTabsButton),
+                ViewBindings.findChildViewById(rootView, R.id.chromeCustomTabsEditText),
+                ViewBindings.findChildViewById(rootView, R.id.downloaderButton),
+                ViewBindings.findChildViewById(rootView, R.id.downloaderEditText),
+                ViewBindings.findChildViewById(rootView, R.id.imageViewerButton),
+                ViewBindings.findChildViewById(rootView, R.id.imageViewerEditText),
+                ViewBindings.findChildViewById(rootView, R.id.markdownButton),
+                ViewBindings.findChildViewById(rootView, R.id.markdownEditText),
+                ViewBindings.findChildViewById(rootView, R.id.pdfButton),
+                ViewBindings.findChildViewById(rootView, R.id.pdfEditText),
+                ViewBindings.findChildViewById(rootView, R.id.pdfLegacyButton),
+                ViewBindings.findChildViewById(rootView, R.id.pdfMozillaSample),
+                ViewBindings.findChildViewById(rootView, R.id.videoEditText),
+                ViewBindings.findChildViewById(rootView, R.id.videoPlayerButton),
+                ViewBindings.findChildViewById(rootView, R.id.webViewHtmlButton),
+                ViewBindings.findChildViewById(rootView, R.id.webViewHtmlEditText),
+                ViewBindings.findChildViewById(rootView, R.id.webViewUrlButton),
+                ViewBindings.findChildViewById(rootView, R.id.webViewUrlEditText));
     }
 }

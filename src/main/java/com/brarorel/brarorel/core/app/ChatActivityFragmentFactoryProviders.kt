@@ -217,8 +217,8 @@ class ButtonBarDemoFragmentSubcomponentFactoryProvider(private val appComponentI
 typealias ESignFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CESF2_ESignFragmentSubcomponentFactory`
 class ESignFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<ESignFragmentSubcomponentFactory> { override fun get(): ESignFragmentSubcomponentFactory = ESignFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
-// OUT P13: typealias FileViewersFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CFVF2_FileViewersFragmentSubcomponentFactory`
-// OUT P13: class FileViewersFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<FileViewersFragmentSubcomponentFactory> { override fun get(): FileViewersFragmentSubcomponentFactory = FileViewersFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
+typealias FileViewersFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CFVF2_FileViewersFragmentSubcomponentFactory`
+class FileViewersFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<FileViewersFragmentSubcomponentFactory> { override fun get(): FileViewersFragmentSubcomponentFactory = FileViewersFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 typealias SingleLogViewerFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CSLVF2_SingleLogViewerFragmentSubcomponentFactory`
 class SingleLogViewerFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<SingleLogViewerFragmentSubcomponentFactory> { override fun get(): SingleLogViewerFragmentSubcomponentFactory = SingleLogViewerFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }

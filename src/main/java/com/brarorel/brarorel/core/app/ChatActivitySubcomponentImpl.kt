@@ -115,7 +115,7 @@ import com.brarorel.brarorel.features.devtools.ButtonBarDemoFragment
 import com.brarorel.brarorel.features.devtools.ComposeCatalogFragment
 import com.brarorel.brarorel.features.devtools.DevToolsFragment
 import com.brarorel.brarorel.features.devtools.ESignFragment
-// OUT P13: import com.brarorel.brarorel.features.devtools.FileViewersFragment
+import com.brarorel.brarorel.features.devtools.FileViewersFragment
 import com.brarorel.brarorel.features.devtools.GeolocationFragment
 // OUT P13: import com.brarorel.brarorel.features.devtools.ListItemCatalogFragment
 // OUT P13: import com.brarorel.brarorel.features.devtools.MenusFragment
@@ -559,8 +559,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val eSignFragmentSubcomponentFactoryProvider: Provider<ESignFragmentSubcomponentFactory> =
         ESignFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// OUT P13:     val fileViewersFragmentSubcomponentFactoryProvider: Provider<FileViewersFragmentSubcomponentFactory> =
-// OUT P13:         FileViewersFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val fileViewersFragmentSubcomponentFactoryProvider: Provider<FileViewersFragmentSubcomponentFactory> =
+        FileViewersFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val singleLogViewerFragmentSubcomponentFactoryProvider: Provider<SingleLogViewerFragmentSubcomponentFactory> =
         SingleLogViewerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1472,7 +1472,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(LocationHierarchyFragment::class.java, locationHierarchyFragmentSubcomponentFactoryProvider)
                         .put(ButtonBarDemoFragment::class.java, buttonBarDemoFragmentSubcomponentFactoryProvider)
                         .put(ESignFragment::class.java, eSignFragmentSubcomponentFactoryProvider)
-// OUT P13:                         .put(FileViewersFragment::class.java, fileViewersFragmentSubcomponentFactoryProvider)
+                        .put(FileViewersFragment::class.java, fileViewersFragmentSubcomponentFactoryProvider)
                         .put(SingleLogViewerFragment::class.java, singleLogViewerFragmentSubcomponentFactoryProvider)
                         .put(BadgeFragment::class.java, badgeFragmentSubcomponentFactoryProvider)
                         .put(BadgeListFragment::class.java, badgeListFragmentSubcomponentFactoryProvider)

@@ -175,7 +175,7 @@ import com.brarorel.brarorel.features.devtools.WebviewRteFragment
 import com.brarorel.brarorel.features.locations.ui.LocationHierarchyFragment
 import com.brarorel.brarorel.features.devtools.ButtonBarDemoFragment
 import com.brarorel.brarorel.features.devtools.ESignFragment
-// OUT P13: import com.brarorel.brarorel.features.devtools.FileViewersFragment
+import com.brarorel.brarorel.features.devtools.FileViewersFragment
 import com.brarorel.brarorel.features.devtools.logs.SingleLogViewerFragment
 import com.brarorel.brarorel.features.badges.BadgeFragment
 import com.brarorel.brarorel.features.badges.BadgeListFragment
@@ -429,7 +429,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val locationHierarchyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLHF_LocationHierarchyFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val buttonBarDemoFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CBBDF_ButtonBarDemoFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val eSignFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CESF_ESignFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // OUT P13: @JvmField val fileViewersFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFVF_FileViewersFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val fileViewersFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFVF_FileViewersFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val singleLogViewerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSLVF_SingleLogViewerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val badgeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CBF_BadgeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val badgeListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CBLF_BadgeListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -962,7 +962,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(LocationHierarchyFragment::class.java, locationHierarchyFragmentSubcomponentFactoryProvider)
                 .put(ButtonBarDemoFragment::class.java, buttonBarDemoFragmentSubcomponentFactoryProvider)
                 .put(ESignFragment::class.java, eSignFragmentSubcomponentFactoryProvider)
-                // OUT P13: .put(FileViewersFragment::class.java, fileViewersFragmentSubcomponentFactoryProvider)
+                .put(FileViewersFragment::class.java, fileViewersFragmentSubcomponentFactoryProvider)
                 .put(SingleLogViewerFragment::class.java, singleLogViewerFragmentSubcomponentFactoryProvider)
                 .put(BadgeFragment::class.java, badgeFragmentSubcomponentFactoryProvider)
                 .put(BadgeListFragment::class.java, badgeListFragmentSubcomponentFactoryProvider)

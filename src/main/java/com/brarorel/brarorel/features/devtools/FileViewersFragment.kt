@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.facebook.yoga.init
+import com.brarorel.brarorel.MainGraphDirections
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.api.isBraroRelUrl
 import com.brarorel.brarorel.core.api.legacy.ApiManager
@@ -82,7 +83,7 @@ class FileViewersFragment : AnalyticsFragment() {
             val url = binding.pdfEditText.text.toString()
             val title = binding.appBar.toolbar.title.toString()
             // The same drawable is passed for both image arguments.
-            navigateSafe(FileViewersFragmentDirections.ActionGlobalPdfLegacyViewer(url, title, R.drawable.wj_logo, R.drawable.wj_logo))
+            navigateSafe(MainGraphDirections.actionGlobalPdfViewerLegacy(url, title))
         }
 
         binding.pdfMozillaSample.setOnClickListener {
@@ -90,7 +91,7 @@ class FileViewersFragment : AnalyticsFragment() {
             // without typing a URL.
             val url = "https://pdfobject.com/pdf/sample.pdf"
             val title = binding.appBar.toolbar.title.toString()
-            navigateSafe(FileViewersFragmentDirections.ActionGlobalPdfLegacyViewer(url, title, R.drawable.wj_logo, R.drawable.wj_logo))
+            navigateSafe(MainGraphDirections.actionGlobalPdfViewerLegacy(url, title))
         }
 
         binding.pdfButton.setOnClickListener {
@@ -128,7 +129,7 @@ class FileViewersFragment : AnalyticsFragment() {
             // The suffix check ignores case, so "a.PDF" counts. A URL with anything after ".pdf",
             // such as "a.pdf?x=1", fails the check and goes to the web view. The same happens with
             // a PDF on a host that fails isBraroRelUrl.
-            if (url.endsWith(".pdf", true) && url.isBraroRelUrl()) {
+            if (url.endsWith(".pdf", true) && isBraroRelUrl(url)) {
                 navigateSafe(FileViewersFragmentDirections.actionGlobalPdfViewer(url, binding.appBar.toolbar.title.toString()))
             } else {
                 navigateSafe(FileViewersFragmentDirections.actionGlobalWebView(url))
