@@ -4,10 +4,13 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.brarorel.brarorel.core.media.ui.MarkdownViewerFragment
 import com.brarorel.brarorel.features.devtools.DevToolsFragment
+import com.brarorel.brarorel.features.devtools.FileViewersFragment
 import com.brarorel.brarorel.features.devtools.NumbersFormatFragment
 import com.brarorel.brarorel.features.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The hidden developer tools: their home opens the UI catalogue screens. */
@@ -15,20 +18,33 @@ class DevToolsJobsTest : AppTest() {
 
     private fun MainActivity.current(): Fragment = supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
 
+    private fun MainActivity.devToolsButtons(): List<Button> {
+        // The drawer's dev tools item is always hidden in this build; its destination is opened directly.
+        (supportFragmentManager.fragments.single() as NavHostFragment).navController.navigate(R.id.devTools)
+        waitFor { (current() as? DevToolsFragment)?.view != null }
+        val root = current().requireView()
+        return generateSequence(listOf(root)) { level -> level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<Button>().toList()
+    }
+
+    /** Job 128: the dev tools' file viewers screen opens the markdown viewer with the sample text it holds. */
+    @Test
+    fun fileViewersOpenTheMarkdownViewer() {
+        val main = mainScreen()
+        // The home's 17th button (binding_17) is the file viewers'.
+        main.devToolsButtons()[16].performClick()
+        waitFor { (main.current() as? FileViewersFragment)?.view != null }
+        main.current().requireView().findViewById<Button>(R.id.markdownButton).performClick()
+        waitFor { main.current() is MarkdownViewerFragment }
+        assertTrue(main.current().requireArguments().getString("markdown")!!.contains("> One"))
+    }
 
     /** Job 129: the dev tools' "Numbers" button opens the number formats screen, which formats what is typed. */
     @Test
     fun numbersScreenFormatsTheTypedNumber() {
         val main = mainScreen()
-        // The drawer's dev tools item is always hidden in this build; its destination is opened directly.
-        (main.supportFragmentManager.fragments.single() as NavHostFragment).navController.navigate(R.id.devTools)
-        waitFor { (main.current() as? DevToolsFragment)?.view != null }
         // The home's 15th button (binding_15) is the numbers screen's.
-        val buttons = (main.current().requireView() as ViewGroup).find(ViewGroup::class.java)!!.let { root ->
-            generateSequence(listOf<android.view.View>(root)) { level -> level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
-                .flatten().filterIsInstance<Button>().toList()
-        }
-        buttons[14].performClick()
+        main.devToolsButtons()[14].performClick()
         waitFor { main.current() is NumbersFormatFragment }
         val numbers = main.current() as NumbersFormatFragment
         waitFor { numbers.viewModel.stateFlow.value.content.number.isNotEmpty() }
