@@ -193,8 +193,8 @@ class NumbersFormatFragmentSubcomponentFactoryProvider(private val appComponentI
 typealias AvatarsFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CAF2_AvatarsFragmentSubcomponentFactory`
 class AvatarsFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<AvatarsFragmentSubcomponentFactory> { override fun get(): AvatarsFragmentSubcomponentFactory = AvatarsFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
-// OUT P13: typealias AvatarsComposeFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CACF2_AvatarsComposeFragmentSubcomponentFactory`
-// OUT P13: class AvatarsComposeFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<AvatarsComposeFragmentSubcomponentFactory> { override fun get(): AvatarsComposeFragmentSubcomponentFactory = AvatarsComposeFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
+typealias AvatarsComposeFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CACF2_AvatarsComposeFragmentSubcomponentFactory`
+class AvatarsComposeFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<AvatarsComposeFragmentSubcomponentFactory> { override fun get(): AvatarsComposeFragmentSubcomponentFactory = AvatarsComposeFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 typealias ComposeCatalogFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CCCF2_ComposeCatalogFragmentSubcomponentFactory`
 class ComposeCatalogFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<ComposeCatalogFragmentSubcomponentFactory> { override fun get(): ComposeCatalogFragmentSubcomponentFactory = ComposeCatalogFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }

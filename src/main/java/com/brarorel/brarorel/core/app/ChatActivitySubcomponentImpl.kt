@@ -108,7 +108,7 @@ import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesU
 import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesVideoCameraLauncherFactory
 import com.brarorel.brarorel.features.chat.BrarorelReactAccountProvider_Factory
 import com.brarorel.brarorel.features.dashboard.DashboardFragment
-// OUT P13: import com.brarorel.brarorel.features.devtools.AvatarsComposeFragment
+import com.brarorel.brarorel.features.devtools.AvatarsComposeFragment
 import com.brarorel.brarorel.features.devtools.AvatarsFragment
 // OUT P13: import com.brarorel.brarorel.features.devtools.BottomSheetsFragment
 import com.brarorel.brarorel.features.devtools.ButtonBarDemoFragment
@@ -535,8 +535,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val avatarsFragmentSubcomponentFactoryProvider: Provider<AvatarsFragmentSubcomponentFactory> =
         AvatarsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// OUT P13:     val avatarsComposeFragmentSubcomponentFactoryProvider: Provider<AvatarsComposeFragmentSubcomponentFactory> =
-// OUT P13:         AvatarsComposeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val avatarsComposeFragmentSubcomponentFactoryProvider: Provider<AvatarsComposeFragmentSubcomponentFactory> =
+        AvatarsComposeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val composeCatalogFragmentSubcomponentFactoryProvider: Provider<ComposeCatalogFragmentSubcomponentFactory> =
         ComposeCatalogFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1464,7 +1464,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(NumbersFormatFragment::class.java, numbersFormatFragmentSubcomponentFactoryProvider)
 // OUT P13:                         .put(MenusFragment::class.java, menusFragmentSubcomponentFactoryProvider)
                         .put(AvatarsFragment::class.java, avatarsFragmentSubcomponentFactoryProvider)
-// OUT P13:                         .put(AvatarsComposeFragment::class.java, avatarsComposeFragmentSubcomponentFactoryProvider)
+                        .put(AvatarsComposeFragment::class.java, avatarsComposeFragmentSubcomponentFactoryProvider)
                         .put(ComposeCatalogFragment::class.java, composeCatalogFragmentSubcomponentFactoryProvider)
 // OUT P13:                         .put(ListItemCatalogFragment::class.java, listItemCatalogFragmentSubcomponentFactoryProvider)
 // OUT P13:                         .put(BottomSheetsFragment::class.java, bottomSheetsFragmentSubcomponentFactoryProvider)

@@ -132,7 +132,7 @@ class `DaggerAppComponent$FBM_CACF3_AvatarsComposeFragmentSubcomponentImpl`(
     private fun injectAvatarsComposeFragment(avatarsComposeFragment: AvatarsComposeFragment) {
         // The fragment's own androidInjector comes from the wrapping activity's subcomponent, so
         // any children it injects resolve through that activity's bindings.
-        avatarsComposeFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(avatarsComposeFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new map and ViewModelFactory are built on every inject call. Only the provider fields
         // are shared between calls.
         avatarsComposeFragment.viewModelFactory = ViewModelFactory(

@@ -167,7 +167,7 @@ import com.brarorel.brarorel.features.devtools.PermissionsFragment
 import com.brarorel.brarorel.features.devtools.NumbersFormatFragment
 // OUT P13: import com.brarorel.brarorel.features.devtools.MenusFragment
 import com.brarorel.brarorel.features.devtools.AvatarsFragment
-// OUT P13: import com.brarorel.brarorel.features.devtools.AvatarsComposeFragment
+import com.brarorel.brarorel.features.devtools.AvatarsComposeFragment
 import com.brarorel.brarorel.features.devtools.ComposeCatalogFragment
 // OUT P13: import com.brarorel.brarorel.features.devtools.ListItemCatalogFragment
 // OUT P13: import com.brarorel.brarorel.features.devtools.BottomSheetsFragment
@@ -421,7 +421,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val numbersFormatFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CNFF_NumbersFormatFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // OUT P13: @JvmField val menusFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMF_MenusFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val avatarsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAF_AvatarsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // OUT P13: @JvmField val avatarsComposeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CACF_AvatarsComposeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val avatarsComposeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CACF_AvatarsComposeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val composeCatalogFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCCF_ComposeCatalogFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // OUT P13: @JvmField val listItemCatalogFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLICF_ListItemCatalogFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // OUT P13: @JvmField val bottomSheetsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CBSF_BottomSheetsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -954,7 +954,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(NumbersFormatFragment::class.java, numbersFormatFragmentSubcomponentFactoryProvider)
                 // OUT P13: .put(MenusFragment::class.java, menusFragmentSubcomponentFactoryProvider)
                 .put(AvatarsFragment::class.java, avatarsFragmentSubcomponentFactoryProvider)
-                // OUT P13: .put(AvatarsComposeFragment::class.java, avatarsComposeFragmentSubcomponentFactoryProvider)
+                .put(AvatarsComposeFragment::class.java, avatarsComposeFragmentSubcomponentFactoryProvider)
                 .put(ComposeCatalogFragment::class.java, composeCatalogFragmentSubcomponentFactoryProvider)
                 // OUT P13: .put(ListItemCatalogFragment::class.java, listItemCatalogFragmentSubcomponentFactoryProvider)
                 // OUT P13: .put(BottomSheetsFragment::class.java, bottomSheetsFragmentSubcomponentFactoryProvider)

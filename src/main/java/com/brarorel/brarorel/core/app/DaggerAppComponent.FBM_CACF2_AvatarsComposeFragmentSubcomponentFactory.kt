@@ -16,6 +16,6 @@ class `DaggerAppComponent$FBM_CACF2_AvatarsComposeFragmentSubcomponentFactory`(
     override fun create(instance: Any): AndroidInjector<Any> {
         // Fails fast when the instance is not the expected fragment
         instance as AvatarsComposeFragment
-        return `DaggerAppComponent$FBM_CACF2_AvatarsComposeFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CACF2_AvatarsComposeFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl) as AndroidInjector<Any>
     }
 }

@@ -113,7 +113,7 @@ class `DaggerAppComponent$FBM_CACF2_AvatarsComposeFragmentSubcomponentImpl`(impl
         val fragment = instance as AvatarsComposeFragment
         // The fragment's own injector comes from the chat activity subcomponent, not from this
         // class.
-        fragment.androidInjector = chatActivitySubcomponentImpl!!.`dispatchingAndroidInjectorOfObject$1`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl!!.`dispatchingAndroidInjectorOfObject$1`())
         // 19 matches the number of put calls below. It only pre-sizes the builder, so keep it in
         // step when adding or removing entries.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(19)

@@ -186,7 +186,7 @@ class `DaggerAppComponent$FBM_CACF_AvatarsComposeFragmentSubcomponentImpl`(
      * providers inside it are the shared fields.
      */
     private fun injectAvatarsComposeFragment(instance: AvatarsComposeFragment) {
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         instance.viewModelFactory = viewModelFactory()
     }
 

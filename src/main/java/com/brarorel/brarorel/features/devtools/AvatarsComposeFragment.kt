@@ -33,7 +33,7 @@ import com.brarorel.brarorel.core.views.AvatarItem
  * Developer gallery that shows Avatar and AvatarGroup in every size and content variant. The Unit
  * type parameter means the screen holds no state of its own.
  */
-class AvatarsComposeFragment : ComposeFragment<Unit>() {
+class AvatarsComposeFragment : ComposeFragment<Unit, Unit, AvatarsComposeViewModel>() {
 
     override val viewModelClass = AvatarsComposeViewModel::class.java
 
@@ -50,7 +50,7 @@ class AvatarsComposeFragment : ComposeFragment<Unit>() {
     override fun TopBar(state: ComposeState<Unit>) {
         PlainToolbar(
             title = "Avatars Compose",
-            navigationOnClick = { findNavController().popBackStack() }
+            onNavIconClick = { findNavController().popBackStack() }
         )
     }
 
@@ -85,31 +85,31 @@ class AvatarsComposeFragment : ComposeFragment<Unit>() {
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
                 Avatar(
                     style = AvatarStyle.XLarge,
-                    imageUrl = "https://www.w3schools.com/howto/img_avatar.png",
+                    url = "https://www.w3schools.com/howto/img_avatar.png",
                     modifier = Modifier.padding(8.dp),
                     presence = Presence.ONLINE
                 )
                 Avatar(
                     style = AvatarStyle.Large,
-                    imageUrl = "https://www.w3schools.com/howto/img_avatar.png",
+                    url = "https://www.w3schools.com/howto/img_avatar.png",
                     modifier = Modifier.padding(8.dp),
                     presence = Presence.ONLINE
                 )
                 Avatar(
                     style = AvatarStyle.Medium,
-                    imageUrl = "https://www.w3schools.com/howto/img_avatar.png",
+                    url = "https://www.w3schools.com/howto/img_avatar.png",
                     modifier = Modifier.padding(8.dp),
                     presence = Presence.ONLINE
                 )
                 Avatar(
                     style = AvatarStyle.Small,
-                    imageUrl = "https://www.w3schools.com/howto/img_avatar.png",
+                    url = "https://www.w3schools.com/howto/img_avatar.png",
                     modifier = Modifier.padding(8.dp),
                     presence = Presence.ONLINE
                 )
                 Avatar(
                     style = AvatarStyle.XSmall,
-                    imageUrl = "https://www.w3schools.com/howto/img_avatar.png",
+                    url = "https://www.w3schools.com/howto/img_avatar.png",
                     modifier = Modifier.padding(8.dp),
                     presence = Presence.ONLINE
                 )
@@ -117,31 +117,31 @@ class AvatarsComposeFragment : ComposeFragment<Unit>() {
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
                 Avatar(
                     style = AvatarStyle.XLarge,
-                    imageUrl = "https://www.w3schools.com/howto/img_avatar.png",
+                    url = "https://www.w3schools.com/howto/img_avatar.png",
                     modifier = Modifier.padding(8.dp),
                     presence = Presence.OFFLINE
                 )
                 Avatar(
                     style = AvatarStyle.Large,
-                    imageUrl = "https://www.w3schools.com/howto/img_avatar.png",
+                    url = "https://www.w3schools.com/howto/img_avatar.png",
                     modifier = Modifier.padding(8.dp),
                     presence = Presence.OFFLINE
                 )
                 Avatar(
                     style = AvatarStyle.Medium,
-                    imageUrl = "https://www.w3schools.com/howto/img_avatar.png",
+                    url = "https://www.w3schools.com/howto/img_avatar.png",
                     modifier = Modifier.padding(8.dp),
                     presence = Presence.OFFLINE
                 )
                 Avatar(
                     style = AvatarStyle.Small,
-                    imageUrl = "https://www.w3schools.com/howto/img_avatar.png",
+                    url = "https://www.w3schools.com/howto/img_avatar.png",
                     modifier = Modifier.padding(8.dp),
                     presence = Presence.OFFLINE
                 )
                 Avatar(
                     style = AvatarStyle.XSmall,
-                    imageUrl = "https://www.w3schools.com/howto/img_avatar.png",
+                    url = "https://www.w3schools.com/howto/img_avatar.png",
                     modifier = Modifier.padding(8.dp),
                     presence = Presence.OFFLINE
                 )
@@ -150,29 +150,29 @@ class AvatarsComposeFragment : ComposeFragment<Unit>() {
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
                 Avatar(
                     style = AvatarStyle.XLarge,
-                    imageUrl = "https://www.w3schools.com/howto/img_avatar.png",
+                    url = "https://www.w3schools.com/howto/img_avatar.png",
                     modifier = Modifier.padding(8.dp),
-                    iconButtonResId = R.drawable.ic_edit_24
+                    actionIconRes = R.drawable.ic_edit_24
                 )
                 Avatar(
                     style = AvatarStyle.Large,
-                    imageUrl = "https://www.w3schools.com/howto/img_avatar.png",
+                    url = "https://www.w3schools.com/howto/img_avatar.png",
                     modifier = Modifier.padding(8.dp),
-                    iconButtonResId = R.drawable.ic_edit_24
+                    actionIconRes = R.drawable.ic_edit_24
                 )
                 Avatar(
                     style = AvatarStyle.Medium,
-                    imageUrl = "https://www.w3schools.com/howto/img_avatar.png",
+                    url = "https://www.w3schools.com/howto/img_avatar.png",
                     modifier = Modifier.padding(8.dp)
                 )
                 Avatar(
                     style = AvatarStyle.Small,
-                    imageUrl = "https://www.w3schools.com/howto/img_avatar.png",
+                    url = "https://www.w3schools.com/howto/img_avatar.png",
                     modifier = Modifier.padding(8.dp)
                 )
                 Avatar(
                     style = AvatarStyle.XSmall,
-                    imageUrl = "https://www.w3schools.com/howto/img_avatar.png",
+                    url = "https://www.w3schools.com/howto/img_avatar.png",
                     modifier = Modifier.padding(8.dp)
                 )
             }
@@ -181,27 +181,27 @@ class AvatarsComposeFragment : ComposeFragment<Unit>() {
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
                 Avatar(
                     style = AvatarStyle.XLarge,
-                    name = "John Doe",
+                    initialsOrName = "John Doe",
                     modifier = Modifier.padding(8.dp)
                 )
                 Avatar(
                     style = AvatarStyle.Large,
-                    name = "John Doe",
+                    initialsOrName = "John Doe",
                     modifier = Modifier.padding(8.dp)
                 )
                 Avatar(
                     style = AvatarStyle.Medium,
-                    name = "John Doe",
+                    initialsOrName = "John Doe",
                     modifier = Modifier.padding(8.dp)
                 )
                 Avatar(
                     style = AvatarStyle.Small,
-                    name = "John Doe",
+                    initialsOrName = "John Doe",
                     modifier = Modifier.padding(8.dp)
                 )
                 Avatar(
                     style = AvatarStyle.XSmall,
-                    name = "John Doe",
+                    initialsOrName = "John Doe",
                     modifier = Modifier.padding(8.dp)
                 )
             }
@@ -234,27 +234,27 @@ class AvatarsComposeFragment : ComposeFragment<Unit>() {
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
                 Avatar(
                     style = AvatarStyle.XLarge,
-                    iconResId = R.drawable.ic_target_audience_72,
+                    customIconRes = R.drawable.ic_target_audience_72,
                     modifier = Modifier.padding(8.dp)
                 )
                 Avatar(
                     style = AvatarStyle.Large,
-                    iconResId = R.drawable.ic_target_audience_72,
+                    customIconRes = R.drawable.ic_target_audience_72,
                     modifier = Modifier.padding(8.dp)
                 )
                 Avatar(
                     style = AvatarStyle.Medium,
-                    iconResId = R.drawable.ic_target_audience_72,
+                    customIconRes = R.drawable.ic_target_audience_72,
                     modifier = Modifier.padding(8.dp)
                 )
                 Avatar(
                     style = AvatarStyle.Small,
-                    iconResId = R.drawable.ic_target_audience_72,
+                    customIconRes = R.drawable.ic_target_audience_72,
                     modifier = Modifier.padding(8.dp)
                 )
                 Avatar(
                     style = AvatarStyle.XSmall,
-                    iconResId = R.drawable.ic_target_audience_72,
+                    customIconRes = R.drawable.ic_target_audience_72,
                     modifier = Modifier.padding(8.dp)
                 )
             }
@@ -274,16 +274,16 @@ class AvatarsComposeFragment : ComposeFragment<Unit>() {
                     // Every group is given more items than its totalCount: 6 items with Five, 4
                     // with Three, and 3 with Two. This shows how a group handles items beyond the
                     // count.
-                    AvatarGroup(style = AvatarGroupStyle.Medium, avatarsList = list, totalCount = AvatarsCount.Five, modifier = Modifier.padding(8.dp))
-                    AvatarGroup(style = AvatarGroupStyle.Medium, avatarsList = listWith4Items, totalCount = AvatarsCount.Three, modifier = Modifier.padding(8.dp))
-                    AvatarGroup(style = AvatarGroupStyle.Medium, avatarsList = listWith3Items, totalCount = AvatarsCount.Two, modifier = Modifier.padding(8.dp))
+                    AvatarGroup(style = AvatarGroupStyle.Medium, items = list, count = AvatarsCount.Five, modifier = Modifier.padding(8.dp))
+                    AvatarGroup(style = AvatarGroupStyle.Medium, items = listWith4Items, count = AvatarsCount.Three, modifier = Modifier.padding(8.dp))
+                    AvatarGroup(style = AvatarGroupStyle.Medium, items = listWith3Items, count = AvatarsCount.Two, modifier = Modifier.padding(8.dp))
                 }
                 Column(horizontalAlignment = Alignment.Start, verticalArrangement = Arrangement.Top) {
                     Text(text = "Small", modifier = Modifier.align(Alignment.CenterHorizontally), style = LocalWjTypography.current.caption)
                     // The Small groups use 12dp padding, not the 8dp used for Medium.
-                    AvatarGroup(style = AvatarGroupStyle.Small, avatarsList = list, totalCount = AvatarsCount.Five, modifier = Modifier.padding(12.dp))
-                    AvatarGroup(style = AvatarGroupStyle.Small, avatarsList = listWith4Items, totalCount = AvatarsCount.Three, modifier = Modifier.padding(12.dp))
-                    AvatarGroup(style = AvatarGroupStyle.Small, avatarsList = listWith3Items, totalCount = AvatarsCount.Two, modifier = Modifier.padding(12.dp))
+                    AvatarGroup(style = AvatarGroupStyle.Small, items = list, count = AvatarsCount.Five, modifier = Modifier.padding(12.dp))
+                    AvatarGroup(style = AvatarGroupStyle.Small, items = listWith4Items, count = AvatarsCount.Three, modifier = Modifier.padding(12.dp))
+                    AvatarGroup(style = AvatarGroupStyle.Small, items = listWith3Items, count = AvatarsCount.Two, modifier = Modifier.padding(12.dp))
                 }
             }
         }
