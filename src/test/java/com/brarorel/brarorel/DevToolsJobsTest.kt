@@ -5,7 +5,13 @@ import android.widget.Button
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.brarorel.brarorel.core.media.ui.MarkdownViewerFragment
+import com.brarorel.brarorel.features.devtools.AvatarsComposeFragment
+import com.brarorel.brarorel.features.devtools.ButtonBarDemoFragment
+import com.brarorel.brarorel.features.devtools.ComposeCatalogFragment
 import com.brarorel.brarorel.features.devtools.DevToolsFragment
+import com.brarorel.brarorel.features.devtools.WebviewRteFragment
+import com.brarorel.brarorel.features.devtools.compose.ComposePerformanceFragment
+import com.brarorel.brarorel.features.devtools.search.SearchComposeFragment
 import com.brarorel.brarorel.features.devtools.FileViewersFragment
 import com.brarorel.brarorel.features.devtools.NumbersFormatFragment
 import com.brarorel.brarorel.features.main.MainActivity
@@ -25,6 +31,23 @@ class DevToolsJobsTest : AppTest() {
         val root = current().requireView()
         return generateSequence(listOf(root)) { level -> level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
             .flatten().filterIsInstance<Button>().toList()
+    }
+
+    /** Job 129: each Compose catalogue the home lists opens and draws its screen; back returns to the home. */
+    @Test
+    fun composeCataloguesOpenFromTheHome() {
+        val main = mainScreen()
+        // binding_N of the home opens: 1 the compose catalog, 5 the avatars, 6 the search, 7 the performance demo,
+        // 8 the rich-text web view, 13 the button bars.
+        val screens = listOf(1 to ComposeCatalogFragment::class.java, 5 to AvatarsComposeFragment::class.java,
+            6 to SearchComposeFragment::class.java, 7 to ComposePerformanceFragment::class.java,
+            8 to WebviewRteFragment::class.java, 13 to ButtonBarDemoFragment::class.java)
+        for ((button, screen) in screens) {
+            main.devToolsButtons()[button - 1].performClick()
+            waitFor { screen.isInstance(main.current()) && main.current().view != null }
+            waitFor { (main.current().requireView() as ViewGroup).laidOut().childCount > 0 }
+            (main.supportFragmentManager.fragments.single() as NavHostFragment).navController.popBackStack()
+        }
     }
 
     /** Job 128: the dev tools' file viewers screen opens the markdown viewer with the sample text it holds. */
