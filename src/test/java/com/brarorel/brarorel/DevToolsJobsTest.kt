@@ -1,0 +1,80 @@
+package com.brarorel.brarorel
+
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.brarorel.brarorel.core.media.ui.MarkdownViewerFragment
+import com.brarorel.brarorel.features.devtools.AvatarsComposeFragment
+import com.brarorel.brarorel.features.devtools.ButtonBarDemoFragment
+import com.brarorel.brarorel.features.devtools.ComposeCatalogFragment
+import com.brarorel.brarorel.features.devtools.DevToolsFragment
+import com.brarorel.brarorel.features.devtools.WebviewRteFragment
+import com.brarorel.brarorel.features.devtools.compose.ComposePerformanceFragment
+import com.brarorel.brarorel.features.devtools.search.SearchComposeFragment
+import com.brarorel.brarorel.features.devtools.FileViewersFragment
+import com.brarorel.brarorel.features.devtools.NumbersFormatFragment
+import com.brarorel.brarorel.features.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The hidden developer tools: their home opens the UI catalogue screens. */
+class DevToolsJobsTest : AppTest() {
+
+    private fun MainActivity.current(): Fragment = supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
+
+    private fun MainActivity.devToolsButtons(): List<Button> {
+        // The drawer's dev tools item is always hidden in this build; its destination is opened directly.
+        (supportFragmentManager.fragments.single() as NavHostFragment).navController.navigate(R.id.devTools)
+        waitFor { (current() as? DevToolsFragment)?.view != null }
+        val root = current().requireView()
+        return generateSequence(listOf(root)) { level -> level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<Button>().toList()
+    }
+
+    /** Job 129: each Compose catalogue the home lists opens and draws its screen; back returns to the home. */
+    @Test
+    fun composeCataloguesOpenFromTheHome() {
+        val main = mainScreen()
+        // binding_N of the home opens: 1 the compose catalog, 5 the avatars, 6 the search, 7 the performance demo,
+        // 8 the rich-text web view, 13 the button bars.
+        val screens = listOf(1 to ComposeCatalogFragment::class.java, 5 to AvatarsComposeFragment::class.java,
+            6 to SearchComposeFragment::class.java, 7 to ComposePerformanceFragment::class.java,
+            8 to WebviewRteFragment::class.java, 13 to ButtonBarDemoFragment::class.java)
+        for ((button, screen) in screens) {
+            main.devToolsButtons()[button - 1].performClick()
+            waitFor { screen.isInstance(main.current()) && main.current().view != null }
+            waitFor { (main.current().requireView() as ViewGroup).laidOut().childCount > 0 }
+            (main.supportFragmentManager.fragments.single() as NavHostFragment).navController.popBackStack()
+        }
+    }
+
+    /** Job 128: the dev tools' file viewers screen opens the markdown viewer with the sample text it holds. */
+    @Test
+    fun fileViewersOpenTheMarkdownViewer() {
+        val main = mainScreen()
+        // The home's 17th button (binding_17) is the file viewers'.
+        main.devToolsButtons()[16].performClick()
+        waitFor { (main.current() as? FileViewersFragment)?.view != null }
+        main.current().requireView().findViewById<Button>(R.id.markdownButton).performClick()
+        waitFor { main.current() is MarkdownViewerFragment }
+        assertTrue(main.current().requireArguments().getString("markdown")!!.contains("> One"))
+    }
+
+    /** Job 129: the dev tools' "Numbers" button opens the number formats screen, which formats what is typed. */
+    @Test
+    fun numbersScreenFormatsTheTypedNumber() {
+        val main = mainScreen()
+        // The home's 15th button (binding_15) is the numbers screen's.
+        main.devToolsButtons()[14].performClick()
+        waitFor { main.current() is NumbersFormatFragment }
+        val numbers = main.current() as NumbersFormatFragment
+        waitFor { numbers.viewModel.stateFlow.value.content.number.isNotEmpty() }
+        numbers.viewModel.onNumberInputChanged("150")
+        val content = numbers.viewModel.stateFlow.value.content
+        assertEquals("150", content.number)
+        assertEquals("99+", content.count)
+        assertEquals("150%", content.percents)
+    }
+}
