@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import com.github.gcacace.signaturepad.utils.SignaturePadBindingAdapter;
+import com.github.gcacace.signaturepad.utils.SignaturePadBindingAdapter$1;
 import com.github.gcacace.signaturepad.utils.SignaturePadBindingAdapter$OnClearListener;
 import com.github.gcacace.signaturepad.utils.SignaturePadBindingAdapter$OnSignedListener;
 import com.github.gcacace.signaturepad.utils.SignaturePadBindingAdapter$OnStartSigningListener;
@@ -290,10 +290,10 @@ public final class FragmentESignDataBindingImpl extends FragmentESignDataBinding
         // built.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            SignaturePadBindingAdapter.setOnSignedListener(this.signaturePad,
+            this.signaturePad.setOnSignedListener(new SignaturePadBindingAdapter$1(
                     onStartSigningListener,
                     onSignedListener,
-                    onClearListener);
+                    onClearListener));
         }
         // The includes execute after receiving their new values, so they apply in this pass.
         this.mboundView0.executeBindingsInternal();
