@@ -9,7 +9,8 @@
  * a type (ReasonRepository.fetchCompanyReasons). An action on a stored request (approve and deny by an
  * approver, retract by the initiator) with its comment and reasonId (empty: none), stored and answered
  * as the request (see the POST route of StandInOpenShiftRoutes, which hands these requests over here);
- * an approved availability change is saved as the employee's availability. The company-level approve
+ * an approved availability change is saved as the employee's availability, an approved direct release
+ * (approved by a SCHEDULE_SHIFT_REQUESTS_APPROVE holder) moves its shift to the recipient. The company-level approve
  * and deny of a timecard edit (TimeApiService), whose body holds an event with comments and a reasonId.
  */
 package com.brarorel.brarorel.stubs.server
@@ -28,6 +29,7 @@ private val approvePermissions = mapOf(
     "V5_BATCH_PUNCH_EDIT" to "TIMECARDS_EMPLOYEES_EDIT",
     "V5_BATCH_PAY_CODE_EDIT" to "TIMECARDS_EMPLOYEES_EDIT",
     "V5_AVAILABILITY" to "AVAILABILITIES_REQUESTS_APPROVE",
+    "V5_DIRECT_RELEASE" to "SCHEDULE_SHIFT_REQUESTS_APPROVE",
 )
 
 /** Stores a request of [initiatorId] (e.g. a V5_TIME_OFF with its requestDetails), as if the app had submitted it. */
@@ -60,6 +62,13 @@ internal fun AppServerStandIn.actOnApprovalRequest(call: Call, user: StandInUser
     // An approved availability change becomes the employee's availability.
     if (status == "APPROVED" && request.type == "V5_AVAILABILITY") (request.details["newAvailability"] as? Map<*, *>)?.let { json ->
         availabilityList.add(StandInAvailability(nextId("availability-"), request.companyId, request.initiatorId, json))
+    }
+    // An approved direct release hands the offered shift to its (first) recipient.
+    val recipientId = ((request.details["recipients"] as? List<*>)?.firstOrNull() as? Map<*, *>)?.get("id") as? String
+    val released = shiftList.indexOfFirst { it.id == (request.details["offeredShift"] as? Map<*, *>)?.get("id") }
+    if (status == "APPROVED" && request.type == "V5_DIRECT_RELEASE" && recipientId != null && released >= 0) shiftList[released].let { s ->
+        shiftList[released] = StandInShift(s.id, s.companyId, s.locationId, s.positionId, s.positionName, s.start, s.end, s.quantity,
+            s.assigneeIds.map { if (it == request.initiatorId) recipientId else it }, s.published, s.poolType, s.note, s.breaks)
     }
     return Reply(200, approvalRequestJson(request, user.id))
 }

@@ -1,0 +1,42 @@
+package com.brarorel.brarorel
+
+import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestDetailFragment
+import com.brarorel.brarorel.stubs.server.addShift
+import com.brarorel.brarorel.stubs.server.addShiftRequest
+import com.brarorel.brarorel.stubs.server.approvalActions
+import com.brarorel.brarorel.stubs.server.shifts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.time.LocalDate
+import java.time.ZoneOffset
+
+/** Job 48: a manager's side of a shift request, opened from the employee requests and acted on. */
+class ShiftApprovalJobsTest : ApprovalTest() {
+
+    /** Bob's direct release of his shift to Carol shows under the employee requests; the manager opens it and approves: the shift becomes Carol's. */
+    @Test
+    fun managerApprovesADirectReleaseFromTheEmployeeRequests() {
+        val nine = LocalDate.now(ZoneOffset.UTC).plusDays(1).atTime(9, 0).toInstant(ZoneOffset.UTC)
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        val carol = server.addUser("carol", "pw", "Carol", "Smith")
+        listOf(bob, carol).forEach { server.employ(it.id, company.id, store.id, "Cashier") }
+        val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), listOf(bob.id))
+        val release = server.addShiftRequest(shift, "V5_DIRECT_RELEASE", bob.id, listOf(carol.id))
+        server.grant(user.id, company.id, listOf("SCHEDULE_SHIFT_REQUESTS_APPROVE"))
+        val main = mainScreen()
+        main.requestList("EMPLOYEE_REQUESTS", "Bob Jones").requireView().clickText("Bob Jones")
+        val request = launch(FragmentWrapperActivity::class.java)
+        assertTrue(request.supportFragmentManager.fragments.single() is ShiftApprovalRequestDetailFragment)
+        val approve = app.getString(ApprovalRequest.getActionStringRes("APPROVE"))
+        waitFor { approve in request.window.decorView.laidOut().texts() }
+        assertTrue(request.window.decorView.texts().containsAll(listOf("Carol Smith", app.getString(R.string.approvalRequests_requestType_directRelease))))
+        request.window.decorView.clickText(approve)
+        waitFor { release.status != "PENDING" }
+        assertEquals(listOf(release.id, user.id, "APPROVE"), server.approvalActions().single().let { listOf(it.requestId, it.userId, it.action) })
+        assertEquals("APPROVED", release.status)
+        assertEquals(listOf(carol.id), server.shifts().single().assigneeIds)
+    }
+}
