@@ -1,8 +1,10 @@
 package com.brarorel.brarorel
 
+import android.widget.TextView
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestDetailFragment
+import com.brarorel.brarorel.stubs.server.StandInApprovalRequest
 import com.brarorel.brarorel.stubs.server.addShift
 import com.brarorel.brarorel.stubs.server.addShiftRequest
 import com.brarorel.brarorel.stubs.server.approvalActions
@@ -10,15 +12,17 @@ import com.brarorel.brarorel.stubs.server.shifts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.ZoneOffset
 
 /** Job 48: a manager's side of a shift request, opened from the employee requests and acted on. */
 class ShiftApprovalJobsTest : ApprovalTest() {
 
-    /** Bob's direct release of his shift to Carol shows under the employee requests; the manager opens it and approves: the shift becomes Carol's. */
-    @Test
-    fun managerApprovesADirectReleaseFromTheEmployeeRequests() {
+    private val approve get() = app.getString(ApprovalRequest.getActionStringRes("APPROVE"))
+
+    /** Bob's direct release of his shift to Carol, opened by the manager from the employee requests, its Approve shown. */
+    private fun openRelease(): Triple<StandInApprovalRequest, FragmentWrapperActivity, String> {
         val nine = LocalDate.now(ZoneOffset.UTC).plusDays(1).atTime(9, 0).toInstant(ZoneOffset.UTC)
         val bob = server.addUser("bob", "pw", "Bob", "Jones")
         val carol = server.addUser("carol", "pw", "Carol", "Smith")
@@ -30,13 +34,32 @@ class ShiftApprovalJobsTest : ApprovalTest() {
         main.requestList("EMPLOYEE_REQUESTS", "Bob Jones").requireView().clickText("Bob Jones")
         val request = launch(FragmentWrapperActivity::class.java)
         assertTrue(request.supportFragmentManager.fragments.single() is ShiftApprovalRequestDetailFragment)
-        val approve = app.getString(ApprovalRequest.getActionStringRes("APPROVE"))
         waitFor { approve in request.window.decorView.laidOut().texts() }
+        return Triple(release, request, carol.id)
+    }
+
+    /** The manager sees the release to Carol and approves it: the stand-in gets the approval and the shift becomes Carol's. */
+    @Test
+    fun managerApprovesADirectReleaseFromTheEmployeeRequests() {
+        val (release, request, carolId) = openRelease()
         assertTrue(request.window.decorView.texts().containsAll(listOf("Carol Smith", app.getString(R.string.approvalRequests_requestType_directRelease))))
         request.window.decorView.clickText(approve)
         waitFor { release.status != "PENDING" }
         assertEquals(listOf(release.id, user.id, "APPROVE"), server.approvalActions().single().let { listOf(it.requestId, it.userId, it.action) })
         assertEquals("APPROVED", release.status)
-        assertEquals(listOf(carol.id), server.shifts().single().assigneeIds)
+        assertEquals(listOf(carolId), server.shifts().single().assigneeIds)
+    }
+
+    /** Bob retracts the release while the manager has it open: the server refuses the approval, a dialog says why and the shift stays Bob's. */
+    @Test
+    fun approvingARetractedReleaseIsRefused() {
+        val (release, request) = openRelease()
+        val bobsShift = server.shifts().single().assigneeIds
+        release.status = "RETRACTED"
+        request.window.decorView.clickText(approve)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("The request is RETRACTED", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        assertTrue(server.approvalActions().isEmpty())
+        assertEquals(bobsShift, server.shifts().single().assigneeIds)
     }
 }
