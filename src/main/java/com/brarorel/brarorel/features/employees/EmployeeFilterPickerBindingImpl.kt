@@ -28,7 +28,7 @@ import com.brarorel.brarorel.databinding.ComponentLoadingOverlayBinding
  */
 @Suppress("UNCHECKED_CAST")
 class EmployeeFilterPickerBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) :
@@ -38,7 +38,7 @@ class EmployeeFilterPickerBindingImpl private constructor(
      * The slot count of 10 must match the highest index used in sIncludes and sViewsWithIds plus
      * one.
      */
-    constructor(component: DataBindingComponent, root: View) : this(component, root, ViewDataBinding.mapBindings(component, root, 10, sIncludes, sViewsWithIds))
+    constructor(component: DataBindingComponent?, root: View) : this(component, root, ViewDataBinding.mapBindings(component, root, 10, sIncludes, sViewsWithIds))
 
     companion object {
         private val sIncludes = ViewDataBinding.IncludedLayouts(10).apply {
