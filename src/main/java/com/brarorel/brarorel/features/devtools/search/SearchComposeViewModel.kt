@@ -18,5 +18,5 @@ class SearchComposeViewModel @Inject constructor(
 
     fun onSearchQueryChanged(query: String) = updateContent(SearchQueryChangedUpdate(query))
 
-    fun onSearch(query: String) = updateContent(SearchQueryChangedUpdate(query))
+    fun onSearch(query: String) = onSearchQueryChanged(query)
 }
