@@ -1827,15 +1827,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_punch_edit_request_detail is invalid. Received: " + tag);
         }
-// OUT P06:          case  116: {
-// OUT P06:             // Unlike most cases, this one maps the views itself and calls the full constructor. It
-// OUT P06:             // then repeats the setup steps: dirty flags, tag clearing, registration on the root
-// OUT P06:             // and invalidation. Keep these steps together and in this order.
-// OUT P06:             if ("layout/fragment_punch_with_transfer_0".equals(tag)) {
-// OUT P06:                 return new PunchWithTransferFragmentBindingImpl(component, view);
-// OUT P06:             }
-// OUT P06:             throw new IllegalArgumentException("The tag for fragment_punch_with_transfer is invalid. Received: " + tag);
-// OUT P06:         }
+         case  116: {
+            // Unlike most cases, this one maps the views itself and calls the full constructor. It
+            // then repeats the setup steps: dirty flags, tag clearing, registration on the root
+            // and invalidation. Keep these steps together and in this order.
+            if ("layout/fragment_punch_with_transfer_0".equals(tag)) {
+                return new PunchWithTransferFragmentBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_punch_with_transfer is invalid. Received: " + tag);
+        }
          case  117: {
             if ("layout/fragment_quick_links_0".equals(tag)) {
                 return new QuickLinksFragmentDataBindingImpl(component, view);

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * tag, or the casts fail. Index 13 is in the array but is not passed on.
  */
 class PunchWithTransferFragmentBindingImpl private constructor(
-    bindingComponent: androidx.databinding.DataBindingComponent,
+    bindingComponent: androidx.databinding.DataBindingComponent?,
     root: android.view.View,
     os: Array<Any?>
 ) : PunchWithTransferFragmentBinding(bindingComponent, root,
@@ -50,7 +50,7 @@ class PunchWithTransferFragmentBindingImpl private constructor(
     val mCallback69: OnClickListener
 
     // The count 22 must equal the highest index used in sIncludes and sViewsWithIds, plus one.
-    constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: android.view.View):
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: android.view.View):
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds)) { }
 
     // bits 0-3: errorUiModel, loading, punchButtonEnabled, punchBtnLabel; bit 4: viewModel; bit 5: all
@@ -148,7 +148,7 @@ class PunchWithTransferFragmentBindingImpl private constructor(
 
     // localFieldId is the slot given to updateRegistration or updateLiveDataRegistration. Slots 0
     // to 3 are the four LiveData fields and slot 4 is the view model.
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelErrorUiModel(`object`, fieldId)
@@ -427,13 +427,13 @@ class PunchWithTransferFragmentBindingImpl private constructor(
             val selectedWorkRule = viewModel.selectedWorkRule
             // The fourth and last arguments are always null here. Everything else comes from the
             // view model at tap time.
-            val punchData = PunchEntryDto(punchType, badgeId, geolocation, null, employeeId, selectedLaborRules, selectedWorkRule, null)
+            val punchData = PunchEntryDto(punchType!!, badgeId, geolocation, null, employeeId, selectedLaborRules, selectedWorkRule, null)
 
 
             val locationId = viewModel.locationId
 
             // add disposable
-                val addPunch = viewModel.timeAndAttendanceRepository.addPunchV4(locationId, punchData)
+                val addPunch = viewModel.timeAndAttendanceRepository.addPunchV4(locationId!!, punchData)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(

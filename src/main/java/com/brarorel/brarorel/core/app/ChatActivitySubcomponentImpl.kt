@@ -291,7 +291,7 @@ import com.brarorel.brarorel.features.timeandattendance.PunchClockAtkFragment
 import com.brarorel.brarorel.features.timeandattendance.PunchClockAtkQuestionFragment
 import com.brarorel.brarorel.features.timeandattendance.PunchClockFragment
 import com.brarorel.brarorel.features.timeandattendance.PunchEditRequestDetailFragment
-// OUT P06: import com.brarorel.brarorel.features.timeandattendance.PunchWithTransferFragment
+import com.brarorel.brarorel.features.timeandattendance.PunchWithTransferFragment
 import com.brarorel.brarorel.features.timeandattendance.TimeAndAttendanceFragment
 import com.brarorel.brarorel.features.timeandattendance.TimecardListFragment
 import com.brarorel.brarorel.features.timecard.paycode.ui.PayCodeSingleSubmitFragment
@@ -679,8 +679,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val punchClockAtkQuestionFragmentSubcomponentFactoryProvider: Provider<PunchClockAtkQuestionFragmentSubcomponentFactory> =
         PunchClockAtkQuestionFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// OUT P06:     val punchWithTransferFragmentSubcomponentFactoryProvider: Provider<PunchWithTransferFragmentSubcomponentFactory> =
-// OUT P06:         PunchWithTransferFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val punchWithTransferFragmentSubcomponentFactoryProvider: Provider<PunchWithTransferFragmentSubcomponentFactory> =
+        PunchWithTransferFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val timecardShiftDetailsFragmentSubcomponentFactoryProvider: Provider<TimecardShiftDetailsFragmentSubcomponentFactory> =
         TimecardShiftDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1512,7 +1512,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(PunchEditRequestDetailFragment::class.java, punchEditRequestDetailFragmentSubcomponentFactoryProvider)
                         .put(PunchClockAtkFragment::class.java, punchClockAtkFragmentSubcomponentFactoryProvider)
                         .put(PunchClockAtkQuestionFragment::class.java, punchClockAtkQuestionFragmentSubcomponentFactoryProvider)
-// OUT P06:                         .put(PunchWithTransferFragment::class.java, punchWithTransferFragmentSubcomponentFactoryProvider)
+                        .put(PunchWithTransferFragment::class.java, punchWithTransferFragmentSubcomponentFactoryProvider)
                         .put(TimecardShiftDetailsFragment::class.java, timecardShiftDetailsFragmentSubcomponentFactoryProvider)
                         .put(TimecardsEditApprovalRequestFragment::class.java, timecardsEditApprovalRequestFragmentSubcomponentFactoryProvider)
                         .put(ReasonsAndCommentsFragment::class.java, reasonsAndCommentsFragmentSubcomponentFactoryProvider)

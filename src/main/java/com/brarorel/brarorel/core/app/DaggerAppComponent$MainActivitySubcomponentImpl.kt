@@ -215,7 +215,7 @@ import com.brarorel.brarorel.features.timeandattendance.PunchClockFragment
 import com.brarorel.brarorel.features.timeandattendance.PunchEditRequestDetailFragment
 import com.brarorel.brarorel.features.timeandattendance.PunchClockAtkFragment
 import com.brarorel.brarorel.features.timeandattendance.PunchClockAtkQuestionFragment
-// OUT P06: import com.brarorel.brarorel.features.timeandattendance.PunchWithTransferFragment
+import com.brarorel.brarorel.features.timeandattendance.PunchWithTransferFragment
 import com.brarorel.brarorel.features.timecard.ui.TimecardShiftDetailsFragment
 import com.brarorel.brarorel.features.time.ui.TimecardsEditApprovalRequestFragment
 import com.brarorel.brarorel.features.time.ui.ReasonsAndCommentsFragment
@@ -469,7 +469,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val punchEditRequestDetailFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPERDF_PunchEditRequestDetailFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val punchClockAtkFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPCAF_PunchClockAtkFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val punchClockAtkQuestionFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPCAQF_PunchClockAtkQuestionFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // OUT P06: @JvmField val punchWithTransferFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPWTF_PunchWithTransferFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val punchWithTransferFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPWTF_PunchWithTransferFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val timecardShiftDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTSDF_TimecardShiftDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val timecardsEditApprovalRequestFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTEARF_TimecardsEditApprovalRequestFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val reasonsAndCommentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRACF_ReasonsAndCommentsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -1002,7 +1002,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(PunchEditRequestDetailFragment::class.java, punchEditRequestDetailFragmentSubcomponentFactoryProvider)
                 .put(PunchClockAtkFragment::class.java, punchClockAtkFragmentSubcomponentFactoryProvider)
                 .put(PunchClockAtkQuestionFragment::class.java, punchClockAtkQuestionFragmentSubcomponentFactoryProvider)
-                // OUT P06: .put(PunchWithTransferFragment::class.java, punchWithTransferFragmentSubcomponentFactoryProvider)
+                .put(PunchWithTransferFragment::class.java, punchWithTransferFragmentSubcomponentFactoryProvider)
                 .put(TimecardShiftDetailsFragment::class.java, timecardShiftDetailsFragmentSubcomponentFactoryProvider)
                 .put(TimecardsEditApprovalRequestFragment::class.java, timecardsEditApprovalRequestFragmentSubcomponentFactoryProvider)
                 .put(ReasonsAndCommentsFragment::class.java, reasonsAndCommentsFragmentSubcomponentFactoryProvider)

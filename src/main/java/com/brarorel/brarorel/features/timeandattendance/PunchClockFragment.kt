@@ -39,6 +39,7 @@ import com.brarorel.brarorel.core.geolocations.models.Geolocation
 import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.core.monitoring.WjAssert
 import com.brarorel.brarorel.core.serialization.toJson
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.core.ui.UnderlineClickableText
 import com.brarorel.brarorel.core.ui.inflateToolbar
 import com.brarorel.brarorel.core.ui.compose.views.ClickableTextModel
@@ -275,6 +276,18 @@ class PunchClockFragment : LayoutStateFragment(), PickerDialog.OnItemsSelectedLi
         // Punching starts by fetching attestations; AttestationListRequest decides between surveys
         // and a direct submit.
         mPunchButton.setOnClickListener { _: View? ->
+            // With an active labor rule mapping, a shift start is punched from the transfer screen.
+            if (mPunchLaborRulesMapping?.active == true && mViewModel.mCheckedPunchType == CommonPunchType.SHIFT_START) {
+                val bundle = Bundle()
+                bundle.putString("locationId", mEmployment!!.locationSummary.id)
+                bundle.putString("punchSettings", toJson(PunchSettingsDto::class.java, mCurrentPunchSettings))
+                bundle.putString("punchType", CommonPunchType.SHIFT_START.name)
+                bundle.putString("employeeId", mEmployee!!.id)
+                bundle.putString("badgeId", mEmployee!!.punchBadgeId)
+                mGeolocation?.let { bundle.putString("geolocation", toJson(Geolocation::class.java, it)) }
+                mPunchTransferActivityLauncher.launch(FragmentWrapperActivity.createIntent(requireContext(), PunchWithTransferFragment::class.java, bundle))
+                return@setOnClickListener
+            }
             setLayoutState("LOADING")
             mUiApiRequestHelper.send(AttestationListRequest(this@PunchClockFragment))
         }

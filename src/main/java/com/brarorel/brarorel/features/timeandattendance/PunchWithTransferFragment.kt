@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
 
-import com.facebook.yoga.YogaConstants
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.PunchWithTransferFragmentBinding
 import com.brarorel.brarorel.R
@@ -15,6 +14,7 @@ import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.core.serialization.jsonToObject
 import com.brarorel.brarorel.core.ui.BindingFragment
 import com.brarorel.brarorel.core.ui.getStringArg
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.core.views.SimpleTextWatcher
 import com.brarorel.brarorel.features.time.models.dto.PunchSettingsDto
 import com.brarorel.brarorel.features.timeandattendance.api.PunchLaborRuleDto
@@ -30,8 +30,7 @@ class PunchWithTransferFragment : BindingFragment<PunchWithTransferViewModel, Pu
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         super.onViewCreated(view, savedInstanceState)
-        YogaConstants.init(
-            binding.appBar.toolbar,
+        binding.appBar.toolbar.init(
             activity,
             R.string.punchClock_punchWithTransferTitle,
             false
@@ -108,7 +107,7 @@ class PunchWithTransferFragment : BindingFragment<PunchWithTransferViewModel, Pu
         }
 
         viewModel.errorEvent.observe(viewLifecycleOwner) { message ->
-            val snackbar = Snackbar.make(binding.coordinatorLayout, message, Snackbar.LENGTH_SHORT)
+            val snackbar = Snackbar.make(binding.coordinatorLayout, message ?: "", Snackbar.LENGTH_SHORT)
             snackbar.show()
         }
 

@@ -107,6 +107,7 @@ class AppServerStandIn {
     internal val payCodeEntryList = mutableListOf<StandInPayCodeEntry>()
     internal val quickLinkList = mutableListOf<StandInQuickLink>()
     internal val fileList = mutableListOf<StandInFile>()
+    internal val punchTransfers = StandInPunchTransfers()
 
     /** The marketplace this server serves (the app sends BRAROREL). */
     var marketplaceCode: String = "BRAROREL"
@@ -182,6 +183,7 @@ class AppServerStandIn {
         registerQuickLinkRoutes()
         registerFileStoreRoutes()
         registerTaskProjectRoutes()
+        registerPunchTransferRoutes()
     }
 
     /**

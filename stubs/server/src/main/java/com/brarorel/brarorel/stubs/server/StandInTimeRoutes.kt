@@ -22,6 +22,8 @@ class StandInPunchSettings(
     var beaconFenced: Boolean = false,
     var attestationProvider: String = "NONE",
     var guidedPunch: Boolean = false,
+    /** Punches here carry a transfer: the company's labor and work rules (StandInPunchTransferRoutes). */
+    var transfers: Boolean = false,
 )
 
 /** A punch of an employee at a location, as posted by the app (or seeded). */
@@ -66,22 +68,21 @@ fun AppServerStandIn.punches(): List<StandInPunch> = synchronized(lock) { punchL
 fun AppServerStandIn.timecardApprovals(): List<StandInTimecardApproval> = synchronized(lock) { timecardApprovalList.toList() }
 
 internal fun AppServerStandIn.registerTimeRoutes() {
-    fun settingsJson(settings: StandInPunchSettings) = obj(
+    fun settingsJson(companyId: String, settings: StandInPunchSettings) = obj(
         "geofenced" to settings.geofenced,
         "beaconFenced" to settings.beaconFenced,
-        "workRulesEnabled" to false,
         "punchTypeEnabled" to true,
         "possiblePunchTypes" to settings.allowedPunchTypes.map { obj("punchType" to it, "hasAttestation" to false) },
         "guidedPunch" to settings.guidedPunch,
         "attestationProvider" to settings.attestationProvider,
-    )
+    ) + transferSettingsJson(companyId, settings)
 
     // A location's punch settings.
     route("GET", "/api/v4/companies/{companyId}/locations/{locationId}/punches/settings") { call ->
         val companyId = call.param("companyId")
         call.member(companyId)
         val location = location(companyId, call.param("locationId"))
-        Reply(200, settingsJson(punchSettings(location.id)))
+        Reply(200, settingsJson(companyId, punchSettings(location.id)))
     }
 
     // The punch settings for one employee at a location (guided punch is read from these).
@@ -89,7 +90,7 @@ internal fun AppServerStandIn.registerTimeRoutes() {
         val companyId = call.param("companyId")
         call.member(companyId)
         val location = location(companyId, call.param("locationId"))
-        Reply(200, settingsJson(punchSettings(location.id)))
+        Reply(200, settingsJson(companyId, punchSettings(location.id)))
     }
 
     // The attestation surveys to answer before a punch: none are configured, so an empty list.
