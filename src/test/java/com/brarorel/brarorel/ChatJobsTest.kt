@@ -1,0 +1,64 @@
+package com.brarorel.brarorel
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.brarorel.brarorel.core.analytics.Analytics
+import com.brarorel.brarorel.features.chat.BrarorelReactIntegrationModule
+import com.brarorel.brarorel.features.chat.ChatActivity
+import com.brarorel.brarorel.features.chat.ChatFragment
+import com.brarorel.brarorel.stubs.server.files
+import com.facebook.react.bridge.Callback
+import com.facebook.react.bridge.ReactApplicationContext
+import com.google.android.material.navigation.NavigationView
+import com.launchdarkly.sdk.android.LDClient
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/**
+ * The chat (issue 6, job 22). Its React Native runtime cannot run here (stubs/react-native): the chat screen
+ * opens with an empty React view, and the test calls the chat's native module as the chat's JavaScript would.
+ */
+class ChatJobsTest : ContentTest() {
+
+    /**
+     * Job 22: with the chat flag on, the drawer shows Chat, which opens the chat screen; a file the user picks
+     * there for a direct message goes through the upload manager to the file store, and the chat gets its answer.
+     */
+    @Test
+    fun drawerOpensTheChatAndAPickedFileIsUploaded() {
+        LDClient.FLAGS["rel_migration_chat_2022-07-13_CORE-10596"] = true
+        LDClient.FLAGS["opt-in_chat"] = true
+        val main = mainScreen()
+        val drawer = main.window.decorView.find(NavigationView::class.java)!!
+        waitFor { drawer.menu.findItem(R.id.chatActivity).isVisible }
+        main.open(R.id.chatActivity)
+        val chat = launch(ChatActivity::class.java)
+        val fragment = chat.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().single()
+        waitFor { fragment.view?.laidOut()?.texts()?.contains(chat.getString(R.string.messages_messages)) == true }
+
+        // The chat's JavaScript asks its native module to pick and upload a file for a direct message.
+        val answers = mutableListOf<List<Any?>>()
+        val module = BrarorelReactIntegrationModule(ReactApplicationContext(chat), fragment.mChatComponent.mAnalytics)
+        module.selectFileAndUploadFromDM("42", Callback { args -> answers.add(args.toList()) })
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().window!!.decorView.clickText(chat.getString(R.string.media_actionChooseFile))
+        lateinit var picker: ShadowActivity.IntentForResult
+        waitFor { shadowOf(chat).nextStartedActivityForResult?.also { picker = it } != null }
+        val bytes = "hello chat".toByteArray()
+        val file = File(app.cacheDir, "note.png").apply { writeBytes(bytes) }
+        shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitFor { server.files().singleOrNull()?.let { it.bytes.size == bytes.size } == true && answers.isNotEmpty() }
+        val stored = server.files().single()
+        assertEquals("note.png", stored.fileName)
+        assertArrayEquals(bytes, stored.bytes)
+        // The chat is answered with the upload's record (its first argument; an error would pass null first).
+        assertTrue(answers.single().first().toString().contains(stored.id))
+    }
+}
