@@ -27,12 +27,14 @@ import java.io.File
  */
 class ChatJobsTest : ContentTest() {
 
+    private val answers = mutableListOf<List<Any?>>()
+
     /**
-     * Job 22: with the chat flag on, the drawer shows Chat, which opens the chat screen; a file the user picks
-     * there for a direct message goes through the upload manager to the file store, and the chat gets its answer.
+     * From the start with the chat flag on: the drawer's Chat opens the chat screen; there the chat's JavaScript
+     * asks its native module to pick and upload a file for a direct message, and the user chooses "Choose file"
+     * in the picker the chat screen shows. Returns the chat screen and the file browser it started.
      */
-    @Test
-    fun drawerOpensTheChatAndAPickedFileIsUploaded() {
+    private fun chooseFileInTheChat(): Pair<ChatActivity, ShadowActivity.IntentForResult> {
         LDClient.FLAGS["rel_migration_chat_2022-07-13_CORE-10596"] = true
         LDClient.FLAGS["opt-in_chat"] = true
         val main = mainScreen()
@@ -42,15 +44,22 @@ class ChatJobsTest : ContentTest() {
         val chat = launch(ChatActivity::class.java)
         val fragment = chat.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().single()
         waitFor { fragment.view?.laidOut()?.texts()?.contains(chat.getString(R.string.messages_messages)) == true }
-
-        // The chat's JavaScript asks its native module to pick and upload a file for a direct message.
-        val answers = mutableListOf<List<Any?>>()
         val module = BrarorelReactIntegrationModule(ReactApplicationContext(chat), fragment.mChatComponent.mAnalytics)
         module.selectFileAndUploadFromDM("42", Callback { args -> answers.add(args.toList()) })
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().window!!.decorView.clickText(chat.getString(R.string.media_actionChooseFile))
         lateinit var picker: ShadowActivity.IntentForResult
         waitFor { shadowOf(chat).nextStartedActivityForResult?.also { picker = it } != null }
+        return chat to picker
+    }
+
+    /**
+     * Job 22: with the chat flag on, the drawer shows Chat, which opens the chat screen; a file the user picks
+     * there for a direct message goes through the upload manager to the file store, and the chat gets its answer.
+     */
+    @Test
+    fun drawerOpensTheChatAndAPickedFileIsUploaded() {
+        val (chat, picker) = chooseFileInTheChat()
         val bytes = "hello chat".toByteArray()
         val file = File(app.cacheDir, "note.png").apply { writeBytes(bytes) }
         shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
@@ -60,5 +69,15 @@ class ChatJobsTest : ContentTest() {
         assertArrayEquals(bytes, stored.bytes)
         // The chat is answered with the upload's record (its first argument; an error would pass null first).
         assertTrue(answers.single().first().toString().contains(stored.id))
+    }
+
+    /** Job 22: leaving the file browser without a file uploads nothing, and the chat is answered with an error. */
+    @Test
+    fun cancelledFileBrowserAnswersTheChatWithAnError() {
+        val (chat, picker) = chooseFileInTheChat()
+        shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_CANCELED, null)
+        waitFor { answers.isNotEmpty() }
+        assertEquals(null, answers.single().first())
+        assertTrue(server.files().isEmpty())
     }
 }
