@@ -60,7 +60,7 @@ import com.brarorel.brarorel.databinding.FragmentDevtoolsAvatarsBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentDevtoolsMenusBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentEditStepAnswersBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentExpressPayPersonalInfoBindingImpl;
-// OUT P01: import com.brarorel.brarorel.features.channels.search.ChannelSearchResultsBindingImpl;
+import com.brarorel.brarorel.features.channels.search.ChannelSearchResultsBindingImpl;
 // OUT P13: import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragmentDataBindingImpl;
 import com.brarorel.brarorel.features.employees.EmployeeFilterPickerBindingImpl;
 import android.widget.Space;
@@ -1269,13 +1269,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_badge_points_history is invalid. Received: " + tag);
             }
-// OUT P01:             case 58: {
-// OUT P01:                 if ("layout/fragment_channel_search_results_0".equals(tag)) {
-// OUT P01:                     return new ChannelSearchResultsBindingImpl(component, view);
-// OUT P01:                 }
-// OUT P01:                 throw new IllegalArgumentException(
-// OUT P01:                         "The tag for fragment_channel_search_results is invalid. Received: " + tag);
-// OUT P01:             }
+            case 58: {
+                if ("layout/fragment_channel_search_results_0".equals(tag)) {
+                    return new ChannelSearchResultsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                        "The tag for fragment_channel_search_results is invalid. Received: " + tag);
+            }
             case 59: {
                 if ("layout/fragment_compare_shift_segments_0".equals(tag)) {
                     // The layout is resolved here instead of in the binding's own constructor. The

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector
 
 class `DaggerAppComponent$FBM_BCSRF2_ChannelSearchResultsFragmentSubcomponentFactory`(
     @JvmField val appComponentImpl: DaggerAppComponent.AppComponentImpl,
-    @JvmField val chatActivitySubcomponentImpl: DaggerAppComponent.ChatActivitySubcomponentImpl
+    @JvmField val chatActivitySubcomponentImpl: `DaggerAppComponent$ChatActivitySubcomponentImpl`
 ) : AndroidInjector.Factory<ChannelSearchResultsFragment> {
 
     /**
@@ -13,9 +13,10 @@ class `DaggerAppComponent$FBM_BCSRF2_ChannelSearchResultsFragmentSubcomponentFac
      * components, and each call builds a new one.
      */
     override fun create(channelSearchResultsFragment: ChannelSearchResultsFragment): AndroidInjector<ChannelSearchResultsFragment> {
-        return DaggerAppComponent.FBM_BCSRF2_ChannelSearchResultsFragmentSubcomponentImpl(
+        @Suppress("UNCHECKED_CAST")
+        return `DaggerAppComponent$FBM_BCSRF2_ChannelSearchResultsFragmentSubcomponentImpl`(
             appComponentImpl,
             chatActivitySubcomponentImpl
-        )
+        ) as AndroidInjector<ChannelSearchResultsFragment>
     }
 }

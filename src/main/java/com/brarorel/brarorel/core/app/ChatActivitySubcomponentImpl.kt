@@ -74,7 +74,7 @@ import com.brarorel.brarorel.features.channels.ChannelPostEditFragment
 import com.brarorel.brarorel.features.channels.ChannelPostFragment
 import com.brarorel.brarorel.features.channels.EditChannelPostCommentFragment
 import com.brarorel.brarorel.features.channels.EditPinPostFragment
-// OUT P03: import com.brarorel.brarorel.features.channels.search.ChannelSearchResultsFragment
+import com.brarorel.brarorel.features.channels.search.ChannelSearchResultsFragment
 import com.brarorel.brarorel.features.channels2.ui.Channel2CommentsFragment
 import com.brarorel.brarorel.features.channels2.ui.Channel2Fragment
 import com.brarorel.brarorel.features.channels2.ui.Channel2ListFilterFragment
@@ -718,8 +718,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val employeeFragmentSubcomponentFactoryProvider: Provider<EmployeeFragmentSubcomponentFactory> =
         EmployeeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// OUT P03:     val channelSearchResultsFragmentSubcomponentFactoryProvider: Provider<ChannelSearchResultsFragmentSubcomponentFactory> =
-// OUT P03:         ChannelSearchResultsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val channelSearchResultsFragmentSubcomponentFactoryProvider: Provider<ChannelSearchResultsFragmentSubcomponentFactory> =
+        ChannelSearchResultsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val employeeListFragmentSubcomponentFactoryProvider: Provider<EmployeeListFragmentSubcomponentFactory> =
         EmployeeListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1525,7 +1525,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(PdfViewerFragment::class.java, pdfViewerFragmentSubcomponentFactoryProvider)
                         .put(ChatFragment::class.java, chatFragmentSubcomponentFactoryProvider)
                         .put(EmployeeFragment::class.java, employeeFragmentSubcomponentFactoryProvider)
-// OUT P03:                         .put(ChannelSearchResultsFragment::class.java, channelSearchResultsFragmentSubcomponentFactoryProvider)
+                        .put(ChannelSearchResultsFragment::class.java, channelSearchResultsFragmentSubcomponentFactoryProvider)
                         .put(EmployeeListFragment::class.java, employeeListFragmentSubcomponentFactoryProvider)
                         .put(EmployeeFilterFragment::class.java, employeeFilterFragmentSubcomponentFactoryProvider)
                         .put(ScheduleFragment::class.java, scheduleFragmentSubcomponentFactoryProvider)

@@ -228,7 +228,7 @@ import com.brarorel.brarorel.features.settings.TermsOfUseFragment
 import com.brarorel.brarorel.core.media.ui.PdfViewerFragment
 import com.brarorel.brarorel.features.chat.ChatFragment
 import com.brarorel.brarorel.features.employees.EmployeeFragment
-// OUT P03: import com.brarorel.brarorel.features.channels.search.ChannelSearchResultsFragment
+import com.brarorel.brarorel.features.channels.search.ChannelSearchResultsFragment
 import com.brarorel.brarorel.features.employees.EmployeeListFragment
 import com.brarorel.brarorel.features.employees.EmployeeFilterFragment
 import com.brarorel.brarorel.features.schedule.ScheduleFragment
@@ -482,7 +482,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val pdfViewerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPVF_PdfViewerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val chatFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCF_ChatFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val employeeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEF_EmployeeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // OUT P03: @JvmField val channelSearchResultsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_BCSRF_ChannelSearchResultsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val channelSearchResultsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_BCSRF_ChannelSearchResultsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val employeeListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEF_EmployeeListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val employeeFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEFF_EmployeeFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val scheduleFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSF_ScheduleFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -1015,7 +1015,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(PdfViewerFragment::class.java, pdfViewerFragmentSubcomponentFactoryProvider)
                 .put(ChatFragment::class.java, chatFragmentSubcomponentFactoryProvider)
                 .put(EmployeeFragment::class.java, employeeFragmentSubcomponentFactoryProvider)
-                // OUT P03: .put(ChannelSearchResultsFragment::class.java, channelSearchResultsFragmentSubcomponentFactoryProvider)
+                .put(ChannelSearchResultsFragment::class.java, channelSearchResultsFragmentSubcomponentFactoryProvider)
                 .put(EmployeeListFragment::class.java, employeeListFragmentSubcomponentFactoryProvider)
                 .put(EmployeeFilterFragment::class.java, employeeFilterFragmentSubcomponentFactoryProvider)
                 .put(ScheduleFragment::class.java, scheduleFragmentSubcomponentFactoryProvider)

@@ -67,12 +67,12 @@ class `DaggerAppComponent$FBM_BCSRF_ChannelSearchResultsFragmentSubcomponentImpl
         galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(stringFunctionsProvider, analyticsProvider)
         // Scoped so that the data source factory and the results view model, which both take this
         // provider, share a single CompositeDisposable.
-        providesChannelSearchDisposableBagProvider = DoubleCheck.provider(ProvidesModule_ProvidesChannelSearchDisposableBagFactory.InstanceHolder.INSTANCE)
+        providesChannelSearchDisposableBagProvider = doubleCheck(ProvidesModule_ProvidesChannelSearchDisposableBagFactory.InstanceHolder.INSTANCE)
         val providesApiRetrofitProvider: ApiModule_ProvidesApiRetrofitFactory = appComponentImpl.providesApiRetrofitProvider
         val dataModule_ProvidesChannelsSearchApiServiceProvider: DataModule_ProvidesChannelsSearchApiServiceFactory =
             DataModule_ProvidesChannelsSearchApiServiceFactory(providesApiRetrofitProvider)
         val reactiveCompanyApiFacadeProvider: AppModule_ProvidesReactiveCompanyApiFacadeFactory = appComponentImpl.providesReactiveCompanyApiFacadeProvider
-        providesChannelSearchRepositoryProvider = DoubleCheck.provider(
+        providesChannelSearchRepositoryProvider = doubleCheck(
             DataModule_ProvidesChannelSearchRepositoryFactory(
                 dataModule_ProvidesChannelsSearchApiServiceProvider, reactiveCompanyApiFacadeProvider
             )
@@ -80,11 +80,11 @@ class `DaggerAppComponent$FBM_BCSRF_ChannelSearchResultsFragmentSubcomponentImpl
         // The mapper is built from the activity subcomponent's arg0Provider, so it follows
         // whatever that subcomponent binds.
         val arg0Provider = mainActivitySubcomponentImpl.arg0Provider
-        providesChannelResultMapperProvider = DoubleCheck.provider(ProvidesModule_ProvidesChannelResultMapperFactory(arg0Provider))
+        providesChannelResultMapperProvider = doubleCheck(ProvidesModule_ProvidesChannelResultMapperFactory(uncheckedCast(arg0Provider)))
         val stringFunctionsProvider2: AppModule_ProvidesStringFunctionsFactory = appComponentImpl.providesStringFunctionsProvider
         // This factory needs the bag, repository and mapper providers above, and the search
         // service below needs it, so the assignment order here must be kept.
-        providesDataSourceFactoryProvider = DoubleCheck.provider(
+        providesDataSourceFactoryProvider = doubleCheck(
             ProvidesModule_ProvidesDataSourceFactoryProviderFactory(
                 providesChannelSearchDisposableBagProvider,
                 providesChannelSearchRepositoryProvider,
@@ -92,9 +92,9 @@ class `DaggerAppComponent$FBM_BCSRF_ChannelSearchResultsFragmentSubcomponentImpl
                 stringFunctionsProvider2
             )
         )
-        bindsChannelSearchServiceProvider = DoubleCheck.provider(DataSourceChannelSearchService_Factory(providesDataSourceFactoryProvider))
+        bindsChannelSearchServiceProvider = doubleCheck(DataSourceChannelSearchService_Factory(providesDataSourceFactoryProvider))
         val arg0Provider2 = mainActivitySubcomponentImpl.arg0Provider
-        bindsChannelSearchNavControllerProvider = DoubleCheck.provider(ChannelSearchNavigationController_Factory(arg0Provider2))
+        bindsChannelSearchNavControllerProvider = doubleCheck(ChannelSearchNavigationController_Factory(uncheckedCast(arg0Provider2)))
         val stringFunctionsProvider3: AppModule_ProvidesStringFunctionsFactory = appComponentImpl.providesStringFunctionsProvider
         val providesChannelsApiProvider: AppModule_ProvidesChannelsApiFactory = appComponentImpl.providesChannelsApiProvider
         // Not wrapped in DoubleCheck, so each get() builds a new view model. The scoped providers
@@ -130,3 +130,17 @@ class `DaggerAppComponent$FBM_BCSRF_ChannelSearchResultsFragmentSubcomponentImpl
         arg0.textReader = TextReaderImpl(appComponentImpl.seedInstance)
     }
 }
+
+/**
+ * Wraps a factory in DoubleCheck, so the scoped value is created once per subcomponent. The
+ * result type comes from the field it is assigned to.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> doubleCheck(delegate: Any): Provider<T> = DoubleCheck.provider<T>(delegate as dagger.internal.Provider<T>)
+
+/**
+ * The activity's instance factory is typed with the concrete activity; the factories take it as
+ * an AppCompatActivity.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -55,29 +55,29 @@ class `DaggerAppComponent$FBM_BCSRF3_ChannelSearchResultsFragmentSubcomponentImp
 	 * There is one CompositeDisposable per subcomponent. The data source factory and the results
 	 * view model both receive this same bag.
 	 */
-	val providesChannelSearchDisposableBagProvider: Provider<CompositeDisposable> = DoubleCheck.provider(ProvidesModule_ProvidesChannelSearchDisposableBagFactory.InstanceHolder.INSTANCE)
+	val providesChannelSearchDisposableBagProvider: Provider<CompositeDisposable> = doubleCheck(ProvidesModule_ProvidesChannelSearchDisposableBagFactory.InstanceHolder.INSTANCE)
 
 	/**
 	 * The repository is memoized, so every data source built by this subcomponent shares one
 	 * repository.
 	 */
-	val providesChannelSearchRepositoryProvider: Provider<ChannelSearchRepository> = DoubleCheck.provider(DataModule_ProvidesChannelSearchRepositoryFactory(DataModule_ProvidesChannelsSearchApiServiceFactory(appComponentImpl.providesApiRetrofitProvider), appComponentImpl.providesReactiveCompanyApiFacadeProvider))
+	val providesChannelSearchRepositoryProvider: Provider<ChannelSearchRepository> = doubleCheck(DataModule_ProvidesChannelSearchRepositoryFactory(DataModule_ProvidesChannelsSearchApiServiceFactory(appComponentImpl.providesApiRetrofitProvider), appComponentImpl.providesReactiveCompanyApiFacadeProvider))
 
 	/**
 	 * The mapper takes the wrapper activity's arg0Provider, as the navigation controller below
 	 * does.
 	 */
-	val providesChannelResultMapperProvider: Provider<(List<ChannelSearch>) -> List<ChannelSearchUiModel>> = DoubleCheck.provider(ProvidesModule_ProvidesChannelResultMapperFactory(fragmentWrapperActivitySubcomponentImpl.arg0Provider))
+	val providesChannelResultMapperProvider: Provider<(List<ChannelSearch>) -> List<ChannelSearchUiModel>> = doubleCheck(ProvidesModule_ProvidesChannelResultMapperFactory(uncheckedCast(fragmentWrapperActivitySubcomponentImpl.arg0Provider)))
 
-	val providesDataSourceFactoryProvider: Provider<(String, List<String>, MutableLiveData<NetworkState>) -> DataSource.Factory<String, ChannelSearchUiModel>> = DoubleCheck.provider(ProvidesModule_ProvidesDataSourceFactoryProviderFactory(providesChannelSearchDisposableBagProvider, providesChannelSearchRepositoryProvider, providesChannelResultMapperProvider, appComponentImpl.providesStringFunctionsProvider))
+	val providesDataSourceFactoryProvider: Provider<(String, List<String>, MutableLiveData<NetworkState>) -> DataSource.Factory<String, ChannelSearchUiModel>> = doubleCheck(ProvidesModule_ProvidesDataSourceFactoryProviderFactory(providesChannelSearchDisposableBagProvider, providesChannelSearchRepositoryProvider, providesChannelResultMapperProvider, appComponentImpl.providesStringFunctionsProvider))
 
-	val bindsChannelSearchServiceProvider: Provider<PagedRxChannelSearchService> = DoubleCheck.provider(DataSourceChannelSearchService_Factory(providesDataSourceFactoryProvider))
+	val bindsChannelSearchServiceProvider: Provider<PagedRxChannelSearchService> = doubleCheck(DataSourceChannelSearchService_Factory(providesDataSourceFactoryProvider))
 
 	/**
 	 * This is memoized, so the results and controls view models get the same navigation
 	 * controller.
 	 */
-	val bindsChannelSearchNavControllerProvider: Provider<NavigationController> = DoubleCheck.provider(ChannelSearchNavigationController_Factory(fragmentWrapperActivitySubcomponentImpl.arg0Provider))
+	val bindsChannelSearchNavControllerProvider: Provider<NavigationController> = doubleCheck(ChannelSearchNavigationController_Factory(uncheckedCast(fragmentWrapperActivitySubcomponentImpl.arg0Provider)))
 
 	/**
 	 * This is not memoized here, so every get() goes back through the factory.
@@ -100,3 +100,17 @@ class `DaggerAppComponent$FBM_BCSRF3_ChannelSearchResultsFragmentSubcomponentImp
 		instance.textReader = TextReaderImpl(appComponentImpl.seedInstance)
 	}
 }
+
+/**
+ * Wraps a factory in DoubleCheck, so the scoped value is created once per subcomponent. The
+ * result type comes from the field it is assigned to.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> doubleCheck(delegate: Any): Provider<T> = DoubleCheck.provider<T>(delegate as dagger.internal.Provider<T>)
+
+/**
+ * The activity's instance factory is typed with the concrete activity; the factories take it as
+ * an AppCompatActivity.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

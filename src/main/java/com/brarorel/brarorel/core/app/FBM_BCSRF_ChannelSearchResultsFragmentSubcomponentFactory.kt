@@ -11,6 +11,7 @@ class `DaggerAppComponent$FBM_BCSRF_ChannelSearchResultsFragmentSubcomponentFact
 		(instance as ChannelSearchResultsFragment).javaClass
 		// Each call gives a new subcomponent tied to the main activity's subcomponent, so memoized
 		// providers are per fragment injection.
-		return `DaggerAppComponent$FBM_BCSRF_ChannelSearchResultsFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+		@Suppress("UNCHECKED_CAST")
+		return `DaggerAppComponent$FBM_BCSRF_ChannelSearchResultsFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl) as AndroidInjector<Any>
 	}
 }

@@ -17,7 +17,7 @@ class ChannelSearchNavigationController(
      */
     override fun navigateTo(arguments: Bundle, destination: String) {
         val fragmentType = when (destination) {
-            // not in the first commit: "SEARCH_RESULTS" -> ChannelSearchResultsFragment::class.java
+            "SEARCH_RESULTS" -> ChannelSearchResultsFragment::class.java
             "CHANNEL_POST" -> ChannelPostFragment::class.java
             else -> null
         }

@@ -31,11 +31,11 @@ class ChannelSearchResultPageAdapter(val lifecycleOwner: LifecycleOwner, val onc
         }
     }
 
-    override fun getEmptyItem(): Any = EMPTY_UI_MODEL
+    override fun getEmptyItem(): ChannelSearchUiModel = EMPTY_UI_MODEL
 
     /**
      * Every holder forwards clicks to onclick, whichever layout it uses.
      */
-    override fun createViewHolder(binding: ViewDataBinding, viewType: Int): DataBindingViewHolder =
+    override fun createViewHolder(binding: ViewDataBinding, viewType: Int): DataBindingViewHolder<ChannelSearchUiModel> =
         ClickableBindingViewHolder(binding, onclick)
 }

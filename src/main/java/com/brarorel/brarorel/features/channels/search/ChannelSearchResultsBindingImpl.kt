@@ -19,7 +19,7 @@ import com.brarorel.brarorel.databinding.AppBarBinding
 import com.brarorel.brarorel.databinding.ComponentEmptyStateBinding
 import com.brarorel.brarorel.databinding.ComponentLoadingOverlayBinding
 
-class ChannelSearchResultsBindingImpl private constructor(bindingComponent: DataBindingComponent, root: View,
+class ChannelSearchResultsBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View,
                                                           os: Array<Any?>) : ChannelSearchResultsBinding(root,
     os[0] as CoordinatorLayout, os[1] as RecyclerView, if (os[2] != null) AppBarBinding.bind(os[2] as View) else null, bindingComponent) {
     /**
@@ -40,7 +40,7 @@ class ChannelSearchResultsBindingImpl private constructor(bindingComponent: Data
         invalidateAll()
     }
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds))
 
     override fun executeBindings() {
         val dirtyFlags: Long

@@ -171,6 +171,7 @@ class AppServerStandIn {
         registerAdvancedTimecardRoutes()
         registerChannelRoutes()
         registerChannelV1Routes()
+        registerChannelSearchRoutes()
         registerBiddingRoutes()
         registerInsightsRoutes()
         registerApprovalRequestRoutes()
