@@ -34,4 +34,18 @@ class ChannelV1SearchJobsTest : ChannelTest() {
         waitFor { opened.supportFragmentManager.fragments.any { it is ChannelPostFragment } && opened.window.decorView.laidOut().texts().contains("Store opens at nine") }
         assertEquals(1, server.requests("/api/v2/messageGroups/messages/${post.id}").size)
     }
+
+    /** Job 37: a term no post of the channel holds shows the search's empty state. */
+    @Test
+    fun searchWithoutMatchesShowsNoItemsFound() {
+        LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = false
+        val channel = openChannel("Announcements")
+        waitFor { channel.window.decorView.shows("Store opens at nine") }
+        val search = channel.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_item_search_action)
+        search.expandActionView()
+        (search.actionView as SearchView).setQuery("holiday", true)
+        val results = launch(FragmentWrapperActivity::class.java).window.decorView
+        waitFor { results.laidOut().texts().contains(app.getString(R.string.all_search_noItemsFound)) }
+        assertTrue(results.texts().none { "Store opens at nine" in it })
+    }
 }
