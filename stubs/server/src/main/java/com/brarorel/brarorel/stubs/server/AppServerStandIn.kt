@@ -172,6 +172,7 @@ class AppServerStandIn {
         registerAdvancedTimecardRoutes()
         registerChannelRoutes()
         registerChannelV1Routes()
+        registerChannelSearchRoutes()
         registerBiddingRoutes()
         registerInsightsRoutes()
         registerApprovalRequestRoutes()
