@@ -57,7 +57,7 @@ import com.brarorel.brarorel.features.auth.LogoutFragment
 import com.brarorel.brarorel.features.auth.help.HelpLoginFragment
 import com.brarorel.brarorel.features.auth.models.ApplicationStatus
 import com.brarorel.brarorel.features.availabilities.AvailabilityEditFragment
-// OUT P05: import com.brarorel.brarorel.features.availabilities.AvailabilityEditLegacyFragment
+import com.brarorel.brarorel.features.availabilities.AvailabilityEditLegacyFragment
 import com.brarorel.brarorel.features.availabilities.AvailabilityEmployeeRequestFragment
 import com.brarorel.brarorel.features.availabilities.AvailabilityFragment
 import com.brarorel.brarorel.features.availabilities.AvailabilityManagerRequestFragment
@@ -949,8 +949,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val shiftPositionSelectionFragmentSubcomponentFactoryProvider: Provider<ShiftPositionSelectionFragmentSubcomponentFactory> =
         ShiftPositionSelectionFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// OUT P05:     val availabilityEditLegacyFragmentSubcomponentFactoryProvider: Provider<AvailabilityEditLegacyFragmentSubcomponentFactory> =
-// OUT P05:         AvailabilityEditLegacyFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val availabilityEditLegacyFragmentSubcomponentFactoryProvider: Provider<AvailabilityEditLegacyFragmentSubcomponentFactory> =
+        AvailabilityEditLegacyFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val availabilityEditFragmentSubcomponentFactoryProvider: Provider<AvailabilityEditFragmentSubcomponentFactory> =
         AvailabilityEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1602,7 +1602,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(ShiftSegmentListFragment::class.java, shiftSegmentListFragmentSubcomponentFactoryProvider)
                         .put(CompareShiftSegmentsFragment::class.java, compareShiftSegmentsFragmentSubcomponentFactoryProvider)
                         .put(ShiftPositionSelectionFragment::class.java, shiftPositionSelectionFragmentSubcomponentFactoryProvider)
-// OUT P05:                         .put(AvailabilityEditLegacyFragment::class.java, availabilityEditLegacyFragmentSubcomponentFactoryProvider)
+                        .put(AvailabilityEditLegacyFragment::class.java, availabilityEditLegacyFragmentSubcomponentFactoryProvider)
                         .put(AvailabilityEditFragment::class.java, availabilityEditFragmentSubcomponentFactoryProvider)
                         .put(AvailabilityEmployeeRequestFragment::class.java, availabilityEmployeeRequestFragmentSubcomponentFactoryProvider)
                         .put(AvailabilityManagerRequestFragment::class.java, availabilityManagerRequestFragmentSubcomponentFactoryProvider)

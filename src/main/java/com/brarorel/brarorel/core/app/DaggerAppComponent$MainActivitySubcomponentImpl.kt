@@ -305,7 +305,7 @@ import com.brarorel.brarorel.features.shifts.OpenShiftRequestFragment
 import com.brarorel.brarorel.features.shifts.ShiftSegmentListFragment
 import com.brarorel.brarorel.features.shifts.shifteditrequest.CompareShiftSegmentsFragment
 import com.brarorel.brarorel.features.shifts.ShiftPositionSelectionFragment
-// OUT P05: import com.brarorel.brarorel.features.availabilities.AvailabilityEditLegacyFragment
+import com.brarorel.brarorel.features.availabilities.AvailabilityEditLegacyFragment
 import com.brarorel.brarorel.features.availabilities.AvailabilityEditFragment
 import com.brarorel.brarorel.features.availabilities.AvailabilityEmployeeRequestFragment
 import com.brarorel.brarorel.features.availabilities.AvailabilityManagerRequestFragment
@@ -559,7 +559,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val shiftSegmentListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSSLF_ShiftSegmentListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val compareShiftSegmentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCSSF_CompareShiftSegmentsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val shiftPositionSelectionFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSPSF_ShiftPositionSelectionFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // OUT P05: @JvmField val availabilityEditLegacyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAELF_AvailabilityEditLegacyFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val availabilityEditLegacyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAELF_AvailabilityEditLegacyFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val availabilityEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAEF_AvailabilityEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val availabilityEmployeeRequestFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAAERF_AvailabilityEmployeeRequestFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val availabilityManagerRequestFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAAMRF_AvailabilityManagerRequestFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -1092,7 +1092,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(ShiftSegmentListFragment::class.java, shiftSegmentListFragmentSubcomponentFactoryProvider)
                 .put(CompareShiftSegmentsFragment::class.java, compareShiftSegmentsFragmentSubcomponentFactoryProvider)
                 .put(ShiftPositionSelectionFragment::class.java, shiftPositionSelectionFragmentSubcomponentFactoryProvider)
-                // OUT P05: .put(AvailabilityEditLegacyFragment::class.java, availabilityEditLegacyFragmentSubcomponentFactoryProvider)
+                .put(AvailabilityEditLegacyFragment::class.java, availabilityEditLegacyFragmentSubcomponentFactoryProvider)
                 .put(AvailabilityEditFragment::class.java, availabilityEditFragmentSubcomponentFactoryProvider)
                 .put(AvailabilityEmployeeRequestFragment::class.java, availabilityEmployeeRequestFragmentSubcomponentFactoryProvider)
                 .put(AvailabilityManagerRequestFragment::class.java, availabilityManagerRequestFragmentSubcomponentFactoryProvider)

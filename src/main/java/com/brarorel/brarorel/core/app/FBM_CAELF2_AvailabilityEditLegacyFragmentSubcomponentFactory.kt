@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector
  */
 class `DaggerAppComponent$FBM_CAELF2_AvailabilityEditLegacyFragmentSubcomponentFactory`(
     @JvmField val appComponentImpl: DaggerAppComponent.AppComponentImpl,
-    chatActivitySubcomponentImpl: DaggerAppComponent.ChatActivitySubcomponentImpl
+    chatActivitySubcomponentImpl: `DaggerAppComponent$ChatActivitySubcomponentImpl`
 ) : AndroidInjector.Factory<AvailabilityEditLegacyFragment> {
     override fun create(instance: AvailabilityEditLegacyFragment): AndroidInjector<AvailabilityEditLegacyFragment> =
         `DaggerAppComponent$FBM_CAELF2_AvailabilityEditLegacyFragmentSubcomponentImpl`(appComponentImpl)

@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.availabilities
 
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler
-import com.brarorel.brarorel.features.availabilities.api.legacy.AvailabilitySaveCall
+import com.brarorel.brarorel.features.availabilities.api.legacy.AvailabilityCreateResponseHandler
 import com.brarorel.brarorel.features.availabilities.models.legacy.AvailabilityLegacy
 
 /**
@@ -10,16 +10,16 @@ import com.brarorel.brarorel.features.availabilities.models.legacy.AvailabilityL
  * sub-type id and comment are left null.
  */
 class AddAvailabilitySaveRequest(private val owner: AvailabilityEditLegacyFragment) :
-    AvailabilityEditLegacyFragment.SaveApiRequest<AvailabilityLegacy>() {
+    AvailabilityEditLegacyFragment.SaveApiRequest<AvailabilityLegacy>(owner) {
     override fun apiCall(uiApiResponseHandler: UiApiResponseHandler) {
         val apiManager = owner.mApiManager.mAvailabilitiesApiFacade
-        val employeeId = owner.getEmployeeId()
-        val availability = owner.getAvailability()
+        val employeeId = owner.employeeId
+        val availability = owner.availability
 
-        // The save runs through fetchSettings, wrapped in AvailabilitySaveCall, like the
+        // The save runs through fetchSettings, wrapped in AvailabilityCreateResponseHandler, like the
         // approval-request variant.
         apiManager.fetchSettings(
-            AvailabilitySaveCall(apiManager, uiApiResponseHandler, availability, null, uiApiResponseHandler, employeeId, null)
+            AvailabilityCreateResponseHandler(apiManager, uiApiResponseHandler, availability, null, uiApiResponseHandler, employeeId, null)
         )
     }
 

@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.StartupLogger
+import dagger.android.support.AndroidSupportInjection
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.Events
 import com.brarorel.brarorel.core.analytics.ScreenName
@@ -120,7 +120,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
     lateinit var mSegmentAdapter: SegmentAdapter
     lateinit var mAddTimePeriodButton: Button
     lateinit var mEndOfPeriodTextView: TextView
-    lateinit var mViewModel: DataViewModel
+    lateinit var mDataViewModel: DataViewModel
     lateinit var mDefaultStartDayDate: LocalDate
     lateinit var mDefaultStartWeekDayDate: LocalDate
     lateinit var mApprovalRequestSubTypeSpinner: Spinner
@@ -130,11 +130,11 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
 
     // Returns null when no sub type list is available or the selected index is out of range
     fun getApprovalRequestSubTypeId(): String? {
-        val approvalRequestSubTypeList = mViewModel.mApprovalRequestSubTypeList
+        val approvalRequestSubTypeList = mDataViewModel.mApprovalRequestSubTypeList
         val subtype: AvailabilitySubtypeLegacy? =
             if (approvalRequestSubTypeList != null && !approvalRequestSubTypeList.isEmpty()) {
                 try {
-                    mViewModel.mApprovalRequestSubTypeList!![mViewModel.mApprovalRequestSubTypeIndex]
+                    mDataViewModel.mApprovalRequestSubTypeList!![mDataViewModel.mApprovalRequestSubTypeIndex]
                 } catch (e: IndexOutOfBoundsException) {
                     WjAssert.fail("Approval request sub type", e)
                     null
@@ -155,9 +155,9 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
             return availability!!.startDate
         }
 
-        val selectedDate: LocalDate =
+        val selectedDate: LocalDate? =
             jsonToObject( LocalDate::class.java, AvailabilityEditLegacyFragmentArgs.fromBundle(requireArguments()).selectedDate)
-        if (availability!!.isValid(selectedDate)) {
+        if (selectedDate != null && availability!!.isValid(selectedDate)) {
             return selectedDate
         }
         return availability!!.startDate
@@ -169,7 +169,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
      */
     val isApprovalRequired: Boolean
         get() = !mApiManager.mAuthApiFacade.hasLocationPermission(
-            "AVAILABILITIES_EDIT", mViewModel.mLocationSummary!!.id
+            "AVAILABILITIES_EDIT", mDataViewModel.mLocationSummary!!.id
         )
     /**
      * A null or empty availability id in the arguments means a new availability is being created.
@@ -178,7 +178,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
         get() = javaIsNullOrEmpty(AvailabilityEditLegacyFragmentArgs.fromBundle(requireArguments()).availabilityId)
 
     /**
-     * super.mViewModel is the details view model that holds the loaded model. The mViewModel field
+     * super.mViewModel is the details view model that holds the loaded model. The mDataViewModel field
      * of this class is the DataViewModel.
      */
     val availability: AvailabilityLegacy?
@@ -186,8 +186,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
 
     val isWeekMode: Boolean
         get() = (availability != null && "WEEKS" == availability!!.timePeriod)
-    override val isSaveEnabled: Boolean
-        get() = super.isSaveEnabled && mViewModel.mLocationSummary != null
+    override fun isSaveEnabled(): Boolean = super.isSaveEnabled() && mDataViewModel.mLocationSummary != null
 
     /**
      * Requests are tracked by key in one composite handler: 0 employee, 1 approval request sub
@@ -205,13 +204,13 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
             requestCount = 6
             availabilityRequestKey = 5
         }
-        val handler: CompositeResponseHandler = FetchModelResponseHandler(
+        val handler: CompositeResponseHandler<Int?> = LoadResponseHandler(
             this,
             responseHandler,
             requestCount, availabilityRequestKey,
             responseHandler
         )
-        val employeeWrapper = CompositeResponseHandlerWrapper(CompositeRequestHandler(handler, 0))
+        val employeeWrapper = CompositeResponseHandlerWrapper<Any?>(CompositeRequestHandler(handler, 0))
         val employeesApiFacade = mApiManager.mEmployeesApiFacade
         val employeeId = employeeId
         val apiManager = employeesApiFacade.mApiManager
@@ -226,35 +225,35 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
             }
         }
         mApiManager.mAvailabilitiesApiFacade.mApiManager.mApprovalRequestApiFacade.fetchApprovalRequestSubTypes(
-            CompositeResponseHandlerWrapper(
+            CompositeResponseHandlerWrapper<Any?>(
                 CompositeRequestHandler(handler, 1)
             )
         )
         mApiManager.mAvailabilitiesApiFacade.fetchSettings(
-            CompositeResponseHandlerWrapper(
+            CompositeResponseHandlerWrapper<Any?>(
                 CompositeRequestHandler(handler, 2)
             )
         )
 
-        val startDayOfWeekWrapper = CompositeResponseHandlerWrapper(CompositeRequestHandler(handler, 3))
+        val startDayOfWeekWrapper = CompositeResponseHandlerWrapper<Any?>(CompositeRequestHandler(handler, 3))
         // Added to mDisposables, which is created in onCreate, so this must run after onCreate.
         mDisposables.add(
-            mStartDayOfWeekProvider.startDayOfWeek
+            mStartDayOfWeekProvider.getStartDayOfWeek()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { startDayOfWeek -> startDayOfWeekWrapper.onSuccess(startDayOfWeek) },
-                    { throwable -> startDayOfWeekWrapper.onError(throwable) }
+                    { startDayOfWeek -> startDayOfWeekWrapper.onResponse(startDayOfWeek) },
+                    { throwable -> startDayOfWeekWrapper.onErrorResponse(throwable) }
                 )
         )
         // The feature flag is evaluated synchronously, so key 4 completes immediately.
         val responseHandler2 = CompositeRequestHandler(handler, 4)
-        responseHandler2.onSuccess(
+        responseHandler2.onResponse(
             remoteFeatureFlag.evaluateFlag("opt-in_advanced-availability")
         )
         if (availabilityRequestKey != -1) {
             val availabilityWrapper =
-                CompositeResponseHandlerWrapper(CompositeRequestHandler(handler, availabilityRequestKey))
+                CompositeResponseHandlerWrapper<Any?>(CompositeRequestHandler(handler, availabilityRequestKey))
             val availabilitiesApiFacade = mApiManager.mAvailabilitiesApiFacade
             val availabilityEmployeeId = this.employeeId
             // The availability is fetched only in edit mode, and this asserts that.
@@ -274,9 +273,9 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
     val employeeId: String
         get() = if (isCreateMode) {
             mApiManager.mAuthApiFacade.activeSession.userId
-        } else AvailabilityEditLegacyFragmentArgs.fromBundle(requireArguments()).employeeId
-    override val menuProvider: MenuProvider
-        get() = object : MenuProvider {
+        } else AvailabilityEditLegacyFragmentArgs.fromBundle(requireArguments()).employeeId!!
+    override fun getMenuProvider(): MenuProvider =
+        object : MenuProvider {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                 mToolbar.inflateMenu(R.menu.menu_delete_save)
                 mDeleteMenuItem = menu.findItem(R.id.menu_item_delete)
@@ -297,7 +296,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
                         showApprovalRequestConfirmationDialog("approvalRequestDelete")
                     } else {
                         setLayoutState("LOADING_OVERLAY")
-                        mUiApiRequestHelper.send(DeleteAvailabilityRequest(this@AvailabilityEditLegacyFragment))
+                        mUiApiRequestHelper.send(DeleteAvailabilitySaveRequest(this@AvailabilityEditLegacyFragment))
                     }
                     return true
                 }
@@ -305,8 +304,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
             }
         }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_availability_edit_legacy
+    override fun getLayoutRes(): Int = R.layout.fragment_availability_edit_legacy
     /**
      * Returns the first allowed type other than the unspecified one. The list comes from the
      * selected sub type when approval is needed and from the settings otherwise. If every type is
@@ -315,9 +313,9 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
     val firstNonDefaultSegmentType: String
         get() {
             val allowedAvailabilityTypes =
-                if (isApprovalRequired) mViewModel.mApprovalRequestSubTypeList!![mViewModel.mApprovalRequestSubTypeIndex].allowedAvailabilityTypes else mViewModel.mSettings.allowedSegmentTypes
+                if (isApprovalRequired) mDataViewModel.mApprovalRequestSubTypeList!![mDataViewModel.mApprovalRequestSubTypeIndex].allowedAvailabilityTypes else mDataViewModel.mSettings.allowedSegmentTypes
             for (type in allowedAvailabilityTypes) {
-                if (type != mViewModel.mSettings.unspecifiedSegmentType) {
+                if (type != mDataViewModel.mSettings.unspecifiedSegmentType) {
                     return type
                 }
             }
@@ -329,18 +327,18 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
         }
 
     override fun onAttach(context: Context) {
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewModel = ViewModelProvider( this)[DataViewModel::class.java]
+        mDataViewModel = ViewModelProvider( this)[DataViewModel::class.java]
         mDisposables = CompositeDisposable()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = super.onCreateView(inflater, container, savedInstanceState)
+        val view = super.onCreateView(inflater, container, savedInstanceState)!!
         mToolbar = view.findViewById(R.id.toolbar)
         mToolbar.init(
             activity,
@@ -356,11 +354,11 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
         mApprovalRequestSubTypeSpinner.setAdapter(mApprovalRequestSubTypeAdapter)
         mApprovalRequestSubTypeSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                mViewModel.mApprovalRequestSubTypeIndex = position
+                mDataViewModel.mApprovalRequestSubTypeIndex = position
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
-                mViewModel.mApprovalRequestSubTypeIndex = -1
+                mDataViewModel.mApprovalRequestSubTypeIndex = -1
             }
         })
         val timePeriodRadioGroup = view.findViewById<RadioGroup>(R.id.availabilityEdit_timePeriod_radioGroup)
@@ -377,7 +375,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
             val oldIsWeekMode = isWeekMode
             val newIsWeekMode = checkedId == R.id.availabilityEdit_timePeriodWeekly_radioButton
             availability.timePeriod = if (newIsWeekMode) "WEEKS" else "DAYS"
-            mViewModel.mTimePeriod = availability.timePeriod
+            mDataViewModel.mTimePeriod = availability.timePeriod
             // Switching to weeks resets a pattern that has no segments to one week starting today
             // in the location's zone. Otherwise it moves the start to the default first day of the
             // week.
@@ -385,12 +383,12 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
                 // If starting from default value, reset to current week
                 if (!availability.isSegmented) {
                     availability.patternWeekCount = 1
-                    availability.startDate = Instant.now().atZone(mViewModel.mLocationSummary!!.safeZoneId).toLocalDate()
-                    mViewModel.mStartDate = availability.startDate
+                    availability.startDate = Instant.now().atZone(mDataViewModel.mLocationSummary!!.safeZoneId).toLocalDate()
+                    mDataViewModel.mStartDate = availability.startDate
                 } else {
                     // Set default first starting day of the week day
                     availability.startDate = mDefaultStartWeekDayDate
-                    mViewModel.mStartDate = mDefaultStartWeekDayDate
+                    mDataViewModel.mStartDate = mDefaultStartWeekDayDate
                 }
                 if (availability.endDate != null && !availability.hasEndDate()) {
                     // The end date is recomputed from the pattern length, for example 2 weeks
@@ -401,12 +399,12 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
                 // If starting from default value, reset to current day
                 if (!availability.isSegmented) {
                     availability.patternDayCount = 7
-                    availability.startDate = Instant.now().atZone(mViewModel.mLocationSummary!!.safeZoneId).toLocalDate()
-                    mViewModel.mStartDate = availability.startDate
+                    availability.startDate = Instant.now().atZone(mDataViewModel.mLocationSummary!!.safeZoneId).toLocalDate()
+                    mDataViewModel.mStartDate = availability.startDate
                 } else {
                     // Otherwise, reset to the default start day
                     availability.startDate = mDefaultStartDayDate
-                    mViewModel.mStartDate = mDefaultStartDayDate
+                    mDataViewModel.mStartDate = mDefaultStartDayDate
                 }
                 if (availability.endDate != null && !availability.hasEndDate()) {
                     availability.setEndDateFromDayCount(availability.patternDayCount)
@@ -420,7 +418,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
             details.fragmentTag = "startDateTimePickerFragment"
             val initialDate = availability!!.startDate
             // The current start is kept only when it falls on the configured week start day.
-            details.initialLocalDate = if (initialDate.dayOfWeek == mViewModel.mStartDayOfWeek) initialDate else mDefaultStartDayDate
+            details.initialLocalDate = if (initialDate.dayOfWeek == mDataViewModel.mStartDayOfWeek) initialDate else mDefaultStartDayDate
             details.pickerType = DateTimePickerDialogFragment.DATE
             if (isWeekMode) {
                 details.pickerType = DateTimePickerDialogFragment.WEEK
@@ -431,10 +429,10 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
             }
             details.isCancelable = false
             details.minDate = availability!!.minDate
-            details.weekStartingDayOfWeek = mViewModel.mStartDayOfWeek
+            details.weekStartingDayOfWeek = mDataViewModel.mStartDayOfWeek
             details.isAllowFloatingTime = true
             DateTimePickerDialogFragment.create(details)
-                .show(childFragmentManager, "startDateTimePickerFragment")
+                .show(this@AvailabilityEditLegacyFragment, "startDateTimePickerFragment")
         }
         mStartDateTextView = mStartDateViewGroup.findViewById(R.id.availabilityEdit_startDate_textView)
         mStartDateLabelTextView = mStartDateViewGroup.findViewById(R.id.availabilityEdit_startDate_textView_label)
@@ -450,7 +448,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
             details.minDate = availability!!.minDate
             details.isAllowFloatingTime = true
             DateTimePickerDialogFragment.create(details)
-                .show(childFragmentManager, "endDateTimePickerFragment")
+                .show(this@AvailabilityEditLegacyFragment, "endDateTimePickerFragment")
         }
         mEndDateTextView = mEndDateViewGroup.findViewById(R.id.availabilityEdit_endDate_textView)
         mEndDateLabelTextView = mEndDateViewGroup.findViewById(R.id.availabilityEdit_endDate_textView_label)
@@ -482,7 +480,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
             details.maxDate = getSelectedDate().plusDays(99999)
             details.isAllowFloatingTime = true
             DateTimePickerDialogFragment.create(details)
-                .show(childFragmentManager, "employeeStartDateTimePickerFragment")
+                .show(this@AvailabilityEditLegacyFragment, "employeeStartDateTimePickerFragment")
         }
         mEmployeeStartDateTextView =
             employeeStartDatePickerViewGroup.findViewById(R.id.availabilityEdit_employeeStartDate_textView)
@@ -499,7 +497,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
         val segmentRecyclerView = view.findViewById<RecyclerView>(R.id.availabilityEdit_segment_recyclerView)
         segmentRecyclerView.adapter = mSegmentAdapter
         segmentRecyclerView.isNestedScrollingEnabled = false
-        segmentRecyclerView.addItemDecoration(SegmentDividerDecoration(view.getContext(), R.dimen.divider_padding_small))
+        segmentRecyclerView.addItemDecoration(AvailabilityEditDividerItemDecoration(view.getContext(), R.dimen.divider_padding_small))
         mAddTimePeriodButton = view.findViewById(R.id.availabilityEdit_addTimePeriod_button)
         mEndOfPeriodTextView = view.findViewById(R.id.availabilityEdit_endOfPeriod)
         mAddTimePeriodButton.setOnClickListener {
@@ -548,8 +546,8 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
                 // These are mirrored into the DataViewModel because updateLayout copies the view
                 // model values back onto the availability. Without this, the edit would be undone
                 // on the next layout pass.
-                mViewModel.mPatternDayCount = availability.patternDayCount
-                mViewModel.mSegmentList = availability.segmentList
+                mDataViewModel.mPatternDayCount = availability.patternDayCount
+                mDataViewModel.mSegmentList = availability.segmentList
                 onAvailabilityModified()
             }
         }
@@ -570,11 +568,11 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
      * existing availability whose unmodified layer is PRIMARY.
      */
     override fun onModelLoaded() {
-        if (mViewModel.mLimitedEditing == null) {
-            mViewModel.mLimitedEditing = !isCreateMode && javaContentEquals( unmodifiedModel.layer, "PRIMARY")
+        if (mDataViewModel.mLimitedEditing == null) {
+            mDataViewModel.mLimitedEditing = !isCreateMode && javaContentEquals( unmodifiedModel.layer, "PRIMARY")
         }
 
-        val startDayOfWeek = mViewModel.mStartDayOfWeek
+        val startDayOfWeek = mDataViewModel.mStartDayOfWeek
 
         mDefaultStartDayDate = availability!!.startDate
         // The default week start is never earlier than the availability start. With Monday as the
@@ -586,7 +584,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
         } else {
             mDefaultStartWeekDayDate = getStartLocalDateOfWeek(startDayOfWeek, availability!!.startDate).plusDays(7)
         }
-        mViewModel.mStartDayOfWeek = startDayOfWeek
+        mDataViewModel.mStartDayOfWeek = startDayOfWeek
         onAvailabilityModified()
 
         // Advanced availability, time period must be weeks
@@ -594,14 +592,14 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
             setErrorState(R.string.error_deserializationException)
             return
         }
-        if (mViewModel.mApprovalRequestSubTypeList != null && !mViewModel.mApprovalRequestSubTypeList!!.isEmpty()) {
+        if (mDataViewModel.mApprovalRequestSubTypeList != null && !mDataViewModel.mApprovalRequestSubTypeList!!.isEmpty()) {
             if (isApprovalRequired) {
-                mApprovalRequestSubTypeAdapter.mItemList = mViewModel.mApprovalRequestSubTypeList
+                mApprovalRequestSubTypeAdapter.mItemList = mDataViewModel.mApprovalRequestSubTypeList
                 mApprovalRequestSubTypeAdapter.notifyDataSetChanged()
                 mApprovalRequestSubTypeSpinner.visibility = View.VISIBLE
                 // A single sub type is shown but cannot be changed.
-                mApprovalRequestSubTypeSpinner.isEnabled = mViewModel.mApprovalRequestSubTypeList!!.size > 1
-                mApprovalRequestSubTypeSpinner.setSelection(mViewModel.mApprovalRequestSubTypeIndex)
+                mApprovalRequestSubTypeSpinner.isEnabled = mDataViewModel.mApprovalRequestSubTypeList!!.size > 1
+                mApprovalRequestSubTypeSpinner.setSelection(mDataViewModel.mApprovalRequestSubTypeIndex)
             } else {
                 mApprovalRequestSubTypeSpinner.visibility = View.GONE
             }
@@ -623,10 +621,10 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
                     Integer.parseInt(items.iterator().next().id) == R.string.availability_savePrimaryLayer_currentCycleAndFuture
                 if (tag == "updateLimited") {
                     setLayoutState("LOADING_OVERLAY")
-                    mUiApiRequestHelper.send(UpdateLimitedRequest(this, forCurrentCycleAndFuture))
+                    mUiApiRequestHelper.send(UpdateCyclesAvailabilitySaveRequest(this, forCurrentCycleAndFuture))
                 } else if (tag == "approvalRequestUpdateLimited") {
                     setLayoutState("LOADING_OVERLAY")
-                    mUiApiRequestHelper.send(UpdateLimitedApprovalRequest(this, forCurrentCycleAndFuture))
+                    mUiApiRequestHelper.send(UpdateCyclesApprovalRequestSaveRequest(this, forCurrentCycleAndFuture))
                 } else {
                     WjAssert.fail("Invalid tag: %s", tag)
                 }
@@ -654,7 +652,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
         // Week patterns, and all patterns when advanced availability is on, always start on the
         // configured first day of the week.
         if (mAdvancedAvailabilityEnabled || "WEEKS" == availability.timePeriod) {
-            startDate = getStartLocalDateOfWeek(mViewModel.mStartDayOfWeek, startDate)
+            startDate = getStartLocalDateOfWeek(mDataViewModel.mStartDayOfWeek, startDate)
         }
 
         // Update group of week index based on the new date
@@ -687,7 +685,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
         // date is then left as it is.
         val dayCount = availability.dayCount
         availability.startDate = startDate
-        mViewModel.mStartDate = startDate
+        mDataViewModel.mStartDate = startDate
         if (dayCount != Int.MAX_VALUE) {
             availability.setEndDateFromDayCount(dayCount)
         }
@@ -695,34 +693,40 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
     }
 
     fun onAvailabilityModified() {
-        availability!!.applyDatesRules(mViewModel.mSettings.unspecifiedSegmentType)
+        availability!!.applyDatesRules(mDataViewModel.mSettings.unspecifiedSegmentType)
         updateLayout()
     }
 
     override fun onTextInputDialogResult(tag: Int, dialogTag: String, text: String) {
         // The comment is stored even when the dialog is cancelled, so reopening the confirmation
         // dialog shows it again through showApprovalRequestConfirmationDialog.
-        mViewModel.mApprovalRequestComment = text
+        mDataViewModel.mApprovalRequestComment = text
         if (tag == DialogInterface.BUTTON_POSITIVE) {
             when (dialogTag) {
                 "approvalRequestUpdateNonLimited" -> {
                     setLayoutState("LOADING_OVERLAY")
-                    mUiApiRequestHelper.send(UpdateNonLimitedApprovalRequest(this))
+                    mUiApiRequestHelper.send(UpdateApprovalRequestSaveRequest(this))
                 }
                 "approvalRequestCreate" -> {
                     setLayoutState("LOADING_OVERLAY")
-                    mUiApiRequestHelper.send(CreateApprovalRequest(this))
+                    mUiApiRequestHelper.send(AddApprovalRequestSaveRequest(this))
                 }
                 "approvalRequestDelete" -> {
                     setLayoutState("LOADING_OVERLAY")
-                    mUiApiRequestHelper.send(DeleteApprovalRequest(this))
+                    mUiApiRequestHelper.send(DeleteApprovalRequestSaveRequest(this))
                 }
                 else -> WjAssert.fail("Unhandled text input dialog tag: %s", dialogTag)
             }
         }
     }
 
-    override fun onTimeSet(tag: String, localTime: LocalTime?) {
+    fun onDateSet(tag: String, date: LocalDate) = when (tag) {
+        "startDateTimePickerFragment" -> StartDateSelectedHandler(this)(date)
+        "endDateTimePickerFragment" -> EndDateSelectedHandler(this)(date)
+        else -> EmployeeStartDateSetHandler(this)(date)
+    }
+
+    override fun onTimeSet(tag: String, localTime: LocalTime) {
         val availability: AvailabilityLegacy? = availability
         if (availability == null) {
             Timber.e("NULL availability after user time selection")
@@ -843,7 +847,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
                         // later next() calls.
                         segmentListIter.add(
                             AvailabilityLegacy.SegmentLegacy(
-                                dayIndex, mViewModel.mSettings.unspecifiedSegmentType,
+                                dayIndex, mDataViewModel.mSettings.unspecifiedSegmentType,
                                 LocalTime.MIDNIGHT, currentSegmentTime
                             )
                         )
@@ -853,7 +857,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
                     // Fill the gap after the previous segment
                     segmentListIter.add(
                         AvailabilityLegacy.SegmentLegacy(
-                            dayIndex, mViewModel.mSettings.unspecifiedSegmentType,
+                            dayIndex, mDataViewModel.mSettings.unspecifiedSegmentType,
                             previousSegment.endTime, currentSegmentTime
                         )
                     )
@@ -870,7 +874,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
             // No existing segment: add one for the whole day
             segments.add(
                 AvailabilityLegacy.SegmentLegacy(
-                    dayIndex, mViewModel.mSettings.unspecifiedSegmentType,
+                    dayIndex, mDataViewModel.mSettings.unspecifiedSegmentType,
                     LocalTime.MIDNIGHT, Duration.ofDays(1)
                 )
             )
@@ -881,7 +885,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
                 // Complete the day with a segment up to midnight
                 segments.add(
                     AvailabilityLegacy.SegmentLegacy(
-                        dayIndex, mViewModel.mSettings.unspecifiedSegmentType,
+                        dayIndex, mDataViewModel.mSettings.unspecifiedSegmentType,
                         previousSegment.endTime, LocalTime.MIDNIGHT
                     )
                 )
@@ -909,7 +913,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
         while (segmentIterator.hasNext()) {
             val segment = segmentIterator.next()
             if (segment.dayIndex == dayIndex) {
-                if (segment.type == mViewModel.mSettings.unspecifiedSegmentType && previousSegment != null && previousSegment!!.type == mViewModel.mSettings.unspecifiedSegmentType) {
+                if (segment.type == mDataViewModel.mSettings.unspecifiedSegmentType && previousSegment != null && previousSegment!!.type == mDataViewModel.mSettings.unspecifiedSegmentType) {
                     previousSegment!!.endTime = segment.endTime
                     segmentIterator.remove()
                 } else {
@@ -975,9 +979,9 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
                 showApprovalRequestConfirmationDialog("approvalRequestCreate")
             } else {
                 setLayoutState("LOADING_OVERLAY")
-                mUiApiRequestHelper.send(CreateAvailabilityRequest(this))
+                mUiApiRequestHelper.send(AddAvailabilitySaveRequest(this))
             }
-        } else if (mViewModel.mLimitedEditing != null && mViewModel.mLimitedEditing!!) {
+        } else if (mDataViewModel.mLimitedEditing != null && mDataViewModel.mLimitedEditing!!) {
             var title: Int
             var positiveButtonText: Int
             var fragmentTag: String
@@ -1014,14 +1018,14 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
             dialog.setSelectedItem(NamedIdLegacy(editSelections[0]))
             dialog.setTitle(title)
             dialog.putIntArgument(R.string.availability_savePrimaryLayer_description, "description")
-            dialog.setNegativeButtonText()
+            dialog.setNegativeButtonTextCancel()
             dialog.setPositiveButtonText(positiveButtonText)
             dialog.showDialog(this, fragmentTag)
         } else if (isApprovalRequired) {
             showApprovalRequestConfirmationDialog("approvalRequestUpdateNonLimited")
         } else {
             setLayoutState("LOADING_OVERLAY")
-            mUiApiRequestHelper.send(UpdateAvailabilityRequest(this))
+            mUiApiRequestHelper.send(UpdateAvailabilitySaveRequest(this))
         }
     }
 
@@ -1043,7 +1047,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
             }
         }
         dialog.putIntArgument(title, "title")
-        dialog.putStringArgument("comment", mViewModel.mApprovalRequestComment)
+        dialog.putStringArgument("comment", mDataViewModel.mApprovalRequestComment)
         dialog.putIntArgument(R.string.approvalRequests_actionRequest, "positiveButtonText")
         dialog.show(this, fragmentTag)
     }
@@ -1058,10 +1062,10 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
         if (deleteMenuItem != null) {
             deleteMenuItem.isVisible =
                 !isCreateMode && availability != null && availability!!.canBeDeleted()
-            ViewUtils.setEnabled(
-                deleteMenuItem, deleteMenuItem.isVisible && mLayoutState == "DISPLAY",
+            ViewUtils.run { deleteMenuItem.setEnabled(
+                deleteMenuItem.isVisible && mLayoutState == "DISPLAY",
                 mToolbar, false
-            )
+            ) }
         }
     }
 
@@ -1071,17 +1075,17 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
             "LOADED", "DISPLAY", "LOADING_OVERLAY" -> {
                 // Reapplies the time period kept in the view model so a switch survives
                 // recreation.
-                if (availability != null && mViewModel.mTimePeriod != null) {
-                    availability!!.timePeriod = mViewModel.mTimePeriod
+                if (availability != null && mDataViewModel.mTimePeriod != null) {
+                    availability!!.timePeriod = mDataViewModel.mTimePeriod
                 }
                 if (isWeekMode) {
                     mTimePeriodWeeksRadioButton.isChecked = true
                     mTimePeriodWeeksRadioButton.isEnabled = true
                     // mLimitedEditing is set in onModelLoaded before these states are shown. When
                     // it is true, the time period can be shown but not switched.
-                    mTimePeriodDaysRadioButton.isEnabled = !mViewModel.mLimitedEditing!!
+                    mTimePeriodDaysRadioButton.isEnabled = !mDataViewModel.mLimitedEditing!!
                 } else {
-                    mTimePeriodWeeksRadioButton.isEnabled = !mViewModel.mLimitedEditing!!
+                    mTimePeriodWeeksRadioButton.isEnabled = !mDataViewModel.mLimitedEditing!!
                     mTimePeriodDaysRadioButton.isChecked = true
                     mTimePeriodDaysRadioButton.isEnabled = true
                 }
@@ -1108,7 +1112,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
                         mEndDateLabelTextView.setText(R.string.dateTime_date_endDate)
                     }
                     mStartDateTextView.text = mDateFormatter.formatDateLong( startTextRawDate)
-                    mStartDateViewGroup.isEnabled = !mViewModel.mLimitedEditing!!
+                    mStartDateViewGroup.isEnabled = !mDataViewModel.mLimitedEditing!!
                     val endTextRawDate = availability!!.endDate
                     if (endTextRawDate == null) {
                         mEndDateTextView.setText(R.string.lists_selections_noneSelected)
@@ -1118,7 +1122,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
                         mEndDateClearButton.visibility = View.VISIBLE
                     }
                     mEndDateViewGroup.visibility =
-                        if (mViewModel.mSettings.allowedEndDate)  View.VISIBLE else  View.GONE
+                        if (mDataViewModel.mSettings.allowedEndDate)  View.VISIBLE else  View.GONE
                     val patternDayCount: Int = availability!!.patternDayCount
                     WjAssert.assertTrue(patternDayCount > 0, "Invalid pattern day count <%d> for ID <%s>", patternDayCount, availability!!.id)
                     // An employee start date only matters for patterns longer than one day.
@@ -1135,32 +1139,32 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
                 }
                 mDescriptionTextView.text = getString(
                     R.string.availability_default_status,
-                    getString(AvailabilityLegacy.SegmentLegacy.getTypeStringRes(mViewModel.mSettings.unspecifiedSegmentType))
+                    getString(AvailabilityLegacy.SegmentLegacy.getTypeStringRes(mDataViewModel.mSettings.unspecifiedSegmentType))
                 )
                 val availability = availability!!
                 // The view model copies win over the model so edits survive recreation of the
                 // view. The first pass instead seeds mSegmentList from the model.
-                if (mViewModel.mSegmentList != null) {
-                    availability.segmentList = mViewModel.mSegmentList
+                if (mDataViewModel.mSegmentList != null) {
+                    availability.segmentList = mDataViewModel.mSegmentList
                 } else {
-                    mViewModel.mSegmentList = availability.segmentList
+                    mDataViewModel.mSegmentList = availability.segmentList
                 }
                 // -1 means no pattern day count has been stored yet.
-                if (mViewModel.mPatternDayCount != -1) {
-                    availability.patternDayCount = mViewModel.mPatternDayCount
+                if (mDataViewModel.mPatternDayCount != -1) {
+                    availability.patternDayCount = mDataViewModel.mPatternDayCount
                 }
-                if (mViewModel.mStartDate != null) {
-                    availability.startDate = mViewModel.mStartDate
+                if (mDataViewModel.mStartDate != null) {
+                    availability.startDate = mDataViewModel.mStartDate
                 }
-                if (mViewModel.mEndDate != null) {
-                    availability.endDate = mViewModel.mEndDate
+                if (mDataViewModel.mEndDate != null) {
+                    availability.endDate = mDataViewModel.mEndDate
                 }
                 // Items: optional period header, date header, non-default segments and an "add" item for days not filled
-                val items = ArrayList<Any>()
+                val items = ArrayList<IdentifiableLegacy<*>>()
                 var dayIndex = -1
                 for (segment in availability.segmentList) {
                     if (segment.dayIndex != dayIndex) {
-                        if (dayIndex != -1 && !availability.isDayFilled(dayIndex, mViewModel.mSettings.unspecifiedSegmentType)) {
+                        if (dayIndex != -1 && !availability.isDayFilled(dayIndex, mDataViewModel.mSettings.unspecifiedSegmentType)) {
                             items.add(AddSegmentItem(dayIndex))
                         }
                         dayIndex = segment.dayIndex
@@ -1176,18 +1180,18 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
                         }
                         items.add(LocalDateWrapper(availability.getCycleStartDate(getSelectedDate()).plusDays(dayIndex.toLong())))
                     }
-                    if (segment.type != mViewModel.mSettings.unspecifiedSegmentType) {
+                    if (segment.type != mDataViewModel.mSettings.unspecifiedSegmentType) {
                         items.add(segment)
                     }
                 }
                 // This covers the last day, which has no following day to trigger the check inside
                 // the loop.
-                if (!availability.isDayFilled(dayIndex, mViewModel.mSettings.unspecifiedSegmentType)) {
+                if (!availability.isDayFilled(dayIndex, mDataViewModel.mSettings.unspecifiedSegmentType)) {
                     items.add(AddSegmentItem(dayIndex))
                 }
                 mSegmentAdapter.setItemList(items)
                 mAddTimePeriodButton.setText(if (isWeekMode) R.string.dateTime_date_actionAddWeek else R.string.dateTime_date_actionAddDay)
-                val schemeRange = mViewModel.mSettings.schemeRange
+                val schemeRange = mDataViewModel.mSettings.schemeRange
                 if (schemeRange != null) {
                     val availabilityEndDate = schemeRange.endDate
                     val lastPatternSegment = availability.segmentList.maxByOrNull { segment -> segment.dayIndex }
@@ -1246,16 +1250,14 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
     }
 
     class AddSegmentItem(val mDayIndex: Int) : HashIdIdentifiableLegacy<AddSegmentItem>() {
-        override val stringForIdHash: String
-            get() = Integer.toString(mDayIndex)
+        override fun getStringForIdHash(): String = Integer.toString(mDayIndex)
     }
 
     class TimePeriodIndex(val mIndex: Int) : IdentifiableLegacy<TimePeriodIndex>() {
         /**
          * Each time period index gets its own id, separate from the ids of other items.
          */
-        override val id: String
-            get() = "TimePeriod-$mIndex"
+        override fun getId(): String = "TimePeriod-$mIndex"
     }
 
     inner class SegmentAdapter(
@@ -1287,7 +1289,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
         override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
             when (getItemViewType(position)) {
                 0 -> {
-                    val timePeriodIndex = getItem<TimePeriodIndex>(position)
+                    val timePeriodIndex = (getItem(position) as TimePeriodIndex?)
                     val dayViewHolder = viewHolder as DayViewHolder
 
                     val userVisibleDayOrWeekNumber = timePeriodIndex!!.mIndex + 1
@@ -1315,13 +1317,13 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
                     }
                 }
                 1 -> {
-                    val localDate = getItem<LocalDateWrapper>(position)
+                    val localDate = (getItem(position) as LocalDateWrapper?)
                     val dateViewHolder = viewHolder as TextViewHolder
                     dateViewHolder.mTextView.text =
                         mDateFormatter.formatDateWeekdayLong( localDate!!.mLocalDate)
                 }
                 2 -> {
-                    val segment = getItem<AvailabilityLegacy.SegmentLegacy>(position)
+                    val segment = (getItem(position) as AvailabilityLegacy.SegmentLegacy?)
                     val availabilityViewHolder = viewHolder as SegmentViewHolder
                     availabilityViewHolder.setTag(segment)
                     availabilityViewHolder.mStartTimeButton.text = mDateFormatter.formatTime( segment!!.startTime)
@@ -1330,7 +1332,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
 
                     // The zone is resolved on the first segment bind and reused afterwards.
                     if (mZoneId == null) {
-                        mZoneId = mViewModel.mLocationSummary!!.safeZoneId
+                        mZoneId = mDataViewModel.mLocationSummary!!.safeZoneId
                     }
                     val startInstant = ZonedDateTime.of(
                         availability!!.getCycleStartDate(getSelectedDate()).plusDays(segment!!.dayIndex.toLong()),
@@ -1343,7 +1345,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
                         if (startInstant.hasSystemTimeZoneOffset()) "" else  DateFormatter.formatTimeZoneShort(startInstant)
                 }
                 3 -> {
-                    val addSegment = getItem<AddSegmentItem>(position)
+                    val addSegment = (getItem(position) as AddSegmentItem?)
                     val segmentViewHolder = viewHolder as TextViewHolder
                     segmentViewHolder.setTag(addSegment)
                 }
@@ -1354,19 +1356,19 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
             }
         }
 
-        override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val inflater = mLayoutInflater
             return when (viewType) {
                 0 -> {
                     val view = inflater.inflate(R.layout.item_availability_edit_time_period_index, parent, false)
                     val viewHolder = DayViewHolder(view)
                     viewHolder.mMoreButton.setOnClickListener { moreButton: View ->
-                        val position = parent.findContainingViewHolder(moreButton)?.bindingAdapterPosition
+                        val position = (parent as RecyclerView).findContainingViewHolder(moreButton)?.bindingAdapterPosition
                             ?: RecyclerView.NO_POSITION
                         if (position == RecyclerView.NO_POSITION) {
                             return@setOnClickListener
                         }
-                        val timePeriodIndex = getItem<TimePeriodIndex>(position)
+                        val timePeriodIndex = (getItem(position) as TimePeriodIndex?)
                         val popupMenu = PopupMenu(requireContext(), moreButton)
                         popupMenu.inflate(R.menu.menu_availability_timeperiod_options)
                         popupMenu.setOnMenuItemClickListener { menuItem: MenuItem ->
@@ -1379,8 +1381,8 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
                                     }
                                     // Mirrored into the view model for the same reason as in the
                                     // add-week handler.
-                                    mViewModel.mPatternDayCount = availability!!.patternDayCount
-                                    mViewModel.mSegmentList = availability!!.segmentList
+                                    mDataViewModel.mPatternDayCount = availability!!.patternDayCount
+                                    mDataViewModel.mSegmentList = availability!!.segmentList
                                     onAvailabilityModified()
                                     true
                                 }
@@ -1410,7 +1412,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
                         details.minDate = availability!!.minDate
                         details.isAllowFloatingTime = true
                         DateTimePickerDialogFragment.create(details)
-                            .show(childFragmentManager, "segmentStartTime")
+                            .show(this@AvailabilityEditLegacyFragment, "segmentStartTime")
                     }
                     segmentViewHolder.mEndTimeButton.setOnClickListener { view1: View ->
                         val segment = view1.tag as AvailabilityLegacy.SegmentLegacy
@@ -1423,12 +1425,12 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
                         details.minDate = availability!!.minDate
                         details.isAllowFloatingTime = true
                         DateTimePickerDialogFragment.create(details)
-                            .show(childFragmentManager, "segmentEndTime")
+                            .show(this@AvailabilityEditLegacyFragment, "segmentEndTime")
                     }
                     segmentViewHolder.mTypeButton.setOnClickListener { view1: View ->
                         val segment = view1.tag as AvailabilityLegacy.SegmentLegacy
                         val allowedTypes =
-                            if (isApprovalRequired) mViewModel.mApprovalRequestSubTypeList!![mViewModel.mApprovalRequestSubTypeIndex].allowedAvailabilityTypes else mViewModel.mSettings.allowedSegmentTypes
+                            if (isApprovalRequired) mDataViewModel.mApprovalRequestSubTypeList!![mDataViewModel.mApprovalRequestSubTypeIndex].allowedAvailabilityTypes else mDataViewModel.mSettings.allowedSegmentTypes
                         val popupMenu = PopupMenu(requireContext(), view1)
                         // The menu item id is the index into allowedTypes, and it is mapped back
                         // to the type when an item is picked.
@@ -1496,46 +1498,45 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
         }
     }
 
-    abstract inner class SaveApiRequest<T> : UiApiRequest<T>() {
-        @get:StringRes
-        abstract val confirmationStringRes: Int
+    abstract class SaveApiRequest<T>(private val owner: AvailabilityEditLegacyFragment) : UiApiRequest<T>() {
+        @StringRes
+        abstract fun getConfirmationStringRes(): Int
 
-        open val result: Int
-            get() = Activity.RESULT_OK
+        open fun getResult(): Int = Activity.RESULT_OK
 
         /**
          * Returns from the loading overlay to the editable state so the user can retry.
          */
         override fun onFailure(apiException: Throwable) {
-            setLayoutState("DISPLAY")
+            owner.setLayoutState("DISPLAY")
         }
 
         override fun onSuccess(response: T) {
-            Toast.makeText(getContext(), confirmationStringRes, Toast.LENGTH_LONG).show()
-            setResult(result, null)
-            if (response is AvailabilityLegacy || response is ApprovalRequest) {
-                trackEvent(Event("availability_submit", emptyMap()))
+            Toast.makeText(owner.context, getConfirmationStringRes(), Toast.LENGTH_LONG).show()
+            owner.setResult(getResult(), null)
+            if (response is AvailabilityLegacy || response is ApprovalRequest<*>) {
+                owner.trackEvent(Event("availability_submit", emptyMap()))
             }
-            val context: Context? = context
+            val context: Context? = owner.context
             // Opens the saved item, either an availability by its id or an approval request by its
             // id. Navigation is skipped once the fragment has no context.
             if (response is AvailabilityLegacy) {
                 if (context != null) {
-                    navigateSafe(
-                        AvailabilityEditLegacyFragmentDirections.actionAvailabilityEditLegacyToAvailability(
-                            employeeId,
+                    owner.navigateSafe(
+                        AvailabilityEditLegacyFragmentDirections.ActionAvailabilityEditLegacyToAvailability(
+                            owner.employeeId,
                             (response as AvailabilityLegacy).id,
                             null
                         )
                     )
                 }
-            } else if (response is ApprovalRequest) {
+            } else if (response is ApprovalRequest<*>) {
                 if (context != null) {
-                    navigateSafe(
-                        AvailabilityEditLegacyFragmentDirections.actionAvailabilityEditLegacyToAvailability(
-                            employeeId,
+                    owner.navigateSafe(
+                        AvailabilityEditLegacyFragmentDirections.ActionAvailabilityEditLegacyToAvailability(
+                            owner.employeeId,
                             null,
-                            (response as ApprovalRequest).id
+                            (response as ApprovalRequest<*>).id
                         )
                     )
                 }

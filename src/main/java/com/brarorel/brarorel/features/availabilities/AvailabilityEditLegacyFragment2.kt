@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.availabilities
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
-import com.brarorel.brarorel.features.availabilities.api.legacy.AvailabilitySaveCall
+import com.brarorel.brarorel.features.availabilities.api.legacy.AvailabilityCreateResponseHandler
 import com.brarorel.brarorel.features.availabilities.models.legacy.AvailabilityRequestDetailsLegacy
 
 /**
@@ -11,15 +11,15 @@ import com.brarorel.brarorel.features.availabilities.models.legacy.AvailabilityR
  * sub-type id and comment and leaves the employee id null, the reverse of
  * AddAvailabilitySaveRequest.
  */
-class AddApprovalRequestSaveRequest(private val owner: AvailabilityEditLegacyFragment) : AvailabilityEditLegacyFragment.SaveApiRequest<ApprovalRequest<AvailabilityRequestDetailsLegacy>>() {
+class AddApprovalRequestSaveRequest(private val owner: AvailabilityEditLegacyFragment) : AvailabilityEditLegacyFragment.SaveApiRequest<ApprovalRequest<AvailabilityRequestDetailsLegacy>>(owner) {
     override fun apiCall(uiApiResponseHandler: UiApiResponseHandler) {
         val apiManager = owner.mApiManager.mAvailabilitiesApiFacade
-        val comment = owner.mViewModel.mApprovalRequestComment
+        val comment = owner.mDataViewModel.mApprovalRequestComment
         val approvalRequestSubTypeId = owner.getApprovalRequestSubTypeId()
-        val availability = owner.getAvailability()
-        // The save is not sent here. It is wrapped in AvailabilitySaveCall and handed to
+        val availability = owner.availability
+        // The save is not sent here. It is wrapped in AvailabilityCreateResponseHandler and handed to
         // fetchSettings, with the same handler passed in both handler slots.
-        apiManager.fetchSettings(AvailabilitySaveCall(apiManager, uiApiResponseHandler, availability, approvalRequestSubTypeId,
+        apiManager.fetchSettings(AvailabilityCreateResponseHandler(apiManager, uiApiResponseHandler, availability, approvalRequestSubTypeId,
             uiApiResponseHandler, null, comment))
     }
 

@@ -10,15 +10,15 @@ import com.brarorel.brarorel.features.availabilities.models.legacy.AvailabilityR
  * submitApprovalRequest directly instead of going through fetchSettings.
  */
 class DeleteApprovalRequestSaveRequest(private val mOwner: AvailabilityEditLegacyFragment) :
-    AvailabilityEditLegacyFragment.SaveApiRequest<ApprovalRequest<AvailabilityRequestDetailsLegacy>>() {
+    AvailabilityEditLegacyFragment.SaveApiRequest<ApprovalRequest<AvailabilityRequestDetailsLegacy>>(mOwner) {
     override fun apiCall(uiApiResponseHandler: UiApiResponseHandler) {
         val apiManager = mOwner.mApiManager.mAvailabilitiesApiFacade
-        val comment = mOwner.mViewModel.mApprovalRequestComment
+        val comment = mOwner.mDataViewModel.mApprovalRequestComment
         val approvalRequestSubTypeId = mOwner.getApprovalRequestSubTypeId()
         // The action is the literal "DELETE". The null and false arguments are passed unchanged.
         apiManager.submitApprovalRequest(
             uiApiResponseHandler,
-            mOwner.getAvailability(),
+            mOwner.availability,
             null,
             "DELETE",
             false,

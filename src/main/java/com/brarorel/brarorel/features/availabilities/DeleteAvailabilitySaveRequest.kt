@@ -10,13 +10,13 @@ import com.brarorel.brarorel.core.monitoring.WjAssert
  * so the result type is Void.
  */
 class DeleteAvailabilitySaveRequest(private val owner: AvailabilityEditLegacyFragment) :
-    AvailabilityEditLegacyFragment.SaveApiRequest<Void>() {
+    AvailabilityEditLegacyFragment.SaveApiRequest<Void>(owner) {
     override fun apiCall(uiApiResponseHandler: UiApiResponseHandler) {
         val apiManager = owner.mApiManager.mAvailabilitiesApiFacade
-        val employeeId = owner.getEmployeeId()
+        val employeeId = owner.employeeId
         // availabilityId comes from the navigation arguments and only exists when editing. In
         // create mode the URL would carry a null id.
-        WjAssert.assertFalse(owner.isCreateMode(), "Shouldn't be called when creating a new availability")
+        WjAssert.assertFalse(owner.isCreateMode, "Shouldn't be called when creating a new availability")
         // The !! throws if the fragment was created without arguments.
         val availabilityId = AvailabilityEditLegacyFragmentArgs.fromBundle(owner.arguments!!).availabilityId
         val rootApiManager = apiManager.mApiManager

@@ -23,13 +23,13 @@ class EndDateSelectedHandler : (LocalDate) -> Unit {
         // In advanced mode or weekly periods, the stored end date is the week end computed from
         // the picked date and the configured start day of week.
         if (fragment.mAdvancedAvailabilityEnabled || availability.getTimePeriod() == "WEEKS") {
-            availability.setEndDate(getEndLocalDateOfWeek(fragment.mViewModel!!.mStartDayOfWeek, localDate))
-            fragment.mViewModel!!.mEndDate =
-                getEndLocalDateOfWeek(fragment.mViewModel!!.mStartDayOfWeek, localDate)
+            availability.setEndDate(getEndLocalDateOfWeek(fragment.mDataViewModel!!.mStartDayOfWeek, localDate))
+            fragment.mDataViewModel!!.mEndDate =
+                getEndLocalDateOfWeek(fragment.mDataViewModel!!.mStartDayOfWeek, localDate)
         } else {
             // Daily periods keep the picked date unchanged.
             availability.setEndDate(localDate)
-            fragment.mViewModel!!.mEndDate = localDate
+            fragment.mDataViewModel!!.mEndDate = localDate
         }
         fragment.onAvailabilityModified()
     }

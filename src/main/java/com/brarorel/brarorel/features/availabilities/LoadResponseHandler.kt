@@ -6,6 +6,7 @@ import com.brarorel.brarorel.core.api.legacy.ResponseHandler
 import com.brarorel.brarorel.core.date.getStartLocalDateOfWeek
 import com.brarorel.brarorel.features.availabilities.models.legacy.AvailabilityLegacy
 import com.brarorel.brarorel.features.availabilities.models.legacy.AvailabilitySettingsLegacy
+import com.brarorel.brarorel.features.availabilities.models.legacy.AvailabilitySubtypeLegacy
 import com.brarorel.brarorel.features.locations.models.LocationSummary
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -36,13 +37,13 @@ class LoadResponseHandler : CompositeResponseHandler<Int?> {
      */
     @Suppress("UNCHECKED_CAST")
     override fun onSuccess(responseObjectMap: HashMap<Int?, Any?>) {
-        fragment.mViewModel!!.mLocationSummary = responseObjectMap[0] as LocationSummary?
-        fragment.mViewModel!!.mApprovalRequestSubTypeList =
-            responseObjectMap[1] as List<Nothing>?
-        fragment.mViewModel!!.mSettings =
-            responseObjectMap[2] as AvailabilitySettingsLegacy?
-        fragment.mViewModel!!.mStartDayOfWeek =
-            responseObjectMap[3] as DayOfWeek?
+        fragment.mDataViewModel!!.mLocationSummary = responseObjectMap[0] as LocationSummary?
+        fragment.mDataViewModel!!.mApprovalRequestSubTypeList =
+            responseObjectMap[1] as MutableList<AvailabilitySubtypeLegacy>?
+        fragment.mDataViewModel!!.mSettings =
+            responseObjectMap[2] as AvailabilitySettingsLegacy
+        fragment.mDataViewModel!!.mStartDayOfWeek =
+            responseObjectMap[3] as DayOfWeek
         val advancedAvailabilityEnabled =
             responseObjectMap[4] as Boolean?
         fragment.mAdvancedAvailabilityEnabled = advancedAvailabilityEnabled ?: false
@@ -65,13 +66,13 @@ class LoadResponseHandler : CompositeResponseHandler<Int?> {
             // The default start is a week start that is not before today. For example, if this
             // week's start is two days past, the start seven days later is used.
             var nextStartDate = getStartLocalDateOfWeek(
-                fragment.mViewModel!!.mStartDayOfWeek, LocalDate.now()
+                fragment.mDataViewModel!!.mStartDayOfWeek, LocalDate.now()
             )
             if (nextStartDate.isBefore(LocalDate.now())) {
                 nextStartDate = nextStartDate.plusDays(7L)
             }
             newAvailability.setStartDate(nextStartDate)
-            fragment.mViewModel!!.mStartDate = nextStartDate
+            fragment.mDataViewModel!!.mStartDate = nextStartDate
             if (fragment.mAdvancedAvailabilityEnabled) {
                 newAvailability.setTimePeriod("WEEKS")
             } else {
@@ -83,13 +84,13 @@ class LoadResponseHandler : CompositeResponseHandler<Int?> {
             newAvailability.getSegmentList().add(newSegment)
             // This runs after the start date, period and first segment are set, and before the
             // scheme range clamp below.
-            newAvailability.applyDatesRules(fragment.mViewModel!!.mSettings!!.unspecifiedSegmentType)
+            newAvailability.applyDatesRules(fragment.mDataViewModel!!.mSettings!!.unspecifiedSegmentType)
 
             // apply default start/endDates based on rule
-            val rule = fragment.mViewModel!!.mSettings?.schemeRange
+            val rule = fragment.mDataViewModel!!.mSettings?.schemeRange
             // Clamps the default dates into the scheme range from settings. This is skipped when
             // settings or the range are absent.
-            if (fragment.mViewModel!!.mSettings != null && rule != null) {
+            if (fragment.mDataViewModel!!.mSettings != null && rule != null) {
                 val minStartDate: LocalDate = rule.startDate
                 val availabilityEndDate: LocalDate? = rule.endDate
                 val availabilityStartDate: LocalDate = newAvailability.getStartDate()
@@ -98,21 +99,21 @@ class LoadResponseHandler : CompositeResponseHandler<Int?> {
                     // apply start/endDates
                     if (availabilityStartDate.isBefore(minStartDate)) {
                         newAvailability.setStartDate(minStartDate)
-                        fragment.mViewModel!!.mStartDate = (minStartDate)
+                        fragment.mDataViewModel!!.mStartDate = (minStartDate)
                     } else if (availabilityStartDate.isAfter(availabilityEndDate)) {
                         newAvailability.setStartDate(minStartDate)
-                        fragment.mViewModel!!.mStartDate = (minStartDate)
+                        fragment.mDataViewModel!!.mStartDate = (minStartDate)
                     }
                     // The end date is only ever shortened to the range end, never extended.
                     if (previousAvailabilityEndDate != null && previousAvailabilityEndDate
                             .isAfter(availabilityEndDate)
                     ) {
                         newAvailability.setEndDate(availabilityEndDate)
-                        fragment.mViewModel!!.mEndDate = (availabilityEndDate)
+                        fragment.mDataViewModel!!.mEndDate = (availabilityEndDate)
                     }
                 } else if (availabilityStartDate.isBefore(minStartDate)) {
                     newAvailability.setStartDate(minStartDate)
-                    fragment.mViewModel!!.mStartDate = (minStartDate)
+                    fragment.mDataViewModel!!.mStartDate = (minStartDate)
                 }
             }
             handler.onResponse(newAvailability)

@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.availabilities
 
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler
-import com.brarorel.brarorel.features.availabilities.api.legacy.AvailabilityUpdateCall
+import com.brarorel.brarorel.features.availabilities.api.legacy.AvailabilityUpdateResponseHandler
 import com.brarorel.brarorel.features.availabilities.models.legacy.AvailabilityLegacy
 
 /**
@@ -10,15 +10,15 @@ import com.brarorel.brarorel.features.availabilities.models.legacy.AvailabilityL
  * passes the employee id and leaves the sub-type id and comment null.
  */
 class UpdateAvailabilitySaveRequest(private val owner: AvailabilityEditLegacyFragment) :
-    AvailabilityEditLegacyFragment.SaveApiRequest<AvailabilityLegacy>() {
+    AvailabilityEditLegacyFragment.SaveApiRequest<AvailabilityLegacy>(owner) {
     override fun apiCall(uiApiResponseHandler: UiApiResponseHandler) {
         val apiManager = owner.mApiManager.mAvailabilitiesApiFacade
-        val employeeId = owner.getEmployeeId()
+        val employeeId = owner.employeeId
         val totalModel = owner.unmodifiedModel
-        val availability = owner.getAvailability()
+        val availability = owner.availability
         // The pre-edit unmodifiedModel goes in as totalModel beside the edited availability.
         apiManager.fetchSettings(
-            AvailabilityUpdateCall(apiManager, uiApiResponseHandler, availability, null,
+            AvailabilityUpdateResponseHandler(apiManager, uiApiResponseHandler, availability, null,
                 uiApiResponseHandler, employeeId, totalModel, null)
         )
     }

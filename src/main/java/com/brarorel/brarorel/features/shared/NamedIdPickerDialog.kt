@@ -1,9 +1,14 @@
 package com.brarorel.brarorel.features.shared
 
+import android.content.DialogInterface
+import androidx.annotation.StringRes
+import androidx.fragment.app.FragmentManager
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.models.IdentifiableLegacy
 import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.core.views.viewholders.ItemViewHolder
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 class NamedIdPickerDialog : PickerDialog<NamedIdLegacy>(NamedIdLegacy::class.java) {
 
@@ -44,6 +49,34 @@ class NamedIdPickerDialog : PickerDialog<NamedIdLegacy>(NamedIdLegacy::class.jav
             holder.mTextView.text = item.name
             // Rows are disabled when the picker is not editable.
             holder.itemView.isEnabled = mEditable
+        }
+    }
+
+    companion object {
+        /**
+         * Written from its caller, the legacy availability editor (absent from the first commit):
+         * lists the items in a one-choice [LabelPickerDialog] and returns the chosen item's id as a
+         * number (null when it is none); a picker closed without a choice does not return.
+         */
+        suspend fun showSingleSelectionSingleColumnDialog(
+            fragmentManager: FragmentManager, tag: String, @StringRes title: Int, items: List<NamedId>,
+            selectedIndex: Int, description: String?, cancelable: Boolean,
+        ): Int? = suspendCancellableCoroutine { continuation ->
+            val dialog = LabelPickerDialog<NamedIdLegacy>()
+            dialog.setItemClass(NamedIdLegacy::class.java)
+            dialog.setLabels(items.map { it.name.orEmpty() })
+            dialog.putIntArgument(1, "maxSelectionCount")
+            dialog.isCancelable = cancelable
+            dialog.mListener = object : OnItemsSelectedListener {
+                override fun onItemsSelected(tag: String, which: Int, selectedItems: HashSet<*>) {
+                    if (which == DialogInterface.BUTTON_POSITIVE && continuation.isActive) {
+                        continuation.resume((selectedItems.firstOrNull() as? NamedIdLegacy)?.id?.toIntOrNull())
+                    }
+                }
+            }
+            dialog.setItems(items.map { NamedIdLegacy.create(it) })
+            dialog.setSelectedItem(items.getOrNull(selectedIndex)?.let { NamedIdLegacy.create(it) })
+            dialog.show(fragmentManager, tag)
         }
     }
 

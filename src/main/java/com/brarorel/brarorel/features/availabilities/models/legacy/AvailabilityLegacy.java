@@ -372,6 +372,51 @@ public class AvailabilityLegacy extends IdentifiableLegacy<AvailabilityLegacy> {
         mPatternLegacy.mDayCount = dayCount;
     }
 
+    // The members below, down to canBeDeleted, are written from their callers in the legacy
+    // availability editor (the first commit's model lacks them).
+    public boolean isSegmented() {
+        // A new availability starts with one segment; more means the pattern was edited.
+        return getSegmentList().size() > 1;
+    }
+
+    public boolean hasEndDate() {
+        // An end date of its own, not just the end of the pattern's first cycle.
+        return mEndDate != null && !mEndDate.equals(mStartDate.plusDays(getPatternDayCount() - 1));
+    }
+
+    public LocalDate getMinDate() {
+        // Not before today, unless the availability already starts earlier.
+        LocalDate today = LocalDate.now();
+        return mStartDate != null && mStartDate.isBefore(today) ? mStartDate : today;
+    }
+
+    public void setPatternWeekCount(int weekCount) {
+        setPatternDayCount(weekCount * 7);
+    }
+
+    public void removeWeek(int weekIndex) {
+        removeDays(weekIndex * 7, 7);
+    }
+
+    public void removeDay(int dayIndex) {
+        removeDays(dayIndex, 1);
+    }
+
+    private void removeDays(int firstDayIndex, int count) {
+        // Drops the segments of those days and moves the later days back.
+        List<SegmentLegacy> kept = new ArrayList<>();
+        for (SegmentLegacy segment : getSegmentList()) {
+            if (segment.mDayIndex >= firstDayIndex + count) {
+                segment.mDayIndex -= count;
+            } else if (segment.mDayIndex >= firstDayIndex) {
+                continue;
+            }
+            kept.add(segment);
+        }
+        setSegmentList(kept);
+        setPatternDayCount(getPatternDayCount() - count);
+    }
+
     public boolean canBeDeleted() {
         // Only override-layer availabilities can be deleted; a null layer returns false.
         return mLayer != null && mLayer.equals(LAYER_OVERRIDE);
@@ -399,6 +444,11 @@ public class AvailabilityLegacy extends IdentifiableLegacy<AvailabilityLegacy> {
         public SegmentLegacy(int dayIndex, String type) {
             // The default segment covers the whole day, starting at midnight and lasting 24 hours.
             this(dayIndex, type, LocalTime.MIDNIGHT, Duration.ofDays(1));
+        }
+
+        // Written from its caller in the legacy availability editor: a copy of the segment on another day.
+        public SegmentLegacy(SegmentLegacy segment, int dayIndex) {
+            this(dayIndex, segment.mType, segment.mStartTime, segment.mDuration);
         }
 
         public SegmentLegacy(int dayIndex, String type, LocalTime startTime, LocalTime endTime /*Exclusive*/) {

@@ -58,7 +58,7 @@ internal fun AppServerStandIn.registerAvailabilityRoutes() {
         val company = company(call.param("companyId"))
         call.member(company.id)
         Reply(200, obj("startDayOfWeek" to company.startDayOfWeek, "allowEndDate" to true, "allowedReasonType" to "NONE", "availabilitySchemeRange" to null,
-            "defaultUnspecifiedAvailabilityType" to "UNAVAILABLE"))
+            "defaultUnspecifiedAvailabilityType" to "UNAVAILABLE", "allowedSegmentTypes" to listOf("AVAILABLE", "UNAVAILABLE"), "overrideLayerSizeInDays" to 7))
     }
 
     route("GET", "/api/v5/companies/{companyId}/employees/{employeeId}/request_types/availability/subtypes") { call ->
