@@ -669,7 +669,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
                 if (newDayIndex < 0) {
                     newDayIndex += 7
                 }
-                WjAssert.assertTrue(newDayIndex >= 0, "Invalid segment day index <%d> for ID <%s>", newDayIndex, availability.id)
+                WjAssert.assertTrue(newDayIndex >= 0, "Invalid segment day index <%d> for ID <%s>", newDayIndex, availability.id.orEmpty())
                 WjAssert.assertTrue(
                     newDayIndex < availability.patternDayCount, "Segment day index too large: %s/%s - ID: %s",
                     newDayIndex, availability.patternDayCount, availability.id
@@ -1124,7 +1124,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
                     mEndDateViewGroup.visibility =
                         if (mDataViewModel.mSettings.allowedEndDate)  View.VISIBLE else  View.GONE
                     val patternDayCount: Int = availability!!.patternDayCount
-                    WjAssert.assertTrue(patternDayCount > 0, "Invalid pattern day count <%d> for ID <%s>", patternDayCount, availability!!.id)
+                    WjAssert.assertTrue(patternDayCount > 0, "Invalid pattern day count <%d> for ID <%s>", patternDayCount, availability!!.id.orEmpty())
                     // An employee start date only matters for patterns longer than one day.
                     mEmployeeStartDateViewGroup.visibility =
                         if (patternDayCount > 1)  View.VISIBLE else  View.GONE
