@@ -182,6 +182,7 @@ class AppServerStandIn {
         registerQuickLinkRoutes()
         registerFileStoreRoutes()
         registerTaskProjectRoutes()
+        registerTranslateRoutes()
     }
 
     /**

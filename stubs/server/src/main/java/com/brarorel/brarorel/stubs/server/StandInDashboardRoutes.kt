@@ -163,6 +163,8 @@ internal fun AppServerStandIn.postJson(post: StandInPost, user: StandInUser, cal
     val actions = mutableListOf<String>()
     if (!post.locked || manager) actions.add("COMMENT")
     actions.add("COPY_LINK")
+    // Another member's post may be translated into the reader's language.
+    if (post.authorId != user.id) actions.add("TRANSLATE")
     if (manager) {
         actions.addAll(listOf("EDIT", "DUPLICATE", "DELETE"))
         actions.addAll(if (pinned) listOf("UNPIN", "EDIT_PIN") else listOf("PIN"))
