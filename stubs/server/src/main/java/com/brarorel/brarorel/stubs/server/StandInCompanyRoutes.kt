@@ -139,6 +139,7 @@ internal fun AppServerStandIn.registerCompanyRoutes() {
     }
     route("GET", "/api/v1/companies/{companyId}/quick-links/summary") { call ->
         call.member(call.param("companyId"))
-        Reply(200, obj("totalCount" to company(call.param("companyId")).quickLinkCount, "restrictions" to emptyList<Any>()))
+        val onSite = quickLinkList.any { it.companyId == call.param("companyId") && it.onSiteOnly }
+        Reply(200, obj("totalCount" to company(call.param("companyId")).quickLinkCount, "restrictions" to if (onSite) listOf(obj("rule" to "ON_GEO", "reason" to "NOT_PROVIDED")) else emptyList<Any>()))
     }
 }
