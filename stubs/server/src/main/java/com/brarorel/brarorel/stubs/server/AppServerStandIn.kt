@@ -106,6 +106,7 @@ class AppServerStandIn {
     internal val payCodeList = mutableListOf<StandInPayCode>()
     internal val payCodeEntryList = mutableListOf<StandInPayCodeEntry>()
     internal val quickLinkList = mutableListOf<StandInQuickLink>()
+    internal val rewardsList = mutableListOf<StandInRewards>()
     internal val fileList = mutableListOf<StandInFile>()
 
     /** The marketplace this server serves (the app sends BRAROREL). */
@@ -183,6 +184,7 @@ class AppServerStandIn {
         registerFileStoreRoutes()
         registerTaskProjectRoutes()
         registerTranslateRoutes()
+        registerRewardsRoutes()
     }
 
     /**
