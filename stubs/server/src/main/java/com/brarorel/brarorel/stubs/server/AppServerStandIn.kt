@@ -106,6 +106,7 @@ class AppServerStandIn {
     internal val payCodeList = mutableListOf<StandInPayCode>()
     internal val payCodeEntryList = mutableListOf<StandInPayCodeEntry>()
     internal val quickLinkList = mutableListOf<StandInQuickLink>()
+    internal val rewardsList = mutableListOf<StandInRewards>()
     internal val fileList = mutableListOf<StandInFile>()
     internal val punchTransfers = StandInPunchTransfers()
 
@@ -185,6 +186,8 @@ class AppServerStandIn {
         registerFileStoreRoutes()
         registerTaskProjectRoutes()
         registerPunchTransferRoutes()
+        registerTranslateRoutes()
+        registerRewardsRoutes()
     }
 
     /**
