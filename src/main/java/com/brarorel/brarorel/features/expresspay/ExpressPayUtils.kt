@@ -70,14 +70,14 @@ fun <R> getExpressPayDisplayErrorMediatorLiveData(
 
 /**
  * Returns a [MediatorLiveData] which will be true if all [MutableLiveData<Boolean>] values in [liveDataList]
- * are defined and true
+ * (the fields' errors) are defined and false
  */
 fun getExpressPayFormValidationMediatorLiveData(liveDataList: List<MutableLiveData<Boolean>>): MediatorLiveData<Boolean> {
     return MediatorLiveData<Boolean>().apply {
         val observer = Observer<Any> {
             // A null value counts as not valid, and an empty list gives true.
             value = liveDataList.all { liveData ->
-                liveData.value == true
+                liveData.value == false
             }
         }
         for (source in liveDataList) {

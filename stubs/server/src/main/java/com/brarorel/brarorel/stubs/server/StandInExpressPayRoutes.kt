@@ -3,9 +3,11 @@
  * Moshi). An employee with EXPAY_USER has no cardholder until the app creates one; without one the
  * server answers 404, as for a user not enrolled. Payments are not served (nothing is paid out).
  * The enrolment form's regions of a country come from the server's lists (/api/v1/lists).
- * A cardholder's payment methods are added through the card processor's pages (not stood in for:
- * tests add them with addPaymentMethod); the app lists them and deletes a bank account or debit card.
- * A branded card the processor has issued (status Issued) is activated by the app.
+ * A cardholder's debit cards are added through the card processor (StandInCardProcessorRoutes), bank
+ * accounts through its pages (not stood in for: tests add them with addPaymentMethod); the app lists them
+ * and deletes a bank account or debit card. A branded card is ordered once the processor has passed the
+ * cardholder's identity (ReadyForIssue, with the processor's shipping address); one the processor has
+ * issued (status Issued) is activated by the app. The timecard gives per-method limits when set.
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -17,12 +19,14 @@ class StandInCardholder(val companyId: String, val employeeId: String, val json:
     var closestPayDate: java.time.LocalDate = java.time.LocalDate.now().plusDays(7)
     var transactionsLimit: Int = 3
     var transactionsConsumed: Int = 0
+    /** Withdrawals allowed per payment type (BANK_ACCOUNT, EXTERNAL_CARD, WJ_VIRTUAL_DEBIT_CARD); none: no per-method limits. */
+    var methodLimits: Map<String, Int> = emptyMap()
     /** Payment methods the card processor added (ExpressPayPaymentMethodData), by acctId. */
     val paymentMethods = mutableListOf<MutableMap<String, Any?>>()
 }
 
 /** Adds a payment method of [type] (BANK_ACCOUNT, EXTERNAL_CARD, WJ_VIRTUAL_DEBIT_CARD) as the card processor would; returns its acctId. */
-fun AppServerStandIn.addPaymentMethod(cardholder: StandInCardholder, type: String, maskedAcct: String, expirationDate: String? = null, status: String = "Active"): Long = synchronized(lock) {
+fun AppServerStandIn.addPaymentMethod(cardholder: StandInCardholder, type: String, maskedAcct: String?, expirationDate: String? = null, status: String = "Active"): Long = synchronized(lock) {
     val id = nextId("").toLong()
     cardholder.paymentMethods.add(obj("acctId" to id, "paymentType" to type, "maskedAcct" to maskedAcct, "expirationDate" to expirationDate, "status" to status,
         "firstName" to cardholder.json["firstName"], "lastName" to cardholder.json["lastName"], "debitCardAvailable" to true, "brandedCardAvailable" to true, "bankAccountAvailable" to true))
@@ -90,6 +94,8 @@ internal fun AppServerStandIn.registerExpressPayRoutes() {
         val cardholder = call.cardholder(companyId)
         Reply(200, obj(
             "employeeId" to cardholder.employeeId, "companyId" to companyId, "availableCashAdvance" to cardholder.availableCashAdvance,
+            "paymentDestinationLimits" to cardholder.methodLimits.ifEmpty { null },
+            "paymentDestinationConsumed" to cardholder.methodLimits.ifEmpty { null }?.mapValues { (method, _) -> expressPayTransactionList.count { it.cardholder === cardholder && it.method == method } },
             "totalTransactionsLimit" to cardholder.transactionsLimit, "totalTransactionsConsumed" to cardholder.transactionsConsumed,
             "closestPayDate" to cardholder.closestPayDate.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(),
             "daysBeforeLockDown" to java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), cardholder.closestPayDate),
@@ -117,6 +123,20 @@ internal fun AppServerStandIn.registerExpressPayRoutes() {
                 throw HttpError(404, "No $type ${call.param("id")}", "NOT_FOUND")
             Reply(204)
         }
+    }
+
+    route("POST", "/api/v5/expresspay/account/brandedCard/company/{companyId}") { call ->
+        val cardholder = call.cardholder(call.param("companyId"))
+        if (call.json.string("firstName").isNullOrBlank() || call.json.string("lastName").isNullOrBlank()) throw HttpError(400, "firstName and lastName are required", "INVALID_REQUEST")
+        val record = cardProcessor.cardholders[cardholder.uuid]
+        if (record?.get("CipStatus") != "Pass") throw HttpError(409, "The cardholder's identity is not confirmed", "CONFLICT")
+        if (cardholder.paymentMethods.any { it["paymentType"] == "WJ_VIRTUAL_DEBIT_CARD" && it["status"] != "BlockedCip" }) throw HttpError(409, "A branded card exists", "CONFLICT")
+        cardholder.paymentMethods.removeIf { it["paymentType"] == "WJ_VIRTUAL_DEBIT_CARD" }
+        addPaymentMethod(cardholder, "WJ_VIRTUAL_DEBIT_CARD", null, status = "ReadyForIssue")
+        val card = cardholder.paymentMethods.last()
+        card["firstName"] = call.json.string("firstName"); card["lastName"] = call.json.string("lastName")
+        card["shippingAddress"] = (record["Addresses"] as List<*>).first { (it as Map<*, *>)["AddressType"] == "Shipping" }
+        Reply(200, card)
     }
 
     route("POST", "/api/v5/expresspay/account/brandedCard/activate") { call ->
