@@ -33,7 +33,7 @@ fun getExpressPayCheckAllEmptyMediatorLiveData(liveDataList: List<MutableLiveDat
     return MediatorLiveData<Boolean>().apply {
         // One observer serves every source and rechecks the whole list, not just the source that
         // changed.
-        val observer = Observer<Any> {
+        val observer = Observer<Any?> {
             // An empty list gives true, since all() holds for no elements.
             value = liveDataList.all { liveData ->
                 liveData.value.isNullOrEmpty()
