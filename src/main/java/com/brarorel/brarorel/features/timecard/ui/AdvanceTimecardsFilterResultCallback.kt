@@ -43,8 +43,8 @@ class AdvanceTimecardsFilterResultCallback(private val target: Any) : ActivityRe
                             // Both bounds are converted with the device zone, even when a
                             // location zone is used for mapping below.
                             val payPeriod = PayPeriodModel(
-                                fromDate = from.toInstant(ZoneId.systemDefault()),
-                                toDate = to.toInstant(ZoneId.systemDefault())
+                                startDateInstant = from.toInstant(ZoneId.systemDefault()),
+                                endDateInstant = to.toInstant(ZoneId.systemDefault())
                             )
                             // The location's zone is preferred for mapping the period. The
                             // device zone is used only when the employee or location zone is

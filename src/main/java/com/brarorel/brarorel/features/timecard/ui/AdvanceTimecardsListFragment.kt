@@ -66,9 +66,9 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
 
     /**
      * Registered at construction, because the Activity Result API requires registration before the
-     * fragment starts. The result is ignored.
+     * fragment starts. The result applies the pay period filter's date range.
      */
-    val payPeriodFilterActivityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    val payPeriodFilterActivityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AdvanceTimecardsFilterResultCallback(this)::onActivityResult)
 
     val employeeId: String by lazy { getStringArg("employeeId", "") }
 
@@ -226,6 +226,7 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
         }
 
         viewModel.updateNavigation.observe(viewLifecycleOwner) {
+            binding.appBar.navigation.setModel(it)
             onTimecardsListPopulated()
         }
         viewModel.hasDateRangeFilter.observe(viewLifecycleOwner) {
@@ -239,6 +240,7 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
         }
         viewModel.currentDateEvent.observe(viewLifecycleOwner) {
             sendEventBus()
+            PayPeriodFilterLauncher(this).invoke(it)
         }
     }
 
