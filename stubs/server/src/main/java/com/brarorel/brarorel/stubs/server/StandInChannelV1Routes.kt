@@ -2,7 +2,8 @@
  * Stand-in for the app's server (used by tests only): the old channel feed (features/channels,
  * ChannelsApiManager): a channel as models/Channel reads it, its posts newest first as
  * models/ChannelMessage reads them (paged by size and startKey, X-Last-Evaluated-Key while more
- * remain), and the member's read marker. Same channels, posts and members as the channels2 routes;
+ * remain), the member's read marker, and a post's comments (the post's message group: listed,
+ * written, their text edited). Same channels, posts and members as the channels2 routes;
  * the caller needs CHANNELS_USER or CHANNELS_ADMIN (the admin may post, lock and pin).
  */
 package com.brarorel.brarorel.stubs.server
@@ -68,6 +69,63 @@ internal fun AppServerStandIn.registerChannelV1Routes() {
         call.json.string("mostRecentReadTimestamp")?.let { channelMembers.getOrPut("${user.id}|${channel.id}") { StandInChannelMember() }.latestPostReadAt = Instant.parse(it) }
         Reply(204)
     }
+
+    // A post's comments (its message group), newest first as models/ChannelMessage reads them; paged by limit and
+    // startKey (x-lastevaluatedkey while more remain), newerThan keeps the later ones.
+    route("GET", "/api/v2/messageGroups/message/{postId}/messages") { call ->
+        val (post, user, owner) = v1Post(call)
+        val newerThan = call.query["newerThan"]?.let { runCatching { Instant.parse(it) }.getOrNull() }
+        val comments = commentList.filter { it.postId == post.id && (newerThan == null || it.postedAt.isAfter(newerThan)) }.sortedByDescending { it.postedAt }
+        val start = call.query["startKey"]?.let { key -> comments.indexOfFirst { it.id == key } + 1 } ?: 0
+        val page = comments.drop(start).take(call.query["limit"]?.toIntOrNull() ?: comments.size)
+        val headers = if (start + page.size < comments.size && page.isNotEmpty()) mapOf("X-Lastevaluatedkey" to page.last().id) else emptyMap()
+        Reply(200, page.map { v1CommentJson(it, user, owner) }, headers)
+    }
+
+    // A new comment ({"message"}); a locked post takes comments from channel admins only.
+    route("POST", "/api/v2/messageGroups/message/{postId}/messages") { call ->
+        val (post, user, owner) = v1Post(call)
+        val message = call.json.string("message")?.takeIf { it.isNotBlank() } ?: throw HttpError(400, "message is required", "MESSAGE_REQUIRED")
+        if (post.locked && !owner) throw HttpError(403, "The post is locked", "POST_LOCKED")
+        val comment = StandInComment(nextId("comment-"), post.companyId, post.id, user.id, message, Instant.now()).also { commentList.add(it) }
+        post.commentsCount++
+        Reply(200, v1CommentJson(comment, user, owner))
+    }
+
+    // A comment's new text ({"message"}), by its author or a channel admin.
+    route("PATCH", "/api/v2/messageGroups/messages/{messageId}") { call ->
+        val comment = commentList.firstOrNull { it.id == call.param("messageId") }
+            ?: throw HttpError(404, "Message ${call.param("messageId")} not found", "MESSAGE_NOT_FOUND")
+        val user = call.member(comment.companyId)
+        if (comment.authorId != user.id && "CHANNELS_ADMIN" !in call.permissions(user.id, comment.companyId)) throw HttpError(403, "Not your comment", "FORBIDDEN")
+        comment.message = call.json.string("message")?.takeIf { it.isNotBlank() } ?: throw HttpError(400, "message is required", "MESSAGE_REQUIRED")
+        Reply(204)
+    }
+}
+
+/** The post of the path (its message group), the caller and whether the caller administers channels. */
+private fun AppServerStandIn.v1Post(call: Call): Triple<StandInPost, StandInUser, Boolean> {
+    val post = postList.firstOrNull { it.id == call.param("postId") && !it.deleted }
+        ?: throw HttpError(404, "Message group ${call.param("postId")} not found", "MESSAGE_GROUP_NOT_FOUND")
+    val user = call.member(post.companyId)
+    val permissions = call.permissions(user.id, post.companyId)
+    if ("CHANNELS_USER" !in permissions && "CHANNELS_ADMIN" !in permissions) throw HttpError(403, "No access to channels", "FORBIDDEN")
+    return Triple(post, user, "CHANNELS_ADMIN" in permissions)
+}
+
+/** A comment as models/ChannelMessage reads it; its message group is its post. */
+private fun AppServerStandIn.v1CommentJson(comment: StandInComment, user: StandInUser, owner: Boolean): Map<String, Any?> {
+    val author = users[comment.authorId]
+    val mine = comment.authorId == user.id
+    return obj(
+        "id" to comment.id,
+        "messageGroupId" to comment.postId,
+        "message" to comment.message,
+        "author" to author?.let { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName, "avatarUrl" to it.avatarUrl) },
+        "postedAt" to comment.postedAt.toString(),
+        "canEdit" to mine,
+        "canDelete" to (mine || owner),
+    )
 }
 
 /** The channel of the path, the caller (403 without channel permissions) and whether the caller administers channels. */
