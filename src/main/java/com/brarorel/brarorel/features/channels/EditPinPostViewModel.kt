@@ -14,6 +14,7 @@ import com.brarorel.brarorel.features.employees.api.EmployeeRepository
 import com.brarorel.brarorel.features.shared.LiveEvent
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.shared.toSingleEvent
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.time.Instant
@@ -100,6 +101,7 @@ class EditPinPostViewModel(
             // A null pinned post clears the channel's pin.
             channelsSearchApiService
                 .updateChannelPinnedPost(channelId, ChannelPinnedPostDto(null))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { unpinLiveData.value = true },
                     UnpinErrorConsumer(this)
@@ -129,6 +131,7 @@ class EditPinPostViewModel(
                         .updateChannelPinnedPost(channelId, ChannelPinnedPostDto(channelPinnedPost))
                         .toSingleDefault(channelPinnedPost)
                 }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { channelPinnedPost -> PinPostUpdateAction(this, channelPinnedPost).run() },
                     UpdatePinErrorConsumer(this)

@@ -2,9 +2,10 @@
  * Stand-in for the app's server (used by tests only): the old channel feed (features/channels,
  * ChannelsApiManager): a channel as models/Channel reads it, its posts newest first as
  * models/ChannelMessage reads them (paged by size and startKey, X-Last-Evaluated-Key while more
- * remain), the member's read marker, and a post's comments (the post's message group: listed,
- * written, their text edited). Same channels, posts and members as the channels2 routes;
- * the caller needs CHANNELS_USER or CHANNELS_ADMIN (the admin may post, lock and pin).
+ * remain), its pinned post (set by admins), the member's read marker, muted and favorited flags,
+ * and a post's comments (the post's message group: listed, written, their text edited). Same
+ * channels, posts and members as the channels2 routes; the caller needs CHANNELS_USER or
+ * CHANNELS_ADMIN (the admin may post, lock and pin).
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -24,7 +25,27 @@ internal fun AppServerStandIn.registerChannelV1Routes() {
             "canLock" to owner,
             "canMute" to true,
             "canAnswer" to false,
+            "pinnedPost" to postList.firstOrNull { it.channelId == channel.id && !it.deleted && it.pinned && (it.pinExpiresAt?.isAfter(Instant.now()) ?: true) }
+                ?.let { obj("id" to it.id, "expiresAt" to it.pinExpiresAt?.toString()) },
         ))
+    }
+
+    // The channel's pinned post ({"pinnedPost":{"id","pinnedAt","expiresAt"}}, null unpins; channel admins only; one a
+    // channel), and the caller's muted and favorited flags.
+    route("PATCH", "/api/v2/channels/{channelId}") { call ->
+        val (channel, user, owner) = v1Channel(call)
+        if (call.json.has("pinnedPost")) {
+            if (!owner) throw HttpError(403, "Only channel admins pin posts", "FORBIDDEN")
+            val pin = call.json.obj("pinnedPost")
+            val post = pin.string("id")?.let { id -> postList.firstOrNull { it.id == id && it.channelId == channel.id && !it.deleted } ?: throw HttpError(404, "Post $id not found", "POST_NOT_FOUND") }
+            postList.filter { it.channelId == channel.id }.forEach { it.pinned = false }
+            post?.pinned = true
+            post?.pinExpiresAt = pin.string("expiresAt")?.let { runCatching { Instant.parse(it) }.getOrNull() ?: it.toDoubleOrNull()?.let { ms -> Instant.ofEpochMilli(ms.toLong()) } }
+        }
+        val member = channelMembers.getOrPut("${user.id}|${channel.id}") { StandInChannelMember() }
+        call.json.bool("muted")?.let { member.muted = it }
+        call.json.bool("favorited")?.let { member.favourite = it }
+        Reply(204)
     }
 
     // answerStatus ANSWERED keeps none: no post here has an answer. newerThan keeps the later posts.
