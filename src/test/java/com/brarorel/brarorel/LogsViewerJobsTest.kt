@@ -9,8 +9,10 @@ import com.brarorel.brarorel.features.devtools.logs.SingleLogViewerFragment
 import com.brarorel.brarorel.features.main.MainActivity
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 /** The developer tools' log viewer, reading the app's log through `logcat` (the stand-in in stubs/logcat). */
@@ -36,5 +38,23 @@ class LogsViewerJobsTest : AppTest() {
         waitFor { (main.current() as? SingleLogViewerFragment)?.view != null }
         val single = main.current().requireView().laidOut().texts()
         assertTrue(single.toString(), "Punch could not be sent" in single && "wj(PunchClockFragment.kt:120)" in single && "W" in single)
+    }
+
+    /** Job 127: the level picked in the menu hides the lines below it; the list starts at Debug, hiding Verbose. */
+    @Test
+    fun levelMenuFiltersTheListedLines() {
+        ShadowLog.setTimeSupplier { LocalDateTime.now().format(DateTimeFormatter.ofPattern("MM-dd HH:mm:ss.SSS")) }
+        val main = mainScreen()
+        Log.v("wj(PunchClockFragment.kt:80)", "Clock screen drawn")
+        Log.w("wj(PunchClockFragment.kt:120)", "Punch could not be sent")
+        (main.supportFragmentManager.fragments.single() as NavHostFragment).navController.navigate(R.id.logsViewerGraph)
+        val messages = { ((main.current() as LogsViewerFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as LogsViewerFragment.LogAdapter).logList.map { it.message } }
+        waitFor { (main.current() as? LogsViewerFragment)?.view != null && messages().isNotEmpty() }
+        assertEquals(listOf("Punch could not be sent"), messages())
+        shadowOf(main).clickMenuItem(R.id.menu_item_verbose)
+        assertEquals(listOf("Clock screen drawn", "Punch could not be sent"), messages())
+        shadowOf(main).clickMenuItem(R.id.menu_item_error)
+        assertEquals(emptyList<String>(), messages())
+        assertTrue(main.current().requireView().laidOut().texts().none { it.startsWith("Punch") })
     }
 }
