@@ -190,6 +190,8 @@ class AppServerStandIn {
         registerPunchTransferRoutes()
         registerTranslateRoutes()
         registerRewardsRoutes()
+        registerESignatureRoutes()
+        registerBrandingRoutes()
     }
 
     /**

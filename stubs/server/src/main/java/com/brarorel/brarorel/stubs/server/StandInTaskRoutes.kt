@@ -17,6 +17,8 @@ class StandInTaskStep(val id: String, val taskId: String, val name: String, val 
     var answerMedia: List<Any?> = emptyList()
     /** APPROVED or REJECTED by a reviewer of the task in review. */
     var reviewStatus: String? = null
+    /** A SIGNATURE step's answer: the id of the assignee's signature (StandInESignatureRoutes). */
+    var signatureId: String? = null
 }
 
 internal fun AppServerStandIn.registerTaskRoutes() {
@@ -51,6 +53,7 @@ internal fun AppServerStandIn.registerTaskRoutes() {
         when (step.stepType) {
             "MARK_COMPLETE" -> if (call.json.bool("completed") != true) throw HttpError(400, "Step ${step.id} needs completed=true", "BAD_REQUEST")
             "NUMERIC" -> step.count = call.json.int("count") ?: throw HttpError(400, "Step ${step.id} needs a count", "BAD_REQUEST")
+            "SIGNATURE" -> step.signatureId = signature(task.companyId, call.json.string("signatureId"))?.id ?: throw HttpError(400, "Step ${step.id} needs a signature", "BAD_REQUEST")
         }
         step.comment = call.json.string("comment")
         step.answerMedia = (StandInJson.parse(call.body) as? Map<*, *>)?.get("assigneeProvidedMediaList") as? List<*> ?: emptyList()
@@ -123,6 +126,7 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
         "endDate" to task.endDate,
         "progressStatus" to task.progressStatus,
         "assigneeIds" to listOfNotNull(task.userId),
+        "userProfiles" to listOfNotNull(users[task.userId ?: userId]).map { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName, "avatarUrl" to it.avatarUrl) },
         "location" to obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId),
         "completionPercentage" to if (steps.isEmpty()) 0 else 100 * steps.count { it.completed } / steps.size,
         "allowedActions" to allowed + listOfNotNull("ASSIGN".takeIf { manager && open }, "ADHOC_RESET".takeIf { manager && open && adHoc(userId, task) },
@@ -140,6 +144,7 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
                 "nextStepId" to steps.getOrNull(i + 1)?.id,
                 "completed" to step.completed.takeIf { step.stepType == "MARK_COMPLETE" && it },
                 "count" to step.count,
+                "signatureId" to step.signatureId,
                 "comment" to step.comment,
                 "mediaRequirement" to step.mediaRequirement,
                 "mediaList" to step.media,
