@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
@@ -26,12 +27,9 @@ class ESignatureJobsTest : TimeTest() {
         generateSequence(name) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
     }
 
-    /** Job 137: a stroke drawn on a signature step's pad is sent as the user's signature, and the step's answer names it. */
-    @Test
-    fun signatureDrawnOnAStepIsSentWithTheStep() {
+    /** Opens the user's task "Close the store" [taskId] from the task list, starts it and opens its step "Sign the checklist". */
+    private fun openSignatureStep(taskId: String): TaskStepFragment {
         server.grant(user.id, company.id, listOf("TASK_VIEW"))
-        val task = server.addTask(company.id, user.id, "Close the store", store.id, LocalDate.now().toString())
-        val step = server.addTaskStep(task.id, "Sign the checklist", "SIGNATURE")
         val main = mainScreen()
         val tasks = main.open(R.id.employeeTasks)
         waitFor { main.layOut(); "Close the store" in tasks.requireView().texts() }
@@ -39,16 +37,28 @@ class ESignatureJobsTest : TimeTest() {
         val taskFragment = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.filterIsInstance<TaskFragment>().single()
         waitFor { "Sign the checklist" in taskFragment.requireView().laidOut().texts() }
         taskFragment.binding.actionsContainer.clickText(app.getString(R.string.taskManagement_task_actionStart))
-        waitFor { server.task(task.id).progressStatus == "IN_PROGRESS" }
+        waitFor { server.task(taskId).progressStatus == "IN_PROGRESS" }
         waitFor { "Sign the checklist" in taskFragment.requireView().laidOut().texts() }
         taskFragment.requireView().tapRow("Sign the checklist")
         val stepFragment = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.filterIsInstance<TaskStepFragment>().single()
         waitFor { "Sign the checklist" in stepFragment.requireView().laidOut().texts() }
-        // A stroke across the pad, as a finger draws it.
-        val pad = stepFragment.binding.signaturePad
+        return stepFragment
+    }
+
+    /** A stroke across the pad, as a finger draws it. */
+    private fun draw(pad: View) {
         val down = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN to 40f, MotionEvent.ACTION_MOVE to 120f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_MOVE to 280f, MotionEvent.ACTION_UP to 360f)
             .forEachIndexed { i, (action, x) -> Thread.sleep(30); pad.dispatchTouchEvent(MotionEvent.obtain(down, down + 30L * i, action, x, 60f + 10 * i, 0)) }
+    }
+
+    /** Job 137: a stroke drawn on a signature step's pad is sent as the user's signature, and the step's answer names it. */
+    @Test
+    fun signatureDrawnOnAStepIsSentWithTheStep() {
+        val task = server.addTask(company.id, user.id, "Close the store", store.id, LocalDate.now().toString())
+        val step = server.addTaskStep(task.id, "Sign the checklist", "SIGNATURE")
+        val stepFragment = openSignatureStep(task.id)
+        draw(stepFragment.binding.signaturePad)
         stepFragment.binding.actionsContainer.clickText(app.getString(R.string.taskManagement_step_actionCompleteStep))
         val submit = "/api/v5/companies/${company.id}/employees/${user.id}/tasks/${task.id}/steps/${step.id}/submit"
         waitFor { server.requests(submit).any { it.status == 200 } }
@@ -59,5 +69,20 @@ class ESignatureJobsTest : TimeTest() {
         assertTrue(IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }.any { it != 0 })
         assertEquals(signature.id, JSONObject(server.requests(submit).single().body!!).getString("signatureId"))
         assertEquals(signature.id, server.taskSteps(task.id).single().signatureId)
+    }
+
+    /** Job 137: the step cannot be completed without a signature: Complete is enabled by a stroke and disabled again when the pad is cleared. */
+    @Test
+    fun clearedPadCannotCompleteTheStep() {
+        val task = server.addTask(company.id, user.id, "Close the store", store.id, LocalDate.now().toString())
+        server.addTaskStep(task.id, "Sign the checklist", "SIGNATURE")
+        val stepFragment = openSignatureStep(task.id)
+        fun complete() = stepFragment.binding.actionsContainer.laidOut().findAll(Button::class.java).single { it.text.toString() == app.getString(R.string.taskManagement_step_actionCompleteStep) }
+        waitFor { !complete().isEnabled }
+        draw(stepFragment.binding.signaturePad)
+        waitFor { complete().isEnabled }
+        stepFragment.binding.clearButton.performClick()
+        waitFor { !complete().isEnabled && stepFragment.binding.signaturePad.isEmpty }
+        assertTrue(server.signatures().isEmpty())
     }
 }
