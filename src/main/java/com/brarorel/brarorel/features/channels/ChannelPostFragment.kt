@@ -141,48 +141,17 @@ class ChannelPostFragment :
     val mPinPostActivityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
-        if (
-            result.resultCode == RESULT_OK &&
-            result.data != null &&
-            !TextUtils.isEmpty(result.data!!.getStringExtra("channelPinnedPostId"))
-        ) {
-            // Without a duration extra, the picked instant is required, and the pin is recorded
-            // only if that extra is present. It becomes the pinned post's expiry; the pin starts now.
-            if (TextUtils.isEmpty(result.data!!.getStringExtra("channelPinnedPostDuration"))) {
-                result.data?.getSerializableExtra("channelPinnedPostSelectedInstant")?.let {
-                    // Analytics and the result are updated before the menu, so the returned result
-                    // already carries the new pin id.
-                    mChannelPinnedPost = result.data!!.getStringExtra("channelPinnedPostId")
-                    val channelName = getStringArg("channelName", "")
-                    val channelId = getStringArg("channelId", "")
-                    mAnalytics!!.trackEvent(
-                        ChannelEvents.pinPost(channelName, channelId, mChannelPinnedPost, null)
-                    )
-                    updateResult(RESULT_OK)
-                    mChannel?.let { channel ->
-                        channel.pinnedPost =
-                            ChannelPinnedPost(mChannelPinnedPost!!, Instant.now(), it as Instant)
-                        updateMenu()
-                    }
-                }
-            } else {
-                mChannelPinnedPost = result.data!!.getStringExtra("channelPinnedPostId")
-                val channelName = getStringArg("channelName", "")
-                val channelId2 = getStringArg("channelId", "")
-                mAnalytics!!.trackEvent(
-                    ChannelEvents.pinPost(
-                        channelName,
-                        channelId2,
-                        mChannelPinnedPost,
-                        result.data!!.getStringExtra("channelPinnedPostDuration")
-                    )
-                )
-
-                updateResult(RESULT_OK)
-                mChannel?.let { channel ->
-                    channel.pinnedPost = ChannelPinnedPost(mChannelPinnedPost!!, Instant.now(), null)
-                    updateMenu()
-                }
+        // Result code 12: EditPinPostFragment returns the pinned post as JSON under "keyChannelPinnedPost".
+        val pinnedPost = if (result.resultCode == 12) jsonToObject(ChannelPinnedPost::class.java, result.data?.getStringExtra("keyChannelPinnedPost")) else null
+        if (pinnedPost != null) {
+            mChannelPinnedPost = pinnedPost.id
+            val channelName = getStringArg("channelName", "")
+            val channelId = getStringArg("channelId", "")
+            mAnalytics!!.trackEvent(ChannelEvents.pinPost(channelName, channelId, mChannelPinnedPost, null))
+            updateResult(RESULT_OK)
+            mChannel?.let { channel ->
+                channel.pinnedPost = pinnedPost
+                updateMenu()
             }
         }
     }
