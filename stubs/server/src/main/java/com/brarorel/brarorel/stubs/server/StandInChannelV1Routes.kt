@@ -3,7 +3,7 @@
  * ChannelsApiManager): a channel as models/Channel reads it, its posts newest first as
  * models/ChannelMessage reads them (paged by size and startKey, X-Last-Evaluated-Key while more
  * remain), its pinned post (set by admins), the member's read marker, muted and favorited flags,
- * and a post's comments (the post's message group: listed, written, their text edited). Same
+ * new posts, and a post's comments (the post's message group: listed, written, their text edited). Same
  * channels, posts and members as the channels2 routes; the caller needs CHANNELS_USER or
  * CHANNELS_ADMIN (the admin may post, lock and pin).
  */
@@ -82,6 +82,15 @@ internal fun AppServerStandIn.registerChannelV1Routes() {
                 "canPin" to owner,
             )
         }, headers)
+    }
+
+    // A new post (models/ChannelMessage: {"message", ...}) by a channel admin (canPost); answers its id (models/CreatedDto).
+    route("POST", "/api/v2/messageGroups/channel/{channelId}/messages") { call ->
+        val (channel, user, owner) = v1Channel(call)
+        if (!owner) throw HttpError(403, "Only channel admins post", "FORBIDDEN")
+        val message = call.json.string("message")?.takeIf { it.isNotBlank() } ?: throw HttpError(400, "message is required", "MESSAGE_REQUIRED")
+        val post = StandInPost(nextId("post-"), channel.companyId, channel.id, user.id, message, Instant.now()).also { postList.add(it) }
+        Reply(200, obj("id" to post.id))
     }
 
     // The read marker: posts up to mostRecentReadTimestamp count as read.

@@ -1,0 +1,34 @@
+package com.brarorel.brarorel
+
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import com.brarorel.brarorel.features.channels.ChannelPostEditFragment
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.launchdarkly.sdk.android.LDClient
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class ChannelV1NewPostJobsTest : ChannelTest() {
+    /** Job 37: a channel admin writes a new post in the old feed; the server stores it and the feed lists it. */
+    @Test
+    fun newPostWrittenInTheOldFeedIsStoredAndListed() {
+        server.grant(user.id, company.id, listOf("CHANNELS_ADMIN"))
+        LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = false
+        val channel = openChannel("Announcements")
+        waitFor { channel.window.decorView.shows("Store opens at nine") && channel.findViewById<View>(R.id.channel_floatingActionButton).isShown }
+
+        channel.findViewById<View>(R.id.channel_floatingActionButton).performClick()
+        val editor = launch(FragmentWrapperActivity::class.java)
+        waitFor { editor.supportFragmentManager.fragments.any { it is ChannelPostEditFragment } }
+        editor.findViewById<EditText>(R.id.channelPostEdit_editText).setText("Inventory count on Friday")
+        editor.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_item_send, 0)
+        waitFor { server.posts().any { it.message == "Inventory count on Friday" } }
+        assertEquals(news.id to user.id, server.posts().single { it.message == "Inventory count on Friday" }.let { it.channelId to it.authorId })
+
+        waitFor { editor.isFinishing }
+        shadowOf(channel).receiveResult(editor.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+        waitFor { channel.window.decorView.shows("Inventory count on Friday") }
+    }
+}
