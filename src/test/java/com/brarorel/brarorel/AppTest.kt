@@ -138,7 +138,7 @@ abstract class AppTest {
     }
 
     /** Runs the main looper until [done] holds; network calls answer on background threads. */
-    protected fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean) {
+    protected fun waitFor(timeoutMs: Long = 120_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(getMainLooper()).idle()

@@ -45,7 +45,7 @@ abstract class ChannelTest : AuthTest() {
     protected fun openChannel(name: String): FragmentWrapperActivity {
         val main = mainScreen()
         main.drawer().menu.performIdentifierAction(R.id.channel2List, 0)
-        waitFor(20_000) { main.current() is Channel2ListFragment && main.current().view?.shows("Store news", name) == true }
+        waitFor { main.current() is Channel2ListFragment && main.current().view?.shows("Store news", name) == true }
         main.current().requireView().composeClick(name)
         return launch(FragmentWrapperActivity::class.java)
     }

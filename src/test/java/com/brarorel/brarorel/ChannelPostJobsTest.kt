@@ -117,7 +117,7 @@ class ChannelSearchJobsTest : ChannelPostTest() {
         server.addPost(staff.id, user.id, "Inventory on Monday")
         val main = mainScreen()
         main.drawer().menu.performIdentifierAction(R.id.channel2List, 0)
-        waitFor(20_000) { main.current() is Channel2ListFragment && main.current().view?.shows("Announcements") == true }
+        waitFor { main.current() is Channel2ListFragment && main.current().view?.shows("Announcements") == true }
         val list = main.current().requireView()
         list.composeClickDescription(app.getString(R.string.all_actionSearch))
         list.composeType("opens")

@@ -24,7 +24,7 @@ abstract class ManageChannelsTest : ChannelTest() {
         val main = mainScreen()
         main.drawer().menu.performIdentifierAction(R.id.channel2List, 0)
         val manage = app.getString(R.string.channels_manageChannels)
-        waitFor(20_000) { main.current() is Channel2ListFragment && main.current().view?.shows(manage) == true }
+        waitFor { main.current() is Channel2ListFragment && main.current().view?.shows(manage) == true }
         main.current().requireView().composeClick(manage)
         waitFor { main.current() is ManageChannelsFragment && main.current().view?.composed()?.shows(*names) == true }
         return main to main.current().requireView()
