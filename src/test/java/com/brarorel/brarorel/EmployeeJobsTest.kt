@@ -7,6 +7,11 @@ import com.brarorel.brarorel.features.employees.EmployeeEditFragment
 import com.brarorel.brarorel.features.employees.EmployeeFragment
 import com.brarorel.brarorel.features.employees.EmployeeListFragment
 import com.brarorel.brarorel.features.main.MainActivity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.view.View
 import android.widget.EditText
 import com.brarorel.brarorel.stubs.server.addBadge
 import com.brarorel.brarorel.stubs.server.profileUpdates
@@ -72,6 +77,25 @@ class EmployeeJobsTest : AuthTest() {
         val profile = main.openOwnProfile()
         assertEquals("Alice Smith", profile.mCollapsingToolbarLayout!!.title)
         assertTrue(profile.requireView().laidOut().texts().containsAll(listOf("555-0100", "alice@example.com")))
+    }
+
+    /** A profile's e-mail button opens the mail app, and a phone's SMS button the messaging app, addressed to the employee. */
+    @Test
+    fun profileEmailAndSmsButtonsOpenTheMailAndMessagingApps() {
+        user.phoneNumbers = mapOf("CELL" to "555-0100")
+        // The device has a messaging app, so the profile shows the SMS button.
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:555-555-5555")),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "sms.app"; name = "sms.app.Compose" } })
+        val main = mainScreen()
+        val profile = main.openOwnProfile()
+        profile.mEmailButton.performClick()
+        val mail = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO to "mailto:alice@example.com", mail.action to mail.dataString)
+        val sms = profile.requireView().findViewById<View>(R.id.phone_sms_button)
+        assertEquals(View.VISIBLE, sms.visibility)
+        sms.performClick()
+        val message = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO to "smsto:555-0100", message.action to message.dataString)
     }
 
     /** On their own profile the user edits their first name and saves: the change alone is sent. */

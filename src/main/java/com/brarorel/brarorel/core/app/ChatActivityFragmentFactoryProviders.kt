@@ -6,7 +6,8 @@ import javax.inject.Provider
  * The chat activity's fragment factory providers, as ChatActivitySubcomponentImpl names them: one
  * typealias that gives each fragment's chat-scoped factory (the FBM_*2 class) its plain name, and
  * one provider class whose every get() builds a new factory from the app component and the chat
- * activity's subcomponent. Lines of parts not yet in the build start with `// JOIN <part>: `.
+ * activity's subcomponent, unless a file of its own declares it (`*SubcomponentFactoryProvider.kt`:
+ * forgot password and the time screens). Lines of parts not yet in the build start with `// JOIN <part>: `.
  */
 
 typealias DaggerAppComponentChatActivitySubcomponentImpl = `DaggerAppComponent$ChatActivitySubcomponentImpl`
@@ -260,52 +261,36 @@ typealias InsightFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CIF2_Insi
 class InsightFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<InsightFragmentSubcomponentFactory> { override fun get(): InsightFragmentSubcomponentFactory = InsightFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 typealias TimeTabsFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CTTF2_TimeTabsFragmentSubcomponentFactory`
-class TimeTabsFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<TimeTabsFragmentSubcomponentFactory> { override fun get(): TimeTabsFragmentSubcomponentFactory = TimeTabsFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 typealias GuidedPunchFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CGPF2_GuidedPunchFragmentSubcomponentFactory`
-class GuidedPunchFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<GuidedPunchFragmentSubcomponentFactory> { override fun get(): GuidedPunchFragmentSubcomponentFactory = GuidedPunchFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 typealias GuidedPunchEmployeePickerFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CGPEPF2_GuidedPunchEmployeePickerFragmentSubcomponentFactory`
-class GuidedPunchEmployeePickerFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<GuidedPunchEmployeePickerFragmentSubcomponentFactory> { override fun get(): GuidedPunchEmployeePickerFragmentSubcomponentFactory = GuidedPunchEmployeePickerFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 typealias GuidedPunchShiftScheduleFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CGPSSF2_GuidedPunchShiftScheduleFragmentSubcomponentFactory`
-class GuidedPunchShiftScheduleFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<GuidedPunchShiftScheduleFragmentSubcomponentFactory> { override fun get(): GuidedPunchShiftScheduleFragmentSubcomponentFactory = GuidedPunchShiftScheduleFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 typealias TimecardsFilterFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CTFF2_TimecardsFilterFragmentSubcomponentFactory`
-class TimecardsFilterFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<TimecardsFilterFragmentSubcomponentFactory> { override fun get(): TimecardsFilterFragmentSubcomponentFactory = TimecardsFilterFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 typealias TimecardsEmployeeListSortFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CTELSF2_TimecardsEmployeeListSortFragmentSubcomponentFactory`
-class TimecardsEmployeeListSortFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<TimecardsEmployeeListSortFragmentSubcomponentFactory> { override fun get(): TimecardsEmployeeListSortFragmentSubcomponentFactory = TimecardsEmployeeListSortFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 typealias DateRangeFilterFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CDRFF2_DateRangeFilterFragmentSubcomponentFactory`
-class DateRangeFilterFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<DateRangeFilterFragmentSubcomponentFactory> { override fun get(): DateRangeFilterFragmentSubcomponentFactory = DateRangeFilterFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 typealias MultiPunchFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CMPF2_MultiPunchFragmentSubcomponentFactory`
-class MultiPunchFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<MultiPunchFragmentSubcomponentFactory> { override fun get(): MultiPunchFragmentSubcomponentFactory = MultiPunchFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 typealias PunchEditFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CPEF2_PunchEditFragmentSubcomponentFactory`
-class PunchEditFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<PunchEditFragmentSubcomponentFactory> { override fun get(): PunchEditFragmentSubcomponentFactory = PunchEditFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 typealias PunchDetailsFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CPDF2_PunchDetailsFragmentSubcomponentFactory`
-class PunchDetailsFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<PunchDetailsFragmentSubcomponentFactory> { override fun get(): PunchDetailsFragmentSubcomponentFactory = PunchDetailsFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 typealias MultiPaycodeFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CMPF2_MultiPaycodeFragmentSubcomponentFactory`
-class MultiPaycodeFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<MultiPaycodeFragmentSubcomponentFactory> { override fun get(): MultiPaycodeFragmentSubcomponentFactory = MultiPaycodeFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 typealias PaycodeDetailsFragmentSubcomponentFactory = DaggerAppComponentFBM_CPDF2_PaycodeDetailsFragmentSubcomponentFactory
-class PaycodeDetailsFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<PaycodeDetailsFragmentSubcomponentFactory> { override fun get(): PaycodeDetailsFragmentSubcomponentFactory = PaycodeDetailsFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 typealias PaycodeEditFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CPEF2_PaycodeEditFragmentSubcomponentFactory`
-class PaycodeEditFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<PaycodeEditFragmentSubcomponentFactory> { override fun get(): PaycodeEditFragmentSubcomponentFactory = PaycodeEditFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 typealias ReasonSelectorFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CRSF2_ReasonSelectorFragmentSubcomponentFactory`
-class ReasonSelectorFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<ReasonSelectorFragmentSubcomponentFactory> { override fun get(): ReasonSelectorFragmentSubcomponentFactory = ReasonSelectorFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 typealias PaycodeSelectorFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CPSF2_PaycodeSelectorFragmentSubcomponentFactory`
-class PaycodeSelectorFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<PaycodeSelectorFragmentSubcomponentFactory> { override fun get(): PaycodeSelectorFragmentSubcomponentFactory = PaycodeSelectorFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 typealias TimeSummariesFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CTSF2_TimeSummariesFragmentSubcomponentFactory`
-class TimeSummariesFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<TimeSummariesFragmentSubcomponentFactory> { override fun get(): TimeSummariesFragmentSubcomponentFactory = TimeSummariesFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 typealias ManagerTimecardsFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CMTF2_ManagerTimecardsFragmentSubcomponentFactory`
 class ManagerTimecardsFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<ManagerTimecardsFragmentSubcomponentFactory> { override fun get(): ManagerTimecardsFragmentSubcomponentFactory = ManagerTimecardsFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }

@@ -182,7 +182,7 @@ import javax.inject.Provider
 		private fun injectComposeCatalogFragment(instance: ComposeCatalogFragment): ComposeCatalogFragment {
 			// The fragment's own injector comes from the fragment wrapper activity's subcomponent,
 			// so nested fragments resolve through that activity's bindings.
-			instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+			dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
 			// The map is keyed by view model class. It has 19 entries, matching the expected size,
 			// and buildOrThrow throws IllegalArgumentException if one class is added twice.
 			instance.viewModelFactory = ViewModelFactory(

@@ -3,16 +3,17 @@ package com.brarorel.brarorel.core.app
 import javax.inject.Provider
 
 class GuidedPunchShiftScheduleFragmentSubcomponentFactoryProvider(
-    private val chatActivitySubcomponentImpl: DaggerAppComponent.ChatActivitySubcomponentImpl
-) : Provider<Any> {
+    private val appComponentImpl: AppComponentImpl,
+    private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl
+) : Provider<GuidedPunchShiftScheduleFragmentSubcomponentFactory> {
 
     /**
      * The factory takes both components, so its injectors can use bindings from either scope.
      */
-    override fun get(): Any {
-        return DaggerAppComponent.FBM_CGPSSF2_GuidedPunchShiftScheduleFragmentSubcomponentFactory(
-            chatActivitySubcomponentImpl.appComponentImpl,
-            chatActivitySubcomponentImpl.chatActivitySubcomponentImpl
+    override fun get(): GuidedPunchShiftScheduleFragmentSubcomponentFactory {
+        return `DaggerAppComponent$FBM_CGPSSF2_GuidedPunchShiftScheduleFragmentSubcomponentFactory`(
+            appComponentImpl,
+            chatActivitySubcomponentImpl
         )
     }
 }

@@ -3,17 +3,18 @@ package com.brarorel.brarorel.core.app
 import javax.inject.Provider
 
 class PaycodeEditFragmentSubcomponentFactoryProvider(
-    private val chatActivitySubcomponentImpl: DaggerAppComponent.ChatActivitySubcomponentImpl
-) : Provider<Any> {
+    private val appComponentImpl: AppComponentImpl,
+    private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl
+) : Provider<PaycodeEditFragmentSubcomponentFactory> {
 
     /**
      * The chatActivitySubcomponentImpl field of the held subcomponent is passed, not the held
      * object itself.
      */
-    override fun get(): Any {
-        return DaggerAppComponent.FBM_CPEF2_PaycodeEditFragmentSubcomponentFactory(
-            chatActivitySubcomponentImpl.appComponentImpl,
-            chatActivitySubcomponentImpl.chatActivitySubcomponentImpl
+    override fun get(): PaycodeEditFragmentSubcomponentFactory {
+        return `DaggerAppComponent$FBM_CPEF2_PaycodeEditFragmentSubcomponentFactory`(
+            appComponentImpl,
+            chatActivitySubcomponentImpl
         )
     }
 }

@@ -3,16 +3,17 @@ package com.brarorel.brarorel.core.app
 import javax.inject.Provider
 
 class TimecardsFilterFragmentSubcomponentFactoryProvider(
-    private val chatActivitySubcomponentImpl: DaggerAppComponent.ChatActivitySubcomponentImpl
-) : Provider<Any> {
+    private val appComponentImpl: AppComponentImpl,
+    private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl
+) : Provider<TimecardsFilterFragmentSubcomponentFactory> {
 
     /**
      * No instance is kept, so two calls to get return two distinct factories.
      */
-    override fun get(): Any {
-        return DaggerAppComponent.FBM_CTFF2_TimecardsFilterFragmentSubcomponentFactory(
-            chatActivitySubcomponentImpl.appComponentImpl,
-            chatActivitySubcomponentImpl.chatActivitySubcomponentImpl
+    override fun get(): TimecardsFilterFragmentSubcomponentFactory {
+        return `DaggerAppComponent$FBM_CTFF2_TimecardsFilterFragmentSubcomponentFactory`(
+            appComponentImpl,
+            chatActivitySubcomponentImpl
         )
     }
 }

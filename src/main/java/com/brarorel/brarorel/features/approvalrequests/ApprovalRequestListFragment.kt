@@ -637,7 +637,7 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
                 .setPositiveButton(android.R.string.ok, null)
                 .show()
         }
-    private var mAttestation: Attestation? = null
+    var mAttestation: Attestation? = null
 
     inner class ApprovalRequestAdapter : EndlessAdapter(activity) {
         // The click listener opens the request's screen from this fragment.

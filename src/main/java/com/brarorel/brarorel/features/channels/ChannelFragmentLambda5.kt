@@ -23,7 +23,7 @@ class ChannelFragmentLambda5(@JvmField
                 if (channelMessage.currentSelectedAction == null) {
                     channelFragment.mReactionResponse = ChannelReactionsUtils.showReactionsMenu(view, channelFragment, channelMessage)
                 } else {
-                    channelFragment.mAnalytics.trackEvent(ChannelEvents.reactionOff(channelMessage, channelFragment.getTitle(), channelMessage.currentSelectedAction))
+                    channelFragment.mAnalytics.trackEvent(ChannelEvents.reactionOff(channelMessage, channelFragment.title, channelMessage.currentSelectedAction))
                     ChannelPostHelper.toggleReactStatus(channelFragment.mApiManager, channelFragment.mUiApiRequestHelper, channelMessage, channelMessage.currentSelectedAction, false)
                     channelFragment.mRecyclerViewAdapter.updateItem(channelMessage)
                     channelFragment.notifyChannelMessageUpdated(channelMessage)

@@ -347,7 +347,7 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
         mPhoneViewGroup = view.findViewById(R.id.employee_phone_view_group)
         mUsernameTextView = view.findViewById(R.id.employee_username_textView)
         mEmailButton = view.findViewById(R.id.employee_email_button)
-        mEmailButton.setOnClickListener(EmailClickListener(0, view))
+        mEmailButton.setOnClickListener(EmployeeFragmentEmailClickListener(0, view))
         mBirthDateViewGroup = view.findViewById(R.id.employee_birthDate_view_group)
         mBirthDateLabelTextView = mBirthDateViewGroup.findViewById(R.id.employee_birthDate_label_textView)
         mBirthDatePrimaryTextView = mBirthDateViewGroup.findViewById(R.id.employee_birthDate_primary_textView)
@@ -357,7 +357,7 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
         mTimecardsButton = view.findViewById(R.id.employee_timecards_button)
         mTimecardsButton.setOnClickListener(TimecardsNavigationClickListener(this))
         mTimeOffAccrualButton = view.findViewById(R.id.employee_time_off_accrual_button)
-        mTimeOffAccrualButton.setOnClickListener(TimeOffAccrualClickListener(0, this))
+        mTimeOffAccrualButton.setOnClickListener(EmployeeFragmentApprovalRequestClickListener(0, this))
         mChangePasswordButton = view.findViewById(R.id.employee_change_password_button)
         mChangePasswordButton.setOnClickListener(ChangePasswordClickListener(this, 0))
         mCustomerReviewButton = view.findViewById(R.id.employee_feedback_button)
@@ -367,7 +367,7 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
         mBadgeButton = view.findViewById(R.id.employee_badges_button)
         mBadgeButton.setOnClickListener(EmployeeFragmentExternalSyntheticLambda7(this, 0))
         mEmploymentButton = view.findViewById(R.id.employee_employment_button)
-        mEmploymentButton.setOnClickListener(EmploymentClickListener(this, 0))
+        mEmploymentButton.setOnClickListener(EmployeeFragmentExternalSyntheticLambda6(this, 0))
         return view
     }
 

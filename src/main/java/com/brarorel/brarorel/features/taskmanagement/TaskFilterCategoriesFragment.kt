@@ -12,14 +12,14 @@ import com.brarorel.brarorel.core.ui.compose.views.SectionHeader
  */
 private val lambda1: @Composable LazyItemScope.() -> Unit = {
     SectionHeader(
-        headerText = stringResource(R.string.categories_selectedCategories),
-        headerStyle = LocalWjTypography.current.caption
+        text = stringResource(R.string.categories_selectedCategories),
+        style = LocalWjTypography.current.caption
     )
 }
 
 private val lambda2: @Composable LazyItemScope.() -> Unit = {
     SectionHeader(
-        headerText = stringResource(R.string.categories_allCategories),
-        headerStyle = LocalWjTypography.current.caption
+        text = stringResource(R.string.categories_allCategories),
+        style = LocalWjTypography.current.caption
     )
 }

@@ -395,6 +395,9 @@ class Channel2ViewModel(
         }
     }
 
+    /** An edited post replaces its loaded copy in the list. */
+    fun onPostEdited(post: Channel2PostUiModel) = updateDataSourcePinnedPostActions(post)
+
     internal fun updateDataSourceUnpinnedPostActions(postId: String?) {
         val inMemoryDataSource = dataSourceProvider.providesPostDataSource(channelId)
         viewModelScope.launch {
