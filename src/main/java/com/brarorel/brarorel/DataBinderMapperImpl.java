@@ -61,7 +61,7 @@ import com.brarorel.brarorel.databinding.FragmentDevtoolsMenusBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentEditStepAnswersBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentExpressPayPersonalInfoBindingImpl;
 import com.brarorel.brarorel.features.channels.search.ChannelSearchResultsBindingImpl;
-// OUT P13: import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragmentDataBindingImpl;
+import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragmentDataBindingImpl;
 import com.brarorel.brarorel.features.employees.EmployeeFilterPickerBindingImpl;
 import android.widget.Space;
 import androidx.core.widget.NestedScrollView;
@@ -1337,12 +1337,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
             }
-// OUT P13:             case 63: {
-// OUT P13:                 if ("layout/fragment_date_formats_0".equals(tag)) {
-// OUT P13:                     return new DateFormatsFragmentDataBindingImpl(component, view);
-// OUT P13:                 }
-// OUT P13:                 throw new IllegalArgumentException("The tag for fragment_date_formats is invalid. Received: " + tag);
-// OUT P13:             }
+            case 63: {
+                if ("layout/fragment_date_formats_0".equals(tag)) {
+                    return new DateFormatsFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_date_formats is invalid. Received: " + tag);
+            }
             case 64: {
                 if ("layout/fragment_detail_follow_up_task_0".equals(tag)) {
                     return new DetailFollowUpTaskFragmentDataBindingImpl(component, view);
@@ -2372,12 +2372,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_training_center_filter is invalid. Received: " + tag);
             }
-// OUT P13:             case 171: {
-// OUT P13:                 if ("layout/fragment_ui_components_0".equals(tag)) {
-// OUT P13:                     return new UiComponentsFragmentDataBindingImpl(component, view);
-// OUT P13:                 }
-// OUT P13:                 throw new IllegalArgumentException("The tag for fragment_ui_components is invalid. Received: " + tag);
-// OUT P13:             }
+            case 171: {
+                if ("layout/fragment_ui_components_0".equals(tag)) {
+                    return new UiComponentsFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_ui_components is invalid. Received: " + tag);
+            }
             case 172: {
                 if ("layout/fragment_weekly_open_shift_list_0".equals(tag)) {
                     return new OpenShiftListDataBindingImpl(component, view);

@@ -8,8 +8,9 @@ import android.widget.RadioButton
 import android.widget.Spinner
 import android.widget.TextView
 
-import androidx.compose.runtime.bindEntries
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.view.isVisible
+import com.brarorel.brarorel.core.ui.bindEntries
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.AdapterViewBindingAdapter
@@ -151,7 +152,7 @@ private constructor(
         override fun onChange() {
 
             // Inverse of viewModel.selectedItemPosition
-            val viewModelSelectedItemPosition = firstSpinnerTextView.selectedItemPosition
+            val viewModelSelectedItemPosition = firstSpinnerTextView.getSelectedItemPosition()
             val viewModel = mViewModel
             if (viewModel != null) {
                 val viewModelSelectedItemPositionLiveData = viewModel.selectedItemPosition
@@ -211,7 +212,7 @@ private constructor(
         override fun onChange() {
 
             // Inverse of viewModel.selectedItemPosition
-            val viewModelSelectedItemPosition = secondSpinnerTextView.selectedItemPosition
+            val viewModelSelectedItemPosition = secondSpinnerTextView.getSelectedItemPosition()
             val viewModel = mViewModel
             if (viewModel != null) {
                 val viewModelSelectedItemPositionLiveData = viewModel.selectedItemPosition
@@ -493,13 +494,13 @@ private constructor(
         var viewModelSelectedDayNightPosition: MutableLiveData<Int>? = null
         var viewModelSuccessCalloutGetValue: CalloutModel? = null
         var viewModelViewsEnabled: MutableLiveData<Boolean>? = null
-        var viewModelDateText: LiveData<String>? = null
+        var viewModelDateText: LiveData<String?>? = null
         var viewModelDateTextGetValue: String? = null
         var viewModelSuccessCallout: MutableLiveData<CalloutModel>? = null
         var viewModelSelectedBrandPosition: MutableLiveData<Int>? = null
         var viewModelText: MutableLiveData<String>? = null
         var dataViewModelSelectedDayNightPositionGetValue: Int? = null
-        var viewModelWarningCallout: MutableLiveData<CalloutModel>? = null
+        var viewModelWarningCallout: MutableLiveData<CalloutModel?>? = null
         var viewModelTextGetValue: String? = null
         var viewModelWarningCalloutGetValue: CalloutModel? = null
 
@@ -688,7 +689,7 @@ private constructor(
         if (mDirtyFlags and 0x510L != 0L) {
             // Position and list come from the same pass. When the view model is null, both are
             // null.
-            bindEntries(this.brandSpinner, viewModelBrandList, dataBrandSpinnerIntegerSelectedItemPosition)
+            this.brandSpinner.bindEntries(viewModelBrandList, dataBrandSpinnerIntegerSelectedItemPosition)
         }
         // Bit 0x400 is set only by invalidateAll, so the listeners below are installed once at
         // construction and on explicit invalidation. They are not reinstalled on ordinary data
@@ -707,30 +708,30 @@ private constructor(
                     firstSpinnerTextViewandroidSelectedItemPositionAttrChanged)
             CompoundButtonBindingAdapter.setListeners(this.iconVisibilitySwitch, null, iconVisibilitySwitchandroidCheckedAttrChanged)
             this.mboundView28.setOnClickListener(mCallback25)
-            TextViewBindingAdapter.setTextWatcher(this.mboundView28, mboundView28androidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.mboundView28, null, null, null, mboundView28androidTextAttrChanged)
             this.mboundView30.setOnClickListener(mCallback26)
-            TextViewBindingAdapter.setTextWatcher(this.mboundView30, mboundView30androidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.mboundView30, null, null, null, mboundView30androidTextAttrChanged)
             SpinnerTextViewBindingAdapters.setOnBindingAdapterItemSelectedListener(this.secondSpinnerTextView,
                     secondSpinnerTextViewandroidSelectedItemPositionAttrChanged)
         }
         if (mDirtyFlags and 0x508L != 0L) {
-            this.calloutSuccess.model = viewModelSuccessCalloutGetValue
+            this.calloutSuccess.setModel(viewModelSuccessCalloutGetValue)
         }
         if (mDirtyFlags and 0x540L != 0L) {
             // A null warning model hides this callout. The success callout above has no such call
             // and stays visible with a null model.
-            com.brarorel.brarorel.core.ui.setGoneIfNull(this.calloutWarning, viewModelWarningCalloutGetValue)
-            this.calloutWarning.model = viewModelWarningCalloutGetValue
+            this.calloutWarning.isVisible = viewModelWarningCalloutGetValue != null
+            this.calloutWarning.setModel(viewModelWarningCalloutGetValue)
         }
         if (mDirtyFlags and 0x520L != 0L) {
             TextViewBindingAdapter.setText(this.dateTextInputAsButton, viewModelDateTextGetValue)
         }
         if (mDirtyFlags and 0x501L != 0L) {
-            bindEntries(this.dayNightSpinner, viewModelDayNightList, dataViewModelSelectedDayNightPositionGetValue)
+            this.dayNightSpinner.bindEntries(viewModelDayNightList, dataViewModelSelectedDayNightPositionGetValue)
         }
         if (mDirtyFlags and 0x502L != 0L) {
-            bindEntries(this.firstSpinnerTextView, viewModelItemList, dataViewModelSelectedItemPosition)
-            bindEntries(this.secondSpinnerTextView, viewModelItemList, dataViewModelSelectedItemPosition)
+            this.firstSpinnerTextView.bindEntries(viewModelItemList, dataViewModelSelectedItemPosition)
+            this.secondSpinnerTextView.bindEntries(viewModelItemList, dataViewModelSelectedItemPosition)
         }
         if (mDirtyFlags and 0x580L != 0L) {
             // TextViewBindingAdapter.setText skips text that is already equal. Without that, the

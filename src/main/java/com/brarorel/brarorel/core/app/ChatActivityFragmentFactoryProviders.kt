@@ -172,11 +172,11 @@ class DevToolsFragmentSubcomponentFactoryProvider(private val appComponentImpl: 
 typealias ComposePerformanceFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CCPF2_ComposePerformanceFragmentSubcomponentFactory`
 class ComposePerformanceFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<ComposePerformanceFragmentSubcomponentFactory> { override fun get(): ComposePerformanceFragmentSubcomponentFactory = ComposePerformanceFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
-// OUT P13: typealias UiComponentsFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CUCF2_UiComponentsFragmentSubcomponentFactory`
-// OUT P13: class UiComponentsFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<UiComponentsFragmentSubcomponentFactory> { override fun get(): UiComponentsFragmentSubcomponentFactory = UiComponentsFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
+typealias UiComponentsFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CUCF2_UiComponentsFragmentSubcomponentFactory`
+class UiComponentsFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<UiComponentsFragmentSubcomponentFactory> { override fun get(): UiComponentsFragmentSubcomponentFactory = UiComponentsFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
-// OUT P13: typealias DateFormatsFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CDFF2_DateFormatsFragmentSubcomponentFactory`
-// OUT P13: class DateFormatsFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<DateFormatsFragmentSubcomponentFactory> { override fun get(): DateFormatsFragmentSubcomponentFactory = DateFormatsFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
+typealias DateFormatsFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CDFF2_DateFormatsFragmentSubcomponentFactory`
+class DateFormatsFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<DateFormatsFragmentSubcomponentFactory> { override fun get(): DateFormatsFragmentSubcomponentFactory = DateFormatsFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 typealias GeolocationFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CDTLF2_GeolocationFragmentSubcomponentFactory`
 class GeolocationFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<GeolocationFragmentSubcomponentFactory> { override fun get(): GeolocationFragmentSubcomponentFactory = GeolocationFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
@@ -187,8 +187,8 @@ class PermissionsFragmentSubcomponentFactoryProvider(private val appComponentImp
 typealias NumbersFormatFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CNFF2_NumbersFormatFragmentSubcomponentFactory`
 class NumbersFormatFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<NumbersFormatFragmentSubcomponentFactory> { override fun get(): NumbersFormatFragmentSubcomponentFactory = NumbersFormatFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
-// OUT P13: typealias MenusFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CMF2_MenusFragmentSubcomponentFactory`
-// OUT P13: class MenusFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<MenusFragmentSubcomponentFactory> { override fun get(): MenusFragmentSubcomponentFactory = MenusFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
+typealias MenusFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CMF2_MenusFragmentSubcomponentFactory`
+class MenusFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<MenusFragmentSubcomponentFactory> { override fun get(): MenusFragmentSubcomponentFactory = MenusFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 typealias AvatarsFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CAF2_AvatarsFragmentSubcomponentFactory`
 class AvatarsFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<AvatarsFragmentSubcomponentFactory> { override fun get(): AvatarsFragmentSubcomponentFactory = AvatarsFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
@@ -199,11 +199,11 @@ class AvatarsComposeFragmentSubcomponentFactoryProvider(private val appComponent
 typealias ComposeCatalogFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CCCF2_ComposeCatalogFragmentSubcomponentFactory`
 class ComposeCatalogFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<ComposeCatalogFragmentSubcomponentFactory> { override fun get(): ComposeCatalogFragmentSubcomponentFactory = ComposeCatalogFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
-// OUT P13: typealias ListItemCatalogFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CLICF2_ListItemCatalogFragmentSubcomponentFactory`
-// OUT P13: class ListItemCatalogFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<ListItemCatalogFragmentSubcomponentFactory> { override fun get(): ListItemCatalogFragmentSubcomponentFactory = ListItemCatalogFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
+typealias ListItemCatalogFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CLICF2_ListItemCatalogFragmentSubcomponentFactory`
+class ListItemCatalogFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<ListItemCatalogFragmentSubcomponentFactory> { override fun get(): ListItemCatalogFragmentSubcomponentFactory = ListItemCatalogFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
-// OUT P13: typealias BottomSheetsFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CBSF2_BottomSheetsFragmentSubcomponentFactory`
-// OUT P13: class BottomSheetsFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<BottomSheetsFragmentSubcomponentFactory> { override fun get(): BottomSheetsFragmentSubcomponentFactory = BottomSheetsFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
+typealias BottomSheetsFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CBSF2_BottomSheetsFragmentSubcomponentFactory`
+class BottomSheetsFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<BottomSheetsFragmentSubcomponentFactory> { override fun get(): BottomSheetsFragmentSubcomponentFactory = BottomSheetsFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 typealias WebviewRteFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CWRF2_WebviewRteFragmentSubcomponentFactory`
 class WebviewRteFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<WebviewRteFragmentSubcomponentFactory> { override fun get(): WebviewRteFragmentSubcomponentFactory = WebviewRteFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }

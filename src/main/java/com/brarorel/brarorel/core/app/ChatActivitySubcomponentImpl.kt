@@ -110,23 +110,23 @@ import com.brarorel.brarorel.features.chat.BrarorelReactAccountProvider_Factory
 import com.brarorel.brarorel.features.dashboard.DashboardFragment
 import com.brarorel.brarorel.features.devtools.AvatarsComposeFragment
 import com.brarorel.brarorel.features.devtools.AvatarsFragment
-// OUT P13: import com.brarorel.brarorel.features.devtools.BottomSheetsFragment
+import com.brarorel.brarorel.features.devtools.BottomSheetsFragment
 import com.brarorel.brarorel.features.devtools.ButtonBarDemoFragment
 import com.brarorel.brarorel.features.devtools.ComposeCatalogFragment
 import com.brarorel.brarorel.features.devtools.DevToolsFragment
 import com.brarorel.brarorel.features.devtools.ESignFragment
 import com.brarorel.brarorel.features.devtools.FileViewersFragment
 import com.brarorel.brarorel.features.devtools.GeolocationFragment
-// OUT P13: import com.brarorel.brarorel.features.devtools.ListItemCatalogFragment
-// OUT P13: import com.brarorel.brarorel.features.devtools.MenusFragment
+import com.brarorel.brarorel.features.devtools.ListItemCatalogFragment
+import com.brarorel.brarorel.features.devtools.MenusFragment
 import com.brarorel.brarorel.features.devtools.NumbersFormatFragment
 import com.brarorel.brarorel.features.devtools.PermissionsFragment
 import com.brarorel.brarorel.features.devtools.WebviewRteFragment
 import com.brarorel.brarorel.features.devtools.compose.ComposePerformanceFragment
-// OUT P13: import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragment
+import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragment
 import com.brarorel.brarorel.features.devtools.logs.SingleLogViewerFragment
 import com.brarorel.brarorel.features.devtools.search.SearchComposeFragment
-// OUT P13: import com.brarorel.brarorel.features.devtools.uicomponents.UiComponentsFragment
+import com.brarorel.brarorel.features.devtools.uicomponents.UiComponentsFragment
 import com.brarorel.brarorel.features.documents.FolderFragment
 import com.brarorel.brarorel.features.documents.FolderListFragment
 import com.brarorel.brarorel.features.employees.EmployeeEditFragment
@@ -514,11 +514,11 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val composePerformanceFragmentSubcomponentFactoryProvider: Provider<ComposePerformanceFragmentSubcomponentFactory> =
         ComposePerformanceFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// OUT P13:     val uiComponentsFragmentSubcomponentFactoryProvider: Provider<UiComponentsFragmentSubcomponentFactory> =
-// OUT P13:         UiComponentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val uiComponentsFragmentSubcomponentFactoryProvider: Provider<UiComponentsFragmentSubcomponentFactory> =
+        UiComponentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// OUT P13:     val dateFormatsFragmentSubcomponentFactoryProvider: Provider<DateFormatsFragmentSubcomponentFactory> =
-// OUT P13:         DateFormatsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val dateFormatsFragmentSubcomponentFactoryProvider: Provider<DateFormatsFragmentSubcomponentFactory> =
+        DateFormatsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val geolocationFragmentSubcomponentFactoryProvider: Provider<GeolocationFragmentSubcomponentFactory> =
         GeolocationFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -529,8 +529,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val numbersFormatFragmentSubcomponentFactoryProvider: Provider<NumbersFormatFragmentSubcomponentFactory> =
         NumbersFormatFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// OUT P13:     val menusFragmentSubcomponentFactoryProvider: Provider<MenusFragmentSubcomponentFactory> =
-// OUT P13:         MenusFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val menusFragmentSubcomponentFactoryProvider: Provider<MenusFragmentSubcomponentFactory> =
+        MenusFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val avatarsFragmentSubcomponentFactoryProvider: Provider<AvatarsFragmentSubcomponentFactory> =
         AvatarsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -541,11 +541,11 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val composeCatalogFragmentSubcomponentFactoryProvider: Provider<ComposeCatalogFragmentSubcomponentFactory> =
         ComposeCatalogFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// OUT P13:     val listItemCatalogFragmentSubcomponentFactoryProvider: Provider<ListItemCatalogFragmentSubcomponentFactory> =
-// OUT P13:         ListItemCatalogFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val listItemCatalogFragmentSubcomponentFactoryProvider: Provider<ListItemCatalogFragmentSubcomponentFactory> =
+        ListItemCatalogFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-// OUT P13:     val bottomSheetsFragmentSubcomponentFactoryProvider: Provider<BottomSheetsFragmentSubcomponentFactory> =
-// OUT P13:         BottomSheetsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+    val bottomSheetsFragmentSubcomponentFactoryProvider: Provider<BottomSheetsFragmentSubcomponentFactory> =
+        BottomSheetsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val webviewRteFragmentSubcomponentFactoryProvider: Provider<WebviewRteFragmentSubcomponentFactory> =
         WebviewRteFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1457,17 +1457,17 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(RankingFragment::class.java, rankingFragmentSubcomponentFactoryProvider)
                         .put(DevToolsFragment::class.java, devToolsFragmentSubcomponentFactoryProvider)
                         .put(ComposePerformanceFragment::class.java, composePerformanceFragmentSubcomponentFactoryProvider)
-// OUT P13:                         .put(UiComponentsFragment::class.java, uiComponentsFragmentSubcomponentFactoryProvider)
-// OUT P13:                         .put(DateFormatsFragment::class.java, dateFormatsFragmentSubcomponentFactoryProvider)
+                        .put(UiComponentsFragment::class.java, uiComponentsFragmentSubcomponentFactoryProvider)
+                        .put(DateFormatsFragment::class.java, dateFormatsFragmentSubcomponentFactoryProvider)
                         .put(GeolocationFragment::class.java, geolocationFragmentSubcomponentFactoryProvider)
                         .put(PermissionsFragment::class.java, permissionsFragmentSubcomponentFactoryProvider)
                         .put(NumbersFormatFragment::class.java, numbersFormatFragmentSubcomponentFactoryProvider)
-// OUT P13:                         .put(MenusFragment::class.java, menusFragmentSubcomponentFactoryProvider)
+                        .put(MenusFragment::class.java, menusFragmentSubcomponentFactoryProvider)
                         .put(AvatarsFragment::class.java, avatarsFragmentSubcomponentFactoryProvider)
                         .put(AvatarsComposeFragment::class.java, avatarsComposeFragmentSubcomponentFactoryProvider)
                         .put(ComposeCatalogFragment::class.java, composeCatalogFragmentSubcomponentFactoryProvider)
-// OUT P13:                         .put(ListItemCatalogFragment::class.java, listItemCatalogFragmentSubcomponentFactoryProvider)
-// OUT P13:                         .put(BottomSheetsFragment::class.java, bottomSheetsFragmentSubcomponentFactoryProvider)
+                        .put(ListItemCatalogFragment::class.java, listItemCatalogFragmentSubcomponentFactoryProvider)
+                        .put(BottomSheetsFragment::class.java, bottomSheetsFragmentSubcomponentFactoryProvider)
                         .put(WebviewRteFragment::class.java, webviewRteFragmentSubcomponentFactoryProvider)
                         .put(LocationHierarchyFragment::class.java, locationHierarchyFragmentSubcomponentFactoryProvider)
                         .put(ButtonBarDemoFragment::class.java, buttonBarDemoFragmentSubcomponentFactoryProvider)

@@ -7,13 +7,13 @@ import dagger.android.AndroidInjector
 class `DaggerAppComponent$FBM_CBSF2_BottomSheetsFragmentSubcomponentFactory`(
     @JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
     @JvmField val chatActivitySubcomponentImpl: `DaggerAppComponent$ChatActivitySubcomponentImpl`
-) : AndroidInjector.Factory<BottomSheetsFragment> {
+) : AndroidInjector.Factory<Any> {
 
     /**
      * The fragment argument is unused. Each call returns a new injector bound to the chat activity
      * subcomponent and the app component.
      */
-    override fun create(instance: BottomSheetsFragment): AndroidInjector<BottomSheetsFragment> =
+    override fun create(instance: Any): AndroidInjector<Any> =
         `DaggerAppComponent$FBM_CBSF2_BottomSheetsFragmentSubcomponentImpl`(
             appComponentImpl,
             chatActivitySubcomponentImpl

@@ -160,17 +160,17 @@ import com.brarorel.brarorel.features.channels.EditChannelPostCommentFragment
 import com.brarorel.brarorel.features.shifts.bidding.RankingFragment
 import com.brarorel.brarorel.features.devtools.DevToolsFragment
 import com.brarorel.brarorel.features.devtools.compose.ComposePerformanceFragment
-// OUT P13: import com.brarorel.brarorel.features.devtools.uicomponents.UiComponentsFragment
-// OUT P13: import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragment
+import com.brarorel.brarorel.features.devtools.uicomponents.UiComponentsFragment
+import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragment
 import com.brarorel.brarorel.features.devtools.GeolocationFragment
 import com.brarorel.brarorel.features.devtools.PermissionsFragment
 import com.brarorel.brarorel.features.devtools.NumbersFormatFragment
-// OUT P13: import com.brarorel.brarorel.features.devtools.MenusFragment
+import com.brarorel.brarorel.features.devtools.MenusFragment
 import com.brarorel.brarorel.features.devtools.AvatarsFragment
 import com.brarorel.brarorel.features.devtools.AvatarsComposeFragment
 import com.brarorel.brarorel.features.devtools.ComposeCatalogFragment
-// OUT P13: import com.brarorel.brarorel.features.devtools.ListItemCatalogFragment
-// OUT P13: import com.brarorel.brarorel.features.devtools.BottomSheetsFragment
+import com.brarorel.brarorel.features.devtools.ListItemCatalogFragment
+import com.brarorel.brarorel.features.devtools.BottomSheetsFragment
 import com.brarorel.brarorel.features.devtools.WebviewRteFragment
 import com.brarorel.brarorel.features.locations.ui.LocationHierarchyFragment
 import com.brarorel.brarorel.features.devtools.ButtonBarDemoFragment
@@ -414,17 +414,17 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val rankingFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRF_RankingFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val devToolsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDTF_DevToolsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val composePerformanceFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCPF_ComposePerformanceFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // OUT P13: @JvmField val uiComponentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CUCF_UiComponentsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // OUT P13: @JvmField val dateFormatsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDFF_DateFormatsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val uiComponentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CUCF_UiComponentsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val dateFormatsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDFF_DateFormatsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val geolocationFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDTLF_GeolocationFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val permissionsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPF_PermissionsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val numbersFormatFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CNFF_NumbersFormatFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // OUT P13: @JvmField val menusFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMF_MenusFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val menusFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMF_MenusFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val avatarsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAF_AvatarsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val avatarsComposeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CACF_AvatarsComposeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val composeCatalogFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCCF_ComposeCatalogFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // OUT P13: @JvmField val listItemCatalogFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLICF_ListItemCatalogFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // OUT P13: @JvmField val bottomSheetsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CBSF_BottomSheetsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val listItemCatalogFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLICF_ListItemCatalogFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val bottomSheetsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CBSF_BottomSheetsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val webviewRteFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CWRF_WebviewRteFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val locationHierarchyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLHF_LocationHierarchyFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val buttonBarDemoFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CBBDF_ButtonBarDemoFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -947,17 +947,17 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(RankingFragment::class.java, rankingFragmentSubcomponentFactoryProvider)
                 .put(DevToolsFragment::class.java, devToolsFragmentSubcomponentFactoryProvider)
                 .put(ComposePerformanceFragment::class.java, composePerformanceFragmentSubcomponentFactoryProvider)
-                // OUT P13: .put(UiComponentsFragment::class.java, uiComponentsFragmentSubcomponentFactoryProvider)
-                // OUT P13: .put(DateFormatsFragment::class.java, dateFormatsFragmentSubcomponentFactoryProvider)
+                .put(UiComponentsFragment::class.java, uiComponentsFragmentSubcomponentFactoryProvider)
+                .put(DateFormatsFragment::class.java, dateFormatsFragmentSubcomponentFactoryProvider)
                 .put(GeolocationFragment::class.java, geolocationFragmentSubcomponentFactoryProvider)
                 .put(PermissionsFragment::class.java, permissionsFragmentSubcomponentFactoryProvider)
                 .put(NumbersFormatFragment::class.java, numbersFormatFragmentSubcomponentFactoryProvider)
-                // OUT P13: .put(MenusFragment::class.java, menusFragmentSubcomponentFactoryProvider)
+                .put(MenusFragment::class.java, menusFragmentSubcomponentFactoryProvider)
                 .put(AvatarsFragment::class.java, avatarsFragmentSubcomponentFactoryProvider)
                 .put(AvatarsComposeFragment::class.java, avatarsComposeFragmentSubcomponentFactoryProvider)
                 .put(ComposeCatalogFragment::class.java, composeCatalogFragmentSubcomponentFactoryProvider)
-                // OUT P13: .put(ListItemCatalogFragment::class.java, listItemCatalogFragmentSubcomponentFactoryProvider)
-                // OUT P13: .put(BottomSheetsFragment::class.java, bottomSheetsFragmentSubcomponentFactoryProvider)
+                .put(ListItemCatalogFragment::class.java, listItemCatalogFragmentSubcomponentFactoryProvider)
+                .put(BottomSheetsFragment::class.java, bottomSheetsFragmentSubcomponentFactoryProvider)
                 .put(WebviewRteFragment::class.java, webviewRteFragmentSubcomponentFactoryProvider)
                 .put(LocationHierarchyFragment::class.java, locationHierarchyFragmentSubcomponentFactoryProvider)
                 .put(ButtonBarDemoFragment::class.java, buttonBarDemoFragmentSubcomponentFactoryProvider)

@@ -183,8 +183,8 @@ import javax.inject.Provider
          * every call.
          */
         private fun injectBottomSheetsFragment(instance: BottomSheetsFragment): BottomSheetsFragment {
-            instance.androidInjector = fragmentWrapperActivitySubcomponentImpl
-                .`dispatchingAndroidInjectorOfObject$2`()
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl
+                .`dispatchingAndroidInjectorOfObject$2`())
             instance.viewModelFactory = viewModelFactory()
             return instance
         }

@@ -113,7 +113,7 @@ class `DaggerAppComponent$FBM_CBSF_BottomSheetsFragmentSubcomponentImpl`(appComp
     private fun injectBottomSheetsFragment(instance: BottomSheetsFragment): BottomSheetsFragment {
         // The fragment's own injector comes from the main activity subcomponent, so anything the
         // fragment injects later resolves against that activity's bindings.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new ViewModelFactory and map are built on every injection, but the providers inside
         // are the shared fields. The expected size of 19 matches the 19 entries; adding a view
         // model without raising it still works, only with a resize. buildOrThrow throws

@@ -111,7 +111,7 @@ class `DaggerAppComponent$FBM_CLICF3_ListItemCatalogFragmentSubcomponentImpl`(
     private fun injectListItemCatalogFragment(instance: ListItemCatalogFragment): ListItemCatalogFragment {
         // Fragments nested in this one get their injectors through the wrapper activity's
         // dispatching injector, not through this subcomponent.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new ViewModelFactory and map are built on every injection, but the providers they hold
         // are the ones built once in init.
         instance.viewModelFactory = viewModelFactoryOfListItemCatalogFragment()

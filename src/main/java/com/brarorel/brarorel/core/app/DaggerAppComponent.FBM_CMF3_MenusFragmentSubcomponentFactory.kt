@@ -10,12 +10,12 @@ import dagger.android.AndroidInjector
 class `DaggerAppComponent$FBM_CMF3_MenusFragmentSubcomponentFactory`(
     @JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
     @JvmField val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
-) : AndroidInjector.Factory<MenusFragment> {
+) : AndroidInjector.Factory<Any> {
     /**
      * The fragment instance is ignored here. The new injector is bound to the fragment wrapper
      * activity's subcomponent.
      */
-    override fun create(instance: MenusFragment): AndroidInjector<MenusFragment> {
+    override fun create(instance: Any): AndroidInjector<Any> {
         return `DaggerAppComponent$FBM_CMF3_MenusFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
     }
 }

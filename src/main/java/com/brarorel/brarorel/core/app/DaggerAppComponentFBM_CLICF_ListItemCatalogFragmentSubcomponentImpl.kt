@@ -94,7 +94,7 @@ class `DaggerAppComponent$FBM_CLICF_ListItemCatalogFragmentSubcomponentImpl`(imp
         // The fragment's own injector is the main activity's dispatching injector. Further
         // injection requested through the fragment is resolved by the activity subcomponent, not
         // by this one.
-        listItemCatalogFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(listItemCatalogFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new map and ViewModelFactory are built on every injection. Only the classes in that
         // map can be created through this factory.
         listItemCatalogFragment.viewModelFactory = ViewModelFactory(getMapOfClassOfAndProviderOfViewModel())

@@ -56,7 +56,7 @@ import javax.inject.Provider
 class `DaggerAppComponent$FBM_CDFF_DateFormatsFragmentSubcomponentImpl`(
     appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
     @JvmField val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
-) : AndroidInjector<DateFormatsFragment> {
+) : AndroidInjector<Any> {
 
     /**
      * Each provider field is built once, when this injector is constructed, and is then reused by
@@ -118,7 +118,8 @@ class `DaggerAppComponent$FBM_CDFF_DateFormatsFragmentSubcomponentImpl`(
     /**
      * Sets the fragment's fields in place. The fragment returned by the helper is discarded.
      */
-    override fun inject(instance: DateFormatsFragment) {
+    override fun inject(instance: Any) {
+        instance as DateFormatsFragment
         injectDateFormatsFragment(instance)
     }
 

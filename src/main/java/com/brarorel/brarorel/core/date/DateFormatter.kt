@@ -443,7 +443,7 @@ class DateFormatter(val context: Context) {
     /**
      * Formats a date range with [DateUtils.formatDateRange], appending the time zone when needed.
      */
-    private fun internalFormatDateRange(
+    fun internalFormatDateRange(
         start: ZonedDateTime,
         endExclusive: ZonedDateTime,
         abbreviated: Boolean = false,

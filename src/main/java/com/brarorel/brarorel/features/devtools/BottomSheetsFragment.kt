@@ -38,7 +38,7 @@ import com.brarorel.brarorel.core.ui.compose.views.PlainToolbar
  * Dev tools screen showing two sheets: a sticky one that is always present and a dismissible chat
  * sheet opened by a button.
  */
-class BottomSheetsFragment : ComposeFragment<Unit, BottomSheetsViewModel>() {
+class BottomSheetsFragment : ComposeFragment<Unit, Unit, BottomSheetsViewModel>() {
 
     override val viewModelClass: Class<BottomSheetsViewModel>
         get() = BottomSheetsViewModel::class.java
@@ -57,7 +57,7 @@ class BottomSheetsFragment : ComposeFragment<Unit, BottomSheetsViewModel>() {
             WjButton(
                 onClick = { showChatBottomSheet.value = true },
                 text = "Open Chat Bottom Sheet",
-                iconRes = R.drawable.app_assets_icons_light_chat24,
+                leadingIcon = R.drawable.app_assets_icons_light_chat24,
                 modifier = Modifier
                     .align(Alignment.TopCenter)
                     .padding(24.dp)
@@ -71,15 +71,13 @@ class BottomSheetsFragment : ComposeFragment<Unit, BottomSheetsViewModel>() {
             )
 
             // Always shown, cannot be dismissed
-            BottomSheet(isSticky = true) {
-                OptionsBottomSheetContent()
-            }
+            BottomSheet(content = { OptionsBottomSheetContent() }, sticky = true)
 
             // The chat sheet is composed only while the flag is true, so dismissing it removes it
             // from composition along with its state.
             if (showChatBottomSheet.value) {
                 BottomSheet(
-                    isSticky = false,
+                    sticky = false,
                     onStateChange = {
                         if (it == SheetValue.Hidden) {
                             // Resetting the flag on Hidden is what lets the button reopen the
@@ -88,10 +86,9 @@ class BottomSheetsFragment : ComposeFragment<Unit, BottomSheetsViewModel>() {
                             // again.
                             showChatBottomSheet.value = false
                         }
-                    }
-                ) {
-                    ChatBottomSheetContent()
-                }
+                    },
+                    content = { ChatBottomSheetContent() },
+                )
             }
         }
     }
@@ -107,7 +104,7 @@ class BottomSheetsFragment : ComposeFragment<Unit, BottomSheetsViewModel>() {
         // don't pass the toolbar a new one.
         PlainToolbar(
             title = stringResource(id = R.string.devTools_bottom_sheets),
-            onBackArrowClick = remember(this) { { findNavController().popBackStack() } },
+            onNavIconClick = remember(this) { { findNavController().popBackStack() } },
         )
     }
 
@@ -124,7 +121,7 @@ class BottomSheetsFragment : ComposeFragment<Unit, BottomSheetsViewModel>() {
             WjHorizontalDivider()
             // The empty click handlers only give these rows touch feedback.
             WjListItem(
-                label = "Geo position locked",
+                text1 = "Geo position locked",
                 leadingContent = { Icon(Icons.Default.LocationOn, contentDescription = null) },
                 trailingContent = { Icon(Icons.Default.Lock, contentDescription = null) },
                 modifier = Modifier
@@ -132,46 +129,46 @@ class BottomSheetsFragment : ComposeFragment<Unit, BottomSheetsViewModel>() {
             )
             WjHorizontalDivider()
             WjListItem(
-                label = "Geo position unlocked",
+                text1 = "Geo position unlocked",
                 leadingContent = { Icon(Icons.Default.LocationOn, contentDescription = null) },
                 modifier = Modifier
                     .clickable { },
             )
             WjHorizontalDivider()
             WjListItem(
-                text = "Expanding, two texts, no max",
-                secondaryText = loremIpsum,
+                text0 = "Expanding, two texts, no max",
+                text3 = loremIpsum,
                 maxLines = WjListItemDefaults.maxLines(),
             )
             WjHorizontalDivider()
             WjListItem(
-                label = "Account unlocked",
+                text1 = "Account unlocked",
                 leadingContent = { Icon(Icons.Default.Person, contentDescription = null) },
                 modifier = Modifier.clickable { },
             )
             WjHorizontalDivider()
             WjListItem(
-                label = "Account locked",
+                text1 = "Account locked",
                 leadingContent = { Icon(Icons.Default.Person, contentDescription = null) },
                 trailingContent = { Icon(Icons.Default.Lock, contentDescription = null) },
                 modifier = Modifier.clickable { },
             )
             WjHorizontalDivider()
             WjListItem(
-                text = "Expanding, two texts, no max",
-                secondaryText = loremIpsum,
+                text0 = "Expanding, two texts, no max",
+                text3 = loremIpsum,
                 maxLines = WjListItemDefaults.maxLines(),
             )
             WjHorizontalDivider()
             WjListItem(
-                text = "Expanding, two texts, no max",
-                secondaryText = loremIpsum,
+                text0 = "Expanding, two texts, no max",
+                text3 = loremIpsum,
                 maxLines = WjListItemDefaults.maxLines(),
             )
             WjHorizontalDivider()
             WjListItem(
-                text = "Expanding, two texts, no max",
-                secondaryText = loremIpsum,
+                text0 = "Expanding, two texts, no max",
+                text3 = loremIpsum,
                 maxLines = WjListItemDefaults.maxLines(),
             )
         }
@@ -181,18 +178,18 @@ class BottomSheetsFragment : ComposeFragment<Unit, BottomSheetsViewModel>() {
     fun ChatBottomSheetContent() {
         Column {
             WjListItem(
-                text = "Alex Smith",
-                secondaryText = "Hey how are you ?"
+                text0 = "Alex Smith",
+                text3 = "Hey how are you ?"
             )
             WjHorizontalDivider()
             WjListItem(
-                text = "You",
-                secondaryText = "Good thanks !"
+                text0 = "You",
+                text3 = "Good thanks !"
             )
             WjHorizontalDivider()
             WjListItem(
-                text = "Alex Smith",
-                secondaryText = "Nice !"
+                text0 = "Alex Smith",
+                text3 = "Nice !"
             )
             WjHorizontalDivider()
             // The value is fixed and edits are discarded, so the field always shows this text.

@@ -18,9 +18,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.setMarkdown
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.LinearGradient
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.state.ToggleableState
@@ -37,16 +37,16 @@ import com.brarorel.designsystem.component.WjIcon
 import com.brarorel.designsystem.component.WjListItem
 import com.brarorel.designsystem.component.WjListItemDefaults
 import com.brarorel.designsystem.component.WjListItemSize
-import com.brarorel.designsystem.icons.WjIcons
 import com.brarorel.designsystem.theme.WjTheme
 import com.brarorel.brarorel.core.ui.compose.ComposeFragment
 import com.brarorel.brarorel.core.ui.compose.ComposeState
 import com.brarorel.brarorel.core.ui.compose.views.PlainToolbar
 import com.brarorel.brarorel.core.ui.compose.views.fadingEdge
+import com.brarorel.brarorel.core.ui.markdown.setMarkdown
 import android.widget.TextView
 import com.brarorel.brarorel.R
 
-class ListItemCatalogFragment : ComposeFragment<Unit, ListItemCatalogViewModel>() {
+class ListItemCatalogFragment : ComposeFragment<Unit, Unit, ListItemCatalogViewModel>() {
 
     override val viewModelClass: Class<ListItemCatalogViewModel>
         get() = ListItemCatalogViewModel::class.java
@@ -55,8 +55,8 @@ class ListItemCatalogFragment : ComposeFragment<Unit, ListItemCatalogViewModel>(
     override fun TopBar(state: ComposeState<Unit>) {
         // Back navigation pops this fragment off the nav stack.
         PlainToolbar(
-            stringResource(R.string.devTools_listItem),
-            { findNavController().popBackStack() }
+            title = stringResource(R.string.devTools_listItem),
+            onNavIconClick = { findNavController().popBackStack() }
         )
     }
 
@@ -92,14 +92,12 @@ class ListItemCatalogFragment : ComposeFragment<Unit, ListItemCatalogViewModel>(
                 SwitchListItem(
                     checked = isSwitchChecked,
                     onCheckedChange = { isSwitchChecked = it },
-                    isRowClickable = true,
-                    leadingContent = {
+                    secondaryEdgeContent = {
                         WjIcon(
-                            icon = WjIcons.Description,
-                            contentDescription = "Check icon"
+                            icon = R.drawable.ic_documents_24
                         )
                     },
-                    headlineContent = "Switch"
+                    text1 = "Switch"
                 )
                 WjHorizontalDivider()
                 // Disabled samples pass a fixed value and a no-op callback, so they always render
@@ -108,7 +106,7 @@ class ListItemCatalogFragment : ComposeFragment<Unit, ListItemCatalogViewModel>(
                     checked = true,
                     onCheckedChange = {},
                     enabled = false,
-                    headlineContent = "Switch disabled",
+                    text1 = "Switch disabled",
                 )
                 WjHorizontalDivider()
             }
@@ -117,23 +115,21 @@ class ListItemCatalogFragment : ComposeFragment<Unit, ListItemCatalogViewModel>(
                 CheckboxListItem(
                     checked = isCheckboxChecked,
                     onCheckedChange = { isCheckboxChecked = it },
-                    isRowClickable = true,
-                    leadingContent = {
+                    secondaryEdgeContent = {
                         WjIcon(
-                            icon = WjIcons.Description,
-                            contentDescription = "Check icon"
+                            icon = R.drawable.ic_documents_24
                         )
                     },
-                    headlineContent = "Checkbox",
-                    supportingContent = "Some extra text",
-                    overlineContent = "More text",
+                    text1 = "Checkbox",
+                    text2 = "Some extra text",
+                    text0 = "More text",
                 )
                 WjHorizontalDivider()
                 CheckboxListItem(
                     checked = true,
                     onCheckedChange = {},
                     enabled = false,
-                    headlineContent = "Checkbox disabled",
+                    text1 = "Checkbox disabled",
                 )
                 WjHorizontalDivider()
             }
@@ -144,21 +140,19 @@ class ListItemCatalogFragment : ComposeFragment<Unit, ListItemCatalogViewModel>(
                 RadioButtonListItem(
                     selected = isRadioButtonSelected,
                     onClick = { isRadioButtonSelected = true },
-                    isRowClickable = true,
-                    leadingContent = {
+                    secondaryEdgeContent = {
                         WjIcon(
-                            icon = WjIcons.Description,
-                            contentDescription = "Check icon"
+                            icon = R.drawable.ic_documents_24
                         )
                     },
-                    headlineContent = "RadioButton",
+                    text1 = "RadioButton",
                 )
                 WjHorizontalDivider()
                 RadioButtonListItem(
                     selected = true,
                     onClick = {},
                     enabled = false,
-                    headlineContent = "RadioButton disabled",
+                    text1 = "RadioButton disabled",
                 )
                 WjHorizontalDivider()
             }
@@ -169,26 +163,25 @@ class ListItemCatalogFragment : ComposeFragment<Unit, ListItemCatalogViewModel>(
                 // cycle.
                 var toggleableState by remember { mutableStateOf(ToggleableState.Indeterminate) }
                 TriStateCheckboxListItem(
-                    state = toggleableState,
+                    toggleableState = toggleableState,
                     onClick = {
                         // Cycle to the next ToggleableState
                         val newIndex = (toggleableState.ordinal + 1) % ToggleableState.values().size
                         toggleableState = ToggleableState.values()[newIndex]
                     },
-                    leadingContent = {
+                    secondaryEdgeContent = {
                         WjIcon(
-                            icon = WjIcons.Description,
-                            contentDescription = "Check icon"
+                            icon = R.drawable.ic_documents_24
                         )
                     },
-                    headlineContent = "TriStateCheckbox"
+                    text1 = "TriStateCheckbox"
                 )
                 WjHorizontalDivider()
                 TriStateCheckboxListItem(
-                    state = ToggleableState.On,
+                    toggleableState = ToggleableState.On,
                     onClick = {},
                     enabled = false,
-                    headlineContent = "TriStateCheckbox disabled",
+                    text1 = "TriStateCheckbox disabled",
                     colors = WjListItemDefaults.colors(
                         contentColor = WjTheme.wjColorScheme.textDisabled
                     )
@@ -199,14 +192,12 @@ class ListItemCatalogFragment : ComposeFragment<Unit, ListItemCatalogViewModel>(
                 text1 = "One line: Leading & trailing icons",
                 leadingContent = {
                     WjIcon(
-                        icon = WjIcons.Description,
-                        contentDescription = "Check icon"
+                        icon = R.drawable.ic_documents_24
                     )
                 },
                 trailingContent = {
                     WjIcon(
-                        icon = WjIcons.ChevronRight,
-                        contentDescription = "ChevronRight icon"
+                        icon = R.drawable.ic_arrow_right_24
                     )
                 },
             )
@@ -225,24 +216,22 @@ class ListItemCatalogFragment : ComposeFragment<Unit, ListItemCatalogViewModel>(
             // this sample.
             WjListItem(
                 text1 = "Two lines: 1 text - $descriptionText",
-                maxLines = WjListItemDefaults.maxLines(text1 = 2),
+                maxLines = WjListItemDefaults.maxLines(text1MaxLines = 2),
             )
             WjHorizontalDivider()
             WjListItem(
                 text1 = "Two lines: 1 text, leading & trailing icon",
                 leadingContent = {
                     WjIcon(
-                        icon = WjIcons.Description,
-                        contentDescription = "Check icon"
+                        icon = R.drawable.ic_documents_24
                     )
                 },
                 trailingContent = {
                     WjIcon(
-                        icon = WjIcons.ChevronRight,
-                        contentDescription = "ChevronRight icon"
+                        icon = R.drawable.ic_arrow_right_24
                     )
                 },
-                maxLines = WjListItemDefaults.maxLines(text1 = 2),
+                maxLines = WjListItemDefaults.maxLines(text1MaxLines = 2),
             )
             WjHorizontalDivider()
             WjListItem(
@@ -257,14 +246,12 @@ class ListItemCatalogFragment : ComposeFragment<Unit, ListItemCatalogViewModel>(
                 text3 = "Text 3 (Caption, secondary color)",
                 leadingContent = {
                     WjIcon(
-                        icon = WjIcons.Description,
-                        contentDescription = "Check icon"
+                        icon = R.drawable.ic_documents_24
                     )
                 },
                 trailingContent = {
                     WjIcon(
-                        icon = WjIcons.ChevronRight,
-                        contentDescription = "ChevronRight icon"
+                        icon = R.drawable.ic_arrow_right_24
                     )
                 },
             )
@@ -274,7 +261,7 @@ class ListItemCatalogFragment : ComposeFragment<Unit, ListItemCatalogViewModel>(
             WjListItem(
                 text0 = "Expanding, two texts, no max",
                 text3 = descriptionText,
-                maxLines = WjListItemDefaults.maxLines(text3 = Int.MAX_VALUE),
+                maxLines = WjListItemDefaults.maxLines(text3MaxLines = Int.MAX_VALUE),
             )
             WjHorizontalDivider()
             WjListItem(
@@ -289,14 +276,12 @@ class ListItemCatalogFragment : ComposeFragment<Unit, ListItemCatalogViewModel>(
                 size = WjListItemSize.TWO_LINES,
                 leadingContent = {
                     WjIcon(
-                        icon = WjIcons.Description,
-                        contentDescription = "Check icon"
+                        icon = R.drawable.ic_documents_24
                     )
                 },
                 trailingContent = {
                     WjIcon(
-                        icon = WjIcons.ChevronRight,
-                        contentDescription = "ChevronRight icon"
+                        icon = R.drawable.ic_arrow_right_24
                     )
                 },
             ) {
@@ -314,14 +299,12 @@ class ListItemCatalogFragment : ComposeFragment<Unit, ListItemCatalogViewModel>(
                 ),
                 leadingContent = {
                     WjIcon(
-                        icon = WjIcons.Description,
-                        contentDescription = "Check icon"
+                        icon = R.drawable.ic_documents_24
                     )
                 },
                 trailingContent = {
                     WjIcon(
-                        icon = WjIcons.ChevronRight,
-                        contentDescription = "ChevronRight icon"
+                        icon = R.drawable.ic_arrow_right_24
                     )
                 },
                 text0 = "Changing text2 color",
@@ -336,14 +319,12 @@ class ListItemCatalogFragment : ComposeFragment<Unit, ListItemCatalogViewModel>(
                 ),
                 leadingContent = {
                     WjIcon(
-                        icon = WjIcons.Description,
-                        contentDescription = "Check icon"
+                        icon = R.drawable.ic_documents_24
                     )
                 },
                 trailingContent = {
                     WjIcon(
-                        icon = WjIcons.ChevronRight,
-                        contentDescription = "ChevronRight icon"
+                        icon = R.drawable.ic_arrow_right_24
                     )
                 },
                 text0 = "Changing 'contentColor'",
@@ -362,11 +343,10 @@ class ListItemCatalogFragment : ComposeFragment<Unit, ListItemCatalogViewModel>(
                 ),
                 leadingContent = {
                     WjIcon(
-                        icon = WjIcons.AccessTimeOutlined,
-                        contentDescription = "Time icon"
+                        icon = R.drawable.ic_time_24
                     )
                 },
-                headlineContent = "ButtonListItem with leading"
+                text1 = "ButtonListItem with leading"
             )
             WjHorizontalDivider()
             // As with the disabled tri-state row, the disabled colour is supplied in colors rather
@@ -379,11 +359,10 @@ class ListItemCatalogFragment : ComposeFragment<Unit, ListItemCatalogViewModel>(
                 ),
                 leadingContent = {
                     WjIcon(
-                        icon = WjIcons.Add,
-                        contentDescription = "Add icon"
+                        icon = R.drawable.ic_add_24
                     )
                 },
-                headlineContent = "ButtonListItem: disabled"
+                text1 = "ButtonListItem: disabled"
             )
             WjHorizontalDivider()
 
@@ -399,7 +378,7 @@ class ListItemCatalogFragment : ComposeFragment<Unit, ListItemCatalogViewModel>(
             Row(
                 modifier = Modifier
                     .background(WjTheme.wjColorScheme.surfacePrimary, RectangleShape)
-                    .fadingEdge(topFadeBrush)
+                    .fadingEdge(topFadeBrush as LinearGradient)
             ) {
                 Box(modifier = Modifier.padding(16.dp)) {
                     // factory builds the TextView once and applies the text appearance there.
@@ -421,7 +400,7 @@ class ListItemCatalogFragment : ComposeFragment<Unit, ListItemCatalogViewModel>(
             Row(
                 modifier = Modifier
                     .background(WjTheme.wjColorScheme.surfacePrimary, RectangleShape)
-                    .fadingEdge(bottomFadeBrush)
+                    .fadingEdge(bottomFadeBrush as LinearGradient)
             ) {
                 Box(modifier = Modifier.padding(16.dp)) {
                     AndroidView(
@@ -443,7 +422,7 @@ class ListItemCatalogFragment : ComposeFragment<Unit, ListItemCatalogViewModel>(
             Row(
                 modifier = Modifier
                     .background(WjTheme.wjColorScheme.surfacePrimary, RectangleShape)
-                    .fadingEdge(leftRightFadeBrush)
+                    .fadingEdge(leftRightFadeBrush as LinearGradient)
             ) {
                 Box(modifier = Modifier.padding(16.dp)) {
                     AndroidView(

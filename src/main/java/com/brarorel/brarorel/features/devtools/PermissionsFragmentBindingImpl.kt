@@ -28,7 +28,7 @@ import com.brarorel.brarorel.features.locations.models.LocationSummary
  * and 6 the toolbar.
  */
 class PermissionsFragmentBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     object0: Array<Any?>,
 ) :
@@ -79,7 +79,7 @@ class PermissionsFragmentBindingImpl private constructor(
     /**
      * mapBindings fills all 7 slots. Views with no id-based index take theirs from sViewsWithIds.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds),
     )
 

@@ -5,8 +5,10 @@ import android.view.View
 import com.facebook.yoga.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.pickers.TimePicker
+import com.brarorel.brarorel.core.date.pickers.showDatePicker
 import com.brarorel.brarorel.core.ui.BindingFragment
 import com.brarorel.brarorel.core.views.adapters.StringSpinnerAdapter
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.time.ZonedDateTime
 
 /**
@@ -26,18 +28,21 @@ class DateFormatsFragment : BindingFragment<DateFormatsViewModel, DateFormatsFra
         binding.toolbar.init(activity, "")
 
         binding.startDateButton.setOnClickListener {
-            pickDate(DateFormatsStartDateListener(this@DateFormatsFragment))
+            showDatePicker(viewModel.startZonedDateTime.value?.toLocalDate(), onSelected = DateFormatsStartDateListener(this@DateFormatsFragment))
         }
         // This key must match the check in onTimeSet, or the picked time updates the end instead.
-        binding.startTimeButton.setOnClickListener { pickTime("startDateTime") }
+        binding.startTimeButton.setOnClickListener { TimePicker.newInstance(viewModel.startZonedDateTime.value!!).show(this, "startDateTime") }
         binding.endDateButton.setOnClickListener {
-            pickDate(DateFormatsEndDateListener(this@DateFormatsFragment))
+            showDatePicker(viewModel.endZonedDateTime.value?.toLocalDate(), onSelected = DateFormatsEndDateListener(this@DateFormatsFragment))
         }
-        binding.endTimeButton.setOnClickListener { pickTime("endDateTime") }
+        binding.endTimeButton.setOnClickListener { TimePicker.newInstance(viewModel.endZonedDateTime.value!!).show(this, "endDateTime") }
 
         binding.timezoneSpinner.adapter = StringSpinnerAdapter(R.layout.item_devtools_appbar, R.layout.item_generic_1line)
         binding.timezonesButton.setOnClickListener {
-            pickItem(viewModel.timezoneHelper.getTimeZones(requireContext()), "timezoneResultKey")
+            // Picks one of the screen's time zones, as the spinner does.
+            MaterialAlertDialogBuilder(requireContext())
+                .setItems(viewModel.timezoneList.toTypedArray()) { _, which -> viewModel.selectedTimezonePosition.value = which }
+                .show()
         }
     }
 

@@ -13,10 +13,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.AdapterViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 
-import com.facebook.react.shell.MainPackageConfig
 import com.google.android.material.appbar.MaterialToolbar
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.DateFormatter
+import com.brarorel.brarorel.core.date.formatDateTimeShort
+import com.brarorel.brarorel.core.date.formatTimeRange
 import com.brarorel.brarorel.core.ui.bindEntries
 
 import java.time.DayOfWeek
@@ -27,10 +28,10 @@ import java.time.ZonedDateTime
  * Indexes into os follow the order mapBindings assigns; 0 to 5 are the root, four buttons and the
  * spinner, 40 and 43 the toolbar and timezones button from sViewsWithIds.
  */
-class DateFormatsFragmentDataBindingImpl private constructor(bindingComponent: DataBindingComponent, root: View, os: Array<out Any>) :
+class DateFormatsFragmentDataBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<out Any>) :
     DateFormatsFragmentDataBinding(bindingComponent, root, os[0] as CoordinatorLayout, os[3] as Button, os[4] as Button, os[1] as Button, os[2] as Button, os[5] as Spinner, os[43] as Button, os[40] as MaterialToolbar) {
 
-    constructor(bindingComponent: DataBindingComponent, root: View) :
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 44, null, sViewsWithIds))
 
     /**
@@ -433,21 +434,21 @@ class DateFormatsFragmentDataBindingImpl private constructor(bindingComponent: D
             this.mboundView10.setText(viewModelStartZonedDateTime?.let { DateFormatter(mboundView10.context).internalFormatDateTime(it, true, false, true) })
             this.mboundView11.setText(viewModelStartZonedDateTime?.let { DateFormatter(mboundView11.context).formatDateWeekdayLong(it) })
             // No setText here; the call is handed the view and the nullable start time.
-            MainPackageConfig.formatDateTimeShort(mboundView12, viewModelStartZonedDateTime)
+            formatDateTimeShort(mboundView12, viewModelStartZonedDateTime)
             this.mboundView13.setText(viewModelStartZonedDateTime?.let { DateFormatter(mboundView13.context).formatDateTimeLong(it) })
             this.mboundView14.setText(viewModelStartZonedDateTime?.let { DateFormatter(mboundView14.context).internalFormatDateTime(it, true, false, true, true) })
             this.mboundView15.setText(viewModelStartZonedDateTime?.let { DateFormatter(mboundView15.context).internalFormatDateTime(it, false, false, true, true) })
             this.mboundView25.setText(viewModelStartZonedDateTime?.let { DateFormatter(mboundView25.context).formatTime(it) })
-            this.mboundView28.setText(viewModelStartZonedDateTime?.let { DateFormatter(mboundView28.context).formatTimeZoneShort(it) })
+            this.mboundView28.setText(viewModelStartZonedDateTime?.let { DateFormatter.formatTimeZoneShort(it) })
             this.mboundView6.setText(viewModelStartZonedDateTime?.let { DateFormatter(mboundView6.context).internalFormatDateTime(it, true) })
             this.mboundView7.setText(viewModelStartZonedDateTime?.let { DateFormatter(mboundView7.context).formatDateLong(it) })
             this.mboundView8.setText(viewModelStartZonedDateTime?.let { DateFormatter(mboundView8.context).internalFormatDateTime(it, true, true) })
             this.mboundView9.setText(viewModelStartZonedDateTime?.let { DateFormatter(mboundView9.context).internalFormatDateTime(it, false, true) })
         }
         if (dirtyFlags and 0xa02L != 0L) {
-            this.mboundView16.setText(viewModelDayOfWeek?.let { DateFormatter(mboundView16.context).formatWeekdayShortest(it) })
-            this.mboundView17.setText(viewModelDayOfWeek?.let { DateFormatter(mboundView17.context).formatWeekdayShort(it) })
-            this.mboundView18.setText(viewModelDayOfWeek?.let { DateFormatter(mboundView18.context).formatWeekdayLong(it) })
+            this.mboundView16.setText(viewModelDayOfWeek?.let { DateFormatter.formatWeekdayShortest(it) })
+            this.mboundView17.setText(viewModelDayOfWeek?.let { DateFormatter.formatWeekdayShort(it) })
+            this.mboundView18.setText(viewModelDayOfWeek?.let { DateFormatter.formatWeekdayLong(it) })
         }
         if (dirtyFlags and 0xa88L != 0L) {
             // Range texts are cleared when either endpoint is null rather than formatted from one
@@ -460,7 +461,7 @@ class DateFormatsFragmentDataBindingImpl private constructor(bindingComponent: D
             this.mboundView24.setText(if (viewModelStartZonedDateTime != null && viewModelEndZonedDateTime != null) DateFormatter(mboundView24.context).internalFormatDateRange(viewModelStartZonedDateTime, viewModelEndZonedDateTime, false, false, true) else null)
             // Same shape as the other view-handed call: it receives the view and both nullable
             // endpoints.
-            MainPackageConfig.formatTimeRange(mboundView26, viewModelStartZonedDateTime, viewModelEndZonedDateTime)
+            formatTimeRange(mboundView26, viewModelStartZonedDateTime, viewModelEndZonedDateTime)
             // The text is the formatted range followed by its length in brackets, built from the
             // same start and end.
             this.mboundView27.setText(if (viewModelStartZonedDateTime != null && viewModelEndZonedDateTime != null) {
@@ -509,7 +510,7 @@ class DateFormatsFragmentDataBindingImpl private constructor(bindingComponent: D
         // Only a full rebind attaches the spinner listener, so it is set once rather than on every
         // position change.
         if (dirtyFlags and 0x800L != 0L) {
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.timezoneSpinner, timezoneSpinnerandroidSelectedItemPositionAttrChanged)
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.timezoneSpinner, null, null, timezoneSpinnerandroidSelectedItemPositionAttrChanged)
         }
     }
     /**

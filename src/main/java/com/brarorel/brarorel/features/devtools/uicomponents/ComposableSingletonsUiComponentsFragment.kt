@@ -44,8 +44,8 @@ val lambda_2: @Composable () -> Unit = {
     val listOf = listOf(
         SwipeAction(
             painterResource,
-            64,
-            s
+            64.dp,
+            contentDescription = s
         ) { Timber.d("click for swipeable view") })
     SwipeableView(
         actions = listOf,

@@ -9,12 +9,14 @@ import com.facebook.yoga.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.UiComponentsFragmentDataBinding
 import com.brarorel.brarorel.core.app.createLauncherIntent
+import com.brarorel.brarorel.core.date.pickers.showDatePicker
 import com.brarorel.brarorel.core.ui.BindingFragment
 import com.brarorel.brarorel.core.ui.BrandThemeManager
 import com.brarorel.brarorel.core.ui.RoundedBackgroundSpan
 import com.brarorel.brarorel.core.ui.resolveThemeColorInt
 import com.brarorel.brarorel.core.ui.setSpan
 import com.brarorel.brarorel.core.views.adapters.StringSpinnerAdapter
+import java.time.LocalDate
 
 class UiComponentsFragment : BindingFragment<UiComponentsViewModel, UiComponentsFragmentDataBinding>() {
     override val viewModelClass = UiComponentsViewModel::class.java
@@ -51,8 +53,8 @@ class UiComponentsFragment : BindingFragment<UiComponentsViewModel, UiComponents
         viewModel._selectedDayNightMode.observe(viewLifecycleOwner) { nightMode ->
             AppCompatDelegate.setDefaultNightMode(nightMode!!)
         }
-        binding.firstSpinnerTextView.adapter = StringSpinnerAdapter(R.layout.dropdown_item_single_line, R.layout.dropdown_item_single_line)
-        binding.secondSpinnerTextView.adapter = StringSpinnerAdapter(R.layout.dropdown_item_single_line, R.layout.dropdown_item_single_line)
+        binding.firstSpinnerTextView.setAdapter(StringSpinnerAdapter(R.layout.dropdown_item_single_line, R.layout.dropdown_item_single_line))
+        binding.secondSpinnerTextView.setAdapter(StringSpinnerAdapter(R.layout.dropdown_item_single_line, R.layout.dropdown_item_single_line))
 
         /*
          * MaterialButtonToggleGroup
@@ -69,19 +71,19 @@ class UiComponentsFragment : BindingFragment<UiComponentsViewModel, UiComponents
             // These offsets are fixed indices into the layout's text (0–7, 10–17, then 18 to the
             // end), so changing that string can misplace or break the spans.
             setSpan(
-                this, RoundedBackgroundSpan(
+                RoundedBackgroundSpan(
                     resolveThemeColorInt(requireContext(), R.attr.wjColor_orangeSecondary),
                     resolveThemeColorInt(requireContext(), R.attr.wjColor_orange)
                 ), 0, 7
             )
             setSpan(
-                this, RoundedBackgroundSpan(
+                RoundedBackgroundSpan(
                     resolveThemeColorInt(requireContext(), R.attr.wjColor_redSecondary),
                     resolveThemeColorInt(requireContext(), R.attr.wjColor_red)
                 ), 10, 17
             )
             setSpan(
-                this, RoundedBackgroundSpan(
+                RoundedBackgroundSpan(
                     resolveThemeColorInt(requireContext(), R.attr.wjColor_greenSecondary),
                     resolveThemeColorInt(requireContext(), R.attr.wjColor_green)
                 ), 18, length
@@ -89,7 +91,7 @@ class UiComponentsFragment : BindingFragment<UiComponentsViewModel, UiComponents
         }
         binding.highlight2TextView.text = SpannableString(binding.highlight2TextView.text).apply {
             setSpan(
-                this, RoundedBackgroundSpan(
+                RoundedBackgroundSpan(
                     resolveThemeColorInt(requireContext(), R.attr.wjColor_greenSecondary),
                     resolveThemeColorInt(requireContext(), R.attr.wjColor_green)
                 ), 0, length
@@ -99,7 +101,7 @@ class UiComponentsFragment : BindingFragment<UiComponentsViewModel, UiComponents
         /*
          * Swipeable view
          */
-        binding.swipeableView.setContent(`ComposableSingletons$UiComponentsFragmentKt`.lambda_4)
+        binding.swipeableView.setContent(lambda_4)
 
         /*
          * Input field
@@ -107,4 +109,7 @@ class UiComponentsFragment : BindingFragment<UiComponentsViewModel, UiComponents
         binding.outlinedBoxTextInputLayoutError.error = "unexpected error"
         binding.outlinedBoxDenseTextInputLayoutError.error = "unexpected error"
     }
+
+    /** Opens the date picker at [date]; the picked date goes to the view model. */
+    fun onDateButtonClick(date: LocalDate?) = showDatePicker(date, onSelected = UiComponentsFragmentOnDateButtonClick(this))
 }
