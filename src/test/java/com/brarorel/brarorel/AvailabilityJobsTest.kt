@@ -42,11 +42,11 @@ class AvailabilityJobsTest : TimeTest() {
         val edit = main.shown() as AvailabilityEditFragment
         waitFor { edit.viewModel.loading.value == false }
         assertEquals("Weekly availability", edit.viewModel.selectedAvailabilitySubtype.value?.name)
-        // Monday in the week row.
+        // The 4th day of the week row.
         edit.binding.recyclerView.run {
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
             layout(0, 0, 1080, 8000)
-            find(MaterialButtonToggleGroup::class.java)!!.getChildAt(1).performClick()
+            find(MaterialButtonToggleGroup::class.java)!!.getChildAt(3).performClick()
         }
         // The segment editor's answer (its layout binding is out of the build): available 9:00 to 17:00.
         val rows = edit.viewModel.availabilityItemUiModelList.value!!
@@ -59,7 +59,8 @@ class AvailabilityJobsTest : TimeTest() {
         val request = server.approvalRequests().single()
         assertEquals(listOf("V5_AVAILABILITY", subtype.id), listOf(request.type, request.details["requestSubtypeId"]))
         val segments = ((request.details["newAvailability"] as Map<*, *>)["pattern"] as Map<*, *>)["segments"] as List<*>
-        assertTrue(segments.any { (it as Map<*, *>)["type"] == "AVAILABLE" })
+        // The segment is saved on the day picked, the rest of the week left to the default.
+        assertEquals(listOf(3), segments.filter { (it as Map<*, *>)["type"] == "AVAILABLE" }.map { ((it as Map<*, *>)["dayIndex"] as Number).toInt() })
     }
 
     /** The schedule's availability event opens the availability holding that segment, which lists its days and segments. */

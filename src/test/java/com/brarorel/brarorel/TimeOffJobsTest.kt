@@ -1,5 +1,6 @@
 package com.brarorel.brarorel
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.brarorel.brarorel.features.main.MainActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -22,9 +23,12 @@ class TimeOffJobsTest : TimeTest() {
     @Test
     fun requestTimeOffFromTheScheduleButton() {
         server.addTimeOffSubtype(company.id, "Vacation", mapOf("R1" to "Holiday"), listOf("FULL_DAY", "HOURS"))
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER", "TIME_OFF_REQUEST_USER"))
         val main = mainScreen()
-        // The schedule's "request time off" button: ScheduleFragmentDirections.actionRequestTimeOff() (no date).
-        main.navController.navigate(R.id.timeOffEdit)
+        // The schedule's only button: request time off (no date).
+        val schedule = main.open(R.id.schedule)
+        waitFor { main.layOut(); schedule.requireView().findViewById<View>(R.id.fab_main).isShown }
+        schedule.requireView().findViewById<View>(R.id.fab_main).performClick()
         waitFor { main.shown() is TimeOffEditFragment }
         val edit = main.shown() as TimeOffEditFragment
         waitFor { edit.viewModel.loading.value == false }

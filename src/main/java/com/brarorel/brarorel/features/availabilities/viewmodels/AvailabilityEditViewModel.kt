@@ -182,13 +182,14 @@ class AvailabilityEditViewModel(
                 val segments: MutableList<Segment>? = segments.value
                 val selectedDayOfWeekIndicesToUiIdMap: MutableMap<String, Set<Int>>? = selectedDayOfWeekIndicesToUiIdMap.value
                 if (segments != null && selectedDayOfWeekIndicesToUiIdMap != null) {
-                    // One entry per weekly pattern. Segments whose weeklyAvailabilityId matches no
-                    // key belong to no entry and are not checked.
+                    // One entry per weekly pattern, its segments repeated on each of its days. Segments
+                    // whose weeklyAvailabilityId matches no key belong to no entry and are not checked.
                     this.value = selectedDayOfWeekIndicesToUiIdMap.entries.map { selectedDaysEntry ->
                         WeeklyAvailability(
                             selectedDaysEntry.key,
                             selectedDaysEntry.value,
-                            segments.filter { it.weeklyAvailabilityId == selectedDaysEntry.key }.toMutableList()
+                            segments.filter { it.weeklyAvailabilityId == selectedDaysEntry.key }
+                                .flatMap { segment -> selectedDaysEntry.value.map { segment.copy(dayIndex = it) } }.toMutableList()
                         )
                     }
                 }

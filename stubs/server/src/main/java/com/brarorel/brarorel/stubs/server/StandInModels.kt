@@ -65,6 +65,8 @@ class StandInCompany(val id: String, var name: String) {
     var identitySettings: Map<String, Any?>? = null
     /** The timecard summary's default sort: EMPLOYEE_LAST_NAME or PENDING_EXCEPTIONS, ASCENDING or DESCENDING. */
     var timecardSummarySorting = "EMPLOYEE_LAST_NAME" to "ASCENDING"
+    /** Schedule setting: an edit of a published shift waits for approval (answered requiresApproval, the shift kept). */
+    var shiftEditsNeedApproval = false
 }
 
 /** A job of a user in a company. */

@@ -5,7 +5,9 @@
  * sends: its primary location, its SHIFT segments' position and time span, its meal/rest breaks, its
  * quantity, note, status and confirmed assignees. The caller needs SCHEDULE_SHIFTS_ADD (create) or
  * SCHEDULE_SHIFTS_EDIT (replace); a segment that ends before it starts is refused. The answer holds
- * the stored shift (no rule violations). A shift deleted (DELETE /api/v4/.../locations/{id}/shifts/{id},
+ * the stored shift (no rule violations); where the company's schedule settings ask for approval of
+ * edits (StandInCompany.shiftEditsNeedApproval), a published shift is kept and the answer says
+ * requiresApproval. A shift deleted (DELETE /api/v4/.../locations/{id}/shifts/{id},
  * SCHEDULE_SHIFTS_DELETE) leaves the store.
  */
 package com.brarorel.brarorel.stubs.server
@@ -84,8 +86,10 @@ internal fun AppServerStandIn.registerShiftEditRoutes() {
         val index = shiftList.indexOfFirst { it.companyId == call.param("companyId") && it.id == call.param("shiftId") }
         if (index < 0) throw HttpError(404, "Shift ${call.param("shiftId")} not found", "SHIFT_NOT_FOUND")
         val shift = shiftFromBody(call, call.param("shiftId"), "SCHEDULE_SHIFTS_EDIT")
-        shiftList[index] = shift
-        Reply(200, obj("shifts" to listOf(shiftV5Json(shift)), "ruleViolations" to emptyList<Any>()))
+        // Where the company's schedule settings ask for approval, a published shift stays as it is until the edit is approved.
+        val needsApproval = company(shift.companyId).shiftEditsNeedApproval && shiftList[index].published
+        if (!needsApproval) shiftList[index] = shift
+        Reply(200, obj("shifts" to listOf(shiftV5Json(shift) + ("requiresApproval" to needsApproval)), "ruleViolations" to emptyList<Any>()))
     }
 
     route("DELETE", "/api/v4/companies/{companyId}/locations/{locationId}/shifts/{shiftId}") { call ->

@@ -6,7 +6,7 @@
  * shows it) and answered in the v4 shape (ApprovalRequestV4). The shift must allow the caller the
  * action (see allowedActions); a reason must be one of the company's. Who could take a shift over
  * (potential assignees, the shift in the body): the employees of its location not on it, with their
- * booked hours of the week (unless excludeScheduleSummary). Splitting a
+ * booked hours of the week and their availability for it (unless excludeScheduleSummary). Splitting a
  * shift at firstShiftDuration (ISO-8601) from its start: it becomes two shifts with the same
  * position and assignees, the split strictly inside it (answered as {"shifts": [first, second]}).
  * Offering a shift to colleagues (trade, {"employeeIds": [...]}): a pending SHIFT_EMPLOYEE_OFFER
@@ -64,10 +64,12 @@ internal fun AppServerStandIn.registerShiftRequestRoutes() {
         val location = location(companyId, call.param("locationId"))
         val shiftId = call.json.string("id") ?: throw HttpError(400, "A shift is required", "INVALID_REQUEST")
         val shift = shiftList.firstOrNull { it.id == shiftId }
-        // Unless excluded, each one's schedule summary: the hours of their published shifts in the 7 days from the shift's start.
+        // Unless excluded, each one's schedule summary: the hours of their published shifts in the 7 days from the shift's start,
+        // and their availability for the shift: BUSY when a published shift of theirs overlaps it, else AVAILABLE.
         fun summary(userId: String) = if (call.query["excludeScheduleSummary"] == "true" || shift == null) null else obj("bookedWeeklyHours" to
             shiftList.filter { it.published && userId in it.assigneeIds && it.start >= shift.start && it.start < shift.start.plusSeconds(7 * 86400) }
-                .sumOf { java.time.Duration.between(it.start, it.end).toMinutes() } / 60.0)
+                .sumOf { java.time.Duration.between(it.start, it.end).toMinutes() } / 60.0,
+            "availability" to if (shiftList.any { it.published && userId in it.assigneeIds && it.start < shift.end && it.end > shift.start }) "BUSY" else "AVAILABLE")
         Reply(200, employments.filter { it.companyId == companyId && it.locationId == location.id && it.userId !in shift?.assigneeIds.orEmpty() }.map { it.userId }.distinct()
             .mapNotNull { users[it] }.map { obj("profile" to obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName), "scheduleSummary" to summary(it.id)) })
     }

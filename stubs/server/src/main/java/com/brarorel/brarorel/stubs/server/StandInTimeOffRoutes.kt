@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's server (used by tests only): time off requests. The company's time off
  * subtypes (TimeOffApiService, Moshi), the approval requests the app submits and reads back
- * (ApprovalRequestApiManager, Gson: requestDetails is kept as the app sent it, but an offered shift as
- * the stand-in's own record of it: the app's copy carries its Kotlin lazy fields), the approvers of an
+ * (ApprovalRequestApiManager, Gson: requestDetails is kept as the app sent it, but an offered or desired
+ * shift, and the shift an edit was asked for, as the stand-in's own record of it: the app's copy carries
+ * its Kotlin lazy fields, and an edit's previousShift is the edited shift), the approvers of an
  * employee (ApprovalRequestApiService.fetchApproverList), the schedule settings and an employee's
  * time off balances (TimeOffApiManager.fetchTimeOffAccruals, Gson TimeOffAccrual).
  */
@@ -64,7 +65,9 @@ internal fun AppServerStandIn.approvalRequestJson(request: StandInApprovalReques
         "status" to request.status,
         "displayStatus" to request.status,
         "initiator" to obj("profile" to obj("id" to initiator.id, "firstName" to initiator.firstName, "lastName" to initiator.lastName), "status" to "INITIATOR"),
-        "participants" to emptyList<Any>(),
+        // Whom a shift edit is for: the people on the shift.
+        "participants" to (if (request.type == "V5_SHIFT_EDIT") shiftList.firstOrNull { it.id == request.details["shiftId"] }?.assigneeIds.orEmpty() else emptyList())
+            .mapNotNull { users[it] }.map { obj("profile" to obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName), "status" to "PENDING") },
         "requestDateTime" to LocalDateTime.ofInstant(request.submittedAt, ZoneOffset.UTC).toString(),
         "submissionTimestamp" to request.submittedAt.toString(),
         "nextPossibleActions" to actions,
@@ -123,9 +126,13 @@ internal fun AppServerStandIn.registerTimeOffRoutes() {
             if (end != null && !end.isAfter(start)) throw HttpError(400, "The time off ends before it starts", "INVALID_DATES")
         }
         if (type == "V5_BATCH_PAY_CODE_EDIT") checkPayCodeEdits(companyId, details)
-        // An offered shift is kept as the server's own record of it, not the copy the app sent.
-        val offered = ((details["offeredShift"] as? Map<*, *>)?.get("id") as? String)?.let { id -> shiftList.firstOrNull { it.id == id && it.companyId == companyId } }
-        val request = StandInApprovalRequest(nextId("request-"), companyId, user.id, type, if (offered == null) details else details + ("offeredShift" to shiftJson(offered)))
+        // An offered or desired shift is kept as the server's own record of it, not the copy the app sent; so is the
+        // shift an edit request was made for (its previousShift), named by shiftId as the shift's requests are.
+        fun stored(key: String) = ((details[key] as? Map<*, *>)?.get("id") as? String)?.let { id -> shiftList.firstOrNull { it.id == id && it.companyId == companyId } }
+        val edited = stored("newShift")?.takeIf { type == "V5_SHIFT_EDIT" }
+        val shifts = listOf("offeredShift", "desiredShift").mapNotNull { key -> stored(key)?.let { key to shiftJson(it) } } +
+            listOfNotNull(edited?.let { "previousShift" to shiftV5Json(it) }, edited?.let { "shiftId" to it.id })
+        val request = StandInApprovalRequest(nextId("request-"), companyId, user.id, type, details + shifts)
             .also { approvalRequestList.add(it) }
         Reply(201, approvalRequestJson(request))
     }
