@@ -4,6 +4,7 @@ import android.view.View
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shifts.DailyShiftListFragment
 import com.brarorel.brarorel.features.shifts.ShiftEditFragment
+import com.brarorel.brarorel.features.shifts.ui.ShiftSegmentEditFragment
 import com.brarorel.brarorel.stubs.server.shifts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,5 +36,21 @@ class ShiftEditJobsTest : TimeTest() {
         val eight = LocalDate.now().atTime(8, 0).atZone(ZoneId.of(store.timeZoneId)).toInstant()
         assertEquals(listOf(store.id, "Associate", eight, eight.plusSeconds(4 * 3600), 2, true),
             listOf(shift.locationId, shift.positionName, shift.start, shift.end, shift.quantity, shift.published))
+    }
+
+    /** The new shift's segment, a row of the form's segment list, opens the segment editor. */
+    @Test
+    fun aSegmentOfTheNewShiftOpensItsEditor() {
+        server.grant(user.id, company.id, listOf("SCHEDULE_SHIFTS_VIEW", "SCHEDULE_SHIFTS_ADD", "SCHEDULE_SHIFTS_PUBLISH"))
+        val main = mainScreen()
+        val list = main.open(R.id.dailyShifts) as DailyShiftListFragment
+        waitFor { main.layOut(); list.binding.addShiftFloatingButton.isShown }
+        list.binding.addShiftFloatingButton.performClick()
+        val edit = launch(FragmentWrapperActivity::class.java)
+        val form = edit.supportFragmentManager.fragments.single() as ShiftEditFragment
+        waitFor { edit.window.decorView.laidOut(); form.viewModel.isFormValid.value == true && form.binding.segmentsRecyclerView.childCount == 1 }
+        form.binding.segmentsRecyclerView.getChildAt(0).performClick()
+        val segment = launch(FragmentWrapperActivity::class.java)
+        assertTrue(segment.supportFragmentManager.fragments.single() is ShiftSegmentEditFragment)
     }
 }
