@@ -27,6 +27,8 @@ class TaskJobsTest : TimeTest() {
         assertTrue(tasks is EmployeeTaskTabsFragment)
         waitFor { main.layOut(); "Count the till" in tasks.requireView().texts() }
         assertFalse("Clean the shelves" in tasks.requireView().texts())
+        val start = app.getString(R.string.dateTime_startColonX, "")
+        assertTrue(tasks.requireView().texts().toString(), tasks.requireView().texts().any { it.startsWith(start) && it.length > start.length })
     }
 
     /** Job 102: a manager's task list shows the tasks of the locations they manage. */
