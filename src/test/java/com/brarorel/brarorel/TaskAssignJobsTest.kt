@@ -1,7 +1,9 @@
 package com.brarorel.brarorel
 
+import android.view.MenuItem
 import android.view.View
 import android.widget.CheckBox
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
@@ -12,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** A manager assigning a task from the tasks they manage (the task's assignee picker). */
+/** A manager assigning a task from the tasks they manage (the task's assignee picker), and unassigning a step. */
 class TaskAssignJobsTest : TimeTest() {
 
     /** Opens the manager's task "Count the till" and its add-assignees button; the picker, once it lists Bob Jones. */
@@ -67,5 +69,31 @@ class TaskAssignJobsTest : TimeTest() {
         shadowOf(picker).clickMenuItem(R.id.menu_item_save)
         waitFor { picker.isFinishing }
         assertEquals(null, task.userId)
+    }
+
+    /** Job 103: on a task's steps, the manager's long press on a step Bob holds unassigns him from that step. */
+    @Test
+    fun managerUnassignsAnEmployeeFromAStep() {
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id)
+        val task = server.addTask(company.id, bob.id, "Count the till", store.id, LocalDate.now().toString())
+        val step = server.addTaskStep(task.id, "Check the float").apply { takeable = true; assigneeId = bob.id }
+        server.grant(user.id, company.id, listOf("TASK_ASSIGN"), rootLocationId = store.id)
+        val main = mainScreen()
+        val tasks = main.open(R.id.managerTasks)
+        waitFor { main.layOut(); "Count the till" in tasks.requireView().texts() }
+        val name: View = tasks.requireView().findAll(TextView::class.java).first { it.text.toString() == "Count the till" }
+        generateSequence(name) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        val taskScreen = launch(FragmentWrapperActivity::class.java)
+        val steps = taskScreen.supportFragmentManager.fragments.filterIsInstance<TaskFragment>().single().binding.stepsRecyclerView
+        waitFor { "Check the float" in steps.laidOut().texts() }
+        val stepName: View = steps.findAll(TextView::class.java).first { it.text.toString() == "Check the float" }
+        generateSequence(stepName) { it.parent as? View }.first { it.parent is RecyclerView }.performLongClick()
+        val list = shadowOf(app).latestPopupWindow.contentView.findAll(ListView::class.java).single()
+        val unassign = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).title == app.getString(R.string.tasks_actionUnassignFromStep) }
+        list.performItemClick(null, unassign, list.adapter.getItemId(unassign))
+        waitFor { step.assigneeId == null }
+        val patch = server.requests("/api/v5/companies/${company.id}/tasks/${task.id}/steps/unassign").single()
+        assertEquals(200, patch.status)
     }
 }

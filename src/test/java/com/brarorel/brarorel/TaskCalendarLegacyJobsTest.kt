@@ -2,15 +2,19 @@ package com.brarorel.brarorel
 
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.taskmanagement.TaskCalendarBabyTasksFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskCalendarLegacyFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskCalendarTaskListFragment
+import com.brarorel.brarorel.features.taskmanagement.getBinding
 import com.brarorel.brarorel.features.taskmanagement.getStringRes
+import com.brarorel.brarorel.stubs.server.addStoreGroup
 import com.brarorel.brarorel.features.taskmanagement.models.TaskProgressStatus
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import java.time.LocalDate
 
-/** Job 108: the legacy task calendar (drawer, TASK_CALENDAR_VIEW while the calendar improvements flag is off). */
+/** Jobs 108, 109: the legacy task calendar (drawer, TASK_CALENDAR_VIEW while the calendar improvements flag is off) and its filter. */
 class TaskCalendarLegacyJobsTest : TimeTest() {
 
     /** The week's row of the store counts its tasks; tapping it lists the store's tasks of the day, not next week's. */
@@ -71,5 +75,28 @@ class TaskCalendarLegacyJobsTest : TimeTest() {
         val occurrences = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.first { it is TaskCalendarBabyTasksFragment }
         val statuses = listOf(TaskProgressStatus.NOT_STARTED, TaskProgressStatus.COMPLETED).map { main.getString(it.getStringRes()) }
         waitFor { occurrences.requireView().laidOut().texts().containsAll(statuses) }
+    }
+
+    /** Job 109: the calendar's filter offers the priorities; its category picker lists the company's categories, its location picker the store groups. */
+    @Test
+    fun filterPickersListCategoriesAndStoreGroups() {
+        server.addTaskCategory(company.id, "Cleaning")
+        server.addStoreGroup(company.id, "Downtown", store.id)
+        server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
+        val main = mainScreen()
+        val calendar = main.open(R.id.taskCalendarLegacy) as TaskCalendarLegacyFragment
+        waitFor { main.layOut(); "Store 1" in calendar.requireView().texts() }
+        shadowOf(main).clickMenuItem(R.id.menu_item_filter)
+        val filterScreen = launch(FragmentWrapperActivity::class.java)
+        val filter = filterScreen.supportFragmentManager.fragments.filterIsInstance<TaskCalendarFilterFragment>().single()
+        filter.getBinding().priorityFilterViewGroup.performClick()
+        waitFor { "High" in filter.requireView().laidOut().texts() }
+        filter.requireView().clickText("High")
+        filter.getBinding().categoryFilterViewGroup.performClick()
+        val categories = launch(FragmentWrapperActivity::class.java)
+        waitFor { categories.window.decorView.laidOut().texts().any { "Cleaning" in it } }
+        filter.getBinding().locationFilterViewGroup.performClick()
+        val locations = launch(FragmentWrapperActivity::class.java)
+        waitFor { "Downtown" in locations.window.decorView.laidOut().texts() }
     }
 }

@@ -1,7 +1,10 @@
 package com.brarorel.brarorel
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import com.brarorel.brarorel.features.taskmanagement.TaskFilterAssigneeFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskFilterCategoriesFragment
 import com.brarorel.brarorel.features.taskmanagement.TasksFilterFragment
 import org.junit.Assert.assertEquals
@@ -10,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** The manager's task filter: the category picker (Compose) it opens. */
+/** The manager's task filter: the category and assignee pickers (Compose) it opens. */
 class TaskFilterJobsTest : ComposeTaskTest() {
 
     /**
@@ -42,5 +45,32 @@ class TaskFilterJobsTest : ComposeTaskTest() {
         val path = "/api/v5/companies/${company.id}/tasks"
         waitFor { server.requests(path).lastOrNull()?.query?.get("categoryId") != null }
         assertEquals(food.id, server.requests(path).last().query["categoryId"])
+    }
+
+    /** Job 101: the assignee field lists the employees holding the manager's tasks; the one ticked narrows the manager's task list. */
+    @Test
+    fun chosenAssigneeFiltersTheManagersTasks() {
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        val carol = server.addUser("carol", "pw", "Carol", "White")
+        listOf(bob, carol).forEach { server.employ(it.id, company.id, store.id) }
+        server.addTask(company.id, bob.id, "Count the till", store.id, LocalDate.now().toString())
+        server.addTask(company.id, carol.id, "Dust the shelves", store.id, LocalDate.now().toString())
+        server.grant(user.id, company.id, listOf("TASK_ASSIGN"), rootLocationId = store.id)
+        val main = mainScreen()
+        val tasks = main.open(R.id.managerTasks)
+        waitFor { main.layOut(); tasks.requireView().texts().containsAll(listOf("Count the till", "Dust the shelves")) }
+        shadowOf(main).clickMenuItem(R.id.menu_item_filter)
+        val nav = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        waitFor { nav.childFragmentManager.fragments.lastOrNull().let { it is TasksFilterFragment && it.view != null } }
+        (nav.childFragmentManager.fragments.last() as TasksFilterFragment).binding.assigneeText.performClick()
+        waitFor { main.layOut(); nav.childFragmentManager.fragments.lastOrNull() is TaskFilterAssigneeFragment && main.composeTexts().containsAll(listOf("Bob Jones", "Carol White")) }
+        main.clickable("Bob Jones").click()
+        waitFor { main.layOut(); main.nodes().any { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On } }
+        main.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .minWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left })).click()
+        waitFor { (nav.childFragmentManager.fragments.lastOrNull() as? TasksFilterFragment)?.view != null }
+        shadowOf(main).clickMenuItem(R.id.menu_item_save)
+        waitFor { main.layOut(); tasks.requireView().texts().let { "Count the till" in it && "Dust the shelves" !in it } }
+        assertEquals(bob.id, server.requests("/api/v5/companies/${company.id}/tasks").last().query["assigneeId"])
     }
 }

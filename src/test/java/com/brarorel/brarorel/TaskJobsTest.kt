@@ -3,7 +3,13 @@ package com.brarorel.brarorel
 import com.brarorel.brarorel.features.taskmanagement.EmployeeTaskTabsFragment
 import com.brarorel.brarorel.features.taskmanagement.ManagerTasksFragment
 import com.brarorel.brarorel.features.taskmanagement.TasksFilterFragment
+import android.view.MenuItem
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertFalse
@@ -65,5 +71,57 @@ class TaskJobsTest : TimeTest() {
         val path = "/api/v5/companies/${company.id}/employees/${user.id}/tasks"
         waitFor { main.layOut(); tasks.requireView().texts().let { "Dust the shelves" in it && "Count the till" !in it } }
         assertEquals("LOW,MEDIUM", server.requests(path).last().query["priority"])
+    }
+
+    /** Job 100: the dashboard's tasks card asks for the statistics of the user's tasks and of the pool; it opens the user's tasks. */
+    @Test
+    fun tasksCardCountsTheUsersAndThePoolsTasks() {
+        val today = LocalDate.now().toString()
+        server.addTask(company.id, user.id, "Count the till", store.id, today)
+        server.addTask(company.id, user.id, "Dust the shelves", store.id, today)
+        server.addTask(company.id, null, "Paint the door", store.id, today)
+        server.grant(user.id, company.id, listOf("TASK_VIEW", "TASK_POOL_VIEW"))
+        server.setDashboard(company.id, "EMPLOYEE_TASKS")
+        val main = mainScreen()
+        main.loadedCards(1)
+        val info = app.resources.getQuantityString(R.plurals.dashboard_widget_todayYouHaveXTasks, 2, 2)
+        waitFor { main.cardTexts().let { texts -> texts.any { it.startsWith(info) } && texts.containsAll(listOf("2", "1")) } }
+        main.tapCard(0)
+        val nav = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        waitFor { main.layOut(); nav.childFragmentManager.fragments.lastOrNull()?.let { it is EmployeeTaskTabsFragment && "Count the till" in it.requireView().texts() } == true }
+    }
+
+    /** Job 100: a long press on a pool task assigns it to the user; on a task taken from the pool, it gives it back. */
+    @Test
+    fun poolTaskIsTakenAndGivenBack() {
+        val today = LocalDate.now().toString()
+        val pooled = server.addTask(company.id, null, "Paint the door", store.id, today)
+        val taken = server.addTask(company.id, null, "Count the till", store.id, today).apply { userId = user.id }
+        server.grant(user.id, company.id, listOf("TASK_VIEW", "TASK_POOL_VIEW"))
+        val main = mainScreen()
+        val tasks = main.open(R.id.employeeTasks)
+        waitFor { main.layOut(); "Count the till" in tasks.requireView().texts() }
+        tasks.requireView().clickText(app.getString(R.string.taskManagement_taskPool_poolTitle))
+        waitFor { main.layOut(); "Paint the door" in tasks.requireView().texts() }
+        tasks.requireView().longPressRow("Paint the door")
+        clickPopupItem(app.getString(R.string.tasks_button_assignToMe))
+        waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.tasks_confirmation_taskAssignedToYou) }
+        assertEquals(user.id, server.task(pooled.id).userId)
+        tasks.requireView().longPressRow("Count the till")
+        clickPopupItem(app.getString(R.string.all_actionUnassign))
+        waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.tasks_confirmation_taskUnassigned) }
+        assertEquals(null, server.task(taken.id).userId)
+    }
+
+    private fun View.longPressRow(text: String) {
+        val name: View = laidOut().findAll(TextView::class.java).first { it.isShown && it.text.toString() == text }
+        generateSequence(name) { it.parent as? View }.first { it.parent is RecyclerView }.performLongClick()
+    }
+
+    /** Taps the item [title] of the popup menu shown last. */
+    private fun clickPopupItem(title: String) {
+        val list = shadowOf(app).latestPopupWindow.contentView.findAll(ListView::class.java).single()
+        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).title == title }
+        list.performItemClick(null, position, list.adapter.getItemId(position))
     }
 }

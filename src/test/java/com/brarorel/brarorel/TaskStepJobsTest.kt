@@ -69,6 +69,25 @@ class TaskStepJobsTest : TimeTest() {
         assertTrue(server.taskSteps(task.id).first { it.id == step.id }.completed)
     }
 
+    /** Job 103: a step one employee holds at a time: Start takes it for the user, Unassign gives it back. */
+    @Test
+    fun stepIsTakenAndGivenBack() {
+        val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
+        val step = server.addTaskStep(task.id, "Check the float").apply { takeable = true }
+        val taskFragment = openTask("Count the till")
+        waitFor { "Check the float" in taskFragment.requireView().laidOut().texts() }
+        taskFragment.requireView().tapRow("Check the float")
+        val stepFragment = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.filterIsInstance<TaskStepFragment>().single()
+        val start = app.getString(R.string.taskManagement_step_actionStartStep)
+        waitFor { start in stepFragment.binding.actionsContainer.laidOut().texts() }
+        stepFragment.binding.actionsContainer.clickText(start)
+        waitFor { step.assigneeId == user.id }
+        val unassign = app.getString(R.string.all_actionUnassign)
+        waitFor { unassign in stepFragment.binding.actionsContainer.laidOut().texts() }
+        stepFragment.binding.actionsContainer.clickText(unassign)
+        waitFor { step.assigneeId == null }
+    }
+
     /** Jobs 93 and 94: a numeric step's answer is stored by the stand-in; the task, its steps all done, is then completed. */
     @Test
     fun numericAnswerIsStoredAndTheTaskCompleted() {

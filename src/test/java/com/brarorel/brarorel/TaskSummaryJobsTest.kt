@@ -1,5 +1,6 @@
 package com.brarorel.brarorel
 
+import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.features.taskmanagement.TaskSummaryFragment
 import com.launchdarkly.sdk.android.LDClient
 import org.json.JSONObject
@@ -14,7 +15,7 @@ class TaskSummaryJobsTest : ComposeTaskTest() {
 
     /**
      * A master task done at stores of two regions: its calendar row opens the task summary listing the
-     * regions holding its tasks (not a region without any); a region row lists that region's stores.
+     * regions holding its tasks (not a region without any); a region row lists that region's stores, on the task's day.
      */
     @Test
     fun calendarTaskOpensItsRegionsThenARegionsStores() {
@@ -43,5 +44,8 @@ class TaskSummaryJobsTest : ComposeTaskTest() {
         assertTrue(texts.toString(), "Store S1" !in texts)
         val tasks = server.requests("/api/v5/companies/${company.id}/master_tasks/master-${n1.id}/tasks").last()
         assertEquals(north.id, JSONObject(tasks.body!!).getJSONArray("locationIds").getString(0))
+        // The region's summary keeps the day of the task (the company's weeks start on Monday), in its heading and its request.
+        assertEquals(monday, JSONObject(tasks.body!!).getString("startDate"))
+        assertTrue(texts.toString(), DateFormatter(main).formatDateWeekdayLong(LocalDate.parse(monday)) in texts)
     }
 }

@@ -288,6 +288,9 @@ class EmployeeTaskListFragment : UiFragment<EmployeeTaskListViewModel, EmployeeT
                         binding.root.setOnLongClickListener {
                             (task.quickAction == QuickAction.COMPLETE).also { if (it) onItemClicked(task) }
                         }
+                    } else {
+                        // Otherwise a long press offers the list's actions on the task (start, assign to me, unassign).
+                        binding.root.setOnLongClickListener(TaskLongClickListener(binding.nameTextView, this, task))
                     }
 
                     // The icon completes the task directly when COMPLETE is offered; in every

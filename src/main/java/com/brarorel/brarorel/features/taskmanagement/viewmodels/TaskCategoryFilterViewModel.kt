@@ -71,10 +71,11 @@ class TaskCategoryFilterViewModel(
 
     /**
      * An empty search term keeps every entry, otherwise the match is a case-sensitive substring
-     * test on name. A null categoryList yields null.
+     * test on name. Until the categories load (the sources fire as soon as the list is observed, and
+     * the load sets the map before the list) filteredCategories keeps its previous value.
      */
     private fun List<TaskCategoryFilterUiModel>.updateList(categoryList: List<TaskCategoryFilterUiModel>?) {
-        filteredCategories.value = categoryList?.filter { categories ->
+        filteredCategories.value = (categoryList ?: return).filter { categories ->
             searchTerm.value.orEmpty().isEmpty()
                     || categories.name.contains(searchTerm.value.orEmpty())
         }

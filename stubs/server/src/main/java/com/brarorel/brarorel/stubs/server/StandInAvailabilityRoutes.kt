@@ -4,7 +4,7 @@
  * availability change requests (kept as StandInApprovalRequest, type V5_AVAILABILITY, answered in
  * the approval request shape of StandInTimeOffRoutes), an employee's availabilities read back one by
  * id or by one of their segments (AvailabilitiesApiManager, Gson AvailabilityLegacy: segment ids are
- * "_id"), a location as the app reads it and the company's location search (LocationsApiService).
+ * "_id"), a location as the app reads it (with its company's week start) and the company's location search (LocationsApiService).
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -99,7 +99,8 @@ internal fun AppServerStandIn.registerAvailabilityRoutes() {
         val companyId = call.param("companyId")
         call.member(companyId)
         val location = location(companyId, call.param("locationId"))
-        Reply(200, obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId))
+        Reply(200, obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId,
+            "startDayOfWeek" to company(companyId).startDayOfWeek))
     }
 
     // The company's locations of the given types whose name holds searchTerm, by name, paged by size and

@@ -5,16 +5,42 @@
  * a 53rd week in the 13th; the app offers periods 1 to periodQuantity - 1). The summary gives a row a
  * top location the caller may see with TASK_CALENDAR_VIEW (a region counts its stores) with the counts of
  * its tasks starting in the range; a location's calendar gives the rows of its stores (a store: its own)
- * and their tasks in the range, filtered by priority, progressStatus and hideCompleted. Tasks carry no
- * duration here (0 hours).
+ * and their tasks in the range, filtered by priority, progressStatus, hideCompleted and locationGroupIds
+ * (the stores of those store groups). Tasks carry no duration here (0 hours). Also the company's store
+ * groups that the calendar filter's location picker offers (administrators/companies/{c}/store_groups,
+ * paged by page and pageSize).
  */
 package com.brarorel.brarorel.stubs.server
 
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.IsoFields
+import java.util.WeakHashMap
+
+/** A named group of a company's stores. */
+class StandInStoreGroup(val id: String, val companyId: String, val name: String, val storeIds: List<String>)
+
+/** Each server's store groups. */
+private val storeGroupLists = WeakHashMap<AppServerStandIn, MutableList<StandInStoreGroup>>()
+
+private val AppServerStandIn.storeGroups: MutableList<StandInStoreGroup>
+    get() = synchronized(storeGroupLists) { storeGroupLists.getOrPut(this) { mutableListOf() } }
+
+/** Adds a store group of [storeIds] to the company. */
+fun AppServerStandIn.addStoreGroup(companyId: String, name: String, vararg storeIds: String): StandInStoreGroup = synchronized(lock) {
+    storeIds.forEach { location(companyId, it) }
+    StandInStoreGroup(nextId("store-group-"), companyId, name, storeIds.toList()).also { storeGroups.add(it) }
+}
 
 internal fun AppServerStandIn.registerTaskCalendarLegacyRoutes() {
+    route("GET", "/api/v1/administrators/companies/{companyId}/store_groups") { call ->
+        val companyId = call.param("companyId")
+        call.member(companyId)
+        val size = call.query["pageSize"]?.toIntOrNull() ?: 20
+        val page = storeGroups.filter { it.companyId == companyId }.sortedBy { it.name }.drop((call.query["page"]?.toIntOrNull() ?: 0) * size).take(size)
+        Reply(200, page.map { obj("id" to it.id, "companyId" to it.companyId, "storeGroupName" to it.name, "description" to null, "isActive" to true, "isVisible" to true, "storeIds" to it.storeIds) })
+    }
+
     // The week asked for (year and week or period; else the week of currentDate, else this week) and its period.
     route("GET", "/api/v5/companies/{companyId}/company_calendar/parameter") { call ->
         call.member(call.param("companyId"))
@@ -85,10 +111,11 @@ private class LegacyCalendarView(val server: AppServerStandIn, val call: Call) {
     fun tasksAt(store: StandInLocation): List<StandInTask> {
         val priorities = call.query["priority"]?.split(',').orEmpty()
         val statuses = call.query["progressStatus"]?.split(',').orEmpty()
+        val groups = call.query["locationGroupIds"]?.split(',')?.let { ids -> server.storeGroups.filter { it.id in ids }.flatMap { it.storeIds } }
         return server.taskList.filter { task ->
             task.companyId == companyId && task.locationId == store.id && task.startDate?.let(LocalDate::parse)?.let { !it.isBefore(start) && !it.isAfter(end) } == true &&
                 (priorities.isEmpty() || task.priority in priorities) && (statuses.isEmpty() || task.progressStatus in statuses) &&
-                !(call.query["hideCompleted"] == "true" && task.progressStatus == "COMPLETED")
+                !(call.query["hideCompleted"] == "true" && task.progressStatus == "COMPLETED") && (groups == null || task.locationId in groups)
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's server (used by tests only): follow-up tasks (TaskManagementApiService): the
- * follow-ups a task offers, chosen by its assignee one by one or all at once; completing the task
+ * follow-ups a task offers, chosen by its assignee one by one or all at once (or edited: end date and note); completing the task
  * with its follow-ups completes it and makes each chosen follow-up a task of the same assignee,
  * location and day.
  */
@@ -10,6 +10,8 @@ package com.brarorel.brarorel.stubs.server
 class StandInFollowUp(val id: String, val taskId: String, val name: String, val priority: String = "MEDIUM") {
     var selected: Boolean = false
     var auditNote: String? = null
+    /** The end date set when editing it (else its task's). */
+    var endDate: String? = null
     var createdTaskId: String? = null
 }
 
@@ -32,6 +34,7 @@ internal fun AppServerStandIn.registerTaskFollowUpRoutes() {
         val followUp = followUp(call)
         followUp.selected = call.json.bool("selected") ?: throw HttpError(400, "selected is required", "BAD_REQUEST")
         followUp.auditNote = call.json.string("auditNote")
+        followUp.endDate = call.json.string("endDate") ?: followUp.endDate
         Reply(200, followUpJson(followUp))
     }
     route("PUT", "$base/select_all_follow_ups") { call ->
@@ -75,7 +78,7 @@ private fun AppServerStandIn.followUpJson(followUp: StandInFollowUp): Map<String
         "name" to followUp.name,
         "priority" to followUp.priority,
         "expectedDurationInMinutes" to 0,
-        "endDate" to task.endDate,
+        "endDate" to (followUp.endDate ?: task.endDate),
         "auditNote" to followUp.auditNote,
         "endDateEstimated" to false,
         "location" to obj("id" to location.id, "name" to location.name),

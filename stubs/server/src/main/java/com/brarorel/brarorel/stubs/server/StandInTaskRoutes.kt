@@ -19,6 +19,9 @@ class StandInTaskStep(val id: String, val taskId: String, val name: String, val 
     var reviewStatus: String? = null
     /** A SIGNATURE step's answer: the id of the assignee's signature (StandInESignatureRoutes). */
     var signatureId: String? = null
+    /** A step that one employee at a time takes (START) before answering it; [assigneeId]: who holds it. */
+    var takeable: Boolean = false
+    var assigneeId: String? = null
 }
 
 internal fun AppServerStandIn.registerTaskRoutes() {
@@ -149,8 +152,10 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
                 "mediaRequirement" to step.mediaRequirement,
                 "mediaList" to step.media,
                 "assigneeProvidedMediaList" to step.answerMedia,
-                "assigneeIds" to listOfNotNull(task.userId ?: userId),
-                "allowedActions" to if (reviewer && task.progressStatus == "IN_REVIEW") listOf(if (step.reviewStatus == "REJECTED") "APPROVE" else "REJECT")
+                "assigneeIds" to if (step.takeable) listOfNotNull(step.assigneeId) else listOfNotNull(task.userId ?: userId),
+                "allowedActions" to listOfNotNull("ADHOC_UNASSIGN".takeIf { manager && open && step.assigneeId != null }) +
+                    if (reviewer && task.progressStatus == "IN_REVIEW") listOf(if (step.reviewStatus == "REJECTED") "APPROVE" else "REJECT")
+                    else if (step.takeable && open && !step.completed) if (step.assigneeId == null) listOf("START") else if (step.assigneeId == userId) listOf("COMPLETE", "UNASSIGN") else emptyList()
                     else if (open && !step.completed) listOf("COMPLETE") + listOfNotNull("QUICK_COMPLETE".takeIf { step.stepType == "MARK_COMPLETE" })
                     else if (open) listOf("MODIFY", "UNDO") else emptyList(),
                 "reviewStatus" to step.reviewStatus,
