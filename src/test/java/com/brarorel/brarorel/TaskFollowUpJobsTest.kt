@@ -7,8 +7,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.brarorel.brarorel.features.taskmanagement.DetailFollowUpTaskFragment
+import com.brarorel.brarorel.features.taskmanagement.EditFollowUpTaskFragment
 import com.brarorel.brarorel.features.taskmanagement.FollowUpTaskListFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskFragment
+import com.brarorel.brarorel.stubs.server.StandInTask
 import com.brarorel.brarorel.stubs.server.addFollowUp
 import com.brarorel.brarorel.stubs.server.followUps
 import org.json.JSONObject
@@ -22,17 +25,8 @@ import java.time.LocalDate
 /** Follow-up tasks: chosen when completing a task, then made into tasks with its completion. */
 class TaskFollowUpJobsTest : TimeTest() {
 
-    /** Job 96: Continue on a task ready to complete lists its follow-ups; the one chosen is sent with the completion and becomes a task. */
-    @Test
-    fun chosenFollowUpIsSentWithTheCompletion() {
-        val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString(), progressStatus = "READY_TO_COMPLETE")
-        server.addTaskStep(task.id, "Check the float").completed = true
-        val restock = server.addFollowUp(task.id, "Restock the till rolls")
-        val bank = server.addFollowUp(task.id, "Call the bank")
-        server.grant(user.id, company.id, listOf("TASK_VIEW"))
-        // Sending asks where the device is: location allowed, a fix at the store.
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 45.5017; longitude = -73.5673; accuracy = 5f; time = System.currentTimeMillis() }
+    /** From the user's task list, Continue on the task ready to complete opens the list of its follow-ups. */
+    private fun followUpList(): FragmentWrapperActivity {
         val main = mainScreen()
         val tasks = main.open(R.id.employeeTasks)
         waitFor { main.layOut(); "Count the till" in tasks.requireView().texts() }
@@ -43,7 +37,26 @@ class TaskFollowUpJobsTest : TimeTest() {
         val next = app.getString(R.string.all_actionContinue)
         waitFor { next in taskFragment.requireView().laidOut().texts() }
         taskFragment.binding.actionsContainer.clickText(next)
-        val listScreen = launch(FragmentWrapperActivity::class.java)
+        return launch(FragmentWrapperActivity::class.java)
+    }
+
+    private fun readyTask(): StandInTask {
+        val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString(), progressStatus = "READY_TO_COMPLETE")
+        server.addTaskStep(task.id, "Check the float").completed = true
+        server.grant(user.id, company.id, listOf("TASK_VIEW"))
+        return task
+    }
+
+    /** Job 96: Continue on a task ready to complete lists its follow-ups; the one chosen is sent with the completion and becomes a task. */
+    @Test
+    fun chosenFollowUpIsSentWithTheCompletion() {
+        val task = readyTask()
+        val restock = server.addFollowUp(task.id, "Restock the till rolls")
+        val bank = server.addFollowUp(task.id, "Call the bank")
+        // Sending asks where the device is: location allowed, a fix at the store.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 45.5017; longitude = -73.5673; accuracy = 5f; time = System.currentTimeMillis() }
+        val listScreen = followUpList()
         val list = listScreen.supportFragmentManager.fragments.filterIsInstance<FollowUpTaskListFragment>().single()
         waitFor { list.requireView().laidOut().texts().containsAll(listOf("Restock the till rolls", "Call the bank")) }
         val name = list.binding.recyclerView.findAll(TextView::class.java).first { it.text.toString() == "Restock the till rolls" }
@@ -58,5 +71,26 @@ class TaskFollowUpJobsTest : TimeTest() {
         assertEquals(listOf("Restock the till rolls", user.id, store.id), listOf(made.name, made.userId, made.locationId))
         assertNull(bank.createdTaskId)
         waitFor { listScreen.isFinishing }
+    }
+
+    /** Job 96: a follow-up row opens its details; its edit screen saves the note the assignee adds. */
+    @Test
+    fun followUpDetailsOpenAndItsEditIsSaved() {
+        val task = readyTask()
+        val restock = server.addFollowUp(task.id, "Restock the till rolls")
+        val list = followUpList().supportFragmentManager.fragments.filterIsInstance<FollowUpTaskListFragment>().single()
+        waitFor { "Restock the till rolls" in list.requireView().laidOut().texts() }
+        val name = list.binding.recyclerView.findAll(TextView::class.java).first { it.text.toString() == "Restock the till rolls" }
+        generateSequence<View>(name) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        val detailScreen = launch(FragmentWrapperActivity::class.java)
+        val detail = detailScreen.supportFragmentManager.fragments.filterIsInstance<DetailFollowUpTaskFragment>().single()
+        waitFor { "Restock the till rolls" in detail.requireView().laidOut().texts() }
+        shadowOf(detailScreen).clickMenuItem(R.id.menu_item_edit)
+        val editScreen = launch(FragmentWrapperActivity::class.java)
+        val edit = editScreen.supportFragmentManager.fragments.filterIsInstance<EditFollowUpTaskFragment>().single()
+        edit.binding.addDetailsCompleteTextView.setText("Two boxes left")
+        shadowOf(editScreen).clickMenuItem(R.id.menu_item_save)
+        waitFor { editScreen.isFinishing }
+        assertEquals("Two boxes left", server.followUps(task.id).single { it.id == restock.id }.auditNote)
     }
 }

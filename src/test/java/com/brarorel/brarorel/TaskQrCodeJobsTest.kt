@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** A task's location QR code: downloaded from the task screen's menu, and scanned to open the task. */
+/** Downloads from the task screen's menu (its location QR code, its PDF), and a scanned QR code opening the task. */
 class TaskQrCodeJobsTest : TimeTest() {
 
     /** Job 98: a manager's Download QR code asks for the master task's code at the task's store and downloads its image. */
@@ -73,5 +73,31 @@ class TaskQrCodeJobsTest : TimeTest() {
         val taskFragment = nav.childFragmentManager.fragments.last() as TaskFragment
         waitFor { main.layOut(); "Count the till" in taskFragment.requireView().texts() }
         assertEquals(task.id, taskFragment.viewModel.taskDto.value?.id)
+    }
+
+    /** Job 92: the task screen's Download details asks for the task's PDF and downloads it: a PDF of the task and its steps. */
+    @Test
+    fun taskPdfIsDownloaded() {
+        val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
+        server.addTaskStep(task.id, "Check the float")
+        server.grant(user.id, company.id, listOf("TASK_VIEW"))
+        val main = mainScreen()
+        val tasks = main.open(R.id.employeeTasks)
+        waitFor { main.layOut(); "Count the till" in tasks.requireView().texts() }
+        val row: View = tasks.requireView().laidOut().findAll(TextView::class.java).first { it.isShown && it.text.toString() == "Count the till" }
+        generateSequence(row) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        val taskScreen = launch(FragmentWrapperActivity::class.java)
+        waitFor { shadowOf(taskScreen).optionsMenu?.findItem(R.id.menu_item_download_task)?.isVisible == true }
+        shadowOf(taskScreen).clickMenuItem(R.id.menu_item_download_task)
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        waitFor { downloads.requestCount == 1 }
+        val uri = shadowOf(downloads.getRequest(0)).uri.toString()
+        assertTrue(uri, uri.endsWith("/api/v5/companies/${company.id}/tasks/${task.id}/pdf"))
+        // The download sends the session's token, as the file name request did.
+        val auth = server.requests("/api/v5/companies/${company.id}/tasks/${task.id}/pdf").single().headers.filterKeys { it == "x-token" || it == "authorization" }
+        val pdf = (java.net.URL(uri).openConnection() as java.net.HttpURLConnection).apply { auth.forEach { (name, value) -> setRequestProperty(name, value) } }
+            .inputStream.use { it.readBytes() }
+        val text = String(pdf, Charsets.ISO_8859_1)
+        assertTrue(text.startsWith("%PDF-") && text.trimEnd().endsWith("%%EOF") && "(Count the till)" in text && "(Store 1)" in text && "Check the float" in text)
     }
 }

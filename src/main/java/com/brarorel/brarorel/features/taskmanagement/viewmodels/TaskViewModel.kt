@@ -227,13 +227,14 @@ class TaskViewModel(
 	val startAction = NamedId("START", stringFunctions.getString(TaskAllowedAction.START.getStringRes()))
 	val displayActionList: MediatorLiveData<List<NamedId>> = MediatorLiveData<List<NamedId>>().apply {
 		addSource(taskAllowedActionList) { allowedActions ->
+			// The actions of the menu (downloads, edit, delete, assign) are left out of the buttons.
 			if (taskSimplifyEnabled && allowedActions.contains(startAction)) {
-				value = allowedActions.toMutableList().apply {
+				ActionListFilter(this, this@TaskViewModel)(allowedActions.toMutableList().apply {
 					add(0, dummyCompleteTaskAction)
 					remove(startAction)
-				}
+				})
 			} else {
-				value = allowedActions
+				ActionListFilter(this, this@TaskViewModel)(allowedActions)
 			}
 		}
 	}

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's server (used by tests only): doing a task (TaskManagementApiService): the
  * task with its steps, the company's task settings, submitting a step's answer (with the assignee's media,
- * which a step requiring media must carry), starting and completing the task.
+ * which a step requiring media must carry), starting and completing the task, and the task's details as a
+ * PDF made here (every task a member sees offers DOWNLOAD_PDF).
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -68,6 +69,36 @@ internal fun AppServerStandIn.registerTaskRoutes() {
         val next = steps.dropWhile { it !== step }.drop(1).firstOrNull { !it.completed } ?: steps.firstOrNull { !it.completed }
         Reply(200, obj("nextStepId" to next?.id, "task" to taskJson(task, call.user().id)))
     }
+
+    // The task's details as a PDF (HEAD gives its file name, GET the file).
+    val pdf = { call: Call ->
+        val task = visibleTask(call)
+        Reply(200, taskPdf(task), mapOf("Content-Type" to "application/pdf", "Content-Disposition" to "inline; filename=task-${task.id}.pdf"))
+    }
+    route("HEAD", "/api/v5/companies/{companyId}/tasks/{taskId}/pdf", pdf)
+    route("GET", "/api/v5/companies/{companyId}/tasks/{taskId}/pdf", pdf)
+}
+
+/** A one-page PDF of the task: its name, location, dates and status, then its steps. */
+private fun AppServerStandIn.taskPdf(task: StandInTask): ByteArray {
+    val lines = listOf(task.name, location(task.companyId, task.locationId).name, "${task.startDate.orEmpty()} - ${task.endDate.orEmpty()}", task.progressStatus) +
+        stepsOf(task.id).map { (if (it.completed) "[x] " else "[ ] ") + it.name }
+    val text = lines.joinToString(" Tj T* ", "BT /F1 12 Tf 16 TL 72 720 Td ", " Tj ET") { "(" + it.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)") + ")" }
+    val objects = listOf(
+        "<< /Type /Catalog /Pages 2 0 R >>",
+        "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+        "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+        "<< /Length ${text.toByteArray(Charsets.ISO_8859_1).size} >>\nstream\n$text\nendstream",
+        "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+    )
+    val out = StringBuilder("%PDF-1.4\n")
+    val offsets = objects.mapIndexed { i, body -> out.length.also { out.append("${i + 1} 0 obj\n$body\nendobj\n") } }
+    val xref = out.length
+    out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+    offsets.forEach { out.append(String.format("%010d 00000 n \n", it)) }
+    out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+    // One char a byte: characters outside Latin-1 become '?'.
+    return out.toString().toByteArray(Charsets.ISO_8859_1)
 }
 
 /** The project holding [task], if any. */
@@ -108,7 +139,7 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
         "READY_TO_COMPLETE" -> if (followUps(task.id).isEmpty()) listOf("COMPLETE") else listOf("SHOW_FOLLOW_UP_TASKS")
         "IN_REVIEW" -> if (reviewer) listOf("APPROVE", "REJECT") else if (task.userId == userId) listOf("RETRACT") else emptyList()
         else -> emptyList()
-    } + if (manages(userId, task)) listOf("DOWNLOAD_QR_CODE") else emptyList()
+    } + listOf("DOWNLOAD_PDF") + if (manages(userId, task)) listOf("DOWNLOAD_QR_CODE") else emptyList()
     return obj(
         "id" to task.id,
         "name" to task.name,
