@@ -278,6 +278,21 @@ class SsoLoginTest : AuthTest() {
         assertEquals(user.username, server.requests("/api/v4/authentication/sso").single().query["username"])
         assertTrue(server.sessions().isEmpty())
     }
+
+    /** Job 3 with OIDC: the sign-in page opens with the domain hint of the company's identity settings. */
+    @Test
+    fun oidcUserIsSentToTheSignInWithTheCompanysDomainHint() {
+        user.loginFlow = "OIDC"
+        company.identitySettings = mapOf("identityIssuer" to "https://id.acme.example", "domainHint" to "acme.example")
+        val login = loginScreen()
+        login.findViewById<EditText>(R.id.editText).setText(user.username)
+        login.findViewById<View>(R.id.continueButton).performClick()
+        waitFor { shadowOf(login).peekNextStartedActivityForResult() != null || ShadowDialog.getLatestDialog()?.isShowing == true }
+        val page = shadowOf(login).nextStartedActivityForResult!!.intent.getParcelableExtra("authIntent", Intent::class.java)!!
+        assertEquals(BROWSER, page.`package`)
+        assertEquals("acme.example", page.data!!.getQueryParameter("domain_hint"))
+        assertEquals(user.username, page.data!!.getQueryParameter("login_hint"))
+    }
 }
 
 /** Job 8 on a Chinese-language device outside the Play Store, where the privacy policy must be accepted before the first login. */

@@ -8,11 +8,13 @@ import com.brarorel.brarorel.features.settings.SettingsFragment
 import com.brarorel.brarorel.features.settings.TermsOfUseFragment
 import com.brarorel.brarorel.stubs.server.StandInNotificationSubcategory
 import com.launchdarkly.sdk.android.LDClient
+import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Settings (job 23), notification settings (job 24), about, licences and terms of use (job 25), from the drawer.
@@ -77,7 +79,9 @@ class AboutTest : SettingsTest() {
         val about = main.current().requireView()
         assertTrue(app.getString(R.string.about_openSourceLicenses) in about.texts())
         about.findViewById<android.view.View>(R.id.openSourceLicensesButton).performClick()
-        waitFor { main.current() is OpenSourceLicensesFragment }
+        waitFor { main.current() is OpenSourceLicensesFragment && main.current().view != null }
+        val page = shadowOf(main.current().requireView().find(WebView::class.java)!!).lastLoadedUrl
+        assertTrue(app.assets.open(page.removePrefix("file:///android_asset/")).reader().readText().contains("Apache License 2.0"))
         main.onBackPressedDispatcher.onBackPressed()
         waitFor { main.current() is AboutFragment && main.current().view != null }
         main.current().requireView().findViewById<android.view.View>(R.id.termsOfUseButton).performClick()

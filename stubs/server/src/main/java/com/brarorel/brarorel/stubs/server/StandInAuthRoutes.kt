@@ -57,21 +57,24 @@ internal fun AppServerStandIn.registerAuthRoutes() {
         Reply(204)
     }
 
-    // The SSO check before the password screen: SSO is off (LEGACY) unless the user's login flow says otherwise.
+    // The SSO check before the password screen: SSO is off (LEGACY) unless the user's login flow says otherwise;
+    // the domain hint and redirects are those seeded in the identity settings of the user's company.
     route("GET", "/api/v4/authentication/sso") { call ->
         val username = call.query["username"]?.trim()
         if (username.isNullOrEmpty()) throw HttpError(400, "username is required", "USERNAME_REQUIRED")
-        val flow = findUser(username)?.loginFlow ?: "LEGACY"
+        val user = findUser(username)
+        val flow = user?.loginFlow ?: "LEGACY"
+        val identity = user?.let { employersOf(it.id).firstNotNullOfOrNull { company -> company.identitySettings } }.orEmpty()
         Reply(
             200,
             obj(
                 "ssoConfigured" to (flow != "LEGACY"),
-                "redirectUrl" to null,
+                "redirectUrl" to identity["redirectUrl"],
                 "useWebViews" to false,
                 "useEphemeralSession" to false,
                 "loginFlow" to flow,
-                "domainHint" to null,
-                "postLogoutRedirectUri" to null,
+                "domainHint" to identity["domainHint"],
+                "postLogoutRedirectUri" to identity["postLogoutRedirectUri"],
                 "singleLogout" to false,
             ),
         )
