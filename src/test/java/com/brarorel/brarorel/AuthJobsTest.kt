@@ -233,6 +233,10 @@ class AuthJobsTest : AuthTest() {
         launch(MainActivity::class.java)
         waitFor { server.requests("/api/v4/companies/${other.id}/").isNotEmpty() }
         assertEquals(1, server.activeSessions(user.id).size)
+        // The punch settings of the switched company's employment are asked for its location.
+        waitFor { server.requests("/api/v4/companies/${other.id}/locations/").any { it.path.endsWith("/punches/settings") } }
+        assertEquals(listOf("/api/v4/companies/${other.id}/locations/${otherStore.id}/punches/settings"),
+            server.requests("/api/v4/companies/${other.id}/locations/").map { it.path }.filter { it.endsWith("/punches/settings") }.distinct())
     }
 
     /** Job 13: with a newer minimum app version at the server, every screen asks to update; "Update" opens the store. */
@@ -279,7 +283,7 @@ class SsoLoginTest : AuthTest() {
         assertTrue(server.sessions().isEmpty())
     }
 
-    /** Job 3 with OIDC: the sign-in page opens with the domain hint of the company's identity settings. */
+    /** Job 3 with OIDC: the sign-in is handed to the OIDC flow with the domain hint of the company's identity settings. */
     @Test
     fun oidcUserIsSentToTheSignInWithTheCompanysDomainHint() {
         user.loginFlow = "OIDC"
@@ -287,11 +291,12 @@ class SsoLoginTest : AuthTest() {
         val login = loginScreen()
         login.findViewById<EditText>(R.id.editText).setText(user.username)
         login.findViewById<View>(R.id.continueButton).performClick()
-        waitFor { shadowOf(login).peekNextStartedActivityForResult() != null || ShadowDialog.getLatestDialog()?.isShowing == true }
-        val page = shadowOf(login).nextStartedActivityForResult!!.intent.getParcelableExtra("authIntent", Intent::class.java)!!
-        assertEquals(BROWSER, page.`package`)
-        assertEquals("acme.example", page.data!!.getQueryParameter("domain_hint"))
-        assertEquals(user.username, page.data!!.getQueryParameter("login_hint"))
+        // The hand-off to the OIDC (MSAL) flow, which cannot run here: the request it is started with.
+        waitFor { login.mViewModel.currentSsoRequest != null }
+        val request = login.mViewModel.currentSsoRequest!!
+        assertTrue(request.oauth2Integrated)
+        assertEquals("acme.example", request.domainHint)
+        assertEquals("acme.example", request.authorizationRequest!!.additionalParameters["domain_hint"])
     }
 }
 

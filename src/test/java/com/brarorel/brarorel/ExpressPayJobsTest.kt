@@ -1,20 +1,27 @@
 package com.brarorel.brarorel
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayGetPaidFragment
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPagerFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPaymentMethodsFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPaymentSummaryFragment
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPersonalInfoFragment
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayTransactionHistoryFragment
 import com.brarorel.brarorel.stubs.server.addExpressPayTransaction
+import com.brarorel.brarorel.stubs.server.addPaymentMethod
 import com.brarorel.brarorel.stubs.server.addRegion
 import com.brarorel.brarorel.stubs.server.cardholders
 import com.brarorel.brarorel.stubs.server.configureExpressPay
 import com.brarorel.brarorel.stubs.server.enrolExpressPay
+import com.brarorel.brarorel.stubs.server.expressPayTransactions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
 /** Job 122: a user not enrolled in Express Pay fills in the cardholder form from the drawer; the server creates the cardholder. */
@@ -89,6 +96,40 @@ class ExpressPayBalanceJobsTest : TimeTest() {
         val pager = nav.childFragmentManager.fragments.last()
         val getPaid = main.page(pager, ExpressPayGetPaidFragment::class.java)
         waitFor { main.layOut(); getPaid.requireView().texts().contains("$120.00") }
+    }
+
+    /** Job 123: get paid now, $25 to the bank account: the server records the advance, the balance drops and the activity tab lists it. */
+    @Test
+    fun getPaidNowAdvancesPayToTheBankAccount() {
+        server.grant(user.id, company.id, listOf("EXPAY_USER"))
+        server.configureExpressPay(company.id, server.url() + "/expresspay/terms")
+        val cardholder = server.enrolExpressPay(company.id, user.id, availableCashAdvance = 120.0)
+        server.addPaymentMethod(cardholder, "BANK_ACCOUNT", "****6789")
+        val main = mainScreen()
+        main.open(R.id.expressPayPersonalInfo)
+        val nav = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        waitFor { nav.childFragmentManager.fragments.lastOrNull() is ExpressPayPagerFragment }
+        val pager = nav.childFragmentManager.fragments.last() as ExpressPayPagerFragment
+        val getPaid = main.page(pager, ExpressPayGetPaidFragment::class.java)
+        waitFor { main.layOut(); getPaid.requireView().texts().contains("$120.00") }
+        getPaid.requireView().findViewById<View>(R.id.amountOtherButton).performClick()
+        getPaid.requireView().findViewById<EditText>(R.id.amountInputField).setText("2500")
+        getPaid.requireView().findViewById<View>(R.id.continueButton).performClick()
+        waitFor { main.layOut(); (nav.childFragmentManager.fragments.lastOrNull() as? ExpressPayPaymentMethodsFragment)?.view?.texts()?.contains("****6789") == true }
+        nav.childFragmentManager.fragments.last().requireView().findViewById<View>(R.id.continueButton).performClick()
+        waitFor { nav.childFragmentManager.fragments.lastOrNull() is ExpressPayPaymentSummaryFragment }
+        val summary = nav.childFragmentManager.fragments.last().requireView()
+        summary.findViewById<android.widget.CompoundButton>(R.id.acceptTermsAndConditionsToggle).isChecked = true
+        summary.findViewById<View>(R.id.continueButton).performClick()
+        // A bank transfer takes time: the user confirms the disclaimer first.
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { nav.childFragmentManager.fragments.lastOrNull() is ExpressPayPagerFragment }
+        assertEquals(listOf(25.0 to "BANK_ACCOUNT"), server.expressPayTransactions().map { it.amount to it.method })
+        val back = nav.childFragmentManager.fragments.last() as ExpressPayPagerFragment
+        waitFor { main.layOut(); main.page(back, ExpressPayGetPaidFragment::class.java).requireView().texts().contains("$95.00") }
+        back.binding.tabs.getTabAt(1)!!.select()
+        waitFor { main.layOut(); main.page(back, ExpressPayTransactionHistoryFragment::class.java).requireView().texts().contains("$25.00") }
     }
 }
 

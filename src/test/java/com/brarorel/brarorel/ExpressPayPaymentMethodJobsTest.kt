@@ -10,6 +10,7 @@ import com.brarorel.brarorel.stubs.server.addPaymentMethod
 import com.brarorel.brarorel.stubs.server.configureExpressPay
 import com.brarorel.brarorel.stubs.server.enrolExpressPay
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -33,6 +34,8 @@ class ExpressPayPaymentMethodJobsTest : TimeTest() {
         waitFor { nav.childFragmentManager.fragments.lastOrNull() is ExpressPayPaymentMethodsFragment }
         val screen = nav.childFragmentManager.fragments.last() as ExpressPayPaymentMethodsFragment
         waitFor { main.layOut(); screen.requireView().texts().containsAll(listOf("****6789", "****4242")) }
+        // The bank account's expiry, as the server sends it, is not past.
+        assertTrue(app.getString(R.string.expressPay_paymentMethodIsExpired) !in screen.requireView().texts())
 
         shadowOf(main).clickMenuItem(R.id.menu_item_edit)
         screen.requireView().clickText("****4242")

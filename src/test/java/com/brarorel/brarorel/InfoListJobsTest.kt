@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import timber.log.Timber
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
@@ -28,6 +29,12 @@ class InfoListJobsTest : TimeTest() {
         val bob = server.addUser("bob", "pw", "Bob", "Jones")
         server.employ(bob.id, company.id, store.id)
         server.addNotification(company.id, bob.id, "Bob's badge was assigned")
+        // What the app reports as failed assertions (WjAssert logs them at the assert level).
+        val asserts = mutableListOf<String>()
+        val tree = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { if (priority == android.util.Log.ASSERT) asserts.add(message) }
+        }
+        Timber.plant(tree)
         val main = mainScreen()
         val host = main.open(R.id.approvalRequests)
         assertTrue(host is ApprovalRequestsFragment)
@@ -40,6 +47,8 @@ class InfoListJobsTest : TimeTest() {
         waitFor { new.read }
         assertEquals(listOf(old.id, new.id), server.notifications().filter { it.read }.map { it.id })
         assertEquals(1, server.requests("/api/v1/companies/${company.id}/users/${user.id}/notifications/").count { it.method == "PUT" })
+        assertTrue(asserts.toString(), asserts.none { "Unknown tab type" in it })
+        Timber.uproot(tree)
     }
 
     /** With no notification of the user's own (only another user's), the activity page shows its empty state. */

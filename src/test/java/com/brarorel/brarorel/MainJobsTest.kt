@@ -7,6 +7,7 @@ import com.brarorel.brarorel.features.dashboard.models.MyDayUiModel
 import com.brarorel.brarorel.features.dashboard.models.PlaceholderUiModel
 import com.brarorel.brarorel.features.channels2.models.dto.Channel2PostReaction
 import com.brarorel.brarorel.features.main.MainActivity
+import com.brarorel.brarorel.features.myday.MyDayFragment
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,5 +38,13 @@ class MainJobsTest : AppTest() {
         val cards = main.loadedCards(2)
         assertEquals(listOf("Count the till"), (cards[1] as MyDayUiModel).items.map { it.name })
         assertTrue("Quarterly survey" in main.cardTexts())
+        assertTrue("Count the till" in main.cardTexts())
+        // A row of the card opens My Day, which lists the day's task.
+        main.dashboard().binding.recyclerView.clickText("Count the till")
+        val shown = { main.supportFragmentManager.fragments.single().childFragmentManager.fragments.last() }
+        waitFor { (shown() as? MyDayFragment)?.view != null }
+        val myDay = shown().requireView()
+        runCatching { waitFor(10_000) { "Count the till" in myDay.laidOut().texts() } }
+        assertTrue(myDay.texts().toString(), "Count the till" in myDay.laidOut().texts())
     }
 }

@@ -3,7 +3,9 @@ package com.brarorel.brarorel
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFragment
 import com.brarorel.brarorel.features.trainings.TrainingListFragmentLegacy
 import com.launchdarkly.sdk.android.LDClient
+import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowPopupMenu
 
 /** The training centre from the drawer (job 16). */
 class TrainingJobsTest : ContentTest() {
@@ -18,6 +20,24 @@ class TrainingJobsTest : ContentTest() {
         val main = mainScreen()
         main.open(R.id.trainingCenter)
         waitFor { main.current() is TrainingCenterFragment && main.current().view?.laidOut()?.texts()?.containsAll(listOf("Food safety", "Fire drill")) == true }
+    }
+
+    /** Job 114: the training centre's category menu lists the company's categories, as seeded. */
+    @Test
+    fun trainingCentreListsTheSeededCategories() {
+        LDClient.FLAGS["rel_learning-module_2021-11-30_MUSH-1462"] = true
+        server.grant(user.id, company.id, listOf("TRAININGS_USER"))
+        server.addTraining(company.id, user.id, "Food safety", category = "Safety")
+        server.addTraining(company.id, user.id, "Fire drill", category = "Emergencies")
+        val main = mainScreen()
+        main.open(R.id.trainingCenter)
+        waitFor { main.current() is TrainingCenterFragment && main.current().view?.laidOut()?.texts()?.containsAll(listOf("Food safety", "Fire drill")) == true }
+        val centre = main.current() as TrainingCenterFragment
+        waitFor { centre.binding.title.isClickable }
+        centre.binding.title.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu().menu
+        val titles = (0 until menu.size()).map { menu.getItem(it).title.toString() }
+        assertEquals(listOf("Safety", "Emergencies"), titles.drop(1).map { it.substringBefore(" (") })
     }
 
     /** Job 117: with the learning module off, the drawer's legacy list shows the category's trainings with their status. */

@@ -99,10 +99,10 @@ class ApprovalRequestsViewModel(
     }
 
     /**
-     * Null until pageList has a value or when selectedPageIndex is outside it; getOrNull avoids an
-     * index exception.
+     * Null until pageList has a value, when selectedPageIndex is outside it (getOrNull avoids an
+     * index exception), and on the activity page, whose category is empty.
      */
-    val category: Category? get() = (pageList.value ?: emptyList()).getOrNull(selectedPageIndex)?.arCategory?.let { getCategoryEnum(it) }
+    val category: Category? get() = (pageList.value ?: emptyList()).getOrNull(selectedPageIndex)?.arCategory?.takeIf { it.isNotEmpty() }?.let { getCategoryEnum(it) }
     var selectedPageIndex: Int = 0
 
     override fun onCleared() {

@@ -76,9 +76,9 @@ class ReactiveTimeRepository(
      */
     override fun isGuidedPunchEnabled(employeeId: String): Single<Boolean> {
         return employeeRepository.fetchEmployee(employeeId).flatMap {
-            // With no primary employment, or none with a location, the location id is an empty
-            // string and the request is still sent.
-            val locationId = it.currentEmploymentList.find { ce -> ce.isPrimary }?.locationSummary?.id ?: ""
+            // The location of the primary employment, or of the first active one when none is
+            // primary; with no employment at all the error yields false.
+            val locationId = it.primaryEmployment.locationSummary.id
             companyApi.getActiveCompanyId().flatMap { companyId ->
                 timeApiService.fetchPunchSettingsByEmployeeId(companyId, locationId, employeeId)
             }
@@ -93,9 +93,8 @@ class ReactiveTimeRepository(
     override fun isLegacyAtkPunchClockRequired(employeeId: String): Single<Boolean> {
         return employeeRepository.fetchEmployee(employeeId)
             .flatMap {
-                // Same primary-employment rule as above: an empty string when no primary location
-                // is found.
-                val locationId = it.currentEmploymentList.find { ce -> ce.isPrimary }?.locationSummary?.id ?: ""
+                // Same primary-employment rule as above.
+                val locationId = it.primaryEmployment.locationSummary.id
                 fetchPunchSettings(locationId)
             }
             .map {

@@ -344,8 +344,9 @@ class AppServerStandIn {
         status: String = "NONE",
         statusDate: String? = null,
         overdue: Boolean = false,
+        category: String = "General",
     ): StandInTraining = synchronized(lock) {
-        StandInTraining(ids.getAndIncrement(), companyId, userId, name, statusDate, status, null, overdue).also { trainingList.add(it) }
+        StandInTraining(ids.getAndIncrement(), companyId, userId, name, statusDate, status, null, overdue, category).also { trainingList.add(it) }
     }
 
     @JvmOverloads

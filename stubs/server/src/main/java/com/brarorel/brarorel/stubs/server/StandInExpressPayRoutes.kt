@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's server (used by tests only): Express Pay enrolment (ExpressPayApiService,
  * Moshi). An employee with EXPAY_USER has no cardholder until the app creates one; without one the
- * server answers 404, as for a user not enrolled. Payments are not served (nothing is paid out).
+ * server answers 404, as for a user not enrolled. A payment ("get paid now") to one of the cardholder's
+ * payment methods is recorded as a transaction and lowers the pay left to advance (no money moves).
  * The enrolment form's regions of a country come from the server's lists (/api/v1/lists).
  * A cardholder's debit cards are added through the card processor (StandInCardProcessorRoutes), bank
  * accounts through its pages (not stood in for: tests add them with addPaymentMethod); the app lists them
@@ -25,8 +26,14 @@ class StandInCardholder(val companyId: String, val employeeId: String, val json:
     val paymentMethods = mutableListOf<MutableMap<String, Any?>>()
 }
 
-/** Adds a payment method of [type] (BANK_ACCOUNT, EXTERNAL_CARD, WJ_VIRTUAL_DEBIT_CARD) as the card processor would; returns its acctId. */
-fun AppServerStandIn.addPaymentMethod(cardholder: StandInCardholder, type: String, maskedAcct: String?, expirationDate: String? = null, status: String = "Active"): Long = synchronized(lock) {
+/**
+ * Adds a payment method of [type] (BANK_ACCOUNT, EXTERNAL_CARD, WJ_VIRTUAL_DEBIT_CARD) as the card processor would; returns its acctId.
+ * Every method carries its expiry as MM/yy, as the app reads it (a bank account too); without one given it runs three years from now.
+ */
+fun AppServerStandIn.addPaymentMethod(
+    cardholder: StandInCardholder, type: String, maskedAcct: String?,
+    expirationDate: String = java.time.YearMonth.now().plusYears(3).format(java.time.format.DateTimeFormatter.ofPattern("MM/yy")), status: String = "Active",
+): Long = synchronized(lock) {
     val id = nextId("").toLong()
     cardholder.paymentMethods.add(obj("acctId" to id, "paymentType" to type, "maskedAcct" to maskedAcct, "expirationDate" to expirationDate, "status" to status,
         "firstName" to cardholder.json["firstName"], "lastName" to cardholder.json["lastName"], "debitCardAvailable" to true, "brandedCardAvailable" to true, "bankAccountAvailable" to true))
@@ -63,6 +70,9 @@ fun AppServerStandIn.addRegion(country: String, name: String, abbr: String): Sta
 
 /** The cardholders the app created, oldest first. */
 fun AppServerStandIn.cardholders(): List<StandInCardholder> = synchronized(lock) { cardholderList.toList() }
+
+/** The advances recorded, oldest first. */
+fun AppServerStandIn.expressPayTransactions(): List<StandInExpressPayTransaction> = synchronized(lock) { expressPayTransactionList.toList() }
 
 internal fun AppServerStandIn.registerExpressPayRoutes() {
     route("GET", "/api/v1/lists/countries/{country}/regions") { call ->
@@ -108,6 +118,22 @@ internal fun AppServerStandIn.registerExpressPayRoutes() {
         Reply(200, expressPayTransactionList.filter { it.cardholder === cardholder }.map {
             obj("id" to it.id, "date" to it.at.format(format), "amount" to String.format(java.util.Locale.ROOT, "%.2f", it.amount), "currencyCode" to "USD", "method" to it.method, "status" to it.status, "description" to it.description)
         })
+    }
+
+    // Get paid now: an advance within the balance, to one of the cardholder's payment methods, while withdrawals are left.
+    route("POST", "/api/v5/expresspay/pay") { call ->
+        val cardholder = call.cardholder(call.json.string("companyId") ?: throw HttpError(400, "companyId is required", "INVALID_REQUEST"))
+        val amount = call.json.string("amount")?.toDoubleOrNull() ?: throw HttpError(400, "amount is required", "INVALID_REQUEST")
+        val accountId = call.json.int("destinationAccountId")?.toString()
+        val method = cardholder.paymentMethods.firstOrNull { it["acctId"].toString() == accountId && it["paymentType"] == call.json.string("paymentMethod") }
+            ?: throw HttpError(404, "No payment method $accountId", "NOT_FOUND")
+        val successful = amount > 0 && amount <= cardholder.availableCashAdvance && cardholder.transactionsConsumed < cardholder.transactionsLimit
+        if (successful) {
+            addExpressPayTransaction(cardholder, amount, method["paymentType"] as String, "COMPLETED", java.time.ZonedDateTime.now(), method["maskedAcct"] as String?)
+            cardholder.availableCashAdvance -= amount
+            cardholder.transactionsConsumed++
+        }
+        Reply(200, obj("status" to if (successful) "SUCCESSFUL" else "FAILED"))
     }
 
     route("GET", "/api/v5/expresspay/account/paymentMethods/company/{companyId}") { call ->

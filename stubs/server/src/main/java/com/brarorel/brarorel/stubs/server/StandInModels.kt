@@ -173,6 +173,8 @@ class StandInTraining(
     var status: String = "NONE",
     val message: String? = null,
     val overdue: Boolean = false,
+    /** The training's category, by name, as seeded. */
+    val category: String = "General",
 )
 
 /** A channel of the company's communication channels. */
