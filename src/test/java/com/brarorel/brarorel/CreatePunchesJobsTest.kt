@@ -106,7 +106,7 @@ class CreatePunchesJobsTest : TimeTest() {
         val (main, host, create) = addShiftStart()
         // The attestation's warning is the acknowledgement; once acknowledged the save shows.
         waitFor { main.layOut(); create.binding.acknowledgedTextView.isShown }
-        assertEquals("I attest (TIMECARD_EDIT_EMPLOYEE_ATTESTATION)", create.binding.acknowledgedTextView.text.toString())
+        assertEquals(attestation, create.binding.acknowledgedTextView.text.toString())
         assertTrue(main.menuItem(R.id.menu_item_save)?.isVisible != true)
         create.binding.acknowledgedCheckBox.performClick()
         main.tapMenuItem(R.id.menu_item_save)

@@ -16,12 +16,17 @@ import org.junit.Test
 
 /** Punching with a transfer, from the punch clock of a location whose punches carry labor rules. */
 class PunchTransferJobsTest : TimeTest() {
-    /** Job 61: a shift start opens the transfer screen; the user picks another location and punches; the stand-in stores the punch with it. */
+    /**
+     * Job 61: a shift start opens the transfer screen; the user searches the locations ("Dock": two docks), types on
+     * ("Dock Bravo" narrows the list before another answer arrives), taps the one left and punches; the stand-in
+     * stores the punch with the tapped location.
+     */
     @Test
     fun shiftStartIsPunchedWithTheChosenTransfer() {
         allowTime(timecards = false)
-        val other = server.addLocation(company.id, "Warehouse")
-        server.addLaborRule(company.id, "Location", listOf(store.id to store.name, other.id to other.name))
+        val alpha = server.addLocation(company.id, "Dock Alpha")
+        val bravo = server.addLocation(company.id, "Dock Bravo")
+        server.addLaborRule(company.id, "Location", listOf(store.id to store.name, alpha.id to alpha.name, bravo.id to bravo.name))
         server.punchSettings(store.id).transfers = true
         val main = mainScreen()
         val host = main.open(R.id.punchClockTimeAndAttendance)
@@ -33,8 +38,11 @@ class PunchTransferJobsTest : TimeTest() {
         val transfer = launch(FragmentWrapperActivity::class.java)
         val screen = transfer.supportFragmentManager.fragments.filterIsInstance<PunchWithTransferFragment>().single()
         val location = screen.requireView().findViewById<AutoCompleteTextView>(R.id.divisionTypeEditText)
-        location.setText("Ware")
-        waitFor { location.adapter?.count == 1 }
+        location.setText("Dock")
+        waitFor { location.adapter?.count == 2 }
+        // The field's own filter narrows the shown names as the user types on, before the search answers.
+        (location.adapter as android.widget.Filterable).filter.filter("Bravo")
+        waitFor { location.adapter.count == 1 }
         location.showDropDown()
         val list = (AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(location) as ListPopupWindow).listView!!
         list.rootView.laidOut()
@@ -46,7 +54,7 @@ class PunchTransferJobsTest : TimeTest() {
         val made = server.transferPunches().single()
         assertEquals("SHIFT_START", made.punch.type)
         assertEquals(store.id, made.punch.locationId)
-        assertEquals(listOf(1 to other.id), made.laborRules)
+        assertEquals(listOf(1 to bravo.id), made.laborRules)
         waitFor { transfer.isFinishing }
     }
 }

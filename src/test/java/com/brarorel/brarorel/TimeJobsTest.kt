@@ -9,6 +9,7 @@ import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.timeandattendance.PunchClockFragment
 import com.brarorel.brarorel.features.timeandattendance.TimeAndAttendanceFragment
 import com.brarorel.brarorel.features.timeandattendance.TimecardListFragment
+import com.brarorel.brarorel.stubs.server.addAttestation
 import com.brarorel.brarorel.stubs.server.addPunch
 import com.brarorel.brarorel.stubs.server.employmentsOf
 import com.brarorel.brarorel.stubs.server.grantPosition
@@ -28,6 +29,14 @@ import java.time.temporal.ChronoUnit
 abstract class TimeTest : AppTest() {
 
     protected val punchPermissions = listOf("TIME_AND_ATTENDANCE_MOBILE", "TIME_AND_ATTENDANCE_USER")
+
+    /** The warning of the company's timecard edit attestation, which a punch or pay code edit acknowledges. */
+    protected val attestation = "I attest that these times are right"
+
+    override fun setUp() {
+        super.setUp()
+        server.addAttestation(company.id, "TIMECARD_EDIT_EMPLOYEE_ATTESTATION", attestation)
+    }
 
     /** Grants the punch clock (and with [timecards] the punches view), at the user's position too. */
     protected fun allowTime(punch: Boolean = true, timecards: Boolean = true) {

@@ -116,7 +116,7 @@ class TimeTabsJobsTest : TimeTest() {
         waitFor { main.layOut(); "Clock in" in root.composeTexts() }
         root.clickNode("Clock in")
         waitFor { main.layOut(); root.nodes().any { "Forgot to punch" in config(it) } }
-        root.clickNode("I attest (TIMECARD_EDIT_EMPLOYEE_ATTESTATION)")
+        root.clickNode(attestation)
         val save = app.getString(R.string.all_actionSave)
         waitFor { main.layOut(); root.nodes().any { n -> save in config(n) && SemanticsProperties.Disabled !in n.config } }
         root.clickNode(save)

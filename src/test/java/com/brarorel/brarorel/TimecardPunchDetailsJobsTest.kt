@@ -10,6 +10,9 @@ import com.brarorel.brarorel.features.timecard.ui.TimecardsEditPunchFragment
 import com.brarorel.brarorel.features.timecard.ui.TimecardsEditPunchFragmentArgs
 import com.brarorel.brarorel.features.timecard.ui.TimecardsPunchDetailsFragment
 import com.brarorel.brarorel.stubs.server.addPunch
+import com.brarorel.brarorel.stubs.server.addReason
+import com.brarorel.brarorel.stubs.server.addShift
+import com.brarorel.brarorel.stubs.server.employmentsOf
 import com.brarorel.brarorel.stubs.server.punchSettings
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
@@ -60,15 +63,31 @@ class TimecardPunchDetailsJobsTest : TimeTest() {
         waitFor { main.layOut(); "Store 1" in details.requireView().texts() }
     }
 
-    /** The details offer editing to a user who may edit their punches: edit opens the punch editor on that punch. */
+    /**
+     * Job 74: the details offer editing to a user who may edit their punches: edit opens the punch editor on that punch,
+     * with the position and store of the day's scheduled shift; the user acknowledges the attestation and saves: the
+     * punch edit goes out with them.
+     */
     @Test
     fun editFromTheDetailsOpensThePunchEditor() {
+        val today = Instant.now().truncatedTo(ChronoUnit.DAYS)
+        val job = server.employmentsOf(user.id).single()
+        server.addShift(company.id, store.id, job.positionName, today, today.plus(23, ChronoUnit.HOURS), listOf(user.id))
+        server.addReason(company.id, "TIMECARD_EDIT", "Forgot to punch")
         val (main, details) = openPunchDetails(listOf("TIMECARDS_USER_VIEW", "TIMECARDS_USER_EDIT"))
         waitFor { main.layOut(); main.menuItem(R.id.menu_item_edit)?.let { it.isVisible && it.isEnabled } == true }
         main.window.decorView.findAll(Toolbar::class.java).first { it.menu.findItem(R.id.menu_item_edit) != null }.menu.performIdentifierAction(R.id.menu_item_edit, 0)
         waitFor { main.layOut(); main.shown() is TimecardsEditPunchFragment }
         val edit = main.shown() as TimecardsEditPunchFragment
         assertEquals(details.viewModel.punch.value!!.id, TimecardsEditPunchFragmentArgs.fromBundle(edit.requireArguments()).punchModel!!.id)
+
+        waitFor { main.layOut(); edit.binding.positionSelectionEditText.text.toString() == job.positionName && edit.binding.locationSelectionEditText.text.toString() == store.name }
+        edit.binding.acknowledgedCheckBox.performClick()
+        waitFor { main.layOut(); main.menuItem(R.id.menu_item_save)?.let { it.isVisible && it.isEnabled } == true }
+        main.window.decorView.findAll(Toolbar::class.java).first { it.menu.findItem(R.id.menu_item_save) != null }.menu.performIdentifierAction(R.id.menu_item_save, 0)
+        waitFor { server.approvalRequests().isNotEmpty() }
+        val punch = ((server.approvalRequests().single().details["punchEdits"] as List<*>).single() as Map<*, *>)["punch"] as Map<*, *>
+        assertEquals(listOf(store.id, job.positionId), listOf((punch["location"] as Map<*, *>)["id"], (punch["position"] as Map<*, *>)["id"]))
     }
 
     /** A user who may only view their timecards sees the details without the edit item. */

@@ -56,11 +56,12 @@ class PunchWithTransferFragment : BindingFragment<PunchWithTransferViewModel, Pu
                 }
             })
 
-            // The position indexes the list stored under this field's key, the same list whose
-            // names fed the adapter. An absent key or a position outside that list gives null and
-            // adds nothing.
-            it.value.setOnItemClickListener { _, _, position, _ ->
-                val selectedLaborRule = viewModel.laborRulesMap.value?.get(it.key)?.get(position)?.id
+            // The tapped name is looked up in the list stored under this field's key, the list whose
+            // names fed the adapter (the adapter filters them as the user types, so its positions
+            // are not that list's). An absent key or name adds nothing.
+            it.value.setOnItemClickListener { parent, _, position, _ ->
+                val tapped = parent.getItemAtPosition(position)
+                val selectedLaborRule = viewModel.laborRulesMap.value?.get(it.key)?.firstOrNull { rule -> (rule.name ?: "") == tapped }?.id
                 selectedLaborRule?.let { id ->
                     PunchLaborRuleDto(it.key, id).also { punchLaborRule ->
                         viewModel.punchBtnLabel.value = viewModel.stringFunctions.getString(R.string.punchClock_punchWithTransferTitle)
@@ -72,8 +73,9 @@ class PunchWithTransferFragment : BindingFragment<PunchWithTransferViewModel, Pu
             }
         }
 
-        binding.workRuleTypeEditText.setOnItemClickListener { _, _, position, _ ->
-            val selectedWorkRule = viewModel.workRules.value?.get(position)?.id
+        binding.workRuleTypeEditText.setOnItemClickListener { parent, _, position, _ ->
+            val tapped = parent.getItemAtPosition(position)
+            val selectedWorkRule = viewModel.workRules.value?.firstOrNull { rule -> (rule.name ?: "") == tapped }?.id
             viewModel.selectedWorkRule = selectedWorkRule
             // A pick with no id keeps the current label.
             viewModel.punchBtnLabel.value =

@@ -110,6 +110,7 @@ class AppServerStandIn {
     internal val rewardsList = mutableListOf<StandInRewards>()
     internal val fileList = mutableListOf<StandInFile>()
     internal val punchTransfers = StandInPunchTransfers()
+    internal val attestationSettingsList = mutableListOf<StandInAttestationSettings>()
 
     /** The marketplace this server serves (the app sends BRAROREL). */
     var marketplaceCode: String = "BRAROREL"

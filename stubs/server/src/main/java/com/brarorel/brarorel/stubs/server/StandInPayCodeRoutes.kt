@@ -3,7 +3,8 @@
  * (PayCodesApiService.fetchAssignedPayCodes, Moshi AssignedPayCode: id, name, status, durationType
  * HOURS or DAYS), read by the employee. A pay code edit request (V5_BATCH_PAY_CODE_EDIT, posted to
  * the approval requests route of StandInTimeOffRoutes) must name pay codes assigned to the employee
- * of each edit, with a date and a duration of the pay code's type. Pay codes recorded on an employee's
+ * of each edit, with a date and a duration of the pay code's type; it is stored with each pay code's
+ * name and its error count (0). Pay codes recorded on an employee's
  * day (addPayCodeEntry) are served with the employee's timecards (StandInTimecardScheduleRoutes).
  */
 package com.brarorel.brarorel.stubs.server
@@ -23,15 +24,23 @@ class StandInPayCodeEntry(val id: String, val companyId: String, val employeeId:
 fun AppServerStandIn.addPayCodeEntry(companyId: String, employeeId: String, name: String, date: LocalDate, hours: Duration): StandInPayCodeEntry =
     synchronized(lock) { StandInPayCodeEntry(nextId("paycode-entry-"), companyId, employeeId, name, date, hours).also { payCodeEntryList.add(it) } }
 
-/** Refuses a pay code edit request whose edits name no assigned pay code or lack the date or duration; caller holds lock. */
-internal fun AppServerStandIn.checkPayCodeEdits(companyId: String, details: Map<*, *>) {
+/**
+ * Refuses a pay code edit request whose edits name no assigned pay code or lack the date or duration; returns the
+ * details as stored: each pay code with its name, and errorCount 0 (every edit passed). Caller holds lock.
+ */
+internal fun AppServerStandIn.payCodeEditDetails(companyId: String, details: Map<*, *>): Map<*, *> {
     val edits = details["payCodeEdits"] as? List<*> ?: throw HttpError(400, "payCodeEdits is required", "INVALID_REQUEST")
-    edits.map { JsonFields(it as? Map<*, *>).obj("payCode") }.forEach { payCode ->
+    @Suppress("UNCHECKED_CAST")
+    val named = edits.map { it as? Map<String, Any?> ?: emptyMap() }.map { edit ->
+        val payCode = JsonFields(edit).obj("payCode")
         val assigned = payCodeList.firstOrNull { it.companyId == companyId && it.id == payCode.string("id") && it.employeeId == payCode.obj("employee").string("id") }
             ?: throw HttpError(400, "Pay code ${payCode.string("id")} is not assigned to the employee", "INVALID_PAY_CODE")
         val duration = if (assigned.durationType == "DAYS") "durationInDays" else "durationInHours"
         if (payCode.string("date") == null || payCode.string(duration) == null) throw HttpError(400, "date and $duration are required", "INVALID_REQUEST")
+        @Suppress("UNCHECKED_CAST")
+        edit + ("payCode" to (edit["payCode"] as Map<String, Any?>) + ("name" to assigned.name))
     }
+    return details.entries.associate { it.key to it.value } + mapOf("payCodeEdits" to named, "errorCount" to 0)
 }
 
 internal fun AppServerStandIn.registerPayCodeRoutes() {

@@ -110,7 +110,7 @@ internal fun AppServerStandIn.registerTimeOffRoutes() {
         val companyId = call.param("companyId")
         val user = call.member(companyId)
         val type = call.json.string("type") ?: throw HttpError(400, "type is required", "INVALID_REQUEST")
-        val details = StandInJson.parse(call.body).let { (it as? Map<*, *>)?.get("requestDetails") as? Map<*, *> }
+        var details = StandInJson.parse(call.body).let { (it as? Map<*, *>)?.get("requestDetails") as? Map<*, *> }
             ?: throw HttpError(400, "requestDetails is required", "INVALID_REQUEST")
         if (type == "V5_TIME_OFF") {
             val fields = JsonFields(details)
@@ -122,7 +122,7 @@ internal fun AppServerStandIn.registerTimeOffRoutes() {
             val end = fields.string("endDateTime")?.let(LocalDateTime::parse)
             if (end != null && !end.isAfter(start)) throw HttpError(400, "The time off ends before it starts", "INVALID_DATES")
         }
-        if (type == "V5_BATCH_PAY_CODE_EDIT") checkPayCodeEdits(companyId, details)
+        if (type == "V5_BATCH_PAY_CODE_EDIT") details = payCodeEditDetails(companyId, details)
         // An offered shift is kept as the server's own record of it, not the copy the app sent.
         val offered = ((details["offeredShift"] as? Map<*, *>)?.get("id") as? String)?.let { id -> shiftList.firstOrNull { it.id == id && it.companyId == companyId } }
         val request = StandInApprovalRequest(nextId("request-"), companyId, user.id, type, if (offered == null) details else details + ("offeredShift" to shiftJson(offered)))

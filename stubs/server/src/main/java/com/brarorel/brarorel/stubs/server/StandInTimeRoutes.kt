@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's server (used by tests only): punching and the legacy timecards
  * (TimeApiService, TimeAndAttendanceApiService). A location's punch settings (allowed punch types,
- * geofence, attestation provider, guided punch), the punches the app posts, and the periodic
+ * geofence, attestation provider and attestation surveys by punch type, guided punch, the timecard rules of
+ * the employees working there), the punches the app posts, and the periodic
  * timecards computed from those punches: one timecard a day that has punches, in weekly pay periods
  * starting on Monday (CURRENT holds today, PREVIOUS the week before), with the paid hours of the
  * closed shifts less their meals; a day with an open shift or meal is INCOMPLETE. An employee's
@@ -24,6 +25,12 @@ class StandInPunchSettings(
     var guidedPunch: Boolean = false,
     /** Punches here carry a transfer: the company's labor and work rules (StandInPunchTransferRoutes). */
     var transfers: Boolean = false,
+    /** The timecard rules of the employees whose primary job is here (StandInTimecardScheduleRoutes). */
+    var detectMissedPunches: Boolean = false,
+    var detectPositionMismatches: Boolean = false,
+    var detectOutOfSchedulePunches: Boolean = false,
+    /** The attestation surveys (survey ids) to answer before a punch of a type. */
+    val attestations: MutableMap<String, List<Int>> = linkedMapOf(),
 )
 
 /** A punch of an employee at a location, as posted by the app (or seeded). */
@@ -72,7 +79,7 @@ internal fun AppServerStandIn.registerTimeRoutes() {
         "geofenced" to settings.geofenced,
         "beaconFenced" to settings.beaconFenced,
         "punchTypeEnabled" to true,
-        "possiblePunchTypes" to settings.allowedPunchTypes.map { obj("punchType" to it, "hasAttestation" to false) },
+        "possiblePunchTypes" to settings.allowedPunchTypes.map { obj("punchType" to it, "hasAttestation" to settings.attestations[it].orEmpty().isNotEmpty()) },
         "guidedPunch" to settings.guidedPunch,
         "attestationProvider" to settings.attestationProvider,
     ) + transferSettingsJson(companyId, settings)
@@ -93,14 +100,19 @@ internal fun AppServerStandIn.registerTimeRoutes() {
         Reply(200, settingsJson(companyId, punchSettings(location.id)))
     }
 
-    // The attestation surveys to answer before a punch: none are configured, so an empty list.
+    // The attestation surveys to answer before a punch of the type (the location's, with their questions).
     route("GET", "/api/v5/companies/{companyId}/locations/{locationId}/employees/{employeeId}/punches/attestations") { call ->
         val companyId = call.param("companyId")
         call.member(companyId)
         location(companyId, call.param("locationId"))
         val type = call.query["punchType"] ?: throw HttpError(400, "punchType is required", "BAD_REQUEST")
-        if (type !in punchSettings(call.param("locationId")).allowedPunchTypes) throw HttpError(400, "Punch type $type not allowed", "PUNCH_TYPE_NOT_ALLOWED")
-        Reply(200, emptyList<Any>())
+        val settings = punchSettings(call.param("locationId"))
+        if (type !in settings.allowedPunchTypes) throw HttpError(400, "Punch type $type not allowed", "PUNCH_TYPE_NOT_ALLOWED")
+        Reply(200, settings.attestations[type].orEmpty().mapNotNull { id -> surveyList.firstOrNull { it.id == id && it.companyId == companyId } }.map { survey ->
+            obj("id" to survey.id.toString(), "name" to survey.name, "questions" to surveyQuestionList.filter { it.surveyId == survey.id }.map {
+                obj("id" to it.id, "title" to it.title, "type" to it.type, "values" to it.values)
+            })
+        })
     }
 
     // A punch of the caller (PunchEntryDtoV5 in, AddPunchesResponseV5 out).

@@ -2,13 +2,15 @@
  * Stand-in for the app's server (used by tests only): an employee's own timecards of the time tabs
  * (TimeApiService, Moshi): the pay periods (weeks from Monday 00:00 UTC, index 0 the current one, from
  * indexFrom to indexTo, or the one named by payPeriod: CURRENT 0, PREVIOUS -1), the timecards of a range (TimecardsScheduleDto: the employee's punches by UTC
- * day, each shift start paired with the next shift end into a timecard, and the published shifts
+ * day, each shift start paired with the next shift end into a timecard, with the day's scheduled shift at its location as its
+ * segment and the exceptions the employee's rules detect (no such shift, another position), and the published shifts
  * assigned to the employee as the day's scheduled shifts, the pay codes recorded on the employee's days
- * of the range by day) and the employee's timecard
- * rules (no detection, zero windows). The employee reads their own, a manager with
+ * of the range by day and their totals by pay code, the work rules punched in with by day, the period's approval status),
+ * the employee's approval or its retraction of a period, and the employee's timecard
+ * rules (the detection flags of the punch settings of the employee's primary location, zero windows). The employee reads their own, a manager with
  * TIMECARDS_EMPLOYEES_VIEW where the employee works reads theirs. For a punch edit: the
- * active reasons of a type (added with addReason), the attestation settings (a warning naming the
- * attestation) and the timecard edit restriction (NOT_RESTRICTED).
+ * active reasons of a type (added with addReason), the attestation settings (added with addAttestation: its warning,
+ * restriction and popup; none: NOT_RESTRICTED without warning or popup) and the timecard edit restriction (NOT_RESTRICTED).
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -16,6 +18,8 @@ import java.time.DayOfWeek
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.temporal.TemporalAdjusters
 
@@ -24,6 +28,19 @@ class StandInReason(val id: String, val companyId: String, val reasonType: Strin
 
 fun AppServerStandIn.addReason(companyId: String, reasonType: String, name: String): StandInReason =
     synchronized(lock) { StandInReason(nextId("reason-"), companyId, reasonType, name).also { reasonList.add(it) } }
+
+/** An attestation of a company (e.g. TIMECARD_EDIT_EMPLOYEE_ATTESTATION): the warning to acknowledge, the restriction and its popup. */
+class StandInAttestationSettings(val companyId: String, val id: String, val warning: String, val restrictionStrategy: String = "NOT_RESTRICTED", val popup: String = "")
+
+fun AppServerStandIn.addAttestation(companyId: String, id: String, warning: String, restrictionStrategy: String = "NOT_RESTRICTED", popup: String = ""): StandInAttestationSettings =
+    synchronized(lock) { StandInAttestationSettings(companyId, id, warning, restrictionStrategy, popup).also { attestationSettingsList.add(it) } }
+
+/** An employee's timecard rules: those of the punch settings where the employee's primary job is; caller holds lock. */
+internal fun AppServerStandIn.timecardRules(companyId: String, employeeId: String): StandInPunchSettings {
+    val home = employments.firstOrNull { it.userId == employeeId && it.companyId == companyId && it.primary }
+        ?: employments.firstOrNull { it.userId == employeeId && it.companyId == companyId }
+    return home?.let { punchSettings(it.locationId) } ?: StandInPunchSettings()
+}
 
 internal fun AppServerStandIn.registerTimecardScheduleRoutes() {
     // The employee of the path: the caller, or one working where the caller has TIMECARDS_EMPLOYEES_VIEW.
@@ -54,8 +71,11 @@ internal fun AppServerStandIn.registerTimecardScheduleRoutes() {
         val start = Instant.parse(call.query.getValue("startTimestamp"))
         val end = Instant.parse(call.query.getValue("endTimestamp"))
         val positionId = employments.firstOrNull { it.userId == user.id && it.companyId == companyId }?.positionId
+        val rules = timecardRules(companyId, user.id)
         fun summary(punch: StandInPunch) = obj("id" to punch.id, "type" to punch.type, "timestamp" to punch.at.toString(),
             "locationId" to punch.locationId, "positionId" to (punch.positionId ?: positionId))
+        fun segmentJson(shift: StandInShift) = obj("shiftId" to shift.id, "type" to "SHIFT", "startTimestamp" to shift.start.toString(),
+            "endTimestamp" to shift.end.toString(), "locationId" to shift.locationId, "positionId" to shift.positionId)
         var total = Duration.ZERO
         val punchesByDay = punchList.filter { it.companyId == companyId && it.employeeId == user.id && it.at >= start && it.at < end }
             .sortedBy { it.at }.groupBy { it.at.atZone(ZoneOffset.UTC).toLocalDate() }
@@ -67,32 +87,80 @@ internal fun AppServerStandIn.registerTimecardScheduleRoutes() {
                 val timecards = punches.filter { it.type == "SHIFT_START" }.map { startPunch ->
                     val endPunch = punches.firstOrNull { it.type == "SHIFT_END" && it.at > startPunch.at }
                     endPunch?.let { total += Duration.between(startPunch.at, it.at) }
+                    // The day's scheduled shift at the punch's location is the punch's segment (its expected time, position and location).
+                    val shift = shiftsByDay[date].orEmpty().firstOrNull { it.locationId == startPunch.locationId }
+                    // The exceptions the employee's rules detect: a punch outside the schedule, or at another position.
+                    val exceptions = listOfNotNull(
+                        if (shift == null && rules.detectOutOfSchedulePunches) obj("punchId" to startPunch.id, "startPunch" to true, "type" to "MISSING_SHIFT_SEGMENT") else null,
+                        if (shift != null && rules.detectPositionMismatches && shift.positionId != (startPunch.positionId ?: positionId))
+                            obj("punchId" to startPunch.id, "startPunch" to true, "type" to "POSITION_MISMATCH") else null,
+                    )
                     obj("startTimestamp" to startPunch.at.toString(), "endTimestamp" to (endPunch ?: startPunch).at.toString(), "endsNextDay" to false,
-                        "punchEntries" to listOf(obj("startPunch" to summary(startPunch), "endPunch" to endPunch?.let { summary(it) }, "exceptions" to emptyList<Any>())))
+                        "punchEntries" to listOf(obj("startPunch" to summary(startPunch), "endPunch" to endPunch?.let { summary(it) },
+                            "shiftSegment" to shift?.let { segmentJson(it) }, "exceptions" to exceptions)))
                 }
-                val shifts = shiftsByDay[date].orEmpty().map { shift -> obj("id" to shift.id, "shiftSegments" to listOf(obj("shiftId" to shift.id, "type" to "SHIFT",
-                    "startTimestamp" to shift.start.toString(), "endTimestamp" to shift.end.toString(), "locationId" to shift.locationId, "positionId" to shift.positionId))) }
+                val shifts = shiftsByDay[date].orEmpty().map { shift -> obj("id" to shift.id, "shiftSegments" to listOf(segmentJson(shift))) }
                 obj("date" to date.toString(), "scheduledShifts" to shifts, "timecardEntries" to timecards)
             }
-        val payCodeDays = payCodeEntryList.filter { it.companyId == companyId && it.employeeId == user.id && it.date.atStartOfDay().toInstant(ZoneOffset.UTC).let { day -> day >= start && day < end } }
-            .groupBy { it.date }.toSortedMap().map { (date, entries) -> obj("date" to date.toString(), "totalHours" to entries.fold(Duration.ZERO) { sum, it -> sum + it.hours }.toString(),
+        val payCodeEntries = payCodeEntryList.filter { it.companyId == companyId && it.employeeId == user.id && it.date.atStartOfDay().toInstant(ZoneOffset.UTC).let { day -> day >= start && day < end } }
+        val payCodeDays = payCodeEntries.groupBy { it.date }.toSortedMap().map { (date, entries) -> obj("date" to date.toString(), "totalHours" to entries.fold(Duration.ZERO) { sum, it -> sum + it.hours }.toString(),
                 "totalDays" to 0f, "payCodeEntries" to entries.map { obj("id" to it.id, "externalId" to it.id, "externalCode" to it.name, "costCenterName" to null,
-                    "costCenterExternalId" to null, "costCenterDescription" to null, "payCodeExternalName" to it.name, "durationInHours" to it.hours.toString(), "durationInDays" to null) }) }
-        val approved = timecardApprovalList.any { it.companyId == companyId && it.employeeId == user.id }
+                    "costCenterDescription" to null, "payCodeExternalName" to it.name, "durationInHours" to it.hours.toString(), "durationInDays" to null) }) }
+        // The period's total of each pay code.
+        val totalsByPayCode = payCodeEntries.groupBy { it.name }.map { (name, entries) -> obj("externalId" to name, "payCodeExternalName" to name, "costCenterName" to null,
+            "costCenterDescription" to null, "durationInHours" to entries.fold(Duration.ZERO) { sum, it -> sum + it.hours }.toString(), "durationInDays" to 0f) }
+        // The work rules the user punched in with a transfer, by day: each shift start with its work rule, until the next shift end.
+        val workRulesByDay = punchTransfers.punches.filter { it.workRuleName != null && it.punch.companyId == companyId && it.punch.employeeId == user.id &&
+            it.punch.type == "SHIFT_START" && it.punch.at >= start && it.punch.at < end }
+            .groupBy { it.punch.at.atZone(ZoneOffset.UTC).toLocalDate() }.toSortedMap().map { (date, transfers) ->
+                obj("date" to date.toString(), "punches" to transfers.map { transfer ->
+                    val out = punchList.filter { it.employeeId == user.id && it.type == "SHIFT_END" && it.at > transfer.punch.at }.minByOrNull { it.at }
+                    obj("workRuleExternalName" to transfer.workRuleName, "punchInTime" to transfer.punch.at.toString(), "punchOutTime" to out?.at?.toString())
+                })
+            }
+        val approved = timecardApprovalList.any { it.companyId == companyId && it.employeeId == user.id && it.payPeriod == start.toString() }
         Reply(200, obj(
             "approvalStatus" to obj("effectiveStatus" to if (approved) "EMPLOYEE_APPROVED" else "NOT_APPROVED", "employeeApproved" to approved,
                 "managerApproved" to false, "signedOff" to false),
             "displayPunches" to true, "totalHours" to total.toString(), "totalDays" to days.size.toFloat(),
-            "workRulesByDay" to emptyList<Any>(), "timecardsByDay" to days, "totalsByPayCode" to emptyList<Any>(), "payCodeEntriesByDay" to payCodeDays,
+            "workRulesByDay" to workRulesByDay, "timecardsByDay" to days, "totalsByPayCode" to totalsByPayCode, "payCodeEntriesByDay" to payCodeDays,
         ))
     }
 
+    // The employee approves (EMPLOYEE_APPROVE) or retracts (EMPLOYEE_UNAPPROVE) the timecards of a period (TimecardApproveV5, date-times
+    // of the employee's primary location): an approval is kept under the period's start and shows in that period's approval status.
+    route("POST", "/api/v5/companies/{companyId}/employees/{employeeId}/timecards/approve") { call ->
+        val companyId = call.param("companyId")
+        val user = call.member(companyId)
+        val employeeId = call.param("employeeId")
+        if (employeeId != user.id) throw HttpError(403, "Approving another employee's timecards", "FORBIDDEN")
+        if ("TIME_AND_ATTENDANCE_APPROVE_TIMECARD" !in call.permissions(user.id, companyId)) {
+            throw HttpError(403, "Missing permission TIME_AND_ATTENDANCE_APPROVE_TIMECARD", "FORBIDDEN")
+        }
+        val from = call.json.string("startDateTime")?.let(LocalDateTime::parse) ?: throw HttpError(400, "startDateTime is required", "BAD_REQUEST")
+        val to = call.json.string("endDateTime")?.let(LocalDateTime::parse) ?: throw HttpError(400, "endDateTime is required", "BAD_REQUEST")
+        if (!to.isAfter(from)) throw HttpError(400, "The period ends before it starts", "BAD_REQUEST")
+        val home = employments.filter { it.userId == employeeId && it.companyId == companyId }.sortedByDescending { it.primary }.first()
+        val periodStart = from.atZone(ZoneId.of(location(companyId, home.locationId).timeZoneId)).toInstant().toString()
+        val mine = { approval: StandInTimecardApproval -> approval.companyId == companyId && approval.employeeId == employeeId && approval.payPeriod == periodStart }
+        when (call.json.string("approvalType")) {
+            "EMPLOYEE_APPROVE" -> {
+                if (timecardApprovalList.any(mine)) throw HttpError(400, "The period is already approved", "ALREADY_APPROVED")
+                timecardApprovalList.add(StandInTimecardApproval(companyId, employeeId, periodStart, null))
+            }
+            "EMPLOYEE_UNAPPROVE" -> if (!timecardApprovalList.removeIf(mine)) throw HttpError(400, "The period is not approved", "NOT_APPROVED")
+            else -> throw HttpError(400, "approvalType is required", "BAD_REQUEST")
+        }
+        Reply(204)
+    }
+
     route("GET", "/api/v5/companies/{companyId}/employees/{employeeId}/timecard_rules") { call ->
-        call.ownEmployee()
+        val user = call.ownEmployee()
+        val rules = timecardRules(call.param("companyId"), user.id)
         val rule = obj("inherited" to true, "minimumLengthMinutes" to 0, "startWindow" to obj("beforeMinutes" to 0, "afterMinutes" to 0),
             "endWindow" to obj("beforeMinutes" to 0, "afterMinutes" to 0))
-        Reply(200, obj("detectMissedPunches" to false, "detectPositionMismatches" to false, "detectOutOfSchedulePunches" to false,
-            "shiftPunchRule" to rule, "breakPunchRule" to rule, "mealPunchRule" to rule))
+        Reply(200, obj("detectMissedPunches" to rules.detectMissedPunches, "detectPositionMismatches" to rules.detectPositionMismatches,
+            "detectOutOfSchedulePunches" to rules.detectOutOfSchedulePunches, "shiftPunchRule" to rule, "breakPunchRule" to rule, "mealPunchRule" to rule))
     }
 
     route("GET", "/api/v4/companies/{companyId}/employees/{employeeId}/reason_type/{reasonType}/reasons") { call ->
@@ -102,7 +170,10 @@ internal fun AppServerStandIn.registerTimecardScheduleRoutes() {
 
     route("GET", "/api/v5/companies/{companyId}/attestations/{attestationId}/settings") { call ->
         call.member(call.param("companyId"))
-        Reply(200, obj("restrictionStrategy" to "NOT_RESTRICTED", "warning" to "I attest (${call.param("attestationId")})", "popup" to ""))
+        val attestation = attestationSettingsList.firstOrNull { it.companyId == call.param("companyId") && it.id == call.param("attestationId") }
+        // Without one, no warning (the app shows its own text) and no popup.
+        Reply(200, obj("restrictionStrategy" to (attestation?.restrictionStrategy ?: "NOT_RESTRICTED"), "warning" to attestation?.warning,
+            "popup" to attestation?.popup))
     }
 
     route("GET", "/api/v5/companies/{companyId}/attestations/{attestationId}/off_schedule_restriction") { call ->
