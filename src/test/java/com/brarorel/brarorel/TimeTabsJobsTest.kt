@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPersonalInfoFragment
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.time.ui.tabs.TimeTabsFragment
@@ -19,8 +20,14 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.DayOfWeek
 import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
+import java.time.temporal.TemporalAdjusters
 
 /** The time tabs screen (punch clock, guided punch, timecards) and Express Pay, opened from the drawer. */
 class TimeTabsJobsTest : TimeTest() {
@@ -93,7 +100,10 @@ class TimeTabsJobsTest : TimeTest() {
         assertTrue(screen.requireView().findViewById<View>(R.id.continueButton).isShown)
     }
 
-    /** The Timecards tab shows the current period's day with its shift start and end punches, from the stand-in's timecards. */
+    /**
+     * The Timecards tab shows the current period's day with its shift start and end punches, from the stand-in's timecards,
+     * under the period's dates from Monday to Sunday.
+     */
     @Test
     fun timecardsShowThePeriodsPunches() {
         val (main, _) = openTimecards(listOf("TIMECARDS_USER_VIEW"))
@@ -101,6 +111,9 @@ class TimeTabsJobsTest : TimeTest() {
         waitFor { main.layOut(); "Clock in" in root.composeTexts() }
         val texts = root.composeTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Clock out", "Total hours: 2 h")))
+        val monday = LocalDate.now(ZoneOffset.UTC).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).atStartOfDay(ZoneOffset.UTC)
+        val day = { at: ZonedDateTime -> at.withZoneSameInstant(ZoneId.systemDefault()).toLocalDate() }
+        assertTrue(texts.toString(), DateFormatter(app).formatDateRangeWeekdayShort(day(monday), day(monday.plusDays(6))) in texts)
     }
 
     /**

@@ -10,10 +10,11 @@ class PayPeriodUiModelMapper(val dateFormatter: DateFormatter) {
         val startInstant = payPeriodModel.startInstant
         val endInstant = payPeriodModel.endInstant
         // Uses the device's default zone, so shown dates follow the phone's time zone and can
-        // shift a day across zones.
+        // shift a day across zones. The repository has moved the end back to the period's last
+        // day, so the dates are formatted with that day included.
         val payPeriodDates = dateFormatter.formatDateRangeWeekdayShort(
-            start = startInstant.atZone(ZoneId.systemDefault()),
-            end = endInstant.atZone(ZoneId.systemDefault())
+            start = startInstant.atZone(ZoneId.systemDefault()).toLocalDate(),
+            end = endInstant.atZone(ZoneId.systemDefault()).toLocalDate()
         )
 
         return PayPeriodUiModel(startInstant, endInstant, payPeriodDates)
