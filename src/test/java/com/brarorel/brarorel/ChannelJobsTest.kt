@@ -13,9 +13,12 @@ import com.brarorel.brarorel.features.channels2.ui.Channel2ListFragment
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.stubs.server.StandInChannel
+import com.brarorel.brarorel.stubs.server.isPostRead
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
@@ -96,5 +99,22 @@ class ChannelCommentJobsTest : ChannelTest() {
         comments.composeClickDescription(app.getString(R.string.channels_writeAPost))
         waitFor { server.comments(post.id).isNotEmpty() }
         assertEquals(listOf("See you there" to user.id), server.comments(post.id).map { it.message to it.authorId })
+    }
+}
+
+class ChannelReadJobsTest : ChannelTest() {
+    /** Job 30: a colleague's post shown in an opened channel is marked read: the server keeps the read time, and the post reads as read. */
+    @Test
+    fun postsShownInAChannelAreMarkedRead() {
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id)
+        val post = server.addPost(news.id, bob.id, "Delivery at noon")
+        assertFalse(server.isPostRead(post, user))
+        val channel = openChannel("Announcements").window.decorView
+        waitFor { channel.shows("Delivery at noon") }
+        // Visible posts are reported after half a second without new ones.
+        waitFor { settle(); server.channelMembers["${user.id}|${news.id}"]?.latestPostReadAt != null }
+        assertTrue(server.requests("/api/v1/comms-channels/companies/${company.id}/channels/${news.id}/subscription-info").single().body!!.contains("latestPostReadAt"))
+        assertTrue(server.isPostRead(post, user))
     }
 }

@@ -7,7 +7,9 @@ import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import androidx.appcompat.app.AlertDialog
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.webkit.WebView
@@ -42,13 +44,19 @@ abstract class ChannelPostTest : ChannelTest() {
     }
 
     /**
-     * Opens a post's overflow menu (its icon has no description: the clickable node holding nothing) and taps [item] in it.
+     * Opens a post's overflow menu (its icon has no description: the clickable node holding nothing) and taps [item] in it;
+     * [after] takes the first such menu after the last text [after] (a comment's, after its author's name).
      * The menu's popup asks for a frame every frame; with the choreographer paused frames come only as the clock moves.
      */
-    protected fun View.postMenu(item: String) {
+    protected fun View.postMenu(item: String, after: String? = null) = menu(item) { nodes ->
+        val from = after?.let { name -> nodes.indexOfLast { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == name } } } ?: 0
+        nodes.drop(from).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Role) == null && it.children.isEmpty() }
+    }
+
+    /** Opens the menu of the [anchor] picked among the screen's nodes and taps [item] in it. */
+    protected fun View.menu(item: String, anchor: (List<SemanticsNode>) -> SemanticsNode) {
         ShadowChoreographer.setPaused(true)
-        composed().nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Role) == null && it.children.isEmpty() }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        anchor(composed().nodes()).config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
         val popup = ReflectionHelpers.getField<List<View>>(global, "mViews").last()

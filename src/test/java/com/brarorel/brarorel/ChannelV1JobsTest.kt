@@ -1,7 +1,17 @@
 package com.brarorel.brarorel
 
+import android.content.DialogInterface
+import android.view.View
+import android.widget.ListView
+import androidx.appcompat.app.AlertDialog
+import com.brarorel.brarorel.stubs.server.isPostRead
+import com.google.android.material.button.MaterialButton
 import com.launchdarkly.sdk.android.LDClient
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.util.ReflectionHelpers
+import sun.misc.Unsafe
+import java.net.HttpURLConnection
 import org.junit.Test
 
 class ChannelV1JobsTest : ChannelTest() {
@@ -12,5 +22,45 @@ class ChannelV1JobsTest : ChannelTest() {
         val channel = openChannel("Announcements")
         waitFor { channel.window.decorView.shows("Announcements", "Alice Smith", "Store opens at nine") }
         assertTrue(server.requests("/api/v2/messageGroups/channel/${news.id}/messages").isNotEmpty()) // the old feed, not channels2
+    }
+}
+
+class ChannelV1LikeJobsTest : ChannelTest() {
+    /** Job 37: a like on a post of the old feed is stored at the server and moves the post's like count; the post offers its share link. */
+    @Test
+    fun likeInTheOldFeedIsStoredAndCounted() {
+        LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = false
+        val post = server.posts().single()
+        post.reactions[server.addUser("bob", "pw").id] = "LIKE"
+        val channel = openChannel("Announcements")
+        waitFor { channel.window.decorView.shows("Store opens at nine") && channel.findViewById<View>(R.id.channel_post_like_wj_button).isShown }
+        val like = channel.findViewById<MaterialButton>(R.id.channel_post_like_wj_button)
+        assertEquals("1", like.text.toString())
+        assertTrue(channel.findViewById<View>(R.id.channel_post_share_wj_button).isShown)
+        like.performClick()
+        waitFor { server.reactions(post.id)[user.id] == "LIKE" }
+        waitFor { channel.findViewById<MaterialButton>(R.id.channel_post_like_wj_button).text.toString() == "2" }
+    }
+}
+
+class ChannelV1DeleteJobsTest : ChannelTest() {
+    /** Job 37: a channel admin deletes a post from its menu in the old feed and confirms; the server deletes it and the feed drops it. */
+    @Test
+    fun postDeletedFromItsMenuInTheOldFeedLeavesIt() {
+        server.grant(user.id, company.id, listOf("CHANNELS_ADMIN"))
+        LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = false
+        val post = server.posts().single()
+        server.addPost(news.id, user.id, "Inventory on Monday", post.postedAt.minusSeconds(60))
+        val channel = openChannel("Announcements")
+        waitFor { channel.window.decorView.shows("Store opens at nine", "Inventory on Monday") && channel.findViewById<View>(R.id.channel_post_edit_menu).isShown }
+
+        channel.findViewById<View>(R.id.channel_post_edit_menu).performClick() // the first post's menu, a popup whose list takes the tap
+        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+        val menu = checkNotNull(ReflectionHelpers.getField<List<View>>(global, "mViews").last().laidOut().find(ListView::class.java))
+        val item = (0 until menu.count).first { menu.adapter.getItem(it).toString() == app.getString(R.string.channels_actionDeletePost) }
+        menu.performItemClick(menu.adapter.getView(item, null, menu), item, menu.adapter.getItemId(item))
+        (latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { post.deleted }
+        waitFor { channel.window.decorView.laidOut().let { !it.shows("Store opens at nine") && it.shows("Inventory on Monday") } }
     }
 }

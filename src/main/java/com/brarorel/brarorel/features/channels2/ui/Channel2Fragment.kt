@@ -331,26 +331,10 @@ class Channel2Fragment :
             modifier = (if (canCreatePost) paddedModifier else Modifier).nestedScroll(nestedScrollConnection),
             state = listState,
         ) {
-            // One composable is shared by the pinned item and the paged items, so both render with
-            // the same translation state and click handlers.
-            val postItem: @Composable (Channel2PostUiModel) -> Unit = { post ->
-                Post(
-                    item = post,
-                    attachments = post.attachments?.map { it.toPostAttachmentUiModel(uploading = false) }?.toImmutableList(),
-                    inlineMedia = post.inlineMedia?.toImmutableList(),
-                    originalMessage = postTranslations[post.id]?.first ?: post.message,
-                    translatedMessage = postTranslations[post.id]?.second.orEmpty(),
-                    localUserReactions = localUserReactions,
-                    localPostReactions = localPostReactions,
-                    postActionsHandler = viewModel,
-                    dateFormatter = dateFormatter,
-                    onReactionChange = { item, reaction -> viewModel.onReactionChanged(channelName, item, reaction) },
-                    onNavigateToReactionList = { navigateToReactionList(localPostReactions[post.id] ?: post.reactions) },
-                    onAttachmentClick = { attachment, galleryItems -> attachmentClickHandler.onClick(post, attachment, galleryItems) },
-                    onCommentsClick = { onCommentsClick(post, channelName) },
-                    onTranslateClick = { shouldTranslate -> onTranslateClick(post, shouldTranslate, channelName) },
-                    channelEventProperties = ChannelEventProperties("CHANNEL", post.channelId, channelName, post.id),
-                )
+            // One item content is shared by the pinned item and the paged items, so both render with
+            // the same translation state and click handlers, and each reports when it shows.
+            val postItem = { post: Channel2PostUiModel ->
+                Channel2PostItemContent(post, postTranslations, this@Channel2Fragment, localUserReactions, localPostReactions, channelName)
             }
             // The empty state needs three things: refresh has finished, there are no paged posts
             // and there is no pinned post. While loading, or with only a pinned post, the list
@@ -364,9 +348,9 @@ class Channel2Fragment :
                 // The "pinned_" prefix keeps this key distinct from the same post's plain id in
                 // the paged list below. LazyColumn needs every key to be unique, so both copies
                 // can be shown.
-                pinnedPost?.let { post -> item(key = "pinned_${post.id}") { postItem(post) } }
+                pinnedPost?.let { post -> item(key = "pinned_${post.id}") { postItem(post)(this) } }
                 items(count = items.itemCount, key = items.itemKey { it.id }) { index ->
-                    items[index]?.let { post -> postItem(post) }
+                    items[index]?.let { post -> postItem(post)(this) }
                 }
             }
         }

@@ -314,6 +314,7 @@ class Channel2ListFragment : ComposeFragment<Channel2ListContent, Channel2ListSi
         }
         LazyColumn {
             item { CategoryListManageChannelsItem(this@Channel2ListFragment)(this) }
+            item { CategoryListFavoritesItem(content, this@Channel2ListFragment)(this) }
             itemsIndexed(categories) { index, category ->
                 Category(category, content, expandedMap[index] ?: true)
             }
@@ -723,7 +724,7 @@ class Channel2ListFragment : ComposeFragment<Channel2ListContent, Channel2ListSi
     }
 
     @Composable
-    private fun Favorites(
+    internal fun Favorites(
         favoriteChannels: List<Channel2ChannelUiModel>,
         hasShowMoreChannelButton: Boolean,
         loadingMoreFavoritedChannels: Boolean,

@@ -369,6 +369,13 @@ class AppServerStandIn {
         addChannel(category.companyId, name, onDashboard).also { channelCategory[it.id] = category.id }
     }
 
+    /** Adds a comment by [authorId] on a post. */
+    fun addComment(postId: String, authorId: String, message: String, postedAt: Instant = Instant.now()): StandInComment = synchronized(lock) {
+        val post = postList.first { it.id == postId }
+        post.commentsCount++
+        StandInComment(nextId("comment-"), post.companyId, postId, authorId, message, postedAt).also { commentList.add(it) }
+    }
+
     fun comments(postId: String): List<StandInComment> = synchronized(lock) { commentList.filter { it.postId == postId } }
 
     /** Marks approval requests of these categories (e.g. EMPLOYEE_REQUESTS, MY_REQUESTS) as pending for the user. */

@@ -1,10 +1,11 @@
 /*
  * Stand-in for the app's server (used by tests only): the channel list with its categories and
  * favourites, one channel with its posts, a post's comments and new comments, and the read,
- * favourite and mute state of a member (Channel2ApiService). Channels are open to users with
- * CHANNELS_USER; CHANNELS_ADMIN makes the user an owner, who may post. The admin search (manage
- * channels) answers the channels the caller owns as CHANNEL search results; the post search finds posts
- * and comments by their text.
+ * favourite and mute state of a member (Channel2ApiService), and which posts the member has read.
+ * Channels are open to users with CHANNELS_USER; CHANNELS_ADMIN makes the user an owner, who may post
+ * and schedule posts. A comment's author edits and deletes it; the post's author marks one comment as
+ * its answer. The admin search (manage channels) answers the channels the caller owns as CHANNEL search
+ * results; the post search finds posts and comments by their text.
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -14,7 +15,10 @@ import java.time.Instant
 class StandInChannelCategory(val id: String, val companyId: String, val name: String)
 
 /** A comment on a channel post. */
-class StandInComment(val id: String, val companyId: String, val postId: String, val authorId: String, var message: String, val postedAt: Instant)
+class StandInComment(val id: String, val companyId: String, val postId: String, val authorId: String, var message: String, val postedAt: Instant) {
+    var modifiedAt: Instant = postedAt
+    var answer: Boolean = false
+}
 
 /** A user's own state in a channel. */
 class StandInChannelMember(var favourite: Boolean = false, var muted: Boolean = false, var latestPostReadAt: Instant? = null)
@@ -85,7 +89,7 @@ internal fun AppServerStandIn.registerChannelRoutes() {
         val pinnedOnly = call.query["pinned"] == "true"
         val newerThan = call.query["newerThan"]?.let { runCatching { Instant.parse(it) }.getOrNull() }
         val posts = postList
-            .filter { it.channelId == channel.id && !it.deleted }
+            .filter { it.channelId == channel.id && !it.deleted && !it.postedAt.isAfter(now) }
             .filter { !pinnedOnly || (it.pinned && (it.pinExpiresAt?.isAfter(now) ?: true)) }
             .filter { newerThan == null || it.postedAt.isAfter(newerThan) }
             .sortedByDescending { it.postedAt }
@@ -109,8 +113,7 @@ internal fun AppServerStandIn.registerChannelRoutes() {
         val companyId = call.param("companyId")
         val user = channelUser(call, companyId)
         val post = channelPost(companyId, call.query["parentId"])
-        if (call.query["answer"] == "true") return@route Reply(200, obj("comments" to emptyList<Any>()))
-        val comments = commentList.filter { it.postId == post.id }.sortedBy { it.postedAt }
+        val comments = commentList.filter { it.postId == post.id && (call.query["answer"] != "true" || it.answer) }.sortedBy { it.postedAt }
         val size = call.query["size"]?.toIntOrNull() ?: comments.size
         Reply(200, obj("comments" to comments.take(size).map { commentJson(it, user, post) }))
     }
@@ -125,6 +128,53 @@ internal fun AppServerStandIn.registerChannelRoutes() {
         val comment = StandInComment(nextId("comment-"), companyId, post.id, user.id, message, Instant.now()).also { commentList.add(it) }
         post.commentsCount++
         Reply(200, commentJson(comment, user, post))
+    }
+
+    // A comment's new text ({"parentId","message"}), by its author.
+    route("PUT", "/api/v1/comms-channels/companies/{companyId}/comments/{commentId}") { call ->
+        val (comment, user, post) = ownComment(call)
+        comment.message = call.json.string("message")?.takeIf { it.isNotBlank() } ?: throw HttpError(400, "message is required", "MESSAGE_REQUIRED")
+        comment.modifiedAt = Instant.now()
+        Reply(200, commentJson(comment, user, post))
+    }
+
+    route("DELETE", "/api/v1/comms-channels/companies/{companyId}/comments/{commentId}") { call ->
+        val (comment, _, post) = ownComment(call)
+        commentList.remove(comment)
+        post.commentsCount--
+        Reply(204)
+    }
+
+    // Marks ({"answerState":{"answer":true}}) the post's one answer, or unmarks it; by the post's author.
+    route("PATCH", "/api/v1/comms-channels/companies/{companyId}/comments/{commentId}") { call ->
+        val companyId = call.param("companyId")
+        val user = channelUser(call, companyId)
+        val comment = commentList.firstOrNull { it.id == call.param("commentId") && it.companyId == companyId }
+            ?: throw HttpError(404, "Comment ${call.param("commentId")} not found", "COMMENT_NOT_FOUND")
+        val post = channelPost(companyId, comment.postId)
+        if (post.authorId != user.id) throw HttpError(403, "Only the post's author marks its answer", "FORBIDDEN")
+        val answer = call.json.obj("answerState").bool("answer") ?: throw HttpError(400, "answerState is required", "ANSWER_STATE_REQUIRED")
+        if (answer) commentList.filter { it.postId == post.id }.forEach { it.answer = false }
+        comment.answer = answer
+        Reply(204)
+    }
+
+    // A post scheduled ({"channels","message","scheduledFor","attachments"}) in the caller's channels (owners only);
+    // it shows in each channel from scheduledFor on.
+    route("POST", "/api/v1/comms-channels/companies/{companyId}/scheduled-posts") { call ->
+        val companyId = call.param("companyId")
+        val user = channelUser(call, companyId)
+        if (!isChannelOwner(call, user, companyId)) throw HttpError(403, "Only channel owners post", "FORBIDDEN")
+        val at = call.json.string("scheduledFor")?.let { runCatching { Instant.parse(it) }.getOrNull() } ?: throw HttpError(400, "scheduledFor is required", "SCHEDULED_FOR_REQUIRED")
+        val message = call.json.string("message").orEmpty()
+        val posts = call.json.strings("channels").orEmpty().map { id ->
+            StandInPost(nextId("post-"), companyId, channel(companyId, id).id, user.id, message, at).also {
+                it.attachments = (StandInJson.parse(call.body) as? Map<*, *>)?.get("attachments") as? List<*> ?: emptyList<Any>()
+            }
+        }
+        if (posts.isEmpty()) throw HttpError(400, "channels is required", "CHANNELS_REQUIRED")
+        postList.addAll(posts)
+        Reply(200, obj("id" to posts.first().id, "message" to message))
     }
 
     // The channels the caller manages (channelAccessType=OWNER: all of the company's for a CHANNELS_ADMIN, none
@@ -172,6 +222,16 @@ internal fun AppServerStandIn.registerChannelRoutes() {
     }
 }
 
+/** The comment of the path with the caller, its author (else 403), and its post. */
+private fun AppServerStandIn.ownComment(call: Call): Triple<StandInComment, StandInUser, StandInPost> {
+    val companyId = call.param("companyId")
+    val user = channelUser(call, companyId)
+    val comment = commentList.firstOrNull { it.id == call.param("commentId") && it.companyId == companyId }
+        ?: throw HttpError(404, "Comment ${call.param("commentId")} not found", "COMMENT_NOT_FOUND")
+    if (comment.authorId != user.id) throw HttpError(403, "Not your comment", "FORBIDDEN")
+    return Triple(comment, user, channelPost(companyId, comment.postId))
+}
+
 /** The caller, who must work for the company and hold CHANNELS_USER or CHANNELS_ADMIN; else 403. */
 private fun AppServerStandIn.channelUser(call: Call, companyId: String): StandInUser {
     val user = call.member(companyId)
@@ -195,12 +255,13 @@ private fun AppServerStandIn.visibleChannels(call: Call, user: StandInUser, comp
 private fun AppServerStandIn.member(user: StandInUser, channel: StandInChannel): StandInChannelMember =
     channelMembers.getOrPut("${user.id}|${channel.id}") { StandInChannelMember() }
 
-private fun AppServerStandIn.unreadCount(channel: StandInChannel, user: StandInUser): Int {
-    val readAt = member(user, channel).latestPostReadAt
-    return postList.count { post ->
-        post.channelId == channel.id && !post.deleted && post.authorId != user.id &&
-            "${user.id}|${post.id}" !in postsRead && (readAt == null || post.postedAt.isAfter(readAt))
-    }
+private fun AppServerStandIn.unreadCount(channel: StandInChannel, user: StandInUser): Int =
+    postList.count { post -> post.channelId == channel.id && !post.deleted && !post.postedAt.isAfter(Instant.now()) && !isPostRead(post, user) }
+
+/** A post is read by its author, once marked read (post-member), or once the channel is read up to its time. */
+internal fun AppServerStandIn.isPostRead(post: StandInPost, user: StandInUser): Boolean {
+    val readAt = channelMembers["${user.id}|${post.channelId}"]?.latestPostReadAt
+    return post.authorId == user.id || "${user.id}|${post.id}" in postsRead || (readAt != null && !post.postedAt.isAfter(readAt))
 }
 
 private fun AppServerStandIn.channel(companyId: String, channelId: String): StandInChannel =
@@ -233,7 +294,7 @@ private fun AppServerStandIn.channelJson(channel: StandInChannel, user: StandInU
         ),
         "latestPostCreatedAt" to postList.filter { it.channelId == channel.id && !it.deleted }.maxOfOrNull { it.postedAt.toEpochMilli() },
         "offSiteRestricted" to false,
-        "answerable" to false,
+        "answerable" to channel.answerable,
     )
 }
 
@@ -248,9 +309,11 @@ private fun AppServerStandIn.commentJson(comment: StandInComment, user: StandInU
         "channelId" to post.channelId,
         "message" to comment.message,
         "postedAt" to comment.postedAt.toString(),
+        "modifiedAt" to comment.modifiedAt.toString(),
         "author" to obj("id" to comment.authorId, "firstName" to author?.firstName, "lastName" to author?.lastName, "avatarUrl" to author?.avatarUrl),
-        "markedAsAnswer" to false,
-        "allowedActions" to if (own) listOf("EDIT", "DELETE") else listOf("MENTION"),
+        "markedAsAnswer" to comment.answer,
+        "allowedActions" to (if (own) listOf("EDIT", "DELETE") else listOf("MENTION", "TRANSLATE")) +
+            (if (post.authorId == user.id && comment.answer) listOf("UNMARK_ANSWER") else emptyList()),
         "memberInfo" to obj("restricted" to false, "roles" to listOf(if (own) "OWNER" else "MEMBER")),
     )
 }

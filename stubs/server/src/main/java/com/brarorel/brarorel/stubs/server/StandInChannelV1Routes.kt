@@ -3,7 +3,8 @@
  * ChannelsApiManager): a channel as models/Channel reads it, its posts newest first as
  * models/ChannelMessage reads them (paged by size and startKey, X-Last-Evaluated-Key while more
  * remain), its pinned post (set by admins), the member's read marker, muted and favorited flags,
- * new posts, and a post's comments (the post's message group: listed, written, their text edited). Same
+ * new posts, a post's likes, shares (its share link leads to the post) and deletion, and a post's
+ * comments (the post's message group: listed, written, their text edited, deleted). Same
  * channels, posts and members as the channels2 routes; the caller needs CHANNELS_USER or
  * CHANNELS_ADMIN (the admin may post, lock and pin).
  */
@@ -52,7 +53,7 @@ internal fun AppServerStandIn.registerChannelV1Routes() {
     route("GET", "/api/v2/messageGroups/channel/{channelId}/messages") { call ->
         val (channel, user, owner) = v1Channel(call)
         val newerThan = call.query["newerThan"]?.let { runCatching { Instant.parse(it) }.getOrNull() }
-        val posts = postList.filter { it.channelId == channel.id && !it.deleted && call.query["answerStatus"] != "ANSWERED" }
+        val posts = postList.filter { it.channelId == channel.id && !it.deleted && !it.postedAt.isAfter(Instant.now()) && call.query["answerStatus"] != "ANSWERED" }
             .filter { newerThan == null || it.postedAt.isAfter(newerThan) }
             .sortedByDescending { it.postedAt }
         val start = call.query["startKey"]?.let { key -> posts.indexOfFirst { it.id == key } + 1 } ?: 0
@@ -80,6 +81,8 @@ internal fun AppServerStandIn.registerChannelV1Routes() {
                 "locked" to post.locked,
                 "canLock" to owner,
                 "canPin" to owner,
+                "shareLink" to "http://${call.header("host")}/channels/${channel.id}/posts/${post.id}",
+                "sharesCount" to post.sharesCount,
             )
         }, headers)
     }
@@ -129,8 +132,54 @@ internal fun AppServerStandIn.registerChannelV1Routes() {
         val user = call.member(comment.companyId)
         if (comment.authorId != user.id && "CHANNELS_ADMIN" !in call.permissions(user.id, comment.companyId)) throw HttpError(403, "Not your comment", "FORBIDDEN")
         comment.message = call.json.string("message")?.takeIf { it.isNotBlank() } ?: throw HttpError(400, "message is required", "MESSAGE_REQUIRED")
+        comment.modifiedAt = Instant.now()
         Reply(204)
     }
+
+    // A like of a post (POST) or its removal (DELETE), by the caller.
+    route("POST", "/api/v2/messageGroups/messages/{messageId}/likes") { call ->
+        val (post, user) = v1Message(call)
+        post.reactions[user.id] = "LIKE"
+        Reply(204)
+    }
+
+    route("DELETE", "/api/v2/messageGroups/messages/{messageId}/likes") { call ->
+        val (post, user) = v1Message(call)
+        if (post.reactions[user.id] == "LIKE") post.reactions.remove(user.id)
+        Reply(204)
+    }
+
+    // A share of a post to a social network: counted.
+    route("POST", "/api/v2/messageGroups/messages/{messageId}/shares/{networkId}") { call ->
+        v1Message(call).first.sharesCount++
+        Reply(204)
+    }
+
+    // Deletes a post (its author or a channel admin) or a comment (its author or a channel admin).
+    route("DELETE", "/api/v2/messageGroups/messages/{messageId}") { call ->
+        val comment = commentList.firstOrNull { it.id == call.param("messageId") }
+        if (comment != null) {
+            val user = call.member(comment.companyId)
+            if (comment.authorId != user.id && "CHANNELS_ADMIN" !in call.permissions(user.id, comment.companyId)) throw HttpError(403, "Not your comment", "FORBIDDEN")
+            commentList.remove(comment)
+            postList.firstOrNull { it.id == comment.postId }?.let { it.commentsCount-- }
+            return@route Reply(204)
+        }
+        val (post, user, owner) = v1Message(call)
+        if (post.authorId != user.id && !owner) throw HttpError(403, "Not your post", "FORBIDDEN")
+        post.deleted = true
+        Reply(204)
+    }
+}
+
+/** The post of the path's messageId, the caller (403 without channel permissions) and whether the caller administers channels. */
+private fun AppServerStandIn.v1Message(call: Call): Triple<StandInPost, StandInUser, Boolean> {
+    val post = postList.firstOrNull { it.id == call.param("messageId") && !it.deleted }
+        ?: throw HttpError(404, "Message ${call.param("messageId")} not found", "MESSAGE_NOT_FOUND")
+    val user = call.member(post.companyId)
+    val permissions = call.permissions(user.id, post.companyId)
+    if ("CHANNELS_USER" !in permissions && "CHANNELS_ADMIN" !in permissions) throw HttpError(403, "No access to channels", "FORBIDDEN")
+    return Triple(post, user, "CHANNELS_ADMIN" in permissions)
 }
 
 /** The post of the path (its message group), the caller and whether the caller administers channels. */

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's server (used by tests only): the dashboard (DashboardApiService), the My
  * Day GraphQL query of the BFF (graphql/GetMyDayDataQuery and its response adapters) and the
- * channel posts shown on the dashboard with their reactions, pin, lock, edit, duplicate and delete
+ * channel posts shown on the dashboard with their attachments, reactions, pin, lock, edit, duplicate and delete
  * (Channel2ApiService).
  */
 package com.brarorel.brarorel.stubs.server
@@ -56,7 +56,7 @@ internal fun AppServerStandIn.registerDashboardRoutes() {
         val withPin = call.query["extraFields"]?.split(',')?.contains("PIN_STATE") == true
         val now = Instant.now()
         val posts = postList
-            .filter { post -> post.companyId == companyId && !post.deleted && channelList.any { it.id == post.channelId && it.onDashboard } }
+            .filter { post -> post.companyId == companyId && !post.deleted && !post.postedAt.isAfter(now) && channelList.any { it.id == post.channelId && it.onDashboard } }
             .sortedWith(compareByDescending<StandInPost> { it.isPinned(now) }.thenByDescending { it.postedAt })
             .take(10)
             .map { postJson(it, user, call, withPin) }
@@ -113,6 +113,7 @@ internal fun AppServerStandIn.registerDashboardRoutes() {
         val post = post(call)
         val user = requireManager(call, post)
         post.message = call.json.string("message") ?: throw HttpError(400, "message is required", "MESSAGE_REQUIRED")
+        post.storeMedia(call)
         post.editedAt = Instant.now()
         Reply(200, postJson(post, user, call, true))
     }
@@ -126,8 +127,16 @@ internal fun AppServerStandIn.registerDashboardRoutes() {
             ?: throw HttpError(404, "Channel $channelId not found", "CHANNEL_NOT_FOUND")
         val message = call.json.string("message")?.takeIf { it.isNotBlank() } ?: throw HttpError(400, "message is required", "MESSAGE_REQUIRED")
         val post = StandInPost(nextId("post-"), companyId, channel.id, user.id, message, Instant.now()).also { postList.add(it) }
+        post.storeMedia(call)
         Reply(200, postJson(post, user, call, true))
     }
+}
+
+/** Keeps the post's attachments and inline media (lists of AttachmentWithPreview) as sent. */
+private fun StandInPost.storeMedia(call: Call) {
+    val body = StandInJson.parse(call.body) as? Map<*, *>
+    attachments = body?.get("attachments") as? List<*> ?: emptyList<Any>()
+    inlineMedia = body?.get("inlineMedia") as? List<*> ?: emptyList<Any>()
 }
 
 private fun headlineJson(eventId: String, eventType: String, title: String, description: String?, pending: Int, total: Int) =
@@ -165,6 +174,7 @@ internal fun AppServerStandIn.postJson(post: StandInPost, user: StandInUser, cal
     actions.add("COPY_LINK")
     // Another member's post may be translated into the reader's language.
     if (post.authorId != user.id) actions.add("TRANSLATE")
+    if (channel.answerable && post.authorId == user.id) actions.add("ANSWER")
     if (manager) {
         actions.addAll(listOf("EDIT", "DUPLICATE", "DELETE"))
         actions.addAll(if (pinned) listOf("UNPIN", "EDIT_PIN") else listOf("PIN"))
@@ -182,15 +192,15 @@ internal fun AppServerStandIn.postJson(post: StandInPost, user: StandInUser, cal
         "memberInfo" to obj(
             "allowedActions" to actions,
             "userReaction" to post.reactions[user.id],
-            "read" to true,
+            "read" to isPostRead(post, user),
             "restricted" to false,
             "roles" to listOf(if (post.authorId == user.id) "OWNER" else "MEMBER"),
         ),
         "allowedReactions" to REACTIONS,
-        "attachments" to emptyList<Any>(),
-        "inlineMedia" to emptyList<Any>(),
+        "attachments" to post.attachments,
+        "inlineMedia" to post.inlineMedia,
         "commentsCount" to post.commentsCount,
-        "answerId" to null,
+        "answerId" to commentList.firstOrNull { it.postId == post.id && it.answer }?.id,
     )
     if (withPin) {
         json["pinState"] = obj("pinned" to pinned, "expiresAt" to post.pinExpiresAt?.toString())

@@ -175,8 +175,10 @@ class StandInTraining(
     val overdue: Boolean = false,
 )
 
-/** A channel of the company's communication channels. */
-class StandInChannel(val id: String, val companyId: String, var name: String, var onDashboard: Boolean = true)
+/** A channel of the company's communication channels; in an [answerable] one a post's author marks a comment as its answer. */
+class StandInChannel(val id: String, val companyId: String, var name: String, var onDashboard: Boolean = true) {
+    var answerable: Boolean = false
+}
 
 /** A channel post; [reactions] maps user id to reaction code (LIKE, LOVE, ...). */
 class StandInPost(
@@ -194,6 +196,10 @@ class StandInPost(
     var commentsCount: Int = 0
     var editedAt: Instant? = null
     val reactions = linkedMapOf<String, String>()
+    /** The files (AttachmentWithPreview) and inline media as the app sent them. */
+    var attachments: List<*> = emptyList<Any>()
+    var inlineMedia: List<*> = emptyList<Any>()
+    var sharesCount: Int = 0
 }
 
 /** One request as the server received it, with the status it answered. */
