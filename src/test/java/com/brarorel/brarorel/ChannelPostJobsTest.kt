@@ -177,3 +177,21 @@ class ChannelPostCloseJobsTest : ChannelPostTest() {
         assertTrue(server.requests("/api/v1/comms-channels/companies/${company.id}/posts/${post.id}").single { it.method == "PATCH" }.body!!.contains("\"locked\":true"))
     }
 }
+
+class ChannelPostDuplicateJobsTest : ChannelPostTest() {
+    /** Job 35: the owner duplicates a post from its menu and publishes it at once; the server holds the copy and the screen closes. */
+    @Test
+    fun postDuplicatedFromItsMenuIsPublished() {
+        val channel = openChannel("Announcements").window.decorView
+        waitFor { channel.composed().shows("Store opens at nine") }
+        channel.postMenu(app.getString(R.string.channels_actionDuplicatePost))
+        val duplicate = launch(FragmentWrapperActivity::class.java)
+        waitFor { duplicate.window.decorView.composed().shows(app.getString(R.string.channels_actionDuplicatePost)) }
+        // The toolbar's done action: its last button.
+        duplicate.window.decorView.composed().nodes().last { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { server.posts().size == 2 }
+        assertEquals(listOf(news.id to "Store opens at nine"), server.posts().drop(1).map { it.channelId to it.message })
+        waitFor { duplicate.isFinishing }
+    }
+}

@@ -25,6 +25,34 @@ class ChannelV1JobsTest : ChannelTest() {
     }
 }
 
+class ChannelV1ReadJobsTest : ChannelTest() {
+    companion object {
+        /*
+         * The read marker is a Volley PATCH through HttpURLConnection: Android's takes PATCH, the JVM's (in its place under
+         * Robolectric) refuses it, so the marker never left. Its list of methods gets PATCH in place of TRACE, as in
+         * TrainingDetailJobsTest.
+         */
+        init {
+            val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
+            val field = HttpURLConnection::class.java.getDeclaredField("methods")
+            @Suppress("UNCHECKED_CAST", "DEPRECATION")
+            val methods = unsafe.getObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field)) as Array<String>
+            if ("PATCH" !in methods) methods[methods.indexOf("TRACE")] = "PATCH"
+        }
+    }
+
+    /** Job 37: the old feed sends its read marker, the newest post's time, and the server keeps it. */
+    @Test
+    fun oldFeedMarksItsPostsRead() {
+        LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = false
+        val bob = server.addUser("bob", "pw", "Bob", "Jones").also { server.employ(it.id, company.id, store.id) }
+        val post = server.addPost(news.id, bob.id, "Delivery at noon")
+        val channel = openChannel("Announcements")
+        waitFor { channel.window.decorView.shows("Delivery at noon") }
+        waitFor { server.channelMembers["${user.id}|${news.id}"]?.latestPostReadAt != null }
+    }
+}
+
 class ChannelV1LikeJobsTest : ChannelTest() {
     /** Job 37: a like on a post of the old feed is stored at the server and moves the post's like count; the post offers its share link. */
     @Test
