@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.media.ui.MarkdownViewerFragment
 import com.brarorel.brarorel.features.devtools.AvatarsComposeFragment
 import com.brarorel.brarorel.features.devtools.ButtonBarDemoFragment
@@ -18,9 +19,10 @@ import com.brarorel.brarorel.features.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.LocalDate
 
 /** The hidden developer tools: their home opens the UI catalogue screens. */
-class DevToolsJobsTest : AppTest() {
+class DevToolsJobsTest : AuthTest() {
 
     private fun MainActivity.current(): Fragment = supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
 
@@ -76,5 +78,30 @@ class DevToolsJobsTest : AppTest() {
         assertEquals("150", content.number)
         assertEquals("99+", content.count)
         assertEquals("150%", content.percents)
+    }
+
+    /**
+     * Job 129: the home's other buttons open their screens, each drawing its texts: list items, bottom sheets,
+     * UI components, menus, date formats (today's date on its start date button), user permissions (the user's
+     * store in its location picker) and geolocation (the user's store listed); back returns to the home.
+     */
+    @Test
+    fun everyOtherButtonOfTheHomeOpensItsScreen() {
+        val main = mainScreen()
+        val nav = (main.supportFragmentManager.fragments.single() as NavHostFragment).navController
+        val today = DateFormatter(app).formatDateShort(LocalDate.now())
+        val screens = listOf(2 to "Checkbox", 3 to "Open Chat Bottom Sheet", 10 to "Swipe left to show background menu",
+            11 to app.getString(R.string.devTools_menus), 14 to today, 18 to "Store 1", 20 to "Store 1")
+        for ((button, text) in screens) {
+            main.devToolsButtons()[button - 1].performClick()
+            val shown = { main.current().view?.laidOut()?.let { it.composeTexts() + it.texts() }.orEmpty() }
+            try {
+                waitFor(60_000) { settle(40); main.current() !is DevToolsFragment && text in shown() }
+            } catch (e: IllegalStateException) {
+                throw AssertionError("button $button: ${main.current()} shows ${shown()}", e)
+            }
+            nav.popBackStack()
+            waitFor { (main.current() as? DevToolsFragment)?.view != null }
+        }
     }
 }
