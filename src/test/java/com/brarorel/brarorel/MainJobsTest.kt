@@ -31,6 +31,7 @@ class MainJobsTest : AppTest() {
 
     @Test
     fun dashboardShowsTheCompanysCardsWithMyDay() {
+        server.grant(user.id, company.id, listOf("TASK_VIEW", "TASK_USER")) // My Day's task section needs both
         server.setDashboard(company.id, "EMPLOYEE_SURVEYS", "MY_DAY")
         server.addHeadline(company.id, "SURVEY_EMPLOYEE", "Quarterly survey", pendingCount = 1, totalCount = 2)
         server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
@@ -39,9 +40,9 @@ class MainJobsTest : AppTest() {
         assertEquals(listOf("Count the till"), (cards[1] as MyDayUiModel).items.map { it.name })
         assertTrue("Quarterly survey" in main.cardTexts())
         assertTrue("Count the till" in main.cardTexts())
-        // A row of the card opens My Day.
+        // A row of the card opens My Day, which lists the task in its rows (job 20).
         main.dashboard().binding.recyclerView.clickText("Count the till")
         val shown = { main.supportFragmentManager.fragments.single().childFragmentManager.fragments.last() }
-        waitFor { (shown() as? MyDayFragment)?.view != null }
+        waitFor { (shown() as? MyDayFragment)?.view?.laidOut()?.texts()?.contains("Count the till") == true }
     }
 }

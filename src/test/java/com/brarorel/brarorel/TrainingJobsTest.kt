@@ -5,6 +5,7 @@ import com.brarorel.brarorel.features.trainings.TrainingListFragmentLegacy
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 
 /** The training centre from the drawer (job 16). */
@@ -22,7 +23,7 @@ class TrainingJobsTest : ContentTest() {
         waitFor { main.current() is TrainingCenterFragment && main.current().view?.laidOut()?.texts()?.containsAll(listOf("Food safety", "Fire drill")) == true }
     }
 
-    /** Job 114: the training centre's category menu lists the company's categories, as seeded. */
+    /** Job 114: the training centre's category menu lists the company's categories, as seeded; choosing one narrows the list. */
     @Test
     fun trainingCentreListsTheSeededCategories() {
         LDClient.FLAGS["rel_learning-module_2021-11-30_MUSH-1462"] = true
@@ -38,6 +39,9 @@ class TrainingJobsTest : ContentTest() {
         val menu = ShadowPopupMenu.getLatestPopupMenu().menu
         val titles = (0 until menu.size()).map { menu.getItem(it).title.toString() }
         assertEquals(listOf("Safety", "Emergencies"), titles.drop(1).map { it.substringBefore(" (") })
+        // Choosing a category narrows the list to its trainings.
+        shadowOf(ShadowPopupMenu.getLatestPopupMenu()).onMenuItemClickListener.onMenuItemClick(menu.getItem(1))
+        waitFor { centre.view!!.laidOut().texts().let { "Food safety" in it && "Fire drill" !in it } }
     }
 
     /** Job 117: with the learning module off, the drawer's legacy list shows the category's trainings with their status. */

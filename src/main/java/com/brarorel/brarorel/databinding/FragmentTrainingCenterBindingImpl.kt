@@ -17,6 +17,7 @@ import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.navigation.navigateSafe
 import com.brarorel.brarorel.core.ui.setGoneIfTrue
 import com.brarorel.brarorel.core.ui.visibleIfNullAndFalse
+import com.brarorel.brarorel.features.trainingcenter.ui.CategoryMenuItemClickListener
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFragment
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFragmentDirections.ActionTrainingCenterToTrainingCategoryPicker
 import com.brarorel.brarorel.features.trainingcenter.viewmodels.TrainingCenterViewModel
@@ -317,16 +318,8 @@ class FragmentTrainingCenterBindingImpl private constructor(
                     for (category in categories) {
                         popup.menu.add(category.text)
                     }
-                    // Selects the category whose text matches the clicked menu entry
-                    popup.setOnMenuItemClickListener { menuItem ->
-                        val category = categories.find { it.text == menuItem.title }
-                        // With duplicate texts, find returns the first matching category.
-                        if (category != null) {
-                            (fragment.viewModel as TrainingCenterViewModel).selectedCategory.value = category
-                        }
-                        // Returning true marks the menu click as handled.
-                        true
-                    }
+                    // Selects the category whose text matches the clicked menu entry and reloads its trainings
+                    popup.setOnMenuItemClickListener(CategoryMenuItemClickListener(categories, fragment))
                     popup.show()
                 }
             }
