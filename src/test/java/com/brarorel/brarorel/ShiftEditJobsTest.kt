@@ -13,10 +13,13 @@ import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** Job 47: a manager creates a shift from the daily shift list. */
+/** Jobs 46 and 47: a manager creates and publishes a shift from the daily shift list. */
 class ShiftEditJobsTest : TimeTest() {
 
-    /** The manager taps the add button of the daily shifts, asks for two people and saves: the stand-in stores the new shift. */
+    /**
+     * The manager taps the add button of the daily shifts, asks for two people and saves: the stand-in stores the new shift
+     * published, and the daily shifts (published shifts only) list it.
+     */
     @Test
     fun managerCreatesAShiftFromTheDailyList() {
         server.grant(user.id, company.id, listOf("SCHEDULE_SHIFTS_VIEW", "SCHEDULE_SHIFTS_ADD", "SCHEDULE_SHIFTS_PUBLISH"))
@@ -36,6 +39,8 @@ class ShiftEditJobsTest : TimeTest() {
         val eight = LocalDate.now().atTime(8, 0).atZone(ZoneId.of(store.timeZoneId)).toInstant()
         assertEquals(listOf(store.id, "Associate", eight, eight.plusSeconds(4 * 3600), 2, true),
             listOf(shift.locationId, shift.positionName, shift.start, shift.end, shift.quantity, shift.published))
+        shadowOf(main).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        waitFor { main.layOut(); "Associate" in list.binding.shiftList.laidOut().texts() }
     }
 
     /** The new shift's segment, a row of the form's segment list, opens the segment editor. */

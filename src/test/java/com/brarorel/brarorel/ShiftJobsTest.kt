@@ -1,7 +1,17 @@
 package com.brarorel.brarorel
 
+import android.widget.Spinner
+import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.brarorel.brarorel.features.shifts.DailyShiftListFragment
+import com.brarorel.brarorel.features.shifts.FilterDailyShiftFragment
+import com.brarorel.brarorel.features.shifts.OpenShiftsFilterActivity
+import com.brarorel.brarorel.features.shifts.StandardFilterActivity
 import com.brarorel.brarorel.features.shifts.OpenShiftListFragment
 import com.brarorel.brarorel.features.shifts.OpenShiftListSwapToPoolFragment
 import android.widget.Button
@@ -12,13 +22,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.time.LocalDate
-import java.time.ZoneOffset
+import org.robolectric.Shadows.shadowOf
 
 /** The daily shifts of a store and the open shifts, reached from the drawer. */
-class ShiftJobsTest : TimeTest() {
-
-    private val nine = LocalDate.now(ZoneOffset.UTC).atTime(9, 0).toInstant(ZoneOffset.UTC)
+class ShiftJobsTest : ShiftScreenTest() {
 
     /** A manager's daily shifts list today's published shifts of the store, drafts left out. */
     @Test
@@ -89,5 +96,77 @@ class ShiftJobsTest : TimeTest() {
         swap.binding.applyButton.performClick()
         waitFor { server.shiftApplications().isNotEmpty() }
         assertEquals(listOf(pooled.id, own.id), server.shiftApplications().single().run { listOf(shiftId, offeredShiftId) })
+    }
+
+    /**
+     * Job 39: the open shift filter. The user picks the swap-required type and saves; back on the list (the screen shown
+     * again) the pool is asked for swap shifts only, and the open shift is gone.
+     */
+    @Test
+    fun openShiftFilterKeepsTheChosenType() {
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id, "Cashier")
+        server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), listOf(bob.id), poolType = "SWAP")
+        server.addShift(company.id, store.id, "Baker", nine, nine.plusSeconds(4 * 3600), poolType = "OPEN_SHIFT")
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER", "SCHEDULE_POOL_SWAP_REQUEST_USER"))
+        val main = mainScreen()
+        val list = main.open(R.id.openShiftList)
+        val rows = { list.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
+        waitFor { main.layOut(); rows().containsAll(listOf("Cashier", "Baker")) }
+        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_search_action))
+        val filter = launch(OpenShiftsFilterActivity::class.java)
+        val type = filter.window.decorView.find(Spinner::class.java)!!
+        waitFor { type.adapter?.count == 3 }
+        type.setSelection(1)
+        waitFor { filter.window.decorView.laidOut(); type.selectedItemPosition == 1 }
+        val toolbar = filter.findViewById<Toolbar>(R.id.toolbar)
+        waitFor { toolbar.menu.findItem(R.id.menu_item_save) != null }
+        toolbar.menu.performIdentifierAction(R.id.menu_item_save, 0)
+        assertTrue(filter.isFinishing)
+        shadowOf(main).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        // The list shows again: the screen is stopped and started as when the filter screen closes over it.
+        InstrumentationRegistry.getInstrumentation().run {
+            callActivityOnPause(main); callActivityOnStop(main); callActivityOnRestart(main); callActivityOnStart(main); callActivityOnResume(main)
+        }
+        waitFor { main.layOut(); "Cashier" in rows() && "Baker" !in rows() }
+        assertEquals("SWAP", server.requests("/api/v4/companies/${company.id}/employees/${user.id}/shift_pool").last().query["shiftPoolTypes"])
+    }
+
+    /**
+     * Job 46: the daily shift filter. The manager opens the filter's positions, checks Cashier and goes back, saves the
+     * filter: the day's list keeps the Cashier shift only.
+     */
+    @Test
+    fun dailyShiftFilterKeepsTheChosenPosition() {
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id, "Cashier")
+        val carol = server.addUser("carol", "pw", "Carol", "White")
+        server.employ(carol.id, company.id, store.id, "Baker")
+        server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), listOf(bob.id))
+        server.addShift(company.id, store.id, "Baker", nine, nine.plusSeconds(4 * 3600), listOf(carol.id))
+        server.grant(user.id, company.id, listOf("SCHEDULE_SHIFTS_VIEW"))
+        val main = mainScreen()
+        val list = main.open(R.id.dailyShifts)
+        val rows = { list.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
+        waitFor { main.layOut(); rows().containsAll(listOf("Cashier", "Baker")) }
+        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_filter))
+        val filter = launch(FragmentWrapperActivity::class.java)
+        val form = filter.supportFragmentManager.fragments.single() as FilterDailyShiftFragment
+        waitFor { filter.window.decorView.laidOut(); form.binding.positionsFilterList.isShown }
+        form.binding.positionsFilterList.performClick()
+        val positions = launch(StandardFilterActivity::class.java)
+        waitFor { "Cashier" in positions.composeTexts() }
+        positions.tap("Cashier")
+        // Back (the toolbar's arrow) hands the checked positions to the filter.
+        val back = positions.getString(R.string.all_actionBack)
+        var node: SemanticsNode? = positions.nodes().first { back in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { positions.isFinishing }
+        shadowOf(filter).receiveResult(positions.intent, shadowOf(positions).resultCode, shadowOf(positions).resultIntent)
+        assertTrue(shadowOf(filter).clickMenuItem(R.id.menu_item_save))
+        waitFor { filter.isFinishing }
+        shadowOf(main).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        waitFor { main.layOut(); "Cashier" in rows() && "Baker" !in rows() }
     }
 }

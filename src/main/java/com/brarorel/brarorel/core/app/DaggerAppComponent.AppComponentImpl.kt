@@ -121,6 +121,8 @@ import com.brarorel.brarorel.features.shared.PreferencesModule_ProvidesUserPrefe
 import com.brarorel.brarorel.features.shared.Updater
 import com.brarorel.brarorel.features.shifts.OpenShift
 import com.brarorel.brarorel.features.shifts.OpenShift_FilterUpdater_Factory
+import com.brarorel.brarorel.features.shifts.EmployeesFilterActivity
+import com.brarorel.brarorel.features.shifts.StandardFilterActivity
 import com.brarorel.brarorel.features.shifts.OpenShiftsFilterActivity
 import com.brarorel.brarorel.features.shifts.swaptopool.SwapToPoolActivity
 import com.brarorel.brarorel.features.signature.ESignatureModule_ProvidesModule_ProvidesESignatureApiServiceFactory
@@ -608,6 +610,9 @@ class `DaggerAppComponent$AppComponentImpl`(
                         ChatActivity::class.java,
                         chatActivitySubcomponentFactoryProvider)
                     .put(FragmentWrapperActivity::class.java, fragmentWrapperActivitySubcomponentFactoryProvider)
+                    // The daily shift filter's position and employee pickers: fragment hosts like their superclass.
+                    .put(StandardFilterActivity::class.java, fragmentWrapperActivitySubcomponentFactoryProvider)
+                    .put(EmployeesFilterActivity::class.java, fragmentWrapperActivitySubcomponentFactoryProvider)
                     .put(BrowserPaymentMethodCreateActivity::class.java,
                         browserPaymentMethodCreateActivitySubcomponentFactoryProvider)
                     .put(SurveyActivity::class.java, surveyActivitySubcomponentFactoryProvider)

@@ -13,7 +13,7 @@ import java.time.LocalTime
 /**
  * Applies the filter chosen on FilterDailyShiftFragment. The times are saved in the session
  * preferences and the employee and position ids in the selected location's preferences, under the
- * keys the location-selected event reads back.
+ * keys the location-selected event reads back; the day is then loaded again, so the list shows it filtered.
  */
 class FilterResultCallback(private val fragment: DailyShiftListFragment) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
@@ -41,5 +41,7 @@ class FilterResultCallback(private val fragment: DailyShiftListFragment) : Activ
             employeeIds,
             positionIds
         )
+        viewModel.disposable.clear()
+        viewModel.loadData()
     }
 }
