@@ -6,6 +6,9 @@ import com.brarorel.brarorel.features.main.MainActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.timeoff.TimeOffAccrualsMainMenuFragment
 import com.brarorel.brarorel.features.timeoff.TimeOffEditFragment
+import com.brarorel.brarorel.features.timeoff.TimeOffFragmentV4
+import com.brarorel.brarorel.stubs.server.addTimeOffRequest
+import org.robolectric.shadows.ShadowDialog
 import com.brarorel.brarorel.stubs.server.addAccrual
 import com.brarorel.brarorel.features.timeoff.TimeOffRequestFragment
 import org.junit.Assert.assertEquals
@@ -15,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.time.LocalDateTime
 
-/** Requesting time off and following the request; the time off balances from the drawer. */
+/** Requesting time off and following the request (the legacy v4 details too); the time off balances from the drawer. */
 class TimeOffJobsTest : TimeTest() {
 
     private fun MainActivity.shown(): Fragment? = supportFragmentManager.fragments.single().childFragmentManager.fragments.lastOrNull()
@@ -57,5 +60,31 @@ class TimeOffJobsTest : TimeTest() {
         val hours = { value: Int -> main.resources.getQuantityString(R.plurals.dateTime_time_xHours, value, value.toString()) }
         waitFor { main.layOut(); accruals.requireView().find(RecyclerView::class.java)!!.laidOut().texts().containsAll(listOf("Holiday", hours(32), hours(40))) }
         assertTrue("Sick" !in accruals.requireView().texts())
+    }
+
+    /**
+     * A stored time off request shows in the schedule. Without the time off request permission it opens the legacy v4
+     * details, whose cancel (with an empty comment) cancels it: the stand-in keeps it cancelled.
+     */
+    @Test
+    fun aTimeOffOfTheScheduleOpensItsV4DetailsAndIsCancelled() {
+        val subtype = server.addTimeOffSubtype(company.id, "Vacation", mapOf("R1" to "Holiday"), listOf("FULL_DAY"))
+        val request = server.addTimeOffRequest(user.id, subtype, LocalDate.now().plusDays(1).atStartOfDay())
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER", "AVAILABILITIES_TIME_OFF_USER"))
+        val main = mainScreen()
+        val schedule = main.open(R.id.schedule)
+        val events = { schedule.requireView().find(RecyclerView::class.java)!!.laidOut() }
+        val timeOff = main.getString(R.string.availabilities_status_timeOff)
+        waitFor { main.layOut(); timeOff in events().texts() }
+        events().clickText(timeOff)
+        waitFor { main.shown() is TimeOffFragmentV4 }
+        val details = main.shown() as TimeOffFragmentV4
+        val cancel = main.getString(R.string.timeOff_actionCancel)
+        waitFor { main.layOut(); cancel in details.requireView().texts() }
+        details.requireView().clickText(cancel)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_footer_positive_button).performClick()
+        waitFor { request.status == "CANCELLED" }
+        assertTrue(server.requests("/api/v4/companies/${company.id}/availabilities/${request.id}/cancel").isNotEmpty())
     }
 }

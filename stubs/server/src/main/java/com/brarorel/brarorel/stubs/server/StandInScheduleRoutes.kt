@@ -1,10 +1,34 @@
 /*
  * Stand-in for the app's server (used by tests only): the schedule (ScheduleApiManager, legacy Gson
- * calls). An employee's events of a time range (the published shifts the employee is assigned to,
- * less the event types the request hides) and the company's approval requests in the legacy v4
+ * calls). An employee's events of a time range (the published shifts the employee is assigned to and
+ * their time off requests pending or approved, less the event types the request hides), one time off read back
+ * as the legacy v4 availability (TimeOffV4) and the company's approval requests in the legacy v4
  * shape (those about an event: the app matches them to the events by the event's id).
  */
 package com.brarorel.brarorel.stubs.server
+
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+
+/** A time off request as the event its employee's schedule shows, in the zone of their primary location; one without an end lasts its day. */
+internal fun AppServerStandIn.timeOffEventJson(request: StandInApprovalRequest): Map<String, Any?> {
+    val location = location(request.companyId, employments.first { it.userId == request.initiatorId && it.companyId == request.companyId && it.primary }.locationId)
+    val fields = JsonFields(request.details)
+    val start = LocalDateTime.parse(fields.string("startDateTime"))
+    val end = fields.string("endDateTime")?.let(LocalDateTime::parse) ?: start.toLocalDate().plusDays(1).atStartOfDay()
+    val zone = ZoneId.of(location.timeZoneId)
+    return obj(
+        "id" to request.id, "type" to "AVAILABILITY_TIME_OFF", "title" to "Time off",
+        "startDateTime" to start.atZone(zone).toInstant().toString(), "endDateTime" to end.atZone(zone).toInstant().toString(),
+        "location" to obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId),
+        "note" to fields.string("comments"),
+    )
+}
+
+/** The employee's time off requests pending or approved. */
+private fun AppServerStandIn.timeOffsOf(companyId: String, employeeId: String) =
+    approvalRequestList.filter { it.companyId == companyId && it.initiatorId == employeeId && it.type == "V5_TIME_OFF" && it.status in listOf("PENDING", "APPROVED") }
 
 internal fun AppServerStandIn.registerScheduleRoutes() {
     route("GET", "/api/v4/companies/{companyId}/employees/{employeeId}/events") { call ->
@@ -15,7 +39,31 @@ internal fun AppServerStandIn.registerScheduleRoutes() {
         val shifts = if ("SHIFT" in hidden) emptyList() else shiftList.filter {
             it.companyId == companyId && it.published && employeeId in it.assigneeIds && it.within(call)
         }
-        Reply(200, shifts.sortedBy { it.start }.map { shiftEventJson(it) })
+        val from = call.query["startDateTime"]?.let(Instant::parse)
+        val to = call.query["endDateTime"]?.let(Instant::parse)
+        val timeOffs = if ("AVAILABILITY_TIME_OFF" in hidden) emptyList() else timeOffsOf(companyId, employeeId).map { timeOffEventJson(it) }.filter {
+            (to == null || Instant.parse(it["startDateTime"] as String) < to) && (from == null || Instant.parse(it["endDateTime"] as String) > from)
+        }
+        Reply(200, (shifts.map { shiftEventJson(it) } + timeOffs).sortedBy { Instant.parse(it["startDateTime"] as String) })
+    }
+
+    // One time off of the employee as the legacy v4 availability (TimeOffV4), and its cancellation by its employee.
+    route("GET", "/api/v4/companies/{companyId}/employees/{employeeId}/availabilities/{timeOffId}") { call ->
+        val companyId = call.param("companyId")
+        call.member(companyId)
+        val request = timeOffsOf(companyId, call.param("employeeId")).firstOrNull { it.id == call.param("timeOffId") }
+            ?: throw HttpError(404, "Time off ${call.param("timeOffId")} not found", "TIME_OFF_NOT_FOUND")
+        Reply(200, obj("id" to request.id, "type" to "TIME_OFF", "approvalRequestId" to request.id,
+            "reasonId" to JsonFields(request.details).obj("accrualCode").string("id"), "event" to timeOffEventJson(request)))
+    }
+
+    route("POST", "/api/v4/companies/{companyId}/availabilities/{timeOffId}/cancel") { call ->
+        val companyId = call.param("companyId")
+        val user = call.member(companyId)
+        val request = timeOffsOf(companyId, user.id).firstOrNull { it.id == call.param("timeOffId") }
+            ?: throw HttpError(404, "Time off ${call.param("timeOffId")} not found", "TIME_OFF_NOT_FOUND")
+        request.status = "CANCELLED"
+        Reply(204)
     }
 
     // Approval requests of the company the caller sent, about an event (a paged list: one page).

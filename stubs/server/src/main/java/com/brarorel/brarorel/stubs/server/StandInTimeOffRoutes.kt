@@ -56,6 +56,14 @@ fun AppServerStandIn.addAccrual(companyId: String, employeeId: String, reasonId:
         StandInAccrual(nextId("accrual-"), companyId, employeeId, reasonId, durationType, accrued, used).also { accrualList.add(it) }
     }
 
+/** A pending full-day time off request of [employeeId] from [start] (to [end] when given), for the first reason of [subtype]. */
+fun AppServerStandIn.addTimeOffRequest(employeeId: String, subtype: StandInTimeOffSubtype, start: LocalDateTime, end: LocalDateTime? = null): StandInApprovalRequest =
+    synchronized(lock) {
+        val details = mapOf("requestSubtypeId" to subtype.id, "accrualCode" to mapOf("id" to subtype.reasons.keys.first()), "durationType" to "FULL_DAY",
+            "startDateTime" to start.toString(), "endDateTime" to end?.toString())
+        StandInApprovalRequest(nextId("request-"), subtype.companyId, employeeId, "V5_TIME_OFF", details).also { approvalRequestList.add(it) }
+    }
+
 internal fun AppServerStandIn.approvalRequestJson(request: StandInApprovalRequest, callerId: String = request.initiatorId): MutableMap<String, Any?> {
     val initiator = users.getValue(request.initiatorId)
     val actions = if (request.status != "PENDING") emptyList() else if (callerId == request.initiatorId) listOf("RETRACT") else listOf("APPROVE", "DENY")
