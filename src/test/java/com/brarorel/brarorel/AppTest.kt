@@ -43,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.Retrofit
 
@@ -134,7 +135,16 @@ abstract class AppTest {
             started = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
             started != null
         }
-        return Robolectric.buildActivity(type, started).setup().get().also { shadowOf(getMainLooper()).idle() }
+        return Robolectric.buildActivity(type, started).setup().also { launched.add(it) }.get().also { shadowOf(getMainLooper()).idle() }
+    }
+
+    private val launched = mutableListOf<ActivityController<*>>()
+
+    /** Leaves this screen as the back button does: it finishes and is destroyed. */
+    protected fun Activity.close() {
+        finish()
+        launched.first { it.get() === this }.pause().stop().destroy()
+        shadowOf(getMainLooper()).idle()
     }
 
     /** Runs the main looper until [done] holds; network calls answer on background threads. */

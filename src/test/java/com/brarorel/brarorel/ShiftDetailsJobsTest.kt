@@ -8,7 +8,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shifts.ui.ShiftDetailsFragment
 import com.brarorel.brarorel.stubs.server.addShift
@@ -22,7 +24,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 
 /** A Compose shift screen opened in its own activity: its texts and clickable nodes. */
-abstract class ShiftScreenTest : TimeTest() {
+abstract class ShiftScreenTest : ApprovalTest() {
     protected val nine = LocalDate.now(ZoneOffset.UTC).atTime(9, 0).toInstant(ZoneOffset.UTC)
 
     protected fun Activity.nodes(): List<SemanticsNode> {
@@ -50,17 +52,15 @@ abstract class ShiftScreenTest : TimeTest() {
     }
 
     /** The user's schedule (drawer), then the shift [title] tapped: its details screen. */
-    protected fun shiftFromSchedule(title: String): FragmentWrapperActivity {
-        val main = mainScreen()
-        val schedule = main.open(R.id.schedule)
+    protected fun shiftFromSchedule(title: String, main: MainActivity = mainScreen(), schedule: Fragment = main.open(R.id.schedule)): FragmentWrapperActivity {
         waitFor { main.layOut(); title in schedule.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
         schedule.requireView().find(RecyclerView::class.java)!!.clickText(title)
         return launch(FragmentWrapperActivity::class.java)
     }
 
     /** The user's shift [title] from the schedule, its "Shift Options", then the option [label]: the screen it opens. */
-    protected fun shiftOption(title: String, label: String): FragmentWrapperActivity {
-        val details = shiftFromSchedule(title)
+    protected fun shiftOption(title: String, label: String, main: MainActivity = mainScreen()): FragmentWrapperActivity {
+        val details = shiftFromSchedule(title, main)
         waitFor { "Shift Options" in details.composeTexts() }
         details.tap("Shift Options")
         pick(label)
@@ -106,5 +106,25 @@ class ShiftDetailsJobsTest : ShiftScreenTest() {
         val coworkers = texts.dropWhile { it != details.getString(R.string.employees_coworkers) }
         assertEquals(texts.toString(), listOf("Baker", "Bob Jones"), coworkers.drop(1).take(2))
         assertFalse(texts.toString(), "Alice Smith" in coworkers)
+    }
+
+    /** The user opens a shift with a note, goes back and opens another: the second shows its own details. */
+    @Test
+    fun aSecondShiftShowsAfterOneWithANote() {
+        server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(4 * 3600), listOf(user.id), note = "Bring the **keys**")
+        server.addShift(company.id, store.id, "Baker", nine.plusSeconds(5 * 3600), nine.plusSeconds(8 * 3600), listOf(user.id))
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER"))
+        val main = mainScreen()
+        val schedule = main.open(R.id.schedule)
+        val first = shiftFromSchedule("Cashier", main, schedule)
+        waitFor { "Bring the **keys**" in first.composeTexts() }
+        // Back to the schedule: the details screen is gone.
+        first.close()
+        // The schedule reloads on return, back at the start of its range: the user scrolls down to the shift.
+        val list = schedule.requireView().find(RecyclerView::class.java)!!
+        waitFor { main.layOut(); "Baker" in list.laidOut().texts() || false.also { list.scrollBy(0, 1500) } }
+        val second = shiftFromSchedule("Baker", main, schedule)
+        waitFor { "Baker" in second.composeTexts() }
+        assertFalse(second.composeTexts().toString(), "Bring the **keys**" in second.composeTexts())
     }
 }

@@ -34,11 +34,11 @@ class CommonSwapToPoolBindingImpl : CommonSwapToPoolBinding {
     val mboundView1: ConstraintLayout
 
     constructor(
-            bindingComponent: DataBindingComponent,
+            bindingComponent: DataBindingComponent?,
             root: View
     ) : this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds))
 
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : super(bindingComponent, root,
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root,
             bindings[3] as CheckBox,
             bindings[4] as TextView,
             bindings[2] as EventView,
