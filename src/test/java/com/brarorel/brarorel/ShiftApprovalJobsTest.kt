@@ -1,6 +1,9 @@
 package com.brarorel.brarorel
 
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestConfirmationDialog
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestDetailFragment
@@ -22,12 +25,13 @@ class ShiftApprovalJobsTest : ApprovalTest() {
     private val approve get() = app.getString(ApprovalRequest.getActionStringRes("APPROVE"))
 
     /** Bob's direct release of his shift to Carol, opened by the manager from the employee requests, its Approve shown. */
-    private fun openRelease(): Triple<StandInApprovalRequest, FragmentWrapperActivity, String> {
+    private fun openRelease(carolBusy: Boolean = false): Triple<StandInApprovalRequest, FragmentWrapperActivity, String> {
         val nine = LocalDate.now(ZoneOffset.UTC).plusDays(1).atTime(9, 0).toInstant(ZoneOffset.UTC)
         val bob = server.addUser("bob", "pw", "Bob", "Jones")
         val carol = server.addUser("carol", "pw", "Carol", "Smith")
         listOf(bob, carol).forEach { server.employ(it.id, company.id, store.id, "Cashier") }
         val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), listOf(bob.id))
+        if (carolBusy) server.addShift(company.id, store.id, "Baker", nine.plusSeconds(3600), nine.plusSeconds(5 * 3600), listOf(carol.id))
         val release = server.addShiftRequest(shift, "V5_DIRECT_RELEASE", bob.id, listOf(carol.id))
         server.grant(user.id, company.id, listOf("SCHEDULE_SHIFT_REQUESTS_APPROVE"))
         val main = mainScreen()
@@ -61,5 +65,18 @@ class ShiftApprovalJobsTest : ApprovalTest() {
         assertEquals("The request is RETRACTED", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
         assertTrue(server.approvalActions().isEmpty())
         assertEquals(bobsShift, server.shifts().single().assigneeIds)
+    }
+
+    /** Carol works another shift then: Approve shows the rule broken and asks for a comment, which the stand-in gets with the approval. */
+    @Test
+    fun approvingOverARuleViolationTakesAComment() {
+        val (release, request) = openRelease(carolBusy = true)
+        request.window.decorView.clickText(approve)
+        val dialog = { request.supportFragmentManager.fragments.filterIsInstance<ApprovalRequestConfirmationDialog>().singleOrNull()?.view }
+        waitFor { dialog()?.laidOut()?.texts()?.contains("Overlaps the Baker shift") == true }
+        dialog()!!.findViewById<EditText>(R.id.textInputDialog_message_editText).setText("Carol swaps the Baker shift")
+        dialog()!!.findViewById<View>(R.id.dialog_footer_positive_button).performClick()
+        waitFor { release.status != "PENDING" }
+        assertEquals(listOf("APPROVE", "Carol swaps the Baker shift"), server.approvalActions().single().let { listOf(it.action, it.comment) })
     }
 }

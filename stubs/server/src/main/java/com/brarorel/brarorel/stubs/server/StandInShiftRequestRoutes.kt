@@ -10,7 +10,8 @@
  * shift at firstShiftDuration (ISO-8601) from its start: it becomes two shifts with the same
  * position and assignees, the split strictly inside it (answered as {"shifts": [first, second]}).
  * Offering a shift to colleagues (trade, {"employeeIds": [...]}): a pending SHIFT_EMPLOYEE_OFFER
- * request to those employees of the company (at least one), answered in the v4 shape.
+ * request to those employees of the company (at least one), answered in the v4 shape. A release's recipients
+ * carry the rule validations computed whenever the request is answered (a shift of theirs overlapping the offered one).
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -26,6 +27,25 @@ fun AppServerStandIn.addShiftRequest(shift: StandInShift, type: String, initiato
             obj("offeredShift" to shiftJson(shift), "recipients" to recipients, "recipientDetails" to recipients.map { obj("recipient" to it, "ruleValidations" to emptyList<Any>()) }))
             .also { approvalRequestList.add(it) }
     }
+
+/**
+ * [details] with each recipient's rule validations as the server computes them now: a published shift of the recipient
+ * that overlaps the offered shift breaks the rule that nobody works two shifts at once (a WARNING on that shift's start).
+ */
+internal fun AppServerStandIn.withRuleValidations(details: Map<*, *>): Map<*, *> {
+    val offered = shiftList.firstOrNull { it.id == (details["offeredShift"] as? Map<*, *>)?.get("id") } ?: return details
+    val recipients = details["recipientDetails"] as? List<*> ?: return details
+    return LinkedHashMap<Any?, Any?>(details).apply {
+        put("recipientDetails", recipients.map { entry ->
+            val recipientId = ((entry as Map<*, *>)["recipient"] as? Map<*, *>)?.get("id")
+            val overlapping = shiftList.filter { it.id != offered.id && it.published && recipientId in it.assigneeIds && it.start < offered.end && it.end > offered.start }
+            LinkedHashMap<Any?, Any?>(entry).apply {
+                put("ruleValidations", overlapping.map { obj("employeeId" to recipientId, "ruleViolationItems" to listOf(
+                    obj("date" to it.start.toString(), "message" to "Overlaps the ${it.positionName} shift", "severity" to "WARNING"))) })
+            }
+        })
+    }
+}
 
 /** Adds a pending V5_SHIFT_EDIT request by [initiatorId] asking [shift] to run from [start] to [end] (previousShift, newShift). */
 fun AppServerStandIn.addShiftEditRequest(shift: StandInShift, initiatorId: String, start: java.time.Instant, end: java.time.Instant): StandInApprovalRequest =

@@ -75,7 +75,7 @@ internal fun AppServerStandIn.approvalRequestJson(request: StandInApprovalReques
         "nextPossibleActionUrls" to actions.map { action -> obj("action" to action, "links" to listOf(obj("rel" to "action-url",
             "href" to "/api/v5/companies/${request.companyId}/employees/$callerId/approval_requests/${request.id}/${action.lowercase()}"))) },
         "stateTransitions" to emptyList<Any>(),
-        "requestDetails" to request.details,
+        "requestDetails" to withRuleValidations(request.details),
         "location" to employments.firstOrNull { it.userId == initiator.id && it.companyId == request.companyId && it.primary }
             ?.let { location(request.companyId, it.locationId) }?.let { obj("id" to it.id, "name" to it.name, "type" to it.type, "timeZoneId" to it.timeZoneId) },
     )
