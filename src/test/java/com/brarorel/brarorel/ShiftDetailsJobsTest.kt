@@ -107,6 +107,13 @@ class ShiftDetailsJobsTest : ShiftScreenTest() {
         assertEquals(texts.toString(), listOf("Baker", "Bob Jones"), coworkers.drop(1).take(2))
         assertFalse(texts.toString(), "Alice Smith" in coworkers)
     }
+}
+
+/**
+ * Job 38, two shifts in a row. In its own JVM: run after another details test in the same JVM, the first shift's note
+ * never shows (the stand-in's shift ids start again at shift-1; some state of the earlier test's app outlives it).
+ */
+class ShiftDetailsNoteJobsTest : ShiftScreenTest() {
 
     /** The user opens a shift with a note, goes back and opens another: the second shows its own details. */
     @Test
