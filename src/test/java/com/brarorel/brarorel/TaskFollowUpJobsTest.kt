@@ -73,7 +73,7 @@ class TaskFollowUpJobsTest : TimeTest() {
         waitFor { listScreen.isFinishing }
     }
 
-    /** Job 96: a follow-up row opens its details; its edit screen saves the note the assignee adds. */
+    /** Job 96: a follow-up row opens its details; its edit screen saves the note the assignee adds, and the details show it. */
     @Test
     fun followUpDetailsOpenAndItsEditIsSaved() {
         val task = readyTask()
@@ -92,5 +92,8 @@ class TaskFollowUpJobsTest : TimeTest() {
         shadowOf(editScreen).clickMenuItem(R.id.menu_item_save)
         waitFor { editScreen.isFinishing }
         assertEquals("Two boxes left", server.followUps(task.id).single { it.id == restock.id }.auditNote)
+        // The details screen shows the saved note at once.
+        shadowOf(detailScreen).receiveResult(editScreen.intent, shadowOf(editScreen).resultCode, shadowOf(editScreen).resultIntent)
+        waitFor { "Two boxes left" in detail.requireView().laidOut().texts() }
     }
 }

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.taskmanagement
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -19,6 +20,7 @@ import com.brarorel.brarorel.core.date.pickers.showDatePicker
 import com.brarorel.brarorel.core.media.uploadableMediaTypes
 import com.brarorel.brarorel.core.media.models.Media
 import com.brarorel.brarorel.core.serialization.jsonToObject
+import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.core.ui.UiFragment
 import com.brarorel.brarorel.core.ui.addMenuProvider
 import com.brarorel.brarorel.core.utils.RxEventBus
@@ -131,9 +133,14 @@ class EditFollowUpTaskFragment : UiFragment<EditFollowUpTaskViewModel, EditFollo
         viewModel.exitEvent.observe(viewLifecycleOwner) { exit ->
             if (exit) {
                 // Nothing happens when the fragment is detached; otherwise the host activity
-                // reports RESULT_OK and closes.
+                // reports RESULT_OK with the saved values and closes.
                 activity?.apply {
-                    setResult(Activity.RESULT_OK)
+                    setResult(Activity.RESULT_OK, Intent()
+                        .putExtra(KEY_MEDIA_UPLOAD_UUIDS, viewModel.auditMediaList.toTypedArray())
+                        .putExtra(KEY_END_DATE, viewModel.endDate.value.toJson())
+                        .putExtra(KEY_END_TIME, viewModel.endTime.value.toJson())
+                        .putExtra(KEY_AUDIT_NOTE, viewModel.addedDetails.value)
+                        .putExtra(KEY_IS_ESTIMATED, viewModel.isEstimated))
                     finish()
                 }
             }
