@@ -99,4 +99,29 @@ class TaskCalendarLegacyJobsTest : TimeTest() {
         val locations = launch(FragmentWrapperActivity::class.java)
         waitFor { "Downtown" in locations.window.decorView.laidOut().texts() }
     }
+
+    /** Job 109: "High" chosen in the calendar's filter narrows a store's task list to its high-priority tasks. */
+    @Test
+    fun filterPriorityNarrowsTheStoresTasks() {
+        val today = LocalDate.now().toString()
+        server.addTask(company.id, user.id, "Count the till", store.id, today, priority = "HIGH")
+        server.addTask(company.id, user.id, "Dust the shelves", store.id, today)
+        server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
+        val main = mainScreen()
+        val calendar = main.open(R.id.taskCalendarLegacy) as TaskCalendarLegacyFragment
+        waitFor { main.layOut(); "Store 1" in calendar.requireView().texts() }
+        shadowOf(main).clickMenuItem(R.id.menu_item_filter)
+        val filterScreen = launch(FragmentWrapperActivity::class.java)
+        val filter = filterScreen.supportFragmentManager.fragments.filterIsInstance<TaskCalendarFilterFragment>().single()
+        filter.getBinding().priorityFilterViewGroup.performClick()
+        waitFor { "High" in filter.requireView().laidOut().texts() }
+        filter.requireView().clickText("High")
+        shadowOf(filterScreen).clickMenuItem(R.id.menu_item_save)
+        shadowOf(main).receiveResult(filterScreen.intent, shadowOf(filterScreen).resultCode, shadowOf(filterScreen).resultIntent)
+        waitFor { main.layOut(); "Store 1" in calendar.requireView().texts() }
+        calendar.requireView().clickText("Store 1")
+        val list = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.first { it is TaskCalendarTaskListFragment }
+        waitFor { "Count the till" in list.requireView().laidOut().texts() }
+        assertTrue("Dust the shelves" !in list.requireView().texts())
+    }
 }

@@ -156,6 +156,8 @@ class StandInTask(
     var recurringType: String? = null
     /** The shifts of a task assigned to shifts (DIRECT_TO_SHIFT); null for a task assigned otherwise. */
     var shiftIds: MutableList<String>? = null
+    /** The task's category (a StandInTaskCategory id); null for a task without one. */
+    var categoryId: String? = null
 }
 
 /** A survey to answer (My Day). */

@@ -5,8 +5,8 @@
  * a 53rd week in the 13th; the app offers periods 1 to periodQuantity - 1). The summary gives a row a
  * top location the caller may see with TASK_CALENDAR_VIEW (a region counts its stores) with the counts of
  * its tasks starting in the range; a location's calendar gives the rows of its stores (a store: its own)
- * and their tasks in the range, filtered by priority, progressStatus, hideCompleted and locationGroupIds
- * (the stores of those store groups). Tasks carry no duration here (0 hours). Also the company's store
+ * and their tasks in the range, filtered by priority, progressStatus, hideCompleted, taskCategoryIds and
+ * locationGroupIds (the stores of those store groups). Tasks carry no duration here (0 hours). Also the company's store
  * groups that the calendar filter's location picker offers (administrators/companies/{c}/store_groups,
  * paged by page and pageSize).
  */
@@ -111,11 +111,13 @@ private class LegacyCalendarView(val server: AppServerStandIn, val call: Call) {
     fun tasksAt(store: StandInLocation): List<StandInTask> {
         val priorities = call.query["priority"]?.split(',').orEmpty()
         val statuses = call.query["progressStatus"]?.split(',').orEmpty()
+        val categories = call.query["taskCategoryIds"]?.split(',')
         val groups = call.query["locationGroupIds"]?.split(',')?.let { ids -> server.storeGroups.filter { it.id in ids }.flatMap { it.storeIds } }
         return server.taskList.filter { task ->
             task.companyId == companyId && task.locationId == store.id && task.startDate?.let(LocalDate::parse)?.let { !it.isBefore(start) && !it.isAfter(end) } == true &&
                 (priorities.isEmpty() || task.priority in priorities) && (statuses.isEmpty() || task.progressStatus in statuses) &&
-                !(call.query["hideCompleted"] == "true" && task.progressStatus == "COMPLETED") && (groups == null || task.locationId in groups)
+                !(call.query["hideCompleted"] == "true" && task.progressStatus == "COMPLETED") && (groups == null || task.locationId in groups) &&
+                (categories == null || task.categoryId in categories)
         }
     }
 
