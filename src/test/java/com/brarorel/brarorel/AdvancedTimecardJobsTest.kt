@@ -10,6 +10,7 @@ import com.brarorel.brarorel.features.timeandattendance.TimeAndAttendanceFragmen
 import com.brarorel.brarorel.features.timecard.ui.AdvanceTimecardsListFragment
 import com.brarorel.brarorel.stubs.server.addPunch
 import com.brarorel.brarorel.stubs.server.punchSettings
+import com.brarorel.brarorel.stubs.server.timecardApprovals
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,5 +89,29 @@ class AdvancedTimecardJobsTest : TimeTest() {
         assertTrue(host is TimeAndAttendanceFragment)
         main.page(host, AdvanceTimecardsListFragment::class.java)
         waitFor { server.requests("/api/v5/companies/${company.id}/attestations/TIMECARD_EDIT_RESTRICTION/settings").isNotEmpty() }
+    }
+
+    /**
+     * Job 72: the list's week button approves the shown period (the stand-in keeps the employee's approval), then
+     * offers to retract it, which takes the approval back and offers the approval again.
+     */
+    @Test
+    fun weekIsApprovedThenRetracted() {
+        LDClient.FLAGS["rel_migration_timecard-management_2022-07-13_CORE-10596"] = true
+        LDClient.FLAGS["opt-in_advance-timecard"] = true
+        server.punchSettings(store.id).attestationProvider = "WFC_ATTESTATION"
+        server.grant(user.id, company.id, listOf("TIMECARDS_USER_VIEW", "TIME_AND_ATTENDANCE_APPROVE_TIMECARD"))
+        val main = mainScreen()
+        val list = main.page(main.open(R.id.timecardsTimeAndAttendance), AdvanceTimecardsListFragment::class.java)
+        val approve = app.getString(R.string.timecard_list_approve_week)
+        val retract = app.getString(R.string.timecard_list_unapprove_week)
+        waitFor { main.layOut(); approve in list.requireView().texts() }
+        list.requireView().clickText(approve)
+        waitFor { server.timecardApprovals().isNotEmpty() }
+        assertEquals(user.id, server.timecardApprovals().single().employeeId)
+        waitFor { main.layOut(); retract in list.requireView().texts() }
+        list.requireView().clickText(retract)
+        waitFor { server.timecardApprovals().isEmpty() }
+        waitFor { main.layOut(); approve in list.requireView().texts() }
     }
 }

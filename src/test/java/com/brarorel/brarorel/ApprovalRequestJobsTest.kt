@@ -15,8 +15,10 @@ import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.time.ui.ReasonsAndCommentsFragment
 import com.brarorel.brarorel.features.time.ui.TimecardsEditApprovalRequestFragment
+import com.brarorel.brarorel.features.timeandattendance.PayCodeEditRequestDetailFragment
 import com.brarorel.brarorel.features.timeoff.TimeOffRequestFragment
 import com.brarorel.brarorel.stubs.server.addApprovalRequest
+import com.brarorel.brarorel.stubs.server.addPayCode
 import com.brarorel.brarorel.stubs.server.addPunch
 import com.brarorel.brarorel.stubs.server.addReason
 import com.brarorel.brarorel.stubs.server.approvalActions
@@ -97,6 +99,25 @@ class ApprovalRequestJobsTest : ApprovalTest() {
         val texts = root.nodes().flatMap { it.labels() } + root.texts().flatMap { it.split('\n') }.map { it.trim() }
         val clockIn = { time: Instant -> app.getString(R.string.punchClock_actionClockIn) + " " + DateFormatter(app).formatTime(LocalDateTime.ofInstant(time, ZoneOffset.UTC)) }
         assertTrue(texts.toString(), texts.containsAll(listOf(store.name, clockIn(at), clockIn(at.minus(30, ChronoUnit.MINUTES)))))
+        assertTrue(server.requests("/api/v5/companies/${company.id}/employees/${user.id}/approval_requests/${request.id}").isNotEmpty())
+    }
+
+    /**
+     * Job 71: the user's pending pay code edit shows under "My requests"; tapping it opens the pay code edit
+     * request's details, loaded by id, with the pay code asked for.
+     */
+    @Test
+    fun myPayCodeEditRequestOpensFromMyRequests() {
+        server.grant(user.id, company.id, listOf("TIMECARDS_PAYCODE_USER_EDIT"))
+        val vacation = server.addPayCode(company.id, user.id, "Vacation")
+        val request = server.addApprovalRequest(company.id, user.id, "V5_BATCH_PAY_CODE_EDIT", mapOf("payCodeEdits" to listOf(mapOf("operation" to "CREATE",
+            "payCode" to mapOf("id" to vacation.id, "employee" to mapOf("id" to user.id, "firstName" to user.firstName, "lastName" to user.lastName),
+                "date" to LocalDate.now().toString(), "durationInHours" to "PT2H")))))
+        val main = mainScreen()
+        val type = app.getString(ApprovalRequest.getTypeStringRes("V5_BATCH_PAY_CODE_EDIT"))
+        main.requestList("MY_REQUESTS", type).requireView().clickText(type)
+        waitFor { main.shown() is PayCodeEditRequestDetailFragment }
+        waitFor { main.layOut(); "Vacation" in main.shown()!!.requireView().texts() }
         assertTrue(server.requests("/api/v5/companies/${company.id}/employees/${user.id}/approval_requests/${request.id}").isNotEmpty())
     }
 

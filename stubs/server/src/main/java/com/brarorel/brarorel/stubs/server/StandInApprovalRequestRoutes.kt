@@ -32,9 +32,11 @@ private val approvePermissions = mapOf(
     "V5_DIRECT_RELEASE" to "SCHEDULE_SHIFT_REQUESTS_APPROVE",
 )
 
-/** Stores a request of [initiatorId] (e.g. a V5_TIME_OFF with its requestDetails), as if the app had submitted it. */
-fun AppServerStandIn.addApprovalRequest(companyId: String, initiatorId: String, type: String, details: Map<String, Any?>): StandInApprovalRequest =
-    synchronized(lock) { StandInApprovalRequest(nextId("request-"), companyId, initiatorId, type, details).also { approvalRequestList.add(it) } }
+/** Stores a request of [initiatorId] (e.g. a V5_TIME_OFF with its requestDetails), as if the app had submitted it (a pay code edit as the POST stores it). */
+fun AppServerStandIn.addApprovalRequest(companyId: String, initiatorId: String, type: String, details: Map<String, Any?>): StandInApprovalRequest = synchronized(lock) {
+    val stored = if (type == "V5_BATCH_PAY_CODE_EDIT") payCodeEditDetails(companyId, details) else details
+    StandInApprovalRequest(nextId("request-"), companyId, initiatorId, type, stored).also { approvalRequestList.add(it) }
+}
 
 fun AppServerStandIn.approvalActions(): List<StandInApprovalAction> = synchronized(lock) { approvalActionList.toList() }
 

@@ -32,6 +32,12 @@ fun AppServerStandIn.addLaborRule(companyId: String, name: String, values: List<
 
 fun AppServerStandIn.addWorkRule(companyId: String, name: String) = synchronized(lock) { punchTransfers.workRules.getOrPut(companyId) { mutableListOf() }.add(name) }
 
+/** Records [punch] (added with addPunch) as punched in with the company's work rule [workRuleName], as a transfer punch stores it. */
+fun AppServerStandIn.addWorkRulePunch(punch: StandInPunch, workRuleName: String) = synchronized(lock) {
+    check(workRuleName in punchTransfers.workRules[punch.companyId].orEmpty()) { "no work rule $workRuleName" }
+    punchTransfers.punches.add(StandInTransferPunch(punch, emptyList(), workRuleName))
+}
+
 fun AppServerStandIn.transferPunches(): List<StandInTransferPunch> = synchronized(lock) { punchTransfers.punches.toList() }
 
 /** The transfer part of a location's punch settings (PunchSettingsDto.workRulesEnabled, laborRuleMapping). */
