@@ -50,6 +50,7 @@ class ChannelV1ReadJobsTest : ChannelTest() {
         val channel = openChannel("Announcements")
         waitFor { channel.window.decorView.shows("Delivery at noon") }
         waitFor { server.channelMembers["${user.id}|${news.id}"]?.latestPostReadAt != null }
+        assertTrue(server.isPostRead(post, user)) // the marker, the post's time to the millisecond, covers the post
     }
 }
 

@@ -86,6 +86,7 @@ abstract class InMemoryDataSource<Key : PagingKey, T : Publishable>(val contextI
             // This is a soft delete: the entry stays stored, and read still returns it.
             it.copy(markedAsDeleted = true, updatedAt = Instant.now())
         }
+        currentPagingSource?.invalidate()
 
         // Remove existing subscribed clients
         states.remove(deletedItem.id)

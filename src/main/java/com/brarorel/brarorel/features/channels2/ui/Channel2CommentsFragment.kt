@@ -321,7 +321,9 @@ class Channel2CommentsFragment : ComposeFragment<Channel2CommentsContent, Channe
                     "${comment.id}_${comment.postedAt}"
                 }
             ) { index ->
-                val comment = lazyComments[index] ?: return@items
+                val paged = lazyComments[index] ?: return@items
+                // A locally edited version (marked or unmarked as answer) takes precedence over the paged copy.
+                val comment = content.editedComments.find { it.id == paged.id } ?: paged
                 val translatedComment = content.commentTranslations[comment.id]
 
                 Comment(

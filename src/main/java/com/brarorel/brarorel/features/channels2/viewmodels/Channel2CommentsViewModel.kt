@@ -18,6 +18,7 @@ import com.brarorel.brarorel.features.channels2.domain.comment.CommentUseCases
 import com.brarorel.brarorel.features.channels2.models.Channel2CommentsContent
 import com.brarorel.brarorel.features.channels2.models.dto.CommentAction
 import com.brarorel.brarorel.features.channels2.models.dto.CommentUpsertDto
+import com.brarorel.brarorel.features.channels2.models.dto.PostAction
 import com.brarorel.brarorel.features.channels2.models.ui.Channel2CommentUiModel
 import com.brarorel.brarorel.features.channels2.ui.mappers.ChannelCommentToUiMapper
 import com.brarorel.brarorel.features.shared.StringFunctions
@@ -110,7 +111,7 @@ class Channel2CommentsViewModel(
                         markPostsAsReadUseCase.markSinglePostAsRead(post.id, getCurrentLocationHeaders())
                     }
                 }
-                updateContent { content -> content.copy(post = post, postFlow = items) }
+                updateContent { content -> content.copy(post = post, postFlow = items, canAnswer = post.memberInfo?.allowedActions?.contains(PostAction.ANSWER) ?: false) }
                 // configure the comments pager once the post is loaded
                 updateContent { content ->
                     content.copy(

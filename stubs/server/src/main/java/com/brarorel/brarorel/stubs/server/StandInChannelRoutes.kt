@@ -10,12 +10,14 @@
 package com.brarorel.brarorel.stubs.server
 
 import java.time.Instant
+import java.time.temporal.ChronoUnit
 
 /** A category of a company's channels. */
 class StandInChannelCategory(val id: String, val companyId: String, val name: String)
 
 /** A comment on a channel post. */
-class StandInComment(val id: String, val companyId: String, val postId: String, val authorId: String, var message: String, val postedAt: Instant) {
+class StandInComment(val id: String, val companyId: String, val postId: String, val authorId: String, var message: String, postedAt: Instant) {
+    val postedAt: Instant = postedAt.truncatedTo(ChronoUnit.MILLIS)
     var modifiedAt: Instant = postedAt
     var answer: Boolean = false
 }
@@ -313,7 +315,7 @@ private fun AppServerStandIn.commentJson(comment: StandInComment, user: StandInU
         "author" to obj("id" to comment.authorId, "firstName" to author?.firstName, "lastName" to author?.lastName, "avatarUrl" to author?.avatarUrl),
         "markedAsAnswer" to comment.answer,
         "allowedActions" to (if (own) listOf("EDIT", "DELETE") else listOf("MENTION", "TRANSLATE")) +
-            (if (post.authorId == user.id && comment.answer) listOf("UNMARK_ANSWER") else emptyList()),
+            (if (post.authorId == user.id) listOf(if (comment.answer) "UNMARK_ANSWER" else "MARK_ANSWER") else emptyList()),
         "memberInfo" to obj("restricted" to false, "roles" to listOf(if (own) "OWNER" else "MEMBER")),
     )
 }

@@ -5,6 +5,7 @@
 package com.brarorel.brarorel.stubs.server
 
 import java.time.Instant
+import java.time.temporal.ChronoUnit
 
 /** A user account. [role] is "ROLE_USER" or "ROLE_ADMIN" (an admin lands on "log in as"). */
 class StandInUser(
@@ -191,8 +192,10 @@ class StandInPost(
     val channelId: String,
     val authorId: String,
     var message: String,
-    val postedAt: Instant,
+    postedAt: Instant,
 ) {
+    /** To the millisecond, as the server's times go out and the app's dates hold them (a read marker is a post's time). */
+    val postedAt: Instant = postedAt.truncatedTo(ChronoUnit.MILLIS)
     var pinned: Boolean = false
     var pinExpiresAt: Instant? = null
     var locked: Boolean = false
