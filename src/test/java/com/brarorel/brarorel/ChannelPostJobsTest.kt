@@ -1,6 +1,12 @@
 package com.brarorel.brarorel
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import com.brarorel.brarorel.stubs.server.downloadUrl
+import com.brarorel.brarorel.stubs.server.files
+import java.io.File
 import android.view.View
 import com.brarorel.brarorel.features.channels2.ui.Channel2ListFragment
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
@@ -217,5 +223,40 @@ class ChannelFavouriteJobsTest : ChannelPostTest() {
         waitFor { channel.isFinishing }
         shadowOf(main).receiveResult(channel.intent, shadowOf(channel).resultCode, shadowOf(channel).resultIntent)
         waitFor { main.current().requireView().composed().composeTexts().count { it == "Announcements" } == 2 }
+    }
+}
+
+class ChannelPostFileJobsTest : ChannelPostTest() {
+    /** Job 32: a file picked from the post sheet is uploaded to the file store and sent with the post; the server keeps it with the post. */
+    @Test
+    fun filePickedInThePostSheetIsUploadedAndPosted() {
+        val screen = openChannel("Announcements")
+        val channel = screen.window.decorView
+        val write = app.getString(R.string.channels_writeAPost)
+        waitFor { channel.shows("Store opens at nine", write) }
+        // The picker sheet, in a window of its own, asks for a frame every frame: frames come only as the clock moves until it closes.
+        ShadowChoreographer.setPaused(true)
+        channel.composeClickDescription(app.getString(R.string.all_actionAdd))
+        val choose = app.getString(R.string.media_actionChooseFile)
+        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+        var sheet: View? = null
+        waitFor { settle(); sheet = ReflectionHelpers.getField<List<View>>(global, "mViews").lastOrNull { it.composed().composeTexts().contains(choose) }; sheet != null }
+        sheet!!.composeClick(choose)
+        val picker = generateSequence { shadowOf(screen).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_GET_CONTENT }
+        val file = File(app.cacheDir, "rota.pdf").apply { writeText("%PDF-1.4 the rota") }
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitFor { settle(); ReflectionHelpers.getField<List<View>>(global, "mViews").none { it.composed().composeTexts().contains(choose) } }
+        ShadowChoreographer.setPaused(false)
+        waitFor { server.files().singleOrNull()?.let { it.bytes.size.toLong() == file.length() } == true }
+        val stored = server.files().single()
+        assertEquals("rota.pdf", stored.fileName)
+        channel.typeInEditor("Next week's rota")
+        waitFor { channel.composed().nodes().any { it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.any { c -> write in c.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } } }
+        channel.composeClickDescription(write)
+        waitFor { server.posts().size == 2 }
+        val post = server.posts()[1]
+        assertEquals("Next week's rota", post.message)
+        assertTrue(post.attachments.toString(), post.attachments.size == 1 && server.downloadUrl(stored) in post.attachments.toString())
+        waitFor { channel.composed().shows("Next week's rota") }
     }
 }

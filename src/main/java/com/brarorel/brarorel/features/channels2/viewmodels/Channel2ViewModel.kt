@@ -488,7 +488,9 @@ class Channel2ViewModel(
 
         updateContent {
             it.copy(
-                postAttachmentUiModels = (it.postAttachmentUiModels + attToUpload + failedAttachments).toImmutableList()
+                postAttachmentUiModels = (it.postAttachmentUiModels + attToUpload + failedAttachments).toImmutableList(),
+                // The picker sheet closes once files are received, as in the post editor.
+                addingAttachments = false
             )
         }
         // Each upload runs separately, so one failure marks only that attachment.
