@@ -1,6 +1,12 @@
 package com.brarorel.brarorel
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import com.brarorel.brarorel.stubs.server.downloadUrl
+import com.brarorel.brarorel.stubs.server.files
+import java.io.File
 import android.view.View
 import com.brarorel.brarorel.features.channels2.ui.Channel2ListFragment
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
@@ -193,5 +199,64 @@ class ChannelPostDuplicateJobsTest : ChannelPostTest() {
         waitFor { server.posts().size == 2 }
         assertEquals(listOf(news.id to "Store opens at nine"), server.posts().drop(1).map { it.channelId to it.message })
         waitFor { duplicate.isFinishing }
+    }
+}
+
+class ChannelFavouriteJobsTest : ChannelPostTest() {
+    /** Job 36: a channel favourited from its toolbar's overflow menu is a favourite at the server and shows in the list's favourites. */
+    @Test
+    fun channelFavouritedFromItsMenuShowsInTheFavourites() {
+        val main = mainScreen()
+        main.drawer().menu.performIdentifierAction(R.id.channel2List, 0)
+        waitFor { main.current() is Channel2ListFragment && main.current().view?.shows("Announcements", app.getString(R.string.all_favorites)) == true }
+        assertEquals(1, main.current().requireView().composed().composeTexts().count { it == "Announcements" })
+        main.current().requireView().composeClick("Announcements")
+        val channel = launch(FragmentWrapperActivity::class.java)
+        waitFor { channel.window.decorView.composed().shows("Store opens at nine") }
+        // The toolbar's overflow: the last button in the row of its back button.
+        channel.window.decorView.menu(app.getString(R.string.channels_add_to_favorites)) { nodes ->
+            val back = nodes.first { app.getString(R.string.all_actionBack) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            nodes.last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Role) == Role.Button && Math.abs(it.boundsInRoot.center.y - back.boundsInRoot.center.y) < 1f }
+        }
+        waitFor { server.channelMembers["${user.id}|${news.id}"]?.favourite == true }
+        channel.onBackPressedDispatcher.onBackPressed()
+        waitFor { channel.isFinishing }
+        shadowOf(main).receiveResult(channel.intent, shadowOf(channel).resultCode, shadowOf(channel).resultIntent)
+        waitFor { main.current().requireView().composed().composeTexts().count { it == "Announcements" } == 2 }
+    }
+}
+
+class ChannelPostFileJobsTest : ChannelPostTest() {
+    /** Job 32: a file picked from the post sheet is uploaded to the file store and sent with the post; the server keeps it with the post. */
+    @Test
+    fun filePickedInThePostSheetIsUploadedAndPosted() {
+        val screen = openChannel("Announcements")
+        val channel = screen.window.decorView
+        val write = app.getString(R.string.channels_writeAPost)
+        waitFor { channel.shows("Store opens at nine", write) }
+        // The picker sheet, in a window of its own, asks for a frame every frame: frames come only as the clock moves until it closes.
+        ShadowChoreographer.setPaused(true)
+        channel.composeClickDescription(app.getString(R.string.all_actionAdd))
+        val choose = app.getString(R.string.media_actionChooseFile)
+        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+        var sheet: View? = null
+        waitFor { settle(); sheet = ReflectionHelpers.getField<List<View>>(global, "mViews").lastOrNull { it.composed().composeTexts().contains(choose) }; sheet != null }
+        sheet!!.composeClick(choose)
+        val picker = generateSequence { shadowOf(screen).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_GET_CONTENT }
+        val file = File(app.cacheDir, "rota.pdf").apply { writeText("%PDF-1.4 the rota") }
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitFor { settle(); ReflectionHelpers.getField<List<View>>(global, "mViews").none { it.composed().composeTexts().contains(choose) } }
+        ShadowChoreographer.setPaused(false)
+        waitFor { server.files().singleOrNull()?.let { it.bytes.size.toLong() == file.length() } == true }
+        val stored = server.files().single()
+        assertEquals("rota.pdf", stored.fileName)
+        channel.typeInEditor("Next week's rota")
+        waitFor { channel.composed().nodes().any { it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.any { c -> write in c.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } } }
+        channel.composeClickDescription(write)
+        waitFor { server.posts().size == 2 }
+        val post = server.posts()[1]
+        assertEquals("Next week's rota", post.message)
+        assertTrue(post.attachments.toString(), post.attachments.size == 1 && server.downloadUrl(stored) in post.attachments.toString())
+        waitFor { channel.composed().shows("Next week's rota") }
     }
 }
