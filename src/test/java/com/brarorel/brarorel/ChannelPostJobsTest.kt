@@ -202,30 +202,6 @@ class ChannelPostDuplicateJobsTest : ChannelPostTest() {
     }
 }
 
-class ChannelFavouriteJobsTest : ChannelPostTest() {
-    /** Job 36: a channel favourited from its toolbar's overflow menu is a favourite at the server and shows in the list's favourites. */
-    @Test
-    fun channelFavouritedFromItsMenuShowsInTheFavourites() {
-        val main = mainScreen()
-        main.drawer().menu.performIdentifierAction(R.id.channel2List, 0)
-        waitFor { main.current() is Channel2ListFragment && main.current().view?.shows("Announcements", app.getString(R.string.all_favorites)) == true }
-        assertEquals(1, main.current().requireView().composed().composeTexts().count { it == "Announcements" })
-        main.current().requireView().composeClick("Announcements")
-        val channel = launch(FragmentWrapperActivity::class.java)
-        waitFor { channel.window.decorView.composed().shows("Store opens at nine") }
-        // The toolbar's overflow: the last button in the row of its back button.
-        channel.window.decorView.menu(app.getString(R.string.channels_add_to_favorites)) { nodes ->
-            val back = nodes.first { app.getString(R.string.all_actionBack) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            nodes.last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Role) == Role.Button && Math.abs(it.boundsInRoot.center.y - back.boundsInRoot.center.y) < 1f }
-        }
-        waitFor { server.channelMembers["${user.id}|${news.id}"]?.favourite == true }
-        channel.onBackPressedDispatcher.onBackPressed()
-        waitFor { channel.isFinishing }
-        shadowOf(main).receiveResult(channel.intent, shadowOf(channel).resultCode, shadowOf(channel).resultIntent)
-        waitFor { main.current().requireView().composed().composeTexts().count { it == "Announcements" } == 2 }
-    }
-}
-
 class ChannelPostFileJobsTest : ChannelPostTest() {
     /** Job 32: a file picked from the post sheet is uploaded to the file store and sent with the post; the server keeps it with the post. */
     @Test

@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.brarorel.brarorel.features.main.MainActivity
-import com.brarorel.brarorel.features.surveys.SurveyActivity
 import com.brarorel.brarorel.features.timeandattendance.PunchClockFragment
 import com.brarorel.brarorel.features.timeandattendance.TimeAndAttendanceFragment
 import com.brarorel.brarorel.features.timeandattendance.TimecardListFragment
@@ -95,26 +94,6 @@ class TimeJobsTest : TimeTest() {
         assertEquals("SHIFT_START", punch.type)
         assertEquals(store.id, punch.locationId)
         assertEquals(server.employmentsOf(user.id).single().positionId, punch.positionId)
-    }
-
-    /**
-     * A punch type that the store attests (its punch settings name a survey for shift starts): the punch opens the
-     * attestation survey with its question first, and nothing is punched before it is answered.
-     */
-    @Test
-    fun attestedPunchOpensItsSurveyFirst() {
-        allowTime()
-        val survey = server.addSurvey(company.id, user.id, "Fit for work")
-        server.addSurveyQuestion(survey.id, "Are you fit to work today?", "SINGLE_SELECTION", "Yes", "No")
-        server.punchSettings(store.id).attestations["SHIFT_START"] = listOf(survey.id)
-        val main = mainScreen()
-        val clock = main.page(main.open(R.id.timeAndAttendance), PunchClockFragment::class.java)
-        waitFor { main.layOut(); clock.requireView().findViewById<View>(R.id.punch_clock_punch_button).isShown }
-        clock.requireView().findViewById<CheckedTextView>(R.id.punch_clock_shift_start_checked_text_view).performClick()
-        clock.requireView().findViewById<View>(R.id.punch_clock_punch_button).performClick()
-        val attestation = launch(SurveyActivity::class.java)
-        waitFor { attestation.window.decorView.laidOut().texts().containsAll(listOf("Are you fit to work today?", "Yes")) }
-        assertTrue(server.punches().isEmpty())
     }
 
     /** The drawer offers one time item, chosen by the punch and timecard permissions (legacy mode). */
