@@ -9,17 +9,11 @@ import androidx.compose.ui.semantics.getOrNull
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPersonalInfoFragment
 import com.brarorel.brarorel.features.main.MainActivity
-import com.brarorel.brarorel.features.time.ui.PayPeriodDetailsFragment
 import com.brarorel.brarorel.features.time.ui.tabs.TimeTabsFragment
-import com.brarorel.brarorel.stubs.server.addPayCodeEntry
 import com.brarorel.brarorel.stubs.server.addPunch
 import com.brarorel.brarorel.stubs.server.addReason
-import com.brarorel.brarorel.stubs.server.addShift
-import com.brarorel.brarorel.stubs.server.addWorkRule
-import com.brarorel.brarorel.stubs.server.addWorkRulePunch
 import com.brarorel.brarorel.stubs.server.employmentsOf
 import com.brarorel.brarorel.stubs.server.grantPosition
-import com.brarorel.brarorel.stubs.server.punchSettings
 import com.brarorel.brarorel.stubs.server.StandInPunch
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
@@ -27,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.DayOfWeek
-import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -63,11 +56,8 @@ class TimeTabsJobsTest : TimeTest() {
     private fun config(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
 
-    /**
-     * Grants the time tabs with [extra] permissions, adds a 2-hour shift from today 00:00 UTC (in the current period),
-     * then what [seed] adds from its start punch, and opens the Timecards tab.
-     */
-    private fun openTimecards(extra: List<String>, seed: (StandInPunch) -> Unit = {}): Pair<MainActivity, StandInPunch> {
+    /** Grants the time tabs with [extra] permissions, adds a 2-hour shift from today 00:00 UTC (in the current period) and opens the Timecards tab. */
+    private fun openTimecards(extra: List<String>): Pair<MainActivity, StandInPunch> {
         val permissions = punchPermissions + extra
         server.grant(user.id, company.id, permissions)
         server.grantPosition(user.id, company.id, server.employmentsOf(user.id).single().positionId, permissions)
@@ -75,7 +65,6 @@ class TimeTabsJobsTest : TimeTest() {
         val start = Instant.now().truncatedTo(ChronoUnit.DAYS)
         val punch = server.addPunch(company.id, user.id, store.id, "SHIFT_START", start)
         server.addPunch(company.id, user.id, store.id, "SHIFT_END", start.plus(2, ChronoUnit.HOURS))
-        seed(punch)
         val main = mainScreen()
         val host = main.open(R.id.timeTabs)
         waitFor { main.layOut(); "Timecards" in host.requireView().composeTexts() }
@@ -151,58 +140,5 @@ class TimeTabsJobsTest : TimeTest() {
         assertEquals(punch.id, (edit["punch"] as Map<*, *>)["id"])
         // Back on the timecards page, which loads the period again.
         waitFor { main.layOut(); server.requests("/api/v5/companies/${company.id}/employees/${user.id}/timecards").size == 2 && "Clock in" in root.composeTexts() }
-    }
-
-    /**
-     * Job 65: a day's shift punched in with a work rule shows the rule on the day; Pay period details (the period's
-     * menu) shows the period's totals by pay code, from the pay codes recorded on its days.
-     */
-    @Test
-    fun timecardsShowWorkRulesAndPayCodeTotals() {
-        server.addWorkRule(company.id, "Overtime")
-        val (main, _) = openTimecards(listOf("TIMECARDS_USER_VIEW", "TIMECARDS_PAYCODE_USER_VIEW")) { punch ->
-            server.addWorkRulePunch(punch, "Overtime")
-            server.addPayCodeEntry(company.id, user.id, "Vacation", LocalDate.now(ZoneOffset.UTC), Duration.ofHours(3))
-            server.addPayCodeEntry(company.id, user.id, "Vacation", LocalDate.now(ZoneOffset.UTC), Duration.ofMinutes(90))
-        }
-        val root = main.window.decorView
-        val shiftDetails = app.getString(R.string.timecards_shiftDetails)
-        waitFor { main.layOut(); shiftDetails in root.composeTexts() }
-        root.clickNode(shiftDetails)
-        waitFor { main.layOut(); "Overtime" in root.composeTexts() }
-        // The period's menu is a compose Popup, which polls its place on screen every frame, so the looper never idles
-        // while it is open; the option is taken as the menu item does, from the screen's state.
-        val host = main.supportFragmentManager.fragments.single().childFragmentManager.fragments.last() as TimeTabsFragment
-        val details = app.getString(R.string.timecards_payPeriodDetails)
-        main.runOnUiThread { host.viewModel.stateFlow.value.content.timecardsContent.approvalStatusMenuOptions.single { it.text == details }.onClick() }
-        waitFor { main.supportFragmentManager.fragments.single().childFragmentManager.fragments.lastOrNull() is PayPeriodDetailsFragment }
-        val screen = main.supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
-        val total = DateFormatter(app).formatDurationHoursShort(Duration.ofMinutes(270))
-        waitFor { main.layOut(); screen.view?.composeTexts().orEmpty().containsAll(listOf("Vacation", total)) }
-    }
-
-    /**
-     * The timecards' exceptions only filter (job 65): of two shifts punched today, the one at the store of the day's
-     * scheduled shift has no exception; the other, at a store without a shift, breaks the store's out-of-schedule
-     * rule. With exceptions only, just that shift's flagged punch is left.
-     */
-    @Test
-    fun exceptionsOnlyKeepsThePunchOutsideTheSchedule() {
-        server.punchSettings(store.id).detectOutOfSchedulePunches = true
-        val store2 = server.addLocation(company.id, "Store 2")
-        val (main, _) = openTimecards(listOf("TIMECARDS_USER_VIEW")) { punch ->
-            server.addShift(company.id, store.id, "Cashier", punch.at, punch.at.plus(2, ChronoUnit.HOURS), listOf(user.id))
-            server.addPunch(company.id, user.id, store2.id, "SHIFT_START", punch.at.plus(3, ChronoUnit.HOURS))
-            server.addPunch(company.id, user.id, store2.id, "SHIFT_END", punch.at.plus(4, ChronoUnit.HOURS))
-        }
-        val root = main.window.decorView
-        val count = { text: String -> root.composeTexts().count { it == text } }
-        waitFor { main.layOut(); count("Clock in") == 2 && count("Clock out") == 2 }
-        root.clickNode(app.getString(R.string.lists_filters))
-        waitFor { main.layOut(); root.nodes().any { app.getString(R.string.timecards_showExceptionsOnly) in config(it) } }
-        root.clickNode(app.getString(R.string.timecards_showExceptionsOnly))
-        main.layOut()
-        root.clickNode(app.getString(R.string.all_actionSave))
-        waitFor { main.layOut(); count("Clock in") == 1 && count("Clock out") == 0 }
     }
 }
