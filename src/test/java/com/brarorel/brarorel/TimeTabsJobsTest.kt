@@ -72,22 +72,6 @@ class TimeTabsJobsTest : TimeTest() {
         return main to punch
     }
 
-    /** The time tabs host (new timecards: the TIMECARD_MANAGEMENT flag) opens on the punch clock of the user's store. */
-    @Test
-    fun timeTabsOpenOnThePunchClock() {
-        val permissions = punchPermissions + "TIMECARDS_USER_VIEW"
-        server.grant(user.id, company.id, permissions)
-        server.grantPosition(user.id, company.id, server.employmentsOf(user.id).single().positionId, permissions)
-        server.setFeatureFlag(company.id, "TIMECARD_MANAGEMENT", "VERSION_1_0")
-        val main = mainScreen()
-        val host = main.open(R.id.timeTabs)
-        assertTrue(host is TimeTabsFragment)
-        waitFor { server.requests("/api/v4/companies/${company.id}/locations/${store.id}/").isNotEmpty() }
-        waitFor { main.layOut(); "Clock in" in host.requireView().composeTexts() }
-        val texts = host.requireView().composeTexts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Punch", "Timecards", "Clock out")))
-    }
-
     /** Express Pay for a user not enrolled: the stand-in answers 404 for the cardholder, so the welcome page shows, not the form. */
     @Test
     fun expressPayWelcomesAUserNotEnrolled() {
@@ -140,5 +124,34 @@ class TimeTabsJobsTest : TimeTest() {
         assertEquals(punch.id, (edit["punch"] as Map<*, *>)["id"])
         // Back on the timecards page, which loads the period again.
         waitFor { main.layOut(); server.requests("/api/v5/companies/${company.id}/employees/${user.id}/timecards").size == 2 && "Clock in" in root.composeTexts() }
+    }
+}
+
+/**
+ * The time tabs host opened on its punch clock, in a JVM of its own: a time tabs screen opened later in the same JVM
+ * never showed its tabs (`TimeTabsJobsTest.timecardsShowThePeriodsPunches` timed out after it; not traced).
+ */
+class TimeTabsPunchClockJobsTest : TimeTest() {
+
+    private fun View.composeTexts(): List<String> {
+        fun SemanticsNode.texts(): List<String> =
+            (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + children.flatMap { it.texts() }
+        return findAll(View::class.java).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.texts() }
+    }
+
+    /** The time tabs host (new timecards: the TIMECARD_MANAGEMENT flag) opens on the punch clock of the user's store. */
+    @Test
+    fun timeTabsOpenOnThePunchClock() {
+        val permissions = punchPermissions + "TIMECARDS_USER_VIEW"
+        server.grant(user.id, company.id, permissions)
+        server.grantPosition(user.id, company.id, server.employmentsOf(user.id).single().positionId, permissions)
+        server.setFeatureFlag(company.id, "TIMECARD_MANAGEMENT", "VERSION_1_0")
+        val main = mainScreen()
+        val host = main.open(R.id.timeTabs)
+        assertTrue(host is TimeTabsFragment)
+        waitFor { server.requests("/api/v4/companies/${company.id}/locations/${store.id}/").isNotEmpty() }
+        waitFor { main.layOut(); "Clock in" in host.requireView().composeTexts() }
+        val texts = host.requireView().composeTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Punch", "Timecards", "Clock out")))
     }
 }
