@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.brarorel.brarorel.features.main.MainActivity
+import com.brarorel.brarorel.features.surveys.SurveyActivity
 import com.brarorel.brarorel.features.timeandattendance.PunchClockFragment
 import com.brarorel.brarorel.features.timeandattendance.TimeAndAttendanceFragment
 import com.brarorel.brarorel.features.timeandattendance.TimecardListFragment
@@ -20,6 +21,7 @@ import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
@@ -94,6 +96,30 @@ class TimeJobsTest : TimeTest() {
         assertEquals("SHIFT_START", punch.type)
         assertEquals(store.id, punch.locationId)
         assertEquals(server.employmentsOf(user.id).single().positionId, punch.positionId)
+    }
+
+    /** Job 60: at a store whose settings attest shift starts, the punch first opens the survey; its answer goes with the punch. */
+    @Test
+    fun attestedPunchOpensItsSurveyFirst() {
+        allowTime()
+        val survey = server.addSurvey(company.id, user.id, "Fit for work")
+        val question = server.addSurveyQuestion(survey.id, "Are you fit to work today?", "SINGLE_SELECTION", "Yes", "No")
+        server.punchSettings(store.id).attestations["SHIFT_START"] = listOf(survey.id)
+        val main = mainScreen()
+        val clock = main.page(main.open(R.id.timeAndAttendance), PunchClockFragment::class.java)
+        waitFor { main.layOut(); clock.requireView().findViewById<View>(R.id.punch_clock_punch_button).isShown }
+        clock.requireView().findViewById<CheckedTextView>(R.id.punch_clock_shift_start_checked_text_view).performClick()
+        clock.requireView().findViewById<View>(R.id.punch_clock_punch_button).performClick()
+        val attestation = launch(SurveyActivity::class.java)
+        val page = { attestation.window.decorView.laidOut() }
+        waitFor { page().texts().containsAll(listOf("Are you fit to work today?", "Yes")) }
+        assertTrue(server.punches().isEmpty())
+        page().clickText("Yes")
+        attestation.findViewById<View>(R.id.view_pager_next_button).performClick()
+        shadowOf(main).receiveResult(attestation.intent, shadowOf(attestation).resultCode, shadowOf(attestation).resultIntent)
+        waitFor { server.punches().isNotEmpty() }
+        assertEquals("SHIFT_START", server.punches().single().type)
+        assertEquals(listOf(question.id to listOf(0)), server.surveyAnswers(survey.id).map { it.questionId to it.selected })
     }
 
     /** The drawer offers one time item, chosen by the punch and timecard permissions (legacy mode). */

@@ -38,6 +38,7 @@ import com.brarorel.brarorel.core.featuretoggle.RemoteFeatureFlag
 import com.brarorel.brarorel.core.geolocations.models.Geolocation
 import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.core.monitoring.WjAssert
+import com.brarorel.brarorel.core.serialization.jsonToObject
 import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.core.ui.UnderlineClickableText
@@ -176,7 +177,13 @@ class PunchClockFragment : LayoutStateFragment(), PickerDialog.OnItemsSelectedLi
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // Only RESULT_OK moves on to the next survey or the submit. Cancelling leaves the
-                // remaining queue in place, and no punch is sent.
+                // remaining queue in place, and no punch is sent. The answered survey comes back under
+                // "surveyResponse"; its answers (less a leading info page's) go with the punch.
+                jsonToObject(Survey::class.java, result.data?.extras?.getString("surveyResponse"))?.let { response ->
+                    val answers = response.results.toMutableList()
+                    if (response.pages.firstOrNull()?.type.contentEquals("INFO_HTML") && answers.isNotEmpty()) answers.removeAt(0)
+                    mAttestationAnswersList.add(AttestationAnswer(response.id, answers))
+                }
                 checkAttestationToComplete()
             }
         }

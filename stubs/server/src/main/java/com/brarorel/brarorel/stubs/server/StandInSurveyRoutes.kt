@@ -121,4 +121,4 @@ private fun AppServerStandIn.ownSurvey(call: Call): StandInSurvey {
 }
 
 /** The values of a list of lists (the app sends one list per question field). */
-private fun nested(value: Any?): List<Any> = (value as? List<*>).orEmpty().flatMap { (it as? List<*>).orEmpty() }.filterNotNull()
+internal fun nested(value: Any?): List<Any> = (value as? List<*>).orEmpty().flatMap { (it as? List<*>).orEmpty() }.filterNotNull()

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's server (used by tests only): punching and the legacy timecards
  * (TimeApiService, TimeAndAttendanceApiService). A location's punch settings (allowed punch types,
- * geofence, attestation provider and attestation surveys by punch type, guided punch, the timecard rules of
+ * geofence, attestation provider and attestation surveys by punch type (their answers sent with a punch are stored as
+ * the survey's answers), guided punch, the timecard rules of
  * the employees working there), the punches the app posts, and the periodic
  * timecards computed from those punches: one timecard a day that has punches, in weekly pay periods
  * starting on Monday (CURRENT holds today, PREVIOUS the week before), with the paid hours of the
@@ -109,9 +110,11 @@ internal fun AppServerStandIn.registerTimeRoutes() {
         val settings = punchSettings(call.param("locationId"))
         if (type !in settings.allowedPunchTypes) throw HttpError(400, "Punch type $type not allowed", "PUNCH_TYPE_NOT_ALLOWED")
         Reply(200, settings.attestations[type].orEmpty().mapNotNull { id -> surveyList.firstOrNull { it.id == id && it.companyId == companyId } }.map { survey ->
-            obj("id" to survey.id.toString(), "name" to survey.name, "questions" to surveyQuestionList.filter { it.surveyId == survey.id }.map {
-                obj("id" to it.id, "title" to it.title, "type" to it.type, "values" to it.values)
-            })
+            // An attestation's questions come in its pages (AttestationPages), here one page without an introduction.
+            obj("id" to survey.id.toString(), "name" to survey.name, "pages" to listOf(obj("contentType" to "HTML", "content" to null,
+                "questions" to surveyQuestionList.filter { it.surveyId == survey.id }.map {
+                    obj("id" to it.id, "title" to it.title, "type" to it.type, "values" to it.values)
+                })))
         })
     }
 
@@ -128,6 +131,13 @@ internal fun AppServerStandIn.registerTimeRoutes() {
         val geolocation = (StandInJson.parse(call.body) as Map<*, *>)["geolocation"] as? Map<*, *>
         if (settings.geofenced && geolocation == null) throw HttpError(400, "A geolocation is required", "GEOLOCATION_REQUIRED")
         punchList.add(StandInPunch(nextId("punch-"), companyId, employeeId, location.id, call.json.string("positionId"), type, Instant.now(), geolocation))
+        // The attestation answers sent with the punch ({id, answers: SurveyResult[]}) are stored as the survey's answers.
+        ((StandInJson.parse(call.body) as Map<*, *>)["attestations"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().forEach { attestation ->
+            (attestation["answers"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().forEach { answer ->
+                surveyAnswerList.add(StandInSurveyAnswer((attestation["id"] as String).toInt(), employeeId, answer["questionId"] as String,
+                    nested(answer["selectedAnswers"]).map { (it as Number).toInt() }, nested(answer["writtenAnswers"]).map { it.toString() }))
+            }
+        }
         Reply(200, obj("type" to type))
     }
 
