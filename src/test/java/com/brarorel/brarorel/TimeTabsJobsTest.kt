@@ -1,5 +1,6 @@
 package com.brarorel.brarorel
 
+import android.os.Looper.getMainLooper
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -9,18 +10,26 @@ import androidx.compose.ui.semantics.getOrNull
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPersonalInfoFragment
 import com.brarorel.brarorel.features.main.MainActivity
+import com.brarorel.brarorel.features.time.ui.PayPeriodDetailsFragment
 import com.brarorel.brarorel.features.time.ui.tabs.TimeTabsFragment
+import com.brarorel.brarorel.stubs.server.addPayCodeEntry
 import com.brarorel.brarorel.stubs.server.addPunch
 import com.brarorel.brarorel.stubs.server.addReason
+import com.brarorel.brarorel.stubs.server.addShift
+import com.brarorel.brarorel.stubs.server.addWorkRule
+import com.brarorel.brarorel.stubs.server.addWorkRulePunch
 import com.brarorel.brarorel.stubs.server.employmentsOf
 import com.brarorel.brarorel.stubs.server.grantPosition
+import com.brarorel.brarorel.stubs.server.punchSettings
 import com.brarorel.brarorel.stubs.server.StandInPunch
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import java.time.DayOfWeek
+import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -41,6 +50,14 @@ class TimeTabsJobsTest : TimeTest() {
     @After
     fun clearFlags() = LDClient.FLAGS.clear()
 
+    /**
+     * Lets the main looper run what the test's last step left there (a pending dispatch of Compose's process-wide
+     * AndroidUiDispatcher) before Robolectric empties the looper for the next test: with its message dropped, that
+     * dispatcher waits for it forever, and no later compose screen in the JVM recomposes (the time tabs never showed their tabs).
+     */
+    @After
+    fun settle() = shadowOf(getMainLooper()).idle()
+
     private fun View.nodes(): List<SemanticsNode> {
         fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
         return findAll(View::class.java).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
@@ -56,8 +73,11 @@ class TimeTabsJobsTest : TimeTest() {
     private fun config(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
 
-    /** Grants the time tabs with [extra] permissions, adds a 2-hour shift from today 00:00 UTC (in the current period) and opens the Timecards tab. */
-    private fun openTimecards(extra: List<String>): Pair<MainActivity, StandInPunch> {
+    /**
+     * Grants the time tabs with [extra] permissions, adds a 2-hour shift from today 00:00 UTC (in the current period),
+     * then what [seed] adds from its start punch, and opens the Timecards tab.
+     */
+    private fun openTimecards(extra: List<String>, seed: (StandInPunch) -> Unit = {}): Pair<MainActivity, StandInPunch> {
         val permissions = punchPermissions + extra
         server.grant(user.id, company.id, permissions)
         server.grantPosition(user.id, company.id, server.employmentsOf(user.id).single().positionId, permissions)
@@ -65,6 +85,7 @@ class TimeTabsJobsTest : TimeTest() {
         val start = Instant.now().truncatedTo(ChronoUnit.DAYS)
         val punch = server.addPunch(company.id, user.id, store.id, "SHIFT_START", start)
         server.addPunch(company.id, user.id, store.id, "SHIFT_END", start.plus(2, ChronoUnit.HOURS))
+        seed(punch)
         val main = mainScreen()
         val host = main.open(R.id.timeTabs)
         waitFor { main.layOut(); "Timecards" in host.requireView().composeTexts() }
@@ -125,19 +146,6 @@ class TimeTabsJobsTest : TimeTest() {
         // Back on the timecards page, which loads the period again.
         waitFor { main.layOut(); server.requests("/api/v5/companies/${company.id}/employees/${user.id}/timecards").size == 2 && "Clock in" in root.composeTexts() }
     }
-}
-
-/**
- * The time tabs host opened on its punch clock, in a JVM of its own: a time tabs screen opened later in the same JVM
- * never showed its tabs (`TimeTabsJobsTest.timecardsShowThePeriodsPunches` timed out after it; not traced).
- */
-class TimeTabsPunchClockJobsTest : TimeTest() {
-
-    private fun View.composeTexts(): List<String> {
-        fun SemanticsNode.texts(): List<String> =
-            (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + children.flatMap { it.texts() }
-        return findAll(View::class.java).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.texts() }
-    }
 
     /** The time tabs host (new timecards: the TIMECARD_MANAGEMENT flag) opens on the punch clock of the user's store. */
     @Test
@@ -153,5 +161,59 @@ class TimeTabsPunchClockJobsTest : TimeTest() {
         waitFor { main.layOut(); "Clock in" in host.requireView().composeTexts() }
         val texts = host.requireView().composeTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Punch", "Timecards", "Clock out")))
+    }
+
+    /**
+     * Job 65: a day's shift punched in with a work rule shows the rule on the day; Pay period details (the period's
+     * menu) shows the period's totals by pay code, from the pay codes recorded on its days.
+     */
+    @Test
+    fun timecardsShowWorkRulesAndPayCodeTotals() {
+        server.addWorkRule(company.id, "Overtime")
+        val (main, _) = openTimecards(listOf("TIMECARDS_USER_VIEW", "TIMECARDS_PAYCODE_USER_VIEW")) { punch ->
+            server.addWorkRulePunch(punch, "Overtime")
+            server.addPayCodeEntry(company.id, user.id, "Vacation", LocalDate.now(ZoneOffset.UTC), Duration.ofHours(3))
+            server.addPayCodeEntry(company.id, user.id, "Vacation", LocalDate.now(ZoneOffset.UTC), Duration.ofMinutes(90))
+        }
+        val root = main.window.decorView
+        val shiftDetails = app.getString(R.string.timecards_shiftDetails)
+        waitFor { main.layOut(); shiftDetails in root.composeTexts() }
+        root.clickNode(shiftDetails)
+        waitFor { main.layOut(); "Overtime" in root.composeTexts() }
+        // The period's menu is a compose Popup, which polls its place on screen every frame, so the looper never idles
+        // while it is open; the option is taken as the menu item does, from the screen's state.
+        val nav = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager
+        val host = nav.fragments.last() as TimeTabsFragment
+        val details = app.getString(R.string.timecards_payPeriodDetails)
+        main.runOnUiThread { host.viewModel.stateFlow.value.content.timecardsContent.approvalStatusMenuOptions.single { it.text == details }.onClick() }
+        waitFor { nav.fragments.lastOrNull() is PayPeriodDetailsFragment }
+        val screen = nav.fragments.last()
+        val total = DateFormatter(app).formatDurationHoursShort(Duration.ofMinutes(270))
+        waitFor { main.layOut(); screen.view?.composeTexts().orEmpty().containsAll(listOf("Vacation", total)) }
+    }
+
+    /**
+     * The timecards' exceptions only filter (job 65): of two shifts punched today, the one at the store of the day's
+     * scheduled shift has no exception; the other, at a store without a shift, breaks the store's out-of-schedule
+     * rule. With exceptions only, just that shift's flagged punch is left.
+     */
+    @Test
+    fun exceptionsOnlyKeepsThePunchOutsideTheSchedule() {
+        server.punchSettings(store.id).detectOutOfSchedulePunches = true
+        val store2 = server.addLocation(company.id, "Store 2")
+        val (main, _) = openTimecards(listOf("TIMECARDS_USER_VIEW")) { punch ->
+            server.addShift(company.id, store.id, "Cashier", punch.at, punch.at.plus(2, ChronoUnit.HOURS), listOf(user.id))
+            server.addPunch(company.id, user.id, store2.id, "SHIFT_START", punch.at.plus(3, ChronoUnit.HOURS))
+            server.addPunch(company.id, user.id, store2.id, "SHIFT_END", punch.at.plus(4, ChronoUnit.HOURS))
+        }
+        val root = main.window.decorView
+        val count = { text: String -> root.composeTexts().count { it == text } }
+        waitFor { main.layOut(); count("Clock in") == 2 && count("Clock out") == 2 }
+        root.clickNode(app.getString(R.string.lists_filters))
+        waitFor { main.layOut(); root.nodes().any { app.getString(R.string.timecards_showExceptionsOnly) in config(it) } }
+        root.clickNode(app.getString(R.string.timecards_showExceptionsOnly))
+        main.layOut()
+        root.clickNode(app.getString(R.string.all_actionSave))
+        waitFor { main.layOut(); count("Clock in") == 1 && count("Clock out") == 0 }
     }
 }
