@@ -76,8 +76,16 @@ abstract class AppTest {
         shadowOf(app).clearNextStartedActivities()
     }
 
+    /**
+     * Lets the main looper run what the test's last step left there (a pending dispatch of Compose's process-wide
+     * AndroidUiDispatcher) before Robolectric empties the looper for the next test: with its message dropped, that
+     * dispatcher waits for it forever, and no later compose screen in the JVM recomposes.
+     */
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        shadowOf(getMainLooper()).idle()
+        server.stop()
+    }
 
     /**
      * The app keeps one Retrofit per process in its holders, built with the first application's token

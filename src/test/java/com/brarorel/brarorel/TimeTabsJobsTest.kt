@@ -1,6 +1,5 @@
 package com.brarorel.brarorel
 
-import android.os.Looper.getMainLooper
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -27,7 +26,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import java.time.DayOfWeek
 import java.time.Duration
 import java.time.Instant
@@ -49,14 +47,6 @@ class TimeTabsJobsTest : TimeTest() {
 
     @After
     fun clearFlags() = LDClient.FLAGS.clear()
-
-    /**
-     * Lets the main looper run what the test's last step left there (a pending dispatch of Compose's process-wide
-     * AndroidUiDispatcher) before Robolectric empties the looper for the next test: with its message dropped, that
-     * dispatcher waits for it forever, and no later compose screen in the JVM recomposes (the time tabs never showed their tabs).
-     */
-    @After
-    fun settle() = shadowOf(getMainLooper()).idle()
 
     private fun View.nodes(): List<SemanticsNode> {
         fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
