@@ -77,10 +77,10 @@ class TaskCalendarLegacyJobsTest : TimeTest() {
         waitFor { occurrences.requireView().laidOut().texts().containsAll(statuses) }
     }
 
-    /** Job 109: the calendar's filter offers the priorities; its category picker lists the company's categories, its location picker the store groups. */
+    /** Job 109: the calendar's filter offers the priorities; its category picker lists the company's categories by name, its location picker the store groups. */
     @Test
     fun filterPickersListCategoriesAndStoreGroups() {
-        server.addTaskCategory(company.id, "Cleaning")
+        server.addTaskCategory(company.id, "Store / Cleaning")
         server.addStoreGroup(company.id, "Downtown", store.id)
         server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
         val main = mainScreen()
@@ -94,7 +94,7 @@ class TaskCalendarLegacyJobsTest : TimeTest() {
         filter.requireView().clickText("High")
         filter.getBinding().categoryFilterViewGroup.performClick()
         val categories = launch(FragmentWrapperActivity::class.java)
-        waitFor { categories.window.decorView.laidOut().texts().any { "Cleaning" in it } }
+        waitFor { "Cleaning" in categories.window.decorView.laidOut().texts() } // the category's name, drawn as a row
         filter.getBinding().locationFilterViewGroup.performClick()
         val locations = launch(FragmentWrapperActivity::class.java)
         waitFor { "Downtown" in locations.window.decorView.laidOut().texts() }
@@ -123,5 +123,36 @@ class TaskCalendarLegacyJobsTest : TimeTest() {
         val list = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.first { it is TaskCalendarTaskListFragment }
         waitFor { "Count the till" in list.requireView().laidOut().texts() }
         assertTrue("Dust the shelves" !in list.requireView().texts())
+    }
+
+    /** Job 109: a category ticked in the calendar filter's category picker shows on the filter and narrows a store's task list to that category's tasks. */
+    @Test
+    fun filterCategoryNarrowsTheStoresTasks() {
+        val today = LocalDate.now().toString()
+        val cleaning = server.addTaskCategory(company.id, "Store / Cleaning")
+        server.addTask(company.id, user.id, "Dust the shelves", store.id, today).categoryId = cleaning.id
+        server.addTask(company.id, user.id, "Count the till", store.id, today)
+        server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
+        val main = mainScreen()
+        val calendar = main.open(R.id.taskCalendarLegacy) as TaskCalendarLegacyFragment
+        waitFor { main.layOut(); "Store 1" in calendar.requireView().texts() }
+        shadowOf(main).clickMenuItem(R.id.menu_item_filter)
+        // Robolectric keeps one request code per started component, so the picker's request would replace this one.
+        val filterRequest = shadowOf(main).peekNextStartedActivityForResult().requestCode
+        val filterScreen = launch(FragmentWrapperActivity::class.java)
+        filterScreen.supportFragmentManager.fragments.filterIsInstance<TaskCalendarFilterFragment>().single().getBinding().categoryFilterViewGroup.performClick()
+        val categories = launch(FragmentWrapperActivity::class.java)
+        waitFor { "Cleaning" in categories.window.decorView.laidOut().texts() }
+        categories.window.decorView.clickText("Cleaning")
+        categories.onBackPressedDispatcher.onBackPressed()
+        shadowOf(filterScreen).receiveResult(categories.intent, shadowOf(categories).resultCode, shadowOf(categories).resultIntent)
+        waitFor { "Cleaning" in filterScreen.window.decorView.laidOut().texts() }
+        shadowOf(filterScreen).clickMenuItem(R.id.menu_item_save)
+        main.activityResultRegistry.dispatchResult(filterRequest, shadowOf(filterScreen).resultCode, shadowOf(filterScreen).resultIntent)
+        waitFor { main.layOut(); "Store 1" in calendar.requireView().texts() }
+        calendar.requireView().clickText("Store 1")
+        val list = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.first { it is TaskCalendarTaskListFragment }
+        waitFor { "Dust the shelves" in list.requireView().laidOut().texts() }
+        assertTrue("Count the till" !in list.requireView().texts())
     }
 }

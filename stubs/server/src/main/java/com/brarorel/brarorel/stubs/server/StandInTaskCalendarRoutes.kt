@@ -18,7 +18,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.IsoFields
 
-/** A task category of a company (TaskCategory): [path] is what pickers show, e.g. "Store / Cleaning". */
+/** A task category of a company (TaskCategory): [path] is what pickers show, e.g. "Store / Cleaning"; its name is the last part. */
 class StandInTaskCategory(val id: String, val companyId: String, val path: String)
 
 /** A project grouping tasks of a company (ProjectTaskDto). */
@@ -38,7 +38,8 @@ internal fun AppServerStandIn.registerTaskCalendarRoutes() {
     route("GET", "/api/v5/companies/{companyId}/tasks/categories") { call ->
         call.member(call.param("companyId"))
         Reply(200, taskCategoryList.filter { it.companyId == call.param("companyId") }.map {
-            obj("id" to it.id, "path" to it.path, "i18n" to obj(), "defaultLanguageTag" to "en-US", "status" to "ACTIVE")
+            // Its name (the path's last part) in the one language the stand-in keeps.
+            obj("id" to it.id, "path" to it.path, "i18n" to obj("en" to obj("name" to it.path.substringAfterLast('/').trim())), "defaultLanguageTag" to "en", "status" to "ACTIVE")
         })
     }
 
