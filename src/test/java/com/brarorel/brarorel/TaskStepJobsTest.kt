@@ -111,4 +111,23 @@ class TaskStepJobsTest : TimeTest() {
         waitFor { server.task(task.id).progressStatus == "COMPLETED" }
         assertTrue(server.requests("/api/v5/companies/${company.id}/employees/${user.id}/tasks/${task.id}").any { it.method == "PATCH" && "COMPLETED" in it.body!! })
     }
+
+    /** Job 93: a manager who may create ad hoc tasks opens the step-answer editor of a task completed meanwhile from its menu; it lists the task's steps. */
+    @Test
+    fun managerOpensTheAnswerEditorOfACompletedTask() {
+        val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString(), progressStatus = "IN_PROGRESS")
+        server.addTaskStep(task.id, "Check the float")
+        server.grant(user.id, company.id, listOf("TASK_ASSIGN", "TASK_ADHOC"), rootLocationId = store.id)
+        val main = mainScreen()
+        val tasks = main.open(R.id.managerTasks)
+        waitFor { main.layOut(); "Count the till" in tasks.requireView().texts() }
+        task.progressStatus = "COMPLETED" // its assignee completes it while the manager's list is open
+        tasks.requireView().tapRow("Count the till")
+        val taskScreen = launch(FragmentWrapperActivity::class.java)
+        val taskFragment = taskScreen.supportFragmentManager.fragments.filterIsInstance<TaskFragment>().single()
+        waitFor { taskFragment.viewModel.updateMenuVisibility.value?.isEditCompletedTaskVisible == true }
+        shadowOf(taskScreen).clickMenuItem(R.id.menu_item_edit_step_answers)
+        val editor = launch(FragmentWrapperActivity::class.java)
+        waitFor { "Check the float" in editor.window.decorView.laidOut().texts() }
+    }
 }

@@ -126,7 +126,8 @@ internal fun AppServerStandIn.ownTask(call: Call): StandInTask {
 
 /**
  * The task (TaskDto); [manager]: seen by a manager who assigns at its location, who may ASSIGN it
- * while open, and reset it to edit it (ADHOC_RESET) or delete it (ADHOC_DELETE) when they also hold TASK_ADHOC there.
+ * while open, and reset it to edit it (ADHOC_RESET) or delete it (ADHOC_DELETE) when they also hold TASK_ADHOC there;
+ * once it is completed, such a manager may edit its step answers (POST_COMPLETE_EDIT).
  * [reviewer]: the caller reviews it, who may APPROVE or REJECT it (or each step) while in review;
  * its assignee may RETRACT it from review.
  */
@@ -164,7 +165,7 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
         "location" to obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId),
         "completionPercentage" to if (steps.isEmpty()) 0 else 100 * steps.count { it.completed } / steps.size,
         "allowedActions" to allowed + listOfNotNull("ASSIGN".takeIf { manager && open }, "ADHOC_RESET".takeIf { manager && open && adHoc(userId, task) },
-            "ADHOC_DELETE".takeIf { manager && open && adHoc(userId, task) }),
+            "ADHOC_DELETE".takeIf { manager && open && adHoc(userId, task) }, "POST_COMPLETE_EDIT".takeIf { manager && !open && adHoc(userId, task) }),
         "steps" to steps.mapIndexed { i, step ->
             obj(
                 "id" to step.id,
