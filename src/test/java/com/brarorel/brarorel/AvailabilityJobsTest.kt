@@ -1,22 +1,26 @@
 package com.brarorel.brarorel
 
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.core.serialization.toJson
+import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
 import com.brarorel.brarorel.features.availabilities.AvailabilityEditFragment
+import com.brarorel.brarorel.features.availabilities.AvailabilityEmployeeRequestFragment
 import com.brarorel.brarorel.features.availabilities.AvailabilityFragment
 import com.brarorel.brarorel.features.schedule.ScheduleFragment
 import com.brarorel.brarorel.features.schedule.ScheduleFragmentDirections
+import com.brarorel.brarorel.stubs.server.addApprovalRequest
 import com.brarorel.brarorel.stubs.server.addAvailability
 import com.brarorel.brarorel.features.availabilities.models.AddSegmentItemUiModel
 import com.brarorel.brarorel.features.availabilities.models.Segment
 import com.brarorel.brarorel.features.availabilities.models.SegmentType
 import com.brarorel.brarorel.features.availabilities.viewmodels.SegmentEditParams
-import com.brarorel.brarorel.features.main.MainActivity
 import com.google.android.material.button.MaterialButtonToggleGroup
+import com.launchdarkly.sdk.android.LDClient
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,9 +32,10 @@ import java.time.LocalDate
 import java.time.LocalTime
 
 /** Viewing and editing availability. The segment editor's layout binding is not in the build. */
-class AvailabilityJobsTest : TimeTest() {
+class AvailabilityJobsTest : ApprovalTest() {
 
-    private fun MainActivity.shown(): Fragment? = supportFragmentManager.fragments.single().childFragmentManager.fragments.lastOrNull()
+    @After
+    fun clearFlags() = LDClient.FLAGS.clear()
 
     @Test
     fun submitAnAvailabilityRequest() {
@@ -82,5 +87,40 @@ class AvailabilityJobsTest : TimeTest() {
         val texts = { main.layOut(); shown.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
         waitFor { main.getString(R.string.availabilities_status_available) in texts() }
         assertFalse(main.getString(R.string.availabilities_status_unavailable) in texts())
+    }
+
+    /**
+     * The user's pending availability request, from the approval requests (advanced availability): its Edit opens the
+     * editor loaded with the request (Monday's segment, Monday checked in its week row); Thursday added and saved, the
+     * stand-in holds the request with the segment on both days, and the request's screen shows again.
+     */
+    @Test
+    fun editAnAvailabilityRequest() {
+        LDClient.FLAGS["opt-in_advanced-availability"] = true
+        server.grant(user.id, company.id, listOf("AVAILABILITIES_USER"))
+        val subtype = server.addAvailabilitySubtype(company.id, "Weekly availability")
+        val monday = LocalDate.now().with(DayOfWeek.MONDAY).plusWeeks(1).toString()
+        val request = server.addApprovalRequest(company.id, user.id, "V5_AVAILABILITY", mapOf("requestSubtypeId" to subtype.id, "requestSubtypeName" to subtype.name,
+            "operation" to "POST", "newAvailability" to mapOf("layer" to "PRIMARY", "startDate" to monday, "pattern" to mapOf("timePeriod" to "WEEKS", "dayCount" to 7,
+                "segments" to listOf(mapOf("dayIndex" to 0, "startTime" to "09:00:00", "duration" to "PT8H", "type" to "AVAILABLE", "defaultSegment" to false))))))
+        val main = mainScreen()
+        val pending = app.getString(ApprovalRequest.getStatusStringRes("PENDING"))
+        main.requestList("MY_REQUESTS", pending).requireView().clickText(pending)
+        val edit = { main.window.decorView.findAll(Toolbar::class.java).firstNotNullOfOrNull { it.menu.findItem(R.id.menu_item_edit) } }
+        waitFor { main.shown() is AvailabilityEmployeeRequestFragment && edit()?.isVisible == true }
+        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_edit))
+        waitFor { (main.shown() as? AvailabilityEditFragment)?.viewModel?.loading?.value == false }
+        val editor = main.shown() as AvailabilityEditFragment
+        val week = { main.layOut(); editor.binding.recyclerView.laidOut().find(MaterialButtonToggleGroup::class.java) }
+        waitFor { week()?.checkedButtonIds == listOf(R.id.button0) }
+        val available = main.getString(R.string.availabilities_status_available)
+        assertTrue(editor.binding.recyclerView.texts().toString(), editor.binding.recyclerView.texts().any { available in it })
+        week()!!.getChildAt(3).performClick()
+        waitFor { editor.viewModel.availabilityDataValid.value == true }
+        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
+        waitFor { main.shown() is AvailabilityEmployeeRequestFragment }
+        val segments = ((request.details["newAvailability"] as Map<*, *>)["pattern"] as Map<*, *>)["segments"] as List<*>
+        assertEquals(listOf(0, 3), segments.filter { (it as Map<*, *>)["type"] == "AVAILABLE" }.map { ((it as Map<*, *>)["dayIndex"] as Number).toInt() }.sorted())
+        assertEquals("PENDING", request.status)
     }
 }

@@ -53,6 +53,12 @@ internal fun AppServerStandIn.canApprove(userId: String, request: StandInApprova
 internal fun AppServerStandIn.actOnApprovalRequest(call: Call, user: StandInUser, request: StandInApprovalRequest,
     comment: String? = call.json.string("comment"), reasonId: String? = call.json.string("reasonId")?.takeIf { it.isNotEmpty() }): Reply {
     val action = call.param("action").uppercase()
+    // The initiator's edit of a pending availability request: the body's requestDetails replace its details.
+    if (action == "EDIT" && request.type == "V5_AVAILABILITY" && request.status == "PENDING" && user.id == request.initiatorId) {
+        request.details = availabilityRequestDetails(request.companyId, (StandInJson.parse(call.body) as? Map<*, *>)?.get("requestDetails") as? Map<*, *>)
+        approvalActionList.add(StandInApprovalAction(request.id, user.id, action, comment, reasonId))
+        return Reply(200, approvalRequestJson(request, user.id))
+    }
     val status = mapOf("APPROVE" to "APPROVED", "DENY" to "DENIED", "RETRACT" to "RETRACTED")[action]
         ?: throw HttpError(400, "Action $action not allowed", "INVALID_ACTION")
     if (request.status != "PENDING") throw HttpError(400, "The request is ${request.status}", "INVALID_STATE")

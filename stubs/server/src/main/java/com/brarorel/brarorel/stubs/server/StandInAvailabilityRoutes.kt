@@ -35,6 +35,20 @@ fun AppServerStandIn.addAvailability(companyId: String, employeeId: String, name
         StandInAvailability(id, companyId, employeeId, json).also { availabilityList.add(it) }
     }
 
+/** A change request's details ([details]): its subtype must be one of the company's, and each segment of one of the subtype's types; caller holds lock. */
+internal fun AppServerStandIn.availabilityRequestDetails(companyId: String, details: Map<*, *>?): Map<*, *> {
+    if (details == null) throw HttpError(400, "Body is required", "INVALID_REQUEST")
+    val subtype = availabilitySubtypeList.firstOrNull { it.companyId == companyId && it.id == details["requestSubtypeId"] }
+        ?: throw HttpError(400, "Unknown availability type", "INVALID_SUBTYPE")
+    val segments = ((details["newAvailability"] as? Map<*, *>)?.get("pattern") as? Map<*, *>)?.get("segments") as? List<*>
+        ?: throw HttpError(400, "newAvailability.pattern.segments is required", "INVALID_REQUEST")
+    segments.forEach { segment ->
+        val type = (segment as? Map<*, *>)?.get("type")
+        if (type !in subtype.allowedTypes) throw HttpError(400, "Segment type $type is not allowed", "INVALID_SEGMENT_TYPE")
+    }
+    return details
+}
+
 internal fun AppServerStandIn.registerAvailabilityRoutes() {
     // The employee's availabilities; with segmentId, those holding that segment.
     route("GET", "/api/v5/companies/{companyId}/employees/{employeeId}/availabilities") { call ->
@@ -69,19 +83,11 @@ internal fun AppServerStandIn.registerAvailabilityRoutes() {
         })
     }
 
-    // A change request: its subtype must be one of the company's, and each segment of one of the subtype's types.
+    // A change request: its details checked as availabilityRequestDetails does.
     route("POST", "/api/v5/companies/{companyId}/approval_requests/availability/submit") { call ->
         val companyId = call.param("companyId")
         val user = call.member(companyId)
-        val details = StandInJson.parse(call.body) as? Map<*, *> ?: throw HttpError(400, "Body is required", "INVALID_REQUEST")
-        val subtype = availabilitySubtypeList.firstOrNull { it.companyId == companyId && it.id == details["requestSubtypeId"] }
-            ?: throw HttpError(400, "Unknown availability type", "INVALID_SUBTYPE")
-        val segments = ((details["newAvailability"] as? Map<*, *>)?.get("pattern") as? Map<*, *>)?.get("segments") as? List<*>
-            ?: throw HttpError(400, "newAvailability.pattern.segments is required", "INVALID_REQUEST")
-        segments.forEach { segment ->
-            val type = (segment as? Map<*, *>)?.get("type")
-            if (type !in subtype.allowedTypes) throw HttpError(400, "Segment type $type is not allowed", "INVALID_SEGMENT_TYPE")
-        }
+        val details = availabilityRequestDetails(companyId, StandInJson.parse(call.body) as? Map<*, *>)
         val request = StandInApprovalRequest(nextId("request-"), companyId, user.id, "V5_AVAILABILITY", details).also { approvalRequestList.add(it) }
         Reply(201, approvalRequestJson(request))
     }

@@ -31,8 +31,8 @@ class StandInApprovalRequest(
     val companyId: String,
     val initiatorId: String,
     val type: String,
-    /** The requestDetails object as the app sent it. */
-    val details: Map<*, *>,
+    /** The requestDetails object as the app sent it (an availability request's initiator may edit it). */
+    var details: Map<*, *>,
     var status: String = "PENDING",
 ) {
     val submittedAt: Instant = Instant.now()
@@ -66,7 +66,8 @@ fun AppServerStandIn.addTimeOffRequest(employeeId: String, subtype: StandInTimeO
 
 internal fun AppServerStandIn.approvalRequestJson(request: StandInApprovalRequest, callerId: String = request.initiatorId): MutableMap<String, Any?> {
     val initiator = users.getValue(request.initiatorId)
-    val actions = if (request.status != "PENDING") emptyList() else if (callerId == request.initiatorId) listOf("RETRACT") else listOf("APPROVE", "DENY")
+    val actions = if (request.status != "PENDING") emptyList() else if (callerId == request.initiatorId) listOf("RETRACT") + listOfNotNull("EDIT".takeIf { request.type == "V5_AVAILABILITY" })
+        else listOf("APPROVE", "DENY")
     return obj(
         "id" to request.id,
         "type" to request.type,
