@@ -76,8 +76,15 @@ abstract class AppTest {
         shadowOf(app).clearNextStartedActivities()
     }
 
+    /**
+     * Runs what the main looper still holds before Robolectric empties it for the next test: Compose's process-wide
+     * UI dispatcher waits for the message it posted, and dropped, it would never dispatch again in this JVM.
+     */
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        shadowOf(getMainLooper()).idle()
+        server.stop()
+    }
 
     /**
      * The app keeps one Retrofit per process in its holders, built with the first application's token

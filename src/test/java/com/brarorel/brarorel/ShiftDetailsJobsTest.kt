@@ -107,13 +107,6 @@ class ShiftDetailsJobsTest : ShiftScreenTest() {
         assertEquals(texts.toString(), listOf("Baker", "Bob Jones"), coworkers.drop(1).take(2))
         assertFalse(texts.toString(), "Alice Smith" in coworkers)
     }
-}
-
-/**
- * Job 38, two shifts in a row. In its own JVM: run after another details test in the same JVM, the first shift's note
- * never shows (the stand-in's shift ids start again at shift-1; some state of the earlier test's app outlives it).
- */
-class ShiftDetailsNoteJobsTest : ShiftScreenTest() {
 
     /** The user opens a shift with a note, goes back and opens another: the second shows its own details. */
     @Test
@@ -127,7 +120,7 @@ class ShiftDetailsNoteJobsTest : ShiftScreenTest() {
         waitFor { "Bring the **keys**" in first.composeTexts() }
         // Back to the schedule: the details screen is gone.
         first.close()
-        // The schedule reloads on return, back at the start of its range: the user scrolls down to the shift.
+        // The schedule's list now starts at the month before (added at the top while the details showed): the user scrolls down to the shift.
         val list = schedule.requireView().find(RecyclerView::class.java)!!
         waitFor { main.layOut(); "Baker" in list.laidOut().texts() || false.also { list.scrollBy(0, 1500) } }
         val second = shiftFromSchedule("Baker", main, schedule)
