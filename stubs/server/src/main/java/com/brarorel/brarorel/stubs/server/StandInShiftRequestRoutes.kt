@@ -82,14 +82,18 @@ internal fun AppServerStandIn.registerShiftRequestRoutes() {
         val companyId = call.param("companyId")
         call.member(companyId)
         val location = location(companyId, call.param("locationId"))
-        val shiftId = call.json.string("id") ?: throw HttpError(400, "A shift is required", "INVALID_REQUEST")
+        // The shift as the legacy call sends it (its id) or as the v4 one does (ShiftSubmitDto: its event, "newShift" for a new one).
+        val event = call.json.obj("event")
+        val shiftId = call.json.string("id") ?: event.string("id") ?: throw HttpError(400, "A shift is required", "INVALID_REQUEST")
         val shift = shiftList.firstOrNull { it.id == shiftId }
+        val start = event.string("startDateTime")?.let(java.time.Instant::parse) ?: shift?.start
+        val end = event.string("endDateTime")?.let(java.time.Instant::parse) ?: shift?.end
         // Unless excluded, each one's schedule summary: the hours of their published shifts in the 7 days from the shift's start,
         // and their availability for the shift: BUSY when a published shift of theirs overlaps it, else AVAILABLE.
-        fun summary(userId: String) = if (call.query["excludeScheduleSummary"] == "true" || shift == null) null else obj("bookedWeeklyHours" to
-            shiftList.filter { it.published && userId in it.assigneeIds && it.start >= shift.start && it.start < shift.start.plusSeconds(7 * 86400) }
+        fun summary(userId: String) = if (call.query["excludeScheduleSummary"] == "true" || start == null || end == null) null else obj("bookedWeeklyHours" to
+            shiftList.filter { it.published && userId in it.assigneeIds && it.start >= start && it.start < start.plusSeconds(7 * 86400) }
                 .sumOf { java.time.Duration.between(it.start, it.end).toMinutes() } / 60.0,
-            "availability" to if (shiftList.any { it.published && userId in it.assigneeIds && it.start < shift.end && it.end > shift.start }) "BUSY" else "AVAILABLE")
+            "availability" to if (shiftList.any { it.published && userId in it.assigneeIds && it.start < end && it.end > start }) "BUSY" else "AVAILABLE")
         Reply(200, employments.filter { it.companyId == companyId && it.locationId == location.id && it.userId !in shift?.assigneeIds.orEmpty() }.map { it.userId }.distinct()
             .mapNotNull { users[it] }.map { obj("profile" to obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName), "scheduleSummary" to summary(it.id)) })
     }
