@@ -1,7 +1,16 @@
 package com.brarorel.brarorel
 
+import android.content.Intent
 import android.view.View
+import androidx.test.platform.app.InstrumentationRegistry
+import android.widget.CheckBox
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.brarorel.brarorel.features.shifts.AssigneePickerFragment
 import com.brarorel.brarorel.features.shifts.DailyShiftListFragment
 import com.brarorel.brarorel.features.shifts.ShiftEditFragment
 import com.brarorel.brarorel.features.shifts.ui.ShiftSegmentEditFragment
@@ -10,11 +19,55 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.time.LocalDate
 import java.time.ZoneId
 
 /** Jobs 46 and 47: a manager creates and publishes a shift from the daily shift list. */
-class ShiftEditJobsTest : TimeTest() {
+class ShiftEditJobsTest : ShiftScreenTest() {
+
+    private lateinit var main: MainActivity
+    private lateinit var list: DailyShiftListFragment
+
+    /** The daily shifts' add button: the new shift's form, once valid. */
+    private fun newShiftForm(): FragmentWrapperActivity {
+        server.grant(user.id, company.id, listOf("SCHEDULE_SHIFTS_VIEW", "SCHEDULE_SHIFTS_ADD", "SCHEDULE_SHIFTS_PUBLISH"))
+        main = mainScreen()
+        list = main.open(R.id.dailyShifts) as DailyShiftListFragment
+        waitFor { main.layOut(); list.binding.addShiftFloatingButton.isShown }
+        list.binding.addShiftFloatingButton.performClick()
+        val edit = launch(FragmentWrapperActivity::class.java)
+        waitFor { edit.window.decorView.laidOut(); edit.form().viewModel.isFormValid.value == true && edit.form().binding.segmentsRecyclerView.childCount == 1 }
+        return edit
+    }
+
+    private fun FragmentWrapperActivity.form() = supportFragmentManager.fragments.single() as ShiftEditFragment
+
+    /** Taps the compose node described as [description] (a toolbar action). */
+    private fun FragmentWrapperActivity.tapAction(description: String) {
+        var node: SemanticsNode? = nodes().first { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Hands [child]'s result to this screen, as Android does when [child] closes. */
+    private fun FragmentWrapperActivity.receive(child: FragmentWrapperActivity) {
+        waitFor { child.isFinishing }
+        shadowOf(this).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+    }
+
+    /**
+     * The request code [child] was started under, read before another wrapper screen is started for a result: Robolectric
+     * keys the codes by the intent's filter, which all wrapper screens share, so a later one replaces it.
+     */
+    private fun requestCode(child: FragmentWrapperActivity): Int = ReflectionHelpers.getField(ReflectionHelpers.callInstanceMethod<Any>(
+        shadowOf(InstrumentationRegistry.getInstrumentation()), "getTargetAndRequestCodeForIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java, child.intent)), "requestCode")
+
+    /** Hands [child]'s result to this screen under [requestCode]. */
+    private fun FragmentWrapperActivity.receive(child: FragmentWrapperActivity, requestCode: Int) {
+        waitFor { child.isFinishing }
+        activityResultRegistry.dispatchResult(requestCode, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+    }
 
     /**
      * The manager taps the add button of the daily shifts, asks for two people and saves: the stand-in stores the new shift
@@ -22,16 +75,9 @@ class ShiftEditJobsTest : TimeTest() {
      */
     @Test
     fun managerCreatesAShiftFromTheDailyList() {
-        server.grant(user.id, company.id, listOf("SCHEDULE_SHIFTS_VIEW", "SCHEDULE_SHIFTS_ADD", "SCHEDULE_SHIFTS_PUBLISH"))
-        val main = mainScreen()
-        val list = main.open(R.id.dailyShifts) as DailyShiftListFragment
-        waitFor { main.layOut(); list.binding.addShiftFloatingButton.isShown }
-        list.binding.addShiftFloatingButton.performClick()
-        val edit = launch(FragmentWrapperActivity::class.java)
-        val form = edit.supportFragmentManager.fragments.single() as ShiftEditFragment
-        waitFor { edit.window.decorView.laidOut(); form.viewModel.isFormValid.value == true }
+        val edit = newShiftForm()
         // Two people needed: the spot selector's plus.
-        form.binding.spotNumberSelectorView.findViewById<View>(R.id.numberSelectorView_positive_materialButton).performClick()
+        edit.form().binding.spotNumberSelectorView.findViewById<View>(R.id.numberSelectorView_positive_materialButton).performClick()
         assertTrue(shadowOf(edit).clickMenuItem(R.id.menu_item_save))
         waitFor { edit.isFinishing }
         // The default new shift of the selected day: the location's first position, 8 to 12 in the store's zone.
@@ -43,19 +89,53 @@ class ShiftEditJobsTest : TimeTest() {
         waitFor { main.layOut(); "Associate" in list.binding.shiftList.laidOut().texts() }
     }
 
-    /** The new shift's segment, a row of the form's segment list, opens the segment editor. */
+    /**
+     * The new shift's segment opens its editor; Baker picked as its position shows there and, saved, on the form's segment;
+     * the shift saved is the Baker's.
+     */
     @Test
-    fun aSegmentOfTheNewShiftOpensItsEditor() {
-        server.grant(user.id, company.id, listOf("SCHEDULE_SHIFTS_VIEW", "SCHEDULE_SHIFTS_ADD", "SCHEDULE_SHIFTS_PUBLISH"))
-        val main = mainScreen()
-        val list = main.open(R.id.dailyShifts) as DailyShiftListFragment
-        waitFor { main.layOut(); list.binding.addShiftFloatingButton.isShown }
-        list.binding.addShiftFloatingButton.performClick()
-        val edit = launch(FragmentWrapperActivity::class.java)
-        val form = edit.supportFragmentManager.fragments.single() as ShiftEditFragment
-        waitFor { edit.window.decorView.laidOut(); form.viewModel.isFormValid.value == true && form.binding.segmentsRecyclerView.childCount == 1 }
-        form.binding.segmentsRecyclerView.getChildAt(0).performClick()
+    fun aPositionPickedForTheSegmentIsSaved() {
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id, "Baker")
+        val edit = newShiftForm()
+        edit.form().binding.segmentsRecyclerView.getChildAt(0).performClick()
         val segment = launch(FragmentWrapperActivity::class.java)
+        val segmentCode = requestCode(segment)
         assertTrue(segment.supportFragmentManager.fragments.single() is ShiftSegmentEditFragment)
+        // The position field shows its value as the field's text.
+        fun position() = segment.nodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it in listOf("Associate", "Baker") } }
+        waitFor { position() == "Associate" }
+        segment.tap(app.getString(R.string.positions_position))
+        val positions = launch(FragmentWrapperActivity::class.java)
+        waitFor { "Baker" in positions.composeTexts() }
+        positions.tap("Baker")
+        segment.receive(positions)
+        waitFor { position() == "Baker" }
+        segment.tapAction(app.getString(R.string.all_actionSave))
+        edit.receive(segment, segmentCode)
+        waitFor { "Baker" in edit.form().binding.segmentsRecyclerView.laidOut().texts() }
+        assertTrue(shadowOf(edit).clickMenuItem(R.id.menu_item_save))
+        waitFor { edit.isFinishing }
+        assertEquals("Baker", server.shifts().single().positionName)
+    }
+
+    /** The form's add-assignee button lists the store's people; Bob ticked and saved shows on the form and the shift stored is his. */
+    @Test
+    fun managerAssignsAColleagueToTheNewShift() {
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id, "Associate")
+        val edit = newShiftForm()
+        edit.form().binding.addConfirmedEmployeesButton.performClick()
+        val picker = launch(FragmentWrapperActivity::class.java)
+        val people = (picker.supportFragmentManager.fragments.single() as AssigneePickerFragment).binding.recyclerView
+        waitFor { "Bob Jones" in people.laidOut().texts() }
+        val row = (0 until people.childCount).map { people.getChildAt(it) }.single { "Bob Jones" in it.texts() }
+        row.find(CheckBox::class.java)!!.performClick()
+        assertTrue(shadowOf(picker).clickMenuItem(R.id.menu_item_save))
+        edit.receive(picker)
+        waitFor { "Bob Jones" in edit.form().binding.assignedSpotsRecyclerView.laidOut().texts() }
+        assertTrue(shadowOf(edit).clickMenuItem(R.id.menu_item_save))
+        waitFor { edit.isFinishing }
+        assertEquals(listOf(bob.id), server.shifts().single().assigneeIds)
     }
 }

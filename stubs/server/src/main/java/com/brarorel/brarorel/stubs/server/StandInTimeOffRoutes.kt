@@ -134,11 +134,11 @@ internal fun AppServerStandIn.registerTimeOffRoutes() {
             if (end != null && !end.isAfter(start)) throw HttpError(400, "The time off ends before it starts", "INVALID_DATES")
         }
         if (type == "V5_BATCH_PAY_CODE_EDIT") details = payCodeEditDetails(companyId, details)
-        // An offered or desired shift is kept as the server's own record of it, not the copy the app sent; so is the
+        // An offered, desired or released shift is kept as the server's own record of it, not the copy the app sent; so is the
         // shift an edit request was made for (its previousShift), named by shiftId as the shift's requests are.
         fun stored(key: String) = ((details[key] as? Map<*, *>)?.get("id") as? String)?.let { id -> shiftList.firstOrNull { it.id == id && it.companyId == companyId } }
         val edited = stored("newShift")?.takeIf { type == "V5_SHIFT_EDIT" }
-        val shifts = listOf("offeredShift", "desiredShift").mapNotNull { key -> stored(key)?.let { key to shiftJson(it) } } +
+        val shifts = listOf("offeredShift", "desiredShift", "releasedShift").mapNotNull { key -> stored(key)?.let { key to shiftJson(it) } } +
             listOfNotNull(edited?.let { "previousShift" to shiftV5Json(it) }, edited?.let { "shiftId" to it.id })
         val request = StandInApprovalRequest(nextId("request-"), companyId, user.id, type, details + shifts)
             .also { approvalRequestList.add(it) }
