@@ -3,6 +3,7 @@ package com.brarorel.brarorel
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -21,6 +22,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
 
 /** The channels (features/channels2) from the drawer: the channel list, a channel's posts, a post's comments; one class a test
  *  (a Compose screen left working at a test's end can stall the next one in the same process). */
@@ -74,6 +78,29 @@ abstract class ChannelTest : AuthTest() {
         checkNotNull(node) { "nothing clickable described $description" }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
+
+    /** Lays out Compose's pending changes (Robolectric never draws), so lazy lists compose their new rows. */
+    protected fun View.composed(): View = laidOut().also { root ->
+        fun roots(view: View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
+        else (0 until ((view as? ViewGroup)?.childCount ?: 0)).flatMap { roots((view as ViewGroup).getChildAt(it)) }
+        roots(root).forEach { it.measureAndLayoutForTest() }
+    }
+
+    /**
+     * Opens the menu of the [anchor] picked among the screen's nodes and taps [item] once its popup shows it (a menu's
+     * entries may come with a later load). The popup asks for a frame every frame: with the choreographer paused, frames
+     * come only as the clock moves, until the popup has closed.
+     */
+    protected fun View.menu(item: String, anchor: (List<SemanticsNode>) -> SemanticsNode) {
+        ShadowChoreographer.setPaused(true)
+        anchor(composed().nodes()).config[SemanticsActions.OnClick].action!!.invoke()
+        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+        val popup = { ReflectionHelpers.getField<List<View>>(global, "mViews").lastOrNull { it !== rootView && it.composed().composeTexts().contains(item) } }
+        waitFor { settle(); popup() != null }
+        popup()!!.composeClick(item)
+        waitFor { settle(); popup() == null }
+        ShadowChoreographer.setPaused(false)
+    }
 }
 
 class ChannelJobsTest : ChannelTest() {
@@ -82,6 +109,46 @@ class ChannelJobsTest : ChannelTest() {
     fun channelListOpensAChannelWithItsPosts() {
         val channel = openChannel("Announcements")
         waitFor { channel.window.decorView.shows("Announcements", "Alice Smith", "Store opens at nine") }
+    }
+}
+
+class ChannelFavouriteJobsTest : ChannelTest() {
+    /**
+     * Job 36: a channel favourited from its toolbar's overflow menu is a favourite at the server and shows in the list's favourites
+     * section as well as in its category; removed from the favourites the same way, it leaves that section.
+     */
+    @Test
+    fun channelFavouritedFromItsMenuShowsInTheFavourites() {
+        val main = mainScreen()
+        main.drawer().menu.performIdentifierAction(R.id.channel2List, 0)
+        val none = app.getString(R.string.channels_favorite_info)
+        waitFor { main.current() is Channel2ListFragment && main.current().view?.composed()?.shows("Store news", "Announcements", none) == true }
+        fun listed() = main.current().requireView().composed().composeTexts().count { it == "Announcements" }
+        fun reads() = server.requests("/api/v1/comms-channels/companies/${company.id}/channels/${news.id}/subscription-info").count { "latestPostReadAt" in it.body.orEmpty() }
+        fun favourite(item: Int, favourite: Boolean) {
+            val read = reads()
+            main.current().requireView().composeClick("Announcements")
+            val channel = launch(FragmentWrapperActivity::class.java)
+            val screen = channel.window.decorView
+            waitFor { screen.composed().shows("Store opens at nine") }
+            // Half a second after they show, the posts are reported read with the channel's favourite state of that moment
+            // (the clock moves only when the test moves it): a user opens the menu later than that.
+            waitFor { settle(); reads() > read }
+            // The toolbar's overflow: the last button in the row of its back button.
+            screen.menu(app.getString(item)) { nodes ->
+                val back = nodes.first { app.getString(R.string.all_actionBack) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+                nodes.last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Role) == Role.Button && Math.abs(it.boundsInRoot.center.y - back.boundsInRoot.center.y) < 1f }
+            }
+            waitFor { server.channelMembers["${user.id}|${news.id}"]?.favourite == favourite }
+            screen.composeClickDescription(app.getString(R.string.all_actionBack))
+            waitFor { channel.isFinishing }
+            shadowOf(main).receiveResult(channel.intent, shadowOf(channel).resultCode, shadowOf(channel).resultIntent)
+            channel.close()
+        }
+        favourite(R.string.channels_add_to_favorites, true)
+        waitFor { listed() == 2 && !main.current().requireView().shows(none) }
+        favourite(R.string.channels_remove_from_favorites, false)
+        waitFor { listed() == 1 && main.current().requireView().shows(none) }
     }
 }
 

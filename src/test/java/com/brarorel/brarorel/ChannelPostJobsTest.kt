@@ -11,11 +11,8 @@ import android.view.View
 import com.brarorel.brarorel.features.channels2.ui.Channel2ListFragment
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import androidx.appcompat.app.AlertDialog
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.webkit.WebView
@@ -42,13 +39,6 @@ abstract class ChannelPostTest : ChannelTest() {
         settle()
     }
 
-    /** Lays out Compose's pending changes (Robolectric never draws), so lazy lists compose their new rows. */
-    protected fun View.composed(): View = laidOut().also { root ->
-        fun roots(view: View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
-        else (0 until ((view as? ViewGroup)?.childCount ?: 0)).flatMap { roots((view as ViewGroup).getChildAt(it)) }
-        roots(root).forEach { it.measureAndLayoutForTest() }
-    }
-
     /**
      * Opens a post's overflow menu (its icon has no description: the clickable node holding nothing) and taps [item] in it;
      * [after] takes the first such menu after the last text [after] (a comment's, after its author's name).
@@ -57,17 +47,6 @@ abstract class ChannelPostTest : ChannelTest() {
     protected fun View.postMenu(item: String, after: String? = null) = menu(item) { nodes ->
         val from = after?.let { name -> nodes.indexOfLast { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == name } } } ?: 0
         nodes.drop(from).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Role) == null && it.children.isEmpty() }
-    }
-
-    /** Opens the menu of the [anchor] picked among the screen's nodes and taps [item] in it. */
-    protected fun View.menu(item: String, anchor: (List<SemanticsNode>) -> SemanticsNode) {
-        ShadowChoreographer.setPaused(true)
-        anchor(composed().nodes()).config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
-        val popup = ReflectionHelpers.getField<List<View>>(global, "mViews").last()
-        popup.composeClick(item)
-        ShadowChoreographer.setPaused(false)
     }
 }
 

@@ -1,7 +1,6 @@
 package com.brarorel.brarorel
 
 import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import com.brarorel.brarorel.features.channels2.ui.Channel2ListFragment
@@ -28,13 +27,6 @@ abstract class ManageChannelsTest : ChannelTest() {
         main.current().requireView().composeClick(manage)
         waitFor { main.current() is ManageChannelsFragment && main.current().view?.composed()?.shows(*names) == true }
         return main to main.current().requireView()
-    }
-
-    /** Compose lays out its pending changes when drawn, which Robolectric never does: so lazy lists compose their rows. */
-    protected fun View.composed(): View = laidOut().also { root ->
-        fun roots(view: View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
-        else (0 until ((view as? android.view.ViewGroup)?.childCount ?: 0)).flatMap { roots((view as android.view.ViewGroup).getChildAt(it)) }
-        roots(root).forEach { it.measureAndLayoutForTest() }
     }
 }
 
