@@ -86,19 +86,14 @@ abstract class ChannelTest : AuthTest() {
         roots(root).forEach { it.measureAndLayoutForTest() }
     }
 
-    /**
-     * Opens the menu of the [anchor] picked among the screen's nodes and taps [item] once its popup shows it (a menu's
-     * entries may come with a later load). The popup asks for a frame every frame: with the choreographer paused, frames
-     * come only as the clock moves, until the popup has closed.
-     */
+    /** Opens the menu of the [anchor] picked among the screen's nodes and taps [item] in it. */
     protected fun View.menu(item: String, anchor: (List<SemanticsNode>) -> SemanticsNode) {
         ShadowChoreographer.setPaused(true)
         anchor(composed().nodes()).config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
         val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
-        val popup = { ReflectionHelpers.getField<List<View>>(global, "mViews").lastOrNull { it !== rootView && it.composed().composeTexts().contains(item) } }
-        waitFor { settle(); popup() != null }
-        popup()!!.composeClick(item)
-        waitFor { settle(); popup() == null }
+        val popup = ReflectionHelpers.getField<List<View>>(global, "mViews").last()
+        popup.composeClick(item)
         ShadowChoreographer.setPaused(false)
     }
 }
