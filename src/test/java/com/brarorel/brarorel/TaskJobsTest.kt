@@ -109,6 +109,7 @@ class TaskJobsTest : TimeTest() {
         clickPopupItem(app.getString(R.string.tasks_button_assignToMe))
         waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.tasks_confirmation_taskAssignedToYou) }
         assertEquals(user.id, server.task(pooled.id).userId)
+        waitFor { main.layOut(); "Count the till" in tasks.requireView().texts() } // the list reloads after the assignment
         tasks.requireView().longPressRow("Count the till")
         clickPopupItem(app.getString(R.string.all_actionUnassign))
         waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.tasks_confirmation_taskUnassigned) }

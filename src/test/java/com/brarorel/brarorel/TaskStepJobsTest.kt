@@ -130,4 +130,35 @@ class TaskStepJobsTest : TimeTest() {
         val editor = launch(FragmentWrapperActivity::class.java)
         waitFor { "Check the float" in editor.window.decorView.laidOut().texts() }
     }
+
+    /** Job 93: an employee step's picker, narrowed by its position filter to the picked position's holders; the one picked shows on the step. */
+    @Test
+    fun positionFilterNarrowsTheEmployeeStepPicker() {
+        val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
+        server.addTaskStep(task.id, "Who counted", "EMPLOYEE")
+        server.employ(server.addUser("bob", "pw", "Bob", "Jones").id, company.id, store.id, positionName = "Cashier")
+        val baker = server.employ(server.addUser("carol", "pw", "Carol", "Cruz").id, company.id, store.id, positionName = "Baker")
+        server.grant(user.id, company.id, listOf("BASIC_EMPLOYEES_VIEW_FULL"))
+        val taskFragment = openTask("Count the till")
+        waitFor { "Who counted" in taskFragment.requireView().laidOut().texts() }
+        taskFragment.requireView().tapRow("Who counted")
+        val stepScreen = launch(FragmentWrapperActivity::class.java)
+        val stepFragment = stepScreen.supportFragmentManager.fragments.filterIsInstance<TaskStepFragment>().single()
+        waitFor { "Who counted" in stepFragment.requireView().laidOut().texts() }
+        stepFragment.binding.addEmployees!!.performClick()
+        val picker = launch(FragmentWrapperActivity::class.java)
+        waitFor { picker.window.decorView.laidOut().texts().containsAll(listOf("Bob Jones", "Carol Cruz")) }
+        shadowOf(picker).clickMenuItem(R.id.menu_item_filter)
+        val filter = launch(FragmentWrapperActivity::class.java)
+        waitFor { filter.window.decorView.laidOut().texts().containsAll(listOf("Baker", "Cashier")) }
+        filter.window.decorView.tapRow("Baker")
+        filter.onBackPressedDispatcher.onBackPressed()
+        shadowOf(picker).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        waitFor { picker.window.decorView.laidOut().texts().let { "Carol Cruz" in it && "Bob Jones" !in it } }
+        assertEquals(baker.positionId, server.requests("/api/v4/companies/${company.id}/employees").last().query["positionIds"])
+        picker.window.decorView.clickText("Carol Cruz")
+        shadowOf(picker).clickMenuItem(R.id.menu_item_save)
+        shadowOf(stepScreen).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        waitFor { "Carol Cruz" in stepFragment.requireView().laidOut().texts() }
+    }
 }

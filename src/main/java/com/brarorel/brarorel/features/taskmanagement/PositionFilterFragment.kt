@@ -83,7 +83,7 @@ class PositionFilterFragment : BindingFragment<PositionFilterViewModel, Position
     private fun prepareData() {
         val resultIntent = Intent().apply {
             // distinct drops repeated ids, e.g. [a, b, a] becomes [a, b].
-            val selectedPositionIdList = viewModel.selectedPositionIds.value?.distinct()?.let { ArrayList(it) }
+            val selectedPositionIdList: List<String>? = viewModel.selectedPositionIds.value?.distinct()?.let { ArrayList(it) }
             putExtra("selectedPositionIds", selectedPositionIdList.toJson())
             // Every offered id is returned too, so the caller can compare the selection against
             // the full list.
