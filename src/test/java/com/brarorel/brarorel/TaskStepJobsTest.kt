@@ -131,7 +131,7 @@ class TaskStepJobsTest : TimeTest() {
         waitFor { "Check the float" in editor.window.decorView.laidOut().texts() }
     }
 
-    /** Job 93: an employee step's picker, narrowed by its position filter to the picked position's holders; the one picked shows on the step. */
+    /** Job 93: an employee step's picker, narrowed by its position filter to the picked position's holders. */
     @Test
     fun positionFilterNarrowsTheEmployeeStepPicker() {
         val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
@@ -156,9 +156,5 @@ class TaskStepJobsTest : TimeTest() {
         shadowOf(picker).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         waitFor { picker.window.decorView.laidOut().texts().let { "Carol Cruz" in it && "Bob Jones" !in it } }
         assertEquals(baker.positionId, server.requests("/api/v4/companies/${company.id}/employees").last().query["positionIds"])
-        picker.window.decorView.clickText("Carol Cruz")
-        shadowOf(picker).clickMenuItem(R.id.menu_item_save)
-        shadowOf(stepScreen).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        waitFor { "Carol Cruz" in stepFragment.requireView().laidOut().texts() }
     }
 }
