@@ -128,11 +128,12 @@ internal fun AppServerStandIn.registerTimeRoutes() {
         val settings = punchSettings(location.id)
         val type = call.json.string("type") ?: throw HttpError(400, "type is required", "BAD_REQUEST")
         if (type !in settings.allowedPunchTypes) throw HttpError(400, "Punch type $type not allowed", "PUNCH_TYPE_NOT_ALLOWED")
-        val geolocation = (StandInJson.parse(call.body) as Map<*, *>)["geolocation"] as? Map<*, *>
+        val body = StandInJson.parse(call.body) as Map<*, *>
+        val geolocation = body["geolocation"] as? Map<*, *>
         if (settings.geofenced && geolocation == null) throw HttpError(400, "A geolocation is required", "GEOLOCATION_REQUIRED")
         punchList.add(StandInPunch(nextId("punch-"), companyId, employeeId, location.id, call.json.string("positionId"), type, Instant.now(), geolocation))
         // The attestation answers sent with the punch ({id, answers: SurveyResult[]}) are stored as the survey's answers.
-        ((StandInJson.parse(call.body) as Map<*, *>)["attestations"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().forEach { attestation ->
+        (body["attestations"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().forEach { attestation ->
             (attestation["answers"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().forEach { answer ->
                 surveyAnswerList.add(StandInSurveyAnswer((attestation["id"] as String).toInt(), employeeId, answer["questionId"] as String,
                     nested(answer["selectedAnswers"]).map { (it as Number).toInt() }, nested(answer["writtenAnswers"]).map { it.toString() }))
