@@ -189,6 +189,9 @@ class AuthJobsTest : AuthTest() {
         val texts = help.window.decorView.composeTexts() + help.window.decorView.texts()
         assertTrue(app.getString(R.string.login_help_title) in texts)
         assertTrue(app.getString(R.string.login_help_singleSignOn_title) in texts)
+        // the support link takes the theme's wjColor_textPrimary: it is drawn, not transparent
+        val link = help.window.decorView.findAll(TextView::class.java).single { it.text.startsWith(app.getString(R.string.login_help_supportX).substringBefore("[")) }
+        assertTrue(android.graphics.Color.alpha(link.currentTextColor) > 0)
     }
 
     /** Job 9: an admin logs in as an employee, giving a reason; the server records who opened the session and why. */

@@ -40,6 +40,8 @@ class GeolocationJobsTest : TimeTest() {
 
         val callout = clock.requireView().findViewById<CalloutView>(R.id.punch_clock_permission_callout_view)
         waitFor { main.layOut(); callout.isShown }
+        // its warning type shows the card: the message is on screen
+        assertTrue(callout.texts().any { it.startsWith(app.getString(R.string.punchClock_locationRequired_warning_android)) })
         // Without a location fix the punch cannot be sent, whatever punch type is chosen.
         clock.requireView().findViewById<View>(R.id.punch_clock_shift_start_checked_text_view).performClick()
         main.layOut()

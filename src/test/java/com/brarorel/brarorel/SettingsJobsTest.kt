@@ -70,7 +70,7 @@ class NotificationSettingsTest : SettingsTest() {
 }
 
 class AboutTest : SettingsTest() {
-    /** Job 25: settings → about, then the open-source licences and the terms of use. */
+    /** Job 25: settings → about, then the open-source licences and the terms of use, under its title. */
     @Test
     fun aboutLeadsToLicencesAndTermsOfUse() {
         val main = mainScreen()
@@ -86,5 +86,6 @@ class AboutTest : SettingsTest() {
         waitFor { main.current() is AboutFragment && main.current().view != null }
         main.current().requireView().findViewById<android.view.View>(R.id.termsOfUseButton).performClick()
         waitFor { main.current() is TermsOfUseFragment }
+        assertEquals(app.getString(R.string.about_termsOfUse), main.supportActionBar?.title)
     }
 }

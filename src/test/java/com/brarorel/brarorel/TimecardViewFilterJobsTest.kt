@@ -11,6 +11,7 @@ import com.brarorel.brarorel.stubs.server.addPunch
 import com.brarorel.brarorel.stubs.server.punchSettings
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -35,7 +36,7 @@ class TimecardViewFilterJobsTest : TimeTest() {
 
     /**
      * Job 73: the filter item of a pay period with punches opens the view filter; the user
-     * asks for exceptions only and saves: the timecards' filter holds it and the timecards show again.
+     * asks for exceptions only (the box so labelled) and saves: the timecards' filter holds it and the timecards show again.
      */
     @Test
     fun exceptionsOnlyIsKeptAsTheTimecardsFilter() {
@@ -56,6 +57,7 @@ class TimecardViewFilterJobsTest : TimeTest() {
         waitFor { main.layOut(); main.shown() is TimecardsViewFilterFragment }
         val filter = main.shown() as TimecardsViewFilterFragment
 
+        assertEquals(app.getString(R.string.timecards_showExceptionsOnly), filter.binding.exceptionOnlyCheckBox.text.toString())
         filter.binding.exceptionOnlyCheckBox.performClick()
         main.tapMenuItem(R.id.menu_item_save)
         waitFor { main.layOut(); main.shown() === host }
