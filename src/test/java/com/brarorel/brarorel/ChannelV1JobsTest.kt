@@ -1,6 +1,9 @@
 package com.brarorel.brarorel
 
 import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
@@ -9,6 +12,7 @@ import com.google.android.material.button.MaterialButton
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import sun.misc.Unsafe
 import java.net.HttpURLConnection
@@ -91,5 +95,28 @@ class ChannelV1DeleteJobsTest : ChannelTest() {
         (latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { post.deleted }
         waitFor { channel.window.decorView.laidOut().let { !it.shows("Store opens at nine") && it.shows("Inventory on Monday") } }
+    }
+}
+
+class ChannelV1ShareJobsTest : ChannelTest() {
+    /** Job 37: Share on a post of the old feed lists the apps that send text; the one picked gets the post's link, and the server counts the share. */
+    @Test
+    fun shareInTheOldFeedListsTheAppsThatSendText() {
+        LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = false
+        // The device has two apps that send text.
+        for (name in listOf("Messages", "Mail")) shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("text/plain"),
+            ResolveInfo().apply { nonLocalizedLabel = name; activityInfo = ActivityInfo().apply { packageName = "${name.lowercase()}.app"; this.name = "$name.Send" } })
+        val channel = openChannel("Announcements")
+        waitFor { channel.window.decorView.shows("Store opens at nine") && channel.findViewById<View>(R.id.channel_post_share_wj_button).isShown }
+        channel.findViewById<View>(R.id.channel_post_share_wj_button).performClick()
+        val dialog = latestDialog().window!!.decorView
+        waitFor { dialog.laidOut().texts().size == 4 }
+        // A header, the first app (by name), a second header, then the other apps.
+        assertEquals(listOf(app.getString(R.string.share_shareWith), "Mail", app.getString(R.string.share_useDifferentApp), "Messages"), dialog.texts())
+        dialog.clickText("Messages")
+        val sent = shadowOf(channel).nextStartedActivity
+        assertEquals("messages.app", sent.`package`)
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/posts/${server.posts().single().id}"))
+        waitFor { server.posts().single().sharesCount == 1 }
     }
 }

@@ -8,6 +8,7 @@ import com.brarorel.brarorel.features.dashboard.models.PlaceholderUiModel
 import com.brarorel.brarorel.features.channels2.models.dto.Channel2PostReaction
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.myday.MyDayFragment
+import com.brarorel.brarorel.core.views.AvatarView
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,5 +45,13 @@ class MainJobsTest : AppTest() {
         main.dashboard().binding.recyclerView.clickText("Count the till")
         val shown = { main.supportFragmentManager.fragments.single().childFragmentManager.fragments.last() }
         waitFor { (shown() as? MyDayFragment)?.view?.laidOut()?.texts()?.contains("Count the till") == true }
+    }
+
+    /** The drawer header shows the user's avatar: its picture view holds an image (the initials, as the user has no photo). */
+    @Test
+    fun drawerHeaderShowsTheUsersAvatar() {
+        val header = mainScreen().window.decorView.find(NavigationView::class.java)!!.getHeaderView(0)
+        val avatar = header.findViewById<AvatarView>(R.id.avatarView)
+        waitFor { header.laidOut(); avatar.pictureView?.drawable != null }
     }
 }

@@ -2,6 +2,8 @@ package com.brarorel.brarorel
 
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestDetailFragment
+import com.brarorel.brarorel.features.shifts.ShiftRequestV4Fragment
+import com.brarorel.brarorel.stubs.server.addShiftOffer
 import com.brarorel.brarorel.stubs.server.addShift
 import com.brarorel.brarorel.stubs.server.addShiftRequest
 import org.junit.Assert.assertEquals
@@ -30,5 +32,21 @@ class ShiftRequestJobsTest : ShiftScreenTest() {
         request.window.decorView.clickText("Retract")
         waitFor { release.status != "PENDING" }
         assertEquals("RETRACTED", release.status)
+    }
+
+    /** The user's shift offered to Bob, tapped in the schedule, opens the offer's request: its type, status, location, sender and Bob. */
+    @Test
+    fun aPendingOfferOpensItsRequestFromTheSchedule() {
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id, "Cashier")
+        val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), listOf(user.id))
+        server.addShiftOffer(shift, user.id, listOf(bob.id))
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER"))
+        val request = shiftFromSchedule("Cashier")
+        assertTrue(request.supportFragmentManager.fragments.single() is ShiftRequestV4Fragment)
+        waitFor { "Bob Jones" in request.window.decorView.laidOut().texts() }
+        val texts = request.window.decorView.texts()
+        assertTrue(texts.toString(), listOf(R.string.approvalRequests_type_shiftOffer, R.string.approvalRequests_status_pending, R.string.message_from,
+            R.string.approvalRequest_sentTo).map { app.getString(it) }.plus(listOf("Store 1", "Alice Smith")).all { it in texts })
     }
 }

@@ -12,6 +12,7 @@
  * Offering a shift to colleagues (trade, {"employeeIds": [...]}): a pending SHIFT_EMPLOYEE_OFFER
  * request to those employees of the company (at least one), answered in the v4 shape. A release's recipients
  * carry the rule validations computed whenever the request is answered (a shift of theirs overlapping the offered one).
+ * One request about a shift's event read back in the v4 shape, with its sender and the employees an offer went to.
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -47,6 +48,13 @@ internal fun AppServerStandIn.withRuleValidations(details: Map<*, *>): Map<*, *>
     }
 }
 
+/** Adds a pending SHIFT_EMPLOYEE_OFFER request by [initiatorId] offering [shift] to [employeeIds], as the app's offer makes it. */
+fun AppServerStandIn.addShiftOffer(shift: StandInShift, initiatorId: String, employeeIds: List<String>): StandInApprovalRequest =
+    synchronized(lock) {
+        StandInApprovalRequest(nextId("request-"), shift.companyId, initiatorId, "SHIFT_EMPLOYEE_OFFER",
+            obj("event" to shiftEventJson(shift), "shiftId" to shift.id, "employeeIds" to employeeIds)).also { approvalRequestList.add(it) }
+    }
+
 /** Adds a pending V5_SHIFT_EDIT request by [initiatorId] asking [shift] to run from [start] to [end] (previousShift, newShift). */
 fun AppServerStandIn.addShiftEditRequest(shift: StandInShift, initiatorId: String, start: java.time.Instant, end: java.time.Instant): StandInApprovalRequest =
     synchronized(lock) {
@@ -56,12 +64,16 @@ fun AppServerStandIn.addShiftEditRequest(shift: StandInShift, initiatorId: Strin
             obj("previousShift" to shiftV5Json(shift), "newShift" to shiftV5Json(edited), "shiftId" to shift.id)).also { approvalRequestList.add(it) }
     }
 
-/** The request in the v4 shape (ApprovalRequestV4): its event, reason and comment. */
-internal fun AppServerStandIn.approvalRequestV4Json(request: StandInApprovalRequest): Map<String, Any?> = obj(
-    "id" to request.id, "type" to request.type, "status" to request.status, "event" to request.details["event"],
-    "reason" to reasonList.firstOrNull { it.id == request.details["reasonId"] }?.let { obj("id" to it.id, "name" to it.name) },
-    "comment" to request.details["comment"], "participants" to emptyList<Any>(), "allowedActions" to emptyList<Any>(),
-)
+/** The request in the v4 shape (ApprovalRequestV4): its event, reason and comment, its sender and the employees it went to (an offer's). */
+internal fun AppServerStandIn.approvalRequestV4Json(request: StandInApprovalRequest): Map<String, Any?> {
+    fun profile(userId: Any?) = users[userId.toString()]?.let { obj("profile" to obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName), "status" to "PENDING") }
+    return obj(
+        "id" to request.id, "type" to request.type, "status" to request.status, "event" to request.details["event"],
+        "reason" to reasonList.firstOrNull { it.id == request.details["reasonId"] }?.let { obj("id" to it.id, "name" to it.name) },
+        "comment" to request.details["comment"], "sender" to profile(request.initiatorId),
+        "participants" to (request.details["employeeIds"] as? List<*>).orEmpty().mapNotNull { profile(it) }, "allowedActions" to emptyList<Any>(),
+    )
+}
 
 /** The call's shift, when the caller may take [action] on it; else 403. */
 private fun AppServerStandIn.ownShift(call: Call, action: String): Pair<StandInUser, StandInShift> {
@@ -111,14 +123,20 @@ internal fun AppServerStandIn.registerShiftRequestRoutes() {
         Reply(200, obj("shifts" to listOf(shiftJson(first), shiftJson(second))))
     }
 
+    // One request about a shift of the company, in the v4 shape (the schedule opens a shift's pending request with it).
+    route("GET", "/api/v4/companies/{companyId}/approval_requests/{requestId}") { call ->
+        val companyId = call.param("companyId")
+        call.member(companyId)
+        val request = approvalRequestList.firstOrNull { it.companyId == companyId && it.id == call.param("requestId") && it.details["event"] is Map<*, *> }
+            ?: throw HttpError(404, "Request ${call.param("requestId")} not found", "NOT_FOUND")
+        Reply(200, approvalRequestV4Json(request))
+    }
+
     route("POST", "/api/v4/companies/{companyId}/locations/{locationId}/shifts/{shiftId}/trade") { call ->
         val (user, shift) = ownShift(call, "EMPLOYEE_OFFER")
         val ids = call.json.strings("employeeIds").orEmpty()
         if (ids.isEmpty() || ids.any { id -> employments.none { it.userId == id && it.companyId == shift.companyId } }) throw HttpError(400, "Offer to the company's employees", "INVALID_EMPLOYEES")
-        val request = StandInApprovalRequest(nextId("request-"), shift.companyId, user.id, "SHIFT_EMPLOYEE_OFFER",
-            obj("event" to shiftEventJson(shift), "shiftId" to shift.id, "employeeIds" to ids))
-        approvalRequestList.add(request)
-        Reply(200, approvalRequestV4Json(request))
+        Reply(200, approvalRequestV4Json(addShiftOffer(shift, user.id, ids)))
     }
 
     route("POST", "/api/v4/companies/{companyId}/locations/{locationId}/shifts/{shiftId}/cancel") { call ->
