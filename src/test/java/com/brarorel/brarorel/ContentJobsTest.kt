@@ -1,7 +1,15 @@
 package com.brarorel.brarorel
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.graphics.Rect
+import android.graphics.pdf.LoadParams
+import android.graphics.pdf.RenderParams
 import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.view.View
+import android.widget.TextView
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import com.brarorel.brarorel.core.media.ui.PdfViewerActivity
@@ -10,12 +18,18 @@ import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFragment
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.surveys.SurveyListFragment
 import com.google.android.material.navigation.NavigationView
+import com.brarorel.brarorel.stubs.server.addFile
+import com.brarorel.brarorel.stubs.server.downloadUrl
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.io.FileInputStream
 
 /** Content from the drawer: the knowledge centre with its folders and files (job 118); one class a test (see SettingsTest). */
 abstract class ContentTest : AppTest() {
@@ -62,10 +76,10 @@ class SurveyListTest : ContentTest() {
 
 /** Job 131: a knowledge-centre PDF opens in the viewer that the remote flag picks. */
 class PdfViewerJobsTest : ContentTest() {
-    private fun openPdf(): MainActivity {
+    private fun openPdf(url: String = server.url() + "/files/safety.pdf"): MainActivity {
         LDClient.FLAGS["opt-in_knowledge-center"] = true
         server.grant(user.id, company.id, listOf("KNOWLEDGE_CENTER_USER"))
-        server.addKcFile(company.id, "Safety rules.pdf", null, server.url() + "/files/safety.pdf", "application/pdf")
+        server.addKcFile(company.id, "Safety rules.pdf", null, url, "application/pdf")
         return mainScreen().apply { openPdfFile() }
     }
 
@@ -95,4 +109,50 @@ class PdfViewerJobsTest : ContentTest() {
         assertEquals(PdfViewerActivity::class.java.name, started!!.component!!.className)
         assertEquals(server.url() + "/files/safety.pdf", started!!.getStringExtra("uri"))
     }
+
+    /** The legacy viewer downloads the PDF and shows its first page with the page indicator; Next turns to the second. */
+    @Test
+    @Config(shadows = [ShadowPdfProcessor::class])
+    fun legacyViewerShowsThePageIndicator() {
+        val pdf = server.addFile(company.id, "safety.pdf", TWO_PAGES.toByteArray(Charsets.ISO_8859_1), "KNOWLEDGE_CENTER")
+        openPdf(server.downloadUrl(pdf))
+        val viewer = launch(PdfViewerActivity::class.java)
+        val indicator = viewer.findViewById<TextView>(R.id.pdf_viewer_page_indicator_text_view)
+        waitFor { indicator.text.toString() == "1/2" }
+        assertTrue(indicator.isShown && !viewer.findViewById<View>(R.id.pdf_viewer_error_layout).isShown)
+        viewer.findViewById<View>(R.id.pdf_viewer_next_button).performClick()
+        assertEquals("2/2", indicator.text.toString())
+    }
+
+    private companion object {
+        const val TWO_PAGES = "%PDF-1.4\n1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n2 0 obj << /Type /Pages /Kids [3 0 R 4 0 R] /Count 2 >> endobj\n" +
+            "3 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] >> endobj\n4 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] >> endobj\n" +
+            "trailer << /Root 1 0 R >>\n%%EOF\n"
+    }
+}
+
+/**
+ * The device's PDF library (pdfium, native code behind android.graphics.pdf.PdfProcessor) cannot run on this host: this
+ * stand-in counts the file's page objects, gives each page the US Letter size and draws nothing.
+ */
+@Implements(className = "android.graphics.pdf.PdfProcessor", isInAndroidSdk = false)
+class ShadowPdfProcessor {
+    private var pageCount = 0
+
+    @Implementation
+    protected fun __constructor__() = Unit
+
+    @Implementation
+    protected fun create(input: ParcelFileDescriptor, params: LoadParams?) {
+        // Not closed: the descriptor stays the renderer's.
+        pageCount = Regex("/Type\\s*/Page\\b").findAll(FileInputStream(input.fileDescriptor).readBytes().toString(Charsets.ISO_8859_1)).count()
+    }
+
+    @Implementation protected fun getNumPages() = pageCount
+    @Implementation protected fun getPageWidth(index: Int) = 612
+    @Implementation protected fun getPageHeight(index: Int) = 792
+    @Implementation protected fun retainPage(index: Int) = Unit
+    @Implementation protected fun releasePage(index: Int) = Unit
+    @Implementation protected fun renderPage(index: Int, bitmap: Bitmap?, clip: Rect?, transform: Matrix?, params: RenderParams?, renderFormContent: Boolean) = Unit
+    @Implementation protected fun ensurePdfDestroyed() = Unit
 }
