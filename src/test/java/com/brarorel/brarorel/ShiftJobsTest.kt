@@ -13,6 +13,7 @@ import com.brarorel.brarorel.features.shifts.FilterDailyShiftFragment
 import com.brarorel.brarorel.features.shifts.OpenShiftsFilterActivity
 import com.brarorel.brarorel.features.shifts.StandardFilterActivity
 import com.brarorel.brarorel.features.shifts.OpenShiftListFragment
+import com.brarorel.brarorel.features.shifts.OpenShiftRequestFragment
 import com.brarorel.brarorel.features.shifts.OpenShiftListSwapToPoolFragment
 import android.widget.Button
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
@@ -75,6 +76,10 @@ class ShiftJobsTest : ShiftScreenTest() {
         apply().performClick()
         waitFor { server.shiftApplications().isNotEmpty() }
         assertEquals(listOf(shift.id, user.id, shift.id), server.shiftApplications().single().run { listOf(shiftId, employeeId, sentShiftId) })
+        // The request screen of the application follows.
+        val request = launch(FragmentWrapperActivity::class.java)
+        assertTrue(request.supportFragmentManager.fragments.single() is OpenShiftRequestFragment)
+        waitFor { "Cashier" in request.window.decorView.laidOut().texts().joinToString() }
     }
 
     /** Swap to pool: the user opens a coworker's pooled swap shift, picks one of their own shifts and applies; the offered shift is posted. */

@@ -1,14 +1,18 @@
 package com.brarorel.brarorel
 
 import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import com.brarorel.brarorel.features.main.MainActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.timeoff.TimeOffAccrualsMainMenuFragment
 import com.brarorel.brarorel.features.timeoff.TimeOffEditFragment
+import com.brarorel.brarorel.features.timeoff.TimeOffEditFragmentV4
+import com.brarorel.brarorel.stubs.server.addReason
 import com.brarorel.brarorel.features.timeoff.TimeOffFragmentV4
 import com.brarorel.brarorel.stubs.server.addTimeOffRequest
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import com.brarorel.brarorel.stubs.server.addAccrual
 import com.brarorel.brarorel.features.timeoff.TimeOffRequestFragment
 import org.junit.Assert.assertEquals
@@ -17,6 +21,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.ZoneOffset
 
 /** Requesting time off and following the request (the legacy v4 details too); the time off balances from the drawer. */
 class TimeOffJobsTest : TimeTest() {
@@ -43,6 +48,31 @@ class TimeOffJobsTest : TimeTest() {
         assertEquals(LocalDate.now().atStartOfDay(), LocalDateTime.parse(details["startDateTime"] as String))
         assertEquals(listOf("FULL_DAY", "R1", "Family trip"), listOf(details["durationType"], (details["accrualCode"] as Map<*, *>)["id"], details["comments"]))
         waitFor { main.shown() is TimeOffRequestFragment }
+    }
+
+    /**
+     * Without TIME_OFF_REQUEST_USER the schedule's button opens the V4 editor on the selected day (08:00 to 12:00); saved
+     * with its one reason and a note, it is stored as a pending time off and the schedule shows again.
+     */
+    @Test
+    fun requestTimeOffInTheV4Editor() {
+        val reason = server.addReason(company.id, "TIME_OFF_APPLY", "Holiday")
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER", "AVAILABILITIES_TIME_OFF_USER"))
+        val main = mainScreen()
+        val schedule = main.open(R.id.schedule)
+        waitFor { main.layOut(); schedule.requireView().findViewById<View>(R.id.fab_main).isShown }
+        schedule.requireView().findViewById<View>(R.id.fab_main).performClick()
+        waitFor { main.shown() is TimeOffEditFragmentV4 }
+        val edit = main.shown() as TimeOffEditFragmentV4
+        waitFor { main.layOut(); "Holiday" in edit.requireView().texts() }
+        edit.requireView().findViewById<EditText>(R.id.edit_time_off_note_edit_text).setText("Family trip")
+        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
+        waitFor { server.approvalRequests().isNotEmpty() }
+        val details = server.approvalRequests().single().details
+        assertEquals(listOf(LocalDate.now(ZoneOffset.UTC).atTime(8, 0), LocalDate.now(ZoneOffset.UTC).atTime(12, 0), reason.id, "Family trip"),
+            listOf(LocalDateTime.parse(details["startDateTime"] as String), LocalDateTime.parse(details["endDateTime"] as String), (details["accrualCode"] as Map<*, *>)["id"], details["comments"]))
+        waitFor { main.shown()?.javaClass == schedule.javaClass }
+        assertEquals(main.getString(R.string.timeOff_confirmationRequested), ShadowToast.getTextOfLatestToast())
     }
 
     /** The drawer's time off balances list the user's balances by reason (available and accrued), not a coworker's. */

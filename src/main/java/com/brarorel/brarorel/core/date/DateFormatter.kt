@@ -359,7 +359,11 @@ class DateFormatter(val context: Context) {
 
         // Append days.
         val totalDays = if (withDays) {
-            val totalDays = TimeUnit.MILLISECONDS.toDays(remainderMillis)
+            // Once days are shown the hours are rounded (below), so a last hour rounded up carries into the days:
+            // 6 d 23 h 40 min is 7 d, not 6 d 24 h.
+            val totalDays = TimeUnit.MILLISECONDS.toDays(remainderMillis).let { days ->
+                if (days > 0) TimeUnit.MILLISECONDS.toDays(remainderMillis + TimeUnit.MINUTES.toMillis(30)) else days
+            }
             remainderMillis -= TimeUnit.DAYS.toMillis(totalDays)
 
             if (totalDays > 0L) {

@@ -202,8 +202,6 @@ class ScheduleFragment : BaseFragment(), NamedIdPickerDialog.OnNamedIdsSelectedL
         })
 
         val items = ArrayList<FabItem>()
-        // True when either permission is held. The first clause adds nothing that the last doesn't
-        // already cover.
         if (mApiManager.mAuthApiFacade.hasCompanyPermission("AVAILABILITIES_TIME_OFF_USER") &&
             !mApiManager.mAuthApiFacade.hasCompanyPermission("TIME_OFF_REQUEST_USER") ||
             mApiManager.mAuthApiFacade.hasCompanyPermission("TIME_OFF_REQUEST_USER")
@@ -215,7 +213,12 @@ class ScheduleFragment : BaseFragment(), NamedIdPickerDialog.OnNamedIdsSelectedL
                     requireContext().getString(R.string.timeOff_requestTimeOff),
                     requireContext().getString(R.string.timeOff_requestTimeOff)
                 ) {
-                    NavHostFragment.findNavController(this).navigate(ScheduleFragmentDirections.actionScheduleToTimeOffEdit())
+                    val directions: NavDirections = if (mApiManager.mAuthApiFacade.hasCompanyPermission("TIME_OFF_REQUEST_USER")) {
+                        ScheduleFragmentDirections.actionScheduleToTimeOffEdit()
+                    } else {
+                        ScheduleFragmentDirections.actionScheduleToTimeOffEditV4(mSelectedCalendar!!.time.toInstant().toLocalDate(mPrimaryZoneId).toString())
+                    }
+                    NavHostFragment.findNavController(this).navigate(directions)
                 }
             )
         }

@@ -165,8 +165,11 @@ class ShiftRequestViewModel(
     val pendingEmployees: MediatorLiveData<List<ShiftParticipantUiModel>> = MediatorLiveData<List<ShiftParticipantUiModel>>().apply {
         val observer = Observer<Any?> {
             // Employees with a NO_SAVE violation are left out of the pending list. The list is
-            // rebuilt whenever the request, the rule violations or the selection changes.
-            value = approvalRequest.value?.participantList?.filter {
+            // rebuilt whenever the request, the rule violations or the selection changes, once a
+            // request is loaded: the screen observes the selection (which has a value) before the
+            // request arrives, and a list built then would be null.
+            val request = approvalRequest.value ?: return@Observer
+            value = request.participantList?.filter {
                 ApprovalRequestState.fromStatus(it.status) == ApprovalRequestState.PENDING && hasNoSaveRule(employeeId = it.id).not()
             }?.map { participant ->
                 val badgeProfiles = shiftUiModel.value?.badgeProfileByEmpId?.get(participant.id)?.mapNotNull { it.name }

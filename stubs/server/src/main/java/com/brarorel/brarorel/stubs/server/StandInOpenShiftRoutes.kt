@@ -5,7 +5,7 @@
  * comments, no segments, no approvers); the shifts an employee may offer for a pool swap (their own
  * published shifts but the pooled one); and the employee's action on such a request (apply, with the
  * openShift or the offeredShift of the body), stored as an application and answered as the request with
- * its shift (ApprovalRequest<OpenShiftRequestDetails>).
+ * its shift and its applicants (ApprovalRequest<OpenShiftRequestDetails>), as the request is also read back.
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -19,6 +19,30 @@ class StandInShiftApplication(
 internal fun poolRequestType(shift: StandInShift) = mapOf("OPEN_SHIFT" to "V5_OPEN_SHIFT", "SWAP" to "V5_POOL_SWAP")[shift.poolType]
 
 internal fun poolRequestId(shift: StandInShift) = "pool-${shift.id}"
+
+/**
+ * The pool request of [shift] as [user] reads it (ApprovalRequest<OpenShiftRequestDetails>): the employees who applied are
+ * its pending participants; caller holds lock.
+ */
+internal fun AppServerStandIn.poolRequestJson(shift: StandInShift, user: StandInUser): Map<String, Any?> {
+    val location = location(shift.companyId, shift.locationId)
+    val locationJson = obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId)
+    val now = Instant.now().toString()
+    return obj(
+        "id" to poolRequestId(shift), "type" to poolRequestType(shift), "status" to "PENDING", "displayStatus" to "PENDING",
+        "initiator" to obj("profile" to obj("id" to user.id, "firstName" to user.firstName, "lastName" to user.lastName), "status" to "INITIATOR"),
+        "requestDateTime" to now.removeSuffix("Z"), "submissionTimestamp" to now, "location" to locationJson,
+        "participants" to shiftApplicationList.filter { it.shiftId == shift.id }.mapNotNull { users[it.employeeId] }
+            .map { obj("profile" to obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName), "status" to "PENDING") },
+        "stateTransitions" to emptyList<Any>(), "nextPossibleActions" to emptyList<Any>(),
+        "requestDetails" to obj(
+            "openShift" to obj("id" to shift.id, "status" to "PUBLISHED", "primaryLocation" to locationJson, "quantity" to shift.quantity,
+                "segments" to listOf(obj("type" to "SHIFT", "startDateTime" to shift.start.toString(), "endDateTime" to shift.end.toString(),
+                    "position" to obj("id" to shift.positionId, "name" to shift.positionName), "location" to locationJson))),
+            "openSpots" to obj("remainingQuantity" to shift.quantity - shift.assigneeIds.size),
+        ),
+    )
+}
 
 fun AppServerStandIn.shiftApplications(): List<StandInShiftApplication> = synchronized(lock) { shiftApplicationList.toList() }
 
@@ -48,20 +72,6 @@ internal fun AppServerStandIn.registerOpenShiftRoutes() {
         val offeredShiftId = call.json.obj("offeredShift").string("id")
         if (shift.poolType == "SWAP" && shiftList.none { it.id == offeredShiftId && user.id in it.assigneeIds }) throw HttpError(400, "A swap needs one of the caller's shifts", "INVALID_REQUEST")
         shiftApplicationList.add(StandInShiftApplication(shift.id, user.id, action, call.json.string("comment"), call.json.obj("openShift").string("id"), offeredShiftId))
-        val location = location(companyId, shift.locationId)
-        val locationJson = obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId)
-        val now = Instant.now().toString()
-        Reply(200, obj(
-            "id" to poolRequestId(shift), "type" to poolRequestType(shift), "status" to "PENDING", "displayStatus" to "PENDING",
-            "initiator" to obj("profile" to obj("id" to user.id, "firstName" to user.firstName, "lastName" to user.lastName), "status" to "INITIATOR"),
-            "requestDateTime" to now.removeSuffix("Z"), "submissionTimestamp" to now, "location" to locationJson,
-            "participants" to emptyList<Any>(), "stateTransitions" to emptyList<Any>(), "nextPossibleActions" to emptyList<Any>(),
-            "requestDetails" to obj(
-                "openShift" to obj("id" to shift.id, "status" to "PUBLISHED", "primaryLocation" to locationJson, "quantity" to shift.quantity,
-                    "segments" to listOf(obj("type" to "SHIFT", "startDateTime" to shift.start.toString(), "endDateTime" to shift.end.toString(),
-                        "position" to obj("id" to shift.positionId, "name" to shift.positionName), "location" to locationJson))),
-                "openSpots" to obj("remainingQuantity" to shift.quantity - shift.assigneeIds.size),
-            ),
-        ))
+        Reply(200, poolRequestJson(shift, user))
     }
 }

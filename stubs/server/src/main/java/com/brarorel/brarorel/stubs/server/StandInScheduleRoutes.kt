@@ -2,13 +2,15 @@
  * Stand-in for the app's server (used by tests only): the schedule (ScheduleApiManager, legacy Gson
  * calls). An employee's events of a time range (the published shifts the employee is assigned to and
  * their time off requests pending or approved, less the event types the request hides), one time off read back
- * as the legacy v4 availability (TimeOffV4) and the company's approval requests in the legacy v4
- * shape (those about an event: the app matches them to the events by the event's id).
+ * as the legacy v4 availability (TimeOffV4), a time off the legacy v4 editor sends (TimeOffV4: kept as a pending time
+ * off request) and the company's approval requests in the legacy v4 shape (those about an event: the app matches them
+ * to the events by the event's id).
  */
 package com.brarorel.brarorel.stubs.server
 
 import java.time.Instant
 import java.time.LocalDateTime
+import java.time.LocalTime
 import java.time.ZoneId
 
 /** A time off request as the event its employee's schedule shows, in the zone of their primary location; one without an end lasts its day. */
@@ -25,6 +27,10 @@ internal fun AppServerStandIn.timeOffEventJson(request: StandInApprovalRequest):
         "note" to fields.string("comments"),
     )
 }
+
+/** A time off request as the legacy v4 availability (TimeOffV4). */
+private fun AppServerStandIn.timeOffV4Json(request: StandInApprovalRequest) = obj("id" to request.id, "type" to "TIME_OFF", "approvalRequestId" to request.id,
+    "reasonId" to JsonFields(request.details).obj("accrualCode").string("id"), "event" to timeOffEventJson(request))
 
 /** The employee's time off requests pending or approved. */
 private fun AppServerStandIn.timeOffsOf(companyId: String, employeeId: String) =
@@ -53,8 +59,29 @@ internal fun AppServerStandIn.registerScheduleRoutes() {
         call.member(companyId)
         val request = timeOffsOf(companyId, call.param("employeeId")).firstOrNull { it.id == call.param("timeOffId") }
             ?: throw HttpError(404, "Time off ${call.param("timeOffId")} not found", "TIME_OFF_NOT_FOUND")
-        Reply(200, obj("id" to request.id, "type" to "TIME_OFF", "approvalRequestId" to request.id,
-            "reasonId" to JsonFields(request.details).obj("accrualCode").string("id"), "event" to timeOffEventJson(request)))
+        Reply(200, timeOffV4Json(request))
+    }
+
+    // A time off of the caller from the legacy v4 editor: one of the company's TIME_OFF_APPLY reasons and its event's start,
+    // end and note, kept as a pending time off request in the zone of the caller's primary location (a full day when it
+    // runs from midnight to midnight).
+    route("POST", "/api/v4/companies/{companyId}/employees/{employeeId}/availabilities") { call ->
+        val companyId = call.param("companyId")
+        val user = call.member(companyId)
+        if (user.id != call.param("employeeId")) throw HttpError(403, "Not the caller's time off", "FORBIDDEN")
+        val reasonId = call.json.string("reasonId")
+        if (reasonList.none { it.companyId == companyId && it.reasonType == "TIME_OFF_APPLY" && it.id == reasonId }) throw HttpError(400, "Unknown reason", "INVALID_REASON")
+        val event = call.json.obj("event")
+        val zone = ZoneId.of(location(companyId, employments.first { it.userId == user.id && it.companyId == companyId && it.primary }.locationId).timeZoneId)
+        val (start, end) = listOf("startDateTime", "endDateTime").map { key ->
+            event.string(key)?.let { LocalDateTime.ofInstant(Instant.parse(it), zone) } ?: throw HttpError(400, "event.$key is required", "INVALID_REQUEST")
+        }
+        if (!end.isAfter(start)) throw HttpError(400, "The time off ends before it starts", "INVALID_DATES")
+        val fullDay = start.toLocalTime() == LocalTime.MIDNIGHT && end.toLocalTime() == LocalTime.MIDNIGHT
+        val details = mapOf("accrualCode" to mapOf("id" to reasonId), "durationType" to if (fullDay) "FULL_DAY" else "HOURS",
+            "startDateTime" to start.toString(), "endDateTime" to end.toString(), "comments" to event.string("note"))
+        val request = StandInApprovalRequest(nextId("request-"), companyId, user.id, "V5_TIME_OFF", details).also { approvalRequestList.add(it) }
+        Reply(201, timeOffV4Json(request))
     }
 
     route("POST", "/api/v4/companies/{companyId}/availabilities/{timeOffId}/cancel") { call ->

@@ -56,11 +56,11 @@ fun AppServerStandIn.addAccrual(companyId: String, employeeId: String, reasonId:
         StandInAccrual(nextId("accrual-"), companyId, employeeId, reasonId, durationType, accrued, used).also { accrualList.add(it) }
     }
 
-/** A pending full-day time off request of [employeeId] from [start] (to [end] when given), for the first reason of [subtype]. */
+/** A pending full-day time off request of [employeeId] from [start] to [end] (else to the start of the next day, as the app sends a full day), for the first reason of [subtype]. */
 fun AppServerStandIn.addTimeOffRequest(employeeId: String, subtype: StandInTimeOffSubtype, start: LocalDateTime, end: LocalDateTime? = null): StandInApprovalRequest =
     synchronized(lock) {
         val details = mapOf("requestSubtypeId" to subtype.id, "accrualCode" to mapOf("id" to subtype.reasons.keys.first()), "durationType" to "FULL_DAY",
-            "startDateTime" to start.toString(), "endDateTime" to end?.toString())
+            "startDateTime" to start.toString(), "endDateTime" to (end ?: start.toLocalDate().plusDays(1).atStartOfDay()).toString())
         StandInApprovalRequest(nextId("request-"), subtype.companyId, employeeId, "V5_TIME_OFF", details).also { approvalRequestList.add(it) }
     }
 
@@ -146,10 +146,11 @@ internal fun AppServerStandIn.registerTimeOffRoutes() {
         Reply(201, approvalRequestJson(request))
     }
 
-    // One approval request that the employee started or may approve.
+    // One approval request that the employee started or may approve, or the pool request of a pooled shift.
     route("GET", "/api/v5/companies/{companyId}/employees/{employeeId}/approval_requests/{requestId}") { call ->
         val companyId = call.param("companyId")
-        call.member(companyId)
+        val user = call.member(companyId)
+        shiftList.firstOrNull { it.companyId == companyId && poolRequestType(it) != null && poolRequestId(it) == call.param("requestId") }?.let { return@route Reply(200, poolRequestJson(it, user)) }
         val request = approvalRequestList.firstOrNull { it.companyId == companyId && it.id == call.param("requestId") && (it.initiatorId == call.param("employeeId") || canApprove(call.param("employeeId"), it)) }
             ?: throw HttpError(404, "Approval request ${call.param("requestId")} not found", "APPROVAL_REQUEST_NOT_FOUND")
         Reply(200, approvalRequestJson(request, call.param("employeeId")))
