@@ -33,6 +33,8 @@ class BiddingRankingJobsTest : TimeTest() {
         val detail = launch(FragmentWrapperActivity::class.java)
         val enter = detail.findViewById<View>(R.id.enterBidding)
         waitFor { detail.window.decorView.laidOut(); enter.isShown }
+        // Ranking ends a week after the package was added, a moment ago: the rounded last hour carries into the days.
+        assertTrue(detail.window.decorView.texts().toString(), "Ends in 7 days" in detail.window.decorView.texts())
         enter.performClick()
         val ranking = launch(FragmentWrapperActivity::class.java)
         assertTrue(ranking.supportFragmentManager.fragments.single() is RankingFragment)
