@@ -19,6 +19,7 @@ import com.brarorel.brarorel.features.timeandattendance.PayCodeEditRequestDetail
 import com.brarorel.brarorel.features.timeoff.TimeOffRequestFragment
 import com.brarorel.brarorel.stubs.server.addApprovalRequest
 import com.brarorel.brarorel.stubs.server.addPayCode
+import com.brarorel.brarorel.stubs.server.addPayCodeEntry
 import com.brarorel.brarorel.stubs.server.addPunch
 import com.brarorel.brarorel.stubs.server.addReason
 import com.brarorel.brarorel.stubs.server.approvalActions
@@ -26,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -119,6 +121,26 @@ class ApprovalRequestJobsTest : ApprovalTest() {
         waitFor { main.shown() is PayCodeEditRequestDetailFragment }
         waitFor { main.layOut(); "Vacation" in main.shown()!!.requireView().texts() }
         assertTrue(server.requests("/api/v5/companies/${company.id}/employees/${user.id}/approval_requests/${request.id}").isNotEmpty())
+    }
+
+    /**
+     * A pay code edit adding Vacation on two days, one of which has it recorded already: that edit is the request's
+     * one error, and the request's details warn that only part of its pay codes went through.
+     */
+    @Test
+    fun payCodeAlreadyRecordedIsAnErrorOfTheRequest() {
+        server.grant(user.id, company.id, listOf("TIMECARDS_PAYCODE_USER_EDIT"))
+        val vacation = server.addPayCode(company.id, user.id, "Vacation")
+        server.addPayCodeEntry(company.id, user.id, "Vacation", LocalDate.now(), Duration.ofHours(8))
+        fun edit(date: LocalDate) = mapOf("operation" to "CREATE", "payCode" to mapOf("id" to vacation.id, "employee" to mapOf("id" to user.id,
+            "firstName" to user.firstName, "lastName" to user.lastName), "date" to date.toString(), "durationInHours" to "PT2H"))
+        val request = server.addApprovalRequest(company.id, user.id, "V5_BATCH_PAY_CODE_EDIT", mapOf("payCodeEdits" to listOf(edit(LocalDate.now().minusDays(1)), edit(LocalDate.now()))))
+        assertEquals(1, request.details["errorCount"])
+        val main = mainScreen()
+        val type = app.getString(ApprovalRequest.getTypeStringRes("V5_BATCH_PAY_CODE_EDIT"))
+        main.requestList("MY_REQUESTS", type).requireView().clickText(type)
+        waitFor { main.shown() is PayCodeEditRequestDetailFragment }
+        waitFor { main.layOut(); app.getString(R.string.timecards_onlyXPayCodesApprovedResubmit, "1/2") in main.shown()!!.requireView().texts() }
     }
 
     /**

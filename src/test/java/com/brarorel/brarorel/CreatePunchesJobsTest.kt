@@ -10,6 +10,7 @@ import com.brarorel.brarorel.features.timeandattendance.TimeAndAttendanceFragmen
 import com.brarorel.brarorel.features.timecard.ui.AdvanceTimecardsListFragment
 import com.brarorel.brarorel.features.timecard.ui.CreateMultiplePunchesFragment
 import com.brarorel.brarorel.features.timecard.ui.TimecardsEditPunchFragment
+import com.brarorel.brarorel.stubs.server.addAttestation
 import com.brarorel.brarorel.stubs.server.addReason
 import com.brarorel.brarorel.stubs.server.punchSettings
 import com.launchdarkly.sdk.android.LDClient
@@ -131,6 +132,15 @@ class CreatePunchesJobsTest : TimeTest() {
         main.tapMenuItem(R.id.menu_item_delete)
         waitFor { main.layOut(); main.shown() === create && create.viewModel.punchesList.value.orEmpty().isEmpty() }
         waitFor { main.layOut(); getString(R.string.punchClock_actionClockIn) !in rows.texts() }
+    }
+
+    /** The company restricts timecard edits off schedule: the user, on no shift now, sees the restriction's callout on the timecards. */
+    @Test
+    fun offScheduleRestrictionShowsOnTheTimecards() {
+        server.addAttestation(company.id, "TIMECARD_EDIT_RESTRICTION", "Edit timecards during your shift", "RESTRICTED")
+        val (main, host) = openAdvancedTimecards()
+        val list = main.page(host, AdvanceTimecardsListFragment::class.java)
+        waitFor { main.layOut(); list.requireView().texts().containsAll(listOf(getString(R.string.all_contentRestrictions_restricted), "Edit timecards during your shift")) }
     }
 
     private fun getString(id: Int) = app.getString(id)

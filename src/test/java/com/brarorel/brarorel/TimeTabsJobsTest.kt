@@ -9,7 +9,9 @@ import androidx.compose.ui.semantics.getOrNull
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPersonalInfoFragment
 import com.brarorel.brarorel.features.main.MainActivity
+import com.brarorel.brarorel.features.time.models.dto.CommonPunchType
 import com.brarorel.brarorel.features.time.ui.PayPeriodDetailsFragment
+import com.brarorel.brarorel.features.time.ui.PunchEditFragment
 import com.brarorel.brarorel.features.time.ui.tabs.TimeTabsFragment
 import com.brarorel.brarorel.stubs.server.addPayCodeEntry
 import com.brarorel.brarorel.stubs.server.addPunch
@@ -113,7 +115,8 @@ class TimeTabsJobsTest : TimeTest() {
 
     /**
      * Punch edit from the Timecards tab (advanced timecards, TIMECARDS_USER_EDIT): the user opens the period's shift
-     * start punch, keeps the first reason, attests and saves; the edit is posted as a batch punch edit of that punch.
+     * start punch (the editor offers the store's meal and break punches too), keeps the first reason, attests and saves;
+     * the edit is posted as a batch punch edit of that punch.
      */
     @Test
     fun editedPunchIsSentFromTheTimecards() {
@@ -124,6 +127,8 @@ class TimeTabsJobsTest : TimeTest() {
         waitFor { main.layOut(); "Clock in" in root.composeTexts() }
         root.clickNode("Clock in")
         waitFor { main.layOut(); root.nodes().any { "Forgot to punch" in config(it) } }
+        val editor = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.last() as PunchEditFragment
+        assertTrue(editor.viewModel.currentContent.punchTypes.containsAll(listOf(CommonPunchType.MEAL_START, CommonPunchType.BREAK_START)))
         root.clickNode(attestation)
         val save = app.getString(R.string.all_actionSave)
         waitFor { main.layOut(); root.nodes().any { n -> save in config(n) && SemanticsProperties.Disabled !in n.config } }
@@ -155,7 +160,8 @@ class TimeTabsJobsTest : TimeTest() {
 
     /**
      * Job 65: a day's shift punched in with a work rule shows the rule on the day; Pay period details (the period's
-     * menu) shows the period's totals by pay code, from the pay codes recorded on its days.
+     * menu) shows the period's totals by pay code, from the pay codes recorded on its days and the worked hours (Regular);
+     * its total hours are the Timecards tab's (the 2 h shift and 4 h 30 of Vacation).
      */
     @Test
     fun timecardsShowWorkRulesAndPayCodeTotals() {
@@ -166,6 +172,9 @@ class TimeTabsJobsTest : TimeTest() {
             server.addPayCodeEntry(company.id, user.id, "Vacation", LocalDate.now(ZoneOffset.UTC), Duration.ofMinutes(90))
         }
         val root = main.window.decorView
+        val hours = Duration.ofMinutes(390)
+        val totalHours = app.getString(R.string.timecards_totalHoursColon)
+        waitFor { main.layOut(); "$totalHours ${DateFormatter(app).formatDurationHoursShort(hours)}" in root.composeTexts() }
         val shiftDetails = app.getString(R.string.timecards_shiftDetails)
         waitFor { main.layOut(); shiftDetails in root.composeTexts() }
         root.clickNode(shiftDetails)
@@ -179,7 +188,8 @@ class TimeTabsJobsTest : TimeTest() {
         waitFor { nav.fragments.lastOrNull() is PayPeriodDetailsFragment }
         val screen = nav.fragments.last()
         val total = DateFormatter(app).formatDurationHoursShort(Duration.ofMinutes(270))
-        waitFor { main.layOut(); screen.view?.composeTexts().orEmpty().containsAll(listOf("Vacation", total)) }
+        waitFor { main.layOut(); screen.view?.composeTexts().orEmpty().containsAll(listOf("Vacation", total, "Regular",
+            "$totalHours ${DateFormatter(app).formatDurationHoursLong(hours)}")) }
     }
 
     /**

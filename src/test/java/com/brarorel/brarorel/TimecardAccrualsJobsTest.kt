@@ -2,6 +2,7 @@ package com.brarorel.brarorel
 
 import android.view.View
 import android.widget.ListView
+import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.timeandattendance.TimeAndAttendanceFragment
 import com.brarorel.brarorel.features.timecard.ui.AdvanceTimecardsListFragment
@@ -61,17 +62,18 @@ class TimecardAccrualsJobsTest : TimeTest() {
 
     /**
      * Job 78: the advanced timecards of the current pay period lead with the worked hours row; its menu's time
-     * summaries open the user's accruals as of the period's last day, each balance named after its reason.
+     * summaries open the user's accruals as of the period's last day, each balance named after its reason, with its reset date.
      */
     @Test
     fun timeSummariesShowTheAccrualsAsOfThePeriodsEnd() {
         server.addTimeOffSubtype(company.id, "Paid leave", mapOf("reason-vacation" to "Vacation"), listOf("HOURS"))
-        server.addAccrual(company.id, user.id, "reason-vacation", accrued = 40.0, used = 8.0)
+        val accrual = server.addAccrual(company.id, user.id, "reason-vacation", accrued = 40.0, used = 8.0)
         val (list, summaries) = openTimeSummaries()
         val path = "/api/v5/companies/${company.id}/employees/${user.id}/timecards/accruals"
         waitFor { server.requests(path).isNotEmpty() }
         assertEquals(list.viewModel.selectedPayPeriod.value!!.endDate.toString(), server.requests(path).single().query["asOfDate"])
-        waitFor { "Vacation" in summaries.window.decorView.laidOut().texts() }
+        val resets = app.getString(R.string.dateTime_date_resetsOnX, DateFormatter(app).formatDateShort(accrual.resetDate))
+        waitFor { summaries.window.decorView.laidOut().texts().containsAll(listOf("Vacation", resets)) }
     }
 
     /** Without any balance the time summaries show their empty state: no entries in the date range. */

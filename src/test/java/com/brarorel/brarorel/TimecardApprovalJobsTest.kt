@@ -20,7 +20,7 @@ class TimecardApprovalJobsTest : ApprovalTest() {
     /**
      * Job 69: a manager (TIMECARDS_EMPLOYEES_EDIT) opens an employee's punch edit from the employee requests,
      * taps Approve, writes a comment on the reason and comment screen and saves: the approval with the comment
-     * reaches the server, the request is APPROVED and the screen closes.
+     * reaches the server, the request is APPROVED (its punch now at the edit's time) and the screen closes.
      */
     @Test
     fun managerApprovesAnEmployeesPunchEdit() {
@@ -53,6 +53,7 @@ class TimecardApprovalJobsTest : ApprovalTest() {
         val action = server.approvalActions().single()
         assertEquals(listOf(request.id, user.id, "APPROVE", "Looks right"), listOf(action.requestId, action.userId, action.action, action.comment))
         assertEquals("APPROVED", request.status)
+        assertEquals(at.minus(30, ChronoUnit.MINUTES), punch.at)
         waitFor { main.layOut(); main.shown() is ApprovalRequestsFragment }
     }
 }

@@ -2,7 +2,7 @@
  * Stand-in for the app's server (used by tests only): the advanced timecards' reads that the time tabs'
  * routes lack (TimecardApiService, Moshi). An employee's timecard accruals as of a date (TimecardsAccruals:
  * the employee's balances, each named after its time off reason, what is left of it in whole units of its
- * duration type), read by the employee or a manager with TIMECARDS_EMPLOYEES_VIEW where they work. For the
+ * duration type, and the date it resets), read by the employee or a manager with TIMECARDS_EMPLOYEES_VIEW where they work. For the
  * manager's timecard summary: the company's timecard settings (the summary's default sort, kept on the
  * company; its positions are in StandInPositionRoutes) and the exception counts of the listed
  * employees between two dates (TimecardEmployeeExceptionCountModel; an exception as in
@@ -25,7 +25,8 @@ internal fun AppServerStandIn.registerAdvancedTimecardRoutes() {
         call.query["asOfDate"]?.let(LocalDate::parse)
         Reply(200, accrualList.filter { it.companyId == companyId && it.employeeId == employeeId }.map { accrual ->
             val name = timeOffSubtypeList.first { it.companyId == companyId && accrual.reasonId in it.reasons }.reasons.getValue(accrual.reasonId)
-            obj("id" to accrual.id, "name" to name, "durationType" to accrual.durationType, "accruedTime" to (accrual.accrued - accrual.used).toInt())
+            obj("id" to accrual.id, "name" to name, "durationType" to accrual.durationType, "accruedTime" to (accrual.accrued - accrual.used).toInt(),
+                "resetDate" to accrual.resetDate.toString())
         })
     }
 

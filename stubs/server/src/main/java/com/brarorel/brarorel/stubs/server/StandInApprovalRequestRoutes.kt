@@ -9,7 +9,8 @@
  * a type (ReasonRepository.fetchCompanyReasons). An action on a stored request (approve and deny by an
  * approver, retract by the initiator) with its comment and reasonId (empty: none), stored and answered
  * as the request (see the POST route of StandInOpenShiftRoutes, which hands these requests over here);
- * an approved availability change is saved as the employee's availability, an approved direct release
+ * an approved availability change is saved as the employee's availability, an approved punch edit is made to the employee's
+ * punches, an approved direct release
  * (approved by a SCHEDULE_SHIFT_REQUESTS_APPROVE holder) moves its shift to the recipient. The company-level approve
  * and deny of a timecard edit (TimeApiService), whose body holds an event with comments and a reasonId.
  */
@@ -70,6 +71,23 @@ internal fun AppServerStandIn.actOnApprovalRequest(call: Call, user: StandInUser
     // An approved availability change becomes the employee's availability.
     if (status == "APPROVED" && request.type == "V5_AVAILABILITY") (request.details["newAvailability"] as? Map<*, *>)?.let { json ->
         availabilityList.add(StandInAvailability(nextId("availability-"), request.companyId, request.initiatorId, json))
+    }
+    // An approved punch edit is made to the employee's punches: a punch created, or the punch of the edit's id changed or removed.
+    if (status == "APPROVED" && request.type == "V5_BATCH_PUNCH_EDIT") (request.details["punchEdits"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().forEach { edit ->
+        val punch = JsonFields(edit).obj("punch")
+        val at = punch.string("timestamp")?.let { DateTimeFormatter.ISO_OFFSET_DATE_TIME.parse(it, Instant::from) }
+        val stored = punchList.firstOrNull { it.companyId == request.companyId && it.employeeId == request.initiatorId && it.id == punch.string("id") }
+        when (edit["operation"]) {
+            "CREATE" -> punchList.add(StandInPunch(nextId("punch-"), request.companyId, request.initiatorId, punch.obj("location").string("id")!!,
+                punch.obj("position").string("id"), punch.string("type")!!, at!!, null))
+            "UPDATE" -> stored?.apply {
+                punch.obj("location").string("id")?.let { locationId = it }
+                punch.obj("position").string("id")?.let { positionId = it }
+                punch.string("type")?.let { type = it }
+                at?.let { this.at = it }
+            }
+            "DELETE" -> stored?.let(punchList::remove)
+        }
     }
     // An approved direct release hands the offered shift to its (first) recipient.
     val recipientId = ((request.details["recipients"] as? List<*>)?.firstOrNull() as? Map<*, *>)?.get("id") as? String

@@ -10,6 +10,7 @@
 package com.brarorel.brarorel.stubs.server
 
 import java.time.Instant
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 
@@ -47,6 +48,8 @@ class StandInAccrual(
     val durationType: String,
     val accrued: Double,
     val used: Double,
+    /** When the balance starts again: by default the next first of January. */
+    val resetDate: LocalDate = LocalDate.now().plusYears(1).withDayOfYear(1),
 )
 
 /** Gives [employeeId] a balance of [accrued] for the reason [reasonId] of one of the company's time off subtypes, of which [used] is taken. */

@@ -34,15 +34,15 @@ class StandInPunchSettings(
     val attestations: MutableMap<String, List<Int>> = linkedMapOf(),
 )
 
-/** A punch of an employee at a location, as posted by the app (or seeded). */
+/** A punch of an employee at a location, as posted by the app (or seeded); an approved punch edit changes it. */
 class StandInPunch(
     val id: String,
     val companyId: String,
     val employeeId: String,
-    val locationId: String,
-    val positionId: String?,
-    val type: String,
-    val at: Instant,
+    var locationId: String,
+    var positionId: String?,
+    var type: String,
+    var at: Instant,
     val geolocation: Map<*, *>?,
 )
 
@@ -80,6 +80,8 @@ internal fun AppServerStandIn.registerTimeRoutes() {
         "geofenced" to settings.geofenced,
         "beaconFenced" to settings.beaconFenced,
         "punchTypeEnabled" to true,
+        // The break kinds a punch edit offers: MEAL with meal punches allowed, REST with break punches.
+        "breakTypes" to listOfNotNull("MEAL".takeIf { "MEAL_START" in settings.allowedPunchTypes }, "REST".takeIf { "BREAK_START" in settings.allowedPunchTypes }),
         "possiblePunchTypes" to settings.allowedPunchTypes.map { obj("punchType" to it, "hasAttestation" to settings.attestations[it].orEmpty().isNotEmpty()) },
         "guidedPunch" to settings.guidedPunch,
         "attestationProvider" to settings.attestationProvider,

@@ -5,12 +5,13 @@
  * day, each shift start paired with the next shift end into a timecard, with the day's scheduled shift at its location as its
  * segment and the exceptions the employee's rules detect (no such shift, another position), and the published shifts
  * assigned to the employee as the day's scheduled shifts, the pay codes recorded on the employee's days
- * of the range by day and their totals by pay code, the work rules punched in with by day, the period's approval status),
+ * of the range by day and the totals by pay code (worked hours as Regular; the total hours are their sum), the work rules punched in with by day, the period's approval status),
  * the employee's approval or its retraction of a period, and the employee's timecard
  * rules (the detection flags of the punch settings of the employee's primary location, zero windows). The employee reads their own, a manager with
  * TIMECARDS_EMPLOYEES_VIEW where the employee works reads theirs. For a punch edit: the
  * active reasons of a type (added with addReason), the attestation settings (added with addAttestation: its warning,
- * restriction and popup; none: NOT_RESTRICTED without warning or popup) and the timecard edit restriction (NOT_RESTRICTED).
+ * restriction and popup; none: NOT_RESTRICTED without warning or popup) and the timecard edit restriction off schedule (the
+ * attestation's restriction for a caller without a published shift going on now, else NOT_RESTRICTED).
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -106,9 +107,12 @@ internal fun AppServerStandIn.registerTimecardScheduleRoutes() {
         val payCodeDays = payCodeEntries.groupBy { it.date }.toSortedMap().map { (date, entries) -> obj("date" to date.toString(), "totalHours" to entries.fold(Duration.ZERO) { sum, it -> sum + it.hours }.toString(),
                 "totalDays" to 0f, "payCodeEntries" to entries.map { obj("id" to it.id, "externalId" to it.id, "externalCode" to it.name, "costCenterName" to null,
                     "costCenterDescription" to null, "payCodeExternalName" to it.name, "durationInHours" to it.hours.toString(), "durationInDays" to null) }) }
-        // The period's total of each pay code.
-        val totalsByPayCode = payCodeEntries.groupBy { it.name }.map { (name, entries) -> obj("externalId" to name, "payCodeExternalName" to name, "costCenterName" to null,
-            "costCenterDescription" to null, "durationInHours" to entries.fold(Duration.ZERO) { sum, it -> sum + it.hours }.toString(), "durationInDays" to 0f) }
+        // The period's total of each pay code, the worked hours (closed shifts) as the Regular pay code; the period's total hours are their sum.
+        val hoursByPayCode = listOfNotNull(("Regular" to total).takeUnless { total.isZero }) +
+            payCodeEntries.groupBy { it.name }.map { (name, entries) -> name to entries.fold(Duration.ZERO) { sum, it -> sum + it.hours } }
+        val totalsByPayCode = hoursByPayCode.map { (name, hours) -> obj("externalId" to name, "payCodeExternalName" to name, "costCenterName" to null,
+            "costCenterDescription" to null, "durationInHours" to hours.toString(), "durationInDays" to 0f) }
+        total = hoursByPayCode.fold(Duration.ZERO) { sum, it -> sum + it.second }
         // The work rules the user punched in with a transfer, by day: each shift start with its work rule, until the next shift end.
         val workRulesByDay = punchTransfers.punches.filter { it.workRuleName != null && it.punch.companyId == companyId && it.punch.employeeId == user.id &&
             it.punch.type == "SHIFT_START" && it.punch.at >= start && it.punch.at < end }
@@ -176,8 +180,12 @@ internal fun AppServerStandIn.registerTimecardScheduleRoutes() {
             "popup" to attestation?.popup))
     }
 
+    // The attestation's restriction applies to a caller off schedule: without a published shift of theirs going on now.
     route("GET", "/api/v5/companies/{companyId}/attestations/{attestationId}/off_schedule_restriction") { call ->
-        call.member(call.param("companyId"))
-        Reply(200, obj("restrictionStrategy" to "NOT_RESTRICTED"))
+        val user = call.member(call.param("companyId"))
+        val attestation = attestationSettingsList.firstOrNull { it.companyId == call.param("companyId") && it.id == call.param("attestationId") }
+        val now = Instant.now()
+        val onShift = shiftList.any { it.companyId == call.param("companyId") && it.published && user.id in it.assigneeIds && it.start <= now && now < it.end }
+        Reply(200, obj("restrictionStrategy" to (attestation?.restrictionStrategy?.takeUnless { onShift } ?: "NOT_RESTRICTED")))
     }
 }
