@@ -5,6 +5,7 @@ import com.brarorel.brarorel.features.taskmanagement.TaskCalendarBabyTasksFragme
 import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskCalendarLegacyFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskCalendarTaskListFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskDateFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.getBinding
 import com.brarorel.brarorel.features.taskmanagement.getStringRes
 import com.brarorel.brarorel.stubs.server.addStoreGroup
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import java.time.LocalDate
+import java.time.temporal.IsoFields
 
 /** Jobs 108, 109: the legacy task calendar (drawer, TASK_CALENDAR_VIEW while the calendar improvements flag is off) and its filter. */
 class TaskCalendarLegacyJobsTest : TimeTest() {
@@ -154,5 +156,22 @@ class TaskCalendarLegacyJobsTest : TimeTest() {
         val list = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.first { it is TaskCalendarTaskListFragment }
         waitFor { "Dust the shelves" in list.requireView().laidOut().texts() }
         assertTrue("Count the till" !in list.requireView().texts())
+    }
+
+    /** Job 109: the filter's date picker offers every week of the year, from the first to the last. */
+    @Test
+    fun dateFilterOffersTheYearsWeeks() {
+        server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
+        val main = mainScreen()
+        val calendar = main.open(R.id.taskCalendarLegacy) as TaskCalendarLegacyFragment
+        waitFor { main.layOut(); "Store 1" in calendar.requireView().texts() }
+        shadowOf(main).clickMenuItem(R.id.menu_item_filter)
+        val filterScreen = launch(FragmentWrapperActivity::class.java)
+        filterScreen.supportFragmentManager.fragments.filterIsInstance<TaskCalendarFilterFragment>().single().getBinding().dateFilterViewGroup.performClick()
+        val dates = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.filterIsInstance<TaskDateFilterFragment>().single()
+        val weeks = LocalDate.of(LocalDate.now().get(IsoFields.WEEK_BASED_YEAR), 12, 28).get(IsoFields.WEEK_OF_WEEK_BASED_YEAR)
+        waitFor { dates.binding.definedWeeks.adapter?.count == weeks }
+        val offered = dates.binding.definedWeeks.adapter.let { adapter -> (0 until adapter.count).map { adapter.getItem(it).toString() } }
+        assertTrue(offered.toString(), offered.first().startsWith("Week 1: ") && offered.last().startsWith("Week $weeks: "))
     }
 }

@@ -73,11 +73,11 @@ class TaskFollowUpJobsTest : TimeTest() {
         waitFor { listScreen.isFinishing }
     }
 
-    /** Job 96: a follow-up row opens its details; its edit screen saves the note the assignee adds, and the details show it. */
+    /** Job 96: a follow-up row opens its details, headed with the step that triggers it; its edit screen saves the note the assignee adds, and the details show it. */
     @Test
     fun followUpDetailsOpenAndItsEditIsSaved() {
         val task = readyTask()
-        val restock = server.addFollowUp(task.id, "Restock the till rolls")
+        val restock = server.addFollowUp(task.id, "Restock the till rolls", server.taskSteps(task.id).single().id)
         val list = followUpList().supportFragmentManager.fragments.filterIsInstance<FollowUpTaskListFragment>().single()
         waitFor { "Restock the till rolls" in list.requireView().laidOut().texts() }
         val name = list.binding.recyclerView.findAll(TextView::class.java).first { it.text.toString() == "Restock the till rolls" }
@@ -85,6 +85,7 @@ class TaskFollowUpJobsTest : TimeTest() {
         val detailScreen = launch(FragmentWrapperActivity::class.java)
         val detail = detailScreen.supportFragmentManager.fragments.filterIsInstance<DetailFollowUpTaskFragment>().single()
         waitFor { "Restock the till rolls" in detail.requireView().laidOut().texts() }
+        assertTrue(detail.requireView().texts().toString(), app.getString(R.string.tasks_followups_followupTaskForX, "Check the float") in detail.requireView().texts())
         shadowOf(detailScreen).clickMenuItem(R.id.menu_item_edit)
         val editScreen = launch(FragmentWrapperActivity::class.java)
         val edit = editScreen.supportFragmentManager.fragments.filterIsInstance<EditFollowUpTaskFragment>().single()

@@ -2,6 +2,8 @@ package com.brarorel.brarorel
 
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.features.taskmanagement.TaskSummaryFragment
+import com.brarorel.brarorel.features.taskmanagement.getStringRes
+import com.brarorel.brarorel.features.taskmanagement.models.TaskProgressStatus
 import com.launchdarkly.sdk.android.LDClient
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -15,7 +17,8 @@ class TaskSummaryJobsTest : ComposeTaskTest() {
 
     /**
      * A master task done at stores of two regions: its calendar row opens the task summary listing the
-     * regions holding its tasks (not a region without any); a region row lists that region's stores, on the task's day.
+     * regions holding its tasks (not a region without any), each with its status; a region row lists that region's stores,
+     * on the task's day (a Thursday: not the week's start).
      */
     @Test
     fun calendarTaskOpensItsRegionsThenARegionsStores() {
@@ -23,10 +26,10 @@ class TaskSummaryJobsTest : ComposeTaskTest() {
         val north = server.addLocation(company.id, "North", type = "REGION")
         val south = server.addLocation(company.id, "South", type = "REGION")
         server.addLocation(company.id, "Store E1", parentId = server.addLocation(company.id, "East", type = "REGION").id)
-        val monday = LocalDate.now().with(DayOfWeek.MONDAY).toString()
-        val n1 = server.addTask(company.id, user.id, "Count the till", server.addLocation(company.id, "Store N1", parentId = north.id).id, monday)
-        server.addTask(company.id, null, "Count the till", server.addLocation(company.id, "Store N2", parentId = north.id).id, monday)
-        server.addTask(company.id, null, "Count the till", server.addLocation(company.id, "Store S1", parentId = south.id).id, monday)
+        val thursday = LocalDate.now().with(DayOfWeek.THURSDAY).toString()
+        val n1 = server.addTask(company.id, user.id, "Count the till", server.addLocation(company.id, "Store N1", parentId = north.id).id, thursday)
+        server.addTask(company.id, null, "Count the till", server.addLocation(company.id, "Store N2", parentId = north.id).id, thursday)
+        server.addTask(company.id, null, "Count the till", server.addLocation(company.id, "Store S1", parentId = south.id).id, thursday, progressStatus = "IN_PROGRESS")
         server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
         val main = mainScreen()
         main.open(R.id.taskCalendar)
@@ -36,8 +39,10 @@ class TaskSummaryJobsTest : ComposeTaskTest() {
         waitFor { main.layOut(); nav.childFragmentManager.fragments.lastOrNull() is TaskSummaryFragment && "South" in main.composeTexts() }
         var texts = main.composeTexts()
         assertTrue(texts.toString(), "North" in texts && "Count the till" in texts && "East" !in texts)
+        val statuses = listOf(TaskProgressStatus.NOT_STARTED, TaskProgressStatus.IN_PROGRESS).map { main.getString(it.getStringRes()) }
+        assertTrue(texts.toString(), texts.containsAll(statuses))
         val regions = server.requests("/api/v5/companies/${company.id}/task_calendar/master_tasks/master-${n1.id}/regions").last()
-        assertEquals(monday, JSONObject(regions.body!!).getJSONObject("taskFilters").getString("startDate"))
+        assertEquals(thursday, JSONObject(regions.body!!).getJSONObject("taskFilters").getString("startDate"))
         main.clickable("North").click()
         waitFor { main.layOut(); main.composeTexts().let { "Store N1" in it && "Store N2" in it } }
         texts = main.composeTexts()
@@ -45,7 +50,7 @@ class TaskSummaryJobsTest : ComposeTaskTest() {
         val tasks = server.requests("/api/v5/companies/${company.id}/master_tasks/master-${n1.id}/tasks").last()
         assertEquals(north.id, JSONObject(tasks.body!!).getJSONArray("locationIds").getString(0))
         // The region's summary keeps the day of the task (the company's weeks start on Monday), in its heading and its request.
-        assertEquals(monday, JSONObject(tasks.body!!).getString("startDate"))
-        assertTrue(texts.toString(), DateFormatter(main).formatDateWeekdayLong(LocalDate.parse(monday)) in texts)
+        assertEquals(thursday, JSONObject(tasks.body!!).getString("startDate"))
+        assertTrue(texts.toString(), DateFormatter(main).formatDateWeekdayLong(LocalDate.parse(thursday)) in texts)
     }
 }

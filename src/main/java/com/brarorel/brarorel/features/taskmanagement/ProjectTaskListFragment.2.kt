@@ -180,7 +180,8 @@ class ProjectTaskListFragment :
     ) {
         // The state is remembered per item composition, so the menu closes whenever the item
         // leaves and re-enters composition.
-        var isShowDM by remember { mutableStateOf(false) }
+        val isShowDMState = remember { mutableStateOf(false) }
+        var isShowDM by isShowDMState
         Column(
             modifier = Modifier.fillMaxWidth(1f),
             verticalArrangement = Arrangement.Top,
@@ -344,7 +345,7 @@ class ProjectTaskListFragment :
                     modifier = Modifier.wrapContentSize(Alignment.BottomStart),
                     expanded = isShowDM,
                     onDismissRequest = { isShowDM = false }) {
-                    Text(text = "")
+                    with(TaskItemDropdownMenuContent(taskType, task, this@ProjectTaskListFragment, isShowDMState)) { Content() }
                 }
             }
         }

@@ -5,6 +5,8 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.res.stringResource
+import com.brarorel.brarorel.R
 
 import com.brarorel.brarorel.features.taskmanagement.models.TaskAllowedAction
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryUiModel
@@ -30,11 +32,11 @@ class TaskItemDropdownMenuContent(
             )
         ) {
             DropdownMenuItem(
-                text = { Text("Take") },
-                onClick = TakeTaskMenuAction(
+                text = { Text(stringResource(R.string.tasks_button_assignToMe)) },
+                onClick = AssignTaskAction(
                     fragment = fragment,
                     task = task,
-                    isShowDM = isShowDM
+                    isShowDMState = isShowDM
                 )
             )
         }
@@ -43,11 +45,11 @@ class TaskItemDropdownMenuContent(
             )
         ) {
             DropdownMenuItem(
-                text = { Text("Take") },
-                onClick = SecondTaskPoolMenuAction(
+                text = { Text(stringResource(R.string.tasks_button_startTask)) },
+                onClick = StartTaskAction(
                     fragment = fragment,
                     task = task,
-                    isShowDM = isShowDM
+                    isShowDMState = isShowDM
                 )
             )
         }
@@ -59,11 +61,11 @@ class TaskItemDropdownMenuContent(
             )
         ) {
             DropdownMenuItem(
-                text = { Text("Unassign") },
-                onClick = UnassignTaskMenuAction(
+                text = { Text(stringResource(R.string.all_actionUnassign)) },
+                onClick = UnassignTaskAction(
                     fragment = fragment,
                     task = task,
-                    isShowDM = isShowDM
+                    isShowDMState = isShowDM
                 )
             )
         }

@@ -57,6 +57,7 @@ import com.brarorel.brarorel.features.taskmanagement.models.MasterTaskLocationUi
 import com.brarorel.brarorel.features.taskmanagement.models.MasterTaskSummaryUiModel
 import com.brarorel.brarorel.features.taskmanagement.models.SummaryLevel
 import com.brarorel.brarorel.features.taskmanagement.models.TaskPriority
+import com.brarorel.brarorel.features.taskmanagement.models.TaskProgressStatus
 import com.brarorel.brarorel.features.taskmanagement.models.TaskRecurringType
 import com.brarorel.brarorel.features.taskmanagement.models.TaskSummaryContent
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskSummaryViewModel
@@ -251,10 +252,12 @@ class TaskSummaryFragment : ComposeFragment<TaskSummaryContent, Unit, TaskSummar
         }
     }
 
-    // One row per region of the region list; a tap hands the region on with its id as the location.
+    // One row per region of the region list; a tap hands the region on with its id as the location. Its status is
+    // the first of in progress, to do and in review that its tasks hold, else completed.
     private fun LazyListScope.regionItems(input: TaskSummaryContent, onItemClicked: (MasterTaskLocationUiModel) -> Unit) {
         items(input.regionalList) { region ->
-            LocationItem(model = MasterTaskLocationUiModel(name = region.name, location = LocationSummary(id = region.id, name = region.name)), onItemClicked = onItemClicked)
+            val status = (region.inProgressStatusGroup ?: region.toDoStatusGroup ?: region.inReviewStatusGroup)?.progressStatus ?: TaskProgressStatus.COMPLETED
+            LocationItem(model = MasterTaskLocationUiModel(name = region.name, status = status, location = LocationSummary(id = region.id, name = region.name)), onItemClicked = onItemClicked)
         }
     }
 

@@ -510,7 +510,7 @@ class DashboardViewModel(
     }
 
     fun fetchEmployeeTasks() = silentLoadData(
-        Single.zip(taskManagementRepository.fetchEmployeeTasksStatistics(authApiFacade.getUserId()), taskManagementRepository.fetchPoolTasksStatistics(), EmployeeAndPoolStatisticsPairer),
+        Single.zip(taskManagementRepository.fetchEmployeeTasksStatistics(authApiFacade.getUserId(), LocalDate.now(), LocalDate.now()), taskManagementRepository.fetchPoolTasksStatistics(LocalDate.now(), LocalDate.now()), EmployeeAndPoolStatisticsPairer),
         DashboardViewModelExternalSyntheticLambda7(this)::accept, null
     )
 

@@ -39,6 +39,6 @@ internal class ProjectSummaryPagerUpdate(private val viewModel: ProjectTaskListV
         }
             .flow
             .cachedIn(viewModel.viewModelScope)
-        return content.copy(pagingData = pagingData)
+        return content.copy(taskType = fetchParams.taskType ?: content.taskType, pagingData = pagingData)
     }
 }

@@ -13,6 +13,7 @@ import com.brarorel.brarorel.features.taskmanagement.ProjectTaskListPagingSource
 import com.brarorel.brarorel.features.taskmanagement.ResourceFetchParams
 import com.brarorel.brarorel.features.taskmanagement.api.TaskManagementRepository
 import com.brarorel.brarorel.features.taskmanagement.models.ProjectTaskListContent
+import com.brarorel.brarorel.features.taskmanagement.models.TaskAssignsDto
 import com.brarorel.brarorel.features.taskmanagement.models.TaskDto
 import com.brarorel.brarorel.features.taskmanagement.ui.ProjectSummaryUiModel
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryUiModel
@@ -89,6 +90,26 @@ class ProjectTaskListViewModel(
 
     fun hideSimplifyCallout() {
         updateContent { it.copy(showSimplifyCallout = false) }
+    }
+
+    /** Assigns the task to the employee (the row menu's "Assign to me"), then reloads the list. */
+    fun onTaskAssign(taskSummary: TaskSummaryUiModel, employeeId: String?) {
+        val id = employeeId ?: return
+        execute(request = { TaskAssignUpdate(this@ProjectTaskListViewModel, taskSummary, id)(this) },
+            onSuccess = TaskAssignSuccessHandler(this), onFailure = TaskAssignErrorHandler(this))
+    }
+
+    /** Assigns the task to the employee, then sets it in progress (TaskStartSuccessHandler). */
+    fun onTaskStart(taskSummary: TaskSummaryUiModel, employeeId: String?) {
+        val id = employeeId ?: return
+        execute(request = { TaskStartUpdate(this@ProjectTaskListViewModel, taskSummary, TaskAssignsDto(listOf(id)))(this) },
+            onSuccess = TaskStartSuccessHandler(this, id), onFailure = TaskStartErrorHandler(this))
+    }
+
+    /** Gives the task back, then reloads the list. */
+    fun onTaskUnAssign(taskSummary: TaskSummaryUiModel, employeeId: String?) {
+        execute(request = { TaskUnAssignUpdate(this@ProjectTaskListViewModel, taskSummary)(this) },
+            onSuccess = TaskUnAssignSuccessHandler(this), onFailure = TaskUnAssignErrorHandler(this))
     }
 
     /**

@@ -15,17 +15,17 @@ import kotlinx.coroutines.rx3.await
 internal class TaskStartSuccessHandler(private val viewModel: ProjectTaskListViewModel, private val id: String) :
     (TaskDto) -> Unit {
     override fun invoke(task: TaskDto) {
-        val taskCompletionDto = TaskCompletionDto(status = TaskProgressStatus.IN_PROGRESS)
+        val taskCompletionDto = TaskCompletionDto(progressStatus = TaskProgressStatus.IN_PROGRESS)
         // Location headers are fetched first and passed as request headers. The start time is the
         // list's last refresh stamp.
-        viewModel.execute(onTrigger = {
+        viewModel.execute(block = {
             viewModel.locationHeaderProvider.getLocationHeaders(true)
                 .map { it.headers }
                 .flatMap {
-                    viewModel.taskManagementRepository.updateTaskCompletion(userId = id,
+                    viewModel.taskManagementRepository.updateTaskCompletion(employeeId = id,
                         taskId = task.id,
-                        startTime = viewModel.lastTaskUpdatedTimestamp,
-                        taskCompletionDto = taskCompletionDto,
+                        lastTaskUpdatedAt = viewModel.lastTaskUpdatedTimestamp,
+                        dto = taskCompletionDto,
                         headers = it
                     )
                 }

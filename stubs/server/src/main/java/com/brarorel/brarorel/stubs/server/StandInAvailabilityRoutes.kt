@@ -4,7 +4,7 @@
  * availability change requests (kept as StandInApprovalRequest, type V5_AVAILABILITY, answered in
  * the approval request shape of StandInTimeOffRoutes), an employee's availabilities read back one by
  * id or by one of their segments (AvailabilitiesApiManager, Gson AvailabilityLegacy: segment ids are
- * "_id"), a location as the app reads it (with its company's week start) and the company's location search (LocationsApiService).
+ * "_id"), a location as the app reads it (with its company's week start; the company's id: the company as its root location) and the company's location search (LocationsApiService).
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -104,7 +104,9 @@ internal fun AppServerStandIn.registerAvailabilityRoutes() {
     route("GET", "/api/v4/companies/{companyId}/locations/{locationId}") { call ->
         val companyId = call.param("companyId")
         call.member(companyId)
-        val location = location(companyId, call.param("locationId"))
+        // The company's id names its root location, the company itself.
+        val location = if (call.param("locationId") == companyId) StandInLocation(companyId, companyId, company(companyId).name, "COMPANY")
+            else location(companyId, call.param("locationId"))
         Reply(200, obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId,
             "startDayOfWeek" to company(companyId).startDayOfWeek))
     }

@@ -2,7 +2,8 @@
  * Stand-in for the app's server (used by tests only): the legacy task calendar (TaskManagementApiService's
  * company_calendar/parameter, task_calendar/summary and locations/{l}/task_calendar). The company calendar
  * runs on ISO weeks (Monday to Sunday) over last, this and next year, in periods of four weeks (13 a year,
- * a 53rd week in the 13th; the app offers periods 1 to periodQuantity - 1). The summary gives a row a
+ * a 53rd week in the 13th; the app offers periods 1 to periodQuantity - 1); its parameters are one a week asked
+ * for (the week of a date, or a year's weeks, of a period, quarter or week). The summary gives a row a
  * top location the caller may see with TASK_CALENDAR_VIEW (a region counts its stores) with the counts of
  * its tasks starting in the range; a location's calendar gives the rows of its stores (a store: its own)
  * and their tasks in the range, filtered by priority, progressStatus, hideCompleted, taskCategoryIds and
@@ -41,27 +42,32 @@ internal fun AppServerStandIn.registerTaskCalendarLegacyRoutes() {
         Reply(200, page.map { obj("id" to it.id, "companyId" to it.companyId, "storeGroupName" to it.name, "description" to null, "isActive" to true, "isVisible" to true, "storeIds" to it.storeIds) })
     }
 
-    // The week asked for (year and week or period; else the week of currentDate, else this week) and its period.
+    // The weeks asked for, each with its period: the week of currentDate, else the year's (default: this year's)
+    // weeks narrowed by quarter, period and week.
     route("GET", "/api/v5/companies/{companyId}/company_calendar/parameter") { call ->
         call.member(call.param("companyId"))
-        val year = call.query["year"]?.toInt()
-        val asked = call.query["week"]?.toInt() ?: call.query["period"]?.toInt()?.let { (it - 1) * 4 + 1 } ?: 1
-        val monday = (if (year != null) LocalDate.of(year, 6, 1).with(IsoFields.WEEK_OF_WEEK_BASED_YEAR, asked.toLong())
-            else call.query["currentDate"]?.let(LocalDate::parse) ?: LocalDate.now()).with(DayOfWeek.MONDAY)
-        val week = monday.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR)
-        val period = minOf((week - 1) / 4 + 1, 13)
-        fun mondayOf(w: Int) = monday.with(IsoFields.WEEK_OF_WEEK_BASED_YEAR, w.toLong())
+        val date = call.query["currentDate"]?.let(LocalDate::parse)
+        val year = call.query["year"]?.toInt() ?: (date ?: LocalDate.now()).get(IsoFields.WEEK_BASED_YEAR)
         fun weeks(y: Int) = LocalDate.of(y, 12, 28).get(IsoFields.WEEK_OF_WEEK_BASED_YEAR)
+        fun mondayOf(w: Int) = LocalDate.of(year, 6, 1).with(IsoFields.WEEK_OF_WEEK_BASED_YEAR, w.toLong()).with(DayOfWeek.MONDAY)
+        fun periodOf(w: Int) = minOf((w - 1) / 4 + 1, 13)
+        fun quarterOf(w: Int) = minOf((w - 1) / 13 + 1, 4)
+        val asked = (1..weeks(year)).filter { w ->
+            (date == null || mondayOf(w) == date.with(DayOfWeek.MONDAY)) && call.query["week"]?.toInt().let { it == null || it == w } &&
+                call.query["period"]?.toInt().let { it == null || it == periodOf(w) } && call.query["quarter"]?.toInt().let { it == null || it == quarterOf(w) }
+        }
         val thisYear = LocalDate.now().get(IsoFields.WEEK_BASED_YEAR)
         Reply(200, obj(
             "definedYears" to (thisYear - 1..thisYear + 1).map { obj("year" to it, "weekQuantity" to weeks(it), "periodQuantity" to 14) },
-            "parameters" to listOf(obj(
-                "startWeekDate" to monday.toString(), "endWeekDate" to monday.plusDays(6).toString(),
-                "startPeriodDate" to mondayOf((period - 1) * 4 + 1).toString(),
-                "endPeriodDate" to mondayOf(if (period == 13) weeks(monday.get(IsoFields.WEEK_BASED_YEAR)) else period * 4).plusDays(6).toString(),
-                "selectedPeriod" to period, "selectedWeek" to week, "selectedQuarter" to minOf((week - 1) / 13 + 1, 4),
-                "selectedYear" to monday.get(IsoFields.WEEK_BASED_YEAR),
-            )),
+            "parameters" to asked.map { w ->
+                val period = periodOf(w)
+                obj(
+                    "startWeekDate" to mondayOf(w).toString(), "endWeekDate" to mondayOf(w).plusDays(6).toString(),
+                    "startPeriodDate" to mondayOf((period - 1) * 4 + 1).toString(),
+                    "endPeriodDate" to mondayOf(if (period == 13) weeks(year) else period * 4).plusDays(6).toString(),
+                    "selectedPeriod" to period, "selectedWeek" to w, "selectedQuarter" to quarterOf(w), "selectedYear" to year,
+                )
+            },
         ))
     }
 

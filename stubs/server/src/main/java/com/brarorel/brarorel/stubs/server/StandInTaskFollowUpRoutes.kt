@@ -1,13 +1,13 @@
 /*
  * Stand-in for the app's server (used by tests only): follow-up tasks (TaskManagementApiService): the
- * follow-ups a task offers, chosen by its assignee one by one or all at once (or edited: end date and note); completing the task
+ * follow-ups a task offers (each may name the step that triggers it), chosen by its assignee one by one or all at once (or edited: end date and note); completing the task
  * with its follow-ups completes it and makes each chosen follow-up a task of the same assignee,
  * location and day.
  */
 package com.brarorel.brarorel.stubs.server
 
-/** A follow-up that task [taskId] offers; [createdTaskId] is the task made of it on completion. */
-class StandInFollowUp(val id: String, val taskId: String, val name: String, val priority: String = "MEDIUM") {
+/** A follow-up that task [taskId] offers, triggered by its step [stepId] if any; [createdTaskId] is the task made of it on completion. */
+class StandInFollowUp(val id: String, val taskId: String, val name: String, val priority: String = "MEDIUM", val stepId: String? = null) {
     var selected: Boolean = false
     var auditNote: String? = null
     /** The end date set when editing it (else its task's). */
@@ -15,9 +15,9 @@ class StandInFollowUp(val id: String, val taskId: String, val name: String, val 
     var createdTaskId: String? = null
 }
 
-/** Task [taskId] offers the follow-up [name]. */
-fun AppServerStandIn.addFollowUp(taskId: String, name: String): StandInFollowUp =
-    synchronized(lock) { StandInFollowUp(nextId("follow-up-"), taskId, name).also { followUpList.add(it) } }
+/** Task [taskId] offers the follow-up [name], triggered by its step [stepId] if given. */
+fun AppServerStandIn.addFollowUp(taskId: String, name: String, stepId: String? = null): StandInFollowUp =
+    synchronized(lock) { StandInFollowUp(nextId("follow-up-"), taskId, name, stepId = stepId).also { followUpList.add(it) } }
 
 /** The follow-ups task [taskId] offers. */
 fun AppServerStandIn.followUps(taskId: String): List<StandInFollowUp> = synchronized(lock) { followUpList.filter { it.taskId == taskId } }
@@ -80,6 +80,8 @@ private fun AppServerStandIn.followUpJson(followUp: StandInFollowUp): Map<String
         "expectedDurationInMinutes" to 0,
         "endDate" to (followUp.endDate ?: task.endDate),
         "auditNote" to followUp.auditNote,
+        "triggeredStepId" to followUp.stepId,
+        "triggeredStepName" to taskSteps(task.id).firstOrNull { it.id == followUp.stepId }?.name,
         "endDateEstimated" to false,
         "location" to obj("id" to location.id, "name" to location.name),
         "progressStatus" to "NOT_STARTED",
