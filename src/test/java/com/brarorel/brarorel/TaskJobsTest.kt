@@ -75,12 +75,13 @@ class TaskJobsTest : TimeTest() {
         assertEquals("LOW,MEDIUM", server.requests(path).last().query["priority"])
     }
 
-    /** Job 100: the dashboard's tasks card asks for the statistics of the user's tasks and of the pool; it opens the user's tasks. */
+    /** Job 100: the dashboard's tasks card counts the user's and the pool's tasks of the day (not next month's); it opens the user's tasks. */
     @Test
     fun tasksCardCountsTheUsersAndThePoolsTasks() {
         val today = LocalDate.now().toString()
         server.addTask(company.id, user.id, "Count the till", store.id, today)
         server.addTask(company.id, user.id, "Dust the shelves", store.id, today)
+        server.addTask(company.id, user.id, "Paint the fence", store.id, LocalDate.now().plusMonths(1).toString())
         server.addTask(company.id, null, "Paint the door", store.id, today)
         server.grant(user.id, company.id, listOf("TASK_VIEW", "TASK_POOL_VIEW"))
         server.setDashboard(company.id, "EMPLOYEE_TASKS")
@@ -93,7 +94,21 @@ class TaskJobsTest : TimeTest() {
         waitFor { main.layOut(); nav.childFragmentManager.fragments.lastOrNull()?.let { it is EmployeeTaskTabsFragment && "Count the till" in it.requireView().texts() } == true }
     }
 
-    /** Job 100: a long press on a pool task assigns it to the user; on a task taken from the pool, it gives it back. */
+    /** Job 102: the manager's tasks card counts the week's tasks of the locations they manage (not next month's). */
+    @Test
+    fun managerTasksCardCountsTheWeeksTasks() {
+        val today = LocalDate.now().toString()
+        server.addTask(company.id, null, "Count the till", store.id, today)
+        server.addTask(company.id, null, "Dust the shelves", store.id, today, progressStatus = "COMPLETED")
+        server.addTask(company.id, null, "Paint the fence", store.id, LocalDate.now().plusMonths(1).toString())
+        server.grant(user.id, company.id, listOf("TASK_ASSIGN"))
+        server.setDashboard(company.id, "MANAGER_TASKS")
+        val main = mainScreen()
+        main.loadedCards(1)
+        waitFor { "1/2" in main.cardTexts() }
+    }
+
+    /** Job 100: the pool tab asks for its tasks once; a long press on a pool task assigns it to the user; on a task taken from the pool, it gives it back. */
     @Test
     fun poolTaskIsTakenAndGivenBack() {
         val today = LocalDate.now().toString()
@@ -105,6 +120,10 @@ class TaskJobsTest : TimeTest() {
         waitFor { main.layOut(); "Count the till" in tasks.requireView().texts() }
         tasks.requireView().clickText(app.getString(R.string.taskManagement_taskPool_poolTitle))
         waitFor { main.layOut(); "Paint the door" in tasks.requireView().texts() }
+        // Laying the tabs out again (the pager reports its page as selected anew) does not reload the pool: its first page is asked for once.
+        val pool = "/api/v5/companies/${company.id}/pool/tasks"
+        repeat(5) { waitFor { main.layOut(); true }; Thread.sleep(100) }
+        assertEquals(1, server.requests(pool).count { it.path == pool })
         tasks.requireView().longPressRow("Paint the door")
         clickPopupItem(app.getString(R.string.tasks_button_assignToMe))
         waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.tasks_confirmation_taskAssignedToYou) }

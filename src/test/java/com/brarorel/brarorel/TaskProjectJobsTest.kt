@@ -4,8 +4,17 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.taskmanagement.ProjectTaskListFragment
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import com.launchdarkly.sdk.android.LDClient
+import android.os.Looper.getMainLooper
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.LocalDate
@@ -36,5 +45,46 @@ class TaskProjectJobsTest : ComposeTaskTest() {
         waitFor { main.layOut(); main.composeTexts().let { "Count the till" in it && "Dust the shelves" in it } }
         assertTrue(main.composeTexts().toString(), "Paint the door" !in main.composeTexts())
         assertEquals(project.id, server.requests("/api/v5/companies/${company.id}/employees/${user.id}/tasks").last().query["projectId"])
+    }
+
+    /** Job 104: with task execution simplified, a long press on a project's task taken from the pool opens its menu; Unassign gives it back. */
+    @Test
+    fun projectTaskMenuGivesTheTaskBack() {
+        LDClient.FLAGS["opt-in_ops-planner"] = true
+        LDClient.FLAGS["rel_group_task_by_project_2023-03-27_TIME-45268"] = true
+        LDClient.FLAGS["rel_simplify-task-execution_2024-09-04_TIME-60386"] = true
+        val taken = server.addTask(company.id, null, "Count the till", store.id, LocalDate.now().toString()).apply { userId = user.id }
+        val later = server.addTask(company.id, user.id, "Dust the shelves", store.id, LocalDate.now().plusMonths(1).toString())
+        server.addTaskProject(company.id, "Spring clean", taken.id, later.id)
+        server.grant(user.id, company.id, listOf("TASK_VIEW"))
+        val main = mainScreen()
+        val tasks = main.open(R.id.employeeTasks)
+        waitFor { main.layOut(); "Spring clean" in tasks.requireView().texts() }
+        val name: View = tasks.requireView().findAll(TextView::class.java).first { it.text.toString() == "Spring clean" }
+        generateSequence(name) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        waitFor { main.layOut(); "Count the till" in main.composeTexts() }
+        main.clickable("Count the till").config[SemanticsActions.OnLongClick].action!!.invoke()
+        val unassign = main.getString(R.string.all_actionUnassign)
+        // The menu is a popup window of its own.
+        fun menu(): List<SemanticsNode> {
+            fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+            return WindowManagerGlobal.getInstance().windowViews.flatMap { it.findAll(View::class.java) }.filterIsInstance<ViewRootForTest>()
+                .onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+        }
+        // While the menu shows, its popup asks for a frame at each frame, so the looper never idles: run it task by task.
+        fun runUntil(done: () -> Boolean) {
+            var count = 0
+            while (!done()) {
+                check(count++ < 20_000) { "timed out" }
+                shadowOf(getMainLooper()).runOneTask()
+            }
+        }
+        runUntil { menu().any { unassign in it.ownTexts() } }
+        var item = menu().first { unassign in it.ownTexts() }
+        while (item.config.getOrNull(SemanticsActions.OnClick) == null) item = item.parent!!
+        item.click()
+        runUntil { menu().none { unassign in it.ownTexts() } }
+        waitFor { ShadowToast.getTextOfLatestToast() == main.getString(R.string.tasks_confirmation_taskUnassigned) }
+        assertNull(server.task(taken.id).userId)
     }
 }

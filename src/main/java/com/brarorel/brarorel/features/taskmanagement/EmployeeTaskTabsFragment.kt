@@ -509,8 +509,10 @@ class EmployeeTaskTabsFragment :
         object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Page changes are ignored until location data exists. After that, only the new
-                // page's bus stays subscribed before the event is sent.
-                viewModel.selectedLocationFilterData.value?.let {
+                // page's bus stays subscribed before the event is sent. The callback can report the
+                // page already recorded as selected (each layout that scrolls the idle pager): that
+                // page is not reloaded, as resubscribing its bus would let the same event through again.
+                viewModel.selectedLocationFilterData.value?.takeIf { viewModel.selectedTabPosition.value != position }?.let {
                     viewModel.selectedTabPosition.value = position
                     unsubscribeAll()
                     rxEventBus = ((childFragmentManager.findFragmentByTag("f${position}") as? EmployeeTaskListFragment)
