@@ -14,7 +14,6 @@ import android.os.Looper.getMainLooper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.LocalDate
@@ -47,24 +46,25 @@ class TaskProjectJobsTest : ComposeTaskTest() {
         assertEquals(project.id, server.requests("/api/v5/companies/${company.id}/employees/${user.id}/tasks").last().query["projectId"])
     }
 
-    /** Job 104: with task execution simplified, a long press on a project's task taken from the pool opens its menu; Unassign gives it back. */
+    /** Job 104: with task execution simplified, a long press on a task of a pool project opens its menu (Assign to me, Start task); Assign to me takes the task. */
     @Test
-    fun projectTaskMenuGivesTheTaskBack() {
+    fun poolProjectTaskMenuTakesTheTask() {
         LDClient.FLAGS["opt-in_ops-planner"] = true
         LDClient.FLAGS["rel_group_task_by_project_2023-03-27_TIME-45268"] = true
         LDClient.FLAGS["rel_simplify-task-execution_2024-09-04_TIME-60386"] = true
-        val taken = server.addTask(company.id, null, "Count the till", store.id, LocalDate.now().toString()).apply { userId = user.id }
-        val later = server.addTask(company.id, user.id, "Dust the shelves", store.id, LocalDate.now().plusMonths(1).toString())
-        server.addTaskProject(company.id, "Spring clean", taken.id, later.id)
-        server.grant(user.id, company.id, listOf("TASK_VIEW"))
+        val pooled = server.addTask(company.id, null, "Count the till", store.id, LocalDate.now().toString())
+        val later = server.addTask(company.id, null, "Dust the shelves", store.id, LocalDate.now().plusMonths(1).toString())
+        server.addTaskProject(company.id, "Spring clean", pooled.id, later.id)
+        server.grant(user.id, company.id, listOf("TASK_VIEW", "TASK_POOL_VIEW"))
         val main = mainScreen()
         val tasks = main.open(R.id.employeeTasks)
+        tasks.requireView().clickText(main.getString(R.string.taskManagement_taskPool_poolTitle))
         waitFor { main.layOut(); "Spring clean" in tasks.requireView().texts() }
-        val name: View = tasks.requireView().findAll(TextView::class.java).first { it.text.toString() == "Spring clean" }
+        val name: View = tasks.requireView().findAll(TextView::class.java).first { it.isShown && it.text.toString() == "Spring clean" }
         generateSequence(name) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
-        waitFor { main.layOut(); "Count the till" in main.composeTexts() }
+        waitFor { main.layOut(); main.composeTexts().containsAll(listOf("Count the till", "Dust the shelves")) }
         main.clickable("Count the till").config[SemanticsActions.OnLongClick].action!!.invoke()
-        val unassign = main.getString(R.string.all_actionUnassign)
+        val assign = main.getString(R.string.tasks_button_assignToMe)
         // The menu is a popup window of its own.
         fun menu(): List<SemanticsNode> {
             fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -79,12 +79,13 @@ class TaskProjectJobsTest : ComposeTaskTest() {
                 shadowOf(getMainLooper()).runOneTask()
             }
         }
-        runUntil { menu().any { unassign in it.ownTexts() } }
-        var item = menu().first { unassign in it.ownTexts() }
+        runUntil { menu().any { assign in it.ownTexts() } }
+        assertTrue(menu().any { main.getString(R.string.tasks_button_startTask) in it.ownTexts() })
+        var item = menu().first { assign in it.ownTexts() }
         while (item.config.getOrNull(SemanticsActions.OnClick) == null) item = item.parent!!
         item.click()
-        runUntil { menu().none { unassign in it.ownTexts() } }
-        waitFor { ShadowToast.getTextOfLatestToast() == main.getString(R.string.tasks_confirmation_taskUnassigned) }
-        assertNull(server.task(taken.id).userId)
+        runUntil { menu().none { assign in it.ownTexts() } }
+        waitFor { ShadowToast.getTextOfLatestToast() == main.getString(R.string.tasks_confirmation_taskAssignedToYou) }
+        assertEquals(user.id, server.task(pooled.id).userId)
     }
 }

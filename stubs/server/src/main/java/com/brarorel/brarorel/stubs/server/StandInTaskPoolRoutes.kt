@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's server (used by tests only): the task pool and the task statistics
  * (TaskManagementApiService): the open pool tasks at the locations where the caller holds
- * TASK_POOL_VIEW (filtered as the task lists are), taking one (pool_assign: the caller, or an employee
+ * TASK_POOL_VIEW (filtered as the task lists are) and the projects holding them, taking one (pool_assign: the caller, or an employee
  * of the location for a caller holding TASK_ASSIGN there; a task already taken answers
  * TASK_ALREADY_ASSIGNED) and giving it back (unassign: the pool task goes back to the pool); the counts by
  * status of the caller's tasks, of the pool and of the tasks a manager manages (TASK_ASSIGN), of the tasks
@@ -16,6 +16,13 @@ import java.time.LocalDate
 internal fun AppServerStandIn.registerTaskPoolRoutes() {
     route("GET", "/api/v5/companies/{companyId}/pool/tasks") { call ->
         Reply(200, filteredTasks(call, poolTasks(call)).map { summaryJson(it) })
+    }
+
+    // The projects holding pool tasks the caller sees (filtered as the pool), with the count of those tasks.
+    route("GET", "/api/v5/companies/{companyId}/pool/tasks/projects") { call ->
+        val open = filteredTasks(call, poolTasks(call)).map { it.id }.toSet()
+        Reply(200, taskProjectList.filter { it.companyId == call.param("companyId") }.map { project -> project to project.taskIds.count { it in open } }
+            .filter { it.second > 0 }.map { (project, count) -> obj("id" to project.id, "name" to project.name, "description" to project.description, "taskCount" to count) })
     }
 
     route("GET", "/api/v5/companies/{companyId}/pool/tasks/statistics") { call ->
