@@ -9,7 +9,7 @@ import com.brarorel.brarorel.stubs.server.configureExpressPay
 import com.brarorel.brarorel.stubs.server.enrolExpressPay
 import org.junit.Test
 
-/** Job 125: a branded card the processor has issued is activated from Get Paid; the server marks it active and the screen closes. */
+/** Job 125: a branded card the processor has issued is activated from Get Paid, where it shows by its name; the server marks it active and the screen closes. */
 class ExpressPayBrandedCardJobsTest : TimeTest() {
     @Test
     fun issuedBrandedCardIsActivated() {
@@ -22,7 +22,8 @@ class ExpressPayBrandedCardJobsTest : TimeTest() {
         val nav = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
         waitFor { nav.childFragmentManager.fragments.lastOrNull() is ExpressPayPagerFragment }
         val getPaid = main.page(nav.childFragmentManager.fragments.last(), ExpressPayGetPaidFragment::class.java)
-        waitFor { main.layOut(); getPaid.requireView().texts().contains("$120.00") }
+        // The card is named as the company's Express Pay configuration names it.
+        waitFor { main.layOut(); getPaid.requireView().texts().containsAll(listOf("$120.00", main.getString(R.string.expressPay_brandedCardActivateLabel_actual, "BraroRel Card"))) }
         getPaid.requireView().findViewById<View>(R.id.brandedCardButton).performClick()
         waitFor { (nav.childFragmentManager.fragments.lastOrNull() as? ExpressPayBrandedCardActivationFragment)?.view != null }
         (nav.childFragmentManager.fragments.last() as ExpressPayBrandedCardActivationFragment).binding.activateButton.performClick()

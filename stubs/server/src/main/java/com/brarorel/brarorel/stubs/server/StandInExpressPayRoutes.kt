@@ -47,12 +47,12 @@ class StandInExpressPayTransaction(val id: String, val cardholder: StandInCardho
 fun AppServerStandIn.addExpressPayTransaction(cardholder: StandInCardholder, amount: Double, method: String, status: String, at: java.time.ZonedDateTime, description: String? = null) =
     synchronized(lock) { StandInExpressPayTransaction(nextId("transaction-"), cardholder, at, amount, method, status, description).also { expressPayTransactionList.add(it) } }
 
-/** A company's Express Pay set-up: its terms and the smallest advance and remaining balance it allows. */
-class StandInExpressPayConfig(val companyId: String, val termsUrl: String, val minimumTransactionAmount: Double, val minimumBalanceAmount: Double)
+/** A company's Express Pay set-up: its terms, the smallest advance and remaining balance it allows, and the name of its branded card. */
+class StandInExpressPayConfig(val companyId: String, val termsUrl: String, val minimumTransactionAmount: Double, val minimumBalanceAmount: Double, val brandedCardName: String)
 
 /** Sets up Express Pay for the company. */
-fun AppServerStandIn.configureExpressPay(companyId: String, termsUrl: String, minimumTransactionAmount: Double = 5.0, minimumBalanceAmount: Double = 0.0) =
-    synchronized(lock) { StandInExpressPayConfig(companyId, termsUrl, minimumTransactionAmount, minimumBalanceAmount).also { expressPayConfigList.add(it) } }
+fun AppServerStandIn.configureExpressPay(companyId: String, termsUrl: String, minimumTransactionAmount: Double = 5.0, minimumBalanceAmount: Double = 0.0, brandedCardName: String = "BraroRel Card") =
+    synchronized(lock) { StandInExpressPayConfig(companyId, termsUrl, minimumTransactionAmount, minimumBalanceAmount, brandedCardName).also { expressPayConfigList.add(it) } }
 
 /** Enrols the user as the app's form would, with [availableCashAdvance] of earned pay to advance. */
 fun AppServerStandIn.enrolExpressPay(companyId: String, userId: String, availableCashAdvance: Double): StandInCardholder = synchronized(lock) {
@@ -94,7 +94,7 @@ internal fun AppServerStandIn.registerExpressPayRoutes() {
         val user = call.expressPayUser(companyId)
         val config = expressPayConfigList.lastOrNull { it.companyId == companyId } ?: throw HttpError(404, "Express Pay is not set up for company $companyId", "NOT_FOUND")
         Reply(200, obj(
-            "employeeId" to user.id, "gatewayConfigurations" to obj("ASI" to null), "termsUrl" to config.termsUrl, "clientId" to companyId,
+            "employeeId" to user.id, "gatewayConfigurations" to obj("ASI" to obj("paymentDestinationConfigurations" to obj("WJ_VIRTUAL_DEBIT_CARD" to obj("brandedCardName" to config.brandedCardName)))), "termsUrl" to config.termsUrl, "clientId" to companyId,
             "minimumTransactionAmount" to config.minimumTransactionAmount.toString(), "minimumBalanceAmount" to config.minimumBalanceAmount.toString(),
         ))
     }
