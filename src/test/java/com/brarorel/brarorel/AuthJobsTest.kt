@@ -11,6 +11,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import android.content.pm.Signature
+import android.content.pm.SigningInfo
 import android.net.Uri
 import android.os.Looper.getMainLooper
 import android.view.View
@@ -51,7 +52,15 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSigningInfo
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** Helpers shared by the login and session job tests: Compose screens, dialogs, the drawer's account list. */
 abstract class AuthTest : AppTest() {
@@ -283,20 +292,41 @@ class SsoLoginTest : AuthTest() {
         assertTrue(server.sessions().isEmpty())
     }
 
-    /** Job 3 with OIDC: the sign-in is handed to the OIDC flow with the domain hint of the company's identity settings. */
+    /**
+     * Job 3 with OIDC: the sign-in is handed to MSAL with the domain hint of the company's identity settings; MSAL takes it (its
+     * manifest checks pass) and makes its first call to the identity provider, which cannot be reached from here.
+     */
     @Test
     fun oidcUserIsSentToTheSignInWithTheCompanysDomainHint() {
         user.loginFlow = "OIDC"
         company.identitySettings = mapOf("identityIssuer" to "https://id.acme.example", "domainHint" to "acme.example")
-        val login = loginScreen()
-        login.findViewById<EditText>(R.id.editText).setText(user.username)
-        login.findViewById<View>(R.id.continueButton).performClick()
-        // The hand-off to the OIDC (MSAL) flow, which cannot run here: the request it is started with.
-        waitFor { login.mViewModel.currentSsoRequest != null }
-        val request = login.mViewModel.currentSsoRequest!!
-        assertTrue(request.oauth2Integrated)
-        assertEquals("acme.example", request.domainHint)
-        assertEquals("acme.example", request.authorizationRequest!!.additionalParameters["domain_hint"])
+        // The app as installed on a device: signed (its MSAL redirect URI names the certificate's hash).
+        val certificate = Signature(byteArrayOf(4, 5, 6))
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).apply {
+            @Suppress("DEPRECATION")
+            signatures = arrayOf(certificate)
+            signingInfo = Shadow.newInstanceOf(SigningInfo::class.java).also { Shadow.extract<ShadowSigningInfo>(it).setSignatures(arrayOf(certificate)) }
+        }
+        // The device's network: calls to hosts outside the machine are noted and go to a closed local port.
+        val outside = CopyOnWriteArrayList<URI>()
+        val direct = ProxySelector.getDefault()
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI): List<Proxy> = if (uri.host == "127.0.0.1") direct.select(uri)
+            else listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", 1))).also { outside.add(uri) }
+            override fun connectFailed(uri: URI, address: SocketAddress, e: IOException) = Unit
+        })
+        try {
+            val login = loginScreen()
+            login.findViewById<EditText>(R.id.editText).setText(user.username)
+            login.findViewById<View>(R.id.continueButton).performClick()
+            // The hand-off: MSAL's first call for the sign-in, the discovery of the company's authority.
+            waitFor { outside.any { it.host == "login.microsoftonline.com" } }
+            val request = login.mViewModel.currentSsoRequest!!
+            assertTrue(request.oauth2Integrated)
+            assertEquals("acme.example", request.authorizationRequest!!.additionalParameters["domain_hint"])
+        } finally {
+            ProxySelector.setDefault(direct)
+        }
     }
 }
 
