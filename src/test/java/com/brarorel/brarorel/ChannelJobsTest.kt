@@ -109,8 +109,8 @@ class ChannelJobsTest : ChannelTest() {
 
 class ChannelFavouriteJobsTest : ChannelTest() {
     /**
-     * Job 36: a channel favourited from its toolbar's overflow menu is a favourite at the server and shows in the list's favourites
-     * section as well as in its category; removed from the favourites the same way, it leaves that section.
+     * Job 36: a channel favourited from its toolbar's overflow menu is a favourite at the server and shows once, in the list's
+     * favourites section (no longer in its category); removed from the favourites the same way, it is back in its category only.
      */
     @Test
     fun channelFavouritedFromItsMenuShowsInTheFavourites() {
@@ -141,14 +141,14 @@ class ChannelFavouriteJobsTest : ChannelTest() {
             channel.close()
         }
         favourite(R.string.channels_add_to_favorites, true)
-        waitFor { listed() == 2 && !main.current().requireView().shows(none) }
+        waitFor { listed() == 1 && !main.current().requireView().shows(none) }
         favourite(R.string.channels_remove_from_favorites, false)
         waitFor { listed() == 1 && main.current().requireView().shows(none) }
     }
 }
 
 class ChannelCommentJobsTest : ChannelTest() {
-    /** Job 2: a comment typed under a post is posted to the server. */
+    /** Job 2: a comment typed under a post is posted to the server and shows under it. */
     @Test
     fun commentOnAPostIsPostedToTheServer() {
         val post = server.posts().single()
@@ -161,6 +161,10 @@ class ChannelCommentJobsTest : ChannelTest() {
         comments.composeClickDescription(app.getString(R.string.channels_writeAPost))
         waitFor { server.comments(post.id).isNotEmpty() }
         assertEquals(listOf("See you there" to user.id), server.comments(post.id).map { it.message to it.authorId })
+        // The new comment shows under the post, not marked as edited.
+        waitFor { comments.composed().shows("See you there") }
+        val edited = app.getString(R.string.channels_posts_timestampParenthesisEdited, "")
+        assertTrue(comments.composeTexts().none { it.endsWith(edited) })
     }
 }
 

@@ -18,7 +18,7 @@ class StandInChannelCategory(val id: String, val companyId: String, val name: St
 /** A comment on a channel post. */
 class StandInComment(val id: String, val companyId: String, val postId: String, val authorId: String, var message: String, postedAt: Instant) {
     val postedAt: Instant = postedAt.truncatedTo(ChronoUnit.MILLIS)
-    var modifiedAt: Instant = postedAt
+    var modifiedAt: Instant = this.postedAt
     var answer: Boolean = false
 }
 
@@ -27,7 +27,7 @@ class StandInChannelMember(var favourite: Boolean = false, var muted: Boolean = 
 
 internal fun AppServerStandIn.registerChannelRoutes() {
     // The categories with their channels; unread=true keeps the channels with unread posts, role=CONTRIBUTOR
-    // the ones the user may write in.
+    // the ones the user may write in, favourite=false the ones the user has not made a favourite (the list shows those apart).
     route("GET", "/api/v1/comms-channels/companies/{companyId}/categories-channels") { call ->
         val companyId = call.param("companyId")
         val user = channelUser(call, companyId)
@@ -51,7 +51,7 @@ internal fun AppServerStandIn.registerChannelRoutes() {
         Reply(200, obj("filters" to listOf("ALL", "CONTRIBUTOR", "UNREAD")))
     }
 
-    // Channels of a category, the favourites (favourite=true) or those matching searchTerm.
+    // Channels of a category, the favourites (favourite=true) or the others (favourite=false), or those matching searchTerm.
     route("GET", "/api/v1/comms-channels/companies/{companyId}/channels") { call ->
         val companyId = call.param("companyId")
         val user = channelUser(call, companyId)
@@ -59,7 +59,6 @@ internal fun AppServerStandIn.registerChannelRoutes() {
         val term = call.query["searchTerm"]
         val channels = visibleChannels(call, user, companyId)
             .filter { categoryId == null || channelCategory[it.id] == categoryId }
-            .filter { call.query["favourite"] != "true" || member(user, it).favourite }
             .filter { term.isNullOrBlank() || it.name.contains(term, true) }
         val size = call.query["size"]?.toIntOrNull() ?: channels.size
         Reply(200, obj("channels" to channels.take(size).map { channelJson(it, user, call) }))
@@ -252,6 +251,7 @@ private fun AppServerStandIn.visibleChannels(call: Call, user: StandInUser, comp
     return channelList.filter { it.companyId == companyId }
         .filter { roles.isEmpty() || (owner && ("OWNER" in roles || "CONTRIBUTOR" in roles)) || (!owner && "CONTRIBUTOR" in roles) }
         .filter { call.query["unread"] != "true" || unreadCount(it, user) > 0 }
+        .filter { call.query["favourite"] == null || member(user, it).favourite == call.query["favourite"].toBoolean() }
 }
 
 private fun AppServerStandIn.member(user: StandInUser, channel: StandInChannel): StandInChannelMember =
