@@ -161,8 +161,8 @@ class ChannelCommentJobsTest : ChannelTest() {
         comments.composeClickDescription(app.getString(R.string.channels_writeAPost))
         waitFor { server.comments(post.id).isNotEmpty() }
         assertEquals(listOf("See you there" to user.id), server.comments(post.id).map { it.message to it.authorId })
-        // The new comment shows under the post, not marked as edited.
-        waitFor { comments.composed().shows("See you there") }
+        // The new comment shows under the post with its author and time, not marked as edited.
+        waitFor { comments.composed().shows("See you there") && comments.composeTexts().count { it == "Alice Smith" } == 2 }
         val edited = app.getString(R.string.channels_posts_timestampParenthesisEdited, "")
         assertTrue(comments.composeTexts().none { it.endsWith(edited) })
     }
