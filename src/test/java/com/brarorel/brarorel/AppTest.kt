@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper.getMainLooper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -185,6 +187,30 @@ abstract class AppTest {
         var view: View? = checkNotNull(holder(laidOut())) { "no text $text in ${texts()}" }
         while (view != null && !view.isClickable) view = view.parent as? View
         checkNotNull(view) { "nothing clickable holds $text" }.performClick()
+    }
+
+    /**
+     * Taps the shown text [text] as a finger does: a touch down and up at the centre of where it is drawn, sent to
+     * this (root) view, so a text drawn outside the view that should take the tap, or hidden under another, fails.
+     */
+    protected fun View.tapText(text: String) {
+        fun holder(view: View): View? = if (view is TextView && view.isShown && view.text?.toString() == text) view
+        else (0 until ((view as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { holder((view as ViewGroup).getChildAt(it)) }
+        val target = checkNotNull(holder(laidOut())) { "no text $text in ${texts()}" }
+        var x = target.width / 2f
+        var y = target.height / 2f
+        var view = target
+        while (view !== this) {
+            val parent = view.parent as View
+            x += view.left + view.translationX - parent.scrollX
+            y += view.top + view.translationY - parent.scrollY
+            view = parent
+        }
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, time, action, x, y, 0).also { dispatchTouchEvent(it) }.recycle()
+        }
+        shadowOf(getMainLooper()).idle()
     }
 
     /** Taps the dashboard card at [position] as a user does. */
