@@ -22,6 +22,8 @@ import com.brarorel.brarorel.stubs.server.addPayCode
 import com.brarorel.brarorel.stubs.server.addPayCodeEntry
 import com.brarorel.brarorel.stubs.server.addPunch
 import com.brarorel.brarorel.stubs.server.addReason
+import com.brarorel.brarorel.stubs.server.addShift
+import com.brarorel.brarorel.stubs.server.addShiftEditRequest
 import com.brarorel.brarorel.stubs.server.approvalActions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -121,6 +123,19 @@ class ApprovalRequestJobsTest : ApprovalTest() {
         waitFor { main.shown() is PayCodeEditRequestDetailFragment }
         waitFor { main.layOut(); "Vacation" in main.shown()!!.requireView().texts() }
         assertTrue(server.requests("/api/v5/companies/${company.id}/employees/${user.id}/approval_requests/${request.id}").isNotEmpty())
+    }
+
+    /** Jobs 44 and 58: the user's pending shift edit shows under "My requests" with its shift's position and times. */
+    @Test
+    fun myShiftEditRequestShowsItsShift() {
+        val nine = LocalDate.now(ZoneOffset.UTC).plusDays(1).atTime(9, 0).toInstant(ZoneOffset.UTC)
+        server.grant(user.id, company.id, listOf("SCHEDULE_SHIFTS_ASSIGNABLE"))
+        val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), listOf(user.id))
+        server.addShiftEditRequest(shift, user.id, nine, nine.plusSeconds(6 * 3600))
+        val main = mainScreen()
+        val row = main.requestList("MY_REQUESTS", app.getString(ApprovalRequest.getTypeStringRes("V5_SHIFT_EDIT"))).requireView().texts()
+        val times = DateFormatter(app).formatDateTimeRangeWeekdayShort(shift.start.atZone(ZoneOffset.UTC), shift.end.atZone(ZoneOffset.UTC))
+        assertTrue(row.toString(), row.containsAll(listOf("Cashier", times)))
     }
 
     /**

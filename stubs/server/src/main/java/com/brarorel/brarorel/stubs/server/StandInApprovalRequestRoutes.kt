@@ -5,7 +5,8 @@
  * ARCHIVED are the caller's own pending and settled requests, EMPLOYEE_REQUESTS and EMPLOYEE_ARCHIVED
  * those the caller may approve), filtered by types and statuses, sorted by requestDateTime or
  * submissionDateTime, paged with size/startKey and the X-Last-Evaluated-Key header; a punch or pay
- * code edit's requestDetails summarised as the first and last punch instants. The company's reasons of
+ * code edit's requestDetails summarised as the first and last punch instants, a shift edit's (direct offer's, open
+ * shift's) as its stored shift's start, end, location and position. The company's reasons of
  * a type (ReasonRepository.fetchCompanyReasons). An action on a stored request (approve and deny by an
  * approver, retract by the initiator) with its comment and reasonId (empty: none), stored and answered
  * as the request (see the POST route of StandInOpenShiftRoutes, which hands these requests over here);
@@ -112,6 +113,16 @@ internal fun AppServerStandIn.registerApprovalRequestRoutes() {
             json["requestDateTime"] = LocalDateTime.ofInstant(punches.min(), ZoneOffset.UTC).toString()
         }
         (request.details["startDateTime"] as? String)?.let { json["requestDateTime"] = it }
+        // A shift edit, direct offer or open shift request: its stored shift's times, location and position (ShiftRequestDetailsSummary).
+        if (request.type in listOf("V5_SHIFT_EDIT", "V5_SHIFT_DIRECT_OFFER", "V5_OPEN_SHIFT")) {
+            val shiftId = request.details["shiftId"] ?: listOf("offeredShift", "openShift").firstNotNullOfOrNull { (request.details[it] as? Map<*, *>)?.get("id") }
+            shiftList.firstOrNull { it.companyId == request.companyId && it.id == shiftId }?.let { shift ->
+                val location = location(shift.companyId, shift.locationId)
+                json["requestDetails"] = obj("startTimestamp" to shift.start.toString(), "endTimestamp" to shift.end.toString(),
+                    "location" to obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId),
+                    "position" to obj("id" to shift.positionId, "name" to shift.positionName))
+            }
+        }
         return json
     }
 
