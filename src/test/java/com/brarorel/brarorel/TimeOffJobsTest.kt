@@ -94,7 +94,8 @@ class TimeOffJobsTest : TimeTest() {
 
     /**
      * A stored time off request shows in the schedule. Without the time off request permission it opens the legacy v4
-     * details, whose cancel (with an empty comment) cancels it: the stand-in keeps it cancelled.
+     * details, which read its full day as "All day" with no time range (job 56), and whose cancel (with an empty comment)
+     * cancels it: the stand-in keeps it cancelled.
      */
     @Test
     fun aTimeOffOfTheScheduleOpensItsV4DetailsAndIsCancelled() {
@@ -111,6 +112,8 @@ class TimeOffJobsTest : TimeTest() {
         val details = main.shown() as TimeOffFragmentV4
         val cancel = main.getString(R.string.timeOff_actionCancel)
         waitFor { main.layOut(); cancel in details.requireView().texts() }
+        assertTrue(details.requireView().texts().toString(), main.getString(R.string.dateTime_duration_allDay) in details.requireView().texts() &&
+            !details.requireView().findViewById<View>(R.id.availability_date_and_time_secondary_text_view).isShown)
         details.requireView().clickText(cancel)
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_footer_positive_button).performClick()

@@ -285,7 +285,7 @@ fun ZonedDateTime.toCalendar(): GregorianCalendar {
         // toEpochMilli throws ArithmeticException when the instant does not fit in a long of
         // milliseconds; it is rethrown as IllegalArgumentException.
         timeInMillis = try {
-            toInstant().toEpochMilli()
+            this@toCalendar.toInstant().toEpochMilli()
         } catch (e: ArithmeticException) {
             throw IllegalArgumentException(e)
         }
