@@ -83,7 +83,7 @@ public class PdfViewerActivity extends BaseActivity {
     private static final int MAX_PIXELS = 2048;
 
     @Inject
-    StringFunctions mStringFunctions;
+    public StringFunctions mStringFunctions;
 
     @Inject
     public FilePermissionManager mFilePermissionManager;

@@ -7,8 +7,10 @@ package com.brarorel.brarorel.stubs.server
 /** A document folder; a password-protected one asks for its password before it opens. */
 class StandInFolder(val id: String, val companyId: String, val name: String, val passwordProtected: Boolean = false)
 
-/** A document in a folder. */
-class StandInDocument(val id: String, val folderId: String, val name: String)
+/** A document in a folder, with its content ([bytes]). */
+class StandInDocument(val id: String, val folderId: String, val name: String) {
+    var bytes: ByteArray = ByteArray(0)
+}
 
 internal fun AppServerStandIn.registerDocumentRoutes() {
     route("GET", "/api/v5/companies/{companyId}/folders") { call ->
