@@ -23,7 +23,7 @@ abstract class ChannelCommentActionTest : ChannelPostTest() {
 }
 
 class ChannelCommentEditJobsTest : ChannelCommentActionTest() {
-    /** Job 33: the author edits a comment from its menu; the server keeps the new text and the screen shows it. */
+    /** Job 33: the author edits a comment from its menu; the server keeps the new text and the screen shows it, marked as edited. */
     @Test
     fun commentEditedFromItsMenuIsStoredAndShown() {
         val comment = server.addComment(server.posts().single().id, user.id, "See you there")
@@ -32,7 +32,8 @@ class ChannelCommentEditJobsTest : ChannelCommentActionTest() {
         comments.composeType("See you at ten")
         comments.composeClickDescription(app.getString(R.string.channels_writeAPost))
         waitFor { comment.message == "See you at ten" }
-        waitFor { comments.composed().let { it.shows("See you at ten") && !it.shows("See you there") } }
+        val edited = app.getString(R.string.channels_posts_timestampParenthesisEdited, "")
+        waitFor { comments.composed().let { it.shows("See you at ten") && !it.shows("See you there") && it.composeTexts().any { text -> text.endsWith(edited) } } }
     }
 }
 

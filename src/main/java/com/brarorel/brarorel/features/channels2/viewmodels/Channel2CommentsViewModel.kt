@@ -19,6 +19,7 @@ import com.brarorel.brarorel.features.channels2.models.Channel2CommentsContent
 import com.brarorel.brarorel.features.channels2.models.dto.CommentAction
 import com.brarorel.brarorel.features.channels2.models.dto.CommentUpsertDto
 import com.brarorel.brarorel.features.channels2.models.dto.PostAction
+import com.brarorel.brarorel.features.channels2.models.dto.PostComment
 import com.brarorel.brarorel.features.channels2.models.ui.Channel2CommentUiModel
 import com.brarorel.brarorel.features.channels2.ui.mappers.ChannelCommentToUiMapper
 import com.brarorel.brarorel.features.shared.StringFunctions
@@ -309,6 +310,8 @@ class Channel2CommentsViewModel(
             },
             false,
             onSuccess = {
+                // An edited comment is shown as the server returned it (its new text and modifiedAt: "(edited)").
+                if (comment != null) Channel2CommentsViewModelUpdateCommentSuccess(this)(it)
                 editedComment = null
                 updateContent {
                     it.copy(isPostingInProgress = false, commentMessage = "", originalMessage = "", bottomSheetState = SheetValue.PartiallyExpanded)
@@ -319,6 +322,14 @@ class Channel2CommentsViewModel(
                 onCommentActionFailure(it)
             }
         )
+    }
+
+    /** The edited [comment] the server returned, put in the edited list that the screen shows over the paged copy. */
+    internal fun updateCommentSuccessContent(comment: PostComment) = UpdateCommentSuccessTransform(this, comment)
+
+    /** Empties the typed text and the text of the comment being edited. */
+    fun clearCurrentCommentContent() {
+        updateContent { it.copy(commentMessage = "", originalMessage = "") }
     }
 
     /** Deletes the comment chosen by [onDeleteCommentClick] once the user has confirmed. */

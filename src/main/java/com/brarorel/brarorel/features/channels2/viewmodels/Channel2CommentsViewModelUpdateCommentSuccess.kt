@@ -14,7 +14,7 @@ class Channel2CommentsViewModelUpdateCommentSuccess(
         receiver.updateContent(receiver.updateCommentSuccessContent(newComment))
         // Edit mode ends only after the updated comment has been applied to content.
         receiver.editedComment = null
-        receiver.updateContent(clearCurrentCommentContent())
+        receiver.clearCurrentCommentContent()
     }
 
 }
