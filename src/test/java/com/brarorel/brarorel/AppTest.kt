@@ -192,9 +192,10 @@ abstract class AppTest {
     /**
      * Taps the shown text [text] as a finger does: a touch down and up at the centre of where it is drawn, sent to
      * this (root) view, so a text drawn outside the view that should take the tap, or hidden under another, fails.
+     * An empty field is found by the label (hint) drawn in it.
      */
     protected fun View.tapText(text: String) {
-        fun holder(view: View): View? = if (view is TextView && view.isShown && view.text?.toString() == text) view
+        fun holder(view: View): View? = if (view is TextView && view.isShown && (view.text?.toString() == text || view.text.isNullOrEmpty() && view.hint?.toString() == text)) view
         else (0 until ((view as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { holder((view as ViewGroup).getChildAt(it)) }
         val target = checkNotNull(holder(laidOut())) { "no text $text in ${texts()}" }
         var x = target.width / 2f

@@ -32,7 +32,7 @@ class TaskFilterJobsTest : ComposeTaskTest() {
         shadowOf(main).clickMenuItem(R.id.menu_item_filter)
         val nav = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
         waitFor { nav.childFragmentManager.fragments.lastOrNull().let { it is TasksFilterFragment && it.view != null } }
-        (nav.childFragmentManager.fragments.last() as TasksFilterFragment).binding.categoryTextInput.performClick()
+        main.window.decorView.tapText(main.getString(R.string.taskManagement_taskCategory)) // the empty field, where its label is
         waitFor { main.layOut(); nav.childFragmentManager.fragments.lastOrNull() is TaskFilterCategoriesFragment && "Store / Food" in main.composeTexts() }
         assertTrue(main.composeTexts().toString(), "Store / Cleaning" in main.composeTexts())
         main.clickable("Store / Food").click()
@@ -62,7 +62,7 @@ class TaskFilterJobsTest : ComposeTaskTest() {
         shadowOf(main).clickMenuItem(R.id.menu_item_filter)
         val nav = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
         waitFor { nav.childFragmentManager.fragments.lastOrNull().let { it is TasksFilterFragment && it.view != null } }
-        (nav.childFragmentManager.fragments.last() as TasksFilterFragment).binding.assigneeText.performClick()
+        main.window.decorView.tapText(main.getString(R.string.all_assignees))
         waitFor { main.layOut(); nav.childFragmentManager.fragments.lastOrNull() is TaskFilterAssigneeFragment && main.composeTexts().containsAll(listOf("Bob Jones", "Carol White")) }
         main.clickable("Bob Jones").click()
         waitFor { main.layOut(); main.nodes().any { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On } }

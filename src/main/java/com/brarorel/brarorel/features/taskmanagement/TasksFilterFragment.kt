@@ -282,7 +282,7 @@ class TasksFilterFragment : UiFragment<TasksFilterViewModel, TasksFilterFragment
             }
 
             // Category
-            categoryTextInput.setOnClickListener {
+            categoryText.setOnClickListener {
                 // The pair holds the chosen categories first and the all-count second.
                 getFreshNavigationResultLiveData<Pair<List<TaskCategory>, Int>>(TASK_FILTER_CATEGORY_RESULT_NAME)?.apply {
                     observeOnce {
