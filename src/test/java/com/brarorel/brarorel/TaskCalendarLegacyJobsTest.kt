@@ -6,13 +6,15 @@ import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskCalendarLegacyFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskCalendarTaskListFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskDateFilterFragment
-import com.brarorel.brarorel.features.taskmanagement.getBinding
 import com.brarorel.brarorel.features.taskmanagement.getStringRes
 import com.brarorel.brarorel.stubs.server.addStoreGroup
 import com.brarorel.brarorel.features.taskmanagement.models.TaskProgressStatus
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.junit.Test
+import android.os.Looper.getMainLooper
+import java.time.Duration
 import java.time.LocalDate
 import java.time.temporal.IsoFields
 
@@ -91,13 +93,13 @@ class TaskCalendarLegacyJobsTest : TimeTest() {
         shadowOf(main).clickMenuItem(R.id.menu_item_filter)
         val filterScreen = launch(FragmentWrapperActivity::class.java)
         val filter = filterScreen.supportFragmentManager.fragments.filterIsInstance<TaskCalendarFilterFragment>().single()
-        filter.getBinding().priorityFilterViewGroup.performClick()
+        filterScreen.window.decorView.tapText(main.getString(R.string.all_priority))
         waitFor { "High" in filter.requireView().laidOut().texts() }
-        filter.requireView().clickText("High")
-        filter.getBinding().categoryFilterViewGroup.performClick()
+        filterScreen.window.decorView.tapText("High")
+        filterScreen.window.decorView.tapText(main.getString(R.string.taskManagement_taskCategory))
         val categories = launch(FragmentWrapperActivity::class.java)
         waitFor { "Cleaning" in categories.window.decorView.laidOut().texts() } // the category's name, drawn as a row
-        filter.getBinding().locationFilterViewGroup.performClick()
+        filterScreen.window.decorView.tapText(main.getString(R.string.locations_locations))
         val locations = launch(FragmentWrapperActivity::class.java)
         waitFor { "Downtown" in locations.window.decorView.laidOut().texts() }
     }
@@ -115,9 +117,9 @@ class TaskCalendarLegacyJobsTest : TimeTest() {
         shadowOf(main).clickMenuItem(R.id.menu_item_filter)
         val filterScreen = launch(FragmentWrapperActivity::class.java)
         val filter = filterScreen.supportFragmentManager.fragments.filterIsInstance<TaskCalendarFilterFragment>().single()
-        filter.getBinding().priorityFilterViewGroup.performClick()
+        filterScreen.window.decorView.tapText(main.getString(R.string.all_priority))
         waitFor { "High" in filter.requireView().laidOut().texts() }
-        filter.requireView().clickText("High")
+        filterScreen.window.decorView.tapText("High")
         shadowOf(filterScreen).clickMenuItem(R.id.menu_item_save)
         shadowOf(main).receiveResult(filterScreen.intent, shadowOf(filterScreen).resultCode, shadowOf(filterScreen).resultIntent)
         waitFor { main.layOut(); "Store 1" in calendar.requireView().texts() }
@@ -142,7 +144,7 @@ class TaskCalendarLegacyJobsTest : TimeTest() {
         // Robolectric keeps one request code per started component, so the picker's request would replace this one.
         val filterRequest = shadowOf(main).peekNextStartedActivityForResult().requestCode
         val filterScreen = launch(FragmentWrapperActivity::class.java)
-        filterScreen.supportFragmentManager.fragments.filterIsInstance<TaskCalendarFilterFragment>().single().getBinding().categoryFilterViewGroup.performClick()
+        filterScreen.window.decorView.tapText(main.getString(R.string.taskManagement_taskCategory))
         val categories = launch(FragmentWrapperActivity::class.java)
         waitFor { "Cleaning" in categories.window.decorView.laidOut().texts() }
         categories.window.decorView.clickText("Cleaning")
@@ -158,20 +160,37 @@ class TaskCalendarLegacyJobsTest : TimeTest() {
         assertTrue("Count the till" !in list.requireView().texts())
     }
 
-    /** Job 109: the filter's date picker offers every week of the year, from the first to the last. */
+    /**
+     * Job 109: the filter's date row opens the date filter, whose week list offers every week of the year; the week
+     * picked there shows on the filter, and saving it moves the calendar to that week.
+     */
     @Test
-    fun dateFilterOffersTheYearsWeeks() {
+    fun weekPickedInTheDateFilterMovesTheCalendar() {
         server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
         val main = mainScreen()
         val calendar = main.open(R.id.taskCalendarLegacy) as TaskCalendarLegacyFragment
         waitFor { main.layOut(); "Store 1" in calendar.requireView().texts() }
         shadowOf(main).clickMenuItem(R.id.menu_item_filter)
+        val filterRequest = shadowOf(main).peekNextStartedActivityForResult().requestCode
         val filterScreen = launch(FragmentWrapperActivity::class.java)
-        filterScreen.supportFragmentManager.fragments.filterIsInstance<TaskCalendarFilterFragment>().single().getBinding().dateFilterViewGroup.performClick()
-        val dates = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.filterIsInstance<TaskDateFilterFragment>().single()
+        filterScreen.window.decorView.let { it.tapText(it.laidOut().texts().first { text -> text.startsWith("Week ") }) }
+        val datesScreen = launch(FragmentWrapperActivity::class.java)
+        val dates = datesScreen.supportFragmentManager.fragments.filterIsInstance<TaskDateFilterFragment>().single()
         val weeks = LocalDate.of(LocalDate.now().get(IsoFields.WEEK_BASED_YEAR), 12, 28).get(IsoFields.WEEK_OF_WEEK_BASED_YEAR)
-        waitFor { dates.binding.definedWeeks.adapter?.count == weeks }
+        waitFor { dates.binding.definedWeeks.adapter?.count == weeks && dates.binding.definedWeeks.text.isNotEmpty() }
+        datesScreen.window.decorView.tapText(dates.binding.definedWeeks.text.toString())
+        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue("the week list is not shown", list?.isShowing == true)
         val offered = dates.binding.definedWeeks.adapter.let { adapter -> (0 until adapter.count).map { adapter.getItem(it).toString() } }
         assertTrue(offered.toString(), offered.first().startsWith("Week 1: ") && offered.last().startsWith("Week $weeks: "))
+        val week = if (LocalDate.now().get(IsoFields.WEEK_OF_WEEK_BASED_YEAR) == 2) 3 else 2
+        list.contentView.tapText(offered[week - 1])
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
+        datesScreen.onBackPressedDispatcher.onBackPressed()
+        shadowOf(filterScreen).receiveResult(datesScreen.intent, shadowOf(datesScreen).resultCode, shadowOf(datesScreen).resultIntent)
+        waitFor { offered[week - 1] in filterScreen.window.decorView.laidOut().texts() }
+        shadowOf(filterScreen).clickMenuItem(R.id.menu_item_save)
+        main.activityResultRegistry.dispatchResult(filterRequest, shadowOf(filterScreen).resultCode, shadowOf(filterScreen).resultIntent)
+        waitFor { main.layOut(); "Week $week" in calendar.requireView().texts() }
     }
 }

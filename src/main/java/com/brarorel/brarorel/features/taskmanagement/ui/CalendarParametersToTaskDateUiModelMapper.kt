@@ -20,17 +20,13 @@ data class TaskDateUiModel(
 
 /**
  * Maps the calendar parameters to the week or period choices of the task date filter. In week mode
- * only weeks are filled, otherwise only periods. The last mapping is kept, so getFormattedDate()
- * gives the label of the current selection without arguments.
+ * only weeks are filled, otherwise only periods.
  */
 class CalendarParametersToTaskDateUiModelMapper(
     private val dateFormatter: DateFormatter,
     private val stringFunctions: StringFunctions
 ) {
     constructor(stringFunctions: StringFunctions, dateFormatter: DateFormatter) : this(dateFormatter, stringFunctions)
-
-    private var lastModel: TaskDateUiModel? = null
-    private var lastWeekMode: Boolean = true
 
     fun apply(isWeekMode: Boolean, calendar: Calendar): TaskDateUiModel {
         val weeks = if (isWeekMode) {
@@ -71,19 +67,10 @@ class CalendarParametersToTaskDateUiModelMapper(
                 )
             }
         }
-        return TaskDateUiModel(calendar.definedYears, periods, weeks).also {
-            lastModel = it
-            lastWeekMode = isWeekMode
-        }
+        return TaskDateUiModel(calendar.definedYears, periods, weeks)
     }
 
-    /** The label of the first week (week mode) or period of the last mapping, or "" before any. */
-    fun getFormattedDate(): String {
-        val model = lastModel ?: return ""
-        return if (lastWeekMode) {
-            model.weeks.values.firstOrNull()?.selectedText.orEmpty()
-        } else {
-            model.periods.values.firstOrNull()?.selectedText.orEmpty()
-        }
-    }
+    /** The label of the chosen week (week mode) or period (the other mode leaves its choice null), or "" when none is chosen. */
+    fun getFormattedDate(week: TaskWeekUiModel?, period: TaskPeriodUiModel?): String =
+        (week?.selectedText ?: period?.selectedText).orEmpty()
 }

@@ -55,9 +55,8 @@ class TaskCalendarFilterViewModel(
 
     val selectedDateUnityMediator = MediatorLiveData<String>().apply {
         fun updateDatesFunction() {
-            // The mapper takes no arguments, so any change to week, period or year just re-reads
-            // its current formatted date.
-            value = calendarParametersToTaskDateUiModelMapper.getFormattedDate()
+            // Any change to week, period or year re-reads the label of the chosen week or period.
+            value = calendarParametersToTaskDateUiModelMapper.getFormattedDate(selectedWeek.value, selectedPeriod.value)
         }
 
         addSource(selectedWeek) { updateDatesFunction() }
@@ -125,9 +124,11 @@ class TaskCalendarFilterViewModel(
 
     /**
      * Seeds the filter screen from the calendar screen's arguments: the mode, the company calendar
-     * and the first week or period of its parameters as the current date selection.
+     * and the first week or period of its parameters as the current date selection, under the date
+     * row's title.
      */
     fun init(isWeekMode: Boolean, allParameters: Calendar?, years: IntArray?) {
+        dateFilterTitle.value = stringFunctions.getString(R.string.dateTime_date)
         this.isWeekMode.value = isWeekMode
         calendarAllParameters.value = allParameters
         selectedYear.value = allParameters?.parameters?.firstOrNull()?.selectedYear ?: years?.firstOrNull()
