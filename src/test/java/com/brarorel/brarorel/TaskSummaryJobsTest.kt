@@ -18,7 +18,7 @@ class TaskSummaryJobsTest : ComposeTaskTest() {
     /**
      * A master task done at stores of two regions: its calendar row opens the task summary listing the
      * regions holding its tasks (not a region without any), each with its status; a region row lists that region's stores,
-     * on the task's day (a Thursday: not the week's start).
+     * from the start of the task's week at that region (its week starts on Monday; the task is on a Thursday).
      */
     @Test
     fun calendarTaskOpensItsRegionsThenARegionsStores() {
@@ -49,8 +49,30 @@ class TaskSummaryJobsTest : ComposeTaskTest() {
         assertTrue(texts.toString(), "Store S1" !in texts)
         val tasks = server.requests("/api/v5/companies/${company.id}/master_tasks/master-${n1.id}/tasks").last()
         assertEquals(north.id, JSONObject(tasks.body!!).getJSONArray("locationIds").getString(0))
-        // The region's summary keeps the day of the task (the company's weeks start on Monday), in its heading and its request.
-        assertEquals(thursday, JSONObject(tasks.body!!).getString("startDate"))
-        assertTrue(texts.toString(), DateFormatter(main).formatDateWeekdayLong(LocalDate.parse(thursday)) in texts)
+        // The region's summary opens on the Monday on or before the task's day, in its heading and its request.
+        val monday = LocalDate.parse(thursday).with(DayOfWeek.MONDAY)
+        assertEquals(monday.toString(), JSONObject(tasks.body!!).getString("startDate"))
+        assertTrue(texts.toString(), DateFormatter(main).formatDateWeekdayLong(monday) in texts)
+    }
+
+    /** Job 110: a region whose tasks are ready to complete, or to redo, reads so in the task summary, not "Completed". */
+    @Test
+    fun regionOfTasksReadyToCompleteOrRedoIsNotCompleted() {
+        LDClient.FLAGS["rel_task-calendar-improvements_2023-06-19_TIME-47488"] = true
+        val today = LocalDate.now().toString()
+        for ((region, status) in listOf("North" to "READY_TO_COMPLETE", "South" to "REDO")) {
+            val parent = server.addLocation(company.id, region, type = "REGION")
+            server.addTask(company.id, user.id, "Count the till", server.addLocation(company.id, "Store of $region", parentId = parent.id).id, today, progressStatus = status)
+        }
+        server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
+        val main = mainScreen()
+        main.open(R.id.taskCalendar)
+        waitFor { main.layOut(); "Count the till" in main.composeTexts() }
+        main.clickable("Count the till").click()
+        val nav = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        waitFor { main.layOut(); nav.childFragmentManager.fragments.lastOrNull() is TaskSummaryFragment && "South" in main.composeTexts() }
+        val texts = main.composeTexts()
+        val statuses = listOf(TaskProgressStatus.READY_TO_COMPLETE, TaskProgressStatus.REDO).map { main.getString(it.getStringRes()) }
+        assertTrue(texts.toString(), texts.containsAll(statuses) && main.getString(R.string.all_status_completed) !in texts)
     }
 }

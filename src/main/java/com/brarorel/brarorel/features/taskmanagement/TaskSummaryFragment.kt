@@ -253,10 +253,12 @@ class TaskSummaryFragment : ComposeFragment<TaskSummaryContent, Unit, TaskSummar
     }
 
     // One row per region of the region list; a tap hands the region on with its id as the location. Its status is
-    // the first of in progress, to do and in review that its tasks hold, else completed.
+    // the first of in progress, to do and in review that its tasks hold, else any other not completed (ready to
+    // complete, redo, ...), else completed.
     private fun LazyListScope.regionItems(input: TaskSummaryContent, onItemClicked: (MasterTaskLocationUiModel) -> Unit) {
         items(input.regionalList) { region ->
-            val status = (region.inProgressStatusGroup ?: region.toDoStatusGroup ?: region.inReviewStatusGroup)?.progressStatus ?: TaskProgressStatus.COMPLETED
+            val status = (region.inProgressStatusGroup ?: region.toDoStatusGroup ?: region.inReviewStatusGroup
+                ?: region.statusGroups.firstOrNull { it.progressStatus != TaskProgressStatus.COMPLETED })?.progressStatus ?: TaskProgressStatus.COMPLETED
             LocationItem(model = MasterTaskLocationUiModel(name = region.name, status = status, location = LocationSummary(id = region.id, name = region.name)), onItemClicked = onItemClicked)
         }
     }

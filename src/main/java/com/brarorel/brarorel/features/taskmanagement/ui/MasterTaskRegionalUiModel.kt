@@ -15,5 +15,7 @@ data class MasterTaskRegionalUiModel(
     val inReviewStatusGroup: ProgressStatusGroup?,
     val hasChildRegions: Boolean,
     val hasRegionalTasks: Boolean,
-    val overdueTaskCount: Int
+    val overdueTaskCount: Int,
+    // Every status group of the region that the request asked for (the three above among them).
+    val statusGroups: List<ProgressStatusGroup> = emptyList()
 )

@@ -26,6 +26,7 @@ import com.brarorel.brarorel.features.taskmanagement.ui.MasterTaskRegionalUiMode
 import kotlinx.coroutines.rx3.await
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.temporal.TemporalAdjusters
 
 /**
  * Holds the task summary screen state and the stack of regions the user has drilled into. Helper
@@ -50,11 +51,11 @@ class TaskSummaryViewModel(
      */
     var regionId = ""
     /**
-     * The day that the next summary level opens with; null until fetchStartWeekLocation has
-     * loaded the location.
+     * First day of the week, at the tapped location's week start, that the next summary level
+     * opens with; null until fetchStartWeekLocation has loaded the location.
      */
     var startWeek: LocalDate? = null
-    // The day the next level opens with (setStartWeekDate).
+    // Date the next start week is computed from (setStartWeekDate).
     private var startWeekDate: LocalDate? = null
 
     /**
@@ -99,14 +100,14 @@ class TaskSummaryViewModel(
     }
 
     /**
-     * Loads the tapped location, then sets startWeek to the date given to setStartWeekDate (the
-     * task's day, which the next level asks for and shows, not its week's start) and calls onLoaded.
+     * Loads the location's week start and sets startWeek to that weekday on or before the date
+     * given to setStartWeekDate, then calls onLoaded.
      */
     fun fetchStartWeekLocation(locationId: String, onLoaded: () -> Unit) {
         execute(
-            block = { locationRepository.fetchLocation(locationId).await() },
-            onSuccess = {
-                startWeek = startWeekDate
+            block = { locationRepository.fetchLocation(locationId).map(TaskSummaryStartWeekFromLocation).await() },
+            onSuccess = { firstDay ->
+                startWeek = startWeekDate?.with(TemporalAdjusters.previousOrSame(firstDay))
                 onLoaded()
             }
         )
@@ -180,7 +181,8 @@ class TaskSummaryViewModel(
                                 inReviewStatusGroup = it.progressStatusGroup.find { progress -> progress.progressStatus == TaskProgressStatus.IN_REVIEW },
                                 hasChildRegions = it.hasChildRegions,
                                 hasRegionalTasks = false,
-                                overdueTaskCount = it.overdueTaskCount
+                                overdueTaskCount = it.overdueTaskCount,
+                                statusGroups = it.progressStatusGroup
                             )
                         },
                         summaryLevel = SummaryLevel.REGION
