@@ -61,10 +61,14 @@ class ShiftJobsTest : ShiftScreenTest() {
         assertEquals(listOf("OPEN_SHIFT", store.id), listOf(query["shiftPoolTypes"], query["locationIds"]))
     }
 
-    /** Applying for an open shift: the user opens the pooled shift from the list, taps Apply and the application is posted. */
+    /**
+     * Applying for an open shift: the user opens the pooled shift from the list, taps Apply and the application is posted; the
+     * request screen that follows names who requested the shift and its open spots.
+     */
     @Test
     fun applyingForAnOpenShiftPostsTheApplication() {
-        val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), poolType = "OPEN_SHIFT")
+        val carol = server.addUser("carol", "pw", "Carol", "White")
+        val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), quantity = 3, poolType = "OPEN_SHIFT", createdById = carol.id)
         server.grant(user.id, company.id, listOf("SCHEDULE_USER"))
         val main = mainScreen()
         val list = main.open(R.id.openShiftList)
@@ -80,6 +84,10 @@ class ShiftJobsTest : ShiftScreenTest() {
         val request = launch(FragmentWrapperActivity::class.java)
         assertTrue(request.supportFragmentManager.fragments.single() is OpenShiftRequestFragment)
         waitFor { "Cashier" in request.window.decorView.laidOut().texts().joinToString() }
+        // It was requested by Carol, who put the shift up, and its 3 spots are all open.
+        val texts = request.window.decorView.texts()
+        assertEquals(texts.toString(), "Carol White", texts[texts.indexOf(app.getString(R.string.approvalRequests_requestedBy)) + 1])
+        assertTrue(texts.toString(), app.getString(R.string.openRequests_openSpotsRemainingTitle, 3) in texts)
     }
 
     /** Swap to pool: the user opens a coworker's pooled swap shift, picks one of their own shifts and applies; the offered shift is posted. */

@@ -21,16 +21,18 @@ internal fun poolRequestType(shift: StandInShift) = mapOf("OPEN_SHIFT" to "V5_OP
 internal fun poolRequestId(shift: StandInShift) = "pool-${shift.id}"
 
 /**
- * The pool request of [shift] as [user] reads it (ApprovalRequest<OpenShiftRequestDetails>): the employees who applied are
- * its pending participants; caller holds lock.
+ * The pool request of [shift] (ApprovalRequest<OpenShiftRequestDetails>): its initiator is who put the shift in the pool (a
+ * swap's assignee, an open shift's creator), the employees who applied are its pending participants, its open spots
+ * (ShiftOpenSpots) the shift's quantity and those not yet assigned; caller holds lock.
  */
-internal fun AppServerStandIn.poolRequestJson(shift: StandInShift, user: StandInUser): Map<String, Any?> {
+internal fun AppServerStandIn.poolRequestJson(shift: StandInShift): Map<String, Any?> {
     val location = location(shift.companyId, shift.locationId)
     val locationJson = obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId)
     val now = Instant.now().toString()
+    val initiator = users[if (shift.poolType == "SWAP") shift.assigneeIds.firstOrNull() else shift.createdById]
     return obj(
         "id" to poolRequestId(shift), "type" to poolRequestType(shift), "status" to "PENDING", "displayStatus" to "PENDING",
-        "initiator" to obj("profile" to obj("id" to user.id, "firstName" to user.firstName, "lastName" to user.lastName), "status" to "INITIATOR"),
+        "initiator" to initiator?.let { obj("profile" to obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName), "status" to "INITIATOR") },
         "requestDateTime" to now.removeSuffix("Z"), "submissionTimestamp" to now, "location" to locationJson,
         "participants" to shiftApplicationList.filter { it.shiftId == shift.id }.mapNotNull { users[it.employeeId] }
             .map { obj("profile" to obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName), "status" to "PENDING") },
@@ -39,7 +41,7 @@ internal fun AppServerStandIn.poolRequestJson(shift: StandInShift, user: StandIn
             "openShift" to obj("id" to shift.id, "status" to "PUBLISHED", "primaryLocation" to locationJson, "quantity" to shift.quantity,
                 "segments" to listOf(obj("type" to "SHIFT", "startDateTime" to shift.start.toString(), "endDateTime" to shift.end.toString(),
                     "position" to obj("id" to shift.positionId, "name" to shift.positionName), "location" to locationJson))),
-            "openSpots" to obj("remainingQuantity" to shift.quantity - shift.assigneeIds.size),
+            "openSpots" to obj("initialQuantity" to shift.quantity, "availableQuantity" to shift.quantity - shift.assigneeIds.size),
         ),
     )
 }
@@ -72,6 +74,6 @@ internal fun AppServerStandIn.registerOpenShiftRoutes() {
         val offeredShiftId = call.json.obj("offeredShift").string("id")
         if (shift.poolType == "SWAP" && shiftList.none { it.id == offeredShiftId && user.id in it.assigneeIds }) throw HttpError(400, "A swap needs one of the caller's shifts", "INVALID_REQUEST")
         shiftApplicationList.add(StandInShiftApplication(shift.id, user.id, action, call.json.string("comment"), call.json.obj("openShift").string("id"), offeredShiftId))
-        Reply(200, poolRequestJson(shift, user))
+        Reply(200, poolRequestJson(shift))
     }
 }

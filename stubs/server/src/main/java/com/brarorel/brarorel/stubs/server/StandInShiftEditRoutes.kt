@@ -35,7 +35,7 @@ internal fun AppServerStandIn.shiftV5Json(shift: StandInShift): Map<String, Any?
     )
 }
 
-/** The shift the ShiftV5 body describes, under [id] (the caller must hold [permission] in the company). */
+/** The shift the ShiftV5 body describes, under [id] (the caller must hold [permission] in the company); a new one is the caller's. */
 private fun AppServerStandIn.shiftFromBody(call: Call, id: String, permission: String): StandInShift {
     val companyId = call.param("companyId")
     val user = call.member(companyId)
@@ -54,6 +54,7 @@ private fun AppServerStandIn.shiftFromBody(call: Call, id: String, permission: S
         spans.minOf { it.first }, spans.maxOf { it.second }, fields.int("quantity") ?: 1, assignees,
         fields.string("status") != "DRAFT", null, fields.string("note"),
         segments.zip(spans).filter { it.first.string("type") != "SHIFT" }.map { it.second },
+        shiftList.firstOrNull { it.id == id }.let { stored -> if (stored != null) stored.createdById else user.id },
     )
 }
 

@@ -8,7 +8,7 @@ package com.brarorel.brarorel.stubs.server
 
 import java.time.Instant
 
-/** A shift of a location; [poolType] (e.g. OPEN_SHIFT) puts it in the shift pool, null keeps it out. */
+/** A shift of a location; [poolType] (e.g. OPEN_SHIFT) puts it in the shift pool, null keeps it out; [createdById] is who made it. */
 class StandInShift(
     val id: String,
     val companyId: String,
@@ -23,6 +23,7 @@ class StandInShift(
     val poolType: String?,
     val note: String?,
     val breaks: List<Pair<Instant, Instant>> = emptyList(),
+    val createdById: String? = null,
 )
 
 /** Adds a shift at a location; its title is the position's name. */
@@ -39,10 +40,11 @@ fun AppServerStandIn.addShift(
     poolType: String? = null,
     note: String? = null,
     breaks: List<Pair<Instant, Instant>> = emptyList(),
+    createdById: String? = null,
 ): StandInShift = synchronized(lock) {
     location(companyId, locationId)
     val positionId = employments.firstOrNull { it.companyId == companyId && it.positionName == positionName }?.positionId ?: nextId("position-")
-    StandInShift(nextId("shift-"), companyId, locationId, positionId, positionName, start, end, quantity, assigneeIds, published, poolType, note, breaks)
+    StandInShift(nextId("shift-"), companyId, locationId, positionId, positionName, start, end, quantity, assigneeIds, published, poolType, note, breaks, createdById)
         .also { shiftList.add(it) }
 }
 

@@ -152,8 +152,8 @@ internal fun AppServerStandIn.registerTimeOffRoutes() {
     // One approval request that the employee started or may approve, or the pool request of a pooled shift.
     route("GET", "/api/v5/companies/{companyId}/employees/{employeeId}/approval_requests/{requestId}") { call ->
         val companyId = call.param("companyId")
-        val user = call.member(companyId)
-        shiftList.firstOrNull { it.companyId == companyId && poolRequestType(it) != null && poolRequestId(it) == call.param("requestId") }?.let { return@route Reply(200, poolRequestJson(it, user)) }
+        call.member(companyId)
+        shiftList.firstOrNull { it.companyId == companyId && poolRequestType(it) != null && poolRequestId(it) == call.param("requestId") }?.let { return@route Reply(200, poolRequestJson(it)) }
         val request = approvalRequestList.firstOrNull { it.companyId == companyId && it.id == call.param("requestId") && (it.initiatorId == call.param("employeeId") || canApprove(call.param("employeeId"), it)) }
             ?: throw HttpError(404, "Approval request ${call.param("requestId")} not found", "APPROVAL_REQUEST_NOT_FOUND")
         Reply(200, approvalRequestJson(request, call.param("employeeId")))
