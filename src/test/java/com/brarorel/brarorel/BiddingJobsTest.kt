@@ -1,5 +1,6 @@
 package com.brarorel.brarorel
 
+import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.features.shifts.bidding.PackageBiddingListsFragment
 import com.brarorel.brarorel.stubs.server.addBiddingPackage
 import org.junit.Assert.assertEquals
@@ -7,13 +8,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.LocalDate
+import java.time.ZoneId
 
 /** Shift bidding: the bid packages of the user's store, reached from the drawer. */
 class BiddingJobsTest : TimeTest() {
 
     /**
      * The drawer's shift bidding item opens the package tabs: Active lists the store's ranking package (its count in
-     * the tab title), Completed the completed one; a draft that is not published is left out.
+     * the tab title), Completed the completed one with the ranking it had before its schedule; a draft that is not
+     * published is left out.
      */
     @Test
     fun biddingTabsListTheStoresPackages() {
@@ -30,6 +33,9 @@ class BiddingJobsTest : TimeTest() {
 
         tabs.requireView().clickText("Completed")
         waitFor { main.layOut(); "Package #${completed.id}" in tabs.requireView().texts() }
+        // Its ranking closed a week before its schedule began.
+        val rankingEnd = DateFormatter(app).formatDateShort(completed.scheduleStart.minusWeeks(1).atStartOfDay(ZoneId.systemDefault()))
+        assertTrue(tabs.requireView().texts().toString(), tabs.requireView().texts().any { " – $rankingEnd, " in it })
         assertEquals("COMPLETED", server.requests("/api/v5/companies/${company.id}/locations/${store.id}/employees/${user.id}/shift_bid_packages").last().query["statuses"])
     }
 }

@@ -14,6 +14,7 @@ import java.time.DayOfWeek
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
+import java.time.temporal.ChronoUnit
 
 /** A bid package of a location: its status (DRAFT, PREVIEW, RANKING, IN_REVIEW, COMPLETED, OPEN), schedule week and ranking window. */
 class StandInBiddingPackage(
@@ -63,7 +64,10 @@ private fun AppServerStandIn.employeeAt(call: Call): StandInUser {
     return caller
 }
 
-/** Adds a bid package at a location, ranking open from now for a week, its schedule the week after. */
+/**
+ * Adds a bid package at a location, its schedule the week from [scheduleStart], its ranking the week that ends a week before
+ * the schedule starts (for the default schedule, in two weeks: from now for a week).
+ */
 @JvmOverloads
 fun AppServerStandIn.addBiddingPackage(
     companyId: String,
@@ -73,9 +77,9 @@ fun AppServerStandIn.addBiddingPackage(
     published: Boolean = true,
 ): StandInBiddingPackage = synchronized(lock) {
     location(companyId, locationId)
-    val now = Instant.now()
+    val rankingStart = Instant.now().plus(ChronoUnit.DAYS.between(LocalDate.now(), scheduleStart) - 14, ChronoUnit.DAYS)
     StandInBiddingPackage(nextId("package-"), companyId, locationId, status, scheduleStart, scheduleStart.plusDays(6),
-        now, now.plusSeconds(7 * 86400), published).also { biddingPackageList.add(it) }
+        rankingStart, rankingStart.plus(7, ChronoUnit.DAYS), published).also { biddingPackageList.add(it) }
 }
 
 internal fun AppServerStandIn.registerBiddingRoutes() {
