@@ -100,10 +100,13 @@ internal fun AppServerStandIn.registerShiftRequestRoutes() {
         val shift = shiftList.firstOrNull { it.id == shiftId }
         val start = event.string("startDateTime")?.let(java.time.Instant::parse) ?: shift?.start
         val end = event.string("endDateTime")?.let(java.time.Instant::parse) ?: shift?.end
-        // Unless excluded, each one's schedule summary: the hours of their published shifts in the 7 days from the shift's start,
-        // and their availability for the shift: BUSY when a published shift of theirs overlaps it, else AVAILABLE.
-        fun summary(userId: String) = if (call.query["excludeScheduleSummary"] == "true" || start == null || end == null) null else obj("bookedWeeklyHours" to
-            shiftList.filter { it.published && userId in it.assigneeIds && it.start >= start && it.start < start.plusSeconds(7 * 86400) }
+        // Unless excluded, each one's schedule summary: the hours of their published shifts in the schedule week of the shift's start
+        // (from the company's first day of the week, at the location), and their availability for the shift: BUSY when a published
+        // shift of theirs overlaps it, else AVAILABLE.
+        val zone = java.time.ZoneId.of(location.timeZoneId)
+        val week = start?.atZone(zone)?.toLocalDate()?.with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.valueOf(company(companyId).startDayOfWeek)))?.atStartOfDay(zone)
+        fun summary(userId: String) = if (call.query["excludeScheduleSummary"] == "true" || start == null || end == null || week == null) null else obj("bookedWeeklyHours" to
+            shiftList.filter { it.published && userId in it.assigneeIds && it.start >= week.toInstant() && it.start < week.plusWeeks(1).toInstant() }
                 .sumOf { java.time.Duration.between(it.start, it.end).toMinutes() } / 60.0,
             "availability" to if (shiftList.any { it.published && userId in it.assigneeIds && it.start < end && it.end > start }) "BUSY" else "AVAILABLE")
         Reply(200, employments.filter { it.companyId == companyId && it.locationId == location.id && it.userId !in shift?.assigneeIds.orEmpty() }.map { it.userId }.distinct()
