@@ -53,7 +53,6 @@ class ManagerTimecardsJobsTest : TimeTest() {
         waitFor { main.shown() is ManagerTimecardsFragment }
         // The period's totals, from the employee's timecards (a 2-hour shift today).
         waitFor { main.layOut(); "Total hours: 2 h" in root.composeTexts() }
-        assertTrue(root.composeTexts().toString(), "Total days: 1 d" in root.composeTexts())
         assertTrue(server.requests("/api/v5/companies/${company.id}/employees/${bob.id}/timecards").isNotEmpty())
     }
 }

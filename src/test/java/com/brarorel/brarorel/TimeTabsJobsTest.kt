@@ -98,8 +98,8 @@ class TimeTabsJobsTest : TimeTest() {
     }
 
     /**
-     * The Timecards tab shows the current period's day with its shift start and end punches, from the stand-in's timecards,
-     * under the period's dates from Monday to Sunday.
+     * The Timecards tab shows the current period's day with its shift start and end punches and its hours, from the
+     * stand-in's timecards, under the period's dates from Monday to Sunday.
      */
     @Test
     fun timecardsShowThePeriodsPunches() {
@@ -108,6 +108,9 @@ class TimeTabsJobsTest : TimeTest() {
         waitFor { main.layOut(); "Clock in" in root.composeTexts() }
         val texts = root.composeTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Clock out", "Total hours: 2 h")))
+        // The day's row totals its worked hours as the period does; no pay code counts days, so the period shows no days.
+        assertEquals(texts.toString(), 1, texts.count { it == DateFormatter(app).formatDurationHoursShort(Duration.ofHours(2)) })
+        assertTrue(texts.toString(), texts.none { app.getString(R.string.timecards_totalDaysColon) in it })
         val monday = LocalDate.now(ZoneOffset.UTC).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).atStartOfDay(ZoneOffset.UTC)
         val day = { at: ZonedDateTime -> at.withZoneSameInstant(ZoneId.systemDefault()).toLocalDate() }
         assertTrue(texts.toString(), DateFormatter(app).formatDateRangeWeekdayShort(day(monday), day(monday.plusDays(6))) in texts)

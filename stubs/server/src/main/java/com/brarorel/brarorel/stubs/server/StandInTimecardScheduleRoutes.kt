@@ -4,8 +4,8 @@
  * indexFrom to indexTo, or the one named by payPeriod: CURRENT 0, PREVIOUS -1), the timecards of a range (TimecardsScheduleDto: the employee's punches by UTC
  * day, each shift start paired with the next shift end into a timecard, with the day's scheduled shift at its location as its
  * segment and the exceptions the employee's rules detect (no such shift, another position), and the published shifts
- * assigned to the employee as the day's scheduled shifts, the pay codes recorded on the employee's days
- * of the range by day and the totals by pay code (worked hours as Regular; the total hours are their sum), the work rules punched in with by day, the period's approval status),
+ * assigned to the employee as the day's scheduled shifts, the pay codes of the employee's days of the range by day (the worked
+ * hours as Regular, then those recorded) and the totals by pay code (the total hours are their sum; no pay code here counts days), the work rules punched in with by day, the period's approval status),
  * the employee's approval or its retraction of a period, and the employee's timecard
  * rules (the detection flags of the punch settings of the employee's primary location, zero windows). The employee reads their own, a manager with
  * TIMECARDS_EMPLOYEES_VIEW where the employee works reads theirs. For a punch edit: the
@@ -77,7 +77,7 @@ internal fun AppServerStandIn.registerTimecardScheduleRoutes() {
             "locationId" to punch.locationId, "positionId" to (punch.positionId ?: positionId))
         fun segmentJson(shift: StandInShift) = obj("shiftId" to shift.id, "type" to "SHIFT", "startTimestamp" to shift.start.toString(),
             "endTimestamp" to shift.end.toString(), "locationId" to shift.locationId, "positionId" to shift.positionId)
-        var total = Duration.ZERO
+        val workedByDay = mutableMapOf<LocalDate, Duration>()
         val punchesByDay = punchList.filter { it.companyId == companyId && it.employeeId == user.id && it.at >= start && it.at < end }
             .sortedBy { it.at }.groupBy { it.at.atZone(ZoneOffset.UTC).toLocalDate() }
         // The user's published shifts of the period, on the day they start.
@@ -87,7 +87,7 @@ internal fun AppServerStandIn.registerTimecardScheduleRoutes() {
             .map { (date, punches) ->
                 val timecards = punches.filter { it.type == "SHIFT_START" }.map { startPunch ->
                     val endPunch = punches.firstOrNull { it.type == "SHIFT_END" && it.at > startPunch.at }
-                    endPunch?.let { total += Duration.between(startPunch.at, it.at) }
+                    endPunch?.let { workedByDay.merge(date, Duration.between(startPunch.at, it.at), Duration::plus) }
                     // The day's scheduled shift at the punch's location is the punch's segment (its expected time, position and location).
                     val shift = shiftsByDay[date].orEmpty().firstOrNull { it.locationId == startPunch.locationId }
                     // The exceptions the employee's rules detect: a punch outside the schedule, or at another position.
@@ -104,15 +104,24 @@ internal fun AppServerStandIn.registerTimecardScheduleRoutes() {
                 obj("date" to date.toString(), "scheduledShifts" to shifts, "timecardEntries" to timecards)
             }
         val payCodeEntries = payCodeEntryList.filter { it.companyId == companyId && it.employeeId == user.id && it.date.atStartOfDay().toInstant(ZoneOffset.UTC).let { day -> day >= start && day < end } }
-        val payCodeDays = payCodeEntries.groupBy { it.date }.toSortedMap().map { (date, entries) -> obj("date" to date.toString(), "totalHours" to entries.fold(Duration.ZERO) { sum, it -> sum + it.hours }.toString(),
-                "totalDays" to 0f, "payCodeEntries" to entries.map { obj("id" to it.id, "externalId" to it.id, "externalCode" to it.name, "costCenterName" to null,
-                    "costCenterDescription" to null, "payCodeExternalName" to it.name, "durationInHours" to it.hours.toString(), "durationInDays" to null) }) }
-        // The period's total of each pay code, the worked hours (closed shifts) as the Regular pay code; the period's total hours are their sum.
-        val hoursByPayCode = listOfNotNull(("Regular" to total).takeUnless { total.isZero }) +
+        // Each day's pay codes: its worked hours (closed shifts) as the Regular pay code, then those recorded on it; pay codes here count
+        // hours, none days (PaycodeEntry.durationInDays, the days' and the period's totalDays).
+        val regularByDay = workedByDay.filterValues { !it.isZero }
+        val payCodeDays = (regularByDay.keys + payCodeEntries.map { it.date }).sorted().map { date ->
+            val entries = payCodeEntries.filter { it.date == date }
+            val regular = regularByDay[date]?.let { obj("id" to null, "externalId" to "Regular", "externalCode" to "Regular", "costCenterName" to null,
+                "costCenterDescription" to null, "payCodeExternalName" to "Regular", "durationInHours" to it.toString(), "durationInDays" to null) }
+            obj("date" to date.toString(), "totalHours" to entries.fold(regularByDay[date] ?: Duration.ZERO) { sum, it -> sum + it.hours }.toString(),
+                "totalDays" to 0f, "payCodeEntries" to listOfNotNull(regular) + entries.map { obj("id" to it.id, "externalId" to it.id, "externalCode" to it.name, "costCenterName" to null,
+                    "costCenterDescription" to null, "payCodeExternalName" to it.name, "durationInHours" to it.hours.toString(), "durationInDays" to null) })
+        }
+        // The period's total of each pay code, the worked hours as the Regular pay code; the period's total hours are their sum.
+        val worked = regularByDay.values.fold(Duration.ZERO, Duration::plus)
+        val hoursByPayCode = listOfNotNull(("Regular" to worked).takeUnless { worked.isZero }) +
             payCodeEntries.groupBy { it.name }.map { (name, entries) -> name to entries.fold(Duration.ZERO) { sum, it -> sum + it.hours } }
         val totalsByPayCode = hoursByPayCode.map { (name, hours) -> obj("externalId" to name, "payCodeExternalName" to name, "costCenterName" to null,
             "costCenterDescription" to null, "durationInHours" to hours.toString(), "durationInDays" to 0f) }
-        total = hoursByPayCode.fold(Duration.ZERO) { sum, it -> sum + it.second }
+        val total = hoursByPayCode.fold(Duration.ZERO) { sum, it -> sum + it.second }
         // The work rules the user punched in with a transfer, by day: each shift start with its work rule, until the next shift end.
         val workRulesByDay = punchTransfers.punches.filter { it.workRuleName != null && it.punch.companyId == companyId && it.punch.employeeId == user.id &&
             it.punch.type == "SHIFT_START" && it.punch.at >= start && it.punch.at < end }
@@ -126,7 +135,7 @@ internal fun AppServerStandIn.registerTimecardScheduleRoutes() {
         Reply(200, obj(
             "approvalStatus" to obj("effectiveStatus" to if (approved) "EMPLOYEE_APPROVED" else "NOT_APPROVED", "employeeApproved" to approved,
                 "managerApproved" to false, "signedOff" to false),
-            "displayPunches" to true, "totalHours" to total.toString(), "totalDays" to days.size.toFloat(),
+            "displayPunches" to true, "totalHours" to total.toString(), "totalDays" to 0f,
             "workRulesByDay" to workRulesByDay, "timecardsByDay" to days, "totalsByPayCode" to totalsByPayCode, "payCodeEntriesByDay" to payCodeDays,
         ))
     }
