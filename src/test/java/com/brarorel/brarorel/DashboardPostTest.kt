@@ -9,7 +9,7 @@ import com.brarorel.brarorel.features.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Acting on a channel post from the dashboard's post card. */
+/** Acting on a channel post from the dashboard's post card; the dashboard's surveys card. */
 class DashboardPostTest : AppTest() {
 
     @Test
@@ -23,5 +23,16 @@ class DashboardPostTest : AppTest() {
         main.dashboard().viewModel.onReactionChange(card.channelPost, Channel2PostReaction.LIKE)
         waitFor { server.reactions(post.id).isNotEmpty() }
         assertEquals(mapOf(user.id to "LIKE"), server.reactions(post.id))
+    }
+
+    /** The surveys card of a user with surveys shows the company's survey headline, with its description. */
+    @Test
+    fun surveysCardShowsTheSeededHeadline() {
+        server.setDashboard(company.id, "EMPLOYEE_SURVEYS")
+        server.addSurvey(company.id, user.id, "Store feedback")
+        server.addHeadline(company.id, "SURVEY_EMPLOYEE", "Quarterly survey", "Tell us about your quarter", pendingCount = 1, totalCount = 2)
+        val main = mainScreen()
+        main.loadedCards(1)
+        waitFor { main.cardTexts().containsAll(listOf("Quarterly survey", "Tell us about your quarter")) }
     }
 }

@@ -18,21 +18,22 @@ internal fun AppServerStandIn.registerDashboardRoutes() {
         Reply(200, company(call.param("companyId")).dashboardElements.map { obj("elementType" to it) })
     }
 
-    // Headlines: one for the caller's surveys and one for their trainings (when they have any),
-    // then the seeded ones.
+    // Headlines: one for the caller's surveys and one for their trainings (when they have any and none of that type is
+    // seeded), then the seeded ones.
     route("GET", "/api/v2/companies/{companyId}/headlines") { call ->
         val companyId = call.param("companyId")
         val user = call.member(companyId)
         val list = mutableListOf<Any?>()
+        val seeded = headlineList.filter { it.companyId == companyId }
         val surveys = surveyList.filter { it.companyId == companyId && it.userId == user.id }
-        if (surveys.isNotEmpty()) {
+        if (surveys.isNotEmpty() && seeded.none { it.eventType == "SURVEY_EMPLOYEE" }) {
             list.add(headlineJson("surveys-${user.id}", "SURVEY_EMPLOYEE", "Surveys", null, surveys.count { !it.completed }, surveys.size))
         }
         val trainings = trainingList.filter { it.companyId == companyId && it.userId == user.id }
-        if (trainings.isNotEmpty()) {
+        if (trainings.isNotEmpty() && seeded.none { it.eventType == "TRAINING" }) {
             list.add(headlineJson("trainings-${user.id}", "TRAINING", "Trainings", null, trainings.count { it.status != "COMPLETED" }, trainings.size))
         }
-        headlineList.filter { it.companyId == companyId }.forEach {
+        seeded.forEach {
             list.add(headlineJson(it.eventId, it.eventType, it.title, it.description, it.pendingCount, it.totalCount))
         }
         Reply(200, list)
