@@ -7,8 +7,10 @@ import android.content.pm.ResolveInfo
 import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import com.brarorel.brarorel.stubs.server.isPostRead
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.button.MaterialButtonToggleGroup
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,6 +75,55 @@ class ChannelV1LikeJobsTest : ChannelTest() {
         like.performClick()
         waitFor { server.reactions(post.id)[user.id] == "LIKE" }
         waitFor { channel.findViewById<MaterialButton>(R.id.channel_post_like_wj_button).text.toString() == "2" }
+    }
+}
+
+class ChannelV1ReactionJobsTest : ChannelTest() {
+    /**
+     * Job 37: with reactions on, a post of the old feed counts all its reactions, and its React button offers each reaction;
+     * the one picked is stored at the server and counted.
+     */
+    @Test
+    fun reactionsInTheOldFeedAreCountedAndOffered() {
+        LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = false
+        LDClient.FLAGS["rel_tmp-channel-reaction_2022-05-17_ENGAGE-14165"] = true
+        val post = server.posts().single()
+        post.reactions[server.addUser("bob", "pw").id] = "LIKE"
+        post.reactions[server.addUser("carol", "pw").id] = "LIKE"
+        post.reactions[server.addUser("dave", "pw").id] = "LOVE"
+        val channel = openChannel("Announcements")
+        val reactions = { n: Int -> app.resources.getQuantityString(R.plurals.channels_reactions_xReactions, n, n) }
+        waitFor { channel.window.decorView.shows("Store opens at nine", reactions(3)) }
+        channel.window.decorView.tapText(app.getString(R.string.channels_reactions_actionReact))
+        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+        val popup = checkNotNull(ReflectionHelpers.getField<List<View>>(global, "mViews").last().laidOut().find(MaterialButtonToggleGroup::class.java))
+        val offered = (0 until popup.childCount).map { popup.getChildAt(it) }
+        assertEquals(listOf("likes", "love", "care", "clap", "happy", "sad", "dislikes"), offered.map { it.contentDescription })
+        offered.first { it.contentDescription == "clap" }.performClick()
+        waitFor { server.reactions(post.id)[user.id] == "CLAP" }
+        waitFor { channel.window.decorView.shows(reactions(4)) }
+    }
+}
+
+class ChannelV1AnswerJobsTest : ChannelTest() {
+    /** Job 37: in a channel whose posts take answers, the old feed offers its filter, and Answered keeps the answered post. */
+    @Test
+    fun answeredFilterKeepsTheAnsweredPost() {
+        LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = false
+        news.answerable = true
+        val post = server.posts().single()
+        server.addComment(post.id, server.addUser("bob", "pw", "Bob", "Jones").id, "At nine sharp").answer = true
+        server.addPost(news.id, user.id, "Inventory on Monday", post.postedAt.minusSeconds(60))
+        val channel = openChannel("Announcements")
+        waitFor { channel.window.decorView.shows("Store opens at nine", "Inventory on Monday") }
+        val filter = channel.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_item_filter)
+        assertTrue(filter.isVisible)
+        channel.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_item_filter, 0)
+        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+        val menu = checkNotNull(ReflectionHelpers.getField<List<View>>(global, "mViews").last().laidOut().find(ListView::class.java))
+        val item = (0 until menu.count).first { menu.adapter.getItem(it).toString() == app.getString(R.string.channels_filterPosts_answeredPosts) }
+        menu.performItemClick(menu.adapter.getView(item, null, menu), item, menu.adapter.getItemId(item))
+        waitFor { channel.window.decorView.laidOut().let { it.shows("Store opens at nine") && !it.shows("Inventory on Monday") } }
     }
 }
 

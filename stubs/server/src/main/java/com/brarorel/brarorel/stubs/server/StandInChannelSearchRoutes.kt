@@ -43,27 +43,7 @@ internal fun AppServerStandIn.registerChannelSearchRoutes() {
         val post = postList.firstOrNull { it.id == call.param("messageId") && !it.deleted }
             ?: throw HttpError(404, "Message ${call.param("messageId")} not found", "MESSAGE_NOT_FOUND")
         val (user, owner) = channelReader(call, post.companyId)
-        val author = users[post.authorId]
-        val mine = post.authorId == user.id
-        Reply(200, obj(
-            "id" to post.id,
-            "messageGroupId" to post.channelId,
-            "messageGroupTitle" to channelList.firstOrNull { it.id == post.channelId }?.name,
-            "message" to post.message,
-            "author" to author?.let { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName, "avatarUrl" to it.avatarUrl) },
-            "postedAt" to post.postedAt.toString(),
-            "isEdited" to (post.editedAt != null),
-            "canEdit" to (mine || owner),
-            "canDelete" to (mine || owner),
-            "canComment" to (!post.locked || owner),
-            "canLike" to true,
-            "liked" to (post.reactions[user.id] == "LIKE"),
-            "likesCount" to post.reactions.values.count { it == "LIKE" },
-            "commentsCount" to post.commentsCount,
-            "locked" to post.locked,
-            "canLock" to owner,
-            "canPin" to owner,
-        ))
+        Reply(200, v1PostJson(post, user, owner, call))
     }
 }
 

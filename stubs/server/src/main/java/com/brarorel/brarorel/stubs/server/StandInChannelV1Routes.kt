@@ -2,8 +2,9 @@
  * Stand-in for the app's server (used by tests only): the old channel feed (features/channels,
  * ChannelsApiManager): a channel as models/Channel reads it, its posts newest first as
  * models/ChannelMessage reads them (paged by size and startKey, X-Last-Evaluated-Key while more
- * remain), its pinned post (set by admins), the member's read marker, muted and favorited flags,
- * new posts, a post's likes, shares (its share link leads to the post) and deletion, and a post's
+ * remain; answerStatus ANSWERED or UNANSWERED keeps the posts with or without an answer), its pinned post (set by admins),
+ * whether its posts take answers, the member's read marker, muted and favorited flags, new posts, a post's reactions (those
+ * of channels2, one a member, each with its count), shares (its share link leads to the post) and deletion, and a post's
  * comments (the post's message group: listed, written, their text edited, deleted). Same
  * channels, posts and members as the channels2 routes; the caller needs CHANNELS_USER or
  * CHANNELS_ADMIN (the admin may post, lock and pin).
@@ -25,7 +26,7 @@ internal fun AppServerStandIn.registerChannelV1Routes() {
             "canPost" to owner,
             "canLock" to owner,
             "canMute" to true,
-            "canAnswer" to false,
+            "canAnswer" to channel.answerable,
             "pinnedPost" to postList.firstOrNull { it.channelId == channel.id && !it.deleted && it.pinned && (it.pinExpiresAt?.isAfter(Instant.now()) ?: true) }
                 ?.let { obj("id" to it.id, "expiresAt" to it.pinExpiresAt?.toString()) },
         ))
@@ -49,42 +50,19 @@ internal fun AppServerStandIn.registerChannelV1Routes() {
         Reply(204)
     }
 
-    // answerStatus ANSWERED keeps none: no post here has an answer. newerThan keeps the later posts.
+    // answerStatus ANSWERED keeps the posts with an answer (a comment marked so), UNANSWERED those without. newerThan keeps the later posts.
     route("GET", "/api/v2/messageGroups/channel/{channelId}/messages") { call ->
         val (channel, user, owner) = v1Channel(call)
         val newerThan = call.query["newerThan"]?.let { runCatching { Instant.parse(it) }.getOrNull() }
-        val posts = postList.filter { it.channelId == channel.id && !it.deleted && !it.postedAt.isAfter(Instant.now()) && call.query["answerStatus"] != "ANSWERED" }
+        val answered = { post: StandInPost -> commentList.any { it.postId == post.id && it.answer } }
+        val posts = postList.filter { it.channelId == channel.id && !it.deleted && !it.postedAt.isAfter(Instant.now()) }
+            .filter { call.query["answerStatus"] != "ANSWERED" || answered(it) }.filter { call.query["answerStatus"] != "UNANSWERED" || !answered(it) }
             .filter { newerThan == null || it.postedAt.isAfter(newerThan) }
             .sortedByDescending { it.postedAt }
         val start = call.query["startKey"]?.let { key -> posts.indexOfFirst { it.id == key } + 1 } ?: 0
         val page = posts.drop(start).take(call.query["size"]?.toIntOrNull() ?: call.query["limit"]?.toIntOrNull() ?: posts.size)
         val headers = if (start + page.size < posts.size && page.isNotEmpty()) mapOf("X-Last-Evaluated-Key" to page.last().id) else emptyMap()
-        Reply(200, page.map { post ->
-            val author = users[post.authorId]
-            val mine = post.authorId == user.id
-            val counts = post.reactions.values.groupingBy { it }.eachCount()
-            obj(
-                "id" to post.id,
-                "messageGroupId" to channel.id,
-                "messageGroupTitle" to channel.name,
-                "message" to post.message,
-                "author" to author?.let { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName, "avatarUrl" to it.avatarUrl) },
-                "postedAt" to post.postedAt.toString(),
-                "isEdited" to (post.editedAt != null),
-                "canEdit" to (mine || owner),
-                "canDelete" to (mine || owner),
-                "canComment" to (!post.locked || owner),
-                "canLike" to true,
-                "liked" to (post.reactions[user.id] == "LIKE"),
-                "likesCount" to (counts["LIKE"] ?: 0),
-                "commentsCount" to post.commentsCount,
-                "locked" to post.locked,
-                "canLock" to owner,
-                "canPin" to owner,
-                "shareLink" to "http://${call.header("host")}/channels/${channel.id}/posts/${post.id}",
-                "sharesCount" to post.sharesCount,
-            )
-        }, headers)
+        Reply(200, page.map { v1PostJson(it, user, owner, call) }, headers)
     }
 
     // A new post (models/ChannelMessage: {"message", ...}) by a channel admin (canPost); answers its id (models/CreatedDto).
@@ -136,16 +114,17 @@ internal fun AppServerStandIn.registerChannelV1Routes() {
         Reply(204)
     }
 
-    // A like of a post (POST) or its removal (DELETE), by the caller.
-    route("POST", "/api/v2/messageGroups/messages/{messageId}/likes") { call ->
+    // A reaction to a post (POST, in place of the caller's other one) or its removal (DELETE), by the caller; the path names
+    // it as ChannelAction does (likes, love, ..., dislikes).
+    route("POST", "/api/v2/messageGroups/messages/{messageId}/{reaction}") { call ->
         val (post, user) = v1Message(call)
-        post.reactions[user.id] = "LIKE"
+        post.reactions[user.id] = v1Reaction(call).code
         Reply(204)
     }
 
-    route("DELETE", "/api/v2/messageGroups/messages/{messageId}/likes") { call ->
+    route("DELETE", "/api/v2/messageGroups/messages/{messageId}/{reaction}") { call ->
         val (post, user) = v1Message(call)
-        if (post.reactions[user.id] == "LIKE") post.reactions.remove(user.id)
+        if (post.reactions[user.id] == v1Reaction(call).code) post.reactions.remove(user.id)
         Reply(204)
     }
 
@@ -169,6 +148,49 @@ internal fun AppServerStandIn.registerChannelV1Routes() {
         if (post.authorId != user.id && !owner) throw HttpError(403, "Not your post", "FORBIDDEN")
         post.deleted = true
         Reply(204)
+    }
+}
+
+/** A reaction (its channels2 code) as the old feed names it: ChannelMessage's flag, count and permission keys, ChannelAction's path. */
+private class V1Reaction(val code: String, val flag: String, val count: String, val allowed: String, val path: String)
+
+private val V1_REACTIONS = listOf(
+    V1Reaction("LIKE", "liked", "likesCount", "canLike", "likes"), V1Reaction("LOVE", "love", "loveCount", "canLove", "love"),
+    V1Reaction("CLAP", "clap", "clapCount", "canClap", "clap"), V1Reaction("CARE", "care", "careCount", "canCare", "care"),
+    V1Reaction("HAPPY", "happy", "happyCount", "canHappy", "happy"), V1Reaction("SAD", "sad", "sadCount", "canSad", "sad"),
+    V1Reaction("DISLIKE", "disliked", "dislikesCount", "canDislike", "dislikes"),
+)
+
+/** The reaction the path names; else 404. */
+private fun v1Reaction(call: Call): V1Reaction = V1_REACTIONS.firstOrNull { it.path == call.param("reaction") }
+    ?: throw HttpError(404, "No reaction ${call.param("reaction")}", "NOT_FOUND")
+
+/**
+ * A post as models/ChannelMessage reads it, seen by [user] ([owner]: a channels admin): each reaction (every one allowed, as
+ * in channels2) with its count and whether it is the caller's.
+ */
+internal fun AppServerStandIn.v1PostJson(post: StandInPost, user: StandInUser, owner: Boolean, call: Call): Map<String, Any?> {
+    val author = users[post.authorId]
+    val mine = post.authorId == user.id
+    return obj(
+        "id" to post.id,
+        "messageGroupId" to post.channelId,
+        "messageGroupTitle" to channelList.firstOrNull { it.id == post.channelId }?.name,
+        "message" to post.message,
+        "author" to author?.let { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName, "avatarUrl" to it.avatarUrl) },
+        "postedAt" to post.postedAt.toString(),
+        "isEdited" to (post.editedAt != null),
+        "canEdit" to (mine || owner),
+        "canDelete" to (mine || owner),
+        "canComment" to (!post.locked || owner),
+        "commentsCount" to post.commentsCount,
+        "locked" to post.locked,
+        "canLock" to owner,
+        "canPin" to owner,
+        "shareLink" to "http://${call.header("host")}/channels/${post.channelId}/posts/${post.id}",
+        "sharesCount" to post.sharesCount,
+    ).apply {
+        V1_REACTIONS.forEach { r -> putAll(listOf(r.flag to (post.reactions[user.id] == r.code), r.count to post.reactions.values.count { it == r.code }, r.allowed to true)) }
     }
 }
 
