@@ -103,11 +103,16 @@ class ChannelPostPinJobsTest : ChannelPostTest() {
 }
 
 class ChannelSearchJobsTest : ChannelPostTest() {
-    /** Job 31: a term searched from the channel list's toolbar finds the posts holding it, in the user's channels. */
+    /**
+     * Job 31: a term searched from the channel list's toolbar finds the posts holding it, in the user's channels, and on the
+     * Attachments tab the files whose name holds it.
+     */
     @Test
     fun searchFindsThePostsHoldingTheTerm() {
         val staff = server.addChannel(company.id, "Stock room")
         server.addPost(staff.id, user.id, "Inventory on Monday")
+        server.addPost(news.id, user.id, "Holiday hours").attachments =
+            listOf(mapOf("preview" to mapOf("name" to "Store opens on Sunday.pdf"), "type" to "PDF", "url" to server.url() + "/files/sunday.pdf"))
         val main = mainScreen()
         main.drawer().menu.performIdentifierAction(R.id.channel2List, 0)
         waitFor { main.current() is Channel2ListFragment && main.current().view?.shows("Announcements") == true }
@@ -121,6 +126,8 @@ class ChannelSearchJobsTest : ChannelPostTest() {
         // Posts and attachments are searched each on their own tab.
         val bodies = server.requests("/api/v1/comms-channels/companies/${company.id}/search").filter { it.method == "POST" }.map { it.body!! }
         assertTrue(bodies.toString(), bodies.any { "\"searchTerm\":\"opens\"" in it && "\"entityType\":\"POST\"" in it })
+        list.composeClick(app.getString(R.string.all_attachments))
+        waitFor { list.composed().shows("Store opens on Sunday.pdf") }
     }
 }
 

@@ -5,7 +5,7 @@
  * Channels are open to users with CHANNELS_USER; CHANNELS_ADMIN makes the user an owner, who may post
  * and schedule posts. A comment's author edits and deletes it; the post's author marks one comment as
  * its answer. The admin search (manage channels) answers the channels the caller owns as CHANNEL search
- * results; the post search finds posts and comments by their text.
+ * results; the post search finds posts and comments by their text, and the files of posts by their name.
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -195,8 +195,8 @@ internal fun AppServerStandIn.registerChannelRoutes() {
         Reply(200, obj("results" to page.map { obj("resultType" to "CHANNEL", "result" to channelJson(it, user, call)) }), headers)
     }
 
-    // Search of the posts and comments (entities POST, COMMENT; ATTACHMENT finds none: posts here carry no files) of the
-    // caller's channels whose text holds searchTerm, in channelIds (all when empty), between dateFrom and dateTo, by
+    // Search of the posts and comments (entities POST, COMMENT) whose text holds searchTerm and of the files posts carry
+    // (ATTACHMENT) whose name holds it, in the caller's channels, in channelIds (all when empty), between dateFrom and dateTo, by
     // createdAt (sort.order ASC or DESC), paged by pagination.size and startKey with the X-Last-Evaluated-Key header.
     route("POST", "/api/v1/comms-channels/companies/{companyId}/search") { call ->
         val companyId = call.param("companyId")
@@ -212,7 +212,9 @@ internal fun AppServerStandIn.registerChannelRoutes() {
         val channels = visibleChannels(call, user, companyId).filter { channelIds.isEmpty() || it.id in channelIds }.map { it.id }
         val posts = postList.filter { it.channelId in channels && !it.deleted }
         val found = (if ("POST" in types) posts.filter { it.message.contains(term, true) }.map { Triple(it.id, it.postedAt, obj("resultType" to "POST", "result" to postJson(it, user, call, true))) } else emptyList()) +
-            (if ("COMMENT" in types) commentList.filter { c -> c.message.contains(term, true) }.mapNotNull { c -> posts.firstOrNull { it.id == c.postId }?.let { Triple(c.id, c.postedAt, obj("resultType" to "COMMENT", "result" to commentJson(c, user, it))) } } else emptyList())
+            (if ("COMMENT" in types) commentList.filter { c -> c.message.contains(term, true) }.mapNotNull { c -> posts.firstOrNull { it.id == c.postId }?.let { Triple(c.id, c.postedAt, obj("resultType" to "COMMENT", "result" to commentJson(c, user, it))) } } else emptyList()) +
+            (if ("ATTACHMENT" in types) posts.flatMap { post -> post.attachments.withIndex().filter { fileName(it.value).contains(term, true) }
+                .map { (i, file) -> Triple("${post.id}-file-$i", post.postedAt, obj("resultType" to "ATTACHMENT", "result" to fileJson(post, i, file, user))) } } else emptyList())
         val sorted = found.filter { it.second in from..to }.sortedBy { it.second }
             .let { if (call.json.obj("sort").string("order") == "ASC") it else it.reversed() }
         val page = call.json.obj("pagination")
@@ -221,6 +223,26 @@ internal fun AppServerStandIn.registerChannelRoutes() {
         val headers = if (start + items.size < sorted.size && items.isNotEmpty()) mapOf("X-Last-Evaluated-Key" to items.last().first) else emptyMap()
         Reply(200, obj("results" to items.map { it.third }), headers)
     }
+}
+
+/** The name of a post's file (an AttachmentWithPreview as the app sent it). */
+private fun fileName(file: Any?) = JsonFields(file as? Map<*, *>).obj("preview").string("name").orEmpty()
+
+/** The [index]th file of [post] as features/channels2/models/dto/ChannelFile reads it (a file's content is not kept: no content highlight). */
+private fun AppServerStandIn.fileJson(post: StandInPost, index: Int, file: Any?, user: StandInUser): Map<String, Any?> {
+    val author = users[post.authorId]
+    return obj(
+        "id" to "${post.id}-file-$index",
+        "channelId" to post.channelId,
+        "channelName" to channelList.firstOrNull { it.id == post.channelId }?.name,
+        "postId" to post.id,
+        "author" to obj("id" to post.authorId, "firstName" to author?.firstName, "lastName" to author?.lastName, "avatarUrl" to author?.avatarUrl),
+        "detail" to file,
+        "memberInfo" to obj("roles" to listOf(if (post.authorId == user.id) "OWNER" else "MEMBER")),
+        "contentHighlight" to "",
+        "nameHighlight" to fileName(file),
+        "createdAt" to post.postedAt.toEpochMilli(),
+    )
 }
 
 /** The comment of the path with the caller, its author (else 403), and its post. */
