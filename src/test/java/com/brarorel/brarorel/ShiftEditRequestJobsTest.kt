@@ -37,14 +37,15 @@ class ShiftEditRequestJobsTest : ShiftScreenTest() {
         assertTrue(texts.toString(), texts.any { it.endsWith("(8 h)") } && texts.indexOfFirst { it.endsWith("(8 h)") } < texts.indexOfFirst { it.endsWith("(6 h)") })
     }
 
-    /** The old shift has a meal break, so its three segments show as one "Segments" row; tapping it opens the compare. */
+    /** The old shift has a meal break, so its three segments show as one "Shift segments" row; tapping it opens the compare. */
     @Test
     fun theSegmentsRowOpensTheCompare() {
         val request = openEditRequest(server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), listOf(user.id),
             breaks = listOf(nine.plusSeconds(4 * 3600) to nine.plusSeconds(5 * 3600))))
-        waitFor { "Segments" in request.window.decorView.laidOut().texts() }
-        request.window.decorView.clickText("Segments")
+        val segments = app.getString(R.string.shifts_shiftSegments)
+        waitFor { segments in request.window.decorView.laidOut().texts() }
+        request.window.decorView.clickText(segments)
         waitFor { request.shows(CompareShiftSegmentsFragment::class.java) }
-        waitFor { app.getString(R.string.shifts_shiftSegments) in request.window.decorView.laidOut().texts() }
+        waitFor { segments in request.window.decorView.laidOut().texts() }
     }
 }
