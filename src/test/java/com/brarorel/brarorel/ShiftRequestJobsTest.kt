@@ -1,17 +1,45 @@
 package com.brarorel.brarorel
 
+import android.app.Dialog
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
+import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequestV4
+import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestDetailFragment
 import com.brarorel.brarorel.features.shifts.ShiftRequestV4Fragment
+import com.brarorel.brarorel.stubs.server.addShiftCancel
 import com.brarorel.brarorel.stubs.server.addShiftOffer
 import com.brarorel.brarorel.stubs.server.addShift
 import com.brarorel.brarorel.stubs.server.addShiftRequest
+import com.brarorel.brarorel.stubs.server.approvalActions
+import com.brarorel.brarorel.stubs.server.shiftRequests
+import com.brarorel.brarorel.stubs.server.shifts
+import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 48: a shift's pending request, opened from the shift's details and acted on. */
+/** Job 48: a shift's pending request, opened from the shift's details, the schedule or the requests, and acted on. */
 class ShiftRequestJobsTest : ShiftScreenTest() {
+
+    /** The request screen opened from the list row holding [text] of the drawer's requests page [category], once it shows [action]. */
+    private fun MainActivity.requestFromList(category: String, text: String, action: Int): FragmentWrapperActivity {
+        requestList(category, text).requireView().tapText(text)
+        val request = launch(FragmentWrapperActivity::class.java)
+        assertTrue(request.supportFragmentManager.fragments.single() is ShiftRequestV4Fragment)
+        waitFor { app.getString(action) in request.window.decorView.laidOut().texts() }
+        return request
+    }
+
+    /** The latest dialog, once it shows [text]. */
+    private fun dialogShowing(text: String): View {
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && text in ShadowDialog.getLatestDialog().window!!.decorView.laidOut().texts() }
+        return (ShadowDialog.getLatestDialog() as Dialog).window!!.decorView
+    }
 
     /** The user's shift shows its pending release to Bob; the user opens it and retracts it: the stand-in marks it retracted. */
     @Test
@@ -48,5 +76,91 @@ class ShiftRequestJobsTest : ShiftScreenTest() {
         val texts = request.window.decorView.texts()
         assertTrue(texts.toString(), listOf(R.string.approvalRequests_type_shiftOffer, R.string.approvalRequests_status_pending, R.string.message_from,
             R.string.approvalRequest_sentTo).map { app.getString(it) }.plus(listOf("Store 1", "Alice Smith")).all { it in texts })
+    }
+
+    /** The user retracts their offer to Bob from the schedule: they confirm, the stand-in no longer holds it and the schedule no longer shows it. */
+    @Test
+    fun theSenderRetractsTheirOffer() {
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id, "Cashier")
+        val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), listOf(user.id))
+        val offer = server.addShiftOffer(shift, user.id, listOf(bob.id))
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER"))
+        val main = mainScreen()
+        val schedule = main.open(R.id.schedule)
+        val offered = ApprovalRequestV4.getTypeAndStatusString(app, offer.type, "PENDING")
+        val rows = { main.layOut(); schedule.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
+        waitFor { offered in rows() }
+        val request = shiftFromSchedule("Cashier", main, schedule)
+        val delete = app.getString(R.string.all_actionDelete)
+        waitFor { delete in request.window.decorView.laidOut().texts() }
+        request.window.decorView.tapText(delete)
+        dialogShowing(app.getString(R.string.approvalRequest_confirmation_deleteThisRequest)).tapText(delete)
+        waitFor { request.isFinishing }
+        assertTrue(server.shiftRequests().isEmpty())
+        assertEquals(listOf(offer.id, user.id, "DELETE"), server.approvalActions().single().let { listOf(it.requestId, it.userId, it.action) })
+        // Back on the schedule, which reloads (from the month before: the user scrolls down to the shift): the shift is there without the offer.
+        shadowOf(main).receiveResult(request.intent, shadowOf(request).resultCode, shadowOf(request).resultIntent)
+        val list = schedule.requireView().find(RecyclerView::class.java)!!
+        waitFor { rows().let { "Cashier" in it && offered !in it } || false.also { if ("Cashier" !in rows()) list.scrollBy(0, 1500) } }
+    }
+
+    /** Bob offers his shift to the user, who accepts it from her requests; Carol, a manager, approves it from the employee requests: the shift is the user's. */
+    @Test
+    fun aRecipientAcceptsAnOfferAndAManagerApprovesIt() {
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        val carol = server.addUser("carol", "s3cret!", "Carol", "Smith")
+        listOf(bob, carol).forEach { server.employ(it.id, company.id, store.id, "Cashier") }
+        val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), listOf(bob.id))
+        val offer = server.addShiftOffer(shift, bob.id, listOf(user.id))
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER", "SCHEDULE_SHIFTS_ASSIGNABLE"))
+        server.grant(carol.id, company.id, listOf("SCHEDULE_SHIFT_REQUESTS_APPROVE"))
+        val main = mainScreen()
+        val accepting = main.requestFromList("MY_REQUESTS", app.getString(ApprovalRequest.getTypeStringRes("V4_SHIFT_OFFER")), R.string.all_actionAccept)
+        accepting.window.decorView.tapText(app.getString(R.string.all_actionAccept))
+        waitFor { server.approvalActions().isNotEmpty() }
+        assertEquals(listOf(offer.id, user.id, "ACCEPT"), server.approvalActions().single().let { listOf(it.requestId, it.userId, it.action) })
+        assertEquals("PENDING", offer.status)
+        // The request opens again as the stand-in answered it: still pending, nothing left for the user to answer.
+        val accepted = launch(FragmentWrapperActivity::class.java)
+        waitFor { app.getString(R.string.approvalRequests_status_pending) in accepted.window.decorView.laidOut().texts() }
+        assertTrue(app.getString(R.string.all_actionAccept) !in accepted.window.decorView.texts())
+        // The user logs out; Carol logs in and approves the offer, whose one accepting employee is the user.
+        val alice = user
+        main.window.decorView.find(NavigationView::class.java)!!.run {
+            getHeaderView(0).findViewById<View>(R.id.bottomViewGroup).performClick()
+            menu.performIdentifierAction(R.id.logout, 0)
+        }
+        waitFor { server.activeSessions(alice.id).isEmpty() }
+        user = carol
+        val approving = mainScreen().requestFromList("EMPLOYEE_REQUESTS", "Bob Jones", R.string.approvalRequests_actionApprove)
+        approving.window.decorView.tapText(app.getString(R.string.approvalRequests_actionApprove))
+        waitFor { offer.status != "PENDING" }
+        assertEquals("APPROVED", offer.status)
+        assertEquals(listOf(alice.id), server.shifts().single().assigneeIds)
+        val approved = launch(FragmentWrapperActivity::class.java)
+        waitFor { app.getString(R.string.approvalRequests_status_approved) in approved.window.decorView.laidOut().texts() }
+    }
+
+    /** Bob asks to cancel his shift; the user, a manager, approves it from the employee requests choosing to open it: the shift is open, Bob off it. */
+    @Test
+    fun aManagerApprovesACancelOpeningTheShift() {
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id, "Cashier")
+        val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), listOf(bob.id))
+        val cancel = server.addShiftCancel(shift, bob.id)
+        server.grant(user.id, company.id, listOf("SCHEDULE_SHIFT_REQUESTS_APPROVE", "SCHEDULE_SHIFTS_OPEN"))
+        val request = mainScreen().requestFromList("EMPLOYEE_REQUESTS", "Bob Jones", R.string.approvalRequests_actionApprove)
+        assertTrue(app.getString(R.string.approvalRequests_requestType_shiftCancel) in request.window.decorView.texts())
+        request.window.decorView.tapText(app.getString(R.string.approvalRequests_actionApprove))
+        val open = app.getString(R.string.shift_openShift_actionCreate)
+        dialogShowing(open).tapText(open)
+        dialogShowing(open).tapText(app.getString(R.string.all_actionOk))
+        waitFor { cancel.status != "PENDING" }
+        assertEquals("APPROVED", cancel.status)
+        val stored = server.shifts().single()
+        assertEquals(listOf(emptyList<String>(), "OPEN_SHIFT"), listOf(stored.assigneeIds, stored.poolType))
+        val approved = launch(FragmentWrapperActivity::class.java)
+        waitFor { app.getString(R.string.approvalRequests_status_approved) in approved.window.decorView.laidOut().texts() }
     }
 }

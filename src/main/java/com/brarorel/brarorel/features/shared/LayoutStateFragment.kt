@@ -139,7 +139,7 @@ abstract class LayoutStateFragment : BaseFragment() {
         )
     }
 
-    protected fun setErrorState(apiException: Throwable, fatal: Boolean) {
+    fun setErrorState(apiException: Throwable, fatal: Boolean) {
         // The title is always null, so only the description line shows.
         internalSetErrorState(null, UiApiRequestHelper.getErrorMessage(resources, apiException), fatal)
     }

@@ -337,14 +337,14 @@ class ShiftRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(ApprovalReques
         // the bar first, so repeating it does not duplicate buttons.
         updateActionList()
 
-        // Shown on every model load while an attestation was fetched; the acknowledgement and
-        // dismiss callbacks do nothing here.
+        // Shown on every model load while a required attestation holds the action buttons
+        // disabled (see ShiftRequestV4FragmentResponseHandler); acknowledging it enables them.
         mOffScheduleAttestation?.let { offScheduleAttestation ->
             mOffScheduleAttestationHelper.showAttestationDialog(
                 requireContext(),
                 offScheduleAttestation.attestationMessage,
                 "APPROVAL_REQUEST",
-                { acknowledgedFlag -> }, {})
+                { acknowledgedFlag -> ShiftRequestV4FragmentEnableAction(this)() }, {})
         }
 
         val event = event
@@ -576,19 +576,11 @@ class ShiftRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(ApprovalReques
     fun updateActionList() {
         mActionsButtonBar.reset()
 
-        // APPROVE sends an approval with no assignee set, and REJECT opens the reason picker;
-        // other actions do nothing. mEnableActionButtons gates both the click and the enabled
-        // state.
+        // Each allowed action (accept, apply, approve, reject, decline, delete) runs through
+        // ShiftRequestV4FragmentLambda10; mEnableActionButtons gates the enabled state.
         ApprovalRequestV4ActionsPresenter.update(mActionsButtonBar, approvalRequest?.allowedActionList ?: emptyList(),
                 { mEnableActionButtons == true },
-                { action ->
-                    if (mEnableActionButtons == true) {
-                        when (action) {
-                            "APPROVE" -> mUiApiRequestHelper.send(AssigneeSelectionUiApiRequest(null))
-                            "REJECT" -> showRejectRequestReasonPicker()
-                        }
-                    }
-                })
+                ShiftRequestV4FragmentLambda10(this))
     }
 
     override fun updateAppBar() {
@@ -612,7 +604,7 @@ class ShiftRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(ApprovalReques
     /**
      * Approves the request, assigning the shift to the given employees when there are any.
      */
-    private inner class AssigneeSelectionUiApiRequest(private val approvedUserIdSet: HashSet<String>?) : DefaultTextActionUiApiRequest() {
+    private inner class AssigneeSelectionUiApiRequest(private val approvedUserIdSet: HashSet<String>?) : DefaultTextActionUiApiRequest(this@ShiftRequestV4Fragment) {
         override fun apiCall(responseHandler: UiApiResponseHandler) {
             // mActionAfterCancelApproved is null unless a choice was made in the cancel-approval
             // action picker.
@@ -649,21 +641,22 @@ class ShiftRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(ApprovalReques
     /**
      * Rejects the request for the given reason; the employees in [rejectedUserIdSet] are the ones rejected.
      */
-    private inner class RejectRequestUiApiRequest(private val reasonId: String, private val comment: String?, private val rejectedUserIdSet: HashSet<String>?) : DefaultTextActionUiApiRequest() {
+    private inner class RejectRequestUiApiRequest(private val reasonId: String, private val comment: String?, private val rejectedUserIdSet: HashSet<String>?) : DefaultTextActionUiApiRequest(this@ShiftRequestV4Fragment) {
         override fun apiCall(responseHandler: UiApiResponseHandler) {
             mApiManager.mApprovalRequestApiFacade.rejectApprovalRequestV4(responseHandler, approvalRequest!!.id, reasonId, comment, rejectedUserIdSet)
         }
     }
 
     /**
-     * Base for approve and reject calls. On success it shows a toast, reopens this screen from the
+     * Base for the action calls (its subclasses stand beside the fragment, so it takes the fragment
+     * rather than being an inner class). On success it shows a toast, reopens this screen from the
      * response when the response carries an event, then returns RESULT_OK and pops this screen.
      */
-    abstract inner class ActionUiApiRequest : UiApiRequestShowDeprecatedDialog<Any?>() {
+    abstract class ActionUiApiRequest(protected val fragment: ShiftRequestV4Fragment) : UiApiRequestShowDeprecatedDialog<Any?>() {
 
         abstract fun getOnSuccessText(approvalRequestResponse: ApprovalRequestV4?): String?
 
-        final override fun onSuccess(approvalRequestResponse: Any?) {
+        final override fun onSuccess(approvalRequestResponse: Any?): Unit = with(fragment) {
             val response = approvalRequestResponse as ApprovalRequestV4?
             val onSuccessText = getOnSuccessText(response)
 
@@ -690,11 +683,11 @@ class ShiftRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(ApprovalReques
         }
     }
 
-    abstract inner class DefaultTextActionUiApiRequest : ActionUiApiRequest() {
+    abstract class DefaultTextActionUiApiRequest(fragment: ShiftRequestV4Fragment) : ActionUiApiRequest(fragment) {
         final override fun getOnSuccessText(approvalRequestResponse: ApprovalRequestV4?): String? {
             // The type comes from the loaded request and the status from the response, for example
             // "<type> – <status>" with an en dash. A null response throws here.
-            return getString(approvalRequest!!.typeStringRes) + " \u2013 " + getString(approvalRequestResponse!!.statusStringRes)
+            return fragment.getString(fragment.approvalRequest!!.typeStringRes) + " \u2013 " + fragment.getString(approvalRequestResponse!!.statusStringRes)
         }
     }
 
@@ -805,13 +798,7 @@ class ShiftRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(ApprovalReques
     override fun fetchModelApiCall(responseHandler: UiApiResponseHandler) {
         // Results arrive in order: approval request, settings, off-schedule attestation
         // Any failure fails the whole load.
-        val responseHandlers = object : CompositeResponseHandler<Int>(responseHandler, 3, true) {
-            override fun onSuccess(results: java.util.HashMap<Int, Any?>) {
-                mApprovalRequestSettings = results[1] as ApprovalRequestSettings?
-                mOffScheduleAttestation = results[2] as OffScheduleAttestation?
-                responseHandler.onResponse(results[0])
-            }
-        }
+        val responseHandlers = ShiftRequestV4FragmentResponseHandler(this, responseHandler, responseHandler)
         // An empty id is sent when the argument is missing.
         val argsApprovalRequestId = getStringArg("approvalRequestId", "")
         mApiManager.mApprovalRequestApiFacade.fetchApprovalRequestV4(

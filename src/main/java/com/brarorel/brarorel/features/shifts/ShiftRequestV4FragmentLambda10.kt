@@ -14,7 +14,6 @@ import com.brarorel.brarorel.features.shared.NamedIdLegacy
 import com.brarorel.brarorel.features.shared.NamedIdPickerDialog
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 class ShiftRequestV4FragmentLambda10(private val fragment: ShiftRequestV4Fragment) :
     Function1<String, Unit> {
@@ -23,15 +22,15 @@ class ShiftRequestV4FragmentLambda10(private val fragment: ShiftRequestV4Fragmen
         when (action) {
             "ACCEPT" -> {
                 fragment.mUiApiRequestHelper.send(
-                    ShiftRequestV4FragmentRequest3(
+                    ShiftRequestV4FragmentAcceptRequest(
                         fragment
                     )
                 )
                 fragment.mAnalytics.trackEvent(
                     Events.approvalRequestAction_shift(
-                        fragment.approvalRequest.id,
+                        fragment.approvalRequest!!.id,
                         action,
-                        fragment.approvalRequest.type,
+                        fragment.approvalRequest!!.type,
                         fragment.shiftId,
                         null
                     )
@@ -39,15 +38,15 @@ class ShiftRequestV4FragmentLambda10(private val fragment: ShiftRequestV4Fragmen
             }
             "APPLY" -> {
                 fragment.mUiApiRequestHelper.send(
-                    ShiftRequestV4FragmentRequest4(
+                    ShiftRequestV4FragmentApplyRequest(
                         fragment
                     )
                 )
                 fragment.mAnalytics.trackEvent(
                     Events.approvalRequestAction_shift(
-                        fragment.approvalRequest.id,
+                        fragment.approvalRequest!!.id,
                         action,
-                        fragment.approvalRequest.type,
+                        fragment.approvalRequest!!.type,
                         fragment.shiftId,
                         null
                     )
@@ -55,11 +54,11 @@ class ShiftRequestV4FragmentLambda10(private val fragment: ShiftRequestV4Fragmen
             }
             "APPROVE" -> {
                 val isAcceptAutomatic: Boolean =
-                    fragment.approvalRequest.type != "SHIFT_CANCEL"
-                when (fragment.approvalRequest.type) {
+                    fragment.approvalRequest!!.type != "SHIFT_CANCEL"
+                when (fragment.approvalRequest!!.type) {
                     "SHIFT_TRADE", "SHIFT_EMPLOYEE_OFFER" -> if (mAppliedParticipantIdSet.size == 1) {
                         fragment.mUiApiRequestHelper.send(
-                            ShiftRequestV4FragmentRequest5(
+                            ShiftRequestV4FragmentApproveRequest(
                                 fragment,
                                 mAppliedParticipantIdSet
                             )
@@ -103,7 +102,7 @@ class ShiftRequestV4FragmentLambda10(private val fragment: ShiftRequestV4Fragmen
                             "ApproveRequestAssigneePicker"
                         )
                     }
-                    "SHIFT_OPEN" -> if (fragment.approvalRequest.spotsRemaining == 0) {
+                    "SHIFT_OPEN" -> if (fragment.approvalRequest!!.spotsRemaining == 0) {
                         val errorText: String? = fragment.getString(
                             R.string.error_default_x,
                             fragment.getResources().getQuantityString(
@@ -118,9 +117,9 @@ class ShiftRequestV4FragmentLambda10(private val fragment: ShiftRequestV4Fragmen
                             Toast.LENGTH_SHORT
                         ).show()
                     } else {
-                        val maxSelectionCount: Int = fragment.approvalRequest.spotsRemaining
+                        val maxSelectionCount: Int = fragment.approvalRequest!!.spotsRemaining!!
                         val participantList: List<Participant> =
-                            fragment.approvalRequest.participantList
+                            fragment.approvalRequest!!.participantList
                         val participantPickerDialog = ParticipantPickerDialog()
                         participantPickerDialog.setItems(participantList)
                         participantPickerDialog.putIntArgument(
@@ -176,7 +175,7 @@ class ShiftRequestV4FragmentLambda10(private val fragment: ShiftRequestV4Fragmen
                             val namedIdPickerDialog = NamedIdPickerDialog()
                             namedIdPickerDialog.setItems(cancelActions.map { NamedIdLegacy(it) })
                             namedIdPickerDialog.putIntArgument(1, "maxSelectionCount")
-                            namedIdPickerDialog.setNegativeButtonText()
+                            namedIdPickerDialog.setNegativeButtonTextCancel()
                             namedIdPickerDialog.setPositiveButtonText(R.string.all_actionOk)
                             namedIdPickerDialog.showDialog(
                                 fragment,
@@ -186,27 +185,27 @@ class ShiftRequestV4FragmentLambda10(private val fragment: ShiftRequestV4Fragmen
                     }
                     else -> WjAssert.fail(
                         "Unhandled APPROVE action for request type: %s",
-                        fragment.approvalRequest.type
+                        fragment.approvalRequest!!.type
                     )
                 }
                 if (isAcceptAutomatic) fragment.mAnalytics.trackEvent(
                     Events.approvalRequestAction_shift(
-                        fragment.approvalRequest.id,
+                        fragment.approvalRequest!!.id,
                         action,
-                        fragment.approvalRequest.type,
+                        fragment.approvalRequest!!.type,
                         fragment.shiftId,
                         null
                     )
                 )
             }
             "REJECT" -> {
-                if ("SHIFT_OPEN" == fragment.approvalRequest.type) {
+                if ("SHIFT_OPEN" == fragment.approvalRequest!!.type) {
                     if (mAppliedParticipantIdSet.size == 1) {
                         fragment.mSelectedEmployeeIds = mAppliedParticipantIdSet
                         fragment.showRejectRequestReasonPicker()
                     } else {
                         val participantList: List<Participant> =
-                            fragment.approvalRequest.participantList
+                            fragment.approvalRequest!!.participantList
                         val participantPickerDialog = ParticipantPickerDialog()
                         participantPickerDialog.setItems(participantList)
                         participantPickerDialog.putIntArgument(
@@ -232,9 +231,9 @@ class ShiftRequestV4FragmentLambda10(private val fragment: ShiftRequestV4Fragmen
                 }
                 fragment.mAnalytics.trackEvent(
                     Events.approvalRequestAction_shift(
-                        fragment.approvalRequest.id,
+                        fragment.approvalRequest!!.id,
                         action,
-                        fragment.approvalRequest.type,
+                        fragment.approvalRequest!!.type,
                         fragment.shiftId,
                         null
                     )
@@ -251,9 +250,9 @@ class ShiftRequestV4FragmentLambda10(private val fragment: ShiftRequestV4Fragmen
                     ).show()
                 fragment.mAnalytics.trackEvent(
                     Events.approvalRequestAction_shift(
-                        fragment.approvalRequest.id,
+                        fragment.approvalRequest!!.id,
                         action,
-                        fragment.approvalRequest.type,
+                        fragment.approvalRequest!!.type,
                         fragment.shiftId,
                         null
                     )
@@ -270,9 +269,9 @@ class ShiftRequestV4FragmentLambda10(private val fragment: ShiftRequestV4Fragmen
                     ).show()
                 fragment.mAnalytics.trackEvent(
                     Events.approvalRequestAction_shift(
-                        fragment.approvalRequest.id,
+                        fragment.approvalRequest!!.id,
                         action,
-                        fragment.approvalRequest.type,
+                        fragment.approvalRequest!!.type,
                         fragment.shiftId,
                         null
                     )

@@ -5,9 +5,9 @@ import android.content.DialogInterface
 class ShiftRequestV4FragmentLambda12(private val fragment: ShiftRequestV4Fragment) :
     DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface, i: Int) {
-        val approvalRequestV4 = fragment.approvalRequest
+        val approvalRequestV4 = fragment.approvalRequest!!
         fragment.mUiApiRequestHelper.send(
-            ShiftRequestV4FragmentRequest6(
+            ShiftRequestV4FragmentDeclineRequest(
                 fragment,
                 approvalRequestV4
             )

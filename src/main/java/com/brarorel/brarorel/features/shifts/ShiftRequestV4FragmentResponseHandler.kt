@@ -17,7 +17,7 @@ class ShiftRequestV4FragmentResponseHandler(
         responseHandler: UiApiResponseHandler
 ) : CompositeResponseHandler<Int>(compositeHandler, 3, true) {
 
-    private val responseHandler: ResponseHandler = responseHandler
+    private val responseHandler: ResponseHandler<Any?> = responseHandler
 
     override fun onSuccess(responseObjectMap: HashMap<Int, Any?>) {
         val offScheduleAttestation = responseObjectMap[2] as OffScheduleAttestation?

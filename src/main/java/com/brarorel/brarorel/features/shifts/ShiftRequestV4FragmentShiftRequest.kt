@@ -17,12 +17,12 @@ class ShiftRequestV4FragmentShiftRequest(
         private val locationId: String?,
         private val shiftId: String?,
         private val approvalRequest: ApprovalRequestV4
-) : UiApiRequest() {
+) : UiApiRequest<Any?>() {
 
     override fun onSuccess(response: Any?) {
         target.mShift = response as ShiftLegacy?
 
-        val date = target.mShift.openSpots?.cutoffInstant
+        val date = target.mShift?.openSpots?.cutoffInstant
         // The cutoff row is shown only when a cutoff exists and formats to non-empty text.
         if (date != null) {
             val cutOffDateString = target.mDateFormatter.formatDateTimeLong(date.atZone(target.mZoneId))

@@ -2,7 +2,7 @@
  * Stand-in for the app's server (used by tests only): the approval request lists and the actions on
  * time off (and other stored) approval requests. The list of an employee's requests by category
  * (ApprovalRequestApiManager.fetchApprovalRequestList, Gson ApprovalRequestSummary: MY_REQUESTS and
- * ARCHIVED are the caller's own pending and settled requests, EMPLOYEE_REQUESTS and EMPLOYEE_ARCHIVED
+ * ARCHIVED are the caller's own pending and settled requests and the offers sent to them, EMPLOYEE_REQUESTS and EMPLOYEE_ARCHIVED
  * those the caller may approve), filtered by types and statuses, sorted by requestDateTime or
  * submissionDateTime, paged with size/startKey and the X-Last-Evaluated-Key header; a punch or pay
  * code edit's requestDetails summarised as the first and last punch instants. The company's reasons of
@@ -31,6 +31,8 @@ private val approvePermissions = mapOf(
     "V5_BATCH_PAY_CODE_EDIT" to "TIMECARDS_EMPLOYEES_EDIT",
     "V5_AVAILABILITY" to "AVAILABILITIES_REQUESTS_APPROVE",
     "V5_DIRECT_RELEASE" to "SCHEDULE_SHIFT_REQUESTS_APPROVE",
+    "SHIFT_CANCEL" to "SCHEDULE_SHIFT_REQUESTS_APPROVE",
+    "SHIFT_EMPLOYEE_OFFER" to "SCHEDULE_SHIFT_REQUESTS_APPROVE",
 )
 
 /** Stores a request of [initiatorId] (e.g. a V5_TIME_OFF with its requestDetails), as if the app had submitted it (a pay code edit as the POST stores it). */
@@ -106,6 +108,8 @@ internal fun AppServerStandIn.registerApprovalRequestRoutes() {
     // request date the first punch's; a time off's request date is its start.
     fun summary(request: StandInApprovalRequest, callerId: String): Map<String, Any?> {
         val json = approvalRequestJson(request, callerId)
+        // A v4 shift request is listed under its V4_ type (see StandInShiftRequestRoutes).
+        v4ListType(request.type)?.let { json["type"] = it }
         val punches = (request.details["punchEdits"] as? List<*>)?.mapNotNull { ((it as? Map<*, *>)?.get("punch") as? Map<*, *>)?.get("timestamp") }?.map(::instant)
         if (!punches.isNullOrEmpty()) {
             json["requestDetails"] = obj("startTimestamp" to punches.min().toString(), "endTimestamp" to punches.max().toString())
@@ -130,7 +134,7 @@ internal fun AppServerStandIn.registerApprovalRequestRoutes() {
         val statuses = call.query["statuses"]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
         val rows = approvalRequestList.filter { request ->
             request.companyId == companyId && (request.status == "PENDING") == pending &&
-                (if (mine) request.initiatorId == caller.id else canApprove(caller.id, request)) &&
+                (if (mine) request.initiatorId == caller.id || caller.id in request.answers() else canApprove(caller.id, request)) &&
                 (types.isEmpty() || request.type in types) && (statuses.isEmpty() || request.status in statuses)
         }.map { it.id to summary(it, caller.id) }
         val key = if (call.query["sortBy"] == "submissionDateTime") "submissionTimestamp" else "requestDateTime"

@@ -12,7 +12,18 @@
  * Offering a shift to colleagues (trade, {"employeeIds": [...]}): a pending SHIFT_EMPLOYEE_OFFER
  * request to those employees of the company (at least one), answered in the v4 shape. A release's recipients
  * carry the rule validations computed whenever the request is answered (a shift of theirs overlapping the offered one).
- * One request about a shift's event read back in the v4 shape, with its sender and the employees an offer went to.
+ * One request about a shift's event read back in the v4 shape, with its sender, the employees an offer went to
+ * (with their answers) and what the caller may do on it (allowedActions): its sender may DELETE it while pending, an
+ * offer's recipient may ACCEPT or DECLINE until they have answered, a holder of SCHEDULE_SHIFT_REQUESTS_APPROVE at the
+ * shift's location may APPROVE or REJECT it; any other action is answered 403 (nothing here allows APPLY, which only
+ * an open shift's request takes). Accepting marks the recipient ACCEPTED (the request waits for approval); declining
+ * marks them DECLINED, and the request is DECLINED once no recipient is left who has not declined. Approving an offer
+ * gives the shift to the one chosen employee (employeeIds) in place of its sender; approving a cancel applies the
+ * chosen follow-up ("action") to the shift: OPEN (the sender leaves it and it goes to the open shifts), ASSIGN (the one
+ * chosen employee takes the sender's place), OFFER (the sender leaves it and a pending SHIFT_OFFER by the approver goes
+ * to the chosen employees) or DELETE (the shift is removed). Rejecting takes one of the company's shift decline reasons
+ * (v1 shape, from the SHIFT_REJECT reasons) and a comment; the request is REJECTED. Deleting removes the request. Each
+ * action is recorded with its comment and reason (approvalActions).
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -64,15 +75,79 @@ fun AppServerStandIn.addShiftEditRequest(shift: StandInShift, initiatorId: Strin
             obj("previousShift" to shiftV5Json(shift), "newShift" to shiftV5Json(edited), "shiftId" to shift.id)).also { approvalRequestList.add(it) }
     }
 
-/** The request in the v4 shape (ApprovalRequestV4): its event, reason and comment, its sender and the employees it went to (an offer's). */
-internal fun AppServerStandIn.approvalRequestV4Json(request: StandInApprovalRequest): Map<String, Any?> {
-    fun profile(userId: Any?) = users[userId.toString()]?.let { obj("profile" to obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName), "status" to "PENDING") }
+/** Adds a pending SHIFT_CANCEL request by [initiatorId] about [shift], as the app's cancel makes it. */
+fun AppServerStandIn.addShiftCancel(shift: StandInShift, initiatorId: String): StandInApprovalRequest =
+    synchronized(lock) {
+        StandInApprovalRequest(nextId("request-"), shift.companyId, initiatorId, "SHIFT_CANCEL",
+            obj("event" to shiftEventJson(shift), "shiftId" to shift.id)).also { approvalRequestList.add(it) }
+    }
+
+/** The answer of each employee an offer went to: PENDING until they accept (ACCEPTED) or decline (DECLINED). */
+internal fun StandInApprovalRequest.answers(): Map<String, String> =
+    (details["employeeIds"] as? List<*>).orEmpty().associate { id -> id.toString() to ((details["answers"] as? Map<*, *>)?.get(id) as? String ?: "PENDING") }
+
+/** A v4 shift request's type as the approval request lists name it (an employee's offer is listed as an offer). */
+internal fun v4ListType(type: String): String? =
+    if (type == "SHIFT_EMPLOYEE_OFFER") "V4_SHIFT_OFFER" else "V4_$type".takeIf { type in listOf("SHIFT_CANCEL", "SHIFT_OFFER", "SHIFT_TRADE", "SHIFT_OPEN") }
+
+/** What [callerId] may do on the v4 [request] while it is pending (see the file's comment). */
+internal fun AppServerStandIn.v4AllowedActions(request: StandInApprovalRequest, callerId: String): List<String> {
+    if (request.status != "PENDING") return emptyList()
+    val shift = shiftList.firstOrNull { it.id == request.details["shiftId"] }
+    val approver = shift != null && permissionGrants.any {
+        it.userId == callerId && it.companyId == request.companyId && "SCHEDULE_SHIFT_REQUESTS_APPROVE" in it.permissions && shift.locationId in it.affectedLocationIds
+    }
+    val unanswered = request.answers()[callerId] == "PENDING"
+    return listOfNotNull("ACCEPT".takeIf { unanswered }, "DECLINE".takeIf { unanswered }, "APPROVE".takeIf { approver }, "REJECT".takeIf { approver },
+        "DELETE".takeIf { callerId == request.initiatorId })
+}
+
+/** The request in the v4 shape (ApprovalRequestV4): its event, reason and comment, its sender, the employees it went to (an offer's) with their answers, and what [callerId] may do on it. */
+internal fun AppServerStandIn.approvalRequestV4Json(request: StandInApprovalRequest, callerId: String): Map<String, Any?> {
+    fun profile(userId: Any?, status: String) = users[userId.toString()]?.let { obj("profile" to obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName), "status" to status) }
     return obj(
         "id" to request.id, "type" to request.type, "status" to request.status, "event" to request.details["event"],
         "reason" to reasonList.firstOrNull { it.id == request.details["reasonId"] }?.let { obj("id" to it.id, "name" to it.name) },
-        "comment" to request.details["comment"], "sender" to profile(request.initiatorId),
-        "participants" to (request.details["employeeIds"] as? List<*>).orEmpty().mapNotNull { profile(it) }, "allowedActions" to emptyList<Any>(),
+        "comment" to request.details["comment"], "sender" to profile(request.initiatorId, "PENDING"),
+        "participants" to request.answers().mapNotNull { (id, answer) -> profile(id, answer) }, "allowedActions" to v4AllowedActions(request, callerId),
     )
+}
+
+/** The caller and the call's v4 request about a shift's event; else 404. */
+private fun AppServerStandIn.v4Request(call: Call): Pair<StandInUser, StandInApprovalRequest> {
+    val companyId = call.param("companyId")
+    val user = call.member(companyId)
+    val request = approvalRequestList.firstOrNull { it.companyId == companyId && it.id == call.param("requestId") && it.details["event"] is Map<*, *> }
+        ?: throw HttpError(404, "Request ${call.param("requestId")} not found", "NOT_FOUND")
+    return user to request
+}
+
+/** [shift] with [assigneeIds] (and [poolType]) in its place. */
+private fun AppServerStandIn.replaceShift(shift: StandInShift, assigneeIds: List<String>, poolType: String? = shift.poolType) {
+    shiftList[shiftList.indexOf(shift)] = StandInShift(shift.id, shift.companyId, shift.locationId, shift.positionId, shift.positionName, shift.start, shift.end,
+        shift.quantity, assigneeIds, shift.published, poolType, shift.note, shift.breaks)
+}
+
+/** Approves [request] for [user]: an offer's shift goes to the chosen employee, a cancel's shift takes the chosen follow-up. */
+private fun AppServerStandIn.approveV4(call: Call, user: StandInUser, request: StandInApprovalRequest) {
+    val shift = shiftList.first { it.id == request.details["shiftId"] }
+    val ids = call.json.strings("employeeIds").orEmpty()
+    if (ids.any { id -> employments.none { it.userId == id && it.companyId == request.companyId } }) throw HttpError(400, "Choose employees of the company", "INVALID_EMPLOYEES")
+    fun one() = ids.singleOrNull() ?: throw HttpError(400, "Choose one employee", "INVALID_EMPLOYEES")
+    val others = shift.assigneeIds.filter { it != request.initiatorId }
+    if (request.type != "SHIFT_CANCEL") return replaceShift(shift, others + one())
+    when (call.json.string("action")) {
+        "OPEN" -> replaceShift(shift, others, "OPEN_SHIFT")
+        "ASSIGN" -> replaceShift(shift, others + one())
+        "OFFER" -> {
+            if (ids.isEmpty()) throw HttpError(400, "Choose the employees to offer the shift to", "INVALID_EMPLOYEES")
+            replaceShift(shift, others)
+            approvalRequestList.add(StandInApprovalRequest(nextId("request-"), shift.companyId, user.id, "SHIFT_OFFER",
+                obj("event" to shiftEventJson(shift), "shiftId" to shift.id, "employeeIds" to ids)))
+        }
+        "DELETE" -> shiftList.remove(shift)
+        else -> throw HttpError(400, "Choose what becomes of the shift: OPEN, ASSIGN, OFFER or DELETE", "INVALID_ACTION")
+    }
 }
 
 /** The call's shift, when the caller may take [action] on it; else 403. */
@@ -125,18 +200,58 @@ internal fun AppServerStandIn.registerShiftRequestRoutes() {
 
     // One request about a shift of the company, in the v4 shape (the schedule opens a shift's pending request with it).
     route("GET", "/api/v4/companies/{companyId}/approval_requests/{requestId}") { call ->
+        val (user, request) = v4Request(call)
+        Reply(200, approvalRequestV4Json(request, user.id))
+    }
+
+    // An action the caller may take on the request, answered with the request as it stands after it.
+    route("POST", "/api/v4/companies/{companyId}/approval_requests/{requestId}/{action}") { call ->
+        val (user, request) = v4Request(call)
+        val action = call.param("action").uppercase()
+        if (action !in listOf("ACCEPT", "APPLY", "APPROVE", "REJECT", "DECLINE")) throw HttpError(404, "No action ${call.param("action")}", "NOT_FOUND")
+        if (action !in v4AllowedActions(request, user.id)) throw HttpError(403, "$action not allowed on request ${request.id}", "FORBIDDEN")
+        val reasonId = call.json.string("reasonId")?.takeIf { it.isNotEmpty() }
+        when (action) {
+            "ACCEPT", "DECLINE" -> {
+                request.details = LinkedHashMap<Any?, Any?>(request.details).apply { put("answers", request.answers() + (user.id to if (action == "ACCEPT") "ACCEPTED" else "DECLINED")) }
+                if (request.answers().values.all { it == "DECLINED" }) request.status = "DECLINED"
+            }
+            "APPROVE" -> {
+                approveV4(call, user, request)
+                request.status = "APPROVED"
+            }
+            "REJECT" -> {
+                if (reasonId != null && reasonList.none { it.companyId == request.companyId && it.reasonType == "SHIFT_REJECT" && it.id == reasonId }) {
+                    throw HttpError(400, "Unknown reason", "INVALID_REASON")
+                }
+                request.status = "REJECTED"
+            }
+        }
+        approvalActionList.add(StandInApprovalAction(request.id, user.id, action, call.json.string("comment"), reasonId))
+        Reply(200, approvalRequestV4Json(request, user.id))
+    }
+
+    // The sender's delete of their pending request: it is gone.
+    route("DELETE", "/api/v4/companies/{companyId}/approval_requests/{requestId}") { call ->
+        val (user, request) = v4Request(call)
+        if ("DELETE" !in v4AllowedActions(request, user.id)) throw HttpError(403, "DELETE not allowed on request ${request.id}", "FORBIDDEN")
+        approvalRequestList.remove(request)
+        approvalActionList.add(StandInApprovalAction(request.id, user.id, "DELETE", null, null))
+        Reply(204)
+    }
+
+    // The reasons a manager gives when rejecting a shift request (v1 shape), from the company's SHIFT_REJECT reasons.
+    route("GET", "/api/v1/companies/{companyId}/shift_decline_reasons") { call ->
         val companyId = call.param("companyId")
         call.member(companyId)
-        val request = approvalRequestList.firstOrNull { it.companyId == companyId && it.id == call.param("requestId") && it.details["event"] is Map<*, *> }
-            ?: throw HttpError(404, "Request ${call.param("requestId")} not found", "NOT_FOUND")
-        Reply(200, approvalRequestV4Json(request))
+        Reply(200, obj("reasons" to reasonList.filter { it.companyId == companyId && it.reasonType == "SHIFT_REJECT" }.map { obj("id" to it.id, "name" to it.name) }))
     }
 
     route("POST", "/api/v4/companies/{companyId}/locations/{locationId}/shifts/{shiftId}/trade") { call ->
         val (user, shift) = ownShift(call, "EMPLOYEE_OFFER")
         val ids = call.json.strings("employeeIds").orEmpty()
         if (ids.isEmpty() || ids.any { id -> employments.none { it.userId == id && it.companyId == shift.companyId } }) throw HttpError(400, "Offer to the company's employees", "INVALID_EMPLOYEES")
-        Reply(200, approvalRequestV4Json(addShiftOffer(shift, user.id, ids)))
+        Reply(200, approvalRequestV4Json(addShiftOffer(shift, user.id, ids), user.id))
     }
 
     route("POST", "/api/v4/companies/{companyId}/locations/{locationId}/shifts/{shiftId}/cancel") { call ->
@@ -148,6 +263,6 @@ internal fun AppServerStandIn.registerShiftRequestRoutes() {
         val request = StandInApprovalRequest(nextId("request-"), shift.companyId, user.id, "SHIFT_CANCEL",
             obj("event" to shiftEventJson(shift), "shiftId" to shift.id, "reasonId" to reasonId, "comment" to call.json.string("comment")))
         approvalRequestList.add(request)
-        Reply(200, approvalRequestV4Json(request))
+        Reply(200, approvalRequestV4Json(request, user.id))
     }
 }
