@@ -1,6 +1,9 @@
 package com.brarorel.brarorel
 
+import android.widget.TextView
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shifts.bidding.PackageBiddingListsFragment
+import com.brarorel.brarorel.features.shifts.bidding.RankingFragment
 import com.brarorel.brarorel.stubs.server.addBiddingPackage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,5 +34,23 @@ class BiddingJobsTest : TimeTest() {
         tabs.requireView().clickText("Completed")
         waitFor { main.layOut(); "Package #${completed.id}" in tabs.requireView().texts() }
         assertEquals("COMPLETED", server.requests("/api/v5/companies/${company.id}/locations/${store.id}/employees/${user.id}/shift_bid_packages").last().query["statuses"])
+    }
+
+    /** A package opened from the Active tab shows its store and its bidding button, which a finger reaches; no Retry under it. */
+    @Test
+    fun openedPackageShowsItsContentWithoutRetry() {
+        val ranking = server.addBiddingPackage(company.id, store.id, "RANKING")
+        server.grant(user.id, company.id, listOf("SHIFT_BIDDING_USER", "SHIFT_BIDDING_RANK", "SHIFT_BIDDING_VIEW"))
+        val main = mainScreen()
+        val tabs = main.open(R.id.packageBiddingLists)
+        waitFor { main.layOut(); "Package #${ranking.id}" in tabs.requireView().texts() }
+        tabs.requireView().clickText("Package #${ranking.id}")
+        val detail = launch(FragmentWrapperActivity::class.java)
+        val enter = detail.findViewById<TextView>(R.id.enterBidding)
+        waitFor { detail.window.decorView.laidOut(); enter.isShown }
+        val shown = detail.window.decorView.texts()
+        assertTrue(shown.toString(), store.name in shown && "Retry" !in shown)
+        detail.window.decorView.tapText(enter.text.toString())
+        assertTrue(launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.single() is RankingFragment)
     }
 }

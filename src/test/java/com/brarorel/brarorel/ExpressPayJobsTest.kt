@@ -19,6 +19,7 @@ import com.brarorel.brarorel.stubs.server.configureExpressPay
 import com.brarorel.brarorel.stubs.server.enrolExpressPay
 import com.brarorel.brarorel.stubs.server.expressPayTransactions
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -96,6 +97,9 @@ class ExpressPayBalanceJobsTest : TimeTest() {
         val pager = nav.childFragmentManager.fragments.last()
         val getPaid = main.page(pager, ExpressPayGetPaidFragment::class.java)
         waitFor { main.layOut(); getPaid.requireView().texts().contains("$120.00") }
+        // Loaded, the screen shows no error state and no custom amount: those wait for an error or the "Other" amount.
+        val shown = getPaid.requireView().texts()
+        assertTrue(shown.toString(), listOf(main.getString(R.string.all_actionRetry), "Change amount").none { it in shown })
     }
 
     /** Job 123: get paid now, $25 to the bank account: the server records the advance, the balance drops and the activity tab lists it. */
@@ -149,5 +153,6 @@ class ExpressPayTransactionsJobsTest : TimeTest() {
         pager.binding.tabs.getTabAt(1)!!.select()
         val activity = main.page(pager, ExpressPayTransactionHistoryFragment::class.java)
         waitFor { main.layOut(); activity.requireView().texts().contains("$40.00") }
+        assertFalse(main.getString(R.string.all_actionRetry) in activity.requireView().texts())
     }
 }
