@@ -63,7 +63,7 @@ abstract class BadgeTest : AuthTest() {
 }
 
 class BadgeJobsTest : BadgeTest() {
-    /** Jobs 88, 89: a badge opens with its current and lifetime points; its history lists each award with its note. */
+    /** Jobs 88, 89: a badge opens with its current and lifetime points; its history lists each award, whose row opens to its note. */
     @Test
     fun badgeShowsItsPointsAndHistory() {
         server.grant(user.id, company.id, listOf("BADGES_USER"))
@@ -74,7 +74,12 @@ class BadgeJobsTest : BadgeTest() {
         val screen = main.openBadge(badge)
         waitFor { main.shownTexts().containsAll(listOf("3", "5")) }
         screen.binding.historyButton.performClick()
-        waitFor { main.shown() is BadgePointsHistoryFragment && main.shown()!!.view?.find(RecyclerView::class.java)?.laidOut()?.texts()?.containsAll(listOf("+5", "Great week", "-2", "Redeemed")) == true }
+        waitFor { main.shown() is BadgePointsHistoryFragment && main.shown()!!.view?.find(RecyclerView::class.java)?.laidOut()?.texts()?.containsAll(listOf("+5", "-2")) == true }
+        // A row with a note opens to show it.
+        val history = main.shown()!!.requireView().find(RecyclerView::class.java)!!
+        history.clickText("+5")
+        history.clickText("-2")
+        waitFor { history.laidOut().texts().containsAll(listOf("Great week", "Redeemed")) }
     }
 }
 
