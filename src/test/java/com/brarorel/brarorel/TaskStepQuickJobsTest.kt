@@ -49,7 +49,8 @@ class TaskStepQuickJobsTest : TimeTest() {
         assertEquals(app.getString(R.string.taskManagement_step_actionCompleteStep), icon().contentDescription)
         icon().performClick()
         waitFor { step.completed }
-        waitFor { icon().contentDescription == app.getString(R.string.taskManagement_undoStepDialog_title) }
+        // The list reloads the step: its row is gone from the window for a moment.
+        waitFor { runCatching { icon().contentDescription }.getOrNull() == app.getString(R.string.taskManagement_undoStepDialog_title) }
         icon().performClick()
         val base = "/api/v5/companies/${company.id}/employees/${user.id}/tasks/${task.id}/steps/${step.id}"
         waitFor { server.requests("$base/undo_complete").any { it.status == 200 } }
