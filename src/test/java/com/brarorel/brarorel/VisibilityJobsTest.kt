@@ -7,14 +7,23 @@ import android.graphics.drawable.Drawable
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.Checkable
+import android.widget.ImageButton
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
+import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestFilterFragment
+import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestListFragment
 import com.brarorel.brarorel.features.auth.LoginUsernameActivity
+import com.brarorel.brarorel.features.availabilities.AvailabilityEditLegacyFragment
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFilterFragment
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFragment
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.google.android.material.appbar.AppBarLayout
 import com.launchdarkly.sdk.android.LDClient
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,15 +36,26 @@ import java.time.Duration
 
 /** What a user sees of a screen, drawn as pixels (issue 52); one class a test (see SettingsTest). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-abstract class VisibilityTest : ContentTest() {
+abstract class VisibilityTest : ContentTest()
 
-    /** [view] drawn as the screen shows it (also kept as a PNG under /tmp to look at). */
-    protected fun drawn(view: View, name: String): Bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also {
-        view.draw(Canvas(it))
-        File("/tmp/visibility-$name.png").outputStream().use { out -> it.compress(Bitmap.CompressFormat.PNG, 100, out) }
-    }
+/** [view] drawn as the screen shows it (also kept as a PNG under /tmp to look at). */
+private fun drawn(view: View, name: String): Bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also {
+    view.draw(Canvas(it))
+    File("/tmp/visibility-$name.png").outputStream().use { out -> it.compress(Bitmap.CompressFormat.PNG, 100, out) }
+}
 
-    protected fun luminance(color: Int) = (0.299 * Color.red(color) + 0.587 * Color.green(color) + 0.114 * Color.blue(color)) / 255
+private fun luminance(color: Int) = (0.299 * Color.red(color) + 0.587 * Color.green(color) + 0.114 * Color.blue(color)) / 255
+
+/** The highest contrast ratio (WCAG: 4.5 for text, 3 for icons) that a pixel of [view], as [screen] shows it, has with [behind]. */
+private fun contrast(screen: Bitmap, view: View, behind: Int): Double {
+    fun relative(color: Int) = listOf(Color.red(color), Color.green(color), Color.blue(color)).map { it / 255.0 }
+        .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }.let { (r, g, b) -> 0.2126 * r + 0.7152 * g + 0.0722 * b }
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val back = relative(behind)
+    return (at[1] until at[1] + view.height).maxOf { y -> (at[0] until at[0] + view.width).maxOf { x ->
+        val pixel = relative(screen.getPixel(x, y))
+        (maxOf(pixel, back) + 0.05) / (minOf(pixel, back) + 0.05)
+    } }
 }
 
 class LoginVisibilityTest : VisibilityTest() {
@@ -99,5 +119,65 @@ class HomeIndicatorVisibilityTest : VisibilityTest() {
         drawn(main.window.decorView, "home")
         val menu = AppCompatResources.getDrawable(toolbar.context, R.drawable.ic_home_menu_24)!!.apply { state = icon.state }
         assertTrue(pixels(icon).sameAs(pixels(menu)))
+    }
+}
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppBarVisibilityTest : TimeTest() {
+    /** Job 52's editor, in an app bar of the brand colour: its title reads (4.5:1) and its close icon shows (3:1) on it. */
+    @Test
+    fun brandedAppBarTitleAndIconReadOnItsColour() {
+        server.addAvailabilitySubtype(company.id, "Weekly availability")
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER", "AVAILABILITIES_EDIT"))
+        val main = mainScreen()
+        val schedule = main.open(R.id.schedule)
+        waitFor { main.layOut(); schedule.requireView().findViewById<View>(R.id.fab_main).isShown }
+        schedule.requireView().findViewById<View>(R.id.fab_main).performClick()
+        waitFor { main.layOut(); main.supportFragmentManager.fragments.single().childFragmentManager.fragments.last() is AvailabilityEditLegacyFragment }
+        val bar = main.window.decorView.find(AppBarLayout::class.java)!!
+        val toolbar = bar.find(Toolbar::class.java)!!
+        val screen = drawn(main.window.decorView, "app-bar")
+        val colour = IntArray(2).also { bar.getLocationInWindow(it) }.let { (x, y) -> screen.getPixel(x + bar.width / 2, y + 1) }
+        assertEquals(Color.parseColor("#646B79"), colour) // the brand colour the app applies by default
+        val title = toolbar.findAll(TextView::class.java).single { it.text == toolbar.title }
+        val close = toolbar.findAll(ImageButton::class.java).single { it.drawable === toolbar.navigationIcon }
+        assertTrue(contrast(screen, title, colour) >= 4.5)
+        assertTrue(contrast(screen, close, colour) >= 3)
+    }
+}
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EmployeeOptionVisibilityTest : TimeTest() {
+    @After
+    fun clearFlags() = LDClient.FLAGS.clear()
+
+    /** Job 84: the employee picker's row tapped (where its name is drawn) draws its indicator checked, the others not. */
+    @Test
+    fun pickedEmployeeRowDrawsChecked() {
+        LDClient.FLAGS["rel_approval-request-filters-on-mobile_2024-07-22_TIME-61850"] = true
+        server.grant(user.id, company.id, listOf("TIME_OFF_REQUEST_APPROVE", "BASIC_EMPLOYEES_VIEW_FULL"))
+        server.employ(server.addUser("bob", "pw", "Bob", "Jones").id, company.id, store.id)
+        server.employ(server.addUser("carol", "pw", "Carol", "Cruz").id, company.id, store.id)
+        val main = mainScreen()
+        val host = main.open(R.id.approvalRequests)
+        waitFor { main.layOut(); host.childFragmentManager.fragments.any { it is ApprovalRequestListFragment && it.category == "EMPLOYEE_REQUESTS" && it.view != null } }
+        shadowOf(main).clickMenuItem(R.id.menu_item_filter)
+        val nav = host.parentFragmentManager
+        waitFor { nav.fragments.lastOrNull().let { it is ApprovalRequestFilterFragment && it.view != null } }
+        (nav.fragments.last() as ApprovalRequestFilterFragment).binding.employeeEditText.performClick()
+        val picker = launch(FragmentWrapperActivity::class.java).window.decorView
+        waitFor { picker.laidOut().texts().containsAll(listOf("Alice Smith", "Bob Jones", "Carol Cruz")) }
+        picker.tapText("Bob Jones")
+        drawn(picker.laidOut(), "employee-picker")
+        // The frame after the tap starts the indicator's animation to checked; a second later it has ended.
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
+        fun indicator(name: String): Bitmap {
+            var row = arrayListOf<View>().also { picker.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.first()
+            while (row !is Checkable) row = row.parent as View
+            val view = row.findViewById<View>(R.id.item_icon_single_choice_indicator) ?: row.findViewById(R.id.item_icon_multiple_choice_indicator)
+            return drawn(view, name)
+        }
+        assertFalse(indicator("Bob Jones").sameAs(indicator("Carol Cruz")))
+        assertTrue(indicator("Alice Smith").sameAs(indicator("Carol Cruz")))
     }
 }
