@@ -45,8 +45,11 @@ abstract class ChannelTest : AuthTest() {
 
     protected fun MainActivity.current(): Fragment = supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
 
-    /** Compose texts and those of the views it hosts (a post's message is a TextView). */
-    protected fun View.shows(vararg texts: String) = laidOut().let { it.composeTexts() + it.texts() }.containsAll(texts.toList())
+    /**
+     * Compose texts and those of the views it hosts (a post's message is a TextView), once Compose has laid out its pending
+     * changes: rows that come after the screen's first layout (a late answer) ask only for a draw, which Robolectric never does.
+     */
+    protected fun View.shows(vararg texts: String) = composed().let { it.composeTexts() + it.texts() }.containsAll(texts.toList())
 
     /** The drawer's channel list, then the channel [name] opened from it. */
     protected fun openChannel(name: String): FragmentWrapperActivity {
