@@ -1,6 +1,7 @@
 package com.brarorel.brarorel
 
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.google.android.material.textfield.TextInputLayout
 import com.brarorel.brarorel.features.taskmanagement.TaskCalendarBabyTasksFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskCalendarLegacyFragment
@@ -93,6 +94,8 @@ class TaskCalendarLegacyJobsTest : TimeTest() {
         shadowOf(main).clickMenuItem(R.id.menu_item_filter)
         val filterScreen = launch(FragmentWrapperActivity::class.java)
         val filter = filterScreen.supportFragmentManager.fragments.filterIsInstance<TaskCalendarFilterFragment>().single()
+        // Priority, category, location and status each read "All" before any is picked.
+        waitFor { filter.requireView().laidOut().texts().count { it == main.getString(R.string.lists_filters_all) } == 4 }
         filterScreen.window.decorView.tapText(main.getString(R.string.all_priority))
         waitFor { "High" in filter.requireView().laidOut().texts() }
         filterScreen.window.decorView.tapText("High")
@@ -178,6 +181,8 @@ class TaskCalendarLegacyJobsTest : TimeTest() {
         val dates = datesScreen.supportFragmentManager.fragments.filterIsInstance<TaskDateFilterFragment>().single()
         val weeks = LocalDate.of(LocalDate.now().get(IsoFields.WEEK_BASED_YEAR), 12, 28).get(IsoFields.WEEK_OF_WEEK_BASED_YEAR)
         waitFor { dates.binding.definedWeeks.adapter?.count == weeks && dates.binding.definedWeeks.text.isNotEmpty() }
+        val weekField = generateSequence(dates.binding.definedWeeks.parent) { it.parent }.filterIsInstance<TextInputLayout>().first()
+        assertTrue("the week field has no label", weekField.hint == main.getString(R.string.dateTime_date))
         datesScreen.window.decorView.tapText(dates.binding.definedWeeks.text.toString())
         val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertTrue("the week list is not shown", list?.isShowing == true)

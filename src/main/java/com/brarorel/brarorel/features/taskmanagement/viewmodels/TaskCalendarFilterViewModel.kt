@@ -125,7 +125,7 @@ class TaskCalendarFilterViewModel(
     /**
      * Seeds the filter screen from the calendar screen's arguments: the mode, the company calendar
      * and the first week or period of its parameters as the current date selection, under the date
-     * row's title.
+     * row's title; priority and status as the filter model's defaults.
      */
     fun init(isWeekMode: Boolean, allParameters: Calendar?, years: IntArray?) {
         dateFilterTitle.value = stringFunctions.getString(R.string.dateTime_date)
@@ -139,6 +139,11 @@ class TaskCalendarFilterViewModel(
             } else {
                 dateUiModel.periods.values.firstOrNull()?.let { selectedPeriod.value = it }
             }
+        }
+        // Priority and status start as the filter model's own (N_IMPORTE_QUOI, shown as "all").
+        taskCalendarFilterUiModel.value?.let {
+            taskPrioritySelected.value = it.priority
+            taskStatusSelected.value = it.status
         }
         updateUiModel()
     }

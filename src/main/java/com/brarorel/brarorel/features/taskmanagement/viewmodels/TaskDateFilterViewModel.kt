@@ -2,6 +2,7 @@ package com.brarorel.brarorel.features.taskmanagement.viewmodels
 
 import androidx.lifecycle.MutableLiveData
 
+import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.models.ErrorUiModel
 import com.brarorel.brarorel.core.text.formatThrowable
 import com.brarorel.brarorel.core.ui.ObservableViewModel
@@ -39,10 +40,12 @@ class TaskDateFilterViewModel(
 
     /**
      * Seeds the screen with the calendar filter's current choice (a year of 0 means none) and the
-     * years offered, then loads that year's weeks or periods.
+     * years offered, under the week or period field's label (the calendar filter's date title),
+     * then loads that year's weeks or periods.
      */
     fun init(isWeekMode: Boolean, selectedYear: Int, selectedPeriod: TaskPeriodUiModel?, selectedWeek: TaskWeekUiModel?, definedYears: IntArray?) {
         this.isWeekMode = isWeekMode
+        dateFilterHint.value = stringFunctions.getString(R.string.dateTime_date)
         years.value = definedYears?.toList() ?: emptyList()
         this.selectedYear.value = if (selectedYear != 0) selectedYear else null
         selectedPeriod?.let { this.selectedPeriod.value = it }
