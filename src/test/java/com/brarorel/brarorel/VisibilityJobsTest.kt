@@ -3,6 +3,7 @@ package com.brarorel.brarorel
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.os.Looper.getMainLooper
 import android.view.View
@@ -13,6 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestFilterFragment
 import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestListFragment
 import com.brarorel.brarorel.features.auth.LoginUsernameActivity
@@ -20,6 +22,8 @@ import com.brarorel.brarorel.features.availabilities.AvailabilityEditLegacyFragm
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFilterFragment
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFragment
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.brarorel.brarorel.stubs.server.addShift
+import com.brarorel.brarorel.stubs.server.shiftApplications
 import com.google.android.material.appbar.AppBarLayout
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
@@ -179,5 +183,32 @@ class EmployeeOptionVisibilityTest : TimeTest() {
         }
         assertFalse(indicator("Bob Jones").sameAs(indicator("Carol Cruz")))
         assertTrue(indicator("Alice Smith").sameAs(indicator("Carol Cruz")))
+    }
+}
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OpenShiftVisibilityTest : ShiftScreenTest() {
+    /** Job 39: the open shift's detail draws its store apart from (above) its shift's texts; its Apply, tapped, applies. */
+    @Test
+    fun detailDrawsItsStoreApartFromItsShift() {
+        server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), poolType = "OPEN_SHIFT")
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER"))
+        val main = mainScreen()
+        val list = main.open(R.id.openShiftList)
+        waitFor { main.layOut(); "Cashier" in list.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
+        list.requireView().find(RecyclerView::class.java)!!.clickText("Cashier")
+        val detail = launch(FragmentWrapperActivity::class.java).window.decorView
+        val apply = app.getString(R.string.approvalRequests_actionApply)
+        waitFor { apply in detail.laidOut().texts() }
+        drawn(detail, "open-shift")
+        fun View.rect() = IntArray(2).also { getLocationInWindow(it) }.let { (x, y) -> Rect(x, y, x + width, y + height) }
+        // The store block (name, address, icon) and the shift's texts beside it in the same details block.
+        val location = detail.findViewById<View>(R.id.nameTextView).parent as View
+        val shift = (location.parent.parent as View).findAll(TextView::class.java)
+            .filter { it.isShown && it.text.isNotBlank() && it.parent !== location }
+        assertTrue(shift.isNotEmpty())
+        shift.forEach { assertFalse(it.text.toString(), Rect.intersects(location.rect(), it.rect())) }
+        detail.tapText(apply)
+        waitFor { server.shiftApplications().isNotEmpty() }
     }
 }
