@@ -34,6 +34,7 @@ private val approvePermissions = mapOf(
     "V5_DIRECT_RELEASE" to "SCHEDULE_SHIFT_REQUESTS_APPROVE",
     "SHIFT_CANCEL" to "SCHEDULE_SHIFT_REQUESTS_APPROVE",
     "SHIFT_EMPLOYEE_OFFER" to "SCHEDULE_SHIFT_REQUESTS_APPROVE",
+    "SHIFT_OPEN" to "SCHEDULE_SHIFT_REQUESTS_APPROVE",
 )
 
 /** Stores a request of [initiatorId] (e.g. a V5_TIME_OFF with its requestDetails), as if the app had submitted it (a pay code edit as the POST stores it). */

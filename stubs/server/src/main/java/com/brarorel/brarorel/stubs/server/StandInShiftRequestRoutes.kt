@@ -14,15 +14,16 @@
  * carry the rule validations computed whenever the request is answered (a shift of theirs overlapping the offered one).
  * One request about a shift's event read back in the v4 shape, with its sender, the employees an offer went to
  * (with their answers) and what the caller may do on it (allowedActions): its sender may DELETE it while pending, an
- * offer's recipient may ACCEPT or DECLINE until they have answered, a holder of SCHEDULE_SHIFT_REQUESTS_APPROVE at the
- * shift's location may APPROVE or REJECT it; any other action is answered 403 (nothing here allows APPLY, which only
- * an open shift's request takes). Accepting marks the recipient ACCEPTED (the request waits for approval); declining
+ * offer's recipient may ACCEPT or DECLINE until they have answered (an open shift's, SHIFT_OPEN, may APPLY), a holder of
+ * SCHEDULE_SHIFT_REQUESTS_APPROVE at the shift's location may APPROVE or REJECT it; any other action is answered 403.
+ * Accepting marks the recipient ACCEPTED (the request waits for approval), applying marks them APPLIED; declining
  * marks them DECLINED, and the request is DECLINED once no recipient is left who has not declined. Approving an offer
  * gives the shift to the one chosen employee (employeeIds) in place of its sender; approving a cancel applies the
  * chosen follow-up ("action") to the shift: OPEN (the sender leaves it and it goes to the open shifts), ASSIGN (the one
  * chosen employee takes the sender's place), OFFER (the sender leaves it and a pending SHIFT_OFFER by the approver goes
  * to the chosen employees) or DELETE (the shift is removed). Rejecting takes one of the company's shift decline reasons
- * (v1 shape, from the SHIFT_REJECT reasons) and a comment; the request is REJECTED. Deleting removes the request. Each
+ * (v1 shape, from the SHIFT_REJECT reasons) and a comment; the request is REJECTED (an open shift's chosen applicants
+ * are, and the request once none is left). Deleting removes the request. Each
  * action is recorded with its comment and reason (approvalActions).
  */
 package com.brarorel.brarorel.stubs.server
@@ -59,10 +60,10 @@ internal fun AppServerStandIn.withRuleValidations(details: Map<*, *>): Map<*, *>
     }
 }
 
-/** Adds a pending SHIFT_EMPLOYEE_OFFER request by [initiatorId] offering [shift] to [employeeIds], as the app's offer makes it. */
-fun AppServerStandIn.addShiftOffer(shift: StandInShift, initiatorId: String, employeeIds: List<String>): StandInApprovalRequest =
+/** Adds a pending SHIFT_EMPLOYEE_OFFER request by [initiatorId] offering [shift] to [employeeIds], as the app's offer makes it (or of [type], e.g. a SHIFT_OPEN they may apply to). */
+fun AppServerStandIn.addShiftOffer(shift: StandInShift, initiatorId: String, employeeIds: List<String>, type: String = "SHIFT_EMPLOYEE_OFFER"): StandInApprovalRequest =
     synchronized(lock) {
-        StandInApprovalRequest(nextId("request-"), shift.companyId, initiatorId, "SHIFT_EMPLOYEE_OFFER",
+        StandInApprovalRequest(nextId("request-"), shift.companyId, initiatorId, type,
             obj("event" to shiftEventJson(shift), "shiftId" to shift.id, "employeeIds" to employeeIds)).also { approvalRequestList.add(it) }
     }
 
@@ -98,7 +99,9 @@ internal fun AppServerStandIn.v4AllowedActions(request: StandInApprovalRequest, 
         it.userId == callerId && it.companyId == request.companyId && "SCHEDULE_SHIFT_REQUESTS_APPROVE" in it.permissions && shift.locationId in it.affectedLocationIds
     }
     val unanswered = request.answers()[callerId] == "PENDING"
-    return listOfNotNull("ACCEPT".takeIf { unanswered }, "DECLINE".takeIf { unanswered }, "APPROVE".takeIf { approver }, "REJECT".takeIf { approver },
+    val open = request.type == "SHIFT_OPEN"
+    return listOfNotNull("ACCEPT".takeIf { unanswered && !open }, "DECLINE".takeIf { unanswered && !open }, "APPLY".takeIf { unanswered && open },
+        "APPROVE".takeIf { approver }, "REJECT".takeIf { approver },
         "DELETE".takeIf { callerId == request.initiatorId })
 }
 
@@ -215,8 +218,8 @@ internal fun AppServerStandIn.registerShiftRequestRoutes() {
         if (action !in v4AllowedActions(request, user.id)) throw HttpError(403, "$action not allowed on request ${request.id}", "FORBIDDEN")
         val reasonId = call.json.string("reasonId")?.takeIf { it.isNotEmpty() }
         when (action) {
-            "ACCEPT", "DECLINE" -> {
-                request.details = LinkedHashMap<Any?, Any?>(request.details).apply { put("answers", request.answers() + (user.id to if (action == "ACCEPT") "ACCEPTED" else "DECLINED")) }
+            "ACCEPT", "DECLINE", "APPLY" -> {
+                request.details = LinkedHashMap<Any?, Any?>(request.details).apply { put("answers", request.answers() + (user.id to mapOf("ACCEPT" to "ACCEPTED", "DECLINE" to "DECLINED", "APPLY" to "APPLIED").getValue(action))) }
                 if (request.answers().values.all { it == "DECLINED" }) request.status = "DECLINED"
             }
             "APPROVE" -> {
@@ -227,7 +230,10 @@ internal fun AppServerStandIn.registerShiftRequestRoutes() {
                 if (reasonId != null && reasonList.none { it.companyId == request.companyId && it.reasonType == "SHIFT_REJECT" && it.id == reasonId }) {
                     throw HttpError(400, "Unknown reason", "INVALID_REASON")
                 }
-                request.status = "REJECTED"
+                // An open shift's chosen applicants (employeeIds) are rejected; it is REJECTED once none is left.
+                val ids = call.json.strings("employeeIds").orEmpty()
+                if (ids.isNotEmpty()) request.details = LinkedHashMap<Any?, Any?>(request.details).apply { put("answers", request.answers() + ids.map { it to "REJECTED" }) }
+                if (ids.isEmpty() || request.answers().values.all { it == "REJECTED" }) request.status = "REJECTED"
             }
         }
         approvalActionList.add(StandInApprovalAction(request.id, user.id, action, call.json.string("comment"), reasonId))
