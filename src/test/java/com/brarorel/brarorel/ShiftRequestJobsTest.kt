@@ -12,6 +12,7 @@ import com.brarorel.brarorel.features.shifts.ShiftRequestV4Fragment
 import com.brarorel.brarorel.stubs.server.addShiftCancel
 import com.brarorel.brarorel.stubs.server.addShiftOffer
 import com.brarorel.brarorel.stubs.server.addShift
+import com.brarorel.brarorel.stubs.server.addReason
 import com.brarorel.brarorel.stubs.server.addShiftRequest
 import com.brarorel.brarorel.stubs.server.approvalActions
 import com.brarorel.brarorel.stubs.server.shiftRequests
@@ -162,5 +163,50 @@ class ShiftRequestJobsTest : ShiftScreenTest() {
         assertEquals(listOf(emptyList<String>(), "OPEN_SHIFT"), listOf(stored.assigneeIds, stored.poolType))
         val approved = launch(FragmentWrapperActivity::class.java)
         waitFor { app.getString(R.string.approvalRequests_status_approved) in approved.window.decorView.laidOut().texts() }
+    }
+
+    /** Carol, a manager, opens a shift to the user, who applies from her requests: the stand-in marks her applied, the request pending. */
+    @Test
+    fun anEmployeeAppliesForAnOpenShift() {
+        val carol = server.addUser("carol", "s3cret!", "Carol", "Smith")
+        server.employ(carol.id, company.id, store.id, "Cashier")
+        val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), quantity = 1)
+        val open = server.addShiftOffer(shift, carol.id, listOf(user.id), "SHIFT_OPEN")
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER", "SCHEDULE_SHIFTS_ASSIGNABLE"))
+        val apply = app.getString(R.string.approvalRequests_actionApply)
+        val applying = mainScreen().requestFromList("MY_REQUESTS", app.getString(ApprovalRequest.getTypeStringRes("V4_SHIFT_OPEN")), R.string.approvalRequests_actionApply)
+        applying.window.decorView.tapText(apply)
+        waitFor { server.approvalActions().isNotEmpty() }
+        assertEquals(listOf(open.id, user.id, "APPLY"), server.approvalActions().single().let { listOf(it.requestId, it.userId, it.action) })
+        assertEquals(listOf("PENDING", mapOf(user.id to "APPLIED")), listOf(open.status, open.details["answers"]))
+        // The request opens again as the stand-in answered it (an open shift shows no status): nothing left to apply for.
+        val applied = launch(FragmentWrapperActivity::class.java)
+        waitFor { app.getString(R.string.approvalRequests_type_shiftOpen) in applied.window.decorView.laidOut().texts() }
+        assertTrue(apply !in applied.window.decorView.texts())
+    }
+
+    /** Bob and Carol applied for a shift Dan opened; the user, a manager, rejects Bob from the employee requests (him, then a reason): Carol's application stays. */
+    @Test
+    fun aManagerRejectsOneApplicantOfAnOpenShift() {
+        val people = listOf("bob" to "Bob Jones", "carol" to "Carol Smith", "dan" to "Dan Brown").map { (name, full) ->
+            server.addUser(name, "pw", full.substringBefore(' '), full.substringAfter(' ')).also { server.employ(it.id, company.id, store.id, "Cashier") }
+        }
+        val (bob, carol, dan) = people
+        val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), quantity = 1)
+        val open = server.addShiftOffer(shift, dan.id, listOf(bob.id, carol.id), "SHIFT_OPEN")
+        open.details = LinkedHashMap<Any?, Any?>(open.details).apply { put("answers", mapOf(bob.id to "APPLIED", carol.id to "APPLIED")) }
+        val reason = server.addReason(company.id, "SHIFT_REJECT", "Understaffed")
+        server.grant(user.id, company.id, listOf("SCHEDULE_SHIFT_REQUESTS_APPROVE"))
+        val request = mainScreen().requestFromList("EMPLOYEE_REQUESTS", "Dan Brown", R.string.approvalRequests_actionReject)
+        request.window.decorView.tapText(app.getString(R.string.approvalRequests_actionReject))
+        dialogShowing("Carol Smith").tapText("Bob Jones")
+        dialogShowing("Carol Smith").tapText(app.getString(R.string.all_actionNavigationNext))
+        dialogShowing("Understaffed").tapText("Understaffed")
+        dialogShowing("Understaffed").tapText(app.getString(R.string.approvalRequests_actionReject))
+        waitFor { server.approvalActions().isNotEmpty() }
+        assertEquals(listOf(open.id, user.id, "REJECT", reason.id), server.approvalActions().single().let { listOf(it.requestId, it.userId, it.action, it.reasonId) })
+        assertEquals(listOf("PENDING", mapOf(bob.id to "REJECTED", carol.id to "APPLIED")), listOf(open.status, open.details["answers"]))
+        val rejected = launch(FragmentWrapperActivity::class.java)
+        waitFor { "Carol Smith" in rejected.window.decorView.laidOut().texts() }
     }
 }
