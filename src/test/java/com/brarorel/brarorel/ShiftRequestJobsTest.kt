@@ -209,4 +209,28 @@ class ShiftRequestJobsTest : ShiftScreenTest() {
         val rejected = launch(FragmentWrapperActivity::class.java)
         waitFor { "Carol Smith" in rejected.window.decorView.laidOut().texts() }
     }
+
+    /** Bob and Carol applied for a shift Dan opened; the user, a manager, approves Bob from the employee requests: the shift is Bob's, the request closed. */
+    @Test
+    fun aManagerApprovesAnApplicantOfAnOpenShift() {
+        val people = listOf("bob" to "Bob Jones", "carol" to "Carol Smith", "dan" to "Dan Brown").map { (name, full) ->
+            server.addUser(name, "pw", full.substringBefore(' '), full.substringAfter(' ')).also { server.employ(it.id, company.id, store.id, "Cashier") }
+        }
+        val (bob, carol, dan) = people
+        val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), quantity = 1)
+        val open = server.addShiftOffer(shift, dan.id, listOf(bob.id, carol.id), "SHIFT_OPEN")
+        open.details = LinkedHashMap<Any?, Any?>(open.details).apply { put("answers", mapOf(bob.id to "APPLIED", carol.id to "APPLIED")) }
+        server.grant(user.id, company.id, listOf("SCHEDULE_SHIFT_REQUESTS_APPROVE", "SCHEDULE_SHIFTS_OPEN"))
+        val request = mainScreen().requestFromList("EMPLOYEE_REQUESTS", "Dan Brown", R.string.approvalRequests_actionApprove)
+        assertTrue(app.resources.getQuantityString(R.plurals.shift_openShift_xSpotsRemaining, 1, 1) in request.window.decorView.texts())
+        request.window.decorView.tapText(app.getString(R.string.approvalRequests_actionApprove))
+        dialogShowing("Carol Smith").tapText("Bob Jones")
+        dialogShowing("Carol Smith").tapText(app.getString(R.string.all_actionAssign))
+        waitFor { open.status != "PENDING" }
+        assertEquals(listOf("APPROVED", mapOf(bob.id to "APPROVED", carol.id to "APPLIED")), listOf(open.status, open.details["answers"]))
+        assertEquals(listOf(bob.id), server.shifts().single().assigneeIds)
+        val approved = launch(FragmentWrapperActivity::class.java)
+        waitFor { app.getString(R.string.approvalRequests_status_approved) in approved.window.decorView.laidOut().texts() }
+        assertTrue(app.getString(R.string.approvalRequests_actionApprove) !in approved.window.decorView.texts())
+    }
 }

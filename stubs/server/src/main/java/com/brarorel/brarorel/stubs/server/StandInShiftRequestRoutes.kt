@@ -13,12 +13,13 @@
  * request to those employees of the company (at least one), answered in the v4 shape. A release's recipients
  * carry the rule validations computed whenever the request is answered (a shift of theirs overlapping the offered one).
  * One request about a shift's event read back in the v4 shape, with its sender, the employees an offer went to
- * (with their answers) and what the caller may do on it (allowedActions): its sender may DELETE it while pending, an
+ * (with their answers), an open shift's spots remaining (its quantity less its assignees) and what the caller may do on it (allowedActions): its sender may DELETE it while pending, an
  * offer's recipient may ACCEPT or DECLINE until they have answered (an open shift's, SHIFT_OPEN, may APPLY), a holder of
  * SCHEDULE_SHIFT_REQUESTS_APPROVE at the shift's location may APPROVE or REJECT it; any other action is answered 403.
  * Accepting marks the recipient ACCEPTED (the request waits for approval), applying marks them APPLIED; declining
  * marks them DECLINED, and the request is DECLINED once no recipient is left who has not declined. Approving an offer
- * gives the shift to the one chosen employee (employeeIds) in place of its sender; approving a cancel applies the
+ * gives the shift to the one chosen employee (employeeIds) in place of its sender, approving an open shift assigns it its
+ * chosen applicants (no more than its spots remaining), marked APPROVED, and closes it; approving a cancel applies the
  * chosen follow-up ("action") to the shift: OPEN (the sender leaves it and it goes to the open shifts), ASSIGN (the one
  * chosen employee takes the sender's place), OFFER (the sender leaves it and a pending SHIFT_OFFER by the approver goes
  * to the chosen employees) or DELETE (the shift is removed). Rejecting takes one of the company's shift decline reasons
@@ -113,6 +114,7 @@ internal fun AppServerStandIn.approvalRequestV4Json(request: StandInApprovalRequ
         "reason" to reasonList.firstOrNull { it.id == request.details["reasonId"] }?.let { obj("id" to it.id, "name" to it.name) },
         "comment" to request.details["comment"], "sender" to profile(request.initiatorId, "PENDING"),
         "participants" to request.answers().mapNotNull { (id, answer) -> profile(id, answer) }, "allowedActions" to v4AllowedActions(request, callerId),
+        "spotsRemaining" to shiftList.firstOrNull { it.id == request.details["shiftId"] }?.takeIf { request.type == "SHIFT_OPEN" }?.let { it.quantity - it.assigneeIds.size },
     )
 }
 
@@ -131,13 +133,20 @@ private fun AppServerStandIn.replaceShift(shift: StandInShift, assigneeIds: List
         shift.quantity, assigneeIds, shift.published, poolType, shift.note, shift.breaks)
 }
 
-/** Approves [request] for [user]: an offer's shift goes to the chosen employee, a cancel's shift takes the chosen follow-up. */
+/** Approves [request] for [user]: an offer's shift goes to the chosen employee, an open shift's to its chosen applicants, a cancel's shift takes the chosen follow-up. */
 private fun AppServerStandIn.approveV4(call: Call, user: StandInUser, request: StandInApprovalRequest) {
     val shift = shiftList.first { it.id == request.details["shiftId"] }
     val ids = call.json.strings("employeeIds").orEmpty()
     if (ids.any { id -> employments.none { it.userId == id && it.companyId == request.companyId } }) throw HttpError(400, "Choose employees of the company", "INVALID_EMPLOYEES")
     fun one() = ids.singleOrNull() ?: throw HttpError(400, "Choose one employee", "INVALID_EMPLOYEES")
     val others = shift.assigneeIds.filter { it != request.initiatorId }
+    if (request.type == "SHIFT_OPEN") {
+        if (ids.isEmpty() || ids.any { request.answers()[it] != "APPLIED" } || ids.size > shift.quantity - shift.assigneeIds.size) {
+            throw HttpError(400, "Choose applicants, no more than the spots remaining", "INVALID_EMPLOYEES")
+        }
+        request.details = LinkedHashMap<Any?, Any?>(request.details).apply { put("answers", request.answers() + ids.map { it to "APPROVED" }) }
+        return replaceShift(shift, shift.assigneeIds + ids)
+    }
     if (request.type != "SHIFT_CANCEL") return replaceShift(shift, others + one())
     when (call.json.string("action")) {
         "OPEN" -> replaceShift(shift, others, "OPEN_SHIFT")
