@@ -20,8 +20,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
 
 /** A Compose shift screen opened in its own activity: its texts and clickable nodes. */
 abstract class ShiftScreenTest : ApprovalTest() {
@@ -53,7 +55,10 @@ abstract class ShiftScreenTest : ApprovalTest() {
 
     /** The user's schedule (drawer), then the shift [title] tapped: its details screen. */
     protected fun shiftFromSchedule(title: String, main: MainActivity = mainScreen(), schedule: Fragment = main.open(R.id.schedule)): FragmentWrapperActivity {
-        waitFor { main.layOut(); title in schedule.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
+        // A month before today, once loaded, goes on top and may move the list to its first days: the user then scrolls down to the shift.
+        val pastLoaded = { server.requests().any { it.path.endsWith("/events") && it.query["endDateTime"]?.let { end -> Instant.parse(end) < nine.truncatedTo(ChronoUnit.DAYS) } == true } }
+        val list = { schedule.requireView().find(RecyclerView::class.java)!! }
+        waitFor { main.layOut(); title in list().laidOut().texts() || false.also { if (pastLoaded()) list().scrollBy(0, 1500) } }
         schedule.requireView().find(RecyclerView::class.java)!!.clickText(title)
         return launch(FragmentWrapperActivity::class.java)
     }
