@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.stubs.server.isPostRead
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
@@ -106,7 +107,7 @@ class ChannelV1ReactionJobsTest : ChannelTest() {
 }
 
 class ChannelV1AnswerJobsTest : ChannelTest() {
-    /** Job 37: in a channel whose posts take answers, the old feed offers its filter, and Answered keeps the answered post. */
+    /** Job 37: in a channel whose posts take answers, the old feed offers its filter, and Answered keeps the answered post, with its chip. */
     @Test
     fun answeredFilterKeepsTheAnsweredPost() {
         LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = false
@@ -124,6 +125,29 @@ class ChannelV1AnswerJobsTest : ChannelTest() {
         val item = (0 until menu.count).first { menu.adapter.getItem(it).toString() == app.getString(R.string.channels_filterPosts_answeredPosts) }
         menu.performItemClick(menu.adapter.getView(item, null, menu), item, menu.adapter.getItemId(item))
         waitFor { channel.window.decorView.laidOut().let { it.shows("Store opens at nine") && !it.shows("Inventory on Monday") } }
+        assertTrue(channel.findViewById<View>(R.id.channel_post_message_answered_chip).isShown)
+    }
+
+    /** Job 37: a channel admin marks a comment as the answer from its menu on the post's page; the server keeps it and the page shows it. */
+    @Test
+    fun commentMarkedAsAnswerOnThePostsPage() {
+        LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = false
+        server.grant(user.id, company.id, listOf("CHANNELS_ADMIN"))
+        news.answerable = true
+        val post = server.posts().single()
+        server.addComment(post.id, server.addUser("bob", "pw", "Bob", "Jones").id, "At nine sharp")
+        val channel = openChannel("Announcements").window.decorView
+        waitFor { channel.shows("Store opens at nine") }
+        channel.clickText("Store opens at nine")
+        val postScreen = launch(FragmentWrapperActivity::class.java)
+        waitFor { postScreen.window.decorView.laidOut().texts().contains("At nine sharp") }
+        postScreen.window.decorView.clickText(app.getString(R.string.menu_more)) // the comment's menu, a popup whose list takes the tap
+        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+        val menu = checkNotNull(ReflectionHelpers.getField<List<View>>(global, "mViews").last().laidOut().find(ListView::class.java))
+        val item = (0 until menu.count).first { menu.adapter.getItem(it).toString() == app.getString(R.string.channels_answers_actionMarkAsAnswer) }
+        menu.performItemClick(menu.adapter.getView(item, null, menu), item, menu.adapter.getItemId(item))
+        waitFor { server.comments(post.id).single().answer }
+        waitFor { postScreen.window.decorView.laidOut().let { it.findViewById<View>(R.id.comment_marked_as_answer_indicator_card_view).isShown } }
     }
 }
 

@@ -9,6 +9,7 @@ import com.launchdarkly.sdk.android.LDClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The knowledge centre's filter screen, reached from the list's toolbar. */
 class KnowledgeCenterJobsTest : ContentTest() {
@@ -41,5 +42,29 @@ class KnowledgeCenterJobsTest : ContentTest() {
         shadowOf(main).clickMenuItem(R.id.menu_item_save)
         waitFor { main.current() is KnowledgeCenterFragment && server.requests(path).size > before }
         assertEquals("LAST_UPDATE_DATE,DESC", server.requests(path).last().query["order"])
+    }
+
+    /** Job 118: an admin ticks Inactive under the filter's status; the list keeps the inactive file only. */
+    @Test
+    fun chosenStatusKeepsItsResources() {
+        LDClient.FLAGS["opt-in_knowledge-center"] = true
+        server.grant(user.id, company.id, listOf("KNOWLEDGE_CENTER"))
+        server.addKcFile(company.id, "Safety rules.pdf", null, server.url() + "/files/safety.pdf", "application/pdf")
+        server.addKcFile(company.id, "Old menu.pdf", null, server.url() + "/files/menu.pdf", "application/pdf").status = "INACTIVE"
+        val main = mainScreen()
+        main.open(R.id.knowledgeCenter)
+        fun shown() = main.current().takeIf { it is KnowledgeCenterFragment }?.view?.laidOut()?.texts().orEmpty()
+        waitFor { shown().containsAll(listOf("Safety rules.pdf", "Old menu.pdf")) }
+        shadowOf(main).clickMenuItem(R.id.menu_item_filter)
+        waitFor { main.current().let { it is KnowledgeCenterFilterFragment && it.view != null } }
+        main.window.decorView.tapText(app.getString(R.string.all_status))
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().window!!.decorView.run {
+            clickText(app.getString(R.string.knowledgeCenter_status_inactive))
+            clickText(app.getString(R.string.all_actionOk))
+        }
+        shadowOf(main).clickMenuItem(R.id.menu_item_save)
+        waitFor { shown().let { "Old menu.pdf" in it && "Safety rules.pdf" !in it } }
+        assertEquals("INACTIVE", server.requests("/api/v1/companies/${company.id}/knowledgecenter/resources").last().query["status"])
     }
 }

@@ -17,18 +17,19 @@ import java.time.LocalDate
 class TaskFilterJobsTest : ComposeTaskTest() {
 
     /**
-     * The category field opens the picker with the company's category paths; the ticked category shows on the
-     * filter once the picker is left, and saving the filter asks the manager's task list for that category.
+     * Job 101: the category field opens the picker with the company's category paths; the ticked category shows on the
+     * filter once the picker is left, and saving the filter narrows the manager's task list to that category's tasks.
      */
     @Test
     fun chosenCategoryFiltersTheManagersTasks() {
         server.addTaskCategory(company.id, "Store / Cleaning")
         val food = server.addTaskCategory(company.id, "Store / Food")
         server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
+        server.addTask(company.id, user.id, "Stock the fridge", store.id, LocalDate.now().toString()).categoryId = food.id
         server.grant(user.id, company.id, listOf("TASK_ASSIGN"), rootLocationId = store.id)
         val main = mainScreen()
         val tasks = main.open(R.id.managerTasks)
-        waitFor { main.layOut(); "Count the till" in tasks.requireView().texts() }
+        waitFor { main.layOut(); tasks.requireView().texts().containsAll(listOf("Count the till", "Stock the fridge")) }
         shadowOf(main).clickMenuItem(R.id.menu_item_filter)
         val nav = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
         waitFor { nav.childFragmentManager.fragments.lastOrNull().let { it is TasksFilterFragment && it.view != null } }
@@ -45,6 +46,7 @@ class TaskFilterJobsTest : ComposeTaskTest() {
         val path = "/api/v5/companies/${company.id}/tasks"
         waitFor { server.requests(path).lastOrNull()?.query?.get("categoryId") != null }
         assertEquals(food.id, server.requests(path).last().query["categoryId"])
+        waitFor { main.layOut(); tasks.requireView().texts().let { "Stock the fridge" in it && "Count the till" !in it } }
     }
 
     /** Job 101: the assignee field lists the employees holding the manager's tasks; the one ticked narrows the manager's task list. */

@@ -18,12 +18,12 @@ class TaskSummaryJobsTest : ComposeTaskTest() {
     /**
      * A master task done at stores of two regions: its calendar row opens the task summary listing the
      * regions holding its tasks (not a region without any), each with its status; a region row lists that region's stores,
-     * from the start of the task's week at that region (its week starts on Monday; the task is on a Thursday).
+     * from the start of the task's week at that region (its own week starts on Sunday, the company's on Monday; the task is on a Thursday).
      */
     @Test
     fun calendarTaskOpensItsRegionsThenARegionsStores() {
         LDClient.FLAGS["rel_task-calendar-improvements_2023-06-19_TIME-47488"] = true
-        val north = server.addLocation(company.id, "North", type = "REGION")
+        val north = server.addLocation(company.id, "North", type = "REGION").apply { startDayOfWeek = "SUNDAY" }
         val south = server.addLocation(company.id, "South", type = "REGION")
         server.addLocation(company.id, "Store E1", parentId = server.addLocation(company.id, "East", type = "REGION").id)
         val thursday = LocalDate.now().with(DayOfWeek.THURSDAY).toString()
@@ -49,10 +49,10 @@ class TaskSummaryJobsTest : ComposeTaskTest() {
         assertTrue(texts.toString(), "Store S1" !in texts)
         val tasks = server.requests("/api/v5/companies/${company.id}/master_tasks/master-${n1.id}/tasks").last()
         assertEquals(north.id, JSONObject(tasks.body!!).getJSONArray("locationIds").getString(0))
-        // The region's summary opens on the Monday on or before the task's day, in its heading and its request.
-        val monday = LocalDate.parse(thursday).with(DayOfWeek.MONDAY)
-        assertEquals(monday.toString(), JSONObject(tasks.body!!).getString("startDate"))
-        assertTrue(texts.toString(), DateFormatter(main).formatDateWeekdayLong(monday) in texts)
+        // The region's summary opens on the region's Sunday before the task's day, in its heading and its request.
+        val sunday = LocalDate.parse(thursday).minusDays(4)
+        assertEquals(sunday.toString(), JSONObject(tasks.body!!).getString("startDate"))
+        assertTrue(texts.toString(), DateFormatter(main).formatDateWeekdayLong(sunday) in texts)
     }
 
     /** Job 110: a region whose tasks are ready to complete, or to redo, reads so in the task summary, not "Completed". */

@@ -4,7 +4,7 @@
  * availability change requests (kept as StandInApprovalRequest, type V5_AVAILABILITY, answered in
  * the approval request shape of StandInTimeOffRoutes), an employee's availabilities read back one by
  * id or by one of their segments (AvailabilitiesApiManager, Gson AvailabilityLegacy: segment ids are
- * "_id"), a location as the app reads it (with its company's week start; the company's id: the company as its root location) and the company's location search (LocationsApiService).
+ * "_id"), a location as the app reads it (with its own week start, else its company's; the company's id: the company as its root location) and the company's location search (LocationsApiService).
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -108,7 +108,7 @@ internal fun AppServerStandIn.registerAvailabilityRoutes() {
         val location = if (call.param("locationId") == companyId) StandInLocation(companyId, companyId, company(companyId).name, "COMPANY")
             else location(companyId, call.param("locationId"))
         Reply(200, obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId,
-            "startDayOfWeek" to company(companyId).startDayOfWeek))
+            "startDayOfWeek" to (location.startDayOfWeek ?: company(companyId).startDayOfWeek)))
     }
 
     // The company's locations of the given types whose name holds searchTerm, by name, paged by size and

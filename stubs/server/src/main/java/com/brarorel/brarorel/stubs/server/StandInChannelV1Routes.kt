@@ -5,7 +5,7 @@
  * remain; answerStatus ANSWERED or UNANSWERED keeps the posts with or without an answer), its pinned post (set by admins),
  * whether its posts take answers, the member's read marker, muted and favorited flags, new posts, a post's reactions (those
  * of channels2, one a member, each with its count), shares (its share link leads to the post) and deletion, and a post's
- * comments (the post's message group: listed, written, their text edited, deleted). Same
+ * comments (the post's message group: listed, written, their text edited, deleted, one marked as its answer). Same
  * channels, posts and members as the channels2 routes; the caller needs CHANNELS_USER or
  * CHANNELS_ADMIN (the admin may post, lock and pin).
  */
@@ -103,6 +103,20 @@ internal fun AppServerStandIn.registerChannelV1Routes() {
         Reply(200, v1CommentJson(comment, user, owner))
     }
 
+    // Marks (POST) a comment as its post's one answer, or unmarks it (DELETE); by the post's author or a channel admin, in a
+    // channel whose posts take answers.
+    for (method in listOf("POST", "DELETE")) route(method, "/api/v2/messageGroups/message/{postId}/messages/{commentId}/selectAnswer") { call ->
+        val (post, user, owner) = v1Post(call)
+        val comment = commentList.firstOrNull { it.id == call.param("commentId") && it.postId == post.id }
+            ?: throw HttpError(404, "Message ${call.param("commentId")} not found", "MESSAGE_NOT_FOUND")
+        if (channelList.firstOrNull { it.id == post.channelId }?.answerable != true || post.authorId != user.id && !owner) {
+            throw HttpError(403, "Only the post's author or a channel admin marks its answer", "FORBIDDEN")
+        }
+        if (method == "POST") commentList.filter { it.postId == post.id }.forEach { it.answer = false }
+        comment.answer = method == "POST"
+        Reply(204)
+    }
+
     // A comment's new text ({"message"}), by its author or a channel admin.
     route("PATCH", "/api/v2/messageGroups/messages/{messageId}") { call ->
         val comment = commentList.firstOrNull { it.id == call.param("messageId") }
@@ -167,11 +181,12 @@ private fun v1Reaction(call: Call): V1Reaction = V1_REACTIONS.firstOrNull { it.p
 
 /**
  * A post as models/ChannelMessage reads it, seen by [user] ([owner]: a channels admin): each reaction (every one allowed, as
- * in channels2) with its count and whether it is the caller's.
+ * in channels2) with its count and whether it is the caller's, and its answer (the comment marked so).
  */
 internal fun AppServerStandIn.v1PostJson(post: StandInPost, user: StandInUser, owner: Boolean, call: Call): Map<String, Any?> {
     val author = users[post.authorId]
     val mine = post.authorId == user.id
+    val answer = commentList.firstOrNull { it.postId == post.id && it.answer }
     return obj(
         "id" to post.id,
         "messageGroupId" to post.channelId,
@@ -189,6 +204,8 @@ internal fun AppServerStandIn.v1PostJson(post: StandInPost, user: StandInUser, o
         "canPin" to owner,
         "shareLink" to "http://${call.header("host")}/channels/${post.channelId}/posts/${post.id}",
         "sharesCount" to post.sharesCount,
+        "answered" to (answer != null),
+        "answerId" to answer?.id,
     ).apply {
         V1_REACTIONS.forEach { r -> putAll(listOf(r.flag to (post.reactions[user.id] == r.code), r.count to post.reactions.values.count { it == r.code }, r.allowed to true)) }
     }

@@ -14,7 +14,10 @@ class StandInKcResource(
     val url: String? = null,
     val contentType: String? = null,
     val size: Int = 0,
-)
+) {
+    /** ACTIVE, INACTIVE or SCHEDULED (the statuses the list's filter offers). */
+    var status: String = "ACTIVE"
+}
 
 internal fun AppServerStandIn.registerKnowledgeCenterRoutes() {
     route("GET", "/api/v1/companies/{companyId}/knowledgecenter/resources") { call -> kcList(call, null) }
@@ -27,16 +30,18 @@ internal fun AppServerStandIn.registerKnowledgeCenterRoutes() {
     }
 }
 
-/** The folder's resources (folders first, then by name), filtered by directoryOnly and querySearch, one page. */
+/** The folder's resources (folders first, then by name), filtered by directoryOnly, querySearch and the status list, one page. */
 private fun AppServerStandIn.kcList(call: Call, folderId: String?): Reply {
     val companyId = call.param("companyId")
     val user = call.member(companyId)
     val permissions = call.permissions(user.id, companyId)
     if ("KNOWLEDGE_CENTER" !in permissions && "KNOWLEDGE_CENTER_USER" !in permissions) throw HttpError(403, "Knowledge centre permission required", "FORBIDDEN")
     val search = call.query["querySearch"]?.takeIf { it.isNotBlank() && it != "null" }
+    val statuses = call.query["status"]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
     val all = kcResourceList
         .filter { it.companyId == companyId && (if (search != null) it.name.contains(search, ignoreCase = true) else it.parentFolderId == folderId) }
         .filter { call.query["directoryOnly"] != "true" || it.type == "FOLDER" }
+        .filter { statuses.isEmpty() || it.status in statuses }
         .sortedWith(compareBy<StandInKcResource> { it.type != "FOLDER" }.thenBy { it.name })
     val start = call.query["startKey"]?.takeIf { it != "null" }
     val rest = if (start == null) all else all.dropWhile { it.id != start }.drop(1)
@@ -49,7 +54,7 @@ private fun AppServerStandIn.kcList(call: Call, folderId: String?): Reply {
             "id" to resource.id,
             "parentFolderId" to resource.parentFolderId,
             "name" to resource.name,
-            "status" to "ACTIVE",
+            "status" to resource.status,
             "fileCount" to kcResourceList.count { it.parentFolderId == resource.id && it.type == "FILE" }.takeIf { resource.type == "FOLDER" },
             "childFolderCount" to kcResourceList.count { it.parentFolderId == resource.id && it.type == "FOLDER" }.takeIf { resource.type == "FOLDER" },
         ).apply {

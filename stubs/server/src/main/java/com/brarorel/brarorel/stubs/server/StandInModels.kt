@@ -43,7 +43,10 @@ class StandInLocation(
     var type: String = "STORE",
     var timeZoneId: String = "UTC",
     var parentId: String? = null,
-)
+) {
+    /** The location's own first day of the week (a DayOfWeek name); null: its company's. */
+    var startDayOfWeek: String? = null
+}
 
 /** A company and its settings. */
 class StandInCompany(val id: String, var name: String) {

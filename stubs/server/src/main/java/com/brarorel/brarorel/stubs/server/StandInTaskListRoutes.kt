@@ -12,7 +12,7 @@ internal fun AppServerStandIn.registerTaskListRoutes() {
         Reply(200, company(call.param("companyId")).locations.filter { it.type == "REGION" }.map { obj("id" to it.id, "name" to it.name) })
     }
 
-    // The caller's own tasks, filtered by the query's locationIds, progressStatus and priority lists and projectId.
+    // The caller's own tasks, filtered as filteredTasks says.
     route("GET", "/api/v5/companies/{companyId}/employees/{employeeId}/tasks") { call ->
         val companyId = call.param("companyId")
         val user = call.member(companyId)
@@ -28,20 +28,32 @@ internal fun AppServerStandIn.registerTaskListRoutes() {
         val managed = permissionGrants.filter { it.userId == user.id && it.companyId == companyId && "TASK_ASSIGN" in it.permissions }
             .flatMap { it.affectedLocationIds }.toSet()
         if (managed.isEmpty()) throw HttpError(403, "User ${user.id} has no TASK_ASSIGN", "FORBIDDEN")
-        val assignees = call.query["assigneeId"]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
-        Reply(200, filteredTasks(call, taskList.filter { it.companyId == companyId && it.locationId in managed && (assignees.isEmpty() || it.userId in assignees) })
-            .map { summaryJson(it) })
+        Reply(200, filteredTasks(call, taskList.filter { it.companyId == companyId && it.locationId in managed }).map { summaryJson(it) })
     }
     registerTaskPoolRoutes() // before registerTaskRoutes: /tasks/assignees is not a task id
 }
 
+/**
+ * [tasks] filtered by the query's lists (locationIds, progressStatus, priority, categoryId, taskType: RECURRING or ASSIGNABLE,
+ * assignmentStatus: ASSIGNED or UNASSIGNED, activeAssigneeIds and assigneeId: the task's employee), projectId, and the
+ * startDate and endDate that its start falls within.
+ */
 internal fun filteredTasks(call: Call, tasks: List<StandInTask>): List<StandInTask> {
-    val locations = call.query["locationIds"]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
-    val statuses = call.query["progressStatus"]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
-    val priorities = call.query["priority"]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
+    fun list(name: String) = call.query[name]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
+    val locations = list("locationIds")
+    val statuses = list("progressStatus")
+    val priorities = list("priority")
+    val categories = list("categoryId")
+    val types = list("taskType")
+    val availability = list("assignmentStatus")
+    val contributors = list("activeAssigneeIds")
+    val assignees = list("assigneeId")
     val project = call.query["projectId"]?.let { id -> call.server.taskProjectList.firstOrNull { it.id == id }?.taskIds.orEmpty() }
-    return tasks.filter { (locations.isEmpty() || it.locationId in locations) && (statuses.isEmpty() || it.progressStatus in statuses) &&
-        (priorities.isEmpty() || it.priority in priorities) && (project == null || it.id in project) }
+    return inDates(call, tasks).filter { (locations.isEmpty() || it.locationId in locations) && (statuses.isEmpty() || it.progressStatus in statuses) &&
+        (priorities.isEmpty() || it.priority in priorities) && (project == null || it.id in project) && (categories.isEmpty() || it.categoryId in categories) &&
+        (types.isEmpty() || (if (it.recurringType != null) "RECURRING" else "ASSIGNABLE") in types) &&
+        (availability.isEmpty() || (if (it.userId != null) "ASSIGNED" else "UNASSIGNED") in availability) &&
+        (contributors.isEmpty() || it.userId in contributors) && (assignees.isEmpty() || it.userId in assignees) }
 }
 
 /** A task as the lists read it (TaskSummaryDto). */

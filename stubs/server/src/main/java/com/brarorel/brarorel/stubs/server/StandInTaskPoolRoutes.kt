@@ -110,7 +110,7 @@ private fun AppServerStandIn.poolTasks(call: Call): List<StandInTask> {
     return taskList.filter { it.companyId == companyId && it.pool && it.userId == null && it.progressStatus != "COMPLETED" && poolViewer(user.id, it) }
 }
 
-private fun inDates(call: Call, tasks: List<StandInTask>): List<StandInTask> {
+internal fun inDates(call: Call, tasks: List<StandInTask>): List<StandInTask> {
     val from = call.query["startDate"]?.let(LocalDate::parse)
     val to = call.query["endDate"]?.let(LocalDate::parse)
     return tasks.filter { task -> task.startDate?.let(LocalDate::parse).let { it == null || (from == null || !it.isBefore(from)) && (to == null || !it.isAfter(to)) } }
