@@ -13,6 +13,7 @@ import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestListFragme
 import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestsFragment
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
 import com.brarorel.brarorel.features.main.MainActivity
+import com.brarorel.brarorel.features.shifts.shifteditrequest.ShiftEditRequestFragment
 import com.brarorel.brarorel.features.time.ui.ReasonsAndCommentsFragment
 import com.brarorel.brarorel.features.time.ui.TimecardsEditApprovalRequestFragment
 import com.brarorel.brarorel.features.timeandattendance.PayCodeEditRequestDetailFragment
@@ -125,17 +126,26 @@ class ApprovalRequestJobsTest : ApprovalTest() {
         assertTrue(server.requests("/api/v5/companies/${company.id}/employees/${user.id}/approval_requests/${request.id}").isNotEmpty())
     }
 
-    /** Jobs 44 and 58: the user's pending shift edit shows under "My requests" with its shift's position and times. */
+    /**
+     * Jobs 44 and 58: the user's pending shift edit shows under "My requests" with its shift's position and times; tapping
+     * it opens the request, loaded by id, with the old 8 hours beside the asked 6.
+     */
     @Test
-    fun myShiftEditRequestShowsItsShift() {
+    fun myShiftEditRequestShowsItsShiftAndOpens() {
         val nine = LocalDate.now(ZoneOffset.UTC).plusDays(1).atTime(9, 0).toInstant(ZoneOffset.UTC)
         server.grant(user.id, company.id, listOf("SCHEDULE_SHIFTS_ASSIGNABLE"))
         val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), listOf(user.id))
-        server.addShiftEditRequest(shift, user.id, nine, nine.plusSeconds(6 * 3600))
+        val request = server.addShiftEditRequest(shift, user.id, nine, nine.plusSeconds(6 * 3600))
         val main = mainScreen()
-        val row = main.requestList("MY_REQUESTS", app.getString(ApprovalRequest.getTypeStringRes("V5_SHIFT_EDIT"))).requireView().texts()
+        val type = app.getString(ApprovalRequest.getTypeStringRes("V5_SHIFT_EDIT"))
+        val list = main.requestList("MY_REQUESTS", type)
+        val row = list.requireView().texts()
         val times = DateFormatter(app).formatDateTimeRangeWeekdayShort(shift.start.atZone(ZoneOffset.UTC), shift.end.atZone(ZoneOffset.UTC))
         assertTrue(row.toString(), row.containsAll(listOf("Cashier", times)))
+        list.requireView().clickText(type)
+        waitFor { main.shown() is ShiftEditRequestFragment }
+        waitFor { main.layOut(); main.shown()!!.requireView().texts().let { t -> t.any { it.endsWith("(6 h)") } && t.any { it.endsWith("(8 h)") } } }
+        assertTrue(server.requests().any { it.path.endsWith("/approval_requests/${request.id}") })
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerFragment
 import com.brarorel.brarorel.features.channels2.ui.Channel2ListFragment
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
@@ -185,5 +186,20 @@ class ChannelReadJobsTest : ChannelTest() {
         waitFor { settle(); server.channelMembers["${user.id}|${news.id}"]?.latestPostReadAt != null }
         assertTrue(server.requests("/api/v1/comms-channels/companies/${company.id}/channels/${news.id}/subscription-info").single().body!!.contains("latestPostReadAt"))
         assertTrue(server.isPostRead(post, user))
+    }
+}
+
+class ChannelAttachmentJobsTest : ChannelTest() {
+    /** Jobs 32 and 130: a post's photo shows as sent (no uploading tile to clear); tapping it opens the gallery viewer, with the post's author. */
+    @Test
+    fun postPhotoOpensInTheGallery() {
+        server.posts().single().attachments = listOf(mapOf("preview" to mapOf("name" to "shelf.png"), "type" to "IMAGE", "url" to server.url() + "/files/shelf.png"))
+        val channel = openChannel("Announcements").window.decorView
+        fun described(text: String) = channel.composed().nodes().any { text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        waitFor { described("shelf.png") }
+        assertFalse(described(app.getString(R.string.all_actionClear)))
+        channel.composeClickDescription("shelf.png")
+        val gallery = launch(FragmentWrapperActivity::class.java)
+        waitFor { gallery.supportFragmentManager.fragments.any { it is GalleryViewerFragment } && gallery.window.decorView.shows("Alice Smith") }
     }
 }

@@ -2,8 +2,6 @@ package com.brarorel.brarorel
 
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.features.taskmanagement.TaskSummaryFragment
-import com.brarorel.brarorel.features.taskmanagement.getStringRes
-import com.brarorel.brarorel.features.taskmanagement.models.TaskProgressStatus
 import com.launchdarkly.sdk.android.LDClient
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -16,8 +14,8 @@ import java.time.LocalDate
 class TaskSummaryJobsTest : ComposeTaskTest() {
 
     /**
-     * A master task done at stores of two regions: its calendar row opens the task summary listing the
-     * regions holding its tasks (not a region without any), each with its status; a region row lists that region's stores,
+     * Job 110: a master task done at stores of two regions: its calendar row opens the task summary listing the
+     * regions holding its tasks (not a region without any), each with its counts to do, in progress and ready for review; a region row lists that region's stores,
      * from the start of the task's week at that region (its week starts on Monday; the task is on a Thursday).
      */
     @Test
@@ -28,7 +26,7 @@ class TaskSummaryJobsTest : ComposeTaskTest() {
         server.addLocation(company.id, "Store E1", parentId = server.addLocation(company.id, "East", type = "REGION").id)
         val thursday = LocalDate.now().with(DayOfWeek.THURSDAY).toString()
         val n1 = server.addTask(company.id, user.id, "Count the till", server.addLocation(company.id, "Store N1", parentId = north.id).id, thursday)
-        server.addTask(company.id, null, "Count the till", server.addLocation(company.id, "Store N2", parentId = north.id).id, thursday)
+        server.addTask(company.id, null, "Count the till", server.addLocation(company.id, "Store N2", parentId = north.id).id, thursday, progressStatus = "IN_REVIEW")
         server.addTask(company.id, null, "Count the till", server.addLocation(company.id, "Store S1", parentId = south.id).id, thursday, progressStatus = "IN_PROGRESS")
         server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
         val main = mainScreen()
@@ -39,8 +37,8 @@ class TaskSummaryJobsTest : ComposeTaskTest() {
         waitFor { main.layOut(); nav.childFragmentManager.fragments.lastOrNull() is TaskSummaryFragment && "South" in main.composeTexts() }
         var texts = main.composeTexts()
         assertTrue(texts.toString(), "North" in texts && "Count the till" in texts && "East" !in texts)
-        val statuses = listOf(TaskProgressStatus.NOT_STARTED, TaskProgressStatus.IN_PROGRESS).map { main.getString(it.getStringRes()) }
-        assertTrue(texts.toString(), texts.containsAll(statuses))
+        val counts = listOf(R.string.taskCalendar_xTasksToDo, R.string.taskCalendar_xTaskInProgress, R.string.taskCalendar_xTasksReadyForReview).map { main.getString(it, 1) }
+        assertTrue(texts.toString(), texts.containsAll(counts))
         val regions = server.requests("/api/v5/companies/${company.id}/task_calendar/master_tasks/master-${n1.id}/regions").last()
         assertEquals(thursday, JSONObject(regions.body!!).getJSONObject("taskFilters").getString("startDate"))
         main.clickable("North").click()
@@ -53,26 +51,5 @@ class TaskSummaryJobsTest : ComposeTaskTest() {
         val monday = LocalDate.parse(thursday).with(DayOfWeek.MONDAY)
         assertEquals(monday.toString(), JSONObject(tasks.body!!).getString("startDate"))
         assertTrue(texts.toString(), DateFormatter(main).formatDateWeekdayLong(monday) in texts)
-    }
-
-    /** Job 110: a region whose tasks are ready to complete, or to redo, reads so in the task summary, not "Completed". */
-    @Test
-    fun regionOfTasksReadyToCompleteOrRedoIsNotCompleted() {
-        LDClient.FLAGS["rel_task-calendar-improvements_2023-06-19_TIME-47488"] = true
-        val today = LocalDate.now().toString()
-        for ((region, status) in listOf("North" to "READY_TO_COMPLETE", "South" to "REDO")) {
-            val parent = server.addLocation(company.id, region, type = "REGION")
-            server.addTask(company.id, user.id, "Count the till", server.addLocation(company.id, "Store of $region", parentId = parent.id).id, today, progressStatus = status)
-        }
-        server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
-        val main = mainScreen()
-        main.open(R.id.taskCalendar)
-        waitFor { main.layOut(); "Count the till" in main.composeTexts() }
-        main.clickable("Count the till").click()
-        val nav = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
-        waitFor { main.layOut(); nav.childFragmentManager.fragments.lastOrNull() is TaskSummaryFragment && "South" in main.composeTexts() }
-        val texts = main.composeTexts()
-        val statuses = listOf(TaskProgressStatus.READY_TO_COMPLETE, TaskProgressStatus.REDO).map { main.getString(it.getStringRes()) }
-        assertTrue(texts.toString(), texts.containsAll(statuses) && main.getString(R.string.all_status_completed) !in texts)
     }
 }

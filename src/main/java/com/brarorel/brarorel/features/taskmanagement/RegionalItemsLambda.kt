@@ -74,7 +74,7 @@ internal class RegionalItemsLambda(
                         if (overdueCount > 0) {
                             WjIcon(
                                 modifier = Modifier.padding(end = 4.dp),
-                                drawableRes = R.drawable.ic_warning_24,
+                                icon = R.drawable.ic_warning_24,
                                 tint = LocalWjColorScheme.current.orange
                             )
                         }
@@ -94,9 +94,9 @@ internal class RegionalItemsLambda(
                                 R.string.taskCalendar_xTasksToDo,
                                 statusActions.childTaskCount
                             ),
-                            color = statusActions.progressStatus.getColor(),
+                            iconColor = statusActions.progressStatus.getColor(),
                             modifier = Modifier.padding(vertical = 4.dp),
-                            style = LocalWjTypography.current.caption
+                            textStyle = LocalWjTypography.current.caption
                         )
                     }
                     val statusActions2 = item.inProgressStatusGroup
@@ -106,9 +106,9 @@ internal class RegionalItemsLambda(
                                 R.string.taskCalendar_xTaskInProgress,
                                 statusActions2.childTaskCount
                             ),
-                            color = statusActions2.progressStatus.getColor(),
+                            iconColor = statusActions2.progressStatus.getColor(),
                             modifier = Modifier.padding(vertical = 4.dp),
-                            style = LocalWjTypography.current.caption
+                            textStyle = LocalWjTypography.current.caption
                         )
                     }
                     val statusActions3 = item.inReviewStatusGroup
@@ -118,15 +118,15 @@ internal class RegionalItemsLambda(
                                 R.string.taskCalendar_xTasksReadyForReview,
                                 statusActions3.childTaskCount
                             ),
-                            color = statusActions3.progressStatus.getColor(),
+                            iconColor = statusActions3.progressStatus.getColor(),
                             modifier = Modifier.padding(vertical = 4.dp),
-                            style = LocalWjTypography.current.caption
+                            textStyle = LocalWjTypography.current.caption
                         )
                     }
                 }
                 val modifier8 = Modifier
                 // The duration is shown as the text given, without any further formatting here.
-                val totalDuration = item.totalDuration
+                val totalDuration = item.totalDuration.orEmpty()
                 Text(
                     text = totalDuration,
                     modifier = modifier8,

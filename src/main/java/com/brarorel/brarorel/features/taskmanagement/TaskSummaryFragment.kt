@@ -12,8 +12,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -51,15 +49,14 @@ import com.brarorel.brarorel.core.ui.compose.ComposeFragment
 import com.brarorel.brarorel.core.ui.compose.ComposeState
 import com.brarorel.brarorel.core.ui.compose.views.ComposeErrorUiModel
 import com.brarorel.brarorel.core.ui.compose.views.ToolbarWithSubtitle
-import com.brarorel.brarorel.features.locations.models.LocationSummary
 import com.brarorel.brarorel.features.taskmanagement.models.FilterRequest
 import com.brarorel.brarorel.features.taskmanagement.models.MasterTaskLocationUiModel
 import com.brarorel.brarorel.features.taskmanagement.models.MasterTaskSummaryUiModel
 import com.brarorel.brarorel.features.taskmanagement.models.SummaryLevel
 import com.brarorel.brarorel.features.taskmanagement.models.TaskPriority
-import com.brarorel.brarorel.features.taskmanagement.models.TaskProgressStatus
 import com.brarorel.brarorel.features.taskmanagement.models.TaskRecurringType
 import com.brarorel.brarorel.features.taskmanagement.models.TaskSummaryContent
+import com.brarorel.brarorel.features.taskmanagement.ui.MasterTaskRegionalUiModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskSummaryViewModel
 import javax.inject.Inject
 
@@ -77,7 +74,7 @@ class TaskSummaryFragment : ComposeFragment<TaskSummaryContent, Unit, TaskSummar
     private val masterTaskId by lazy { args.masterTaskId }
     private val taskDescription by lazy { args.taskDescription }
     private val summaryLevel by lazy { args.summaryLevel }
-    private val filter by lazy { args.masterTaskFilter }
+    internal val filter by lazy { args.masterTaskFilter }
 
     override fun init() {
         // All four arguments go to the view model in a single call, which starts it with the same
@@ -113,7 +110,7 @@ class TaskSummaryFragment : ComposeFragment<TaskSummaryContent, Unit, TaskSummar
                 TaskSummary(masterTaskSummaryUiModel = content.masterTaskSummary)
             }
             // STORE and DISTRICT read from the paged locationListFlow, while REGION is built by
-            // regionItems. Any other level shows only the summary header.
+            // RegionalItemsLambda. Any other level shows only the summary header.
             when (content.summaryLevel) {
                 SummaryLevel.STORE, SummaryLevel.DISTRICT -> LocationList(content)
                 SummaryLevel.REGION -> RegionsList(content)
@@ -227,40 +224,7 @@ class TaskSummaryFragment : ComposeFragment<TaskSummaryContent, Unit, TaskSummar
             color = LocalWjColorScheme.current.textTertiary,
             style = LocalWjTypography.current.caption
         )
-        LazyColumn {
-            // A region tap follows the same start-week fetch as a location tap, but opens the next
-            // screen at DISTRICT level for that region.
-            regionItems(input) { model: MasterTaskLocationUiModel ->
-                viewModel.setStartWeekDate(input.masterTaskSummary.recurringStartOfWeek)
-                viewModel.fetchStartWeekLocation(model.location?.id.orEmpty()) {
-                    viewModel.startWeek?.let { startWeek ->
-                        navigateSafe(
-                            TaskSummaryFragmentDirections.actionTaskSummaryStoreToRegion(
-                                taskId = input.masterTaskSummary.id,
-                                taskName = input.masterTaskSummary.name,
-                                summaryLevel = SummaryLevel.DISTRICT,
-                                filterRequest = FilterRequest(
-                                    startDate = startWeek,
-                                    endDate = filter.endDate,
-                                    locationIds = listOf(model.location?.id.orEmpty())
-                                )
-                            )
-                        )
-                    }
-                }
-            }
-        }
-    }
-
-    // One row per region of the region list; a tap hands the region on with its id as the location. Its status is
-    // the first of in progress, to do and in review that its tasks hold, else any other not completed (ready to
-    // complete, redo, ...), else completed.
-    private fun LazyListScope.regionItems(input: TaskSummaryContent, onItemClicked: (MasterTaskLocationUiModel) -> Unit) {
-        items(input.regionalList) { region ->
-            val status = (region.inProgressStatusGroup ?: region.toDoStatusGroup ?: region.inReviewStatusGroup
-                ?: region.statusGroups.firstOrNull { it.progressStatus != TaskProgressStatus.COMPLETED })?.progressStatus ?: TaskProgressStatus.COMPLETED
-            LocationItem(model = MasterTaskLocationUiModel(name = region.name, status = status, location = LocationSummary(id = region.id, name = region.name)), onItemClicked = onItemClicked)
-        }
+        LazyColumn(content = RegionalItemsLambda(input, this))
     }
 
     @Composable
@@ -567,6 +531,31 @@ class TaskSummaryFragment : ComposeFragment<TaskSummaryContent, Unit, TaskSummar
                 filter,
                 viewModel.regionalRecord.lastOrNull() ?: "",
                 true
+            )
+        }
+    }
+}
+
+/**
+ * A region tap follows the same start-week fetch as a location tap, but opens the next screen at DISTRICT level
+ * for that region.
+ */
+internal fun regionClickAction(fragment: TaskSummaryFragment, item: MasterTaskRegionalUiModel) {
+    val input = fragment.viewModel.currentContent
+    fragment.viewModel.setStartWeekDate(input.masterTaskSummary.recurringStartOfWeek)
+    fragment.viewModel.fetchStartWeekLocation(item.id) {
+        fragment.viewModel.startWeek?.let { startWeek ->
+            fragment.navigateSafe(
+                TaskSummaryFragmentDirections.actionTaskSummaryStoreToRegion(
+                    taskId = input.masterTaskSummary.id,
+                    taskName = input.masterTaskSummary.name,
+                    summaryLevel = SummaryLevel.DISTRICT,
+                    filterRequest = FilterRequest(
+                        startDate = startWeek,
+                        endDate = fragment.filter.endDate,
+                        locationIds = listOf(item.id)
+                    )
+                )
             )
         }
     }

@@ -56,7 +56,7 @@ fun List<AttachmentWithPreview>.toGalleryMediaItemsFromAttachments(eventProperti
     }
 
 /**
- * The url is the hosted url of the attachment.
+ * The url is the hosted url of the attachment. The server sent it, so it is complete (a full preview that opens).
  */
 fun AttachmentWithPreview.toPostAttachmentUiModel(uploading: Boolean): PostAttachmentUiModel {
     return PostAttachmentUiModel(
@@ -69,6 +69,7 @@ fun AttachmentWithPreview.toPostAttachmentUiModel(uploading: Boolean): PostAttac
         height = preview.height ?: 0,
         uploading = uploading,
         hostedUrl = url,
+        postCompleted = true,
         imageExternalUrl = imageExternalUrl.orEmpty(),
     )
 }
