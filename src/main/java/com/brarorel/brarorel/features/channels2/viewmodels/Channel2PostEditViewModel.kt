@@ -84,6 +84,7 @@ class Channel2PostEditViewModel(
     fun init(post: Channel2PostUiModel, channelId: String, channelName: String) {
         updateContent { current ->
             val initialAttachmentList = post.attachments.orEmpty().toPostAttachmentUiModelList(false)
+                .map { it.copy(postCompleted = false) }.toImmutableList() // still editable: each keeps its Clear button
             val message = current.message.takeIf { it.isNotEmpty() }
             current.copy(
                 channelId = channelId,
