@@ -24,6 +24,7 @@ import com.brarorel.brarorel.stubs.server.addPunch
 import com.brarorel.brarorel.stubs.server.addReason
 import com.brarorel.brarorel.stubs.server.addShift
 import com.brarorel.brarorel.stubs.server.addShiftEditRequest
+import com.brarorel.brarorel.stubs.server.addShiftOffer
 import com.brarorel.brarorel.stubs.server.approvalActions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -136,6 +137,19 @@ class ApprovalRequestJobsTest : ApprovalTest() {
         val row = main.requestList("MY_REQUESTS", app.getString(ApprovalRequest.getTypeStringRes("V5_SHIFT_EDIT"))).requireView().texts()
         val times = DateFormatter(app).formatDateTimeRangeWeekdayShort(shift.start.atZone(ZoneOffset.UTC), shift.end.atZone(ZoneOffset.UTC))
         assertTrue(row.toString(), row.containsAll(listOf("Cashier", times)))
+    }
+
+    /** Jobs 48 and 58: Bob's offers of his shifts of two days to the user read apart under "My requests": each dated at its shift's start, naming her. */
+    @Test
+    fun myOffersShowTheirShiftsDays() {
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id, "Cashier")
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER", "SCHEDULE_SHIFTS_ASSIGNABLE"))
+        val starts = (1L..2L).map { LocalDate.now(ZoneOffset.UTC).plusDays(it).atTime(9, 0) }
+        starts.map { it.toInstant(ZoneOffset.UTC) }.forEach { server.addShiftOffer(server.addShift(company.id, store.id, "Cashier", it, it.plusSeconds(8 * 3600), listOf(bob.id)), bob.id, listOf(user.id)) }
+        val dates = starts.map { DateFormatter(app).formatDateTimeWeekdayShort(it) }
+        val rows = mainScreen().requestList("MY_REQUESTS", dates[1]).requireView().texts()
+        assertTrue(rows.toString(), rows.containsAll(dates + "Alice Smith"))
     }
 
     /**

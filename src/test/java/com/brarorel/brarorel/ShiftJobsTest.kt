@@ -17,7 +17,10 @@ import com.brarorel.brarorel.features.shifts.OpenShiftRequestFragment
 import com.brarorel.brarorel.features.shifts.OpenShiftListSwapToPoolFragment
 import android.widget.Button
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.brarorel.brarorel.features.shifts.ShiftRequestV4Fragment
 import com.brarorel.brarorel.stubs.server.addShift
+import com.brarorel.brarorel.stubs.server.addShiftOffer
+import com.brarorel.brarorel.stubs.server.approvalActions
 import com.brarorel.brarorel.stubs.server.shiftApplications
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,15 +72,7 @@ class ShiftJobsTest : ShiftScreenTest() {
     fun applyingForAnOpenShiftPostsTheApplication() {
         val carol = server.addUser("carol", "pw", "Carol", "White")
         val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), quantity = 3, poolType = "OPEN_SHIFT", createdById = carol.id)
-        server.grant(user.id, company.id, listOf("SCHEDULE_USER"))
-        val main = mainScreen()
-        val list = main.open(R.id.openShiftList)
-        waitFor { main.layOut(); "Cashier" in list.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
-        list.requireView().find(RecyclerView::class.java)!!.clickText("Cashier")
-        val detail = launch(FragmentWrapperActivity::class.java)
-        val apply = { detail.window.decorView.find(Button::class.java)!! }
-        waitFor { detail.window.decorView.laidOut(); apply().isShown && apply().text.isNotEmpty() }
-        apply().performClick()
+        applyFromTheList()
         waitFor { server.shiftApplications().isNotEmpty() }
         assertEquals(listOf(shift.id, user.id, shift.id), server.shiftApplications().single().run { listOf(shiftId, employeeId, sentShiftId) })
         // The request screen of the application follows.
@@ -88,6 +83,32 @@ class ShiftJobsTest : ShiftScreenTest() {
         val texts = request.window.decorView.texts()
         assertEquals(texts.toString(), "Carol White", texts[texts.indexOf(app.getString(R.string.approvalRequests_requestedBy)) + 1])
         assertTrue(texts.toString(), app.getString(R.string.openRequests_openSpotsRemainingTitle, 3) in texts)
+    }
+
+    /** The user opens the open shift Cashier from the open shifts and taps its Apply. */
+    private fun applyFromTheList() {
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER"))
+        val main = mainScreen()
+        val list = main.open(R.id.openShiftList)
+        waitFor { main.layOut(); "Cashier" in list.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
+        list.requireView().find(RecyclerView::class.java)!!.clickText("Cashier")
+        val detail = launch(FragmentWrapperActivity::class.java)
+        val apply = { detail.window.decorView.find(Button::class.java)!! }
+        waitFor { detail.window.decorView.laidOut(); apply().isShown && apply().text.isNotEmpty() }
+        detail.window.decorView.tapText(apply().text.toString())
+    }
+
+    /** Job 39: an open shift that Carol offered the user by a v4 request opens from the list; applying is the v4 apply, and its request screen follows. */
+    @Test
+    fun applyingForAnOpenShiftOfAV4Request() {
+        val carol = server.addUser("carol", "pw", "Carol", "White")
+        val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), poolType = "OPEN_SHIFT", createdById = carol.id)
+        val open = server.addShiftOffer(shift, carol.id, listOf(user.id), "SHIFT_OPEN")
+        applyFromTheList()
+        waitFor { server.approvalActions().isNotEmpty() }
+        assertEquals(listOf(open.id, user.id, "APPLY"), server.approvalActions().single().let { listOf(it.requestId, it.userId, it.action) })
+        assertEquals(mapOf(user.id to "APPLIED"), open.details["answers"])
+        assertTrue(launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.single() is ShiftRequestV4Fragment)
     }
 
     /** Swap to pool: the user opens a coworker's pooled swap shift, picks one of their own shifts and applies; the offered shift is posted. */

@@ -2,6 +2,8 @@ package com.brarorel.brarorel
 
 import android.app.Dialog
 import android.view.View
+import android.widget.Button
+import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequestV4
@@ -19,6 +21,7 @@ import com.brarorel.brarorel.stubs.server.shiftRequests
 import com.brarorel.brarorel.stubs.server.shifts
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -165,6 +168,23 @@ class ShiftRequestJobsTest : ShiftScreenTest() {
         waitFor { app.getString(R.string.approvalRequests_status_approved) in approved.window.decorView.laidOut().texts() }
     }
 
+    /** Job 48: the company asks who works off schedule to attest; the user, a manager with no shift now, must before approving Bob's cancel. */
+    @Test
+    fun aManagerOffScheduleAttestsBeforeActing() {
+        company.offScheduleWorkMessage = "I am working off schedule"
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id, "Cashier")
+        server.addShiftCancel(server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), listOf(bob.id)), bob.id)
+        server.grant(user.id, company.id, listOf("SCHEDULE_SHIFT_REQUESTS_APPROVE"))
+        val request = mainScreen().requestFromList("EMPLOYEE_REQUESTS", "Bob Jones", R.string.approvalRequests_actionApprove)
+        val approve = { request.window.decorView.findAll(Button::class.java).single { it.text == app.getString(R.string.approvalRequests_actionApprove) } }
+        val dialog = dialogShowing("I am working off schedule")
+        assertFalse(approve().isEnabled)
+        dialog.find(CheckBox::class.java)!!.performClick()
+        dialog.tapText(app.getString(R.string.all_actionContinue))
+        waitFor { approve().isEnabled }
+    }
+
     /** Carol, a manager, opens a shift to the user, who applies from her requests: the stand-in marks her applied, the request pending. */
     @Test
     fun anEmployeeAppliesForAnOpenShift() {
@@ -197,7 +217,8 @@ class ShiftRequestJobsTest : ShiftScreenTest() {
         open.details = LinkedHashMap<Any?, Any?>(open.details).apply { put("answers", mapOf(bob.id to "APPLIED", carol.id to "APPLIED")) }
         val reason = server.addReason(company.id, "SHIFT_REJECT", "Understaffed")
         server.grant(user.id, company.id, listOf("SCHEDULE_SHIFT_REQUESTS_APPROVE"))
-        val request = mainScreen().requestFromList("EMPLOYEE_REQUESTS", "Dan Brown", R.string.approvalRequests_actionReject)
+        // The row counts its two applicants (the request's participants).
+        val request = mainScreen().requestFromList("EMPLOYEE_REQUESTS", app.resources.getQuantityString(R.plurals.approvalRequest_xPeopleApplied, 2, 2), R.string.approvalRequests_actionReject)
         request.window.decorView.tapText(app.getString(R.string.approvalRequests_actionReject))
         dialogShowing("Carol Smith").tapText("Bob Jones")
         dialogShowing("Carol Smith").tapText(app.getString(R.string.all_actionNavigationNext))
@@ -221,7 +242,7 @@ class ShiftRequestJobsTest : ShiftScreenTest() {
         val open = server.addShiftOffer(shift, dan.id, listOf(bob.id, carol.id), "SHIFT_OPEN")
         open.details = LinkedHashMap<Any?, Any?>(open.details).apply { put("answers", mapOf(bob.id to "APPLIED", carol.id to "APPLIED")) }
         server.grant(user.id, company.id, listOf("SCHEDULE_SHIFT_REQUESTS_APPROVE", "SCHEDULE_SHIFTS_OPEN"))
-        val request = mainScreen().requestFromList("EMPLOYEE_REQUESTS", "Dan Brown", R.string.approvalRequests_actionApprove)
+        val request = mainScreen().requestFromList("EMPLOYEE_REQUESTS", app.resources.getQuantityString(R.plurals.approvalRequest_xPeopleApplied, 2, 2), R.string.approvalRequests_actionApprove)
         assertTrue(app.resources.getQuantityString(R.plurals.shift_openShift_xSpotsRemaining, 1, 1) in request.window.decorView.texts())
         request.window.decorView.tapText(app.getString(R.string.approvalRequests_actionApprove))
         dialogShowing("Carol Smith").tapText("Bob Jones")

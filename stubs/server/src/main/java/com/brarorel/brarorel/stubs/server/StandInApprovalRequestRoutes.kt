@@ -6,9 +6,10 @@
  * those the caller may approve), filtered by types and statuses, sorted by requestDateTime or
  * submissionDateTime, paged with size/startKey and the X-Last-Evaluated-Key header; a punch or pay
  * code edit's requestDetails summarised as the first and last punch instants, a shift edit's (direct offer's, open
- * shift's) as its stored shift's start, end, location and position. The company's reasons of
+ * shift's, a v4 shift request's) as its stored shift's start, end, location and position (a v4 one dated at its shift's start,
+ * with the employees it went to as its participants). The company's reasons of
  * a type (ReasonRepository.fetchCompanyReasons). An action on a stored request (approve and deny by an
- * approver, retract by the initiator) with its comment and reasonId (empty: none), stored and answered
+ * approver, retract by the initiator, accept or decline of a shift edit by one on the shift) with its comment and reasonId (empty: none), stored and answered
  * as the request (see the POST route of StandInOpenShiftRoutes, which hands these requests over here);
  * an approved availability change is saved as the employee's availability, an approved punch edit is made to the employee's
  * punches, an approved direct release
@@ -31,6 +32,7 @@ private val approvePermissions = mapOf(
     "V5_BATCH_PUNCH_EDIT" to "TIMECARDS_EMPLOYEES_EDIT",
     "V5_BATCH_PAY_CODE_EDIT" to "TIMECARDS_EMPLOYEES_EDIT",
     "V5_AVAILABILITY" to "AVAILABILITIES_REQUESTS_APPROVE",
+    "V5_SHIFT_EDIT" to "SCHEDULE_SHIFT_REQUESTS_APPROVE",
     "V5_DIRECT_RELEASE" to "SCHEDULE_SHIFT_REQUESTS_APPROVE",
     "SHIFT_CANCEL" to "SCHEDULE_SHIFT_REQUESTS_APPROVE",
     "SHIFT_EMPLOYEE_OFFER" to "SCHEDULE_SHIFT_REQUESTS_APPROVE",
@@ -61,6 +63,14 @@ internal fun AppServerStandIn.actOnApprovalRequest(call: Call, user: StandInUser
     // The initiator's edit of a pending availability request: the body's requestDetails replace its details.
     if (action == "EDIT" && request.type == "V5_AVAILABILITY" && request.status == "PENDING" && user.id == request.initiatorId) {
         request.details = availabilityRequestDetails(request.companyId, (StandInJson.parse(call.body) as? Map<*, *>)?.get("requestDetails") as? Map<*, *>)
+        approvalActionList.add(StandInApprovalAction(request.id, user.id, action, comment, reasonId))
+        return Reply(200, approvalRequestJson(request, user.id))
+    }
+    // One on an edited shift accepts or declines the edit while it is theirs to answer: their answer is kept, a decline declines the request.
+    if (action in listOf("ACCEPT", "DECLINE") && request.type == "V5_SHIFT_EDIT" && request.status == "PENDING" && user.id != request.initiatorId && editAnswers(request)[user.id] == "PENDING") {
+        val answer = if (action == "ACCEPT") "ACCEPTED" else "DECLINED"
+        request.details = LinkedHashMap<Any?, Any?>(request.details).apply { put("answers", (request.details["answers"] as? Map<*, *>).orEmpty() + (user.id to answer)) }
+        if (answer == "DECLINED") request.status = answer
         approvalActionList.add(StandInApprovalAction(request.id, user.id, action, comment, reasonId))
         return Reply(200, approvalRequestJson(request, user.id))
     }
@@ -118,14 +128,19 @@ internal fun AppServerStandIn.registerApprovalRequestRoutes() {
             json["requestDateTime"] = LocalDateTime.ofInstant(punches.min(), ZoneOffset.UTC).toString()
         }
         (request.details["startDateTime"] as? String)?.let { json["requestDateTime"] = it }
-        // A shift edit, direct offer or open shift request: its stored shift's times, location and position (ShiftRequestDetailsSummary).
-        if (request.type in listOf("V5_SHIFT_EDIT", "V5_SHIFT_DIRECT_OFFER", "V5_OPEN_SHIFT")) {
+        // A shift edit, direct offer or open shift request, or a v4 shift request: its stored shift's times, location and position
+        // (ShiftRequestDetailsSummary); a v4 row, which reads none of these, is dated at the shift's start and its sender holds the shift's position.
+        if (request.type in listOf("V5_SHIFT_EDIT", "V5_SHIFT_DIRECT_OFFER", "V5_OPEN_SHIFT") || v4ListType(request.type) != null) {
             val shiftId = request.details["shiftId"] ?: listOf("offeredShift", "openShift").firstNotNullOfOrNull { (request.details[it] as? Map<*, *>)?.get("id") }
             shiftList.firstOrNull { it.companyId == request.companyId && it.id == shiftId }?.let { shift ->
                 val location = location(shift.companyId, shift.locationId)
                 json["requestDetails"] = obj("startTimestamp" to shift.start.toString(), "endTimestamp" to shift.end.toString(),
                     "location" to obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId),
                     "position" to obj("id" to shift.positionId, "name" to shift.positionName))
+                if (v4ListType(request.type) != null) {
+                    json["requestDateTime"] = LocalDateTime.ofInstant(shift.start, java.time.ZoneId.of(location.timeZoneId)).toString()
+                    json["initiator"] = LinkedHashMap<Any?, Any?>(json["initiator"] as Map<*, *>).apply { put("position", obj("id" to shift.positionId, "name" to shift.positionName)) }
+                }
             }
         }
         return json

@@ -68,6 +68,8 @@ class StandInCompany(val id: String, var name: String) {
     var timecardSummarySorting = "EMPLOYEE_LAST_NAME" to "ASCENDING"
     /** Schedule setting: an edit of a published shift waits for approval (answered requiresApproval, the shift kept). */
     var shiftEditsNeedApproval = false
+    /** Schedule setting: the message an off-schedule employee attests to before acting on a request; null: no attestation. */
+    var offScheduleWorkMessage: String? = null
 }
 
 /** A job of a user in a company. */

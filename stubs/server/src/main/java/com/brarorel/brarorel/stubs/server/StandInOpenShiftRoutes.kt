@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's server (used by tests only): applying for a pooled shift. A shift pooled as
- * OPEN_SHIFT or SWAP carries a pending V5_OPEN_SHIFT or V5_POOL_SWAP approval request (id "pool-<shiftId>");
+ * OPEN_SHIFT or SWAP carries a pending V5_OPEN_SHIFT or V5_POOL_SWAP approval request (id "pool-<shiftId>"; none where a v4 SHIFT_OPEN offers it);
  * the company's approval request settings (ApprovalRequestApiManager, Gson ApprovalRequestSettings: no
  * comments, no segments, no approvers); the shifts an employee may offer for a pool swap (their own
  * published shifts but the pooled one); and the employee's action on such a request (apply, with the

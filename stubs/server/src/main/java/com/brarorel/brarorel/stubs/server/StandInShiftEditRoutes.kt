@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's server (used by tests only): a manager's shift editing (ShiftsApiService, Moshi
- * ShiftV5 / ShiftV5Update). The admin schedule settings of the company and of a location (defaults), and
+ * ShiftV5 / ShiftV5Update). The admin schedule settings of the company (its off-schedule work message) and of a location (defaults), and
  * a shift created (POST /api/v5/.../shifts) or replaced (PUT .../shifts/{id}) from the ShiftV5 the app
  * sends: its primary location, its SHIFT segments' position and time span, its meal/rest breaks, its
  * quantity, note, status and confirmed assignees. The caller needs SCHEDULE_SHIFTS_ADD (create) or
@@ -61,7 +61,7 @@ private fun AppServerStandIn.shiftFromBody(call: Call, id: String, permission: S
 internal fun AppServerStandIn.registerShiftEditRoutes() {
     route("GET", "/api/v4/admin/companies/{companyId}/schedule/settings") { call ->
         call.member(call.param("companyId"))
-        Reply(200, obj())
+        Reply(200, obj("offScheduleWorkMessage" to company(call.param("companyId")).offScheduleWorkMessage))
     }
 
     route("GET", "/api/v4/admin/companies/{companyId}/locations/{locationId}/schedule/settings") { call ->

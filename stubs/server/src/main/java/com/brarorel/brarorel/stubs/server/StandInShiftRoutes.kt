@@ -2,7 +2,8 @@
  * Stand-in for the app's server (used by tests only): shifts (ShiftsApiManager, legacy Gson calls).
  * A location's shifts of a time range (the daily shifts of a manager), the positions of a location
  * (from the employments there), and the shift pool an employee may pick from (open shifts): the
- * shifts of a pool type the request asks for, at the requested locations, in the requested range.
+ * shifts of a pool type the request asks for, at the requested locations, in the requested range. Whether an
+ * employee works now (working_status: a published shift of theirs going on).
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -81,9 +82,11 @@ internal fun AppServerStandIn.shiftJson(shift: StandInShift, callerId: String? =
     "status" to if (shift.published) "PUBLISHED" else "DRAFT",
     "quantity" to shift.quantity,
     "locked" to false,
-    "approvalRequests" to listOfNotNull(poolRequestType(shift)?.let { obj("id" to poolRequestId(shift), "type" to it, "status" to "PENDING") }) +
-        approvalRequestList.filter { it.details["shiftId"] == shift.id || (it.details["offeredShift"] as? Map<*, *>)?.get("id") == shift.id }
-            .map { obj("id" to it.id, "type" to it.type, "status" to it.status) },
+    // The shift's own requests, a v4 one under its V4_ type (v4ListType); an open shift offered by a v4 request (SHIFT_OPEN) has no pool request.
+    "approvalRequests" to approvalRequestList.filter { it.details["shiftId"] == shift.id || (it.details["offeredShift"] as? Map<*, *>)?.get("id") == shift.id }.let { own ->
+        listOfNotNull(poolRequestType(shift)?.takeIf { own.none { it.type == "SHIFT_OPEN" } }?.let { obj("id" to poolRequestId(shift), "type" to it, "status" to "PENDING") }) +
+            own.map { obj("id" to it.id, "type" to (v4ListType(it.type) ?: it.type), "status" to it.status) }
+    },
     "displayedExtraFields" to emptyList<Any>(),
     "openSpots" to obj("remainingQuantity" to shift.quantity - shift.assigneeIds.size, "broadcast" to (shift.poolType != null),
         "useSeniorityList" to false, "requiresApproval" to false, "useMarketplace" to false),
@@ -143,6 +146,14 @@ internal fun AppServerStandIn.registerShiftRoutes() {
             obj("position" to obj("id" to positionId, "name" to shifts.first().positionName), "employees" to shifts.flatMap { it.assigneeIds }
                 .filter { it != user.id }.distinct().mapNotNull { users[it] }.map { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName) })
         }.filter { (it["employees"] as List<*>).isNotEmpty() })
+    }
+
+    // Whether the employee works now: a published shift of theirs is going on (else the off-schedule attestation applies).
+    route("GET", "/api/v4/companies/{companyId}/employees/{employeeId}/working_status") { call ->
+        val companyId = call.param("companyId")
+        call.member(companyId)
+        val now = Instant.now()
+        Reply(200, obj("employeeWorking" to shiftList.any { it.companyId == companyId && it.published && call.param("employeeId") in it.assigneeIds && it.start <= now && now < it.end }))
     }
 
     // The positions held at a location, from its employments.

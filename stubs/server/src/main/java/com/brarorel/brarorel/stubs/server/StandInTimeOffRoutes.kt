@@ -4,7 +4,7 @@
  * (ApprovalRequestApiManager, Gson: requestDetails is kept as the app sent it, but an offered or desired
  * shift, and the shift an edit was asked for, as the stand-in's own record of it: the app's copy carries
  * its Kotlin lazy fields, and an edit's previousShift is the edited shift), the approvers of an
- * employee (ApprovalRequestApiService.fetchApproverList), the schedule settings and an employee's
+ * employee (ApprovalRequestApiService.fetchApproverList), the schedule settings (the company's off-schedule work message) and an employee's
  * time off balances (TimeOffApiManager.fetchTimeOffAccruals, Gson TimeOffAccrual).
  */
 package com.brarorel.brarorel.stubs.server
@@ -70,6 +70,8 @@ fun AppServerStandIn.addTimeOffRequest(employeeId: String, subtype: StandInTimeO
 internal fun AppServerStandIn.approvalRequestJson(request: StandInApprovalRequest, callerId: String = request.initiatorId): MutableMap<String, Any?> {
     val initiator = users.getValue(request.initiatorId)
     val actions = if (request.status != "PENDING") emptyList() else if (callerId == request.initiatorId) listOf("RETRACT") + listOfNotNull("EDIT".takeIf { request.type == "V5_AVAILABILITY" })
+        // A shift edit: the people on the shift ACCEPT or DECLINE it until they answer, an approver (canApprove) APPROVEs or DENYs it.
+        else if (request.type == "V5_SHIFT_EDIT") listOf("ACCEPT", "DECLINE").filter { editAnswers(request)[callerId] == "PENDING" } + listOf("APPROVE", "DENY").filter { canApprove(callerId, request) }
         else listOf("APPROVE", "DENY")
     return obj(
         "id" to request.id,
@@ -77,9 +79,9 @@ internal fun AppServerStandIn.approvalRequestJson(request: StandInApprovalReques
         "status" to request.status,
         "displayStatus" to request.status,
         "initiator" to obj("profile" to obj("id" to initiator.id, "firstName" to initiator.firstName, "lastName" to initiator.lastName), "status" to "INITIATOR"),
-        // Whom a shift edit is for: the people on the shift.
-        "participants" to (if (request.type == "V5_SHIFT_EDIT") shiftList.firstOrNull { it.id == request.details["shiftId"] }?.assigneeIds.orEmpty() else emptyList())
-            .mapNotNull { users[it] }.map { obj("profile" to obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName), "status" to "PENDING") },
+        // Whom a shift edit is for (the people on the shift), or a v4 shift request (the employees it went to), with their answers.
+        "participants" to (if (request.type == "V5_SHIFT_EDIT") editAnswers(request) else request.answers()).mapNotNull { (id, answer) ->
+            users[id]?.let { obj("profile" to obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName), "status" to answer) } },
         "requestDateTime" to LocalDateTime.ofInstant(request.submittedAt, ZoneOffset.UTC).toString(),
         "submissionTimestamp" to request.submittedAt.toString(),
         "nextPossibleActions" to actions,
@@ -193,6 +195,6 @@ internal fun AppServerStandIn.registerTimeOffRoutes() {
 
     route("GET", "/api/v4/companies/{companyId}/schedule/settings") { call ->
         call.member(call.param("companyId"))
-        Reply(200, obj())
+        Reply(200, obj("offScheduleWorkMessage" to company(call.param("companyId")).offScheduleWorkMessage))
     }
 }
