@@ -6,15 +6,19 @@ import com.brarorel.brarorel.features.shifts.shifteditrequest.ShiftEditRequestFr
 import com.brarorel.brarorel.stubs.server.StandInShift
 import com.brarorel.brarorel.stubs.server.addShift
 import com.brarorel.brarorel.stubs.server.addShiftEditRequest
+import com.brarorel.brarorel.stubs.server.approvalActions
+import com.brarorel.brarorel.stubs.server.shiftRequests
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Job 44: a pending edit request of one's shift, opened from the shift's details. */
 class ShiftEditRequestJobsTest : ShiftScreenTest() {
 
-    /** The pending edit to 09:00-15:00 of [shift], opened from the shift's details. */
-    private fun openEditRequest(shift: StandInShift): FragmentWrapperActivity {
-        server.addShiftEditRequest(shift, user.id, nine, nine.plusSeconds(6 * 3600))
+    /** The pending edit to 09:00-15:00 of [shift] by [editorId], opened from the shift's details. */
+    private fun openEditRequest(shift: StandInShift, editorId: String = user.id): FragmentWrapperActivity {
+        server.addShiftEditRequest(shift, editorId, nine, nine.plusSeconds(6 * 3600))
         server.grant(user.id, company.id, listOf("SCHEDULE_USER"))
         val details = shiftFromSchedule("Cashier")
         val banner = app.getString(R.string.approvalRequests_requestType_shiftEdit)
@@ -35,6 +39,22 @@ class ShiftEditRequestJobsTest : ShiftScreenTest() {
         waitFor { request.window.decorView.laidOut().texts().any { it.endsWith("(6 h)") } }
         val texts = request.window.decorView.laidOut().texts()
         assertTrue(texts.toString(), texts.any { it.endsWith("(8 h)") } && texts.indexOfFirst { it.endsWith("(8 h)") } < texts.indexOfFirst { it.endsWith("(6 h)") })
+    }
+
+    /** Carol's edit of the user's shift offers her Accept, not Approve; she accepts: her answer is kept, the edit still pending. */
+    @Test
+    fun theOneOnTheShiftAcceptsItsEdit() {
+        val carol = server.addUser("carol", "pw", "Carol", "White").also { server.employ(it.id, company.id, store.id, "Cashier") }
+        val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), listOf(user.id))
+        val request = openEditRequest(shift, carol.id)
+        val accept = app.getString(R.string.all_actionAccept)
+        waitFor { accept in request.window.decorView.laidOut().texts() }
+        assertFalse(app.getString(R.string.approvalRequests_actionApprove) in request.window.decorView.texts())
+        request.window.decorView.tapText(accept)
+        waitFor { server.approvalActions().isNotEmpty() }
+        val edit = server.shiftRequests().single()
+        assertEquals(listOf(user.id, "ACCEPT", "PENDING", mapOf(user.id to "ACCEPTED")),
+            server.approvalActions().single().let { listOf(it.userId, it.action, edit.status, edit.details["answers"]) })
     }
 
     /** The old shift has a meal break, so its three segments show as one "Shift segments" row; tapping it opens the compare. */

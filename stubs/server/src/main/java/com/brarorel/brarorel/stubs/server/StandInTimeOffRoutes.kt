@@ -151,12 +151,13 @@ internal fun AppServerStandIn.registerTimeOffRoutes() {
         Reply(201, approvalRequestJson(request))
     }
 
-    // One approval request that the employee started or may approve, or the pool request of a pooled shift.
+    // One approval request that the employee started, may approve or (a shift edit) is on the shift of, or the pool request of a pooled shift.
     route("GET", "/api/v5/companies/{companyId}/employees/{employeeId}/approval_requests/{requestId}") { call ->
         val companyId = call.param("companyId")
         call.member(companyId)
         shiftList.firstOrNull { it.companyId == companyId && poolRequestType(it) != null && poolRequestId(it) == call.param("requestId") }?.let { return@route Reply(200, poolRequestJson(it)) }
-        val request = approvalRequestList.firstOrNull { it.companyId == companyId && it.id == call.param("requestId") && (it.initiatorId == call.param("employeeId") || canApprove(call.param("employeeId"), it)) }
+        val request = approvalRequestList.firstOrNull { it.companyId == companyId && it.id == call.param("requestId") && (it.initiatorId == call.param("employeeId") || canApprove(call.param("employeeId"), it) ||
+            it.type == "V5_SHIFT_EDIT" && call.param("employeeId") in editAnswers(it)) }
             ?: throw HttpError(404, "Approval request ${call.param("requestId")} not found", "APPROVAL_REQUEST_NOT_FOUND")
         Reply(200, approvalRequestJson(request, call.param("employeeId")))
     }
