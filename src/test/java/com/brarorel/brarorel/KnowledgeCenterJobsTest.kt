@@ -7,8 +7,10 @@ import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFilterFragm
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFragment
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The knowledge centre's filter screen, reached from the list's toolbar. */
 class KnowledgeCenterJobsTest : ContentTest() {
@@ -41,5 +43,30 @@ class KnowledgeCenterJobsTest : ContentTest() {
         shadowOf(main).clickMenuItem(R.id.menu_item_save)
         waitFor { main.current() is KnowledgeCenterFragment && server.requests(path).size > before }
         assertEquals("LAST_UPDATE_DATE,DESC", server.requests(path).last().query["order"])
+    }
+
+    /** Issue 58: a tap where the status picker draws Cancel closes it without applying the status ticked. */
+    @Test
+    fun cancelledStatusIsNotSent() {
+        LDClient.FLAGS["opt-in_knowledge-center"] = true
+        server.grant(user.id, company.id, listOf("KNOWLEDGE_CENTER_USER"))
+        val main = mainScreen()
+        main.open(R.id.knowledgeCenter)
+        val path = "/api/v1/companies/${company.id}/knowledgecenter/resources"
+        waitFor { main.current() is KnowledgeCenterFragment && server.requests(path).isNotEmpty() }
+        val status = server.requests(path).last().query["status"]
+        shadowOf(main).clickMenuItem(R.id.menu_item_filter)
+        waitFor { main.current().let { it is KnowledgeCenterFilterFragment && it.view != null } }
+        (main.current() as KnowledgeCenterFilterFragment).binding.statusText.performClick()
+        val active = app.getString(R.string.knowledgeCenter_status_active)
+        waitFor { ShadowDialog.getLatestDialog()?.window?.decorView?.laidOut()?.texts()?.contains(active) == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.window!!.decorView.tapText(active)
+        dialog.window!!.decorView.tapText(app.getString(R.string.all_actionCancel))
+        assertFalse(dialog.isShowing)
+        val before = server.requests(path).size
+        shadowOf(main).clickMenuItem(R.id.menu_item_save)
+        waitFor { main.current() is KnowledgeCenterFragment && server.requests(path).size > before }
+        assertEquals(status, server.requests(path).last().query["status"])
     }
 }

@@ -1,7 +1,9 @@
 package com.brarorel.brarorel
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.schedule.ScheduleFragment
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.stubs.server.addShift
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,5 +28,23 @@ class ScheduleJobsTest : TimeTest() {
         waitFor { main.layOut(); "Cashier" in schedule.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
         assertFalse("Baker" in schedule.requireView().texts())
         assertTrue(server.requests("/api/v4/companies/${company.id}/employees/${user.id}/events").isNotEmpty())
+    }
+
+    /** Jobs 50, 52 (issue 58): the shift list fills the screen under the button menu (at the bottom end); the shift tapped where drawn opens. */
+    @Test
+    fun shiftRowIsOnScreenUnderTheButtonMenu() {
+        val day = LocalDate.now(ZoneOffset.UTC).atTime(9, 0).toInstant(ZoneOffset.UTC)
+        server.addShift(company.id, store.id, "Cashier", day, day.plusSeconds(8 * 3600), listOf(user.id))
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER", "AVAILABILITIES_EDIT"))
+        val main = mainScreen()
+        val schedule = main.open(R.id.schedule).requireView()
+        val list = schedule.findViewById<RecyclerView>(R.id.schedule_recycler_view)
+        // A month before today may load above the shift: the user scrolls down to it.
+        fun row() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Cashier" in it.texts() }
+        waitFor { main.layOut(); row()?.takeIf { it.top >= 0 && it.bottom <= list.height } != null || false.also { list.scrollBy(0, row()?.top ?: 1500) } }
+        val fab = schedule.findViewById<View>(R.id.fab_main)
+        assertTrue(row()!!.height > 0 && fab.isShown && IntArray(2).also { fab.getLocationInWindow(it) }[1] + fab.height <= 1920)
+        main.window.decorView.tapText("Cashier")
+        assertFalse(launch(FragmentWrapperActivity::class.java).isFinishing)
     }
 }
