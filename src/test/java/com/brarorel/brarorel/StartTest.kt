@@ -64,10 +64,10 @@ class StartTest : AppTest() {
     @Test
     fun forgotPasswordIsRecordedAtServer() {
         passwordScreen().findViewById<View>(R.id.forgotPasswordButton).performClick()
-        val forgot = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments
-            .filterIsInstance<ForgotPasswordFragment>().single()._binding!!
+        val screen = launch(FragmentWrapperActivity::class.java)
+        val forgot = screen.supportFragmentManager.fragments.filterIsInstance<ForgotPasswordFragment>().single()._binding!!
         forgot.forgotPasswordUsernameOrEmailEditText.setText("alice@example.com")
-        forgot.forgotPasswordContinueButton.performClick()
+        screen.window.decorView.tapText("Send")
         waitFor { server.forgotPasswordRequests().isNotEmpty() }
         assertEquals(user.id, server.forgotPasswordRequests().single().userId)
     }
