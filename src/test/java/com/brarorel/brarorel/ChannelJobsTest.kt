@@ -14,6 +14,8 @@ import com.brarorel.brarorel.features.channels2.ui.Channel2ListFragment
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.stubs.server.StandInChannel
+import com.brarorel.brarorel.stubs.server.addFile
+import com.brarorel.brarorel.stubs.server.downloadUrl
 import com.brarorel.brarorel.stubs.server.isPostRead
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
@@ -25,6 +27,10 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.net.URI
+import javax.imageio.ImageIO
 
 /** The channels (features/channels2) from the drawer: the channel list, a channel's posts, a post's comments; one class a test
  *  (a Compose screen left working at a test's end can stall the next one in the same process). */
@@ -185,5 +191,30 @@ class ChannelReadJobsTest : ChannelTest() {
         waitFor { settle(); server.channelMembers["${user.id}|${news.id}"]?.latestPostReadAt != null }
         assertTrue(server.requests("/api/v1/comms-channels/companies/${company.id}/channels/${news.id}/subscription-info").single().body!!.contains("latestPostReadAt"))
         assertTrue(server.isPostRead(post, user))
+    }
+}
+
+class ChannelGalleryJobsTest : ChannelTest() {
+    /**
+     * Job 130: the "+1" tile of a post with five photos opens the gallery on the fourth: the author's name in its bar and,
+     * below the bar, the photo that the file store serves, drawn over most of the screen.
+     */
+    @Test
+    fun plusTileOpensTheGalleryOnItsPhoto() {
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        val urls = (1..5).map { server.downloadUrl(server.addFile(company.id, "shelf$it.png", png)) }
+        server.addPost(news.id, user.id, "Shelf photos").attachments =
+            urls.mapIndexed { i, url -> mapOf("preview" to mapOf("name" to "shelf${i + 1}.png"), "type" to "IMAGE", "url" to url) }
+        val channel = openChannel("Announcements").window.decorView
+        waitFor { channel.shows("Shelf photos", "+1") }
+        channel.composeClick("+1")
+        val gallery = launch(FragmentWrapperActivity::class.java).window.decorView
+        fun node(match: (SemanticsNode) -> Boolean) = gallery.composed().nodes().firstOrNull(match)
+        val photo = { node { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("shelf4.png") } }
+        val author = { node { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Alice Smith") } }
+        waitFor { photo() != null && author() != null }
+        assertTrue(author()!!.boundsInRoot.bottom <= photo()!!.boundsInRoot.top)
+        assertTrue(photo()!!.boundsInRoot.height > gallery.height / 2)
+        waitFor { server.requests(URI(urls[3]).path).any { it.status == 200 } }
     }
 }

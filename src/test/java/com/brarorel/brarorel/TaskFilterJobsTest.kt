@@ -4,6 +4,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import com.brarorel.brarorel.features.shared.SubtypePickerDialogFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskFilterAssigneeFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskFilterCategoriesFragment
 import com.brarorel.brarorel.features.taskmanagement.TasksFilterFragment
@@ -72,5 +77,38 @@ class TaskFilterJobsTest : ComposeTaskTest() {
         shadowOf(main).clickMenuItem(R.id.menu_item_save)
         waitFor { main.layOut(); tasks.requireView().texts().let { "Count the till" in it && "Dust the shelves" !in it } }
         assertEquals(bob.id, server.requests("/api/v5/companies/${company.id}/tasks").last().query["assigneeId"])
+    }
+
+    /**
+     * Job 101: taps where the status picker draws "Active tasks" and "Completed" untick the active statuses and tick
+     * Completed; the saved filter asks for completed tasks only, and only the completed task is listed.
+     */
+    @Test
+    fun statusesTappedInThePickerFilterTheManagersTasks() {
+        server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
+        server.addTask(company.id, user.id, "Dust the shelves", store.id, LocalDate.now().toString()).progressStatus = "COMPLETED"
+        server.grant(user.id, company.id, listOf("TASK_ASSIGN"), rootLocationId = store.id)
+        val main = mainScreen()
+        val tasks = main.open(R.id.managerTasks)
+        waitFor { main.layOut(); "Count the till" in tasks.requireView().texts() }
+        shadowOf(main).clickMenuItem(R.id.menu_item_filter)
+        val nav = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        waitFor { nav.childFragmentManager.fragments.lastOrNull().let { it is TasksFilterFragment && it.view != null } }
+        val active = main.getString(R.string.tasks_status_activeTasks)
+        val completed = main.getString(R.string.all_status_completed)
+        main.window.decorView.tapText(active)
+        waitFor { (nav.childFragmentManager.fragments.lastOrNull() as? SubtypePickerDialogFragment)?.view?.laidOut()?.texts()?.contains(completed) == true }
+        val picker = nav.childFragmentManager.fragments.last().requireView()
+        fun ticked(text: String) = picker.laidOut().find(RecyclerView::class.java)!!.children
+            .first { it.findViewById<TextView>(R.id.item_text_view).text == text }.findViewById<CheckBox>(R.id.itemCheckBox).isChecked
+        assertTrue(ticked(active))
+        picker.tapText(active)
+        picker.tapText(completed)
+        waitFor { ticked(completed) && !ticked(active) }
+        shadowOf(main).clickMenuItem(android.R.id.home)
+        waitFor { (nav.childFragmentManager.fragments.lastOrNull() as? TasksFilterFragment)?.view?.texts()?.contains(completed) == true }
+        shadowOf(main).clickMenuItem(R.id.menu_item_save)
+        waitFor { main.layOut(); tasks.requireView().texts().let { "Dust the shelves" in it && "Count the till" !in it } }
+        assertEquals("COMPLETED", server.requests("/api/v5/companies/${company.id}/tasks").last().query["progressStatus"])
     }
 }

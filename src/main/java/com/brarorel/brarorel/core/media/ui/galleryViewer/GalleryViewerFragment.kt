@@ -289,7 +289,7 @@ class GalleryViewerFragment : ComposeFragment<GalleryViewerContent, Unit, Galler
     @Composable
     private fun GalleryTopBarTitle(authorName: String?, avatarUrl: String?) {
         Row(
-            modifier = Modifier.fillMaxSize(),
+            modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
