@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestFilterFragment
 import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestListFragment
@@ -25,6 +26,7 @@ import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.stubs.server.addShift
 import com.brarorel.brarorel.stubs.server.shiftApplications
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.navigation.NavigationView
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -123,6 +125,22 @@ class HomeIndicatorVisibilityTest : VisibilityTest() {
         drawn(main.window.decorView, "home")
         val menu = AppCompatResources.getDrawable(toolbar.context, R.drawable.ic_home_menu_24)!!.apply { state = icon.state }
         assertTrue(pixels(icon).sameAs(pixels(menu)))
+    }
+}
+
+class DrawerHeaderVisibilityTest : VisibilityTest() {
+    /** Job 14: the opened drawer's header draws the user's name and username readably (4.5:1) on its blue gradient. */
+    @Test
+    fun headerNameAndUsernameReadOnItsGradient() {
+        val main = mainScreen()
+        val drawer = main.window.decorView.find(NavigationView::class.java)!!
+        val header = drawer.getHeaderView(0)
+        waitFor { header.findViewById<TextView>(R.id.nameTextView).text == "Alice Smith" }
+        (drawer.parent as DrawerLayout).openDrawer(drawer, false)
+        val screen = drawn(main.window.decorView.laidOut(), "drawer-header")
+        // The gradient's lightest end, its bottom right corner.
+        val colour = IntArray(2).also { header.getLocationInWindow(it) }.let { (x, y) -> screen.getPixel(x + header.width - 1, y + header.height - 1) }
+        listOf(R.id.nameTextView, R.id.emailTextView).forEach { assertTrue(contrast(screen, header.findViewById(it), colour) >= 4.5) }
     }
 }
 

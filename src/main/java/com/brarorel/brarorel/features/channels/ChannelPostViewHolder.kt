@@ -16,7 +16,6 @@ import android.widget.Toast
 import androidx.appcompat.widget.PopupMenu
 import com.brarorel.brarorel.core.ui.markdown.setMarkdown
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.graphics.ColorUtils
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 
@@ -141,8 +140,9 @@ class ChannelPostViewHolder(
         val normalColor = typedArray.getColor(0, Color.MAGENTA)
         val activatedColor = typedArray.getColor(1, Color.MAGENTA)
         typedArray.recycle()
-        // Alpha 96 of 255 (about 38%) gives the dimmed tint for buttons that are not highlighted.
-        mNormalColorStateList = ColorStateList.valueOf(ColorUtils.setAlphaComponent(normalColor, 96))
+        // Buttons that are not highlighted take the secondary text colour as it is (dimming it further left them
+        // unreadable).
+        mNormalColorStateList = ColorStateList.valueOf(normalColor)
         mActivatedColorStateList = ColorStateList.valueOf(activatedColor)
 
         view.findViewById<View>(R.id.channel_post_pinned_header_text_view).visibility =
@@ -499,8 +499,10 @@ class ChannelPostViewHolder(
         updateCardButton(!mChannelReactionFeatureFlag && mChannelMessage.canLike(), mLikeButton, channelMessage.likeCount,
             !mChannelReactionFeatureFlag && mChannelMessage.isLiked,
             if (!mChannelMessage.isLiked) R.drawable.ic_reaction_like_24 else R.drawable.ic_reaction_like_fill_24)
-        // Share and comment counts are never highlighted and keep the icon from the layout.
+        // Share and comment counts are never highlighted; comments keep the icon from the layout, share has no icon
+        // and says its word before the count.
         updateCardButton(channelMessage.isSharingEnabled, mShareButton, channelMessage.shareCount, false,null)
+        mShareButton.text = itemView.context.getString(R.string.menuShare_p13) + " " + channelMessage.shareCount
         updateCardButton(channelMessage.areCommentsEnabled(), mCommentsButton, channelMessage.commentCount, false,null)
     }
 
