@@ -107,7 +107,7 @@ class ChannelV1ReactionJobsTest : ChannelTest() {
 }
 
 class ChannelV1AnswerJobsTest : ChannelTest() {
-    /** Job 37: in a channel whose posts take answers, the old feed offers its filter, and Answered keeps the answered post, with its chip. */
+    /** Job 37: in a channel whose posts take answers, the old feed offers its filter, and Answered keeps the answered post, with its "Answered" chip. */
     @Test
     fun answeredFilterKeepsTheAnsweredPost() {
         LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = false
@@ -125,7 +125,7 @@ class ChannelV1AnswerJobsTest : ChannelTest() {
         val item = (0 until menu.count).first { menu.adapter.getItem(it).toString() == app.getString(R.string.channels_filterPosts_answeredPosts) }
         menu.performItemClick(menu.adapter.getView(item, null, menu), item, menu.adapter.getItemId(item))
         waitFor { channel.window.decorView.laidOut().let { it.shows("Store opens at nine") && !it.shows("Inventory on Monday") } }
-        assertTrue(channel.findViewById<View>(R.id.channel_post_message_answered_chip).isShown)
+        assertTrue(channel.window.decorView.shows(app.getString(R.string.channels_status_answered)))
     }
 
     /** Job 37: a channel admin marks a comment as the answer from its menu on the post's page; the server keeps it and the page shows it. */
