@@ -1,6 +1,7 @@
 package com.brarorel.brarorel
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.core.media.ui.PdfViewerActivity
@@ -14,18 +15,27 @@ import org.junit.Assert.assertTrue
 import com.google.android.material.navigation.NavigationView
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.time.Instant
 
 /** The documents from the drawer: the company's folders, and a folder's documents. */
 class DocumentJobsTest : ContentTest() {
 
-    /** The drawer's documents, with the folder [folder] opened once it lists [document]. */
-    private fun openFolder(folder: String, document: String): MainActivity {
+    /** The drawer's documents, with the folder [folder] opened (after the user's [password], when it asks) once it lists [document]. */
+    private fun openFolder(folder: String, document: String, password: String? = null): MainActivity {
         val main = mainScreen()
         waitFor { main.window.decorView.find(NavigationView::class.java)!!.menu.findItem(R.id.folderList).isVisible }
         main.open(R.id.folderList)
         waitFor { main.current() is FolderListFragment && main.current().view?.laidOut()?.texts()?.contains(folder) == true }
         main.current().requireView().clickText(folder)
+        if (password != null) {
+            waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+            dialog.findViewById<EditText>(R.id.password_input).setText(password)
+            // Logging in waits for the user's name, which the dialog fetches as it opens.
+            waitFor { dialog.findViewById<View>(R.id.dialog_footer_positive_button).isEnabled }
+            dialog.tapText(main.getString(R.string.auth_actionLogIn))
+        }
         waitFor { main.current() is FolderFragment && main.current().view?.find(RecyclerView::class.java)?.laidOut()?.texts()?.contains(document) == true }
         return main
     }
@@ -56,6 +66,14 @@ class DocumentJobsTest : ContentTest() {
         waitFor { indicator.text.toString() == "1/1" }
         assertTrue(indicator.isShown && !viewer.findViewById<View>(R.id.pdf_viewer_error_layout).isShown)
         assertTrue(server.requests("/api/v5/companies/${company.id}/employees/${user.id}/folders/${payslips.id}/documents/${january.id}").isNotEmpty())
+    }
+
+    /** Job 121: a password-protected folder asks for the user's password (the login button waits for the user's name) and then lists its documents. */
+    @Test
+    fun protectedFolderOpensWithThePassword() {
+        server.grant(user.id, company.id, listOf("DOCUMENTS_USER"))
+        server.addDocument(server.addFolder(company.id, "Payslips", passwordProtected = true).id, "January.pdf", Instant.parse("2024-01-31T12:00:00Z"))
+        openFolder("Payslips", "January.pdf", "s3cret!")
     }
 
     /** A document removed since its folder was listed: the viewer shows the server's error instead of loading on. */

@@ -107,11 +107,12 @@ class TaskCalendarLegacyJobsTest : TimeTest() {
         waitFor { "Downtown" in locations.window.decorView.laidOut().texts() }
     }
 
-    /** Job 109: "High" chosen in the calendar's filter narrows a store's task list to its high-priority tasks. */
+    /** Job 109: "High" chosen in the calendar's filter, then "Hide completed tasks" switched on, narrow a store's task list to its open high-priority tasks. */
     @Test
     fun filterPriorityNarrowsTheStoresTasks() {
         val today = LocalDate.now().toString()
         server.addTask(company.id, user.id, "Count the till", store.id, today, priority = "HIGH")
+        server.addTask(company.id, user.id, "Mop the floor", store.id, today, priority = "HIGH", progressStatus = "COMPLETED")
         server.addTask(company.id, user.id, "Dust the shelves", store.id, today)
         server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
         val main = mainScreen()
@@ -123,13 +124,14 @@ class TaskCalendarLegacyJobsTest : TimeTest() {
         filterScreen.window.decorView.tapText(main.getString(R.string.all_priority))
         waitFor { "High" in filter.requireView().laidOut().texts() }
         filterScreen.window.decorView.tapText("High")
+        filterScreen.window.decorView.tapText("Hide completed tasks") // switched last, it is still saved
         shadowOf(filterScreen).clickMenuItem(R.id.menu_item_save)
         shadowOf(main).receiveResult(filterScreen.intent, shadowOf(filterScreen).resultCode, shadowOf(filterScreen).resultIntent)
         waitFor { main.layOut(); "Store 1" in calendar.requireView().texts() }
         calendar.requireView().clickText("Store 1")
         val list = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.first { it is TaskCalendarTaskListFragment }
         waitFor { "Count the till" in list.requireView().laidOut().texts() }
-        assertTrue("Dust the shelves" !in list.requireView().texts())
+        assertTrue(list.requireView().texts().none { it == "Dust the shelves" || it == "Mop the floor" })
     }
 
     /** Job 109: a category ticked in the calendar filter's category picker shows on the filter and narrows a store's task list to that category's tasks. */

@@ -160,7 +160,7 @@ class PasswordValidationDialog : DialogFragment() {
         override fun apiCall(handler: UiApiResponseHandler) {
             val session = mApiManager.mAuthApiFacade.activeSession
             val userId = session.userId
-            mApiManager.mEmployeesApiFacade.fetchEmployeeLegacy(handler, userId)
+            mApiManager.mEmployeesApiFacade.fetchEmployeeLegacy(handler, mApiManager.mCompanyApiFacade.activeCompanyId, userId)
         }
 
         override fun onSuccess(employee: Employee) {

@@ -11,5 +11,6 @@ class HideCompletedTasksListener(private val fragment: TaskCalendarFilterFragmen
     override fun onCheckedChanged(buttonView: CompoundButton?, checked: Boolean) {
 
         fragment.viewModel.selectedHideCompletedTasks.value = checked
+        fragment.viewModel.updateUiModel()
     }
 }

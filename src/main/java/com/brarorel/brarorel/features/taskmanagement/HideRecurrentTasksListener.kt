@@ -11,5 +11,6 @@ class HideRecurrentTasksListener(private val fragment: TaskCalendarFilterFragmen
     override fun onCheckedChanged(buttonView: CompoundButton?, checked: Boolean) {
 
         fragment.viewModel.selectedHideRecurrentTasks.value = checked
+        fragment.viewModel.updateUiModel()
     }
 }
