@@ -102,7 +102,10 @@ class ExpressPayBalanceJobsTest : TimeTest() {
         assertTrue(shown.toString(), listOf(main.getString(R.string.all_actionRetry), "Change amount").none { it in shown })
     }
 
-    /** Job 123: get paid now, $25 to the bank account: the server records the advance, the balance drops and the activity tab lists it. */
+    /**
+     * Job 123: get paid now, $25 to the bank account: the server records the advance; back on Get paid the balance has
+     * dropped, the preset amounts are offered again with the request-sent message, and the activity tab lists it.
+     */
     @Test
     fun getPaidNowAdvancesPayToTheBankAccount() {
         server.grant(user.id, company.id, listOf("EXPAY_USER"))
@@ -131,7 +134,10 @@ class ExpressPayBalanceJobsTest : TimeTest() {
         waitFor { nav.childFragmentManager.fragments.lastOrNull() is ExpressPayPagerFragment }
         assertEquals(listOf(25.0 to "BANK_ACCOUNT"), server.expressPayTransactions().map { it.amount to it.method })
         val back = nav.childFragmentManager.fragments.last() as ExpressPayPagerFragment
-        waitFor { main.layOut(); main.page(back, ExpressPayGetPaidFragment::class.java).requireView().texts().contains("$95.00") }
+        // Back on Get paid: the preset amounts in place of the custom one, and the request-sent message.
+        val sent = main.getString(R.string.expressPay_requestSentMsg)
+        waitFor { main.layOut(); main.page(back, ExpressPayGetPaidFragment::class.java).requireView().texts().containsAll(listOf("$95.00", "Other")) && sent in back.requireView().texts() }
+        assertFalse("Change amount" in main.page(back, ExpressPayGetPaidFragment::class.java).requireView().texts())
         back.binding.tabs.getTabAt(1)!!.select()
         waitFor { main.layOut(); main.page(back, ExpressPayTransactionHistoryFragment::class.java).requireView().texts().contains("$25.00") }
     }

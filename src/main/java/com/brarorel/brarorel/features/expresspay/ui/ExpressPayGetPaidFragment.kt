@@ -20,13 +20,13 @@ import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.ScreenName
 import com.brarorel.brarorel.core.featuretoggle.RemoteFeatureFlag
 import com.brarorel.brarorel.core.navigation.navigateSafe
-import com.brarorel.brarorel.core.navigation.observeDirtyBackStackEntry
 import com.brarorel.brarorel.core.ui.BindingFragment
 import com.brarorel.brarorel.core.views.SimpleTextWatcher
 import com.brarorel.brarorel.features.expresspay.ExpressPaySubjectObserver
 import com.brarorel.brarorel.features.expresspay.models.ExpressPayPaymentMethodStatus
 import com.brarorel.brarorel.features.expresspay.viewmodels.ExpressPayGetPaidViewModel
 import com.brarorel.brarorel.features.expresspay.viewmodels.ExpressPayPagerViewModel
+import java.time.Instant
 import javax.inject.Inject
 import kotlin.comparisons.compareValues
 
@@ -179,9 +179,13 @@ class ExpressPayGetPaidFragment : BindingFragment<ExpressPayGetPaidViewModel, Ex
 
         viewModel.requestData(forceRefresh = false)
 
-        // Runs when the pager entry is marked dirty after a request was sent. Without company data
-        // there is nothing to load, so it is requested first.
-        findNavController().getBackStackEntry(R.id.expressPayPager).observeDirtyBackStackEntry {
+        // Runs when the pager entry is marked dirty after a request was sent, once this view has
+        // started (the entry resumes before the views are back), and removes the mark so a later
+        // view does not run it again. Without company data there is nothing to load, so it is
+        // requested first.
+        val pagerState = findNavController().getBackStackEntry(R.id.expressPayPager).savedStateHandle
+        pagerState.getLiveData<Instant>("dirtyInstant").observe(viewLifecycleOwner) {
+            pagerState.remove<Instant>("dirtyInstant")
             viewModel.predeterminedAmountVisible.value = true
             viewModel.customAmountVisible.value = false
             if (viewModel.companyData == null) {
