@@ -30,13 +30,30 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
+import java.net.HttpURLConnection
 import java.net.URI
 import javax.imageio.ImageIO
+import sun.misc.Unsafe
 
 /** The channels (features/channels2) from the drawer: the channel list, a channel's posts, a post's comments; one class a test
  *  (a Compose screen left working at a test's end can stall the next one in the same process). */
 abstract class ChannelTest : AuthTest() {
     protected lateinit var news: StandInChannel
+
+    companion object {
+        /*
+         * The old feed's read marker and comment edit are Volley PATCHes through HttpURLConnection: Android's takes PATCH, the
+         * JVM's (in its place under Robolectric) refuses it. Its list of methods gets PATCH in place of TRACE, as in
+         * TrainingDetailJobsTest.
+         */
+        init {
+            val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
+            val field = HttpURLConnection::class.java.getDeclaredField("methods")
+            @Suppress("UNCHECKED_CAST", "DEPRECATION")
+            val methods = unsafe.getObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field)) as Array<String>
+            if ("PATCH" !in methods) methods[methods.indexOf("TRACE")] = "PATCH"
+        }
+    }
 
     @Before
     fun channels() {

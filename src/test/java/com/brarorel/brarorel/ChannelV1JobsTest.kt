@@ -17,8 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
-import sun.misc.Unsafe
-import java.net.HttpURLConnection
 import org.junit.Test
 
 class ChannelV1JobsTest : ChannelTest() {
@@ -33,20 +31,6 @@ class ChannelV1JobsTest : ChannelTest() {
 }
 
 class ChannelV1ReadJobsTest : ChannelTest() {
-    companion object {
-        /*
-         * The read marker is a Volley PATCH through HttpURLConnection: Android's takes PATCH, the JVM's (in its place under
-         * Robolectric) refuses it, so the marker never left. Its list of methods gets PATCH in place of TRACE, as in
-         * TrainingDetailJobsTest.
-         */
-        init {
-            val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
-            val field = HttpURLConnection::class.java.getDeclaredField("methods")
-            @Suppress("UNCHECKED_CAST", "DEPRECATION")
-            val methods = unsafe.getObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field)) as Array<String>
-            if ("PATCH" !in methods) methods[methods.indexOf("TRACE")] = "PATCH"
-        }
-    }
 
     /** Job 37: the old feed sends its read marker, the newest post's time, and the server keeps it. */
     @Test

@@ -22,12 +22,20 @@ class UpdateCommentRequest(
         fragment.mApiManager.mChannelsApiFacade.updateChannelMessageText(handler, commentId, messageText)
 
     /**
-     * Runs when the request succeeded: the comments are reloaded from scratch, with the post kept at position 0.
+     * Runs when the request succeeded: the post's subscriber, whose cache holds the comments with their old text, is
+     * emptied and polled at once, so the comments come from the server again as on the first load (a reset, then each
+     * comment), with the post kept at position 0.
      */
     override fun onSuccess(emptyResult: Void?) {
-        fragment.mMessageAdapter?.setItemList(null)
-        fragment.showRefreshingIndicator()
-        fragment.fetchMoreItemsIfNeeded()
+        val channelsApi = fragment.mApiManager.mChannelsApiFacade
+        channelsApi.mMessageSubscriberMap[fragment.mChannelPostChannelMessage!!.id]?.run {
+            mMessageMap.clear()
+            mMessageIdList.clear()
+            mSubscriptionStarted = false
+            fragment.viewModel.mFetchedItemList.clear()
+            channelsApi.mHandler.removeCallbacks(mPollRunnable)
+            mPollRunnable.run()
+        }
     }
 
     /**
