@@ -157,6 +157,8 @@ class TimecardListFragment : CategoryRecyclerViewFragment<PeriodicTimecard, Time
                     mTimecardViewModel.mEmployeeName = employee.fullName
                     mTimecardViewModel.mAvatarUrl = employee.avatarUrl
                 }
+                // The approve dialog names the employee, one's own timecards too
+                mTimecardViewModel.mEmployeeName = mTimecardViewModel.mEmployeeName ?: employee.fullName
             }
 
             periodicTimecards
