@@ -23,7 +23,7 @@ class AtkPunchJobsTest : TimeTest() {
 
     /**
      * Job 62: the store's punch settings name the WFC attestation, so time and attendance opens the ATK punch clock
-     * with the company's punch configurations; the user picks "Start of shift" and punches, the server asks its
+     * with the company's punch configurations; the user taps "Start of shift" (drawn checked, 48 dp high) and punches, the server asks its
      * question, the user answers "No" and submits: the transaction holds that answer and the shift start is punched.
      */
     @Test
@@ -39,7 +39,8 @@ class AtkPunchJobsTest : TimeTest() {
         val start = clock.requireView().findViewById<View>(R.id.punch_clock_shift_start_checked_text_view)
         waitFor { main.layOut(); start.isShown }
         assertTrue(!clock.requireView().findViewById<View>(R.id.punch_clock_shift_end_checked_text_view).isShown)
-        start.performClick()
+        main.window.decorView.tapText("Start of shift")
+        assertDrawnChecked(clock.requireView(), R.id.punch_clock_shift_start_checked_text_view, R.id.punch_clock_shift_end_checked_text_view)
         val punch = clock.requireView().findViewById<View>(R.id.punch_clock_punch_button)
         waitFor { punch.isEnabled }
         punch.performClick()
