@@ -1,5 +1,6 @@
 package com.brarorel.brarorel
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.CheckedTextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -74,13 +75,23 @@ abstract class TimeTest : AppTest() {
         return type.cast(host.childFragmentManager.fragments.first { type.isInstance(it) })!!
     }
 
+    /** The punch type row [chosen] is checked, drawn unlike the row [other], and at least 48 dp high. */
+    protected fun assertDrawnChecked(root: View, chosen: Int, other: Int) {
+        val look = { id: Int -> root.findViewById<CheckedTextView>(id).let { (it.background.current as ColorDrawable).color } }
+        val row = root.findViewById<CheckedTextView>(chosen)
+        assertTrue(row.isChecked && look(chosen) != look(other) && row.height >= 48 * row.resources.displayMetrics.density)
+    }
+
     protected fun <T : View> View.findAll(type: Class<T>): List<T> = (if (type.isInstance(this)) listOf(type.cast(this)!!) else emptyList()) +
         (0 until ((this as? android.view.ViewGroup)?.childCount ?: 0)).flatMap { (this as android.view.ViewGroup).getChildAt(it).findAll(type) }
 }
 
 /** Punching in from the time and attendance host, and the drawer item that leads there. */
 class TimeJobsTest : TimeTest() {
-    /** Job 70/60: the time and attendance host shows the punch clock; the user punches in and the stand-in stores the punch. */
+    /**
+     * Job 70/60: the time and attendance host shows the punch clock; the user taps Clock in, drawn checked on a
+     * row of 48 dp, punches in and the stand-in stores the punch.
+     */
     @Test
     fun punchInFromTimeAndAttendance() {
         allowTime()
@@ -89,7 +100,8 @@ class TimeJobsTest : TimeTest() {
         assertTrue(host is TimeAndAttendanceFragment)
         val clock = main.page(host, PunchClockFragment::class.java)
         waitFor { main.layOut(); clock.requireView().findViewById<View>(R.id.punch_clock_punch_button).isShown }
-        clock.requireView().findViewById<CheckedTextView>(R.id.punch_clock_shift_start_checked_text_view).performClick()
+        main.window.decorView.tapText(app.getString(R.string.punchClock_actionClockIn))
+        assertDrawnChecked(clock.requireView(), R.id.punch_clock_shift_start_checked_text_view, R.id.punch_clock_shift_end_checked_text_view)
         clock.requireView().findViewById<View>(R.id.punch_clock_punch_button).performClick()
         waitFor { server.punches().isNotEmpty() }
         val punch = server.punches().single()
@@ -192,6 +204,7 @@ class PunchRulesTest : TimeTest() {
 
 /** Approving one's own timecards of a pay period from the opened period. */
 class TimecardApprovalTest : TimeTest() {
+    /** Job 70: the approve dialog names the employee whose timecard it is (here oneself). */
     @Test
     fun employeeApprovesTheCurrentPeriod() {
         allowTime(punch = false)
@@ -208,7 +221,9 @@ class TimecardApprovalTest : TimeTest() {
         val approve = { recycler.getChildAt(0).findViewById<View>(R.id.periodicTimecard_approvalStatus_button) }
         waitFor { main.layOut(); approve().isShown && approve().isEnabled }
         approve().performClick()
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertEquals("Approve the timecard of Alice Smith?", dialog.findViewById<android.widget.TextView>(android.R.id.message).text.toString())
+        dialog.findViewById<View>(android.R.id.button1).performClick()
         waitFor { server.timecardApprovals().isNotEmpty() }
         assertEquals("CURRENT", server.timecardApprovals().single().payPeriod)
         waitFor { main.layOut(); "Employee approved" in recycler.texts() }
