@@ -1,5 +1,6 @@
 package com.brarorel.brarorel
 
+import android.graphics.Rect
 import android.view.MenuItem
 import android.view.View
 import android.widget.CheckBox
@@ -17,7 +18,7 @@ import java.time.LocalDate
 /** A manager assigning a task from the tasks they manage (the task's assignee picker), and unassigning a step. */
 class TaskAssignJobsTest : TimeTest() {
 
-    /** Opens the manager's task "Count the till" and its add-assignees button; the picker, once it lists Bob Jones. */
+    /** Opens the manager's task "Count the till" and taps its "Add assignees" button; the picker, once it lists Bob Jones. */
     private fun assigneePicker(): FragmentWrapperActivity {
         val main = mainScreen()
         val tasks = main.open(R.id.managerTasks)
@@ -27,7 +28,9 @@ class TaskAssignJobsTest : TimeTest() {
         val taskScreen = launch(FragmentWrapperActivity::class.java)
         val add = taskScreen.supportFragmentManager.fragments.filterIsInstance<TaskFragment>().single().binding.addAssigneesButton
         waitFor { add.isShown }
-        add.performClick()
+        val screen = taskScreen.window.decorView.laidOut()
+        add.requestRectangleOnScreen(Rect(0, 0, add.width, add.height), true)
+        screen.tapText("Add assignees")
         val picker = launch(FragmentWrapperActivity::class.java)
         waitFor { picker.window.decorView.laidOut().texts().let { "Bob Jones" in it } }
         return picker

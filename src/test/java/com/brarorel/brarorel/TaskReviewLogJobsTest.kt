@@ -1,6 +1,7 @@
 package com.brarorel.brarorel
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -34,7 +35,7 @@ class TaskReviewLogJobsTest : TimeTest() {
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 
-    /** Job 95: "View all activity" on the task screen opens the review log, listing every review with its comment. */
+    /** Job 95: "View all activity", tapped where it is drawn on the task screen, opens the review log, listing every review with its comment. */
     @Test
     fun reviewLogListsTheTasksReviews() {
         LDClient.FLAGS["rel_multi-level-review_2024-07-05_TIME-60349"] = true
@@ -53,8 +54,11 @@ class TaskReviewLogJobsTest : TimeTest() {
         val name: View = tasks.requireView().findAll(TextView::class.java).first { it.isShown && it.text.toString() == "Count the till" }
         generateSequence(name) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
         val taskFragment = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.filterIsInstance<TaskFragment>().single()
-        waitFor { taskFragment.binding.viewAllActivityButton.isShown }
-        taskFragment.binding.viewAllActivityButton.performClick()
+        val button = taskFragment.binding.viewAllActivityButton
+        waitFor { button.isShown }
+        val screen = taskFragment.requireActivity().window.decorView.laidOut()
+        button.requestRectangleOnScreen(Rect(0, 0, button.width, button.height), true) // scrolled to, as a user does
+        screen.tapText("View all activity")
         val logScreen = launch(FragmentWrapperActivity::class.java)
         assertTrue(logScreen.supportFragmentManager.fragments.single() is TaskAllReviewActivityFragment)
         waitFor { logScreen.composeTexts().containsAll(listOf("Recount please", "Forgot the coins", "All counted")) }
