@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.schedule.ScheduleFragment
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.brarorel.brarorel.stubs.server.addAvailability
 import com.brarorel.brarorel.stubs.server.addShift
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,6 +29,17 @@ class ScheduleJobsTest : TimeTest() {
         waitFor { main.layOut(); "Cashier" in schedule.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
         assertFalse("Baker" in schedule.requireView().texts())
         assertTrue(server.requests("/api/v4/companies/${company.id}/employees/${user.id}/events").isNotEmpty())
+    }
+
+    /** Job 50: an availability the user saved (every day 10:00-16:00) shows in the schedule. */
+    @Test
+    fun scheduleShowsTheUsersAvailability() {
+        server.addAvailability(company.id, user.id, "Days", LocalDate.now().minusDays(7).toString(),
+            listOf(mapOf("dayIndex" to 0, "startTime" to "10:00:00", "duration" to "PT6H", "type" to "AVAILABLE")), dayCount = 1)
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER"))
+        val main = mainScreen()
+        val schedule = main.open(R.id.schedule)
+        waitFor { main.layOut(); main.getString(R.string.availabilities_status_available) in schedule.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
     }
 
     /** Jobs 50, 52 (issue 58): the shift list fills the screen under the button menu (at the bottom end); the shift tapped where drawn opens. */

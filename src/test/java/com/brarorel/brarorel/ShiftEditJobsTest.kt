@@ -119,16 +119,19 @@ class ShiftEditJobsTest : ShiftScreenTest() {
         assertEquals("Baker", server.shifts().single().positionName)
     }
 
-    /** The form's add-assignee button lists the store's people; Bob ticked and saved shows on the form and the shift stored is his. */
+    /**
+     * The form's add-assignee button lists the store's people, with the worker type their search answers (job 46); Bob ticked
+     * and saved shows on the form and the shift stored is his.
+     */
     @Test
     fun managerAssignsAColleagueToTheNewShift() {
-        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        val bob = server.addUser("bob", "pw", "Bob", "Jones").apply { workerType = "Part time" }
         server.employ(bob.id, company.id, store.id, "Associate")
         val edit = newShiftForm()
         edit.form().binding.addConfirmedEmployeesButton.performClick()
         val picker = launch(FragmentWrapperActivity::class.java)
         val people = (picker.supportFragmentManager.fragments.single() as AssigneePickerFragment).binding.recyclerView
-        waitFor { "Bob Jones" in people.laidOut().texts() }
+        waitFor { people.laidOut().texts().containsAll(listOf("Bob Jones", "Part time")) }
         val row = (0 until people.childCount).map { people.getChildAt(it) }.single { "Bob Jones" in it.texts() }
         row.find(CheckBox::class.java)!!.performClick()
         assertTrue(shadowOf(picker).clickMenuItem(R.id.menu_item_save))

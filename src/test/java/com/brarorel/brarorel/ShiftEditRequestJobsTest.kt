@@ -1,5 +1,6 @@
 package com.brarorel.brarorel
 
+import android.widget.TextView
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shifts.shifteditrequest.CompareShiftSegmentsFragment
 import com.brarorel.brarorel.features.shifts.shifteditrequest.ShiftEditRequestFragment
@@ -8,6 +9,7 @@ import com.brarorel.brarorel.stubs.server.addShift
 import com.brarorel.brarorel.stubs.server.addShiftEditRequest
 import com.brarorel.brarorel.stubs.server.approvalActions
 import com.brarorel.brarorel.stubs.server.shiftRequests
+import com.brarorel.brarorel.stubs.server.shifts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,6 +57,18 @@ class ShiftEditRequestJobsTest : ShiftScreenTest() {
         val edit = server.shiftRequests().single()
         assertEquals(listOf(user.id, "ACCEPT", "PENDING", mapOf(user.id to "ACCEPTED")),
             server.approvalActions().single().let { listOf(it.userId, it.action, edit.status, edit.details["answers"]) })
+    }
+
+    /** An approver on the shift: with no rule violations Approve is enabled; approved, the shift runs from the edit's new start. */
+    @Test
+    fun anApproverApprovesTheEdit() {
+        val carol = server.addUser("carol", "pw", "Carol", "White").also { server.employ(it.id, company.id, store.id, "Cashier") }
+        server.grant(user.id, company.id, listOf("SCHEDULE_SHIFT_REQUESTS_APPROVE"))
+        val request = openEditRequest(server.addShift(company.id, store.id, "Cashier", nine.minusSeconds(4 * 3600), nine.plusSeconds(4 * 3600), listOf(user.id)), carol.id)
+        val approve = app.getString(R.string.approvalRequests_actionApprove)
+        waitFor { request.window.decorView.laidOut().findAll(TextView::class.java).any { it.isShown && it.isEnabled && it.text.toString() == approve } }
+        request.window.decorView.tapText(approve)
+        waitFor { server.shifts().single().start == nine }
     }
 
     /** The old shift has a meal break, so its three segments show as one "Shift segments" row; tapping it opens the compare. */

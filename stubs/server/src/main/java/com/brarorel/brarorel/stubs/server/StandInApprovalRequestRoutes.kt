@@ -86,6 +86,7 @@ internal fun AppServerStandIn.actOnApprovalRequest(call: Call, user: StandInUser
     if (status == "APPROVED" && request.type == "V5_AVAILABILITY") (request.details["newAvailability"] as? Map<*, *>)?.let { json ->
         availabilityList.add(StandInAvailability(nextId("availability-"), request.companyId, request.initiatorId, json))
     }
+    if (status == "APPROVED" && request.type == "V5_SHIFT_EDIT") applyShiftEdit(request)
     // An approved punch edit is made to the employee's punches: a punch created, or the punch of the edit's id changed or removed.
     if (status == "APPROVED" && request.type == "V5_BATCH_PUNCH_EDIT") (request.details["punchEdits"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().forEach { edit ->
         val punch = JsonFields(edit).obj("punch")

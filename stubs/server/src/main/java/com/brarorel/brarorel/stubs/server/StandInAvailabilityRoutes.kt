@@ -35,6 +35,9 @@ fun AppServerStandIn.addAvailability(companyId: String, employeeId: String, name
         StandInAvailability(id, companyId, employeeId, json).also { availabilityList.add(it) }
     }
 
+/** The id of the availability's segment at [index]: its _id, else one made from the availability's id (a segment the app saved has none). */
+internal fun StandInAvailability.segmentId(index: Int, segment: Map<*, *>?): String = segment?.get("_id") as? String ?: "$id-$index"
+
 /** A change request's details ([details]): its subtype must be one of the company's, and each segment of one of the subtype's types; caller holds lock. */
 internal fun AppServerStandIn.availabilityRequestDetails(companyId: String, details: Map<*, *>?): Map<*, *> {
     if (details == null) throw HttpError(400, "Body is required", "INVALID_REQUEST")
@@ -56,7 +59,7 @@ internal fun AppServerStandIn.registerAvailabilityRoutes() {
         call.member(companyId)
         val segmentId = call.query["segmentId"]
         Reply(200, availabilityList.filter { it.companyId == companyId && it.employeeId == call.param("employeeId") }
-            .filter { availability -> segmentId == null || ((availability.json["pattern"] as? Map<*, *>)?.get("segments") as? List<*>).orEmpty().any { (it as? Map<*, *>)?.get("_id") == segmentId } }
+            .filter { availability -> segmentId == null || ((availability.json["pattern"] as? Map<*, *>)?.get("segments") as? List<*>).orEmpty().withIndex().any { (i, it) -> availability.segmentId(i, it as? Map<*, *>) == segmentId } }
             .map { LinkedHashMap<Any?, Any?>(it.json).apply { put("id", it.id) } })
     }
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's server (used by tests only): the company's employee list
  * (EmployeeApiService.fetchEmployeeList, Moshi Employee; paged with size/startKey and the
- * X-Last-Evaluated-Key header, filtered by searchTerm, statuses, locationIds and positionIds) and an
+ * X-Last-Evaluated-Key header, filtered by searchTerm, statuses, locationIds and positionIds), its search by employee ids,
+ * locations and statuses (EmployeeApiService.searchEmployees, with the worker type each row of the shift assignee picker shows) and an
  * employee's badges by category (BadgeApiService.fetchBadgeCategories, Moshi BadgeCategory), the
  * company's employee profile settings (EmployeesApiManager.fetchEmployeeProfileSettings, Gson
  * EmployeeProfileSettings) and the signed-in user's profile changes
@@ -126,6 +127,21 @@ internal fun AppServerStandIn.registerEmployeeRoutes() {
         val page = all.drop(start).take(size)
         val headers = if (start + page.size < all.size && page.isNotEmpty()) mapOf("X-Last-Evaluated-Key" to page.last().id) else emptyMap()
         Reply(200, page.map { employeeJson(companyId, it) }, headers)
+    }
+
+    // The company's employees matching the body's criteria (EmployeeSearchRequest: employeeIds, locationIds, statuses, size),
+    // sorted by name, with their worker type.
+    route("POST", "/api/v4/companies/{companyId}/employees_search") { call ->
+        val companyId = call.param("companyId")
+        call.member(companyId)
+        val ids = call.json.strings("employeeIds")
+        val locationIds = call.json.strings("locationIds")
+        val statuses = call.json.strings("statuses")
+        Reply(200, employments.filter { it.companyId == companyId && (locationIds == null || it.locationId in locationIds) }
+            .map { it.userId }.distinct().mapNotNull { users[it] }
+            .filter { (ids == null || it.id in ids) && (statuses == null || it.status in statuses) }
+            .sortedWith(compareBy({ it.lastName.lowercase() }, { it.firstName.lowercase() }, { it.id }))
+            .take(call.json.int("size") ?: 20).map { employeeJson(companyId, it).apply { put("workerType", it.workerType) } })
     }
 
     // The employee's badges grouped by category, in the order they were given.

@@ -1,17 +1,21 @@
 /*
  * Stand-in for the app's server (used by tests only): the schedule (ScheduleApiManager, legacy Gson
- * calls). An employee's events of a time range (the published shifts the employee is assigned to and
- * their time off requests pending or approved, less the event types the request hides), one time off read back
+ * calls). An employee's events of a time range (the published shifts the employee is assigned to,
+ * their time off requests pending or approved and the segments of their availabilities on each day of their pattern, less
+ * the event types the request hides), one time off read back
  * as the legacy v4 availability (TimeOffV4), a time off the legacy v4 editor sends (TimeOffV4: kept as a pending time
  * off request) and the company's approval requests in the legacy v4 shape (those about an event: the app matches them
  * to the events by the event's id).
  */
 package com.brarorel.brarorel.stubs.server
 
+import java.time.Duration
 import java.time.Instant
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 
 /** A time off request as the event its employee's schedule shows, in the zone of their primary location; one without an end lasts its day. */
 internal fun AppServerStandIn.timeOffEventJson(request: StandInApprovalRequest): Map<String, Any?> {
@@ -36,6 +40,37 @@ private fun AppServerStandIn.timeOffV4Json(request: StandInApprovalRequest) = ob
 private fun AppServerStandIn.timeOffsOf(companyId: String, employeeId: String) =
     approvalRequestList.filter { it.companyId == companyId && it.initiatorId == employeeId && it.type == "V5_TIME_OFF" && it.status in listOf("PENDING", "APPROVED") }
 
+/**
+ * The segments of the employee's availabilities from [from] to [to] as the events their schedule shows (type AVAILABILITY_ and the
+ * segment's type, id the segment's), each on the days its dayIndex falls on from the availability's start, in the zone of their primary location.
+ */
+private fun AppServerStandIn.availabilityEventsOf(companyId: String, employeeId: String, from: Instant, to: Instant): List<Map<String, Any?>> {
+    val availabilities = availabilityList.filter { it.companyId == companyId && it.employeeId == employeeId }
+    if (availabilities.isEmpty()) return emptyList()
+    val location = location(companyId, employments.first { it.userId == employeeId && it.companyId == companyId && it.primary }.locationId)
+    val zone = ZoneId.of(location.timeZoneId)
+    return availabilities.flatMap { availability ->
+        val fields = JsonFields(availability.json)
+        val startDate = LocalDate.parse(fields.string("startDate"))
+        val endDate = fields.string("endDate")?.let(LocalDate::parse)
+        val dayCount = fields.obj("pattern").int("dayCount") ?: 7
+        val segments = ((availability.json["pattern"] as? Map<*, *>)?.get("segments") as? List<*>).orEmpty().map { it as? Map<*, *> }
+        generateSequence(maxOf(startDate, LocalDateTime.ofInstant(from, zone).toLocalDate().minusDays(1))) { it.plusDays(1) }
+            .takeWhile { !it.isAfter(LocalDateTime.ofInstant(to, zone).toLocalDate()) && (endDate == null || !it.isAfter(endDate)) }
+            .flatMap { day ->
+                val dayIndex = Math.floorMod(ChronoUnit.DAYS.between(startDate, day), dayCount.toLong()).toInt()
+                segments.withIndex().filter { JsonFields(it.value).int("dayIndex") == dayIndex }.map { (index, segment) ->
+                    val json = JsonFields(segment)
+                    val start = day.atTime(LocalTime.parse(json.string("startTime"))).atZone(zone).toInstant()
+                    obj("id" to availability.segmentId(index, segment), "type" to "AVAILABILITY_${json.string("type")}", "title" to null,
+                        "startDateTime" to start.toString(), "endDateTime" to start.plus(Duration.parse(json.string("duration"))).toString(),
+                        "location" to obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId), "note" to null)
+                }
+            }
+            .filter { Instant.parse(it["startDateTime"] as String) < to && Instant.parse(it["endDateTime"] as String) > from }.toList()
+    }
+}
+
 internal fun AppServerStandIn.registerScheduleRoutes() {
     route("GET", "/api/v4/companies/{companyId}/employees/{employeeId}/events") { call ->
         val companyId = call.param("companyId")
@@ -50,7 +85,8 @@ internal fun AppServerStandIn.registerScheduleRoutes() {
         val timeOffs = if ("AVAILABILITY_TIME_OFF" in hidden) emptyList() else timeOffsOf(companyId, employeeId).map { timeOffEventJson(it) }.filter {
             (to == null || Instant.parse(it["startDateTime"] as String) < to) && (from == null || Instant.parse(it["endDateTime"] as String) > from)
         }
-        Reply(200, (shifts.map { shiftEventJson(it) } + timeOffs).sortedBy { Instant.parse(it["startDateTime"] as String) })
+        val availabilities = if (from == null || to == null) emptyList() else availabilityEventsOf(companyId, employeeId, from, to).filter { it["type"] !in hidden }
+        Reply(200, (shifts.map { shiftEventJson(it) } + timeOffs + availabilities).sortedBy { Instant.parse(it["startDateTime"] as String) })
     }
 
     // One time off of the employee as the legacy v4 availability (TimeOffV4), and its cancellation by its employee.

@@ -7,7 +7,8 @@
  * SCHEDULE_SHIFTS_EDIT (replace); a segment that ends before it starts is refused. The answer holds
  * the stored shift (no rule violations); where the company's schedule settings ask for approval of
  * edits (StandInCompany.shiftEditsNeedApproval), a published shift is kept and the answer says
- * requiresApproval. A shift deleted (DELETE /api/v4/.../locations/{id}/shifts/{id},
+ * requiresApproval; the edit, once approved, replaces it. The rule violations of a shift for the assignees asked about (its
+ * overlaps with their other shifts). A shift deleted (DELETE /api/v4/.../locations/{id}/shifts/{id},
  * SCHEDULE_SHIFTS_DELETE) leaves the store.
  */
 package com.brarorel.brarorel.stubs.server
@@ -41,6 +42,11 @@ private fun AppServerStandIn.shiftFromBody(call: Call, id: String, permission: S
     val user = call.member(companyId)
     if (permission !in call.permissions(user.id, companyId)) throw HttpError(403, "Missing permission $permission", "FORBIDDEN")
     val body = StandInJson.parse(call.body) as? Map<*, *> ?: throw HttpError(400, "A shift is required", "INVALID_REQUEST")
+    return shiftFromJson(companyId, id, body, shiftList.firstOrNull { it.id == id }.let { stored -> if (stored != null) stored.createdById else user.id })
+}
+
+/** The shift the ShiftV5 [body] describes, under [id], made by [createdById]. */
+private fun AppServerStandIn.shiftFromJson(companyId: String, id: String, body: Map<*, *>, createdById: String?): StandInShift {
     val fields = JsonFields(body)
     val location = location(companyId, fields.obj("primaryLocation").string("id") ?: throw HttpError(400, "primaryLocation is required", "INVALID_REQUEST"))
     val segments = (body["segments"] as? List<*>).orEmpty().map { JsonFields(it as? Map<*, *>) }
@@ -53,9 +59,35 @@ private fun AppServerStandIn.shiftFromBody(call: Call, id: String, permission: S
         id, companyId, location.id, work.obj("position").string("id")!!, work.obj("position").string("name").orEmpty(),
         spans.minOf { it.first }, spans.maxOf { it.second }, fields.int("quantity") ?: 1, assignees,
         fields.string("status") != "DRAFT", null, fields.string("note"),
-        segments.zip(spans).filter { it.first.string("type") != "SHIFT" }.map { it.second },
-        shiftList.firstOrNull { it.id == id }.let { stored -> if (stored != null) stored.createdById else user.id },
+        segments.zip(spans).filter { it.first.string("type") != "SHIFT" }.map { it.second }, createdById,
     )
+}
+
+/** An approved shift edit (V5_SHIFT_EDIT): its newShift replaces the stored shift it was made for; caller holds lock. */
+internal fun AppServerStandIn.applyShiftEdit(request: StandInApprovalRequest) {
+    val index = shiftList.indexOfFirst { it.companyId == request.companyId && it.id == request.details["shiftId"] }
+    val edit = request.details["newShift"] as? Map<*, *>
+    if (index >= 0 && edit != null) shiftList[index] = shiftFromJson(request.companyId, shiftList[index].id, edit, shiftList[index].createdById)
+}
+
+/**
+ * The rule violations of the ShiftV5 body for each assignee the query names (assigneeIds): the other stored shifts of theirs it
+ * overlaps, one WARNING item each, dated at that shift's start where it is; an assignee without any is left out.
+ */
+private fun AppServerStandIn.ruleViolations(call: Call, shiftId: String?): Reply {
+    val companyId = call.param("companyId")
+    call.member(companyId)
+    val body = StandInJson.parse(call.body) as? Map<*, *> ?: throw HttpError(400, "A shift is required", "INVALID_REQUEST")
+    val shift = shiftFromJson(companyId, shiftId ?: JsonFields(body).string("id").orEmpty(), body, null)
+    val assigneeIds = call.query["assigneeIds"]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
+    return Reply(200, assigneeIds.mapNotNull { employeeId ->
+        shiftList.filter { it.companyId == companyId && it.id != shift.id && employeeId in it.assigneeIds && it.start < shift.end && it.end > shift.start }
+            .map { other ->
+                val zone = java.time.ZoneId.of(location(companyId, other.locationId).timeZoneId)
+                obj("date" to other.start.atZone(zone).toLocalDate().toString(), "message" to "Overlaps the ${other.positionName} shift", "severity" to "WARNING")
+            }.takeIf { it.isNotEmpty() }
+            ?.let { obj("ruleType" to "EMPLOYEE", "employeeId" to employeeId, "locationPosition" to null, "ruleViolationItems" to it) }
+    })
 }
 
 internal fun AppServerStandIn.registerShiftEditRoutes() {
@@ -75,6 +107,10 @@ internal fun AppServerStandIn.registerShiftEditRoutes() {
         shiftList.add(shift)
         Reply(200, obj("shifts" to listOf(shiftV5Json(shift)), "ruleViolations" to emptyList<Any>()))
     }
+
+    route("POST", "/api/v5/companies/{companyId}/shifts/violations") { call -> ruleViolations(call, null) }
+
+    route("POST", "/api/v5/companies/{companyId}/shifts/{shiftId}/violations") { call -> ruleViolations(call, call.param("shiftId")) }
 
     route("GET", "/api/v5/companies/{companyId}/shifts/{shiftId}") { call ->
         call.member(call.param("companyId"))
