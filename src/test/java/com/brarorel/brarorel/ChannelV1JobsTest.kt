@@ -131,7 +131,10 @@ class ChannelV1AnswerJobsTest : ChannelTest() {
         val item = (0 until menu.count).first { menu.adapter.getItem(it).toString() == app.getString(R.string.channels_answers_actionMarkAsAnswer) }
         menu.performItemClick(menu.adapter.getView(item, null, menu), item, menu.adapter.getItemId(item))
         waitFor { server.comments(post.id).single().answer }
-        waitFor { postScreen.window.decorView.laidOut().let { it.findViewById<View>(R.id.comment_marked_as_answer_indicator_card_view).isShown } }
+        // The comment's row draws the marker: its text and image beside the comment's text.
+        waitFor { postScreen.window.decorView.laidOut().texts().contains(app.getString(R.string.channels_answers_answerSelectedByModerator)) }
+        val row = postScreen.findViewById<View>(R.id.comment_answer_selected_by_moderator_text_view).parent as View
+        assertTrue("At nine sharp" in row.texts() && postScreen.findViewById<View>(R.id.comment_marked_as_answer_image_view).width > 0)
     }
 }
 
