@@ -55,3 +55,14 @@ class MainJobsTest : AppTest() {
         waitFor { header.laidOut(); avatar.pictureView?.drawable != null }
     }
 }
+
+/** A class of its own: My Day's GraphQL client is process-wide and keeps the first test's session (its token) in the JVM. */
+class MyDayEmptyJobsTest : AppTest() {
+    /** Job 18: Home's My Day card with nothing planned shows its empty-state text. */
+    @Test
+    fun myDayCardWithNothingPlannedShowsItsEmptyState() {
+        val main = mainScreen()
+        assertTrue((main.loadedCards(1).single() as MyDayUiModel).items.isEmpty())
+        assertTrue(app.getString(R.string.myDay_emptyState) in main.cardTexts())
+    }
+}
