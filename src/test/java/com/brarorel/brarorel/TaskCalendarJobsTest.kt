@@ -15,7 +15,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.brarorel.brarorel.core.date.DateFormatter
 import java.time.DayOfWeek
+import java.time.Duration
 import java.time.LocalDate
 
 /** Task screens drawn with Compose: their texts and taps through the semantics tree. */
@@ -55,9 +57,9 @@ class TaskCalendarJobsTest : ComposeTaskTest() {
         LDClient.FLAGS["rel_task-calendar-improvements_2023-06-19_TIME-47488"] = true
         val store2 = server.addLocation(company.id, "Store 2")
         val monday = LocalDate.now().with(DayOfWeek.MONDAY).toString()
-        server.addTask(company.id, user.id, "Count the till", store.id, monday)
-        server.addTask(company.id, null, "Count the till", store2.id, monday)
-        server.addTask(company.id, user.id, "Dust the shelves", store2.id, monday, priority = "HIGH")
+        server.addTask(company.id, user.id, "Count the till", store.id, monday).durationMinutes = 30
+        server.addTask(company.id, null, "Count the till", store2.id, monday).durationMinutes = 30
+        server.addTask(company.id, user.id, "Dust the shelves", store2.id, monday, priority = "HIGH").durationMinutes = 60
         server.addTask(company.id, user.id, "Paint the door", store.id, LocalDate.parse(monday).plusWeeks(1).toString())
         server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
         val main = mainScreen()
@@ -71,8 +73,9 @@ class TaskCalendarJobsTest : ComposeTaskTest() {
         assertTrue(texts.toString(), res.getQuantityString(R.plurals.taskCalendar_xTotalTasks, 1, 1) in texts)
         // The high-priority master task carries its priority icon.
         assertTrue(main.nodes().any { "HIGH" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
-        // The week's total from the summary call: "3 tasks in total (...)".
-        val total = res.getQuantityString(R.plurals.taskCalendar_xTotalTasksHours, 3, 3, "", "").substringBefore("(")
+        // The week's total from the summary call: "3 tasks in total (...)", with its tasks' 2 hours (job 107).
+        val hours = DateFormatter(main).formatDurationHoursShort(Duration.ofHours(2))
+        val total = res.getQuantityString(R.plurals.taskCalendar_xTotalTasksHours, 3, 3, hours, hours)
         assertTrue(texts.toString(), texts.any { it.startsWith(total) })
         val request = server.requests("/api/v5/companies/${company.id}/task_calendar/master_tasks/days").last()
         assertEquals(0, JSONObject(request.body!!).getJSONObject("datePeriod").getInt("offset"))

@@ -134,6 +134,29 @@ class TaskCalendarLegacyJobsTest : TimeTest() {
         assertTrue(list.requireView().texts().none { it == "Dust the shelves" || it == "Mop the floor" })
     }
 
+    /** Job 109: a store's row sums its tasks' hours; "Hide recurring tasks" switched on leaves its recurring task out of its task list. */
+    @Test
+    fun hideRecurringLeavesOutTheStoresRecurringTask() {
+        val today = LocalDate.now().toString()
+        server.addTask(company.id, user.id, "Count the till", store.id, today).durationMinutes = 120
+        server.addTask(company.id, user.id, "Open the store", store.id, today).apply { recurringType = "DAILY"; durationMinutes = 60 }
+        server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
+        val main = mainScreen()
+        val calendar = main.open(R.id.taskCalendarLegacy) as TaskCalendarLegacyFragment
+        val tasks = "2 " + main.getString(R.string.tasks_tasks).lowercase() + " ( 3 )"
+        waitFor { main.layOut(); tasks in calendar.requireView().texts() }
+        shadowOf(main).clickMenuItem(R.id.menu_item_filter)
+        val filterScreen = launch(FragmentWrapperActivity::class.java)
+        filterScreen.window.decorView.tapText("Hide recurring tasks")
+        shadowOf(filterScreen).clickMenuItem(R.id.menu_item_save)
+        shadowOf(main).receiveResult(filterScreen.intent, shadowOf(filterScreen).resultCode, shadowOf(filterScreen).resultIntent)
+        waitFor { main.layOut(); "Store 1" in calendar.requireView().texts() }
+        calendar.requireView().clickText("Store 1")
+        val list = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.first { it is TaskCalendarTaskListFragment }
+        waitFor { "Count the till" in list.requireView().laidOut().texts() }
+        assertTrue("Open the store" !in list.requireView().texts())
+    }
+
     /** Job 109: a category ticked in the calendar filter's category picker shows on the filter and narrows a store's task list to that category's tasks. */
     @Test
     fun filterCategoryNarrowsTheStoresTasks() {

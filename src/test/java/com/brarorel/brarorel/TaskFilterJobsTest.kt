@@ -7,6 +7,7 @@ import androidx.compose.ui.state.ToggleableState
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskFilterAssigneeFragment
@@ -79,6 +80,29 @@ class TaskFilterJobsTest : ComposeTaskTest() {
         shadowOf(main).clickMenuItem(R.id.menu_item_save)
         waitFor { main.layOut(); tasks.requireView().texts().let { "Count the till" in it && "Dust the shelves" !in it } }
         assertEquals(bob.id, server.requests("/api/v5/companies/${company.id}/tasks").last().query["assigneeId"])
+    }
+
+    /** Job 101: "Permanent" ticked in the type picker narrows the manager's task list to the permanent task. */
+    @Test
+    fun permanentTypeFiltersTheManagersTasks() {
+        server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
+        server.addTask(company.id, user.id, "Open the store", store.id, LocalDate.now().toString()).permanent = true
+        server.grant(user.id, company.id, listOf("TASK_ASSIGN"), rootLocationId = store.id)
+        val main = mainScreen()
+        val tasks = main.open(R.id.managerTasks)
+        waitFor { main.layOut(); tasks.requireView().texts().containsAll(listOf("Count the till", "Open the store")) }
+        shadowOf(main).clickMenuItem(R.id.menu_item_filter)
+        val nav = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        waitFor { nav.childFragmentManager.fragments.lastOrNull().let { it is TasksFilterFragment && it.view != null } }
+        main.window.decorView.tapText(main.getString(R.string.all_type))
+        val picker = { (nav.childFragmentManager.findFragmentByTag("typePicker") as? DialogFragment)?.dialog?.window?.decorView }
+        val permanent = main.getString(R.string.tasks_type_permanent)
+        waitFor { picker()?.laidOut()?.texts()?.contains(permanent) == true }
+        picker()!!.tapText(permanent)
+        picker()!!.tapText(main.getString(R.string.all_actionOk))
+        waitFor { (nav.childFragmentManager.fragments.lastOrNull() as? TasksFilterFragment)?.view?.texts()?.contains(permanent) == true }
+        shadowOf(main).clickMenuItem(R.id.menu_item_save)
+        waitFor { main.layOut(); tasks.requireView().texts().let { "Open the store" in it && "Count the till" !in it } }
     }
 
     /**

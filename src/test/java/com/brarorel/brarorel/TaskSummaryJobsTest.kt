@@ -26,6 +26,7 @@ class TaskSummaryJobsTest : ComposeTaskTest() {
         server.addLocation(company.id, "Store E1", parentId = server.addLocation(company.id, "East", type = "REGION").id)
         val thursday = LocalDate.now().with(DayOfWeek.THURSDAY).toString()
         val n1 = server.addTask(company.id, user.id, "Count the till", server.addLocation(company.id, "Store N1", parentId = north.id).id, thursday)
+        n1.durationMinutes = 45
         server.addTask(company.id, null, "Count the till", server.addLocation(company.id, "Store N2", parentId = north.id).id, thursday, progressStatus = "IN_REVIEW")
         server.addTask(company.id, null, "Count the till", server.addLocation(company.id, "Store S1", parentId = south.id).id, thursday, progressStatus = "IN_PROGRESS")
         server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
@@ -38,7 +39,7 @@ class TaskSummaryJobsTest : ComposeTaskTest() {
         var texts = main.composeTexts()
         assertTrue(texts.toString(), "North" in texts && "Count the till" in texts && "East" !in texts)
         val counts = listOf(R.string.taskCalendar_xTasksToDo, R.string.taskCalendar_xTaskInProgress, R.string.taskCalendar_xTasksReadyForReview).map { main.getString(it, 1) }
-        assertTrue(texts.toString(), texts.containsAll(counts))
+        assertTrue(texts.toString(), texts.containsAll(counts + DateFormatter(main).formatDurationHoursShort(java.time.Duration.ofMinutes(45))))
         val regions = server.requests("/api/v5/companies/${company.id}/task_calendar/master_tasks/master-${n1.id}/regions").last()
         assertEquals(thursday, JSONObject(regions.body!!).getJSONObject("taskFilters").getString("startDate"))
         main.clickable("North").click()

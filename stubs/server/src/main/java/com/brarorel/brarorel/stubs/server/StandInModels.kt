@@ -164,6 +164,10 @@ class StandInTask(
     var shiftIds: MutableList<String>? = null
     /** The task's category (a StandInTaskCategory id); null for a task without one. */
     var categoryId: String? = null
+    /** A permanent task (TaskType PERMANENT) rather than an assignable one. */
+    var permanent: Boolean = false
+    /** The time the task is expected to take, in minutes. */
+    var durationMinutes: Long = 0
 }
 
 /** A survey to answer (My Day). */

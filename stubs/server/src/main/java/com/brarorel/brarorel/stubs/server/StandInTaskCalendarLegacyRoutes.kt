@@ -6,8 +6,8 @@
  * for (the week of a date, or a year's weeks, of a period, quarter or week). The summary gives a row a
  * top location the caller may see with TASK_CALENDAR_VIEW (a region counts its stores) with the counts of
  * its tasks starting in the range; a location's calendar gives the rows of its stores (a store: its own)
- * and their tasks in the range, filtered by priority, progressStatus, hideCompleted, taskCategoryIds and
- * locationGroupIds (the stores of those store groups). Tasks carry no duration here (0 hours). Also the company's store
+ * and their tasks in the range, filtered by priority, progressStatus, hideCompleted, hideRecurring, taskCategoryIds and
+ * locationGroupIds (the stores of those store groups); a row's hours are its tasks' durations, in whole hours. Also the company's store
  * groups that the calendar filter's location picker offers (administrators/companies/{c}/store_groups,
  * paged by page and pageSize).
  */
@@ -88,7 +88,7 @@ internal fun AppServerStandIn.registerTaskCalendarLegacyRoutes() {
                 obj(
                     "id" to task.id, "name" to task.name, "status" to task.progressStatus, "startDate" to task.startDate, "endDate" to task.endDate,
                     "startTime" to task.startTime, "endTime" to task.endTime, "priority" to task.priority, "masterTaskId" to masterTaskId(task),
-                    "taskType" to "ASSIGNABLE", "recurringType" to null,
+                    "taskType" to task.type, "recurringType" to task.recurringType,
                     "assignees" to listOfNotNull(task.userId?.let { users[it] }).map { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName) },
                 )
             },
@@ -123,6 +123,7 @@ private class LegacyCalendarView(val server: AppServerStandIn, val call: Call) {
             task.companyId == companyId && task.locationId == store.id && task.startDate?.let(LocalDate::parse)?.let { !it.isBefore(start) && !it.isAfter(end) } == true &&
                 (priorities.isEmpty() || task.priority in priorities) && (statuses.isEmpty() || task.progressStatus in statuses) &&
                 !(call.query["hideCompleted"] == "true" && task.progressStatus == "COMPLETED") && (groups == null || task.locationId in groups) &&
+                !(call.query["hideRecurring"] == "true" && task.recurringType != null) &&
                 (categories == null || task.categoryId in categories)
         }
     }
@@ -131,11 +132,13 @@ private class LegacyCalendarView(val server: AppServerStandIn, val call: Call) {
     fun row(location: StandInLocation): Map<String, Any?> {
         val tasks = storesOf(location).flatMap { tasksAt(it) }
         val today = LocalDate.now()
+        fun hours(status: String?) = tasks.filter { status == null || it.progressStatus == status }.sumOf { it.durationMinutes } / 60
         return obj(
             "locationId" to location.id, "locationName" to location.name, "locationType" to location.type,
-            "hasChildren" to company.locations.any { it.parentId == location.id }, "totalTasks" to tasks.size,
+            "hasChildren" to company.locations.any { it.parentId == location.id }, "totalTasks" to tasks.size, "totalHours" to hours(null),
             "notStartedTasks" to tasks.count { it.progressStatus == "NOT_STARTED" }, "inProgressTasks" to tasks.count { it.progressStatus == "IN_PROGRESS" },
-            "completedTasks" to tasks.count { it.progressStatus == "COMPLETED" },
+            "completedTasks" to tasks.count { it.progressStatus == "COMPLETED" }, "notStartedHours" to hours("NOT_STARTED"),
+            "inProgressHours" to hours("IN_PROGRESS"), "completedHours" to hours("COMPLETED"),
             "overdueTasks" to tasks.count { it.progressStatus != "COMPLETED" && LocalDate.parse(it.endDate ?: it.startDate).isBefore(today) },
         )
     }

@@ -6,7 +6,7 @@
  * location where the caller holds TASK_CALENDAR_VIEW), filtered by name, priorities and
  * progressStatuses. One store gives the STORE level (a row per task), more give the REGION level
  * (a row per master task and day: tasks of one name on one day, with their count). Rows are paged
- * by size and startKey with the X-Last-Evaluated-Key header. Tasks carry no duration here (0).
+ * by size and startKey with the X-Last-Evaluated-Key header. A duration sums its tasks' (totalDuration in minutes).
  * Also the projects that group tasks: an employee's projects with the count of their tasks (the task
  * list's project view; the list of one project's tasks is the employee task list with projectId);
  * the calendar grouped by project (rows of a project and day, always at the REGION level) and one
@@ -57,7 +57,7 @@ internal fun AppServerStandIn.registerTaskCalendarRoutes() {
                         "startDate" to task.startDate,
                         "endDate" to (task.endDate ?: task.startDate),
                         "priority" to (task.priority ?: "MEDIUM"),
-                        "totalDuration" to 0,
+                        "totalDuration" to task.durationMinutes,
                         "progressStatus" to task.progressStatus,
                         "assignmentStatus" to if (task.userId == null) "UNASSIGNED" else "ASSIGNED",
                         "isOverdue" to overdue(task, today),
@@ -76,8 +76,8 @@ internal fun AppServerStandIn.registerTaskCalendarRoutes() {
                         "priority" to (tasks.first().priority ?: "MEDIUM"),
                         "childTaskCount" to tasks.size,
                         "overdueTaskCount" to tasks.count { overdue(it, today) },
-                        "totalDuration" to 0,
-                        "totalDurationIso" to "PT0S",
+                        "totalDuration" to durationOf(tasks).toMinutes(),
+                        "totalDurationIso" to durationOf(tasks).toString(),
                         "progressStatusGroup" to tasks.groupBy { it.progressStatus }.map { (status, group) ->
                             obj("progressStatus" to status, "childTaskCount" to group.size)
                         },
@@ -118,7 +118,7 @@ internal fun AppServerStandIn.registerTaskCalendarRoutes() {
                     "id" to key.second.id, "name" to key.second.name, "description" to key.second.description,
                     "earliestTaskStartDate" to key.first, "finalTaskEndDate" to tasks.mapNotNull { it.endDate ?: it.startDate }.maxOrNull(),
                     "priority" to "MEDIUM", "childTaskCount" to tasks.size, "overdueTaskCount" to tasks.count { overdue(it, today) },
-                    "totalDuration" to 0, "totalDurationIso" to "PT0S",
+                    "totalDuration" to durationOf(tasks).toMinutes(), "totalDurationIso" to durationOf(tasks).toString(),
                     "progressStatusGroup" to tasks.groupBy { it.progressStatus }.map { (status, group) -> obj("progressStatus" to status, "childTaskCount" to group.size) },
                 ))
             }
@@ -134,15 +134,18 @@ internal fun AppServerStandIn.registerTaskCalendarRoutes() {
                 "periodStartDate" to period.start.toString(),
                 "periodEndDate" to period.end.toString(),
                 "childTaskCount" to period.tasks.size,
-                "totalDuration" to 0,
-                "totalDurationIso" to "PT0S",
+                "totalDuration" to durationOf(period.tasks).toMinutes(),
+                "totalDurationIso" to durationOf(period.tasks).toString(),
                 "overdueTaskCount" to period.tasks.count { overdue(it, today) },
-                "overdueTaskDuration" to 0,
-                "overdueTaskDurationIso" to "PT0S",
+                "overdueTaskDuration" to durationOf(period.tasks.filter { overdue(it, today) }).toMinutes(),
+                "overdueTaskDurationIso" to durationOf(period.tasks.filter { overdue(it, today) }).toString(),
             )
         })
     }
 }
+
+/** The tasks' summed durations. */
+internal fun durationOf(tasks: List<StandInTask>): java.time.Duration = java.time.Duration.ofMinutes(tasks.sumOf { it.durationMinutes })
 
 private fun overdue(task: StandInTask, today: LocalDate): Boolean =
     task.progressStatus != "COMPLETED" && (task.endDate ?: task.startDate)?.let { LocalDate.parse(it).isBefore(today) } == true

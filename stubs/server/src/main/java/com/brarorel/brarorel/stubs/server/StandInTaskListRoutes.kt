@@ -34,7 +34,7 @@ internal fun AppServerStandIn.registerTaskListRoutes() {
 }
 
 /**
- * [tasks] filtered by the query's lists (locationIds, progressStatus, priority, categoryId, taskType: RECURRING or ASSIGNABLE,
+ * [tasks] filtered by the query's lists (locationIds, progressStatus, priority, categoryId, taskType: RECURRING, PERMANENT or ASSIGNABLE,
  * assignmentStatus: ASSIGNED or UNASSIGNED, activeAssigneeIds and assigneeId: the task's employee), projectId, and the
  * startDate and endDate that its start falls within.
  */
@@ -51,10 +51,13 @@ internal fun filteredTasks(call: Call, tasks: List<StandInTask>): List<StandInTa
     val project = call.query["projectId"]?.let { id -> call.server.taskProjectList.firstOrNull { it.id == id }?.taskIds.orEmpty() }
     return inDates(call, tasks).filter { (locations.isEmpty() || it.locationId in locations) && (statuses.isEmpty() || it.progressStatus in statuses) &&
         (priorities.isEmpty() || it.priority in priorities) && (project == null || it.id in project) && (categories.isEmpty() || it.categoryId in categories) &&
-        (types.isEmpty() || (if (it.recurringType != null) "RECURRING" else "ASSIGNABLE") in types) &&
+        (types.isEmpty() || it.type in types) &&
         (availability.isEmpty() || (if (it.userId != null) "ASSIGNED" else "UNASSIGNED") in availability) &&
         (contributors.isEmpty() || it.userId in contributors) && (assignees.isEmpty() || it.userId in assignees) }
 }
+
+/** The task's TaskType: RECURRING, PERMANENT or ASSIGNABLE. */
+internal val StandInTask.type: String get() = if (recurringType != null) "RECURRING" else if (permanent) "PERMANENT" else "ASSIGNABLE"
 
 /** A task as the lists read it (TaskSummaryDto). */
 internal fun AppServerStandIn.summaryJson(task: StandInTask): Map<String, Any?> {
@@ -69,11 +72,12 @@ internal fun AppServerStandIn.summaryJson(task: StandInTask): Map<String, Any?> 
         "endTime" to task.endTime,
         "location" to obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId),
         "priority" to task.priority,
+        "expectedDurationInMinutes" to task.durationMinutes,
         "assigneeIds" to listOfNotNull(task.userId),
         "activeAssigneeIds" to listOfNotNull(task.userId),
         "assignMethod" to if (task.pool) "POOL" else "DIRECT_TO_EMPLOYEE",
         "masterTaskId" to masterTaskId(task),
-        "taskType" to if (task.recurringType != null) "RECURRING" else "ASSIGNABLE",
+        "taskType" to task.type,
         "recurringType" to task.recurringType,
         "allowedActions" to listOfNotNull("START".takeIf { task.progressStatus == "NOT_STARTED" }, "TAKE".takeIf { task.pool && task.userId == null },
             "UNASSIGN".takeIf { task.pool && task.userId != null && task.progressStatus != "COMPLETED" }),

@@ -4,7 +4,7 @@
  * .../regions and master_tasks/{id}/tasks). A master task is the calendar's "master-<task id>":
  * that task and the company's tasks of the same name, at the locations where the caller holds
  * TASK_CALENDAR_VIEW. Filters read: startDate/endDate (else datePeriod), locationIds (a region
- * stands for the stores below it) and progressStatuses. Task pages use size, startKey and the
+ * stands for the stores below it) and progressStatuses; a region sums its tasks' durations. Task pages use size, startKey and the
  * X-Last-Evaluated-Key header as the calendar does.
  */
 package com.brarorel.brarorel.stubs.server
@@ -51,8 +51,8 @@ internal fun AppServerStandIn.registerTaskSummaryRoutes() {
                 "priority" to (own.first().priority ?: "MEDIUM"),
                 "childTaskCount" to own.size,
                 "overdueTaskCount" to own.count { it.progressStatus != "COMPLETED" && (it.endDate ?: it.startDate)?.let(LocalDate::parse)?.isBefore(today) == true },
-                "totalDuration" to 0,
-                "totalDurationIso" to "PT0S",
+                "totalDuration" to durationOf(own).toMinutes(),
+                "totalDurationIso" to durationOf(own).toString(),
                 "progressStatusGroup" to own.groupBy { it.progressStatus }.map { (status, group) -> obj("progressStatus" to status, "childTaskCount" to group.size) },
                 "hasChildRegions" to company.locations.any { it.type == "REGION" && it.parentId == region.id },
                 "hasRegionalTasks" to own.any { it.locationId == region.id },
