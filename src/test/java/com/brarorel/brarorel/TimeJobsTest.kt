@@ -157,6 +157,24 @@ class TimecardJobsTest : TimeTest() {
         assertTrue(texts.toString(), "Store 1" in texts)
         assertTrue(texts.toString(), texts.indexOf("Shift start") < texts.indexOf("Shift end"))
     }
+
+    /** Job 65: a meal in a shift not yet ended takes nothing off the period's hours, which read no negative time. */
+    @Test
+    fun mealInAnOpenShiftTakesNothingOffThePeriod() {
+        allowTime()
+        val start = earlierToday()
+        server.addPunch(company.id, user.id, store.id, "SHIFT_START", start)
+        server.addPunch(company.id, user.id, store.id, "MEAL_START", start.plus(60, ChronoUnit.MINUTES))
+        server.addPunch(company.id, user.id, store.id, "MEAL_END", start.plus(90, ChronoUnit.MINUTES))
+        val main = mainScreen()
+        val host = main.open(R.id.timeAndAttendance)
+        val pager = host.requireView().findViewById<ViewPager2>(R.id.viewPager)
+        waitFor { pager.adapter?.itemCount == 2 }
+        pager.currentItem = 1
+        val recycler = main.page(host, TimecardListFragment::class.java).requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        waitFor { main.layOut(); recycler.childCount >= 2 }
+        assertTrue(recycler.texts().toString(), recycler.texts().none { it.startsWith("-") })
+    }
 }
 
 /** The rules the punch clock rests on. */

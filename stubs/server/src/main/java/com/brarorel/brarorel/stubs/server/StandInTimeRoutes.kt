@@ -201,15 +201,16 @@ internal fun AppServerStandIn.registerTimeRoutes() {
 /** One day's timecard: paid hours of the closed shifts less closed meals; an open shift or meal makes it INCOMPLETE. */
 private fun timecardJson(company: StandInCompany, punches: List<StandInPunch>): MutableMap<String, Any?> {
     var paid = Duration.ZERO
+    var meals = Duration.ZERO // the open shift's closed meals, taken off when the shift closes
     var open = false
     var shiftStart: Instant? = null
     var mealStart: Instant? = null
     for (punch in punches) {
         when (punch.type) {
             "SHIFT_START" -> shiftStart = punch.at
-            "SHIFT_END" -> shiftStart?.let { paid += Duration.between(it, punch.at); shiftStart = null } ?: run { open = true }
+            "SHIFT_END" -> shiftStart?.let { paid += Duration.between(it, punch.at) - meals; meals = Duration.ZERO; shiftStart = null } ?: run { open = true }
             "MEAL_START" -> mealStart = punch.at
-            "MEAL_END" -> mealStart?.let { paid -= Duration.between(it, punch.at); mealStart = null } ?: run { open = true }
+            "MEAL_END" -> mealStart?.let { meals += Duration.between(it, punch.at); mealStart = null } ?: run { open = true }
         }
     }
     if (shiftStart != null || mealStart != null) open = true
