@@ -103,7 +103,8 @@ class ExpressPayBalanceJobsTest : TimeTest() {
     }
 
     /**
-     * Job 123: get paid now, $25 to the bank account: the server records the advance; back on Get paid the balance has
+     * Job 123: get paid now, $25 to the bank account tapped among the payment methods (the company's limits let both be picked):
+     * the server records the advance; back on Get paid the balance has
      * dropped, the preset amounts are offered again with the request-sent message, and the activity tab lists it.
      */
     @Test
@@ -111,6 +112,7 @@ class ExpressPayBalanceJobsTest : TimeTest() {
         server.grant(user.id, company.id, listOf("EXPAY_USER"))
         server.configureExpressPay(company.id, server.url() + "/expresspay/terms")
         val cardholder = server.enrolExpressPay(company.id, user.id, availableCashAdvance = 120.0)
+        server.addPaymentMethod(cardholder, "EXTERNAL_CARD", "****4242")
         server.addPaymentMethod(cardholder, "BANK_ACCOUNT", "****6789")
         val main = mainScreen()
         main.open(R.id.expressPayPersonalInfo)
@@ -123,6 +125,7 @@ class ExpressPayBalanceJobsTest : TimeTest() {
         getPaid.requireView().findViewById<EditText>(R.id.amountInputField).setText("2500")
         getPaid.requireView().findViewById<View>(R.id.continueButton).performClick()
         waitFor { main.layOut(); (nav.childFragmentManager.fragments.lastOrNull() as? ExpressPayPaymentMethodsFragment)?.view?.texts()?.contains("****6789") == true }
+        main.window.decorView.tapText("****6789")
         nav.childFragmentManager.fragments.last().requireView().findViewById<View>(R.id.continueButton).performClick()
         waitFor { nav.childFragmentManager.fragments.lastOrNull() is ExpressPayPaymentSummaryFragment }
         val summary = nav.childFragmentManager.fragments.last().requireView()

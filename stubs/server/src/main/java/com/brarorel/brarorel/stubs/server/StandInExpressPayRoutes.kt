@@ -8,7 +8,8 @@
  * accounts through its pages (not stood in for: tests add them with addPaymentMethod); the app lists them
  * and deletes a bank account or debit card. A branded card is ordered once the processor has passed the
  * cardholder's identity (ReadyForIssue, with the processor's shipping address); one the processor has
- * issued (status Issued) is activated by the app. The timecard gives per-method limits when set.
+ * issued (status Issued) is activated by the app. The timecard gives per-method limits: the cardholder's when set, else the
+ * company's for each payment type the cardholder has.
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -48,7 +49,10 @@ fun AppServerStandIn.addExpressPayTransaction(cardholder: StandInCardholder, amo
     synchronized(lock) { StandInExpressPayTransaction(nextId("transaction-"), cardholder, at, amount, method, status, description).also { expressPayTransactionList.add(it) } }
 
 /** A company's Express Pay set-up: its terms, the smallest advance and remaining balance it allows, and the name of its branded card. */
-class StandInExpressPayConfig(val companyId: String, val termsUrl: String, val minimumTransactionAmount: Double, val minimumBalanceAmount: Double, val brandedCardName: String)
+class StandInExpressPayConfig(val companyId: String, val termsUrl: String, val minimumTransactionAmount: Double, val minimumBalanceAmount: Double, val brandedCardName: String) {
+    /** Withdrawals allowed per payment type a period (a negative count: no limit). */
+    var methodLimits: Map<String, Int> = listOf("BANK_ACCOUNT", "EXTERNAL_CARD", "WJ_VIRTUAL_DEBIT_CARD").associateWith { 3 }
+}
 
 /** Sets up Express Pay for the company. */
 fun AppServerStandIn.configureExpressPay(companyId: String, termsUrl: String, minimumTransactionAmount: Double = 5.0, minimumBalanceAmount: Double = 0.0, brandedCardName: String = "BraroRel Card") =
@@ -102,10 +106,13 @@ internal fun AppServerStandIn.registerExpressPayRoutes() {
     route("GET", "/api/v5/expresspay/timecard/company/{companyId}") { call ->
         val companyId = call.param("companyId")
         val cardholder = call.cardholder(companyId)
+        val limits = cardholder.methodLimits.ifEmpty {
+            expressPayConfigList.lastOrNull { it.companyId == companyId }?.methodLimits.orEmpty().filterKeys { type -> cardholder.paymentMethods.any { it["paymentType"] == type } }
+        }
         Reply(200, obj(
             "employeeId" to cardholder.employeeId, "companyId" to companyId, "availableCashAdvance" to cardholder.availableCashAdvance,
-            "paymentDestinationLimits" to cardholder.methodLimits.ifEmpty { null },
-            "paymentDestinationConsumed" to cardholder.methodLimits.ifEmpty { null }?.mapValues { (method, _) -> expressPayTransactionList.count { it.cardholder === cardholder && it.method == method } },
+            "paymentDestinationLimits" to limits.ifEmpty { null },
+            "paymentDestinationConsumed" to limits.ifEmpty { null }?.mapValues { (method, _) -> expressPayTransactionList.count { it.cardholder === cardholder && it.method == method } },
             "totalTransactionsLimit" to cardholder.transactionsLimit, "totalTransactionsConsumed" to cardholder.transactionsConsumed,
             "closestPayDate" to cardholder.closestPayDate.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(),
             "daysBeforeLockDown" to java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), cardholder.closestPayDate),
