@@ -57,19 +57,20 @@ class TaskJobsTest : TimeTest() {
 
     /** Job 102: Search in the manager's task list opens a field; the text typed there asks the list for the tasks so named. */
     @Test
-    fun managerTaskListSearchSendsTheTypedName() {
+    fun managerTaskListSearchShowsTheTasksSoNamed() {
         server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
+        server.addTask(company.id, user.id, "Dust the shelves", store.id, LocalDate.now().toString())
         server.grant(user.id, company.id, listOf("TASK_ASSIGN"), rootLocationId = store.id)
         val main = mainScreen()
         val tasks = main.open(R.id.managerTasks)
-        waitFor { main.layOut(); "Count the till" in tasks.requireView().texts() }
+        waitFor { main.layOut(); "Dust the shelves" in tasks.requireView().texts() }
         val menu = main.window.decorView.findAll(Toolbar::class.java).first { it.menu.findItem(R.id.menu_item_search_action) != null }.menu
         menu.performIdentifierAction(R.id.menu_item_search_action, 0)
         val field = menu.findItem(R.id.menu_item_search_action).actionView as SearchView
         main.layOut()
         assertTrue(field.isShown)
         field.setQuery("till", false)
-        waitFor { server.requests("/api/v5/companies/${company.id}/tasks").lastOrNull()?.query?.get("name") == "till" }
+        waitFor { main.layOut(); tasks.requireView().texts().let { "Count the till" in it && "Dust the shelves" !in it } }
     }
 
     /** Task list filters: choosing the Other priority on the filter screen asks the list for the low and medium tasks only. */

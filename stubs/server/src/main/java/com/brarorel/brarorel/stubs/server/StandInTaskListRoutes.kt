@@ -35,8 +35,8 @@ internal fun AppServerStandIn.registerTaskListRoutes() {
 
 /**
  * [tasks] filtered by the query's lists (locationIds, progressStatus, priority, categoryId, taskType: RECURRING, PERMANENT or ASSIGNABLE,
- * assignmentStatus: ASSIGNED or UNASSIGNED, activeAssigneeIds and assigneeId: the task's employee), projectId, and the
- * startDate and endDate that its start falls within.
+ * assignmentStatus: ASSIGNED or UNASSIGNED, activeAssigneeIds and assigneeId: the task's employee), projectId, the
+ * name that the task's name holds (any case), and the startDate and endDate that its start falls within.
  */
 internal fun filteredTasks(call: Call, tasks: List<StandInTask>): List<StandInTask> {
     fun list(name: String) = call.query[name]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
@@ -48,12 +48,13 @@ internal fun filteredTasks(call: Call, tasks: List<StandInTask>): List<StandInTa
     val availability = list("assignmentStatus")
     val contributors = list("activeAssigneeIds")
     val assignees = list("assigneeId")
+    val name = call.query["name"].orEmpty()
     val project = call.query["projectId"]?.let { id -> call.server.taskProjectList.firstOrNull { it.id == id }?.taskIds.orEmpty() }
     return inDates(call, tasks).filter { (locations.isEmpty() || it.locationId in locations) && (statuses.isEmpty() || it.progressStatus in statuses) &&
         (priorities.isEmpty() || it.priority in priorities) && (project == null || it.id in project) && (categories.isEmpty() || it.categoryId in categories) &&
         (types.isEmpty() || it.type in types) &&
         (availability.isEmpty() || (if (it.userId != null) "ASSIGNED" else "UNASSIGNED") in availability) &&
-        (contributors.isEmpty() || it.userId in contributors) && (assignees.isEmpty() || it.userId in assignees) }
+        (contributors.isEmpty() || it.userId in contributors) && (assignees.isEmpty() || it.userId in assignees) && it.name.contains(name, ignoreCase = true) }
 }
 
 /** The task's TaskType: RECURRING, PERMANENT or ASSIGNABLE. */
