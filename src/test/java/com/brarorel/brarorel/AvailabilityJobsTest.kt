@@ -39,7 +39,8 @@ class AvailabilityJobsTest : ApprovalTest() {
 
     @Test
     fun submitAnAvailabilityRequest() {
-        val subtype = server.addAvailabilitySubtype(company.id, "Weekly availability")
+        company.availabilitySettings.defaultUnspecifiedAvailabilityType = "AVAILABLE_PREFERRED"
+        val subtype = server.addAvailabilitySubtype(company.id, "Weekly availability", allowedTypes = listOf("AVAILABLE", "AVAILABLE_PREFERRED"))
         val main = mainScreen()
         // As the schedule's availability button: MainGraphDirections.actionGlobalAvailabilityEdit(employeeId).
         main.navController.navigate(R.id.action_global_availabilityEdit, bundleOf("employeeId" to user.id))
@@ -64,8 +65,9 @@ class AvailabilityJobsTest : ApprovalTest() {
         val request = server.approvalRequests().single()
         assertEquals(listOf("V5_AVAILABILITY", subtype.id), listOf(request.type, request.details["requestSubtypeId"]))
         val segments = ((request.details["newAvailability"] as Map<*, *>)["pattern"] as Map<*, *>)["segments"] as List<*>
-        // The segment is saved on the day picked, the rest of the week left to the default.
+        // The segment is saved on the day picked, the rest of the week left to the company's default type (job 51).
         assertEquals(listOf(3), segments.filter { (it as Map<*, *>)["type"] == "AVAILABLE" }.map { ((it as Map<*, *>)["dayIndex"] as Number).toInt() })
+        assertEquals(setOf("AVAILABLE", "AVAILABLE_PREFERRED"), segments.map { (it as Map<*, *>)["type"] }.toSet())
     }
 
     /** The schedule's availability event opens the availability holding that segment, which lists its days and segments. */

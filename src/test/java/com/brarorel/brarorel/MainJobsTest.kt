@@ -1,6 +1,7 @@
 package com.brarorel.brarorel
 
 import android.view.View
+import androidx.drawerlayout.widget.DrawerLayout
 import com.brarorel.brarorel.features.dashboard.DashboardFragment
 import com.brarorel.brarorel.features.dashboard.models.Channel2PostItemUiModel
 import com.brarorel.brarorel.features.dashboard.models.MyDayUiModel
@@ -9,6 +10,7 @@ import com.brarorel.brarorel.features.channels2.models.dto.Channel2PostReaction
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.myday.MyDayFragment
 import com.brarorel.brarorel.core.views.AvatarView
+import com.brarorel.brarorel.stubs.server.addTimeOffRequest
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +47,16 @@ class MainJobsTest : AppTest() {
         main.dashboard().binding.recyclerView.clickText("Count the till")
         val shown = { main.supportFragmentManager.fragments.single().childFragmentManager.fragments.last() }
         waitFor { (shown() as? MyDayFragment)?.view?.laidOut()?.texts()?.contains("Count the till") == true }
+    }
+
+    /** Job 14: the user's pending time off request lights the dot beside the drawer's approval requests. */
+    @Test
+    fun drawerDotShowsForAPendingRequest() {
+        val vacation = server.addTimeOffSubtype(company.id, "Vacation", mapOf("holiday" to "Holiday"), listOf("FULL_DAY"))
+        server.addTimeOffRequest(user.id, vacation, LocalDate.now().plusDays(7).atStartOfDay())
+        val drawer = mainScreen().window.decorView.find(NavigationView::class.java)!!
+        (drawer.parent as DrawerLayout).openDrawer(drawer, false)
+        waitFor { drawer.menu.findItem(R.id.approvalRequests).actionView != null }
     }
 
     /** The drawer header shows the user's avatar: its picture view holds an image (the initials, as the user has no photo). */

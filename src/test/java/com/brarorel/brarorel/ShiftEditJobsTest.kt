@@ -75,7 +75,10 @@ class ShiftEditJobsTest : ShiftScreenTest() {
      */
     @Test
     fun managerCreatesAShiftFromTheDailyList() {
+        store.scheduleSettings.openShiftAllowCutOffTime = true
         val edit = newShiftForm()
+        // The store's schedule settings offer a cut-off for the new shift's open spots.
+        waitFor { edit.form().viewModel.isCutoffPeriodEnabled.value == true }
         // Two people needed: the spot selector's plus.
         edit.form().binding.spotNumberSelectorView.findViewById<View>(R.id.numberSelectorView_positive_materialButton).performClick()
         assertTrue(shadowOf(edit).clickMenuItem(R.id.menu_item_save))

@@ -12,6 +12,7 @@ import com.brarorel.brarorel.features.shifts.DailyShiftListFragment
 import com.brarorel.brarorel.features.shifts.FilterDailyShiftFragment
 import com.brarorel.brarorel.features.shifts.OpenShiftsFilterActivity
 import com.brarorel.brarorel.features.shifts.StandardFilterActivity
+import com.brarorel.brarorel.features.shifts.OpenShiftFragment
 import com.brarorel.brarorel.features.shifts.OpenShiftListFragment
 import com.brarorel.brarorel.features.shifts.OpenShiftRequestFragment
 import com.brarorel.brarorel.features.shifts.OpenShiftListSwapToPoolFragment
@@ -85,17 +86,33 @@ class ShiftJobsTest : ShiftScreenTest() {
         assertTrue(texts.toString(), app.getString(R.string.openRequests_openSpotsRemainingTitle, 3) in texts)
     }
 
-    /** The user opens the open shift Cashier from the open shifts and taps its Apply. */
-    private fun applyFromTheList() {
+    /** The user opens the open shift Cashier from the open shifts: its details. */
+    private fun openFromTheList(): FragmentWrapperActivity {
         server.grant(user.id, company.id, listOf("SCHEDULE_USER"))
         val main = mainScreen()
         val list = main.open(R.id.openShiftList)
         waitFor { main.layOut(); "Cashier" in list.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
         list.requireView().find(RecyclerView::class.java)!!.clickText("Cashier")
-        val detail = launch(FragmentWrapperActivity::class.java)
+        return launch(FragmentWrapperActivity::class.java)
+    }
+
+    /** The user opens the open shift Cashier from the open shifts and taps its Apply. */
+    private fun applyFromTheList() {
+        val detail = openFromTheList()
         val apply = { detail.window.decorView.find(Button::class.java)!! }
         waitFor { detail.window.decorView.laidOut(); apply().isShown && apply().text.isNotEmpty() }
         detail.window.decorView.tapText(apply().text.toString())
+    }
+
+    /** Job 39: the company's settings show approvers, so the open shift's details list Dan, who approves requests at the store. */
+    @Test
+    fun openShiftDetailsShowItsApproversWhenTheCompanySaysSo() {
+        val dan = server.addUser("dan", "pw", "Dan", "Brown")
+        server.grant(dan.id, company.id, listOf("SCHEDULE_SHIFT_REQUESTS_APPROVE"))
+        company.approvalRequestSettings.displayApprovers = true
+        server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), poolType = "OPEN_SHIFT", createdById = dan.id)
+        val detail = openFromTheList().supportFragmentManager.fragments.single() as OpenShiftFragment
+        waitFor { detail.viewModel.openShiftSelectedDetail.value?.approversList?.map { it.name } == listOf("Dan Brown") }
     }
 
     /** Job 39: an open shift that Carol offered the user by a v4 request opens from the list; applying is the v4 apply, and its request screen follows. */

@@ -231,24 +231,28 @@ class ShiftRequestJobsTest : ShiftScreenTest() {
         waitFor { "Carol Smith" in rejected.window.decorView.laidOut().texts() }
     }
 
-    /** Bob and Carol applied for a shift Dan opened; the user, a manager, approves Bob from the employee requests: the shift is Bob's, the request closed. */
+    /**
+     * Bob and Carol applied for a shift Dan opened to them and Ed; the user, a manager, sees two applicants and approves Bob from
+     * the employee requests (Ed, who never applied, is not offered): the shift is Bob's, the request closed.
+     */
     @Test
     fun aManagerApprovesAnApplicantOfAnOpenShift() {
-        val people = listOf("bob" to "Bob Jones", "carol" to "Carol Smith", "dan" to "Dan Brown").map { (name, full) ->
+        val people = listOf("bob" to "Bob Jones", "carol" to "Carol Smith", "dan" to "Dan Brown", "ed" to "Ed Green").map { (name, full) ->
             server.addUser(name, "pw", full.substringBefore(' '), full.substringAfter(' ')).also { server.employ(it.id, company.id, store.id, "Cashier") }
         }
-        val (bob, carol, dan) = people
+        val (bob, carol, dan, ed) = people
         val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), quantity = 1)
-        val open = server.addShiftOffer(shift, dan.id, listOf(bob.id, carol.id), "SHIFT_OPEN")
+        val open = server.addShiftOffer(shift, dan.id, listOf(bob.id, carol.id, ed.id), "SHIFT_OPEN")
         open.details = LinkedHashMap<Any?, Any?>(open.details).apply { put("answers", mapOf(bob.id to "APPLIED", carol.id to "APPLIED")) }
         server.grant(user.id, company.id, listOf("SCHEDULE_SHIFT_REQUESTS_APPROVE", "SCHEDULE_SHIFTS_OPEN"))
         val request = mainScreen().requestFromList("EMPLOYEE_REQUESTS", app.resources.getQuantityString(R.plurals.approvalRequest_xPeopleApplied, 2, 2), R.string.approvalRequests_actionApprove)
         assertTrue(app.resources.getQuantityString(R.plurals.shift_openShift_xSpotsRemaining, 1, 1) in request.window.decorView.texts())
         request.window.decorView.tapText(app.getString(R.string.approvalRequests_actionApprove))
+        assertFalse("Ed Green" in dialogShowing("Carol Smith").texts())
         dialogShowing("Carol Smith").tapText("Bob Jones")
         dialogShowing("Carol Smith").tapText(app.getString(R.string.all_actionAssign))
         waitFor { open.status != "PENDING" }
-        assertEquals(listOf("APPROVED", mapOf(bob.id to "APPROVED", carol.id to "APPLIED")), listOf(open.status, open.details["answers"]))
+        assertEquals(listOf("APPROVED", mapOf(bob.id to "APPROVED", carol.id to "APPLIED", ed.id to "PENDING")), listOf(open.status, open.details["answers"]))
         assertEquals(listOf(bob.id), server.shifts().single().assigneeIds)
         val approved = launch(FragmentWrapperActivity::class.java)
         waitFor { app.getString(R.string.approvalRequests_status_approved) in approved.window.decorView.laidOut().texts() }

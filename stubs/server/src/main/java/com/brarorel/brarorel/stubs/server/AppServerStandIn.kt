@@ -48,8 +48,6 @@ class AppServerStandIn {
     internal val trainingList = mutableListOf<StandInTraining>()
     internal val channelList = mutableListOf<StandInChannel>()
     internal val postList = mutableListOf<StandInPost>()
-    /** userId|companyId to the approval request categories that have pending requests. */
-    internal val pendingApprovalCategories = linkedMapOf<String, MutableSet<String>>()
     internal val requestLog = mutableListOf<StandInRequest>()
     internal val punchSettingsByLocation = linkedMapOf<String, StandInPunchSettings>()
     internal val punchList = mutableListOf<StandInPunch>()
@@ -379,12 +377,6 @@ class AppServerStandIn {
     }
 
     fun comments(postId: String): List<StandInComment> = synchronized(lock) { commentList.filter { it.postId == postId } }
-
-    /** Marks approval requests of these categories (e.g. EMPLOYEE_REQUESTS, MY_REQUESTS) as pending for the user. */
-    fun setPendingApprovalRequests(userId: String, companyId: String, vararg categories: String) = synchronized(lock) {
-        pendingApprovalCategories["$userId|$companyId"] = categories.toMutableSet()
-        Unit
-    }
 
     fun setFeatureFlag(companyId: String, name: String, variantKey: String) = synchronized(lock) {
         company(companyId).featureFlags[name] = variantKey

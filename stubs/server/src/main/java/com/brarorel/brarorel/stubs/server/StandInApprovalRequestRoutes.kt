@@ -7,7 +7,7 @@
  * submissionDateTime, paged with size/startKey and the X-Last-Evaluated-Key header; a punch or pay
  * code edit's requestDetails summarised as the first and last punch instants, a shift edit's (direct offer's, open
  * shift's, a v4 shift request's) as its stored shift's start, end, location and position (a v4 one dated at its shift's start,
- * with the employees it went to as its participants). The company's reasons of
+ * with those of the employees it went to who accepted or applied as its participants). The company's reasons of
  * a type (ReasonRepository.fetchCompanyReasons). An action on a stored request (approve and deny by an
  * approver, retract by the initiator, accept or decline of a shift edit by one on the shift) with its comment and reasonId (empty: none), stored and answered
  * as the request (see the POST route of StandInOpenShiftRoutes, which hands these requests over here);
@@ -53,6 +53,23 @@ internal fun AppServerStandIn.canApprove(userId: String, request: StandInApprova
     val locations = employments.filter { it.userId == request.initiatorId && it.companyId == request.companyId }.map { it.locationId }
     return userId != request.initiatorId && permissionGrants.any { grant ->
         grant.userId == userId && grant.companyId == request.companyId && permission in grant.permissions && grant.affectedLocationIds.any { it in locations }
+    }
+}
+
+/**
+ * The requests of [category] for [userId]: MY_REQUESTS and ARCHIVED their own pending and settled ones and the offers sent
+ * to them, EMPLOYEE_REQUESTS and EMPLOYEE_ARCHIVED those they may approve; caller holds lock.
+ */
+internal fun AppServerStandIn.requestsOf(companyId: String, userId: String, category: String): List<StandInApprovalRequest> {
+    val mine = when (category) {
+        "MY_REQUESTS", "ARCHIVED" -> true
+        "EMPLOYEE_REQUESTS", "EMPLOYEE_ARCHIVED" -> false
+        else -> throw HttpError(400, "Unknown category $category", "INVALID_REQUEST")
+    }
+    val pending = category == "MY_REQUESTS" || category == "EMPLOYEE_REQUESTS"
+    return approvalRequestList.filter { request ->
+        request.companyId == companyId && (request.status == "PENDING") == pending &&
+            (if (mine) request.initiatorId == userId || userId in request.answers() else canApprove(userId, request))
     }
 }
 
@@ -151,18 +168,10 @@ internal fun AppServerStandIn.registerApprovalRequestRoutes() {
         val caller = call.member(companyId)
         if (caller.id != call.param("employeeId")) throw HttpError(403, "Not the caller's requests", "FORBIDDEN")
         val category = call.query["category"] ?: throw HttpError(400, "category is required", "INVALID_REQUEST")
-        val mine = when (category) {
-            "MY_REQUESTS", "ARCHIVED" -> true
-            "EMPLOYEE_REQUESTS", "EMPLOYEE_ARCHIVED" -> false
-            else -> throw HttpError(400, "Unknown category $category", "INVALID_REQUEST")
-        }
-        val pending = category == "MY_REQUESTS" || category == "EMPLOYEE_REQUESTS"
         val types = call.query["types"]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
         val statuses = call.query["statuses"]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
-        val rows = approvalRequestList.filter { request ->
-            request.companyId == companyId && (request.status == "PENDING") == pending &&
-                (if (mine) request.initiatorId == caller.id || caller.id in request.answers() else canApprove(caller.id, request)) &&
-                (types.isEmpty() || request.type in types) && (statuses.isEmpty() || request.status in statuses)
+        val rows = requestsOf(companyId, caller.id, category).filter { request ->
+            (types.isEmpty() || request.type in types) && (statuses.isEmpty() || request.status in statuses)
         }.map { it.id to summary(it, caller.id) }
         val key = if (call.query["sortBy"] == "submissionDateTime") "submissionTimestamp" else "requestDateTime"
         val ascending = rows.sortedWith(compareBy({ it.second[key] as String }, { it.first }))

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's server (used by tests only): availabilities (AvailabilitiesApiService,
- * Moshi). The company's availability settings and request subtypes, availabilities saved directly,
+ * Moshi). The company's availability settings (as it holds them) and request subtypes, availabilities saved directly,
  * availability change requests (kept as StandInApprovalRequest, type V5_AVAILABILITY, answered in
  * the approval request shape of StandInTimeOffRoutes), an employee's availabilities read back one by
  * id or by one of their segments (AvailabilitiesApiManager, Gson AvailabilityLegacy: segment ids are
@@ -18,6 +18,17 @@ class StandInAvailabilitySubtype(
     /** SegmentType names: AVAILABLE, UNAVAILABLE, AVAILABLE_PREFERRED, ... */
     val allowedTypes: List<String>,
 )
+
+/** A company's availability settings (AvailabilitySettings); types are SegmentType names, [allowedReasonType] an AllowedReasonType name. */
+class StandInAvailabilitySettings {
+    var allowEndDate = true
+    var allowedReasonType = "NONE"
+    /** The scheme range (active, type, startDate, endDate); null: none. */
+    var availabilitySchemeRange: Map<String, Any?>? = null
+    var defaultUnspecifiedAvailabilityType = "UNAVAILABLE"
+    var allowedSegmentTypes = listOf("AVAILABLE", "UNAVAILABLE")
+    var overrideLayerSizeInDays = 7
+}
 
 /** An availability saved for an employee, as the app sent it. */
 class StandInAvailability(val id: String, val companyId: String, val employeeId: String, val json: Map<*, *>)
@@ -71,8 +82,10 @@ internal fun AppServerStandIn.registerAvailabilityRoutes() {
     route("GET", "/api/v5/companies/{companyId}/settings/availability") { call ->
         val company = company(call.param("companyId"))
         call.member(company.id)
-        Reply(200, obj("startDayOfWeek" to company.startDayOfWeek, "allowEndDate" to true, "allowedReasonType" to "NONE", "availabilitySchemeRange" to null,
-            "defaultUnspecifiedAvailabilityType" to "UNAVAILABLE", "allowedSegmentTypes" to listOf("AVAILABLE", "UNAVAILABLE"), "overrideLayerSizeInDays" to 7))
+        val settings = company.availabilitySettings
+        Reply(200, obj("startDayOfWeek" to company.startDayOfWeek, "allowEndDate" to settings.allowEndDate, "allowedReasonType" to settings.allowedReasonType,
+            "availabilitySchemeRange" to settings.availabilitySchemeRange, "defaultUnspecifiedAvailabilityType" to settings.defaultUnspecifiedAvailabilityType,
+            "allowedSegmentTypes" to settings.allowedSegmentTypes, "overrideLayerSizeInDays" to settings.overrideLayerSizeInDays))
     }
 
     route("GET", "/api/v5/companies/{companyId}/employees/{employeeId}/request_types/availability/subtypes") { call ->

@@ -122,13 +122,12 @@ internal fun AppServerStandIn.registerCompanyRoutes() {
         Reply(204)
     }
 
-    // Whether the employee has pending approval requests in the given categories (a header).
+    // Whether the employee has pending approval requests in the given categories (a header): their requests listed there (see requestsOf).
     route("HEAD", "/api/v5/companies/{companyId}/employees/{employeeId}/approval_requests") { call ->
         val companyId = call.param("companyId")
         call.member(companyId)
         val asked = call.query["category"]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }.orEmpty()
-        val pending = pendingApprovalCategories["${call.param("employeeId")}|$companyId"].orEmpty()
-        val any = if (asked.isEmpty()) pending.isNotEmpty() else asked.any { it in pending }
+        val any = asked.any { requestsOf(companyId, call.param("employeeId"), it).isNotEmpty() }
         Reply(200, headers = mapOf("X-Has-Approval-Requests" to any.toString()))
     }
 

@@ -46,6 +46,8 @@ class StandInLocation(
 ) {
     /** The location's own first day of the week (a DayOfWeek name); null: its company's. */
     var startDayOfWeek: String? = null
+    /** The location's admin schedule settings (the defaults of a new shift's open spots). */
+    val scheduleSettings = StandInLocationScheduleSettings()
 }
 
 /** A company and its settings. */
@@ -73,6 +75,10 @@ class StandInCompany(val id: String, var name: String) {
     var shiftEditsNeedApproval = false
     /** Schedule setting: the message an off-schedule employee attests to before acting on a request; null: no attestation. */
     var offScheduleWorkMessage: String? = null
+    /** What the request screens show and allow (approvers, comments, segments). */
+    val approvalRequestSettings = StandInApprovalRequestSettings()
+    /** The availability settings (segment types, the type of a day left unspecified, ...). */
+    val availabilitySettings = StandInAvailabilitySettings()
 }
 
 /** A job of a user in a company. */

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's server (used by tests only): applying for a pooled shift. A shift pooled as
  * OPEN_SHIFT or SWAP carries a pending V5_OPEN_SHIFT or V5_POOL_SWAP approval request (id "pool-<shiftId>"; none where a v4 SHIFT_OPEN offers it);
- * the company's approval request settings (ApprovalRequestApiManager, Gson ApprovalRequestSettings: no
- * comments, no segments, no approvers); the shifts an employee may offer for a pool swap (their own
+ * the company's approval request settings (ApprovalRequestApiManager, Gson ApprovalRequestSettings: as the company
+ * holds them, none shown by default); who may approve a shift's requests (the holders of SCHEDULE_SHIFT_REQUESTS_APPROVE
+ * at its location); the shifts an employee may offer for a pool swap (their own
  * published shifts but the pooled one); and the employee's action on such a request (apply, with the
  * openShift or the offeredShift of the body), stored as an application and answered as the request with
  * its shift and its applicants (ApprovalRequest<OpenShiftRequestDetails>), as the request is also read back.
@@ -15,6 +16,15 @@ import java.time.Instant
 class StandInShiftApplication(
     val shiftId: String, val employeeId: String, val action: String, val comment: String?, val sentShiftId: String?, val offeredShiftId: String?,
 )
+
+/** A company's approval request settings (ApprovalRequestSettings); [approvalType] is an ApprovalType name. */
+class StandInApprovalRequestSettings {
+    var displayApprovers = false
+    var displayComments = false
+    var allowComments = false
+    var displaySegments = false
+    var approvalType = "AUTOMATIC"
+}
 
 internal fun poolRequestType(shift: StandInShift) = mapOf("OPEN_SHIFT" to "V5_OPEN_SHIFT", "SWAP" to "V5_POOL_SWAP")[shift.poolType]
 
@@ -51,8 +61,18 @@ fun AppServerStandIn.shiftApplications(): List<StandInShiftApplication> = synchr
 internal fun AppServerStandIn.registerOpenShiftRoutes() {
     route("GET", "/api/v5/companies/{companyId}/settings/approval_requests") { call ->
         call.member(call.param("companyId"))
-        Reply(200, obj("displayApprovers" to false, "displayComments" to false, "allowComments" to false,
-            "releaseToMultipleEmployees" to false, "displayPosition" to false, "displaySegments" to false))
+        val settings = company(call.param("companyId")).approvalRequestSettings
+        Reply(200, obj("displayApprovers" to settings.displayApprovers, "displayComments" to settings.displayComments, "allowComments" to settings.allowComments,
+            "displaySegments" to settings.displaySegments, "approvalType" to settings.approvalType))
+    }
+
+    route("GET", "/api/v5/companies/{companyId}/shifts/{shiftId}/approvers") { call ->
+        val companyId = call.param("companyId")
+        call.member(companyId)
+        val shift = shiftList.firstOrNull { it.companyId == companyId && it.id == call.param("shiftId") }
+            ?: throw HttpError(404, "Shift ${call.param("shiftId")} not found", "SHIFT_NOT_FOUND")
+        Reply(200, obj("approvers" to permissionGrants.filter { it.companyId == companyId && "SCHEDULE_SHIFT_REQUESTS_APPROVE" in it.permissions && shift.locationId in it.affectedLocationIds }
+            .mapNotNull { users[it.userId] }.distinct().map { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName) }))
     }
 
     route("GET", "/api/v4/companies/{companyId}/employees/{employeeId}/shifts") { call ->

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's server (used by tests only): a manager's shift editing (ShiftsApiService, Moshi
- * ShiftV5 / ShiftV5Update). The admin schedule settings of the company (its off-schedule work message) and of a location (defaults), and
+ * ShiftV5 / ShiftV5Update). The admin schedule settings of the company (its off-schedule work message) and of a location (its open spots' defaults), and
  * a shift created (POST /api/v5/.../shifts) or replaced (PUT .../shifts/{id}) from the ShiftV5 the app
  * sends: its primary location, its SHIFT segments' position and time span, its meal/rest breaks, its
  * quantity, note, status and confirmed assignees. The caller needs SCHEDULE_SHIFTS_ADD (create) or
@@ -13,6 +13,15 @@
 package com.brarorel.brarorel.stubs.server
 
 import java.time.Instant
+
+/** A location's admin schedule settings (ScheduleSettings): a new shift's open spots defaults; [openShiftCutOffIntervalUnits] is HOURS or DAYS. */
+class StandInLocationScheduleSettings {
+    var openShiftPoolUseMarketplaceDefault = false
+    var openShiftNotificationsDefault = false
+    var openShiftAllowCutOffTime = false
+    var openShiftCutOffIntervalValue = 1
+    var openShiftCutOffIntervalUnits = "HOURS"
+}
 
 /** The shifts stored now (created, replaced or added). */
 fun AppServerStandIn.shifts(): List<StandInShift> = synchronized(lock) { shiftList.toList() }
@@ -66,8 +75,10 @@ internal fun AppServerStandIn.registerShiftEditRoutes() {
 
     route("GET", "/api/v4/admin/companies/{companyId}/locations/{locationId}/schedule/settings") { call ->
         call.member(call.param("companyId"))
-        location(call.param("companyId"), call.param("locationId"))
-        Reply(200, obj())
+        val settings = location(call.param("companyId"), call.param("locationId")).scheduleSettings
+        Reply(200, obj("openShiftPoolUseMarketplaceDefault" to settings.openShiftPoolUseMarketplaceDefault, "openShiftNotificationsDefault" to settings.openShiftNotificationsDefault,
+            "openShiftAllowCutOffTime" to settings.openShiftAllowCutOffTime, "openShiftCutOffIntervalValue" to settings.openShiftCutOffIntervalValue,
+            "openShiftCutOffIntervalUnits" to settings.openShiftCutOffIntervalUnits))
     }
 
     route("POST", "/api/v5/companies/{companyId}/shifts") { call ->

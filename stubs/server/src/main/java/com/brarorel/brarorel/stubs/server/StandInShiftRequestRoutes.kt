@@ -13,7 +13,7 @@
  * request to those employees of the company (at least one), answered in the v4 shape. A release's recipients
  * carry the rule validations computed whenever the request is answered (a shift of theirs overlapping the offered one).
  * One request about a shift's event read back in the v4 shape, with its sender, the employees an offer went to
- * (with their answers), an open shift's spots remaining (its quantity less its assignees), its approvers and what the caller may do on it (allowedActions): its sender may DELETE it while pending, an
+ * (with their answers; an open shift's: those who applied), an open shift's spots remaining (its quantity less its assignees), its approvers and what the caller may do on it (allowedActions): its sender may DELETE it while pending, an
  * offer's recipient may ACCEPT or DECLINE until they have answered (an open shift's, SHIFT_OPEN, may APPLY), a holder of
  * SCHEDULE_SHIFT_REQUESTS_APPROVE at the shift's location may APPROVE or REJECT it; any other action is answered 403.
  * Accepting marks the recipient ACCEPTED (the request waits for approval), applying marks them APPLIED; declining
@@ -88,6 +88,9 @@ fun AppServerStandIn.addShiftCancel(shift: StandInShift, initiatorId: String): S
 internal fun StandInApprovalRequest.answers(): Map<String, String> =
     (details["employeeIds"] as? List<*>).orEmpty().associate { id -> id.toString() to ((details["answers"] as? Map<*, *>)?.get(id) as? String ?: "PENDING") }
 
+/** Those an offer or open shift went to who accepted or applied (or were approved): its participants as the request lists count them. */
+internal fun StandInApprovalRequest.applicants(): Map<String, String> = answers().filterValues { it in listOf("ACCEPTED", "APPLIED", "APPROVED") }
+
 /** A shift edit's answer of each person on its shift: PENDING until they accept (ACCEPTED) or decline (DECLINED). */
 internal fun AppServerStandIn.editAnswers(request: StandInApprovalRequest): Map<String, String> = shiftList.firstOrNull { it.id == request.details["shiftId"] }?.assigneeIds.orEmpty()
     .associateWith { (request.details["answers"] as? Map<*, *>)?.get(it) as? String ?: "PENDING" }
@@ -117,7 +120,8 @@ internal fun AppServerStandIn.approvalRequestV4Json(request: StandInApprovalRequ
         "id" to request.id, "type" to request.type, "status" to request.status, "event" to request.details["event"],
         "reason" to reasonList.firstOrNull { it.id == request.details["reasonId"] }?.let { obj("id" to it.id, "name" to it.name) },
         "comment" to request.details["comment"], "sender" to profile(request.initiatorId, "PENDING"),
-        "participants" to request.answers().mapNotNull { (id, answer) -> profile(id, answer) }, "allowedActions" to v4AllowedActions(request, callerId),
+        // An offer's recipients ("sent to"); an open shift's applicants, from whom its approver picks.
+        "participants" to (if (request.type == "SHIFT_OPEN") request.applicants() else request.answers()).mapNotNull { (id, answer) -> profile(id, answer) }, "allowedActions" to v4AllowedActions(request, callerId),
         "spotsRemaining" to shiftList.firstOrNull { it.id == request.details["shiftId"] }?.takeIf { request.type == "SHIFT_OPEN" }?.let { it.quantity - it.assigneeIds.size },
         // Who may approve it: the holders of SCHEDULE_SHIFT_REQUESTS_APPROVE at its shift's location.
         "approvers" to permissionGrants.filter { grant -> grant.companyId == request.companyId && "SCHEDULE_SHIFT_REQUESTS_APPROVE" in grant.permissions &&

@@ -79,8 +79,8 @@ internal fun AppServerStandIn.approvalRequestJson(request: StandInApprovalReques
         "status" to request.status,
         "displayStatus" to request.status,
         "initiator" to obj("profile" to obj("id" to initiator.id, "firstName" to initiator.firstName, "lastName" to initiator.lastName), "status" to "INITIATOR"),
-        // Whom a shift edit is for (the people on the shift), or a v4 shift request (the employees it went to), with their answers.
-        "participants" to (if (request.type == "V5_SHIFT_EDIT") editAnswers(request) else request.answers()).mapNotNull { (id, answer) ->
+        // Whom a shift edit is for (the people on the shift), or a v4 shift request (those who accepted or applied), with their answers.
+        "participants" to (if (request.type == "V5_SHIFT_EDIT") editAnswers(request) else request.applicants()).mapNotNull { (id, answer) ->
             users[id]?.let { obj("profile" to obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName), "status" to answer) } },
         "requestDateTime" to LocalDateTime.ofInstant(request.submittedAt, ZoneOffset.UTC).toString(),
         "submissionTimestamp" to request.submittedAt.toString(),
