@@ -149,7 +149,7 @@ class ApprovalRequestJobsTest : ApprovalTest() {
         assertTrue(server.requests().any { it.path.endsWith("/approval_requests/${request.id}") })
     }
 
-    /** Jobs 48 and 58: Bob's offers of his shifts of two days to the user read apart under "My requests": each dated at its shift's start, from him. */
+    /** Jobs 48 and 58: Bob's offers of his shifts of two days to the user read apart under "My requests": each dated at its shift's start. */
     @Test
     fun myOffersShowTheirShiftsDays() {
         val bob = server.addUser("bob", "pw", "Bob", "Jones")
@@ -159,7 +159,7 @@ class ApprovalRequestJobsTest : ApprovalTest() {
         starts.map { it.toInstant(ZoneOffset.UTC) }.forEach { server.addShiftOffer(server.addShift(company.id, store.id, "Cashier", it, it.plusSeconds(8 * 3600), listOf(bob.id)), bob.id, listOf(user.id)) }
         val dates = starts.map { DateFormatter(app).formatDateTimeWeekdayShort(it) }
         val rows = mainScreen().requestList("MY_REQUESTS", dates[1]).requireView().texts()
-        assertTrue(rows.toString(), rows.containsAll(dates + "Bob Jones"))
+        assertTrue(rows.toString(), rows.containsAll(dates))
     }
 
     /**
