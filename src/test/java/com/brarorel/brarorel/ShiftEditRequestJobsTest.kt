@@ -1,5 +1,9 @@
 package com.brarorel.brarorel
 
+import android.graphics.Rect
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shifts.shifteditrequest.CompareShiftSegmentsFragment
 import com.brarorel.brarorel.features.shifts.shifteditrequest.ShiftEditRequestFragment
@@ -39,6 +43,13 @@ class ShiftEditRequestJobsTest : ShiftScreenTest() {
         waitFor { request.window.decorView.laidOut().texts().any { it.endsWith("(6 h)") } }
         val texts = request.window.decorView.laidOut().texts()
         assertTrue(texts.toString(), texts.any { it.endsWith("(8 h)") } && texts.indexOfFirst { it.endsWith("(8 h)") } < texts.indexOfFirst { it.endsWith("(6 h)") })
+        // Both are drawn in the scroll view between the header and the action buttons, which cover none of it.
+        fun View.rect() = IntArray(2).also { getLocationInWindow(it) }.let { (x, y) -> Rect(x, y, x + width, y + height) }
+        val scroll = request.findViewById<View>(R.id.scrollView).rect()
+        val times = request.window.decorView.findAll(TextView::class.java).filter { it.isShown && Regex(".*\\([86] h\\)").matches(it.text) }
+        assertTrue(times.size >= 2 && times.all { it.height > 0 && scroll.contains(it.rect()) })
+        val buttons = request.window.decorView.findAll(Button::class.java).filter { it.isShown }
+        assertTrue(buttons.isNotEmpty() && buttons.none { Rect.intersects(it.rect(), scroll) })
     }
 
     /** Carol's edit of the user's shift offers her Accept, not Approve; she accepts: her answer is kept, the edit still pending. */
