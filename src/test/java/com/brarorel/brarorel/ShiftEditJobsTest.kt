@@ -1,6 +1,8 @@
 package com.brarorel.brarorel
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.test.platform.app.InstrumentationRegistry
 import android.widget.CheckBox
@@ -34,8 +36,15 @@ class ShiftEditJobsTest : ShiftScreenTest() {
         server.grant(user.id, company.id, listOf("SCHEDULE_SHIFTS_VIEW", "SCHEDULE_SHIFTS_ADD", "SCHEDULE_SHIFTS_PUBLISH"))
         main = mainScreen()
         list = main.open(R.id.dailyShifts) as DailyShiftListFragment
-        waitFor { main.layOut(); list.binding.addShiftFloatingButton.isShown }
-        list.binding.addShiftFloatingButton.performClick()
+        val add = list.binding.addShiftFloatingButton
+        waitFor { main.layOut(); add.isShown }
+        // Job 46: the button is drawn on the screen, and a finger's tap where it is opens the form.
+        val (x, y) = IntArray(2).also { add.getLocationInWindow(it) }
+        assertTrue(add.height > 0 && y + add.height <= 1920)
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, time, action, x + add.width / 2f, y + add.height / 2f, 0).also { main.window.decorView.dispatchTouchEvent(it) }.recycle()
+        }
         val edit = launch(FragmentWrapperActivity::class.java)
         waitFor { edit.window.decorView.laidOut(); edit.form().viewModel.isFormValid.value == true && edit.form().binding.segmentsRecyclerView.childCount == 1 }
         return edit
@@ -119,13 +128,14 @@ class ShiftEditJobsTest : ShiftScreenTest() {
         assertEquals("Baker", server.shifts().single().positionName)
     }
 
-    /** The form's add-assignee button lists the store's people; Bob ticked and saved shows on the form and the shift stored is his. */
+    /** The form's add-assignee button, tapped by its label, lists the store's people; Bob ticked and saved shows on the form and the shift stored is his. */
     @Test
     fun managerAssignsAColleagueToTheNewShift() {
         val bob = server.addUser("bob", "pw", "Bob", "Jones")
         server.employ(bob.id, company.id, store.id, "Associate")
+        server.grant(user.id, company.id, listOf("SCHEDULE_SHIFTS_ASSIGN"))
         val edit = newShiftForm()
-        edit.form().binding.addConfirmedEmployeesButton.performClick()
+        edit.window.decorView.tapText(app.getString(R.string.shift_actionAssignEmployees))
         val picker = launch(FragmentWrapperActivity::class.java)
         val people = (picker.supportFragmentManager.fragments.single() as AssigneePickerFragment).binding.recyclerView
         waitFor { "Bob Jones" in people.laidOut().texts() }
