@@ -1,6 +1,7 @@
 package com.brarorel.brarorel
 
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -104,15 +105,28 @@ class ShiftJobsTest : ShiftScreenTest() {
         detail.window.decorView.tapText(apply().text.toString())
     }
 
-    /** Job 39: the company's settings show approvers, so the open shift's details list Dan, who approves requests at the store. */
+    /**
+     * Jobs 38, 39: the company's settings show approvers and segments, so the open shift's details draw its meal break's
+     * segment row and list Dan, who approves requests at the store, on the screen.
+     */
     @Test
     fun openShiftDetailsShowItsApproversWhenTheCompanySaysSo() {
         val dan = server.addUser("dan", "pw", "Dan", "Brown")
         server.grant(dan.id, company.id, listOf("SCHEDULE_SHIFT_REQUESTS_APPROVE"))
         company.approvalRequestSettings.displayApprovers = true
-        server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), poolType = "OPEN_SHIFT", createdById = dan.id)
-        val detail = openFromTheList().supportFragmentManager.fragments.single() as OpenShiftFragment
+        company.approvalRequestSettings.displaySegments = true
+        server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), poolType = "OPEN_SHIFT", createdById = dan.id,
+            breaks = listOf(nine.plusSeconds(4 * 3600) to nine.plusSeconds(5 * 3600)))
+        val activity = openFromTheList()
+        val detail = activity.supportFragmentManager.fragments.single() as OpenShiftFragment
         waitFor { detail.viewModel.openShiftSelectedDetail.value?.approversList?.map { it.name } == listOf("Dan Brown") }
+        val meal = app.getString(R.string.shift_segment_status_breakMeal)
+        val shown = listOf(meal, app.getString(R.string.approvalRequest_approvers), "Dan Brown")
+        waitFor { activity.window.decorView.laidOut().texts().containsAll(shown) }
+        shown.map { text -> activity.window.decorView.findAll(TextView::class.java).first { it.isShown && it.text.toString() == text } }.forEach {
+            val y = IntArray(2).also { at -> it.getLocationInWindow(at) }[1]
+            assertTrue(it.text.toString(), it.height > 0 && y >= 0 && y + it.height <= 1920)
+        }
     }
 
     /** Job 39: an open shift that Carol offered the user by a v4 request opens from the list; applying is the v4 apply, and its request screen follows. */
