@@ -104,7 +104,7 @@ internal fun AppServerStandIn.segmentsJson(shift: StandInShift): List<Map<String
     val bounds = listOf(shift.start) + shift.breaks.sortedBy { it.first }.flatMap { listOf(it.first, it.second) } + shift.end
     return bounds.zipWithNext().mapIndexed { i, (from, to) ->
         obj("type" to if (i % 2 == 0) "SHIFT" else "BREAK_MEAL", "startDateTime" to from.toString(), "endDateTime" to to.toString(),
-            "position" to obj("id" to shift.positionId, "name" to shift.positionName), "location" to locationJson)
+            "position" to obj("id" to shift.positionId, "name" to shift.positionName), "location" to locationJson, "badgeTargetAudiences" to emptyList<Any>())
     }
 }
 
