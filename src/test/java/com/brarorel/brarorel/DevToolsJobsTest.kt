@@ -1,7 +1,11 @@
 package com.brarorel.brarorel
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.Spinner
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -10,6 +14,8 @@ import com.brarorel.brarorel.features.devtools.AvatarsComposeFragment
 import com.brarorel.brarorel.features.devtools.ButtonBarDemoFragment
 import com.brarorel.brarorel.features.devtools.ComposeCatalogFragment
 import com.brarorel.brarorel.features.devtools.DevToolsFragment
+import com.brarorel.brarorel.features.devtools.PermissionsFragment
+import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragment
 import com.brarorel.brarorel.features.devtools.WebviewRteFragment
 import com.brarorel.brarorel.features.devtools.compose.ComposePerformanceFragment
 import com.brarorel.brarorel.features.devtools.search.SearchComposeFragment
@@ -19,6 +25,7 @@ import com.brarorel.brarorel.features.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
 /** The hidden developer tools: their home opens the UI catalogue screens. */
@@ -103,5 +110,35 @@ class DevToolsJobsTest : AuthTest() {
             nav.popBackStack()
             waitFor { (main.current() as? DevToolsFragment)?.view != null }
         }
+    }
+
+    /** Job 129: the date formats' last button, below the catalogue's texts, is tapped where drawn: it lists the time zones. */
+    @Test
+    fun dateFormatsTimeZonesButtonIsTappedWhereDrawn() {
+        val main = mainScreen()
+        main.devToolsButtons()[13].performClick()
+        waitFor { settle(40); (main.current() as? DateFormatsFragment)?.view?.laidOut()?.texts()?.contains("Time zones") == true }
+        main.current().requireView().tapText("Time zones")
+        waitFor(10_000) { ShadowDialog.getLatestDialog()?.isShowing == true }
+    }
+
+    /** Job 129: the permissions screen's text runs below the screen; two drags up bring its location picker into view. */
+    @Test
+    fun permissionsScreenScrollsToItsLocationPicker() {
+        val main = mainScreen()
+        main.devToolsButtons()[17].performClick()
+        waitFor { settle(40); (main.current() as? PermissionsFragment)?.view?.laidOut()?.texts()?.contains("Store 1") == true }
+        val view = main.current().requireView()
+        val spinner = view.find(Spinner::class.java)!!
+        val top = { generateSequence(spinner as View) { it.parent as? View }.takeWhile { it !== view }.sumOf { it.top - (it.parent as View).scrollY } }
+        val before = top()
+        assertTrue("$before", before > 1920)
+        repeat(2) {
+            val t = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN to 1800f, MotionEvent.ACTION_MOVE to 1000f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 100f)
+                .forEachIndexed { i, (action, y) -> MotionEvent.obtain(t, t + 50L * i, action, 540f, y, 0).also { view.dispatchTouchEvent(it) }.recycle() }
+        }
+        view.laidOut()
+        assertTrue("$before ${top()} ${spinner.height}", spinner.height > 0 && top() + spinner.height <= 1920)
     }
 }

@@ -103,8 +103,9 @@ class ExpressPayBalanceJobsTest : TimeTest() {
     }
 
     /**
-     * Job 123: get paid now, $25 to the bank account: the server records the advance; back on Get paid the balance has
-     * dropped, the preset amounts are offered again with the request-sent message, and the activity tab lists it.
+     * Job 123: get paid now, $25 to the bank account, the summary's terms switch and Continue tapped where drawn: the
+     * server records the advance; back on Get paid the balance has dropped, the preset amounts are offered again with the
+     * request-sent message, and the activity tab lists it.
      */
     @Test
     fun getPaidNowAdvancesPayToTheBankAccount() {
@@ -126,8 +127,10 @@ class ExpressPayBalanceJobsTest : TimeTest() {
         nav.childFragmentManager.fragments.last().requireView().findViewById<View>(R.id.continueButton).performClick()
         waitFor { nav.childFragmentManager.fragments.lastOrNull() is ExpressPayPaymentSummaryFragment }
         val summary = nav.childFragmentManager.fragments.last().requireView()
-        summary.findViewById<android.widget.CompoundButton>(R.id.acceptTermsAndConditionsToggle).isChecked = true
-        summary.findViewById<View>(R.id.continueButton).performClick()
+        // The terms switch and Continue are tapped where they are drawn.
+        summary.tapText("I accept the terms and conditions")
+        waitFor { summary.findViewById<View>(R.id.continueButton).isEnabled }
+        summary.tapText(main.getString(R.string.all_actionContinue))
         // A bank transfer takes time: the user confirms the disclaimer first.
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
