@@ -122,9 +122,10 @@ class DevToolsJobsTest : AuthTest() {
         waitFor(10_000) { ShadowDialog.getLatestDialog()?.isShowing == true }
     }
 
-    /** Job 129: the permissions screen's text runs below the screen; two drags up bring its location picker into view. */
+    /** Job 129: a long permission list runs below the screen; a drag up brings the location picker into view. */
     @Test
     fun permissionsScreenScrollsToItsLocationPicker() {
+        server.grant(user.id, company.id, (1..40).map { "PERMISSION_$it" })
         val main = mainScreen()
         main.devToolsButtons()[17].performClick()
         waitFor { settle(40); (main.current() as? PermissionsFragment)?.view?.laidOut()?.texts()?.contains("Store 1") == true }
@@ -133,11 +134,9 @@ class DevToolsJobsTest : AuthTest() {
         val top = { generateSequence(spinner as View) { it.parent as? View }.takeWhile { it !== view }.sumOf { it.top - (it.parent as View).scrollY } }
         val before = top()
         assertTrue("$before", before > 1920)
-        repeat(2) {
-            val t = SystemClock.uptimeMillis()
-            listOf(MotionEvent.ACTION_DOWN to 1800f, MotionEvent.ACTION_MOVE to 1000f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 100f)
-                .forEachIndexed { i, (action, y) -> MotionEvent.obtain(t, t + 50L * i, action, 540f, y, 0).also { view.dispatchTouchEvent(it) }.recycle() }
-        }
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 1800f, MotionEvent.ACTION_MOVE to 1000f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 100f)
+            .forEachIndexed { i, (action, y) -> MotionEvent.obtain(t, t + 50L * i, action, 540f, y, 0).also { view.dispatchTouchEvent(it) }.recycle() }
         view.laidOut()
         assertTrue("$before ${top()} ${spinner.height}", spinner.height > 0 && top() + spinner.height <= 1920)
     }
