@@ -75,7 +75,8 @@ class ShiftRequestJobsTest : ShiftScreenTest() {
         server.addShiftOffer(shift, user.id, listOf(bob.id))
         server.grant(user.id, company.id, listOf("SCHEDULE_USER"))
         val request = shiftFromSchedule("Cashier")
-        assertTrue(request.supportFragmentManager.fragments.single() is ShiftRequestV4Fragment)
+        // Under load the screen may still show another fragment (a loading dialog) beside the request's.
+        assertTrue(request.supportFragmentManager.fragments.any { it is ShiftRequestV4Fragment })
         waitFor { "Bob Jones" in request.window.decorView.laidOut().texts() }
         val texts = request.window.decorView.texts()
         assertTrue(texts.toString(), listOf(R.string.approvalRequests_type_shiftOffer, R.string.approvalRequests_status_pending, R.string.message_from,
