@@ -71,8 +71,7 @@ internal fun AppServerStandIn.registerOpenShiftRoutes() {
         call.member(companyId)
         val shift = shiftList.firstOrNull { it.companyId == companyId && it.id == call.param("shiftId") }
             ?: throw HttpError(404, "Shift ${call.param("shiftId")} not found", "SHIFT_NOT_FOUND")
-        Reply(200, obj("approvers" to permissionGrants.filter { it.companyId == companyId && "SCHEDULE_SHIFT_REQUESTS_APPROVE" in it.permissions && shift.locationId in it.affectedLocationIds }
-            .mapNotNull { users[it.userId] }.distinct().map { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName) }))
+        Reply(200, obj("approvers" to shiftApproversJson(shift)))
     }
 
     route("GET", "/api/v4/companies/{companyId}/employees/{employeeId}/shifts") { call ->

@@ -124,11 +124,14 @@ internal fun AppServerStandIn.approvalRequestV4Json(request: StandInApprovalRequ
         "participants" to (if (request.type == "SHIFT_OPEN") request.applicants() else request.answers()).mapNotNull { (id, answer) -> profile(id, answer) }, "allowedActions" to v4AllowedActions(request, callerId),
         "spotsRemaining" to shiftList.firstOrNull { it.id == request.details["shiftId"] }?.takeIf { request.type == "SHIFT_OPEN" }?.let { it.quantity - it.assigneeIds.size },
         // Who may approve it: the holders of SCHEDULE_SHIFT_REQUESTS_APPROVE at its shift's location.
-        "approvers" to permissionGrants.filter { grant -> grant.companyId == request.companyId && "SCHEDULE_SHIFT_REQUESTS_APPROVE" in grant.permissions &&
-            shiftList.any { it.id == request.details["shiftId"] && it.locationId in grant.affectedLocationIds } }.mapNotNull { users[it.userId] }.distinct()
-            .map { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName) },
+        "approvers" to shiftList.firstOrNull { it.id == request.details["shiftId"] }?.let { shiftApproversJson(it) }.orEmpty(),
     )
 }
+
+/** Who may approve the requests about [shift]: the holders of SCHEDULE_SHIFT_REQUESTS_APPROVE at its location; caller holds lock. */
+internal fun AppServerStandIn.shiftApproversJson(shift: StandInShift): List<Map<String, Any?>> =
+    permissionGrants.filter { it.companyId == shift.companyId && "SCHEDULE_SHIFT_REQUESTS_APPROVE" in it.permissions && shift.locationId in it.affectedLocationIds }
+        .mapNotNull { users[it.userId] }.distinct().map { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName) }
 
 /** The caller and the call's v4 request about a shift's event; else 404. */
 private fun AppServerStandIn.v4Request(call: Call): Pair<StandInUser, StandInApprovalRequest> {
