@@ -107,7 +107,7 @@ class ShiftJobsTest : ShiftScreenTest() {
 
     /**
      * Jobs 38, 39: the company's settings show approvers and segments, so the open shift's details draw its meal break's
-     * segment row and list Dan, who approves requests at the store, on the screen.
+     * segment row and list Dan, who approves requests at the store, on the screen, with the shift's extra field (its note).
      */
     @Test
     fun openShiftDetailsShowItsApproversWhenTheCompanySaysSo() {
@@ -116,12 +116,13 @@ class ShiftJobsTest : ShiftScreenTest() {
         company.approvalRequestSettings.displayApprovers = true
         company.approvalRequestSettings.displaySegments = true
         server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), poolType = "OPEN_SHIFT", createdById = dan.id,
-            breaks = listOf(nine.plusSeconds(4 * 3600) to nine.plusSeconds(5 * 3600)))
+            breaks = listOf(nine.plusSeconds(4 * 3600) to nine.plusSeconds(5 * 3600)),
+            extraFields = listOf(mapOf("name" to "note", "title" to "Note", "type" to "TEXT", "text" to "Bring the keys")))
         val activity = openFromTheList()
         val detail = activity.supportFragmentManager.fragments.single() as OpenShiftFragment
         waitFor { detail.viewModel.openShiftSelectedDetail.value?.approversList?.map { it.name } == listOf("Dan Brown") }
         val meal = app.getString(R.string.shift_segment_status_breakMeal)
-        val shown = listOf(meal, app.getString(R.string.approvalRequest_approvers), "Dan Brown")
+        val shown = listOf(meal, app.getString(R.string.approvalRequest_approvers), "Dan Brown", "Note", "Bring the keys")
         waitFor { activity.window.decorView.laidOut().texts().containsAll(shown) }
         shown.map { text -> activity.window.decorView.findAll(TextView::class.java).first { it.isShown && it.text.toString() == text } }.forEach {
             val y = IntArray(2).also { at -> it.getLocationInWindow(at) }[1]

@@ -3,7 +3,7 @@
  * ShiftV5 / ShiftV5Update). The admin schedule settings of the company (its off-schedule work message) and of a location (its open spots' defaults), and
  * a shift created (POST /api/v5/.../shifts) or replaced (PUT .../shifts/{id}) from the ShiftV5 the app
  * sends: its primary location, its SHIFT segments' position and time span, its meal/rest breaks, its
- * quantity, note, status and confirmed assignees. The caller needs SCHEDULE_SHIFTS_ADD (create) or
+ * quantity, note, status, confirmed assignees and displayed extra fields. The caller needs SCHEDULE_SHIFTS_ADD (create) or
  * SCHEDULE_SHIFTS_EDIT (replace); a segment that ends before it starts is refused. The answer holds
  * the stored shift (no rule violations); where the company's schedule settings ask for approval of
  * edits (StandInCompany.shiftEditsNeedApproval), a published shift is kept and the answer says
@@ -41,7 +41,7 @@ internal fun AppServerStandIn.shiftV5Json(shift: StandInShift): Map<String, Any?
             obj("profile" to obj("id" to user.id, "firstName" to user.firstName, "lastName" to user.lastName), "status" to "CONFIRMED", "bookingMethod" to "ASSIGN")
         },
         "allowedActions" to emptyList<Any>(), "approvalRequests" to emptyList<Any>(), "createdBy" to null,
-        "requiresApproval" to false, "displayedExtraFields" to emptyList<Any>(),
+        "requiresApproval" to false, "displayedExtraFields" to shift.extraFields,
     )
 }
 
@@ -69,6 +69,7 @@ private fun AppServerStandIn.shiftFromJson(companyId: String, id: String, body: 
         spans.minOf { it.first }, spans.maxOf { it.second }, fields.int("quantity") ?: 1, assignees,
         fields.string("status") != "DRAFT", null, fields.string("note"),
         segments.zip(spans).filter { it.first.string("type") != "SHIFT" }.map { it.second }, createdById,
+        (body["displayedExtraFields"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>(),
     )
 }
 

@@ -9,7 +9,10 @@ package com.brarorel.brarorel.stubs.server
 
 import java.time.Instant
 
-/** A shift of a location; [poolType] (e.g. OPEN_SHIFT) puts it in the shift pool, null keeps it out; [createdById] is who made it. */
+/**
+ * A shift of a location; [poolType] (e.g. OPEN_SHIFT) puts it in the shift pool, null keeps it out; [createdById] is who made it;
+ * [extraFields] are its displayed extra fields, each as the app's DisplayedExtraField reads it (name, title, type, text).
+ */
 class StandInShift(
     val id: String,
     val companyId: String,
@@ -25,6 +28,7 @@ class StandInShift(
     val note: String?,
     val breaks: List<Pair<Instant, Instant>> = emptyList(),
     val createdById: String? = null,
+    val extraFields: List<Map<*, *>> = emptyList(),
 )
 
 /** Adds a shift at a location; its title is the position's name. */
@@ -42,10 +46,11 @@ fun AppServerStandIn.addShift(
     note: String? = null,
     breaks: List<Pair<Instant, Instant>> = emptyList(),
     createdById: String? = null,
+    extraFields: List<Map<*, *>> = emptyList(),
 ): StandInShift = synchronized(lock) {
     location(companyId, locationId)
     val positionId = employments.firstOrNull { it.companyId == companyId && it.positionName == positionName }?.positionId ?: nextId("position-")
-    StandInShift(nextId("shift-"), companyId, locationId, positionId, positionName, start, end, quantity, assigneeIds, published, poolType, note, breaks, createdById)
+    StandInShift(nextId("shift-"), companyId, locationId, positionId, positionName, start, end, quantity, assigneeIds, published, poolType, note, breaks, createdById, extraFields)
         .also { shiftList.add(it) }
 }
 
@@ -87,7 +92,7 @@ internal fun AppServerStandIn.shiftJson(shift: StandInShift, callerId: String? =
         listOfNotNull(poolRequestType(shift)?.takeIf { own.none { it.type == "SHIFT_OPEN" } }?.let { obj("id" to poolRequestId(shift), "type" to it, "status" to "PENDING") }) +
             own.map { obj("id" to it.id, "type" to (v4ListType(it.type) ?: it.type), "status" to it.status) }
     },
-    "displayedExtraFields" to emptyList<Any>(),
+    "displayedExtraFields" to shift.extraFields,
     "openSpots" to obj("remainingQuantity" to shift.quantity - shift.assigneeIds.size, "broadcast" to (shift.poolType != null),
         "useSeniorityList" to false, "requiresApproval" to false, "useMarketplace" to false),
     "allowedActions" to allowedActions(shift, callerId),
