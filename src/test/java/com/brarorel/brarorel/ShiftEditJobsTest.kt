@@ -18,6 +18,7 @@ import com.brarorel.brarorel.features.shifts.ShiftEditFragment
 import com.brarorel.brarorel.features.shifts.ui.ShiftSegmentEditFragment
 import com.brarorel.brarorel.stubs.server.shifts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -132,19 +133,21 @@ class ShiftEditJobsTest : ShiftScreenTest() {
     }
 
     /**
-     * The form's add-assignee button, tapped by its label, lists the store's people, with the worker type their search answers (job 46); Bob ticked
-     * and saved shows on the form and the shift stored is his.
+     * The form's add-assignee button, tapped by its label, lists the store's people, with the worker type their search answers (job 46), but not
+     * Eve, who is inactive (job 47); Bob ticked and saved shows on the form and the shift stored is his.
      */
     @Test
     fun managerAssignsAColleagueToTheNewShift() {
         val bob = server.addUser("bob", "pw", "Bob", "Jones").apply { workerType = "Part time" }
         server.employ(bob.id, company.id, store.id, "Associate")
+        server.employ(server.addUser("eve", "pw", "Eve", "Gray").apply { status = "INACTIVE" }.id, company.id, store.id, "Associate")
         server.grant(user.id, company.id, listOf("SCHEDULE_SHIFTS_ASSIGN"))
         val edit = newShiftForm()
         edit.window.decorView.tapText(app.getString(R.string.shift_actionAssignEmployees))
         val picker = launch(FragmentWrapperActivity::class.java)
         val people = (picker.supportFragmentManager.fragments.single() as AssigneePickerFragment).binding.recyclerView
         waitFor { people.laidOut().texts().containsAll(listOf("Bob Jones", "Part time")) }
+        assertFalse("Eve Gray" in people.texts())
         val row = (0 until people.childCount).map { people.getChildAt(it) }.single { "Bob Jones" in it.texts() }
         row.find(CheckBox::class.java)!!.performClick()
         assertTrue(shadowOf(picker).clickMenuItem(R.id.menu_item_save))

@@ -5,7 +5,7 @@
  * comment, stored as a pending SHIFT_CANCEL approval request about the shift's event (so the schedule
  * shows it) and answered in the v4 shape (ApprovalRequestV4). The shift must allow the caller the
  * action (see allowedActions); a reason must be one of the company's. Who could take a shift over
- * (potential assignees, the shift in the body): the employees of its location not on it, with their
+ * (potential assignees, the shift in the body): the active employees of its location not on it, with their
  * booked hours of the week and their availability for it (unless excludeScheduleSummary). Splitting a
  * shift at firstShiftDuration (ISO-8601) from its start: it becomes two shifts with the same
  * position and assignees, the split strictly inside it (answered as {"shifts": [first, second]}).
@@ -212,7 +212,7 @@ internal fun AppServerStandIn.registerShiftRequestRoutes() {
                 .sumOf { java.time.Duration.between(it.start, it.end).toMinutes() } / 60.0,
             "availability" to if (shiftList.any { it.published && userId in it.assigneeIds && it.start < end && it.end > start }) "BUSY" else "AVAILABLE")
         Reply(200, employments.filter { it.companyId == companyId && it.locationId == location.id && it.userId !in shift?.assigneeIds.orEmpty() }.map { it.userId }.distinct()
-            .mapNotNull { users[it] }.map { obj("profile" to obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName), "scheduleSummary" to summary(it.id)) })
+            .mapNotNull { users[it] }.filter { it.status == "ACTIVE" }.map { obj("profile" to obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName), "scheduleSummary" to summary(it.id)) })
     }
 
     route("POST", "/api/v4/companies/{companyId}/locations/{locationId}/shifts/{shiftId}/split") { call ->
