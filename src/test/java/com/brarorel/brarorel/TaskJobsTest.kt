@@ -3,12 +3,17 @@ package com.brarorel.brarorel
 import com.brarorel.brarorel.features.taskmanagement.EmployeeTaskTabsFragment
 import com.brarorel.brarorel.features.taskmanagement.ManagerTasksFragment
 import com.brarorel.brarorel.features.taskmanagement.TasksFilterFragment
+import android.graphics.drawable.ColorDrawable
 import android.view.MenuItem
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.launchdarkly.sdk.android.LDClient
+import org.junit.After
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowToast
@@ -39,9 +44,13 @@ class TaskJobsTest : TimeTest() {
         assertTrue(tasks.requireView().texts().toString(), tasks.requireView().texts().any { it.startsWith(start) && it.length > start.length })
     }
 
-    /** Job 102: a manager's task list shows the tasks of the locations they manage. */
+    @After
+    fun clearFlags() = LDClient.FLAGS.clear()
+
+    /** Job 102: a manager's task list shows the tasks of the locations they manage; its "More" button holds "Select tasks" (multi-select flag on). */
     @Test
     fun managerTaskListShowsTheLocationsTasks() {
+        LDClient.FLAGS["rel_multi-select-manage-tasks_2023-09-06_TIME-50961"] = true
         val bob = server.addUser("bob", "pw", "Bob", "Jones")
         server.employ(bob.id, company.id, store.id)
         val other = server.addLocation(company.id, "Store 2")
@@ -53,6 +62,12 @@ class TaskJobsTest : TimeTest() {
         assertTrue(tasks is ManagerTasksFragment)
         waitFor { main.layOut(); "Clean the shelves" in tasks.requireView().texts() }
         assertFalse("Paint the door" in tasks.requireView().texts())
+        val toolbar = (tasks as ManagerTasksFragment).binding.toolbar
+        val more = toolbar.findAll(View::class.java).single { it.isShown && it.contentDescription == app.getString(R.string.menu_more) }
+        assertTrue(more.width > 0 && more.height > 0)
+        more.performClick()
+        clickPopupItem(app.getString(R.string.tasks_actionSelectTasks))
+        waitFor { main.layOut(); toolbar.title == app.getString(R.string.tasks_actionSelectTasks) }
     }
 
     /** Job 102: Search in the manager's task list opens a field; the text typed there asks the list for the tasks so named. */
@@ -69,6 +84,12 @@ class TaskJobsTest : TimeTest() {
         val field = menu.findItem(R.id.menu_item_search_action).actionView as SearchView
         main.layOut()
         assertTrue(field.isShown)
+        // The hint and the typed text read on the bar they are drawn on (the first coloured background behind them).
+        val edit = field.findViewById<TextView>(androidx.appcompat.R.id.search_src_text)
+        val bar = generateSequence(field as View) { it.parent as? View }.firstNotNullOf { ((it.background as? MaterialShapeDrawable)?.fillColor?.defaultColor ?: (it.background as? ColorDrawable)?.color)?.takeIf { c -> c ushr 24 == 0xFF } }
+        assertEquals(app.getString(R.string.tasks_searchTasks), edit.hint.toString().trim())
+        assertTrue(ColorUtils.calculateContrast(ColorUtils.compositeColors(edit.currentHintTextColor, bar), bar) > 2)
+        assertTrue(ColorUtils.calculateContrast(ColorUtils.compositeColors(edit.currentTextColor, bar), bar) > 4.5)
         field.setQuery("till", false)
         waitFor { main.layOut(); tasks.requireView().texts().let { "Count the till" in it && "Dust the shelves" !in it } }
     }
