@@ -6,11 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.Spinner
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.media.ui.MarkdownViewerFragment
+import com.brarorel.brarorel.core.views.AvatarView
 import com.brarorel.brarorel.features.devtools.AvatarsComposeFragment
+import com.brarorel.brarorel.features.devtools.AvatarsFragment
 import com.brarorel.brarorel.features.devtools.ButtonBarDemoFragment
 import com.brarorel.brarorel.features.devtools.ComposeCatalogFragment
 import com.brarorel.brarorel.features.devtools.DevToolsFragment
@@ -57,6 +60,21 @@ class DevToolsJobsTest : AuthTest() {
             waitFor { (main.current().requireView() as ViewGroup).laidOut().childCount > 0 }
             (main.supportFragmentManager.fragments.single() as NavHostFragment).navController.popBackStack()
         }
+    }
+
+    /** Job 129: the avatars screen (binding_12 of the home) draws its thirty avatars with a size, and its list scrolls. */
+    @Test
+    fun avatarsScreenDrawsEachAvatarAndScrolls() {
+        val main = mainScreen()
+        main.devToolsButtons()[11].performClick()
+        waitFor { (main.current() as? AvatarsFragment)?.view != null }
+        val view = main.current().requireView().laidOut()
+        val avatars = (1..30).map { view.findViewById<AvatarView>(app.resources.getIdentifier("avatar$it", "id", app.packageName)) }
+        assertTrue(avatars.all { it.isShown && it.width > 0 && it.height > 0 })
+        // On a screen shorter than the list (700 px), the list scrolls.
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 700)
+        assertTrue(view.find(NestedScrollView::class.java)!!.canScrollVertically(1))
     }
 
     /** Job 128: the dev tools' file viewers screen opens the markdown viewer with the sample text it holds. */
