@@ -1,5 +1,7 @@
 package com.brarorel.brarorel
 
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -127,6 +129,13 @@ class ShiftJobsTest : ShiftScreenTest() {
             val y = IntArray(2).also { at -> it.getLocationInWindow(at) }[1]
             assertTrue(it.text.toString(), it.height > 0 && y >= 0 && y + it.height <= 1920)
         }
+        // A shift with a cut-off: its date is titled, with an icon, on the screen.
+        detail.viewModel.openShiftSelectedDetail.value = detail.viewModel.openShiftSelectedDetail.value!!.copy(cutoffDate = "Jan 5, 9:00 AM")
+        val cutoff = app.getString(R.string.shift_openShift_cutoffDateTitle)
+        waitFor { activity.window.decorView.laidOut().texts().containsAll(listOf(cutoff, "Jan 5, 9:00 AM")) }
+        val title = activity.window.decorView.findAll(TextView::class.java).first { it.isShown && it.text.toString() == cutoff }
+        val icon = (title.parent as ViewGroup).run { getChildAt(indexOfChild(title) + 1) as ImageView }
+        assertTrue(title.height > 0 && icon.isShown && icon.drawable != null && icon.height > 0)
     }
 
     /** Job 39: an open shift that Carol offered the user by a v4 request opens from the list; applying is the v4 apply, and its request screen follows. */
