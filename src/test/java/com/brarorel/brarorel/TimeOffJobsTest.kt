@@ -40,7 +40,9 @@ class TimeOffJobsTest : TimeTest() {
         waitFor { main.shown() is TimeOffEditFragment }
         val edit = main.shown() as TimeOffEditFragment
         waitFor { edit.viewModel.loading.value == false }
-        (edit.binding as TimeOffEditFragmentDataBindingImpl).mboundView16.setText("Family trip")
+        // The note field is found by its label and tapped where drawn.
+        edit.requireView().tapText(app.getString(R.string.notes_notes))
+        (edit.requireView().findFocus() as EditText).setText("Family trip")
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
         waitFor { server.approvalRequests().isNotEmpty() }
         // No date given: a full day from today, with the first type's reason.
