@@ -126,7 +126,7 @@ internal fun AppServerStandIn.actOnApprovalRequest(call: Call, user: StandInUser
     val released = shiftList.indexOfFirst { it.id == (request.details["offeredShift"] as? Map<*, *>)?.get("id") }
     if (status == "APPROVED" && request.type == "V5_DIRECT_RELEASE" && recipientId != null && released >= 0) shiftList[released].let { s ->
         shiftList[released] = StandInShift(s.id, s.companyId, s.locationId, s.positionId, s.positionName, s.start, s.end, s.quantity,
-            s.assigneeIds.map { if (it == request.initiatorId) recipientId else it }, s.published, s.poolType, s.note, s.breaks, extraFields = s.extraFields)
+            s.assigneeIds.map { if (it == request.initiatorId) recipientId else it }, s.published, s.poolType, s.note, s.breaks, extraFields = s.extraFields, cutoff = s.cutoff)
     }
     return Reply(200, approvalRequestJson(request, user.id))
 }

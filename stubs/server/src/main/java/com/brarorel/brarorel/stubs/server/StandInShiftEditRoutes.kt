@@ -3,7 +3,7 @@
  * ShiftV5 / ShiftV5Update). The admin schedule settings of the company (its off-schedule work message) and of a location (its open spots' defaults), and
  * a shift created (POST /api/v5/.../shifts) or replaced (PUT .../shifts/{id}) from the ShiftV5 the app
  * sends: its primary location, its SHIFT segments' position and time span, its meal/rest breaks, its
- * quantity, note, status, confirmed assignees and displayed extra fields. The caller needs SCHEDULE_SHIFTS_ADD (create) or
+ * quantity, note, status, confirmed assignees, displayed extra fields and open spots' cut-off (cutoffDuration before its start). The caller needs SCHEDULE_SHIFTS_ADD (create) or
  * SCHEDULE_SHIFTS_EDIT (replace); a segment that ends before it starts is refused. The answer holds
  * the stored shift (no rule violations); where the company's schedule settings ask for approval of
  * edits (StandInCompany.shiftEditsNeedApproval), a published shift is kept and the answer says
@@ -35,7 +35,8 @@ internal fun AppServerStandIn.shiftV5Json(shift: StandInShift): Map<String, Any?
         "primaryLocation" to obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId),
         "segments" to segmentsJson(shift), "quantity" to shift.quantity, "offeredSpots" to null,
         "openSpots" to obj("remainingQuantity" to shift.quantity - shift.assigneeIds.size, "broadcast" to (shift.poolType != null),
-            "useSeniorityList" to false, "useMarketplace" to false),
+            "useSeniorityList" to false, "useMarketplace" to false,
+            "cutoffDate" to shift.cutoff?.toString(), "cutoffDuration" to shift.cutoff?.let { java.time.Duration.between(it, shift.start).toString() }),
         "note" to shift.note, "locked" to false,
         "assignees" to shift.assigneeIds.mapNotNull { users[it] }.map { user ->
             obj("profile" to obj("id" to user.id, "firstName" to user.firstName, "lastName" to user.lastName), "status" to "CONFIRMED", "bookingMethod" to "ASSIGN")
@@ -70,6 +71,7 @@ private fun AppServerStandIn.shiftFromJson(companyId: String, id: String, body: 
         fields.string("status") != "DRAFT", null, fields.string("note"),
         segments.zip(spans).filter { it.first.string("type") != "SHIFT" }.map { it.second }, createdById,
         (body["displayedExtraFields"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>(),
+        fields.obj("openSpots").string("cutoffDuration")?.let { spans.minOf { span -> span.first }.minus(java.time.Duration.parse(it)) },
     )
 }
 

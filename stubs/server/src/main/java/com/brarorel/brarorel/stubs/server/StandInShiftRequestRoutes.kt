@@ -72,7 +72,7 @@ fun AppServerStandIn.addShiftOffer(shift: StandInShift, initiatorId: String, emp
 fun AppServerStandIn.addShiftEditRequest(shift: StandInShift, initiatorId: String, start: java.time.Instant, end: java.time.Instant): StandInApprovalRequest =
     synchronized(lock) {
         val edited = StandInShift(shift.id, shift.companyId, shift.locationId, shift.positionId, shift.positionName, start, end, shift.quantity,
-            shift.assigneeIds, shift.published, shift.poolType, shift.note, extraFields = shift.extraFields)
+            shift.assigneeIds, shift.published, shift.poolType, shift.note, extraFields = shift.extraFields, cutoff = shift.cutoff)
         StandInApprovalRequest(nextId("request-"), shift.companyId, initiatorId, "V5_SHIFT_EDIT",
             obj("previousShift" to shiftV5Json(shift), "newShift" to shiftV5Json(edited), "shiftId" to shift.id)).also { approvalRequestList.add(it) }
     }
@@ -145,7 +145,7 @@ private fun AppServerStandIn.v4Request(call: Call): Pair<StandInUser, StandInApp
 /** [shift] with [assigneeIds] (and [poolType]) in its place. */
 private fun AppServerStandIn.replaceShift(shift: StandInShift, assigneeIds: List<String>, poolType: String? = shift.poolType) {
     shiftList[shiftList.indexOf(shift)] = StandInShift(shift.id, shift.companyId, shift.locationId, shift.positionId, shift.positionName, shift.start, shift.end,
-        shift.quantity, assigneeIds, shift.published, poolType, shift.note, shift.breaks, extraFields = shift.extraFields)
+        shift.quantity, assigneeIds, shift.published, poolType, shift.note, shift.breaks, extraFields = shift.extraFields, cutoff = shift.cutoff)
 }
 
 /** Approves [request] for [user]: an offer's shift goes to the chosen employee, an open shift's to its chosen applicants, a cancel's shift takes the chosen follow-up. */
@@ -220,9 +220,9 @@ internal fun AppServerStandIn.registerShiftRequestRoutes() {
         val at = call.json.string("firstShiftDuration")?.let { shift.start.plus(java.time.Duration.parse(it)) }
         if (at == null || !at.isAfter(shift.start) || !at.isBefore(shift.end)) throw HttpError(400, "The split must fall inside the shift", "INVALID_SPLIT")
         val first = StandInShift(shift.id, shift.companyId, shift.locationId, shift.positionId, shift.positionName, shift.start, at, shift.quantity,
-            shift.assigneeIds, shift.published, shift.poolType, shift.note, shift.breaks.filter { it.second <= at }, extraFields = shift.extraFields)
+            shift.assigneeIds, shift.published, shift.poolType, shift.note, shift.breaks.filter { it.second <= at }, extraFields = shift.extraFields, cutoff = shift.cutoff)
         val second = StandInShift(nextId("shift-"), shift.companyId, shift.locationId, shift.positionId, shift.positionName, at, shift.end, shift.quantity,
-            shift.assigneeIds, shift.published, shift.poolType, shift.note, shift.breaks.filter { it.first >= at }, extraFields = shift.extraFields)
+            shift.assigneeIds, shift.published, shift.poolType, shift.note, shift.breaks.filter { it.first >= at }, extraFields = shift.extraFields, cutoff = shift.cutoff)
         shiftList[shiftList.indexOf(shift)] = first
         shiftList.add(second)
         Reply(200, obj("shifts" to listOf(shiftJson(first), shiftJson(second))))

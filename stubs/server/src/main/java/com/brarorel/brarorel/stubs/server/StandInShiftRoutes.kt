@@ -11,7 +11,8 @@ import java.time.Instant
 
 /**
  * A shift of a location; [poolType] (e.g. OPEN_SHIFT) puts it in the shift pool, null keeps it out; [createdById] is who made it;
- * [extraFields] are its displayed extra fields, each as the app's DisplayedExtraField reads it (name, title, type, text).
+ * [extraFields] are its displayed extra fields, each as the app's DisplayedExtraField reads it (name, title, type, text);
+ * [cutoff] is when its open spots stop taking applications (its openSpots' cutoffDate), null for none.
  */
 class StandInShift(
     val id: String,
@@ -29,6 +30,7 @@ class StandInShift(
     val breaks: List<Pair<Instant, Instant>> = emptyList(),
     val createdById: String? = null,
     val extraFields: List<Map<*, *>> = emptyList(),
+    val cutoff: Instant? = null,
 )
 
 /** Adds a shift at a location; its title is the position's name. */
@@ -47,10 +49,11 @@ fun AppServerStandIn.addShift(
     breaks: List<Pair<Instant, Instant>> = emptyList(),
     createdById: String? = null,
     extraFields: List<Map<*, *>> = emptyList(),
+    cutoff: Instant? = null,
 ): StandInShift = synchronized(lock) {
     location(companyId, locationId)
     val positionId = employments.firstOrNull { it.companyId == companyId && it.positionName == positionName }?.positionId ?: nextId("position-")
-    StandInShift(nextId("shift-"), companyId, locationId, positionId, positionName, start, end, quantity, assigneeIds, published, poolType, note, breaks, createdById, extraFields)
+    StandInShift(nextId("shift-"), companyId, locationId, positionId, positionName, start, end, quantity, assigneeIds, published, poolType, note, breaks, createdById, extraFields, cutoff)
         .also { shiftList.add(it) }
 }
 
@@ -94,7 +97,7 @@ internal fun AppServerStandIn.shiftJson(shift: StandInShift, callerId: String? =
     },
     "displayedExtraFields" to shift.extraFields,
     "openSpots" to obj("remainingQuantity" to shift.quantity - shift.assigneeIds.size, "broadcast" to (shift.poolType != null),
-        "useSeniorityList" to false, "requiresApproval" to false, "useMarketplace" to false),
+        "useSeniorityList" to false, "requiresApproval" to false, "useMarketplace" to false, "cutoffDate" to shift.cutoff?.toString()),
     "allowedActions" to allowedActions(shift, callerId),
     "assignees" to shift.assigneeIds.mapNotNull { users[it] }.map { user ->
         obj("profile" to obj("id" to user.id, "firstName" to user.firstName, "lastName" to user.lastName), "status" to "CONFIRMED", "bookingMethod" to "ASSIGN")
