@@ -21,6 +21,7 @@ import com.brarorel.brarorel.features.shifts.OpenShiftRequestFragment
 import com.brarorel.brarorel.features.shifts.OpenShiftListSwapToPoolFragment
 import android.widget.Button
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.features.shifts.ShiftRequestV4Fragment
 import com.brarorel.brarorel.stubs.server.addShift
 import com.brarorel.brarorel.stubs.server.addShiftOffer
@@ -31,6 +32,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.time.ZoneId
 
 /** The daily shifts of a store and the open shifts, reached from the drawer. */
 class ShiftJobsTest : ShiftScreenTest() {
@@ -109,7 +111,7 @@ class ShiftJobsTest : ShiftScreenTest() {
 
     /**
      * Jobs 38, 39: the company's settings show approvers and segments, so the open shift's details draw its meal break's
-     * segment row and list Dan, who approves requests at the store, on the screen, with the shift's extra field (its note).
+     * segment row and list Dan, who approves requests at the store, on the screen, with the shift's extra field (its note) and cut-off.
      */
     @Test
     fun openShiftDetailsShowItsApproversWhenTheCompanySaysSo() {
@@ -119,21 +121,20 @@ class ShiftJobsTest : ShiftScreenTest() {
         company.approvalRequestSettings.displaySegments = true
         server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), poolType = "OPEN_SHIFT", createdById = dan.id,
             breaks = listOf(nine.plusSeconds(4 * 3600) to nine.plusSeconds(5 * 3600)),
-            extraFields = listOf(mapOf("name" to "note", "title" to "Note", "type" to "TEXT", "text" to "Bring the keys")))
+            extraFields = listOf(mapOf("name" to "note", "title" to "Note", "type" to "TEXT", "text" to "Bring the keys")), cutoff = nine.minusSeconds(3600))
         val activity = openFromTheList()
         val detail = activity.supportFragmentManager.fragments.single() as OpenShiftFragment
         waitFor { detail.viewModel.openShiftSelectedDetail.value?.approversList?.map { it.name } == listOf("Dan Brown") }
         val meal = app.getString(R.string.shift_segment_status_breakMeal)
-        val shown = listOf(meal, app.getString(R.string.approvalRequest_approvers), "Dan Brown", "Note", "Bring the keys")
+        // The shift's cut-off, an hour before it starts: its date is titled, with an icon, on the screen.
+        val cutoff = app.getString(R.string.shift_openShift_cutoffDateTitle)
+        val date = DateFormatter(app).formatDateTimeLong(nine.minusSeconds(3600).atZone(ZoneId.of(store.timeZoneId)))
+        val shown = listOf(meal, app.getString(R.string.approvalRequest_approvers), "Dan Brown", "Note", "Bring the keys", cutoff, date)
         waitFor { activity.window.decorView.laidOut().texts().containsAll(shown) }
         shown.map { text -> activity.window.decorView.findAll(TextView::class.java).first { it.isShown && it.text.toString() == text } }.forEach {
             val y = IntArray(2).also { at -> it.getLocationInWindow(at) }[1]
             assertTrue(it.text.toString(), it.height > 0 && y >= 0 && y + it.height <= 1920)
         }
-        // A shift with a cut-off: its date is titled, with an icon, on the screen.
-        detail.viewModel.openShiftSelectedDetail.value = detail.viewModel.openShiftSelectedDetail.value!!.copy(cutoffDate = "Jan 5, 9:00 AM")
-        val cutoff = app.getString(R.string.shift_openShift_cutoffDateTitle)
-        waitFor { activity.window.decorView.laidOut().texts().containsAll(listOf(cutoff, "Jan 5, 9:00 AM")) }
         val title = activity.window.decorView.findAll(TextView::class.java).first { it.isShown && it.text.toString() == cutoff }
         val icon = (title.parent as ViewGroup).run { getChildAt(indexOfChild(title) + 1) as ImageView }
         assertTrue(title.height > 0 && icon.isShown && icon.drawable != null && icon.height > 0)
