@@ -28,10 +28,12 @@ class UpdateAnsweredStatusRequest(
     override fun onSuccess(emptyResult: Void?) {
         hideSoftKeyboard(fragment.activity)
         // The local post changes only after the server accepts the update. onFailure does nothing,
-        // so a failed request leaves the screen as it was.
+        // so a failed request leaves the screen as it was. The previous answer's row drops its marker.
+        val previousAnswerId = fragment.mChannelPostChannelMessage!!.answerId
         fragment.mChannelPostChannelMessage!!.isAnswered = mark
         fragment.mChannelPostChannelMessage!!.answerId = if (mark) channelMessage.id else null
         fragment.mMessageAdapter!!.updateItem(channelMessage)
+        fragment.mMessageAdapter!!.notifyItemChanged(previousAnswerId)
         fragment.mMessageAdapter!!.notifyItemChanged(0)
         fragment.updateResult(-1)
     }
