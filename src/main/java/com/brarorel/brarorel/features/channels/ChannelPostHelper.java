@@ -121,8 +121,9 @@ public final class ChannelPostHelper {
         uiApiRequestHelper.send(new ChannelPostShareApiRequest(apiManager, channelMessage, networkId));
     }
 
-    /** The channel list's name for {@link #sendShareApiCall}. */
+    /** The channel list's share: counts it locally, then sends it through {@link #sendShareApiCall}. */
     public static void sharePost(ApiManager apiManager, UiApiRequestHelper uiApiRequestHelper, ChannelMessage channelMessage, String networkId) {
+        channelMessage.incrementShareCount();
         sendShareApiCall(apiManager, uiApiRequestHelper, channelMessage, networkId);
     }
 }
