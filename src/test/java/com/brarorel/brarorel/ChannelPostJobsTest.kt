@@ -84,12 +84,13 @@ class ChannelPostDeleteJobsTest : ChannelPostTest() {
 }
 
 class ChannelPostPinJobsTest : ChannelPostTest() {
-    /** Job 35: the owner pins a post from its overflow menu and saves the pin screen without expiry; the server pins it and the channel marks it. */
+    /** Job 35: the owner pins a post from its overflow menu and saves the pin screen without expiry; the server pins it and the channel marks it, listed once. */
     @Test
     fun postPinnedFromItsMenuIsPinnedAtServer() {
         val post = server.posts().single()
+        server.addPost(news.id, user.id, "Inventory on Monday", post.postedAt.minusSeconds(60))
         val channel = openChannel("Announcements")
-        waitFor { channel.window.decorView.composed().shows("Store opens at nine") }
+        waitFor { channel.window.decorView.composed().shows("Store opens at nine", "Inventory on Monday") }
         channel.window.decorView.postMenu(app.getString(R.string.channels_actionPinPost))
         val pin = launch(FragmentWrapperActivity::class.java)
         waitFor { pin.window.decorView.composed().shows(app.getString(R.string.channels_pinPost_expire)) }
@@ -99,6 +100,8 @@ class ChannelPostPinJobsTest : ChannelPostTest() {
         waitFor { post.pinned }
         assertEquals(null, post.pinExpiresAt)
         waitFor { channel.window.decorView.composed().shows(app.getString(R.string.all_pinned), "Store opens at nine") }
+        // The reloaded list leaves the pinned post to the pinned card: two cards, one of them pinned.
+        waitFor { channel.window.decorView.composed().composeTexts().let { t -> t.count { it == "Alice Smith" } == 2 && t.count { it == app.getString(R.string.all_pinned) } == 1 } }
     }
 }
 

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.stubs.server.isPostRead
 import com.google.android.material.button.MaterialButton
@@ -112,29 +113,36 @@ class ChannelV1AnswerJobsTest : ChannelTest() {
         assertTrue(channel.window.decorView.shows(app.getString(R.string.channels_status_answered)))
     }
 
-    /** Job 37: a channel admin marks a comment as the answer from its menu on the post's page; the server keeps it and the page shows it. */
+    /**
+     * Job 37: a channel admin marks a comment as the answer from its menu on the post's page; the server moves the answer
+     * there and the page shows the marker on that row only.
+     */
     @Test
     fun commentMarkedAsAnswerOnThePostsPage() {
         LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = false
         server.grant(user.id, company.id, listOf("CHANNELS_ADMIN"))
         news.answerable = true
         val post = server.posts().single()
-        server.addComment(post.id, server.addUser("bob", "pw", "Bob", "Jones").id, "At nine sharp")
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.addComment(post.id, bob.id, "At nine sharp")
+        server.addComment(post.id, bob.id, "Ten on Sundays").answer = true
         val channel = openChannel("Announcements").window.decorView
         waitFor { channel.shows("Store opens at nine") }
         channel.clickText("Store opens at nine")
         val postScreen = launch(FragmentWrapperActivity::class.java)
-        waitFor { postScreen.window.decorView.laidOut().texts().contains("At nine sharp") }
-        postScreen.window.decorView.clickText(app.getString(R.string.menu_more)) // the comment's menu, a popup whose list takes the tap
+        fun rowOf(text: String) = postScreen.window.decorView.laidOut().find(RecyclerView::class.java)!!.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.first { text in it.texts() } }
+        waitFor { postScreen.window.decorView.laidOut().texts().containsAll(listOf("At nine sharp", "Ten on Sundays")) }
+        rowOf("At nine sharp").findViewById<View>(R.id.menuImageView).performClick() // the comment's menu, a popup whose list takes the tap
         val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
         val menu = checkNotNull(ReflectionHelpers.getField<List<View>>(global, "mViews").last().laidOut().find(ListView::class.java))
         val item = (0 until menu.count).first { menu.adapter.getItem(it).toString() == app.getString(R.string.channels_answers_actionMarkAsAnswer) }
         menu.performItemClick(menu.adapter.getView(item, null, menu), item, menu.adapter.getItemId(item))
-        waitFor { server.comments(post.id).single().answer }
-        // The comment's row draws the marker: its text and image beside the comment's text.
-        waitFor { postScreen.window.decorView.laidOut().texts().contains(app.getString(R.string.channels_answers_answerSelectedByModerator)) }
-        val row = postScreen.findViewById<View>(R.id.comment_answer_selected_by_moderator_text_view).parent as View
-        assertTrue("At nine sharp" in row.texts() && postScreen.findViewById<View>(R.id.comment_marked_as_answer_image_view).width > 0)
+        waitFor { server.comments(post.id).filter { it.answer }.map { it.message } == listOf("At nine sharp") }
+        // The comment's row draws the marker, its text and image; the previous answer's row drops it.
+        val marker = app.getString(R.string.channels_answers_answerSelectedByModerator)
+        waitFor { marker in rowOf("At nine sharp").texts() }
+        assertEquals(1, postScreen.window.decorView.laidOut().texts().count { it == marker })
+        assertTrue(rowOf("At nine sharp").findViewById<View>(R.id.comment_marked_as_answer_image_view).width > 0)
     }
 }
 
@@ -161,7 +169,7 @@ class ChannelV1DeleteJobsTest : ChannelTest() {
 }
 
 class ChannelV1ShareJobsTest : ChannelTest() {
-    /** Job 37: Share on a post of the old feed lists the apps that send text; the one picked gets the post's link, and the server counts the share. */
+    /** Job 37: Share on a post of the old feed lists the apps that send text; the one picked gets the post's link, and the server and the post count the share. */
     @Test
     fun shareInTheOldFeedListsTheAppsThatSendText() {
         LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = false
@@ -180,5 +188,6 @@ class ChannelV1ShareJobsTest : ChannelTest() {
         assertEquals("messages.app", sent.`package`)
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/posts/${server.posts().single().id}"))
         waitFor { server.posts().single().sharesCount == 1 }
+        waitFor { channel.window.decorView.laidOut().texts().contains("${app.getString(R.string.menuShare_p13)} 1") } // the post counts it too
     }
 }

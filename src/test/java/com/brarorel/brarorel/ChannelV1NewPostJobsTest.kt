@@ -1,10 +1,13 @@
 package com.brarorel.brarorel
 
+import android.graphics.Rect
 import android.os.SystemClock
+import android.view.View
 import android.view.MotionEvent
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.channels.ChannelPostEditFragment
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.launchdarkly.sdk.android.LDClient
@@ -16,18 +19,27 @@ import org.robolectric.Shadows.shadowOf
 class ChannelV1NewPostJobsTest : ChannelTest() {
     /**
      * Job 37: a channel admin writes a new post in the old feed; the server stores it and the feed lists it. Job 32: the
-     * new-post button shows its icon and label, and a tap where it is drawn opens the editor.
+     * new-post button shows its icon and label, off the screen's edge and clear of the lowest post's Share, and a tap where
+     * it is drawn opens the editor.
      */
     @Test
     fun newPostWrittenInTheOldFeedIsStoredAndListed() {
         server.grant(user.id, company.id, listOf("CHANNELS_ADMIN"))
         LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = false
+        for (i in 1..6) server.addPost(news.id, user.id, "Shift swap $i")
         val channel = openChannel("Announcements")
         val fab = channel.findViewById<ImageView>(R.id.channel_floatingActionButton)
-        waitFor { channel.window.decorView.shows("Store opens at nine") && fab.isShown && fab.scaleX == 1f }
+        waitFor { channel.window.decorView.shows("Shift swap 6") && fab.isShown && fab.scaleX == 1f }
         assertTrue(fab.drawable != null && fab.contentDescription?.toString() == app.getString(R.string.channel_post_actionCreateNewPost))
 
+        // Scrolled to its end, the list shows the lowest post's Share clear of the button, which keeps off the screen's edge.
+        val list = channel.findViewById<RecyclerView>(R.id.recyclerView).apply { scrollToPosition(adapter!!.itemCount - 1) }
         val root = channel.window.decorView.laidOut()
+        val share = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.channel_post_share_wj_button) }.maxBy { IntArray(2).also(it::getLocationInWindow)[1] }
+        val (shareRect, fabRect) = listOf(share, fab).map { Rect().also { r -> it.getGlobalVisibleRect(r) } }
+        assertTrue("Store opens at nine" in root.texts() && shareRect.height() > 0 && fabRect.height() > 0 && !Rect.intersects(shareRect, fabRect))
+        assertTrue(fab.right < (fab.parent as View).width && fab.bottom < (fab.parent as View).height)
+        list.scrollToPosition(0) // back to the top, where the new post comes
         val at = IntArray(2).also { fab.getLocationInWindow(it) }
         val time = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
