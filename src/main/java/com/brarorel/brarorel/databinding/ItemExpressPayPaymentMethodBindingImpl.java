@@ -13,10 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.ui.BindingAdaptersKt;
+import com.brarorel.brarorel.features.expresspay.models.ExpressPayPaymentMethodData;
 import com.brarorel.brarorel.features.expresspay.models.PaymentMethod;
 import com.brarorel.brarorel.features.expresspay.viewmodels.ExpressPayPaymentMethodViewModel;
 import com.brarorel.brarorel.generated.callback.OnClickListener;
@@ -28,7 +30,7 @@ import com.brarorel.brarorel.generated.callback.OnClickListener;
 public final class ItemExpressPayPaymentMethodBindingImpl extends ItemExpressPayPaymentMethodBinding implements OnClickListener.Listener {
 
     /**
-     * Input bits: 0x1 selectionType, 0x2 isEditMode, 0x4 editModeSelectionType, 0x8 viewModel,
+     * Input bits: 0x1 selectedPaymentMethod, 0x2 isEditMode, 0x4 editModeSelectionType, 0x8 viewModel,
      * 0x10 cardName, 0x20 hideSelection, 0x40 expiryDate, 0x80 identifier, 0x100 enabled, 0x200
      * full rebind. Bits 0x400 and above are set only on the local copy inside executeBindings.
      */
@@ -52,7 +54,7 @@ public final class ItemExpressPayPaymentMethodBindingImpl extends ItemExpressPay
     }
 
     private ItemExpressPayPaymentMethodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Four observable slots: 0 is selectionType, 1 isEditMode, 2 editModeSelectionType and 3
+        // Four observable slots: 0 is selectedPaymentMethod, 1 isEditMode, 2 editModeSelectionType and 3
         // the view model itself.
         super(4, root, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -98,7 +100,7 @@ public final class ItemExpressPayPaymentMethodBindingImpl extends ItemExpressPay
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelSelectionType((MutableLiveData<PaymentMethod>) object, fieldId);
+                return onChangeViewModelSelectedPaymentMethod((MediatorLiveData<ExpressPayPaymentMethodData>) object, fieldId);
             case 1:
                 return onChangeViewModelIsEditMode((MutableLiveData<Boolean>) object, fieldId);
             case 2:
@@ -193,7 +195,7 @@ public final class ItemExpressPayPaymentMethodBindingImpl extends ItemExpressPay
         super.requestRebind();
     }
 
-    private boolean onChangeViewModelSelectionType(MutableLiveData<PaymentMethod> viewModelSelectionType, int fieldId) {
+    private boolean onChangeViewModelSelectedPaymentMethod(MediatorLiveData<ExpressPayPaymentMethodData> viewModelSelectedPaymentMethod, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -252,7 +254,7 @@ public final class ItemExpressPayPaymentMethodBindingImpl extends ItemExpressPay
         boolean editModeSelected;
 
         // Mask 0x2ae covers every input that feeds isEditMode or editModeSelected. A change to
-        // card name, expiry, enabled or selectionType alone skips both LiveData reads.
+        // card name, expiry, enabled or selectedPaymentMethod alone skips both LiveData reads.
         if ((dirtyFlags & 0x2aeL) != 0) {
             // Mask 0x22a is full rebind, hideSelection, view model or isEditMode. hideSelection is
             // included because the radio visibility computed from isEditMode also reads it.
@@ -288,7 +290,7 @@ public final class ItemExpressPayPaymentMethodBindingImpl extends ItemExpressPay
 
         boolean booleanSafeUnboxEnabled;
         boolean notEnabled;
-        // Mask 0x389 is full rebind, enabled, identifier, view model or selectionType, which are
+        // Mask 0x389 is full rebind, enabled, identifier, view model or selectedPaymentMethod, which are
         // the inputs of the radio checked state.
         if ((dirtyFlags & 0x389L) != 0) {
             booleanSafeUnboxEnabled = ViewDataBinding.safeUnbox(enabled);
@@ -309,13 +311,14 @@ public final class ItemExpressPayPaymentMethodBindingImpl extends ItemExpressPay
         boolean hideRadioButton = (dirtyFlags & 0x400L) != 0 ? ViewDataBinding.safeUnbox(hideSelection) : false;
 
         boolean selected;
-        // selectionType is read and observed only for enabled rows. A disabled row never consults
-        // it.
+        // The chosen method (selectedPaymentMethod, the first account until the user picks one) is
+        // read and observed only for enabled rows. A disabled row never consults it.
         if ((dirtyFlags & 0x1000L) != 0) {
-            LiveData viewModelSelectionType = viewModel != null ? viewModel.selectionType : null;
-            updateLiveDataRegistration(0, viewModelSelectionType);
-            selected = (viewModelSelectionType != null
-                    ? (PaymentMethod) viewModelSelectionType.getValue() : null) == identifier;
+            LiveData viewModelSelectedPaymentMethod = viewModel != null ? viewModel.selectedPaymentMethod : null;
+            updateLiveDataRegistration(0, viewModelSelectedPaymentMethod);
+            ExpressPayPaymentMethodData chosen = viewModelSelectedPaymentMethod != null
+                    ? (ExpressPayPaymentMethodData) viewModelSelectedPaymentMethod.getValue() : null;
+            selected = (chosen != null ? chosen.getPaymentMethod() : null) == identifier;
         } else {
             selected = false;
         }
@@ -334,7 +337,7 @@ public final class ItemExpressPayPaymentMethodBindingImpl extends ItemExpressPay
         long radioCheckedFlags = dirtyFlags & 0x389L;
         if (radioCheckedFlags != 0) {
             // A disabled row always shows its radio checked. An enabled row is checked only when
-            // selectionType equals identifier.
+            // it is the chosen method.
             radioChecked = notEnabled ? true : selected;
         }
 
