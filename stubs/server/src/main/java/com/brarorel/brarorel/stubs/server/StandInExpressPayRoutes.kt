@@ -103,16 +103,20 @@ internal fun AppServerStandIn.registerExpressPayRoutes() {
         ))
     }
 
+    // Withdrawals allowed per payment type the cardholder has (theirs when set, else the company's), and those made.
+    fun StandInCardholder.limits(): Map<String, Int> = methodLimits.ifEmpty {
+        expressPayConfigList.lastOrNull { it.companyId == companyId }?.methodLimits.orEmpty().filterKeys { type -> paymentMethods.any { it["paymentType"] == type } }
+    }
+    fun StandInCardholder.consumed(method: String) = expressPayTransactionList.count { it.cardholder === this && it.method == method }
+
     route("GET", "/api/v5/expresspay/timecard/company/{companyId}") { call ->
         val companyId = call.param("companyId")
         val cardholder = call.cardholder(companyId)
-        val limits = cardholder.methodLimits.ifEmpty {
-            expressPayConfigList.lastOrNull { it.companyId == companyId }?.methodLimits.orEmpty().filterKeys { type -> cardholder.paymentMethods.any { it["paymentType"] == type } }
-        }
+        val limits = cardholder.limits()
         Reply(200, obj(
             "employeeId" to cardholder.employeeId, "companyId" to companyId, "availableCashAdvance" to cardholder.availableCashAdvance,
             "paymentDestinationLimits" to limits.ifEmpty { null },
-            "paymentDestinationConsumed" to limits.ifEmpty { null }?.mapValues { (method, _) -> expressPayTransactionList.count { it.cardholder === cardholder && it.method == method } },
+            "paymentDestinationConsumed" to limits.ifEmpty { null }?.mapValues { (method, _) -> cardholder.consumed(method) },
             "totalTransactionsLimit" to cardholder.transactionsLimit, "totalTransactionsConsumed" to cardholder.transactionsConsumed,
             "closestPayDate" to cardholder.closestPayDate.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(),
             "daysBeforeLockDown" to java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), cardholder.closestPayDate),
@@ -127,14 +131,17 @@ internal fun AppServerStandIn.registerExpressPayRoutes() {
         })
     }
 
-    // Get paid now: an advance within the balance, to one of the cardholder's payment methods, while withdrawals are left.
+    // Get paid now: an advance within the balance, to one of the cardholder's payment methods, while withdrawals are left
+    // (in all, and to that method: a negative limit has none).
     route("POST", "/api/v5/expresspay/pay") { call ->
         val cardholder = call.cardholder(call.json.string("companyId") ?: throw HttpError(400, "companyId is required", "INVALID_REQUEST"))
         val amount = call.json.string("amount")?.toDoubleOrNull() ?: throw HttpError(400, "amount is required", "INVALID_REQUEST")
         val accountId = call.json.int("destinationAccountId")?.toString()
         val method = cardholder.paymentMethods.firstOrNull { it["acctId"].toString() == accountId && it["paymentType"] == call.json.string("paymentMethod") }
             ?: throw HttpError(404, "No payment method $accountId", "NOT_FOUND")
-        val successful = amount > 0 && amount <= cardholder.availableCashAdvance && cardholder.transactionsConsumed < cardholder.transactionsLimit
+        val limit = cardholder.limits()[method["paymentType"]]
+        val successful = amount > 0 && amount <= cardholder.availableCashAdvance && cardholder.transactionsConsumed < cardholder.transactionsLimit &&
+            (limit == null || limit < 0 || cardholder.consumed(method["paymentType"] as String) < limit)
         if (successful) {
             addExpressPayTransaction(cardholder, amount, method["paymentType"] as String, "COMPLETED", java.time.ZonedDateTime.now(), method["maskedAcct"] as String?)
             cardholder.availableCashAdvance -= amount
