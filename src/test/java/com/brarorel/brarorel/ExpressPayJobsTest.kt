@@ -1,16 +1,23 @@
 package com.brarorel.brarorel
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayGetPaidFragment
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPagerFragment
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPaymentMethodsFragment
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPaymentSummaryFragment
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPersonalInfoFragment
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayTransactionHistoryFragment
+import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.stubs.server.addExpressPayTransaction
 import com.brarorel.brarorel.stubs.server.addPaymentMethod
 import com.brarorel.brarorel.stubs.server.addRegion
@@ -22,7 +29,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import java.time.LocalDate
 
 /** Job 122: a user not enrolled in Express Pay fills in the cardholder form from the drawer; the server creates the cardholder. */
@@ -102,9 +111,34 @@ class ExpressPayBalanceJobsTest : TimeTest() {
         assertTrue(shown.toString(), listOf(main.getString(R.string.all_actionRetry), "Change amount").none { it in shown })
     }
 
+    /** Opens Express Pay and asks for $25 of the $120 on Get paid; returns the nav host once the payment methods show. */
+    private fun MainActivity.askForTwentyFive(): Fragment {
+        open(R.id.expressPayPersonalInfo)
+        val nav = supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        waitFor { nav.childFragmentManager.fragments.lastOrNull() is ExpressPayPagerFragment }
+        val getPaid = page(nav.childFragmentManager.fragments.last(), ExpressPayGetPaidFragment::class.java)
+        waitFor { layOut(); getPaid.requireView().texts().contains("$120.00") }
+        getPaid.requireView().findViewById<View>(R.id.amountOtherButton).performClick()
+        getPaid.requireView().findViewById<EditText>(R.id.amountInputField).setText("2500")
+        getPaid.requireView().findViewById<View>(R.id.continueButton).performClick()
+        waitFor { layOut(); (nav.childFragmentManager.fragments.lastOrNull() as? ExpressPayPaymentMethodsFragment)?.view?.texts()?.contains("****6789") == true }
+        return nav
+    }
+
+    /** Continue on the payment methods, then the summary's terms switch tapped where drawn; returns the summary. */
+    private fun acceptTerms(nav: Fragment): View {
+        nav.childFragmentManager.fragments.last().requireView().findViewById<View>(R.id.continueButton).performClick()
+        waitFor { nav.childFragmentManager.fragments.lastOrNull() is ExpressPayPaymentSummaryFragment }
+        val summary = nav.childFragmentManager.fragments.last().requireView()
+        summary.tapText("I accept the terms and conditions")
+        waitFor { summary.findViewById<View>(R.id.continueButton).isEnabled }
+        return summary
+    }
+
     /**
      * Job 123: get paid now, $25 to the bank account tapped among the payment methods (the company's limits let both be
-     * picked), the summary's terms switch and Continue tapped where drawn: the server records the advance; back on Get paid
+     * picked; the first, preselected, is drawn checked until then), the summary's terms switch and Continue tapped where
+     * drawn: the server records the advance, once though Continue is tapped again while it runs; back on Get paid
      * the balance has dropped, the preset amounts are offered again with the request-sent message, and the activity tab lists it.
      */
     @Test
@@ -115,27 +149,26 @@ class ExpressPayBalanceJobsTest : TimeTest() {
         server.addPaymentMethod(cardholder, "EXTERNAL_CARD", "****4242")
         server.addPaymentMethod(cardholder, "BANK_ACCOUNT", "****6789")
         val main = mainScreen()
-        main.open(R.id.expressPayPersonalInfo)
-        val nav = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
-        waitFor { nav.childFragmentManager.fragments.lastOrNull() is ExpressPayPagerFragment }
-        val pager = nav.childFragmentManager.fragments.last() as ExpressPayPagerFragment
-        val getPaid = main.page(pager, ExpressPayGetPaidFragment::class.java)
-        waitFor { main.layOut(); getPaid.requireView().texts().contains("$120.00") }
-        getPaid.requireView().findViewById<View>(R.id.amountOtherButton).performClick()
-        getPaid.requireView().findViewById<EditText>(R.id.amountInputField).setText("2500")
-        getPaid.requireView().findViewById<View>(R.id.continueButton).performClick()
-        waitFor { main.layOut(); (nav.childFragmentManager.fragments.lastOrNull() as? ExpressPayPaymentMethodsFragment)?.view?.texts()?.contains("****6789") == true }
+        val nav = main.askForTwentyFive()
+        val methods = nav.childFragmentManager.fragments.last().requireView()
+        fun row(view: View, acct: String): ViewGroup? = (view as? ViewGroup)?.let { group ->
+            if (group.children.any { it is TextView && it.text.toString() == acct }) group else group.children.firstNotNullOfOrNull { row(it, acct) }
+        }
+        fun checked(acct: String) = row(methods.laidOut(), acct)!!.find(RadioButton::class.java)!!.run { isShown && isChecked }
+        waitFor { checked("****4242") && !checked("****6789") }
         main.window.decorView.tapText("****6789")
-        nav.childFragmentManager.fragments.last().requireView().findViewById<View>(R.id.continueButton).performClick()
-        waitFor { nav.childFragmentManager.fragments.lastOrNull() is ExpressPayPaymentSummaryFragment }
-        val summary = nav.childFragmentManager.fragments.last().requireView()
-        // The terms switch and Continue are tapped where they are drawn.
-        summary.tapText("I accept the terms and conditions")
-        waitFor { summary.findViewById<View>(R.id.continueButton).isEnabled }
+        waitFor { checked("****6789") && !checked("****4242") }
+        val summary = acceptTerms(nav)
         summary.tapText(main.getString(R.string.all_actionContinue))
         // A bank transfer takes time: the user confirms the disclaimer first.
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // While the server has not answered, Continue tapped again 150 ms on lands on the loading overlay: no second disclaimer.
+        synchronized(server.lock) {
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
+            summary.tapText(main.getString(R.string.all_actionContinue))
+            assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        }
         waitFor { nav.childFragmentManager.fragments.lastOrNull() is ExpressPayPagerFragment }
         assertEquals(listOf(25.0 to "BANK_ACCOUNT"), server.expressPayTransactions().map { it.amount to it.method })
         val back = nav.childFragmentManager.fragments.last() as ExpressPayPagerFragment
@@ -145,6 +178,23 @@ class ExpressPayBalanceJobsTest : TimeTest() {
         assertFalse("Change amount" in main.page(back, ExpressPayGetPaidFragment::class.java).requireView().texts())
         back.binding.tabs.getTabAt(1)!!.select()
         waitFor { main.layOut(); main.page(back, ExpressPayTransactionHistoryFragment::class.java).requireView().texts().contains("$25.00") }
+    }
+
+    /** Job 123: with the card, the first (preselected) method, at its limit (1 of 1 used), the server refuses its payment and the user reads so. */
+    @Test
+    fun paymentToAMethodAtItsLimitIsRefused() {
+        server.grant(user.id, company.id, listOf("EXPAY_USER"))
+        server.configureExpressPay(company.id, server.url() + "/expresspay/terms")
+        val cardholder = server.enrolExpressPay(company.id, user.id, availableCashAdvance = 120.0)
+        cardholder.methodLimits = mapOf("EXTERNAL_CARD" to 1, "BANK_ACCOUNT" to 3)
+        server.addPaymentMethod(cardholder, "EXTERNAL_CARD", "****4242")
+        server.addPaymentMethod(cardholder, "BANK_ACCOUNT", "****6789")
+        server.addExpressPayTransaction(cardholder, 30.0, "EXTERNAL_CARD", "COMPLETED", java.time.ZonedDateTime.now().minusDays(1))
+        val main = mainScreen()
+        val summary = acceptTerms(main.askForTwentyFive())
+        summary.tapText(main.getString(R.string.all_actionContinue))
+        waitFor { main.layOut(); main.getString(R.string.expressPay_paymentGenericError) in main.window.decorView.texts() }
+        assertEquals(listOf(30.0), server.expressPayTransactions().map { it.amount })
     }
 }
 
