@@ -23,7 +23,7 @@ class AtkPunchJobsTest : TimeTest() {
 
     /**
      * Job 62: the store's punch settings name the WFC attestation, so time and attendance opens the ATK punch clock
-     * with the company's punch configurations; the user taps "Start of shift" (drawn checked, 48 dp high) and punches, the server asks its
+     * with the company's punch configurations; the user taps "Start of shift" (drawn checked, 48 dp high) and taps Punch, the server asks its
      * question, the user answers "No" and submits: the transaction holds that answer and the shift start is punched.
      */
     @Test
@@ -43,7 +43,7 @@ class AtkPunchJobsTest : TimeTest() {
         assertDrawnChecked(clock.requireView(), R.id.punch_clock_shift_start_checked_text_view, R.id.punch_clock_shift_end_checked_text_view)
         val punch = clock.requireView().findViewById<View>(R.id.punch_clock_punch_button)
         waitFor { punch.isEnabled }
-        punch.performClick()
+        main.window.decorView.tapText("Punch")
 
         val questions = launch(FragmentWrapperActivity::class.java)
         val answers = questions.window.decorView.find(RecyclerView::class.java)!!
