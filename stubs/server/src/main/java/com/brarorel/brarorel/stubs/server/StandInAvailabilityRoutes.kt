@@ -34,15 +34,16 @@ class StandInAvailabilitySettings {
 class StandInAvailability(val id: String, val companyId: String, val employeeId: String, val json: Map<*, *>)
 
 /**
- * Gives an employee an availability from [startDate] (yyyy-MM-dd) repeating every [dayCount] days, of
- * segments (_id, dayIndex, startTime HH:mm:ss, duration ISO-8601 like PT8H, type), as the app saves it.
+ * Gives an employee an availability from [startDate] (yyyy-MM-dd) repeating every [dayCount] days (time period WEEKS
+ * for whole weeks, else DAYS, as the app saves them), of segments (_id, dayIndex, startTime HH:mm:ss, duration ISO-8601
+ * like PT8H, type), as the app saves it.
  */
 fun AppServerStandIn.addAvailability(companyId: String, employeeId: String, name: String, startDate: String, segments: List<Map<String, Any?>>, dayCount: Int = 7): StandInAvailability =
     synchronized(lock) {
         company(companyId)
         val id = nextId("availability-")
         val json = obj("id" to id, "name" to name, "layer" to "PRIMARY", "startDate" to startDate, "employeeStartDate" to startDate, "endDate" to null,
-            "pattern" to obj("timePeriod" to "WEEK", "dayCount" to dayCount, "segments" to segments))
+            "pattern" to obj("timePeriod" to if (dayCount % 7 == 0) "WEEKS" else "DAYS", "dayCount" to dayCount, "segments" to segments))
         StandInAvailability(id, companyId, employeeId, json).also { availabilityList.add(it) }
     }
 
