@@ -18,6 +18,7 @@ import com.brarorel.brarorel.features.availabilities.models.AddSegmentItemUiMode
 import com.brarorel.brarorel.features.availabilities.models.Segment
 import com.brarorel.brarorel.features.availabilities.models.SegmentType
 import com.brarorel.brarorel.features.availabilities.viewmodels.SegmentEditParams
+import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
@@ -93,7 +94,7 @@ class AvailabilityJobsTest : ApprovalTest() {
 
     /**
      * The user's pending availability request, from the approval requests (advanced availability): its Edit opens the
-     * editor loaded with the request (Monday's segment, Monday checked in its week row); Thursday added and saved, the
+     * editor loaded with the request (Monday's segment, Monday checked in its week row); Wednesday tapped and saved, the
      * stand-in holds the request with the segment on both days, and the request's screen shows again.
      */
     @Test
@@ -117,12 +118,16 @@ class AvailabilityJobsTest : ApprovalTest() {
         waitFor { week()?.checkedButtonIds == listOf(R.id.button0) }
         val available = main.getString(R.string.availabilities_status_available)
         assertTrue(editor.binding.recyclerView.texts().toString(), editor.binding.recyclerView.texts().any { available in it })
-        week()!!.getChildAt(3).performClick()
+        // The week row: seven days side by side, the chosen one drawn apart from the others.
+        val (mon, tue) = listOf(0, 1).map { week()!!.getChildAt(it) as MaterialButton }
+        val look = { day: MaterialButton -> day.backgroundTintList!!.getColorForState(day.drawableState, 0) }
+        assertTrue(mon.isChecked && look(mon) != look(tue) && mon.top == tue.top && tue.left >= mon.right && mon.width > 0)
+        main.window.decorView.tapText("W")
         waitFor { editor.viewModel.availabilityDataValid.value == true }
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
         waitFor { main.shown() is AvailabilityEmployeeRequestFragment }
         val segments = ((request.details["newAvailability"] as Map<*, *>)["pattern"] as Map<*, *>)["segments"] as List<*>
-        assertEquals(listOf(0, 3), segments.filter { (it as Map<*, *>)["type"] == "AVAILABLE" }.map { ((it as Map<*, *>)["dayIndex"] as Number).toInt() }.sorted())
+        assertEquals(listOf(0, 2), segments.filter { (it as Map<*, *>)["type"] == "AVAILABLE" }.map { ((it as Map<*, *>)["dayIndex"] as Number).toInt() }.sorted())
         assertEquals("PENDING", request.status)
     }
 }
