@@ -1,6 +1,7 @@
 package com.brarorel.brarorel
 
 import android.view.View
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -71,7 +72,9 @@ class TaskStepReviewJobsTest : TimeTest() {
         val taskFragment = openTask(listOf("TASK_VIEW"))
         val retract = app.getString(R.string.tasks_button_retractTask)
         waitFor { retract in taskFragment.requireView().laidOut().texts() }
-        taskFragment.binding.actionsContainer.clickText(retract)
+        // The bar shows the retraction alone: no blank button beside it.
+        assertEquals(listOf(retract), taskFragment.binding.actionsContainer.findAll(Button::class.java).filter { it.isShown }.map { it.text.toString() })
+        taskFragment.binding.actionsContainer.tapText(retract)
         confirmWith("Forgot the coins")
         waitFor { task.progressStatus == "READY_TO_COMPLETE" }
         assertEquals(listOf("RETRACT", "Forgot the coins"), server.taskReviews(task.id).single().let { listOf(it.action, it.comment) })

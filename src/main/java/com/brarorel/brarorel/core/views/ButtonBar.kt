@@ -16,7 +16,7 @@ import com.brarorel.brarorel.core.ui.resolveThemeColorInt
 
 /**
  * Bottom bar with up to two buttons. Each button either runs a single callback or opens a popup
- * menu of actions. Both start visible as inflated until reset() hides them.
+ * menu of actions. Both start hidden until they are set up.
  */
 class ButtonBar @JvmOverloads constructor(
     context: Context,
