@@ -1,12 +1,16 @@
 package com.brarorel.brarorel
 
 import android.view.View
+import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.taskmanagement.TaskFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskStepFragment
+import com.launchdarkly.sdk.android.LDClient
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.json.JSONObject
 import org.junit.Test
@@ -15,6 +19,9 @@ import java.time.LocalDate
 
 /** Doing a task: a task opened from the employee task list, started, its steps opened and completed. */
 class TaskStepJobsTest : TimeTest() {
+
+    @After
+    fun clearFlags() = LDClient.FLAGS.clear()
 
     /** Taps the list row (the RecyclerView item) holding [text]. */
     private fun View.tapRow(text: String) {
@@ -45,6 +52,21 @@ class TaskStepJobsTest : TimeTest() {
         waitFor { server.requests(patch).any { it.method == "PATCH" && it.status == 200 } }
         assertEquals("IN_PROGRESS", JSONObject(server.requests(patch).first { it.method == "PATCH" }.body!!).getString("progressStatus"))
         assertEquals("IN_PROGRESS", server.task(task.id).progressStatus)
+    }
+
+    /** Jobs 92 and 94: with task execution simplified, the task screen's callout closes when tapped Close, and Complete task stands alone in the bar. */
+    @Test
+    fun simplifiedTaskCalloutClosesAndCompleteStandsAlone() {
+        LDClient.FLAGS["rel_simplify-task-execution_2024-09-04_TIME-60386"] = true
+        server.addTaskStep(server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString()).id, "Check the float")
+        val taskFragment = openTask("Count the till")
+        val title = app.getString(R.string.tasks_calloutHeader_getThroughTasksFaster)
+        waitFor { title in taskFragment.requireView().laidOut().texts() }
+        val shown = taskFragment.binding.actionsContainer.findAll(Button::class.java).filter { it.isShown }.map { it.text.toString() }
+        assertEquals(listOf(app.getString(R.string.tasks_actionCompleteTask)), shown)
+        taskFragment.binding.stepCallout.tapText(app.getString(R.string.all_actionClose))
+        waitFor { title !in taskFragment.requireView().laidOut().texts() }
+        assertFalse(taskFragment.binding.stepCallout.isShown)
     }
 
     /** Job 93: a step opened from its task shows the step; completing it sends completed=true for that step; the stand-in stores the step done. */

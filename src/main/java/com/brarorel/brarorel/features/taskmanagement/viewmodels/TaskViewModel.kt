@@ -842,7 +842,7 @@ class TaskViewModel(
 				val body = stringFunctions.getString(R.string.tasks_calloutMessage_startTaskButtonRemoved_mobile)
 				stepCallout.value = CalloutModel(body, title, CalloutType.PROMO, {
 					userPreferences.edit().putBoolean("simplifyTaskDetailsCallOutShown", true).apply()
-					stepCallout.value = null
+					setupStepCallOuts()
 				})
 			}
 
@@ -851,7 +851,7 @@ class TaskViewModel(
 				val body = stringFunctions.getString(R.string.tasks_unassignStep_promo_message_mobile)
 				stepCallout.value = CalloutModel(body, title, CalloutType.PROMO, {
 					userPreferences.edit().putBoolean("unassignFromStepCallOutShown", true).apply()
-					stepCallout.value = null
+					setupStepCallOuts()
 				})
 			}
 
