@@ -12,6 +12,8 @@ import com.brarorel.brarorel.features.taskmanagement.TaskFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskStepFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
@@ -47,10 +49,13 @@ class TaskStepQuickJobsTest : TimeTest() {
         waitFor { "Check the float" in taskFragment.requireView().texts() }
         val icon = { DataBindingUtil.getBinding<ItemTaskStepBinding>(taskFragment.requireView().row("Check the float", layOut = false))!!.quickActionIcon }
         assertEquals(app.getString(R.string.taskManagement_step_actionCompleteStep), icon().contentDescription)
+        // A small status control drawing its state (an icon in the state's colour), not a bar across the row.
+        val open = icon().run { assertTrue(isShown && icon != null && width in 1..height); iconTint!!.defaultColor }
         icon().performClick()
         waitFor { step.completed }
         // The list reloads the step: its row is gone from the window for a moment.
         waitFor { runCatching { icon().contentDescription }.getOrNull() == app.getString(R.string.taskManagement_undoStepDialog_title) }
+        assertNotEquals(open, icon().iconTint!!.defaultColor)
         icon().performClick()
         val base = "/api/v5/companies/${company.id}/employees/${user.id}/tasks/${task.id}/steps/${step.id}"
         waitFor { server.requests("$base/undo_complete").any { it.status == 200 } }
