@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.taskmanagement.TaskFragment
+import com.launchdarkly.sdk.android.LDClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -72,6 +73,27 @@ class TaskAssignJobsTest : TimeTest() {
         shadowOf(picker).clickMenuItem(R.id.menu_item_save)
         waitFor { picker.isFinishing }
         assertEquals(null, task.userId)
+    }
+
+    /** Job 103: with task execution simplified, an open pool task nobody holds shows "Assign to me" on its screen; tapping it takes the task. */
+    @Test
+    fun assignToMeTakesAnUnheldPoolTask() {
+        LDClient.FLAGS["rel_simplify-task-execution_2024-09-04_TIME-60386"] = true
+        val task = server.addTask(company.id, null, "Paint the door", store.id, LocalDate.now().toString())
+        server.grant(user.id, company.id, listOf("TASK_VIEW", "TASK_POOL_VIEW"))
+        val main = mainScreen()
+        val tasks = main.open(R.id.employeeTasks)
+        tasks.requireView().clickText(app.getString(R.string.taskManagement_taskPool_poolTitle))
+        waitFor { main.layOut(); "Paint the door" in tasks.requireView().texts() }
+        val name: View = tasks.requireView().findAll(TextView::class.java).first { it.isShown && it.text.toString() == "Paint the door" }
+        generateSequence(name) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        val taskScreen = launch(FragmentWrapperActivity::class.java)
+        val assign = taskScreen.supportFragmentManager.fragments.filterIsInstance<TaskFragment>().single().binding.assignToMeButton
+        waitFor { assign.isShown }
+        val screen = taskScreen.window.decorView.laidOut()
+        assign.requestRectangleOnScreen(Rect(0, 0, assign.width, assign.height), true)
+        screen.tapText(app.getString(R.string.tasks_button_assignToMe))
+        waitFor { task.userId == user.id }
     }
 
     /** Job 103: on a task's steps, the manager's long press on a step Bob holds unassigns him from that step. */

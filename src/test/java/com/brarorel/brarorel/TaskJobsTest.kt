@@ -5,11 +5,13 @@ import com.brarorel.brarorel.features.taskmanagement.ManagerTasksFragment
 import com.brarorel.brarorel.features.taskmanagement.TasksFilterFragment
 import android.view.MenuItem
 import android.view.View
+import android.widget.Button
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.launchdarkly.sdk.android.LDClient
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
@@ -53,6 +55,27 @@ class TaskJobsTest : TimeTest() {
         assertTrue(tasks is ManagerTasksFragment)
         waitFor { main.layOut(); "Clean the shelves" in tasks.requireView().texts() }
         assertFalse("Paint the door" in tasks.requireView().texts())
+    }
+
+    /** Job 101: a long press starts multi-select in the manager's list; with two tasks ticked, Assign and Force complete are enabled and Force complete completes both. */
+    @Test
+    fun managerForceCompletesTheSelectedTasks() {
+        LDClient.FLAGS["rel_multi-select-manage-tasks_2023-09-06_TIME-50961"] = true
+        val shelves = server.addTask(company.id, user.id, "Clean the shelves", store.id, LocalDate.now().toString())
+        val door = server.addTask(company.id, user.id, "Paint the door", store.id, LocalDate.now().toString())
+        server.grant(user.id, company.id, listOf("TASK_ASSIGN", "TASK_FORCE_COMPLETE"), rootLocationId = store.id)
+        val main = mainScreen()
+        val tasks = main.open(R.id.managerTasks)
+        waitFor { main.layOut(); tasks.requireView().texts().containsAll(listOf("Clean the shelves", "Paint the door")) }
+        tasks.requireView().longPressRow("Clean the shelves")
+        main.window.decorView.tapText("Paint the door")
+        val force = app.getString(R.string.taskManagement_task_actionForceComplete)
+        fun button(text: String) = main.window.decorView.laidOut().findAll(Button::class.java).first { it.isShown && it.text.toString() == text }
+        waitFor { button(force).isEnabled }
+        assertTrue(button(app.getString(R.string.all_actionAssign)).isEnabled)
+        main.window.decorView.tapText(force)
+        waitFor { ShadowToast.getTextOfLatestToast() == "2 tasks completed" }
+        assertEquals(listOf("FORCE_COMPLETED", "FORCE_COMPLETED"), listOf(shelves, door).map { it.progressStatus })
     }
 
     /** Job 102: Search in the manager's task list opens a field; the text typed there asks the list for the tasks so named. */

@@ -2,7 +2,8 @@
  * Stand-in for the app's server (used by tests only): the task lists (TaskManagementApiService): an
  * employee's own tasks (and the tasks in review they review), the tasks a manager manages at the locations of their TASK_ASSIGN grants,
  * and the regions the task filters offer. Lists answer in one page (no X-Last-Evaluated-Key). A row offers START while
- * not started, TAKE for a pool task nobody holds and UNASSIGN for a pool task someone took.
+ * not started, TAKE for a pool task nobody holds and UNASSIGN for a pool task someone took; while open, ASSIGN to a caller
+ * holding TASK_ASSIGN and FORCE_COMPLETE to one holding TASK_FORCE_COMPLETE at its location.
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -18,7 +19,7 @@ internal fun AppServerStandIn.registerTaskListRoutes() {
         val user = call.member(companyId)
         if (user.id != call.param("employeeId")) throw HttpError(403, "Tasks of ${call.param("employeeId")} are not the caller's", "FORBIDDEN")
         // Besides the user's own tasks, the tasks in review that the user reviews.
-        Reply(200, filteredTasks(call, taskList.filter { it.companyId == companyId && (it.userId == user.id || it.progressStatus == "IN_REVIEW" && reviews(user.id, it)) }).map { summaryJson(it) })
+        Reply(200, filteredTasks(call, taskList.filter { it.companyId == companyId && (it.userId == user.id || it.progressStatus == "IN_REVIEW" && reviews(user.id, it)) }).map { summaryJson(it, user.id) })
     }
 
     // The tasks at the locations where the caller holds TASK_ASSIGN (of the assignees in assigneeId, when given).
@@ -28,7 +29,7 @@ internal fun AppServerStandIn.registerTaskListRoutes() {
         val managed = permissionGrants.filter { it.userId == user.id && it.companyId == companyId && "TASK_ASSIGN" in it.permissions }
             .flatMap { it.affectedLocationIds }.toSet()
         if (managed.isEmpty()) throw HttpError(403, "User ${user.id} has no TASK_ASSIGN", "FORBIDDEN")
-        Reply(200, filteredTasks(call, taskList.filter { it.companyId == companyId && it.locationId in managed }).map { summaryJson(it) })
+        Reply(200, filteredTasks(call, taskList.filter { it.companyId == companyId && it.locationId in managed }).map { summaryJson(it, user.id) })
     }
     registerTaskPoolRoutes() // before registerTaskRoutes: /tasks/assignees is not a task id
 }
@@ -60,9 +61,10 @@ internal fun filteredTasks(call: Call, tasks: List<StandInTask>): List<StandInTa
 /** The task's TaskType: RECURRING, PERMANENT or ASSIGNABLE. */
 internal val StandInTask.type: String get() = if (recurringType != null) "RECURRING" else if (permanent) "PERMANENT" else "ASSIGNABLE"
 
-/** A task as the lists read it (TaskSummaryDto). */
-internal fun AppServerStandIn.summaryJson(task: StandInTask): Map<String, Any?> {
+/** A task as the lists read it (TaskSummaryDto), for the caller [userId]. */
+internal fun AppServerStandIn.summaryJson(task: StandInTask, userId: String): Map<String, Any?> {
     val location = location(task.companyId, task.locationId)
+    val open = task.progressStatus !in listOf("COMPLETED", "FORCE_COMPLETED")
     return obj(
         "id" to task.id,
         "name" to task.name,
@@ -81,6 +83,11 @@ internal fun AppServerStandIn.summaryJson(task: StandInTask): Map<String, Any?> 
         "taskType" to task.type,
         "recurringType" to task.recurringType,
         "allowedActions" to listOfNotNull("START".takeIf { task.progressStatus == "NOT_STARTED" }, "TAKE".takeIf { task.pool && task.userId == null },
-            "UNASSIGN".takeIf { task.pool && task.userId != null && task.progressStatus != "COMPLETED" }),
+            "UNASSIGN".takeIf { task.pool && task.userId != null && task.progressStatus != "COMPLETED" },
+            "ASSIGN".takeIf { open && manages(userId, task) }, "FORCE_COMPLETE".takeIf { open && forceCompletes(userId, task) }),
     )
 }
+
+/** Whether the user holds TASK_FORCE_COMPLETE at the task's location. */
+internal fun AppServerStandIn.forceCompletes(userId: String, task: StandInTask): Boolean =
+    permissionGrants.any { it.userId == userId && it.companyId == task.companyId && "TASK_FORCE_COMPLETE" in it.permissions && task.locationId in it.affectedLocationIds }

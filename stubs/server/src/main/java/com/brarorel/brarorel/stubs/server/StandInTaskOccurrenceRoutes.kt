@@ -22,6 +22,6 @@ internal fun AppServerStandIn.registerTaskOccurrenceRoutes() {
             task.companyId == companyId && masterTaskId(task) == masterTaskId(master) && task.locationId in own &&
                 (locations.isEmpty() || task.locationId in locations) &&
                 (from == null || (day != null && !day.isBefore(from))) && (to == null || (day != null && !day.isAfter(to)))
-        }.sortedBy { it.startTime }.map { summaryJson(it) })
+        }.sortedBy { it.startTime }.map { summaryJson(it, user.id) })
     }
 }

@@ -15,7 +15,7 @@ import java.time.LocalDate
 
 internal fun AppServerStandIn.registerTaskPoolRoutes() {
     route("GET", "/api/v5/companies/{companyId}/pool/tasks") { call ->
-        Reply(200, filteredTasks(call, poolTasks(call)).map { summaryJson(it) })
+        Reply(200, filteredTasks(call, poolTasks(call)).map { summaryJson(it, call.user().id) })
     }
 
     // The projects holding pool tasks the caller sees (filtered as the pool), with the count of those tasks.

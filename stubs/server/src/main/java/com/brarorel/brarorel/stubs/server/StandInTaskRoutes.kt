@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's server (used by tests only): doing a task (TaskManagementApiService): the
  * task with its steps, the company's task settings, submitting a step's answer (with the assignee's media,
- * which a step requiring media must carry), starting and completing the task, and the task's details as a
+ * which a step requiring media must carry), starting and completing the task (and force completing a list of tasks), and the task's details as a
  * PDF made here (every task a member sees offers DOWNLOAD_PDF).
  */
 package com.brarorel.brarorel.stubs.server
@@ -47,6 +47,20 @@ internal fun AppServerStandIn.registerTaskRoutes() {
             else -> throw HttpError(400, "Unsupported progress status $status", "BAD_REQUEST")
         }
         Reply(200, taskJson(task, call.user().id))
+    }
+
+    // Force completing a list of tasks (FORCE_COMPLETED): each open one at a location where the caller holds TASK_FORCE_COMPLETE;
+    // the others answer in errors.
+    route("PATCH", "/api/v5/companies/{companyId}/employees/{employeeId}/tasks") { call ->
+        val companyId = call.param("companyId")
+        val user = call.member(companyId)
+        if (user.id != call.param("employeeId")) throw HttpError(403, "Tasks of ${call.param("employeeId")} are not the caller's", "FORBIDDEN")
+        val status = call.json.string("progressStatus")
+        if (status != "FORCE_COMPLETED") throw HttpError(400, "Unsupported progress status $status", "BAD_REQUEST")
+        val ids = call.json.strings("ids") ?: throw HttpError(400, "ids is required", "BAD_REQUEST")
+        val (done, refused) = ids.partition { id -> taskList.any { it.id == id && it.companyId == companyId && it.progressStatus !in listOf("COMPLETED", status) && forceCompletes(user.id, it) } }
+        taskList.filter { it.id in done }.forEach { it.progressStatus = status }
+        Reply(200, obj("errors" to refused.map { obj("taskId" to it, "message" to "Task $it cannot be force completed") }, "tasks" to done.map { obj("id" to it) }))
     }
 
     // A step's answer: the step is completed by the caller, the task moves on; answers the next open step.
@@ -140,11 +154,11 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
         "READY_TO_COMPLETE" -> if (followUps(task.id).isEmpty()) listOf("COMPLETE") else listOf("SHOW_FOLLOW_UP_TASKS")
         "IN_REVIEW" -> if (reviewer) listOf("APPROVE", "REJECT") else if (task.userId == userId) listOf("RETRACT") else emptyList()
         else -> emptyList()
-    } + listOf("DOWNLOAD_PDF") + if (manages(userId, task)) listOf("DOWNLOAD_QR_CODE") else emptyList()
+    } + listOfNotNull("TAKE".takeIf { task.pool && task.userId == null }) + listOf("DOWNLOAD_PDF") + if (manages(userId, task)) listOf("DOWNLOAD_QR_CODE") else emptyList()
     return obj(
         "id" to task.id,
         "name" to task.name,
-        "taskType" to if (task.recurringType != null) "RECURRING" else if (projectOf(task) != null) "PROJECT" else "ASSIGNABLE",
+        "taskType" to if (task.recurringType != null) "RECURRING" else if (projectOf(task) != null) "PROJECT" else task.type,
         "projectId" to projectOf(task)?.id,
         "assignMethod" to if (task.shiftIds != null) "DIRECT_TO_SHIFT" else if (task.pool) "POOL" else "DIRECT_TO_EMPLOYEE",
         "shifts" to task.shiftIds.orEmpty().mapNotNull { id -> shiftList.firstOrNull { it.id == id } }.map {

@@ -67,7 +67,7 @@ internal fun AppServerStandIn.registerTaskSummaryRoutes() {
         val size = call.json.int("size") ?: 20
         val start = call.json.string("startKey")?.toIntOrNull() ?: 0
         val page = rows.drop(start).take(size)
-        Reply(200, page.map { summaryJson(it) }, if (start + page.size < rows.size) mapOf("X-Last-Evaluated-Key" to (start + page.size).toString()) else emptyMap())
+        Reply(200, page.map { summaryJson(it, call.user().id) }, if (start + page.size < rows.size) mapOf("X-Last-Evaluated-Key" to (start + page.size).toString()) else emptyMap())
     }
     route("POST", "/api/v5/companies/{companyId}/master_tasks/{masterTaskId}/tasks") { call -> tasksAt(call, null) }
     route("POST", "/api/v5/companies/{companyId}/regions/{regionId}/master_tasks/{masterTaskId}/tasks") { call -> tasksAt(call, call.param("regionId")) }
