@@ -6,6 +6,7 @@ import com.brarorel.brarorel.features.taskmanagement.TasksFilterFragment
 import android.view.MenuItem
 import android.view.View
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -68,6 +69,7 @@ class TaskJobsTest : TimeTest() {
         val tasks = main.open(R.id.managerTasks)
         waitFor { main.layOut(); tasks.requireView().texts().containsAll(listOf("Clean the shelves", "Paint the door")) }
         tasks.requireView().longPressRow("Clean the shelves")
+        waitFor { main.layOut(); tasks.requireView().findAll(CheckBox::class.java).count { it.isShown } == 2 }
         main.window.decorView.tapText("Paint the door")
         val force = app.getString(R.string.taskManagement_task_actionForceComplete)
         fun button(text: String) = main.window.decorView.laidOut().findAll(Button::class.java).first { it.isShown && it.text.toString() == text }

@@ -250,7 +250,7 @@ class ManagerTaskListViewPagerViewModel(
     fun forceCompleteSelectedTasks() {
         disposable.add(
             taskManagementRepository.updateTasksListCompletion(
-                null,
+                emptyMap(),
                 employeeId ?: return,
                 TasksListCompletionDto(selectedTasksIds.value ?: emptyList(), TaskProgressStatus.FORCE_COMPLETED)
             )

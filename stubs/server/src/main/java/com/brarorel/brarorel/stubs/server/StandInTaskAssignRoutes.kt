@@ -4,7 +4,8 @@
  * caller needs TASK_ASSIGN at the task's location; the candidates are the employees of that
  * location (filtered by name, paged by size and startKey with X-Last-Evaluated-Key), "selected"
  * when assigned. A stand-in task holds one assignee: manual_assign takes one employee (or none,
- * which makes it a pool task again) and refuses anyone who is not a candidate. Also resetting a
+ * which makes it a pool task again) and refuses anyone who is not a candidate; an employee who sees the pool
+ * (TASK_POOL_VIEW) may take an open pool task nobody holds by naming only themselves. Also resetting a
  * master task before editing it (master_tasks/{id}/reset), for a caller holding TASK_ADHOC too.
  */
 package com.brarorel.brarorel.stubs.server
@@ -21,9 +22,11 @@ internal fun AppServerStandIn.registerTaskAssignRoutes() {
             if (start + page.size < rows.size) mapOf("X-Last-Evaluated-Key" to (start + page.size).toString()) else emptyMap())
     }
 
+    // Also the caller taking an open pool task nobody holds (the task screen's "Assign to me"), as pool_assign allows.
     route("POST", "/api/v5/companies/{companyId}/tasks/{taskId}/manual_assign") { call ->
-        val task = assignableTask(call)
         val ids = call.json.strings("employeeIds") ?: throw HttpError(400, "employeeIds is required", "BAD_REQUEST")
+        val task = taskList.firstOrNull { it.id == call.param("taskId") && it.companyId == call.param("companyId") && it.pool && it.userId == null &&
+            it.progressStatus != "COMPLETED" && ids == listOf(call.member(it.companyId).id) && poolViewer(call.user().id, it) } ?: assignableTask(call)
         if (ids.size > 1) throw HttpError(400, "A task here takes one assignee", "BAD_REQUEST")
         ids.firstOrNull()?.let { id -> if (candidates(task).none { it.id == id }) throw HttpError(400, "Employee $id cannot be assigned task ${task.id}", "INVALID_ASSIGNEE") }
         task.userId = ids.firstOrNull()

@@ -100,7 +100,7 @@ internal fun AppServerStandIn.registerTaskPoolRoutes() {
 }
 
 /** Whether the user holds TASK_POOL_VIEW at the task's location. */
-private fun AppServerStandIn.poolViewer(userId: String, task: StandInTask): Boolean =
+internal fun AppServerStandIn.poolViewer(userId: String, task: StandInTask): Boolean =
     permissionGrants.any { it.userId == userId && it.companyId == task.companyId && "TASK_POOL_VIEW" in it.permissions && task.locationId in it.affectedLocationIds }
 
 /** The open, untaken pool tasks the caller sees. */
