@@ -6,6 +6,8 @@ import com.brarorel.brarorel.features.taskmanagement.TasksFilterFragment
 import android.graphics.drawable.ColorDrawable
 import android.view.MenuItem
 import android.view.View
+import android.widget.Button
+import android.widget.CheckBox
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -15,6 +17,7 @@ import com.google.android.material.shape.MaterialShapeDrawable
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
 import androidx.recyclerview.widget.RecyclerView
+import com.launchdarkly.sdk.android.LDClient
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
@@ -68,6 +71,28 @@ class TaskJobsTest : TimeTest() {
         more.performClick()
         clickPopupItem(app.getString(R.string.tasks_actionSelectTasks))
         waitFor { main.layOut(); toolbar.title == app.getString(R.string.tasks_actionSelectTasks) }
+    }
+
+    /** Job 101: a long press starts multi-select in the manager's list; with two tasks ticked, Assign and Force complete are enabled and Force complete completes both. */
+    @Test
+    fun managerForceCompletesTheSelectedTasks() {
+        LDClient.FLAGS["rel_multi-select-manage-tasks_2023-09-06_TIME-50961"] = true
+        val shelves = server.addTask(company.id, user.id, "Clean the shelves", store.id, LocalDate.now().toString())
+        val door = server.addTask(company.id, user.id, "Paint the door", store.id, LocalDate.now().toString())
+        server.grant(user.id, company.id, listOf("TASK_ASSIGN", "TASK_FORCE_COMPLETE"), rootLocationId = store.id)
+        val main = mainScreen()
+        val tasks = main.open(R.id.managerTasks)
+        waitFor { main.layOut(); tasks.requireView().texts().containsAll(listOf("Clean the shelves", "Paint the door")) }
+        tasks.requireView().longPressRow("Clean the shelves")
+        waitFor { main.layOut(); tasks.requireView().findAll(CheckBox::class.java).count { it.isShown } == 2 }
+        main.window.decorView.tapText("Paint the door")
+        val force = app.getString(R.string.taskManagement_task_actionForceComplete)
+        fun button(text: String) = main.window.decorView.laidOut().findAll(Button::class.java).first { it.isShown && it.text.toString() == text }
+        waitFor { button(force).isEnabled }
+        assertTrue(button(app.getString(R.string.all_actionAssign)).isEnabled)
+        main.window.decorView.tapText(force)
+        waitFor { ShadowToast.getTextOfLatestToast() == "2 tasks completed" }
+        assertEquals(listOf("FORCE_COMPLETED", "FORCE_COMPLETED"), listOf(shelves, door).map { it.progressStatus })
     }
 
     /** Job 102: Search in the manager's task list opens a field; the text typed there asks the list for the tasks so named. */
