@@ -17,7 +17,6 @@ import com.google.android.material.shape.MaterialShapeDrawable
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
 import androidx.recyclerview.widget.RecyclerView
-import com.launchdarkly.sdk.android.LDClient
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
