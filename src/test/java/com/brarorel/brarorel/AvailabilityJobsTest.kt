@@ -71,9 +71,14 @@ class AvailabilityJobsTest : ApprovalTest() {
         assertEquals(setOf("AVAILABLE", "AVAILABLE_PREFERRED"), segments.map { (it as Map<*, *>)["type"] }.toSet())
     }
 
-    /** The schedule's availability event opens the availability holding that segment, which lists its days and segments. */
+    /**
+     * The schedule's availability event opens the availability holding that segment, which lists its days and segments;
+     * with advanced availability its Edit opens the editor on it (jobs 51/53), Monday checked in its week row.
+     */
     @Test
     fun availabilityFromTheScheduleShowsItsSegments() {
+        LDClient.FLAGS["opt-in_advanced-availability"] = true
+        server.addAvailabilitySubtype(company.id, "Weekly availability")
         val monday = LocalDate.now().with(DayOfWeek.MONDAY)
         server.addAvailability(company.id, user.id, "Other", monday.toString(), listOf(mapOf("_id" to "seg-9", "dayIndex" to 2, "startTime" to "18:00:00", "duration" to "PT2H", "type" to "UNAVAILABLE")))
         val weekly = server.addAvailability(company.id, user.id, "Weekdays", monday.toString(),
@@ -90,6 +95,11 @@ class AvailabilityJobsTest : ApprovalTest() {
         val texts = { main.layOut(); shown.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
         waitFor { main.getString(R.string.availabilities_status_available) in texts() }
         assertFalse(main.getString(R.string.availabilities_status_unavailable) in texts())
+        main.window.decorView.tapText(main.getString(R.string.all_actionEdit))
+        waitFor { (main.shown() as? AvailabilityEditFragment)?.viewModel?.loading?.value == false }
+        val editor = main.shown() as AvailabilityEditFragment
+        waitFor { main.layOut(); editor.binding.recyclerView.laidOut().find(MaterialButtonToggleGroup::class.java)?.checkedButtonIds == listOf(R.id.button0) }
+        assertFalse(main.getString(R.string.error_deserializationException) in main.window.decorView.texts())
     }
 
     /**
