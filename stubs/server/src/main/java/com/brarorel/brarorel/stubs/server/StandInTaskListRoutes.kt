@@ -83,7 +83,7 @@ internal fun AppServerStandIn.summaryJson(task: StandInTask, userId: String): Ma
         "taskType" to task.type,
         "recurringType" to task.recurringType,
         "allowedActions" to listOfNotNull("START".takeIf { task.progressStatus == "NOT_STARTED" }, "TAKE".takeIf { task.pool && task.userId == null },
-            "UNASSIGN".takeIf { task.pool && task.userId != null && task.progressStatus != "COMPLETED" },
+            "UNASSIGN".takeIf { task.pool && task.userId != null && task.progressStatus !in listOf("COMPLETED", "FORCE_COMPLETED") },
             "ASSIGN".takeIf { open && manages(userId, task) }, "FORCE_COMPLETE".takeIf { open && forceCompletes(userId, task) }),
     )
 }
