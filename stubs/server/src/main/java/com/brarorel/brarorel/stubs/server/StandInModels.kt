@@ -174,6 +174,8 @@ class StandInTask(
     var permanent: Boolean = false
     /** The time the task is expected to take, in minutes. */
     var durationMinutes: Long = 0
+    /** Whether the task is done: completed, or force completed by a manager. */
+    val finished: Boolean get() = progressStatus in listOf("COMPLETED", "FORCE_COMPLETED")
 }
 
 /** A survey to answer (My Day). */

@@ -25,8 +25,7 @@ internal fun AppServerStandIn.registerTaskAssignRoutes() {
     // Also the caller taking an open pool task nobody holds (the task screen's "Assign to me"), as pool_assign allows.
     route("POST", "/api/v5/companies/{companyId}/tasks/{taskId}/manual_assign") { call ->
         val ids = call.json.strings("employeeIds") ?: throw HttpError(400, "employeeIds is required", "BAD_REQUEST")
-        val task = taskList.firstOrNull { it.id == call.param("taskId") && it.companyId == call.param("companyId") && it.pool && it.userId == null &&
-            it.progressStatus !in listOf("COMPLETED", "FORCE_COMPLETED") && ids == listOf(call.member(it.companyId).id) && poolViewer(call.user().id, it) } ?: assignableTask(call)
+        val task = poolTasks(call).firstOrNull { it.id == call.param("taskId") && ids == listOf(call.user().id) } ?: assignableTask(call)
         if (ids.size > 1) throw HttpError(400, "A task here takes one assignee", "BAD_REQUEST")
         ids.firstOrNull()?.let { id -> if (candidates(task).none { it.id == id }) throw HttpError(400, "Employee $id cannot be assigned task ${task.id}", "INVALID_ASSIGNEE") }
         task.userId = ids.firstOrNull()
@@ -42,7 +41,7 @@ internal fun AppServerStandIn.registerTaskAssignRoutes() {
         if (!adHoc(user.id, master)) throw HttpError(403, "User ${user.id} cannot edit master task ${call.param("masterTaskId")}", "FORBIDDEN")
         val tasks = taskList.filter { it.companyId == companyId && it.name == master.name && adHoc(user.id, it) }
         taskList.removeAll(tasks.filter { it.progressStatus == "COMPLETED" && call.json.bool("deleteCompletedTasks") == true })
-        tasks.filter { it.progressStatus !in listOf("COMPLETED", "FORCE_COMPLETED") }.forEach { task ->
+        tasks.filter { !it.finished }.forEach { task ->
             task.progressStatus = "NOT_STARTED"
             taskStepList.filter { it.taskId == task.id }.forEach { it.completed = false; it.completedBy = null; it.count = null; it.comment = null }
         }

@@ -64,8 +64,7 @@ internal val StandInTask.type: String get() = if (recurringType != null) "RECURR
 /** A task as the lists read it (TaskSummaryDto), for the caller [userId]. */
 internal fun AppServerStandIn.summaryJson(task: StandInTask, userId: String): Map<String, Any?> {
     val location = location(task.companyId, task.locationId)
-    val open = task.progressStatus !in listOf("COMPLETED", "FORCE_COMPLETED")
-    return obj(
+        return obj(
         "id" to task.id,
         "name" to task.name,
         "progressStatus" to task.progressStatus,
@@ -83,8 +82,8 @@ internal fun AppServerStandIn.summaryJson(task: StandInTask, userId: String): Ma
         "taskType" to task.type,
         "recurringType" to task.recurringType,
         "allowedActions" to listOfNotNull("START".takeIf { task.progressStatus == "NOT_STARTED" }, "TAKE".takeIf { task.pool && task.userId == null },
-            "UNASSIGN".takeIf { task.pool && task.userId != null && task.progressStatus !in listOf("COMPLETED", "FORCE_COMPLETED") },
-            "ASSIGN".takeIf { open && manages(userId, task) }, "FORCE_COMPLETE".takeIf { open && forceCompletes(userId, task) }),
+            "UNASSIGN".takeIf { task.pool && task.userId != null && !task.finished },
+            "ASSIGN".takeIf { !task.finished && manages(userId, task) }, "FORCE_COMPLETE".takeIf { !task.finished && forceCompletes(userId, task) }),
     )
 }
 

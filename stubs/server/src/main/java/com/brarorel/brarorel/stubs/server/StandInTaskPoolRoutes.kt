@@ -47,7 +47,7 @@ internal fun AppServerStandIn.registerTaskPoolRoutes() {
         val user = call.user()
         val ids = call.json.strings("employeeIds") ?: throw HttpError(400, "employeeIds is required", "BAD_REQUEST")
         val id = ids.singleOrNull() ?: throw HttpError(400, "A task here takes one assignee", "BAD_REQUEST")
-        if (!task.pool || task.progressStatus in listOf("COMPLETED", "FORCE_COMPLETED")) throw HttpError(400, "Task ${task.id} is not an open pool task", "INVALID_STATE")
+        if (!task.pool || task.finished) throw HttpError(400, "Task ${task.id} is not an open pool task", "INVALID_STATE")
         if (!poolViewer(user.id, task) || (id != user.id && !manages(user.id, task))) throw HttpError(403, "User ${user.id} cannot assign task ${task.id} to $id", "FORBIDDEN")
         if (task.userId != null) throw HttpError(409, "Task ${task.id} is already assigned", "TASK_ALREADY_ASSIGNED")
         task.userId = id
@@ -58,7 +58,7 @@ internal fun AppServerStandIn.registerTaskPoolRoutes() {
         val task = companyTask(call)
         val user = call.user()
         if (!task.pool || (task.userId != user.id && !manages(user.id, task))) throw HttpError(403, "User ${user.id} cannot unassign task ${task.id}", "FORBIDDEN")
-        if (task.progressStatus in listOf("COMPLETED", "FORCE_COMPLETED")) throw HttpError(400, "Task ${task.id} is completed", "INVALID_STATE")
+        if (task.finished) throw HttpError(400, "Task ${task.id} is completed", "INVALID_STATE")
         task.userId = null
         Reply(200, taskJson(task, user.id))
     }
@@ -68,7 +68,7 @@ internal fun AppServerStandIn.registerTaskPoolRoutes() {
         call.member(companyId)
         val locations = call.query["locationId"]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
         val open = call.query["isActiveAssignees"] == "true"
-        val ids = taskList.filter { it.companyId == companyId && (locations.isEmpty() || it.locationId in locations) && (!open || it.progressStatus !in listOf("COMPLETED", "FORCE_COMPLETED")) }
+        val ids = taskList.filter { it.companyId == companyId && (locations.isEmpty() || it.locationId in locations) && (!open || !it.finished) }
             .mapNotNull { it.userId }.distinct()
         Reply(200, ids.mapNotNull { users[it] }.sortedBy { "${it.lastName} ${it.firstName}" }
             .map { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName, "avatarUrl" to it.avatarUrl) })
@@ -104,10 +104,10 @@ internal fun AppServerStandIn.poolViewer(userId: String, task: StandInTask): Boo
     permissionGrants.any { it.userId == userId && it.companyId == task.companyId && "TASK_POOL_VIEW" in it.permissions && task.locationId in it.affectedLocationIds }
 
 /** The open, untaken pool tasks the caller sees. */
-private fun AppServerStandIn.poolTasks(call: Call): List<StandInTask> {
+internal fun AppServerStandIn.poolTasks(call: Call): List<StandInTask> {
     val companyId = call.param("companyId")
     val user = call.member(companyId)
-    return taskList.filter { it.companyId == companyId && it.pool && it.userId == null && it.progressStatus !in listOf("COMPLETED", "FORCE_COMPLETED") && poolViewer(user.id, it) }
+    return taskList.filter { it.companyId == companyId && it.pool && it.userId == null && !it.finished && poolViewer(user.id, it) }
 }
 
 internal fun inDates(call: Call, tasks: List<StandInTask>): List<StandInTask> {
@@ -145,6 +145,6 @@ private fun AppServerStandIn.companyTask(call: Call): StandInTask {
 /** The path's step of the caller's open task. */
 private fun AppServerStandIn.openStep(call: Call): StandInTaskStep {
     val task = ownTask(call)
-    if (task.progressStatus in listOf("COMPLETED", "FORCE_COMPLETED")) throw HttpError(400, "Task ${task.id} is completed", "INVALID_STATE")
+    if (task.finished) throw HttpError(400, "Task ${task.id} is completed", "INVALID_STATE")
     return stepsOf(task.id).firstOrNull { it.id == call.param("stepId") } ?: throw HttpError(404, "No step ${call.param("stepId")}", "NOT_FOUND")
 }

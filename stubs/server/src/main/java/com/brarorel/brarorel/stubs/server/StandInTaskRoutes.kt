@@ -58,7 +58,7 @@ internal fun AppServerStandIn.registerTaskRoutes() {
         val status = call.json.string("progressStatus")
         if (status != "FORCE_COMPLETED") throw HttpError(400, "Unsupported progress status $status", "BAD_REQUEST")
         val ids = call.json.strings("ids") ?: throw HttpError(400, "ids is required", "BAD_REQUEST")
-        val (done, refused) = ids.partition { id -> taskList.any { it.id == id && it.companyId == companyId && it.progressStatus !in listOf("COMPLETED", status) && forceCompletes(user.id, it) } }
+        val (done, refused) = ids.partition { id -> taskList.any { it.id == id && it.companyId == companyId && !it.finished && forceCompletes(user.id, it) } }
         taskList.filter { it.id in done }.forEach { it.progressStatus = status }
         Reply(200, obj("errors" to refused.map { obj("taskId" to it, "message" to "Task $it cannot be force completed") }, "tasks" to done.map { obj("id" to it) }))
     }
