@@ -24,7 +24,7 @@ class AtkPunchJobsTest : TimeTest() {
     /**
      * Job 62: the store's punch settings name the WFC attestation, so time and attendance opens the ATK punch clock
      * with the company's punch configurations; the user taps "Start of shift" (drawn checked, 48 dp high) and taps Punch, the server asks its
-     * question, the user answers "No" and submits: the transaction holds that answer and the shift start is punched.
+     * question, the user answers "No" and taps "Submit" where it is drawn: the transaction holds that answer and the shift start is punched.
      */
     @Test
     fun atkPunchAnswersTheServersQuestion() {
@@ -51,7 +51,8 @@ class AtkPunchJobsTest : TimeTest() {
         answers.getChildAt(1).performClick()
         val submit = questions.window.decorView.findAll(Button::class.java).single { it !is CompoundButton }
         waitFor { submit.isEnabled }
-        submit.performClick()
+        assertEquals("Submit", submit.text.toString())
+        questions.window.decorView.tapText("Submit")
 
         waitFor { server.punches().isNotEmpty() }
         assertEquals("2", server.atkTransactions().single().answerNumber)
