@@ -7,6 +7,8 @@ import android.net.Uri
 import com.brarorel.brarorel.stubs.server.downloadUrl
 import com.brarorel.brarorel.stubs.server.files
 import java.io.File
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import com.brarorel.brarorel.features.channels2.ui.Channel2ListFragment
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
@@ -84,7 +86,10 @@ class ChannelPostDeleteJobsTest : ChannelPostTest() {
 }
 
 class ChannelPostPinJobsTest : ChannelPostTest() {
-    /** Job 35: the owner pins a post from its overflow menu and saves the pin screen without expiry; the server pins it and the channel marks it, listed once. */
+    /**
+     * Job 35: the owner pins a post from its overflow menu and saves the pin screen without expiry; the server pins it and the
+     * channel shows it on the pinned card and in the list; unpinned from the pinned card's menu, it stays in the list, unmarked.
+     */
     @Test
     fun postPinnedFromItsMenuIsPinnedAtServer() {
         val post = server.posts().single()
@@ -100,8 +105,24 @@ class ChannelPostPinJobsTest : ChannelPostTest() {
         waitFor { post.pinned }
         assertEquals(null, post.pinExpiresAt)
         waitFor { channel.window.decorView.composed().shows(app.getString(R.string.all_pinned), "Store opens at nine") }
-        // The reloaded list leaves the pinned post to the pinned card: two cards, one of them pinned.
-        waitFor { channel.window.decorView.composed().composeTexts().let { t -> t.count { it == "Alice Smith" } == 2 && t.count { it == app.getString(R.string.all_pinned) } == 1 } }
+        // The pinned card and the list's copy of the post, both marked, and the other post.
+        fun cards(authors: Int, pinned: Int) = channel.window.decorView.composed().composeTexts().let { t -> t.count { it == "Alice Smith" } == authors && t.count { it == app.getString(R.string.all_pinned) } == pinned }
+        waitFor { cards(3, 2) }
+        // Unpin from the pinned card's menu, tapped where the item is drawn.
+        ShadowChoreographer.setPaused(true)
+        channel.window.decorView.composed().nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Role) == null && it.children.isEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        val popup = ReflectionHelpers.getField<List<View>>(ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews").last()
+        val unpin = app.getString(R.string.channels_actionUnpinPost)
+        val at = popup.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == unpin } }.boundsInRoot.center
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, at.x, at.y, 0).also { popup.dispatchTouchEvent(it) }.recycle()
+        }
+        settle()
+        ShadowChoreographer.setPaused(false)
+        waitFor { !post.pinned }
+        waitFor { cards(2, 0) && channel.window.decorView.shows("Store opens at nine", "Inventory on Monday") }
     }
 }
 

@@ -81,17 +81,17 @@ internal fun AppServerStandIn.registerChannelRoutes() {
         Reply(204)
     }
 
-    // A channel's posts, newest first; pinned=true gives the pinned ones only, pinned=false the others.
+    // A channel's posts, newest first; pinned=true gives the pinned ones only, pinned=false (always sent) all of them.
     route("GET", "/api/v1/comms-channels/companies/{companyId}/posts") { call ->
         val companyId = call.param("companyId")
         val user = channelUser(call, companyId)
         val channel = channel(companyId, call.query["channelId"] ?: throw HttpError(400, "channelId is required", "CHANNEL_ID_REQUIRED"))
         val now = Instant.now()
-        val pinned = call.query["pinned"]?.toBoolean()
+        val pinnedOnly = call.query["pinned"] == "true"
         val newerThan = call.query["newerThan"]?.let { runCatching { Instant.parse(it) }.getOrNull() }
         val posts = postList
             .filter { it.channelId == channel.id && !it.deleted && !it.postedAt.isAfter(now) }
-            .filter { pinned == null || pinned == (it.pinned && (it.pinExpiresAt?.isAfter(now) ?: true)) }
+            .filter { !pinnedOnly || (it.pinned && (it.pinExpiresAt?.isAfter(now) ?: true)) }
             .filter { newerThan == null || it.postedAt.isAfter(newerThan) }
             .sortedByDescending { it.postedAt }
         val size = call.query["size"]?.toIntOrNull() ?: posts.size
