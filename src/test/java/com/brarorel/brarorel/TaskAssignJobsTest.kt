@@ -3,6 +3,7 @@ package com.brarorel.brarorel
 import android.graphics.Rect
 import android.view.MenuItem
 import android.view.View
+import android.widget.Button
 import android.widget.CheckBox
 import android.widget.ListView
 import android.widget.TextView
@@ -11,6 +12,7 @@ import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.taskmanagement.TaskFragment
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -75,7 +77,7 @@ class TaskAssignJobsTest : TimeTest() {
         assertEquals(null, task.userId)
     }
 
-    /** Job 103: with task execution simplified, an open pool task nobody holds shows "Assign to me" on its screen; tapping it takes the task. */
+    /** Job 103: with task execution simplified, an open pool task nobody holds shows "Assign to me" on its screen beside a disabled Complete task; tapping Assign to me takes the task. */
     @Test
     fun assignToMeTakesAnUnheldPoolTask() {
         LDClient.FLAGS["rel_simplify-task-execution_2024-09-04_TIME-60386"] = true
@@ -88,8 +90,12 @@ class TaskAssignJobsTest : TimeTest() {
         val name: View = tasks.requireView().findAll(TextView::class.java).first { it.isShown && it.text.toString() == "Paint the door" }
         generateSequence(name) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
         val taskScreen = launch(FragmentWrapperActivity::class.java)
-        val assign = taskScreen.supportFragmentManager.fragments.filterIsInstance<TaskFragment>().single().binding.assignToMeButton
+        val taskFragment = taskScreen.supportFragmentManager.fragments.filterIsInstance<TaskFragment>().single()
+        val assign = taskFragment.binding.assignToMeButton
         waitFor { assign.isShown }
+        // Complete task stands beside it as a disabled hint.
+        val complete = taskFragment.binding.actionsContainer.laidOut().findAll(Button::class.java).single { it.isShown && it.text.toString() == app.getString(R.string.tasks_actionCompleteTask) }
+        assertFalse(complete.isEnabled)
         val screen = taskScreen.window.decorView.laidOut()
         assign.requestRectangleOnScreen(Rect(0, 0, assign.width, assign.height), true)
         screen.tapText(app.getString(R.string.tasks_button_assignToMe))

@@ -54,16 +54,21 @@ class TaskStepJobsTest : TimeTest() {
         assertEquals("IN_PROGRESS", server.task(task.id).progressStatus)
     }
 
-    /** Jobs 92 and 94: with task execution simplified, the task screen's callout closes when tapped Close, and Complete task stands alone in the bar. */
+    /** Jobs 92 and 94: with task execution simplified, the task screen's callout closes when tapped Close, and Complete task stands alone in the bar, drawn disabled. */
     @Test
     fun simplifiedTaskCalloutClosesAndCompleteStandsAlone() {
         LDClient.FLAGS["rel_simplify-task-execution_2024-09-04_TIME-60386"] = true
-        server.addTaskStep(server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString()).id, "Check the float")
+        val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
+        server.addTaskStep(task.id, "Check the float")
         val taskFragment = openTask("Count the till")
         val title = app.getString(R.string.tasks_calloutHeader_getThroughTasksFaster)
         waitFor { title in taskFragment.requireView().laidOut().texts() }
         val shown = taskFragment.binding.actionsContainer.findAll(Button::class.java).filter { it.isShown }.map { it.text.toString() }
         assertEquals(listOf(app.getString(R.string.tasks_actionCompleteTask)), shown)
+        // Complete task is a disabled hint: a tap where it is drawn sends nothing.
+        assertFalse(taskFragment.binding.actionsContainer.findAll(Button::class.java).single { it.isShown }.isEnabled)
+        taskFragment.requireView().tapText(app.getString(R.string.tasks_actionCompleteTask))
+        assertTrue(server.requests("/api/v5/companies/${company.id}/employees/${user.id}/tasks/${task.id}").none { it.method == "PATCH" })
         taskFragment.binding.stepCallout.tapText(app.getString(R.string.all_actionClose))
         waitFor { title !in taskFragment.requireView().laidOut().texts() }
         assertFalse(taskFragment.binding.stepCallout.isShown)

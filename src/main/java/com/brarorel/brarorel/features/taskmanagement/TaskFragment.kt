@@ -300,7 +300,9 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
 
         presenter = AllowedActionsPresenter(container = binding.actionsContainer, listener = this)
         viewModel.displayActionList.observe(viewLifecycleOwner) { actions ->
-            presenter.update(actions)
+            // The dummy complete action is drawn disabled, a hint beside the real actions.
+            val dummyActions = if (actions.contains(viewModel.dummyCompleteTaskAction)) listOf(viewModel.dummyCompleteTaskAction) else null
+            presenter.update(actions, disabledActions = dummyActions)
         }
 
         viewModel.logReviewData.observe(viewLifecycleOwner) { logReviewList ->
