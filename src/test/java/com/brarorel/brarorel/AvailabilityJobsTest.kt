@@ -1,6 +1,7 @@
 package com.brarorel.brarorel
 
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
@@ -128,6 +129,10 @@ class AvailabilityJobsTest : ApprovalTest() {
         waitFor { week()?.checkedButtonIds == listOf(R.id.button0) }
         val available = main.getString(R.string.availabilities_status_available)
         assertTrue(editor.binding.recyclerView.texts().toString(), editor.binding.recyclerView.texts().any { available in it })
+        // Its three fields are told apart by their labels: the start date and request type filled, the end date empty.
+        val field = { label: Int -> editor.requireView().laidOut().findAll(TextView::class.java).single { it.isShown && it.hint?.toString() == main.getString(label) }.text.toString() }
+        assertEquals(listOf(editor.viewModel.weekStartDateDisplay.value, "", subtype.name),
+            listOf(R.string.dateTime_date_startDate, R.string.dateTime_date_endDate, R.string.approvalRequest_subType).map(field))
         // The week row: seven days side by side, the chosen one drawn apart from the others.
         val (mon, tue) = listOf(0, 1).map { week()!!.getChildAt(it) as MaterialButton }
         val look = { day: MaterialButton -> day.backgroundTintList!!.getColorForState(day.drawableState, 0) }

@@ -2,6 +2,7 @@ package com.brarorel.brarorel
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.brarorel.brarorel.features.main.MainActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -40,6 +41,9 @@ class TimeOffJobsTest : TimeTest() {
         waitFor { main.shown() is TimeOffEditFragment }
         val edit = main.shown() as TimeOffEditFragment
         waitFor { edit.viewModel.loading.value == false }
+        // The start and end dates, both reading a date, are told apart by their labels.
+        val date = { label: Int -> edit.requireView().laidOut().findAll(TextView::class.java).single { it.isShown && it.hint?.toString() == main.getString(label) }.text.toString() }
+        assertEquals(listOf(edit.viewModel.startDate.value, edit.viewModel.endDate.value), listOf(R.string.dateTime_date_startDate, R.string.dateTime_date_endDate).map(date))
         // The note field is found by its label and tapped where drawn.
         edit.requireView().tapText(app.getString(R.string.notes_notes))
         (edit.requireView().findFocus() as EditText).setText("Family trip")
