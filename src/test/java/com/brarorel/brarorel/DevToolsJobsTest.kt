@@ -1,5 +1,8 @@
 package com.brarorel.brarorel
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -28,6 +31,7 @@ import com.brarorel.brarorel.features.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
@@ -62,8 +66,9 @@ class DevToolsJobsTest : AuthTest() {
         }
     }
 
-    /** Job 129: the avatars screen (binding_12 of the home) draws its thirty avatars with a size, and its list scrolls. */
+    /** Job 129: the avatars screen (binding_12 of the home) draws its thirty avatars with a size and visibly, and its list scrolls. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun avatarsScreenDrawsEachAvatarAndScrolls() {
         val main = mainScreen()
         main.devToolsButtons()[11].performClick()
@@ -71,6 +76,14 @@ class DevToolsJobsTest : AuthTest() {
         val view = main.current().requireView().laidOut()
         val avatars = (1..30).map { view.findViewById<AvatarView>(app.resources.getIdentifier("avatar$it", "id", app.packageName)) }
         assertTrue(avatars.all { it.isShown && it.width > 0 && it.height > 0 })
+        // Each avatar, once its picture (or fallback) is in, draws something other than the white screen.
+        waitFor { avatars.take(25).all { it.pictureView?.drawable != null } }
+        val seen = avatars.map { avatar ->
+            val bitmap = Bitmap.createBitmap(avatar.width, avatar.height, Bitmap.Config.ARGB_8888).also { avatar.draw(Canvas(it)) }
+            IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+                .count { Color.alpha(it) > 0 && (it or Color.BLACK) != Color.WHITE }
+        }
+        assertTrue(seen.toString(), seen.all { it > 0 })
         // On a screen shorter than the list (700 px), the list scrolls.
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, 1080, 700)

@@ -62,7 +62,7 @@ class AvatarView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
 
                 val actionIcon = getResourceId(R.styleable.AvatarView_actionIcon, 0)
                 val customIcon = getResourceId(R.styleable.AvatarView_customIcon, 0)
-                val moreUsersNumber = getResourceId(R.styleable.AvatarView_moreUsersNumber, 0)
+                val moreUsersNumber = getInt(R.styleable.AvatarView_moreUsersNumber, 0)
 
                 // The base layout is inflated only when no feature is requested. Otherwise the
                 // feature setters below inflate their own variants.
