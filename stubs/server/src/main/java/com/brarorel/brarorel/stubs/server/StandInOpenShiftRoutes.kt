@@ -90,6 +90,7 @@ internal fun AppServerStandIn.registerOpenShiftRoutes() {
             ?: throw HttpError(404, "Approval request ${call.param("requestId")} not found", "APPROVAL_REQUEST_NOT_FOUND")
         val action = call.param("action").uppercase()
         if (action != "APPLY") throw HttpError(400, "Action $action not allowed", "INVALID_ACTION")
+        if (shiftApplicationList.any { it.shiftId == shift.id && it.employeeId == user.id }) throw HttpError(409, "Already applied for shift ${shift.id}", "ALREADY_APPLIED")
         val offeredShiftId = call.json.obj("offeredShift").string("id")
         if (shift.poolType == "SWAP" && shiftList.none { it.id == offeredShiftId && user.id in it.assigneeIds }) throw HttpError(400, "A swap needs one of the caller's shifts", "INVALID_REQUEST")
         shiftApplicationList.add(StandInShiftApplication(shift.id, user.id, action, call.json.string("comment"), call.json.obj("openShift").string("id"), offeredShiftId))

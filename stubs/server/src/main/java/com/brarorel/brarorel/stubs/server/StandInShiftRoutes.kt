@@ -92,7 +92,11 @@ internal fun AppServerStandIn.shiftJson(shift: StandInShift, callerId: String? =
     "locked" to false,
     // The shift's own requests, a v4 one under its V4_ type (v4ListType); an open shift offered by a v4 request (SHIFT_OPEN) has no pool request.
     "approvalRequests" to approvalRequestList.filter { it.details["shiftId"] == shift.id || (it.details["offeredShift"] as? Map<*, *>)?.get("id") == shift.id }.let { own ->
-        listOfNotNull(poolRequestType(shift)?.takeIf { own.none { it.type == "SHIFT_OPEN" } }?.let { obj("id" to poolRequestId(shift), "type" to it, "status" to "PENDING") }) +
+        listOfNotNull(poolRequestType(shift)?.takeIf { own.none { it.type == "SHIFT_OPEN" } }?.let { obj("id" to poolRequestId(shift), "type" to it, "status" to "PENDING",
+            // Who applied (the stored applications), as the app's Participant reads them.
+            "participants" to shiftApplicationList.filter { it.shiftId == shift.id }.mapNotNull { application ->
+                users[application.employeeId]?.let { obj("profile" to obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName), "status" to "APPLIED", "applyComment" to application.comment) }
+            }) }) +
             own.map { obj("id" to it.id, "type" to (v4ListType(it.type) ?: it.type), "status" to it.status) }
     },
     "displayedExtraFields" to shift.extraFields,
