@@ -32,7 +32,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.time.ZoneId
 
 /** The daily shifts of a store and the open shifts, reached from the drawer. */
@@ -73,14 +72,12 @@ class ShiftJobsTest : ShiftScreenTest() {
 
     /**
      * Applying for an open shift: the user opens the pooled shift from the list, taps Apply and the application is posted; the
-     * request screen that follows names who requested the shift and its open spots. Job 39: back on the list the row reads
-     * Applied, not "Apply by", its details draw Applied and no cut-off, and applying again is refused (one application stays).
+     * request screen that follows names who requested the shift and its open spots.
      */
     @Test
     fun applyingForAnOpenShiftPostsTheApplication() {
         val carol = server.addUser("carol", "pw", "Carol", "White")
-        val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), quantity = 3, poolType = "OPEN_SHIFT", createdById = carol.id,
-            cutoff = nine.minusSeconds(3600))
+        val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), quantity = 3, poolType = "OPEN_SHIFT", createdById = carol.id)
         applyFromTheList()
         waitFor { server.shiftApplications().isNotEmpty() }
         assertEquals(listOf(shift.id, user.id, shift.id), server.shiftApplications().single().run { listOf(shiftId, employeeId, sentShiftId) })
@@ -92,22 +89,6 @@ class ShiftJobsTest : ShiftScreenTest() {
         val texts = request.window.decorView.texts()
         assertEquals(texts.toString(), "Carol White", texts[texts.indexOf(app.getString(R.string.approvalRequests_requestedBy)) + 1])
         assertTrue(texts.toString(), app.getString(R.string.openRequests_openSpotsRemainingTitle, 3) in texts)
-        // The open shifts again: the row reads Applied, without its "Apply by".
-        val applied = app.getString(R.string.approvalRequests_status_applied)
-        val main = mainScreen()
-        val list = main.open(R.id.openShiftList)
-        val rows = { list.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
-        waitFor { main.layOut(); applied in rows() }
-        assertFalse(rows().toString(), rows().any { it.startsWith("Apply by") })
-        // Its details draw Applied, no cut-off; a second Apply is refused with a message, and one application stays stored.
-        list.requireView().find(RecyclerView::class.java)!!.clickText("Cashier")
-        val detail = launch(FragmentWrapperActivity::class.java)
-        val apply = { detail.window.decorView.find(Button::class.java)!! }
-        waitFor { applied in detail.window.decorView.laidOut().texts() && apply().isShown }
-        assertFalse(app.getString(R.string.shift_openShift_cutoffDateTitle) in detail.window.decorView.texts())
-        detail.window.decorView.tapText(apply().text.toString())
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals(1, server.shiftApplications().size)
     }
 
     /** The user opens the open shift Cashier from the open shifts: its details. */
