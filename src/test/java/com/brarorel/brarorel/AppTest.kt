@@ -148,7 +148,7 @@ abstract class AppTest {
         return Robolectric.buildActivity(type, started).setup().also { launched.add(it) }.get().also { shadowOf(getMainLooper()).idle() }
     }
 
-    private val launched = mutableListOf<ActivityController<*>>()
+    protected val launched = mutableListOf<ActivityController<*>>()
 
     /** Leaves this screen as the back button does: it finishes and is destroyed. */
     protected fun Activity.close() {

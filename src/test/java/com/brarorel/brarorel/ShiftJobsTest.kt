@@ -21,6 +21,7 @@ import com.brarorel.brarorel.features.shifts.OpenShiftRequestFragment
 import com.brarorel.brarorel.features.shifts.OpenShiftListSwapToPoolFragment
 import android.widget.Button
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.features.shifts.ShiftRequestV4Fragment
 import com.brarorel.brarorel.stubs.server.addShift
@@ -72,13 +73,17 @@ class ShiftJobsTest : ShiftScreenTest() {
 
     /**
      * Applying for an open shift: the user opens the pooled shift from the list, taps Apply and the application is posted; the
-     * request screen that follows names who requested the shift and its open spots.
+     * request screen that follows names who requested the shift and its open spots; back on the list the row reads Applied,
+     * and applying again is refused.
      */
     @Test
     fun applyingForAnOpenShiftPostsTheApplication() {
         val carol = server.addUser("carol", "pw", "Carol", "White")
-        val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), quantity = 3, poolType = "OPEN_SHIFT", createdById = carol.id)
-        applyFromTheList()
+        val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), quantity = 3, poolType = "OPEN_SHIFT", createdById = carol.id,
+            cutoff = nine.minusSeconds(3600))
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER"))
+        val main = mainScreen()
+        applyFromTheList(main)
         waitFor { server.shiftApplications().isNotEmpty() }
         assertEquals(listOf(shift.id, user.id, shift.id), server.shiftApplications().single().run { listOf(shiftId, employeeId, sentShiftId) })
         // The request screen of the application follows.
@@ -89,12 +94,31 @@ class ShiftJobsTest : ShiftScreenTest() {
         val texts = request.window.decorView.texts()
         assertEquals(texts.toString(), "Carol White", texts[texts.indexOf(app.getString(R.string.approvalRequests_requestedBy)) + 1])
         assertTrue(texts.toString(), app.getString(R.string.openRequests_openSpotsRemainingTitle, 3) in texts)
+        // Job 39: back on the open shifts (the request screen closed), the row reads Applied, not "Apply by".
+        val applied = app.getString(R.string.approvalRequests_status_applied)
+        val poolPath = "/api/v4/companies/${company.id}/employees/${user.id}/shift_pool"
+        val loads = server.requests(poolPath).size
+        request.close()
+        launched.first { it.get() === main }.pause().stop().restart().start().resume()
+        waitFor { server.requests(poolPath).size > loads }
+        val list = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.last()
+        val rows = { list.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
+        waitFor { main.layOut(); applied in rows() }
+        assertFalse(rows().toString(), rows().any { it.startsWith("Apply by") })
+        // Applying again from its details is refused: one application stays stored.
+        list.requireView().find(RecyclerView::class.java)!!.clickText("Cashier")
+        val detail = launch(FragmentWrapperActivity::class.java)
+        val apply = { detail.window.decorView.find(Button::class.java)!! }
+        waitFor { detail.window.decorView.laidOut(); apply().isShown && apply().text.isNotEmpty() }
+        detail.window.decorView.tapText(apply().text.toString())
+        waitFor { server.requests().count { it.method == "POST" && "/approval_requests/" in it.path } == 2 }
+        assertEquals(1, server.shiftApplications().size)
     }
 
     /** The user opens the open shift Cashier from the open shifts: its details. */
-    private fun openFromTheList(): FragmentWrapperActivity {
+    private fun openFromTheList(screen: MainActivity? = null): FragmentWrapperActivity {
         server.grant(user.id, company.id, listOf("SCHEDULE_USER"))
-        val main = mainScreen()
+        val main = screen ?: mainScreen()
         val list = main.open(R.id.openShiftList)
         waitFor { main.layOut(); "Cashier" in list.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
         list.requireView().find(RecyclerView::class.java)!!.clickText("Cashier")
@@ -102,8 +126,8 @@ class ShiftJobsTest : ShiftScreenTest() {
     }
 
     /** The user opens the open shift Cashier from the open shifts and taps its Apply. */
-    private fun applyFromTheList() {
-        val detail = openFromTheList()
+    private fun applyFromTheList(main: MainActivity? = null) {
+        val detail = openFromTheList(main)
         val apply = { detail.window.decorView.find(Button::class.java)!! }
         waitFor { detail.window.decorView.laidOut(); apply().isShown && apply().text.isNotEmpty() }
         detail.window.decorView.tapText(apply().text.toString())
