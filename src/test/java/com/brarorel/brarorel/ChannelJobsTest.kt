@@ -1,5 +1,7 @@
 package com.brarorel.brarorel
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -120,7 +122,11 @@ abstract class ChannelTest : AuthTest() {
         settle()
         val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
         val popup = ReflectionHelpers.getField<List<View>>(global, "mViews").last()
-        popup.composeClick(item)
+        val at = popup.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == item } }.boundsInRoot.center
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action -> // tapped where the item is drawn
+            MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, at.x, at.y, 0).also { popup.dispatchTouchEvent(it) }.recycle()
+        }
+        settle()
         ShadowChoreographer.setPaused(false)
     }
 }

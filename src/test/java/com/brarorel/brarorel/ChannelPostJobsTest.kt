@@ -7,8 +7,6 @@ import android.net.Uri
 import com.brarorel.brarorel.stubs.server.downloadUrl
 import com.brarorel.brarorel.stubs.server.files
 import java.io.File
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import com.brarorel.brarorel.features.channels2.ui.Channel2ListFragment
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
@@ -109,18 +107,7 @@ class ChannelPostPinJobsTest : ChannelPostTest() {
         fun cards(authors: Int, pinned: Int) = channel.window.decorView.composed().composeTexts().let { t -> t.count { it == "Alice Smith" } == authors && t.count { it == app.getString(R.string.all_pinned) } == pinned }
         waitFor { cards(3, 2) }
         // Unpin from the pinned card's menu, tapped where the item is drawn.
-        ShadowChoreographer.setPaused(true)
-        channel.window.decorView.composed().nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Role) == null && it.children.isEmpty() }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-        val popup = ReflectionHelpers.getField<List<View>>(ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews").last()
-        val unpin = app.getString(R.string.channels_actionUnpinPost)
-        val at = popup.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == unpin } }.boundsInRoot.center
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, at.x, at.y, 0).also { popup.dispatchTouchEvent(it) }.recycle()
-        }
-        settle()
-        ShadowChoreographer.setPaused(false)
+        channel.window.decorView.postMenu(app.getString(R.string.channels_actionUnpinPost))
         waitFor { !post.pinned }
         waitFor { cards(2, 0) && channel.window.decorView.shows("Store opens at nine", "Inventory on Monday") }
     }
