@@ -11,6 +11,7 @@ import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
 import com.brarorel.brarorel.features.availabilities.AvailabilityEditFragment
 import com.brarorel.brarorel.features.availabilities.AvailabilityEmployeeRequestFragment
 import com.brarorel.brarorel.features.availabilities.AvailabilityFragment
+import com.brarorel.brarorel.features.availabilities.SegmentEditFragment
 import com.brarorel.brarorel.features.schedule.ScheduleFragment
 import com.brarorel.brarorel.features.schedule.ScheduleFragmentDirections
 import com.brarorel.brarorel.stubs.server.addApprovalRequest
@@ -137,6 +138,19 @@ class AvailabilityJobsTest : ApprovalTest() {
         val (mon, tue) = listOf(0, 1).map { week()!!.getChildAt(it) as MaterialButton }
         val look = { day: MaterialButton -> day.backgroundTintList!!.getColorForState(day.drawableState, 0) }
         assertTrue(mon.isChecked && look(mon) != look(tue) && mon.top == tue.top && tue.left >= mon.right && mon.width > 0)
+        // The rows around the week read their words; Add week adds a second week row with its Remove week, which takes
+        // it away, and Add time range opens the segment editor.
+        val rows = { main.layOut(); editor.binding.recyclerView.laidOut().texts() }
+        assertTrue(rows().toString(), rows().containsAll(listOf(R.string.dateTime_recurrence_weekly, R.string.availabilities_addSegment, R.string.availabilities_addWeek).map(main::getString)))
+        val weeks = { main.layOut(); editor.binding.recyclerView.laidOut().findAll(MaterialButtonToggleGroup::class.java).size }
+        main.window.decorView.tapText(main.getString(R.string.availabilities_addWeek))
+        waitFor { weeks() == 2 && main.getString(R.string.availabilities_removeWeek) in rows() }
+        main.window.decorView.tapText(main.getString(R.string.availabilities_removeWeek))
+        waitFor { weeks() == 1 && main.getString(R.string.availabilities_removeWeek) !in rows() }
+        main.window.decorView.tapText(main.getString(R.string.availabilities_addSegment))
+        waitFor { main.shown() is SegmentEditFragment }
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor { main.shown() === editor && week()?.checkedButtonIds == listOf(R.id.button0) }
         main.window.decorView.tapText("W")
         waitFor { editor.viewModel.availabilityDataValid.value == true }
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
