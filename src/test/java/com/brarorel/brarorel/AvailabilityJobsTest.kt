@@ -34,7 +34,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalTime
 
-/** Viewing and editing availability. The segment editor's layout binding is not in the build. */
+/** Viewing and editing availability. */
 class AvailabilityJobsTest : ApprovalTest() {
 
     @After
