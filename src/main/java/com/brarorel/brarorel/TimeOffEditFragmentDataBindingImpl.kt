@@ -30,6 +30,9 @@ import com.brarorel.brarorel.databinding.AppBarBinding
 import com.brarorel.brarorel.databinding.ComponentEmptyStateBinding
 import com.brarorel.brarorel.databinding.ComponentLoadingOverlayBinding
 import com.brarorel.brarorel.features.timeoff.TimeOffEditFragment
+import com.brarorel.brarorel.features.timeoff.EndDatePickerCallbackOne
+import com.brarorel.brarorel.features.timeoff.EndDatePickerCallbackTwo
+import com.brarorel.brarorel.features.timeoff.StartDatePickerCallback
 import com.brarorel.brarorel.features.timeoff.models.TimeOffDurationType
 import com.brarorel.brarorel.features.timeoff.viewmodels.TimeOffEditViewModel
 import com.brarorel.brarorel.generated.callback.OnClickListener
@@ -689,7 +692,7 @@ class TimeOffEditFragmentDataBindingImpl private constructor(bindingComponent: D
                                 } else if (fragment.viewModel.getDurationInHoursOrDays(fragment.viewModel.startLocalDate, date) > 1) {
                                     fragment.showErrorPopup(R.string.wj_time_off_hour_longer_than_1_day_error)
                                 } else {
-                                    fragment.viewModel.endLocalDate = date
+                                    EndDatePickerCallbackOne(fragment).invoke(date)
                                 }
                             }
                         } else {
@@ -699,7 +702,7 @@ class TimeOffEditFragmentDataBindingImpl private constructor(bindingComponent: D
                                 if (date.isBefore(fragment.viewModel.startLocalDate)) {
                                     fragment.showErrorPopup(R.string.wj_time_off_end_date_earlier_than_start_date_error)
                                 } else {
-                                    fragment.viewModel.endLocalDate = date
+                                    EndDatePickerCallbackTwo(fragment).invoke(date)
                                 }
                             }
                         }
@@ -713,9 +716,7 @@ class TimeOffEditFragmentDataBindingImpl private constructor(bindingComponent: D
                     if (viewModel != null) {
                         // The picked start date is stored without checking it against the current
                         // end date.
-                        fragment.showDatePicker(viewModel.startLocalDate) { date ->
-                            fragment.viewModel.startLocalDate = date
-                        }
+                        fragment.showDatePicker(viewModel.startLocalDate, onSelected = StartDatePickerCallback(fragment))
                     }
                 }
             }
