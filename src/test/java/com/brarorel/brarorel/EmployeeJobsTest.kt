@@ -11,7 +11,10 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.EditText
 import com.brarorel.brarorel.stubs.server.addBadge
 import com.brarorel.brarorel.stubs.server.profileUpdates
@@ -69,14 +72,23 @@ class EmployeeJobsTest : AuthTest() {
         waitFor { settle(); list.requireView().find(RecyclerView::class.java)!!.laidOut().texts().containsAll(listOf("Service", "Friendly helper")) }
     }
 
-    /** The drawer header opens the user's own profile with their name, phone and e-mail from the server. */
+    /** Where [view] is drawn within this (laid out) root. */
+    private fun View.rectOf(view: View) = Rect(0, 0, view.width, view.height).also { (this as ViewGroup).offsetDescendantRectToMyCoords(view, it) }
+
+    /** The drawer header opens the user's own profile with their name, phone and e-mail from the server; the avatar sits clear of the Up arrow and the content. */
     @Test
     fun ownProfileShowsNamePhoneAndEmail() {
         user.phoneNumbers = mapOf("CELL" to "555-0100")
         val main = mainScreen()
         val profile = main.openOwnProfile()
         assertEquals("Alice Smith", profile.mCollapsingToolbarLayout!!.title)
-        assertTrue(profile.requireView().laidOut().texts().containsAll(listOf("555-0100", "alice@example.com")))
+        val root = profile.requireView().laidOut()
+        assertTrue(root.texts().containsAll(listOf("555-0100", "alice@example.com")))
+        val avatar = root.rectOf(profile.mAvatarView!!)
+        val up = root.rectOf(root.findViewById<View>(R.id.toolbar).find(ImageButton::class.java)!!)
+        val content = root.rectOf(root.findViewById<View>(R.id.scroll_view))
+        assertTrue("$avatar $up $content", !avatar.isEmpty && !up.isEmpty && !Rect.intersects(avatar, up) && !Rect.intersects(avatar, content)
+            && profile.mCollapsingToolbarLayout!!.expandedTitleMarginStart >= avatar.right)
     }
 
     /** A profile's e-mail button opens the mail app, and a phone's SMS button the messaging app, addressed to the employee. */
@@ -102,11 +114,16 @@ class EmployeeJobsTest : AuthTest() {
     @Test
     fun editingTheOwnProfileSendsTheChange() {
         server.setProfileField(company.id, "firstName", "EDITABLE")
+        server.setProfileField(company.id, "avatarUrl", "EDITABLE")
         val main = mainScreen()
         main.openOwnProfile()
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_edit))
         waitFor { (main.shown() as? EmployeeEditFragment)?.let { it.unmodifiedModel != null && !it.isLoading() } == true }
         val edit = main.shown() as EmployeeEditFragment
+        // The photo can be changed: the edit badge is drawn on the avatar.
+        val avatar = edit.requireView().laidOut().rectOf(edit.mAvatarView)
+        val badge = edit.requireView().rectOf(edit.mAvatarView.findViewById(R.id.avatar_action_view))
+        assertTrue("$badge in $avatar", !badge.isEmpty && avatar.contains(badge))
         edit.requireView().findViewById<EditText>(R.id.employeeEdit_names_firstName_editText).setText("Alicia")
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
         waitFor { server.profileUpdates().isNotEmpty() }
