@@ -682,10 +682,10 @@ class AvailabilityEditDataBindingImpl : AvailabilityEditDataBinding, OnClickList
 
                 if (fragment != null && viewModel != null) {
                     val viewModelWeekEndDate = viewModel.weekEndDate
-                    // Same rule as the start date: a null value throws at the !!.
+                    // An open-ended availability has no end date; the picker then opens on the start week's date.
                     if (viewModelWeekEndDate != null) {
                         // opens the date picker for the week end date
-                        fragment.showWeekEndDatePicker(viewModelWeekEndDate.value!!)
+                        fragment.showWeekEndDatePicker(viewModelWeekEndDate.value ?: viewModel.weekStartDate.value!!)
                     }
                 }
             }

@@ -1,11 +1,14 @@
 package com.brarorel.brarorel
 
+import android.os.Looper.getMainLooper
 import android.view.View
+import android.widget.GridView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
 import com.brarorel.brarorel.features.availabilities.AvailabilityEditFragment
@@ -21,6 +24,7 @@ import com.brarorel.brarorel.features.availabilities.models.SegmentType
 import com.brarorel.brarorel.features.availabilities.viewmodels.SegmentEditParams
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +36,7 @@ import java.time.DayOfWeek
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalTime
+import java.time.ZoneOffset
 
 /** Viewing and editing availability. The segment editor's layout binding is not in the build. */
 class AvailabilityJobsTest : ApprovalTest() {
@@ -133,6 +138,23 @@ class AvailabilityJobsTest : ApprovalTest() {
         val field = { label: Int -> editor.requireView().laidOut().findAll(TextView::class.java).single { it.isShown && it.hint?.toString() == main.getString(label) }.text.toString() }
         assertEquals(listOf(editor.viewModel.weekStartDateDisplay.value, "", subtype.name),
             listOf(R.string.dateTime_date_startDate, R.string.dateTime_date_endDate, R.string.approvalRequest_subType).map(field))
+        // One tap on the empty End date opens its picker on the start week's date; the week's last day picked reads there.
+        editor.binding.recyclerView.requestLayout() // week() lays the list out alone, over the fields: back under them
+        main.window.decorView.tapText(main.getString(R.string.dateTime_date_endDate))
+        waitFor { editor.childFragmentManager.fragments.any { it is MaterialDatePicker<*> } }
+        val picker = editor.childFragmentManager.fragments.single { it is MaterialDatePicker<*> } as MaterialDatePicker<*>
+        val weekStart = editor.viewModel.weekStartDate.value!!
+        assertEquals(weekStart.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli(), picker.selection)
+        val end = weekStart.plusDays(6)
+        val millis = end.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()
+        val grid = { picker.requireDialog().window!!.decorView.laidOut().findAll(GridView::class.java).firstOrNull { g -> (0 until g.adapter.count).any { g.adapter.getItem(it) == millis } } }
+        if (grid() == null) { // the week runs into the next month, shown on the picker's next page
+            picker.requireDialog().findViewById<View>(com.google.android.material.R.id.month_navigation_next).performClick()
+            waitFor { shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50)); grid() != null }
+        }
+        grid()!!.run { (0 until adapter.count).first { adapter.getItem(it) == millis }.let { performItemClick(getChildAt(it - firstVisiblePosition), it, 0) } }
+        picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        waitFor { field(R.string.dateTime_date_endDate) == DateFormatter(app).formatDateShort(end) }
         // The week row: seven days side by side, the chosen one drawn apart from the others.
         val (mon, tue) = listOf(0, 1).map { week()!!.getChildAt(it) as MaterialButton }
         val look = { day: MaterialButton -> day.backgroundTintList!!.getColorForState(day.drawableState, 0) }
@@ -144,5 +166,6 @@ class AvailabilityJobsTest : ApprovalTest() {
         val segments = ((request.details["newAvailability"] as Map<*, *>)["pattern"] as Map<*, *>)["segments"] as List<*>
         assertEquals(listOf(0, 2), segments.filter { (it as Map<*, *>)["type"] == "AVAILABLE" }.map { ((it as Map<*, *>)["dayIndex"] as Number).toInt() }.sorted())
         assertEquals("PENDING", request.status)
+        assertEquals(end.toString(), (request.details["newAvailability"] as Map<*, *>)["endDate"])
     }
 }
