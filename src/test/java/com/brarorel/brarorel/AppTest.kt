@@ -9,7 +9,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.GridView
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.brarorel.brarorel.core.api.AzureRetrofitHolder
 import com.brarorel.brarorel.core.api.BffRetrofitHolder
@@ -48,6 +51,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.Retrofit
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneOffset
 
 /**
  * The app started from its manifest against the server stand-in, driven as a user: a company, a store and
@@ -212,6 +218,28 @@ abstract class AppTest {
             MotionEvent.obtain(time, time, action, x, y, 0).also { dispatchTouchEvent(it) }.recycle()
         }
         shadowOf(getMainLooper()).idle()
+    }
+
+    /** The shown field whose label (hint) is [label]. */
+    protected fun View.labelled(label: String): TextView = laidOut().findAll(TextView::class.java).single { it.isShown && it.hint?.toString() == label }
+
+    /** Picks [date] in the date picker [fragment] shows: a tap on its day in the month, a later month through the next-month arrow, then OK. */
+    protected fun pickDate(fragment: Fragment, date: LocalDate) {
+        waitFor { fragment.childFragmentManager.fragments.any { it is DialogFragment } }
+        val dialog = (fragment.childFragmentManager.fragments.single { it is DialogFragment } as DialogFragment).requireDialog()
+        val millis = date.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()
+        val grid = { dialog.window!!.decorView.laidOut().findAll(GridView::class.java).firstOrNull { g -> (0 until g.adapter.count).any { g.adapter.getItem(it) == millis } } }
+        waitFor {
+            grid() != null || run {
+                if (dialog.window!!.decorView.findAll(GridView::class.java).isNotEmpty()) dialog.findViewById<View>(com.google.android.material.R.id.month_navigation_next).performClick()
+                shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50))
+                false
+            }
+        }
+        val position = (0 until grid()!!.adapter.count).first { grid()!!.adapter.getItem(it) == millis }
+        grid()!!.run { performItemClick(getChildAt(position - firstVisiblePosition), position, 0) }
+        dialog.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        waitFor { fragment.childFragmentManager.fragments.none { it is DialogFragment } }
     }
 
     /** Taps the dashboard card at [position] as a user does. */

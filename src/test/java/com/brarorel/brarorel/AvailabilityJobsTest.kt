@@ -1,9 +1,6 @@
 package com.brarorel.brarorel
 
-import android.os.Looper.getMainLooper
 import android.view.View
-import android.widget.GridView
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
@@ -136,7 +133,7 @@ class AvailabilityJobsTest : ApprovalTest() {
         val available = main.getString(R.string.availabilities_status_available)
         assertTrue(editor.binding.recyclerView.texts().toString(), editor.binding.recyclerView.texts().any { available in it })
         // Its three fields are told apart by their labels: the start date and request type filled, the end date empty.
-        val field = { label: Int -> editor.requireView().laidOut().findAll(TextView::class.java).single { it.isShown && it.hint?.toString() == main.getString(label) }.text.toString() }
+        val field = { label: Int -> editor.requireView().labelled(main.getString(label)).text.toString() }
         assertEquals(listOf(editor.viewModel.weekStartDateDisplay.value, "", subtype.name),
             listOf(R.string.dateTime_date_startDate, R.string.dateTime_date_endDate, R.string.approvalRequest_subType).map(field))
         // One tap on the empty End date opens its picker on the start week's date; the week's last day picked reads there.
@@ -147,14 +144,7 @@ class AvailabilityJobsTest : ApprovalTest() {
         val weekStart = editor.viewModel.weekStartDate.value!!
         assertEquals(weekStart.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli(), picker.selection)
         val end = weekStart.plusDays(6)
-        val millis = end.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()
-        val grid = { picker.requireDialog().window!!.decorView.laidOut().findAll(GridView::class.java).firstOrNull { g -> (0 until g.adapter.count).any { g.adapter.getItem(it) == millis } } }
-        if (grid() == null) { // the week runs into the next month, shown on the picker's next page
-            picker.requireDialog().findViewById<View>(com.google.android.material.R.id.month_navigation_next).performClick()
-            waitFor { shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50)); grid() != null }
-        }
-        grid()!!.run { (0 until adapter.count).first { adapter.getItem(it) == millis }.let { performItemClick(getChildAt(it - firstVisiblePosition), it, 0) } }
-        picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        pickDate(editor, end)
         waitFor { field(R.string.dateTime_date_endDate) == DateFormatter(app).formatDateShort(end) }
         // The week row: seven days side by side, the chosen one drawn apart from the others.
         val (mon, tue) = listOf(0, 1).map { week()!!.getChildAt(it) as MaterialButton }

@@ -1,8 +1,5 @@
 package com.brarorel.brarorel
 
-import android.view.View
-import android.widget.GridView
-import androidx.fragment.app.DialogFragment
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.timeandattendance.TimeAndAttendanceFragment
@@ -26,19 +23,6 @@ class PayPeriodFilterJobsTest : TimeTest() {
 
     @After
     fun clearFlags() = LDClient.FLAGS.clear()
-
-    /** Picks [date] in the date picker [filter] shows: a tap on its day in the month, then OK. */
-    private fun pick(filter: PayPeriodFilterFragment, date: LocalDate) {
-        waitFor { filter.childFragmentManager.fragments.any { it is DialogFragment } }
-        val dialog = (filter.childFragmentManager.fragments.single { it is DialogFragment } as DialogFragment).requireDialog()
-        val millis = date.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()
-        waitFor { dialog.window!!.decorView.laidOut().findAll(GridView::class.java).any { g -> (0 until g.adapter.count).any { g.adapter.getItem(it) == millis } } }
-        val grid = dialog.window!!.decorView.findAll(GridView::class.java).first { g -> (0 until g.adapter.count).any { g.adapter.getItem(it) == millis } }
-        val position = (0 until grid.adapter.count).first { grid.adapter.getItem(it) == millis }
-        grid.performItemClick(grid.getChildAt(position - grid.firstVisiblePosition), position, 0)
-        dialog.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
-        waitFor { filter.childFragmentManager.fragments.none { it is DialogFragment } }
-    }
 
     private lateinit var main: MainActivity
     private lateinit var list: AdvanceTimecardsListFragment
@@ -70,9 +54,9 @@ class PayPeriodFilterJobsTest : TimeTest() {
     /** Sets the range from the 1st to the 7th of this month in the filter, through its date pickers. */
     private fun chooseFirstWeekOfTheMonth(filter: PayPeriodFilterFragment) {
         filter.binding.startDateEditText.performClick()
-        pick(filter, first)
+        pickDate(filter, first)
         filter.binding.endDateEditText.performClick()
-        pick(filter, first.plusDays(6))
+        pickDate(filter, first.plusDays(6))
     }
 
     private val first = LocalDate.now(ZoneOffset.UTC).withDayOfMonth(1)

@@ -2,9 +2,6 @@ package com.brarorel.brarorel
 
 import android.view.View
 import android.widget.EditText
-import android.widget.GridView
-import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.brarorel.brarorel.features.main.MainActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -44,14 +41,14 @@ class TimeOffJobsTest : TimeTest() {
         val edit = main.shown() as TimeOffEditFragment
         waitFor { edit.viewModel.loading.value == false }
         // The start and end dates, both reading a date, are told apart by their labels.
-        val date = { label: Int -> edit.requireView().laidOut().findAll(TextView::class.java).single { it.isShown && it.hint?.toString() == main.getString(label) }.text.toString() }
+        val date = { label: Int -> edit.requireView().labelled(main.getString(label)).text.toString() }
         assertEquals(listOf(edit.viewModel.startDate.value, edit.viewModel.endDate.value), listOf(R.string.dateTime_date_startDate, R.string.dateTime_date_endDate).map(date))
         // Three full days, 4 to 6 days ahead (Tue to Thu from a Friday): the start is tapped where drawn, the end by its label.
         val (start, end) = LocalDate.now().plusDays(4) to LocalDate.now().plusDays(6)
         edit.requireView().tapText(date(R.string.dateTime_date_startDate))
-        pick(edit, start)
-        edit.requireView().findAll(TextView::class.java).single { it.isShown && it.hint?.toString() == main.getString(R.string.dateTime_date_endDate) }.performClick()
-        pick(edit, end)
+        pickDate(edit, start)
+        edit.requireView().labelled(main.getString(R.string.dateTime_date_endDate)).performClick()
+        pickDate(edit, end)
         assertEquals(listOf(start, end).map { edit.viewModel.dateFormatter.formatDateWeekdayLong(it) }, listOf(R.string.dateTime_date_startDate, R.string.dateTime_date_endDate).map(date))
         // The note field is found by its label and tapped where drawn.
         edit.requireView().tapText(app.getString(R.string.notes_notes))
@@ -66,20 +63,6 @@ class TimeOffJobsTest : TimeTest() {
         // The request reads the three days picked.
         val range = edit.viewModel.dateFormatter.formatDateRangeWeekdayShort(start, end)
         waitFor { main.layOut(); main.shown()!!.requireView().texts().containsAll(listOf(range, "3 d")) }
-    }
-
-    /** Picks [date] in the date picker [fragment] shows: a tap on its day in the month, then OK. */
-    private fun pick(fragment: Fragment, date: LocalDate) {
-        waitFor { fragment.childFragmentManager.fragments.any { it is DialogFragment } }
-        val dialog = (fragment.childFragmentManager.fragments.single { it is DialogFragment } as DialogFragment).requireDialog()
-        val millis = date.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()
-        val grid = { dialog.window!!.decorView.laidOut().findAll(GridView::class.java).firstOrNull { g -> (0 until g.adapter.count).any { g.adapter.getItem(it) == millis } } }
-        // A day of a later month is reached through the calendar's next-month arrow.
-        waitFor { grid() != null || run { if (dialog.window!!.decorView.findAll(GridView::class.java).isNotEmpty()) dialog.findViewById<View>(com.google.android.material.R.id.month_navigation_next).performClick(); false } }
-        val position = (0 until grid()!!.adapter.count).first { grid()!!.adapter.getItem(it) == millis }
-        grid()!!.run { performItemClick(getChildAt(position - firstVisiblePosition), position, 0) }
-        dialog.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
-        waitFor { fragment.childFragmentManager.fragments.none { it is DialogFragment } }
     }
 
     /**
