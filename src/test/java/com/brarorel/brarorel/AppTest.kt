@@ -180,6 +180,9 @@ abstract class AppTest {
     protected fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
     else (0 until ((this as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { (this as ViewGroup).getChildAt(it).find(type) }
 
+    protected fun <T : View> View.findAll(type: Class<T>): List<T> = (if (type.isInstance(this)) listOf(type.cast(this)!!) else emptyList()) +
+        (0 until ((this as? ViewGroup)?.childCount ?: 0)).flatMap { (this as ViewGroup).getChildAt(it).findAll(type) }
+
     /** Measures and lays out this view as a 1080-pixel-wide screen, so lists bind their rows. */
     protected fun <T : View> T.laidOut(): T = apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

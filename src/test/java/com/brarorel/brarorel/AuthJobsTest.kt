@@ -263,9 +263,6 @@ class AuthJobsTest : AuthTest() {
         assertEquals("market://details?id=" + app.packageName, store?.dataString)
         assertFalse(login.isFinishing)
     }
-
-    private fun <T : View> View.findAll(type: Class<T>): List<T> = (if (type.isInstance(this)) listOf(type.cast(this)!!) else emptyList()) +
-        (0 until ((this as? ViewGroup)?.childCount ?: 0)).flatMap { (this as ViewGroup).getChildAt(it).findAll(type) }
 }
 
 /** Job 3 in its own process: the device has a browser from the start (the app's AppAuth service picks it once). */

@@ -81,9 +81,6 @@ abstract class TimeTest : AppTest() {
         val row = root.findViewById<CheckedTextView>(chosen)
         assertTrue(row.isChecked && look(chosen) != look(other) && row.height >= 48 * row.resources.displayMetrics.density)
     }
-
-    protected fun <T : View> View.findAll(type: Class<T>): List<T> = (if (type.isInstance(this)) listOf(type.cast(this)!!) else emptyList()) +
-        (0 until ((this as? android.view.ViewGroup)?.childCount ?: 0)).flatMap { (this as android.view.ViewGroup).getChildAt(it).findAll(type) }
 }
 
 /** Punching in from the time and attendance host, and the drawer item that leads there. */
