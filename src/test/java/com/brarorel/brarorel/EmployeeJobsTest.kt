@@ -1,5 +1,6 @@
 package com.brarorel.brarorel
 
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.badges.BadgeListFragment
@@ -8,19 +9,30 @@ import com.brarorel.brarorel.features.employees.EmployeeFragment
 import com.brarorel.brarorel.features.employees.EmployeeListFragment
 import com.brarorel.brarorel.features.main.MainActivity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import com.brarorel.brarorel.core.views.AvatarView
 import com.brarorel.brarorel.stubs.server.addBadge
+import com.brarorel.brarorel.stubs.server.addFile
+import com.brarorel.brarorel.stubs.server.downloadUrl
 import com.brarorel.brarorel.stubs.server.profileUpdates
 import com.brarorel.brarorel.stubs.server.setProfileField
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 
 /** The employee list, an employee's profile and its editing, and the badge list, reached from the drawer. */
 class EmployeeJobsTest : AuthTest() {
@@ -98,19 +110,51 @@ class EmployeeJobsTest : AuthTest() {
         assertEquals(Intent.ACTION_SENDTO to "smsto:555-0100", message.action to message.dataString)
     }
 
-    /** On their own profile the user edits their first name and saves: the change alone is sent. */
+    /** A one-colour PNG photo. */
+    private fun photo(rgb: Int) = ByteArrayOutputStream().also { out ->
+        ImageIO.write(BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB).apply { createGraphics().apply { color = java.awt.Color(rgb); fillRect(0, 0, 48, 48) } }, "png", out)
+    }.toByteArray()
+
+    /** The colour the avatar, as laid out in its window, draws at its middle (none while it has no size). */
+    private fun AvatarView.middle(): Int = if (width == 0 || height == 0) 0 else
+        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).let { draw(Canvas(it)); it.getPixel(width / 2, height / 2).also { _ -> it.recycle() } }
+
+    /** The profile shown, and the drawer header once the drawer opens, draw no photo (no red one). */
+    private fun MainActivity.showsNoPhoto() {
+        val drawer = drawer().also { (it.parent as DrawerLayout).openDrawer(it, false) }
+        val header = drawer.getHeaderView(0).findViewById<AvatarView>(R.id.avatarView)
+        fun AvatarView.shows() = middle().let { it != Color.RED && Color.alpha(it) > 0 }
+        waitFor { (shown() as? EmployeeFragment)?.mAvatarView?.shows() == true && header.shows() }
+        (drawer.parent as DrawerLayout).closeDrawer(drawer, false)
+    }
+
+    /**
+     * On their own profile the user edits their first name, removes their photo and saves: the changes alone are sent,
+     * and the photo stays removed on the profile and in the drawer header.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun editingTheOwnProfileSendsTheChange() {
         server.setProfileField(company.id, "firstName", "EDITABLE")
+        server.setProfileField(company.id, "avatarUrl", "EDITABLE")
+        user.avatarUrl = server.downloadUrl(server.addFile(company.id, "me.png", photo(0xFF0000)))
         val main = mainScreen()
-        main.openOwnProfile()
+        val header = main.drawer().getHeaderView(0).findViewById<AvatarView>(R.id.avatarView)
+        val profile = main.openOwnProfile()
+        waitFor { profile.mAvatarView!!.middle() == Color.RED && header.middle() == Color.RED }
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_edit))
         waitFor { (main.shown() as? EmployeeEditFragment)?.let { it.unmodifiedModel != null && !it.isLoading() } == true }
         val edit = main.shown() as EmployeeEditFragment
         edit.requireView().findViewById<EditText>(R.id.employeeEdit_names_firstName_editText).setText("Alicia")
+        edit.mAvatarView.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().window!!.decorView.clickText(app.getString(R.string.image_actionRemovePhoto))
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
         waitFor { server.profileUpdates().isNotEmpty() }
-        assertEquals(mapOf("firstName" to "Alicia"), server.profileUpdates().single().values)
+        assertEquals(mapOf("firstName" to "Alicia", "avatarUrl" to ""), server.profileUpdates().single().values)
         waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.employees_profileUpdated_confirmation) }
+        assertEquals(null, user.avatarUrl)
+        // Back on the profile, and in the drawer header, the initials stand where the photo was.
+        main.showsNoPhoto()
     }
 }

@@ -95,6 +95,7 @@ internal fun AppServerStandIn.registerEmployeeRoutes() {
         (values["lastName"] as? String)?.let { user.lastName = it }
         (values["username"] as? String)?.let { user.username = it }
         if ("email" in values) user.email = values["email"] as String?
+        if ("avatarUrl" in values) user.avatarUrl = (values["avatarUrl"] as String?)?.ifEmpty { null }
         (values["phoneNumbers"] as? List<*>)?.let { list ->
             user.phoneNumbers = list.filterIsInstance<Map<*, *>>().associate { it["type"].toString() to it["number"].toString() }
         }
