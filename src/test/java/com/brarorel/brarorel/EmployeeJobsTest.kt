@@ -8,6 +8,7 @@ import com.brarorel.brarorel.features.employees.EmployeeEditFragment
 import com.brarorel.brarorel.features.employees.EmployeeFragment
 import com.brarorel.brarorel.features.employees.EmployeeListFragment
 import com.brarorel.brarorel.features.main.MainActivity
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -21,6 +22,7 @@ import com.brarorel.brarorel.core.views.AvatarView
 import com.brarorel.brarorel.stubs.server.addBadge
 import com.brarorel.brarorel.stubs.server.addFile
 import com.brarorel.brarorel.stubs.server.downloadUrl
+import com.brarorel.brarorel.stubs.server.files
 import com.brarorel.brarorel.stubs.server.profileUpdates
 import com.brarorel.brarorel.stubs.server.setProfileField
 import org.junit.Assert.assertEquals
@@ -28,10 +30,12 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
+import java.io.File
 import javax.imageio.ImageIO
 
 /** The employee list, an employee's profile and its editing, and the badge list, reached from the drawer. */
@@ -119,18 +123,18 @@ class EmployeeJobsTest : AuthTest() {
     private fun AvatarView.middle(): Int = if (width == 0 || height == 0) 0 else
         Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).let { draw(Canvas(it)); it.getPixel(width / 2, height / 2).also { _ -> it.recycle() } }
 
-    /** The profile shown, and the drawer header once the drawer opens, draw no photo (no red one). */
-    private fun MainActivity.showsNoPhoto() {
+    /** The profile shown, and the drawer header once the drawer opens, draw the photo of colour [color], or (null) none. */
+    private fun MainActivity.showsPhoto(color: Int?) {
         val drawer = drawer().also { (it.parent as DrawerLayout).openDrawer(it, false) }
         val header = drawer.getHeaderView(0).findViewById<AvatarView>(R.id.avatarView)
-        fun AvatarView.shows() = middle().let { it != Color.RED && Color.alpha(it) > 0 }
+        fun AvatarView.shows() = middle().let { if (color == null) it != Color.RED && Color.alpha(it) > 0 else it == color }
         waitFor { (shown() as? EmployeeFragment)?.mAvatarView?.shows() == true && header.shows() }
         (drawer.parent as DrawerLayout).closeDrawer(drawer, false)
     }
 
     /**
      * On their own profile the user edits their first name, removes their photo and saves: the changes alone are sent,
-     * and the photo stays removed on the profile and in the drawer header.
+     * and the photo stays removed on the profile and in the drawer header. A photo they choose then is uploaded and kept.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -155,6 +159,21 @@ class EmployeeJobsTest : AuthTest() {
         waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.employees_profileUpdated_confirmation) }
         assertEquals(null, user.avatarUrl)
         // Back on the profile, and in the drawer header, the initials stand where the photo was.
-        main.showsNoPhoto()
+        main.showsPhoto(null)
+        // A photo chosen from the files, once edited, is uploaded and kept.
+        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_edit))
+        waitFor { (main.shown() as? EmployeeEditFragment)?.let { it.unmodifiedModel != null && !it.isLoading() } == true }
+        (main.shown() as EmployeeEditFragment).mAvatarView.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().window!!.decorView.clickText(app.getString(R.string.image_actionChoosePhoto))
+        val picked = Uri.fromFile(File(app.cacheDir, "new.png").apply { writeBytes(photo(0x0000FF)) })
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        lateinit var editor: ShadowActivity.IntentForResult
+        waitFor { shadowOf(main).nextStartedActivityForResult?.also { editor = it } != null }
+        shadowOf(main).receiveResult(editor.intent, Activity.RESULT_OK, Intent().setData(picked))
+        waitFor { (main.shown() as EmployeeEditFragment).employee!!.avatarUrl != null }
+        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
+        main.showsPhoto(Color.BLUE)
+        assertEquals(server.downloadUrl(server.files().last()), user.avatarUrl)
     }
 }
