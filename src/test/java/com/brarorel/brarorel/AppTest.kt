@@ -3,6 +3,7 @@ package com.brarorel.brarorel
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper.getMainLooper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -182,6 +183,9 @@ abstract class AppTest {
 
     protected fun <T : View> View.findAll(type: Class<T>): List<T> = (if (type.isInstance(this)) listOf(type.cast(this)!!) else emptyList()) +
         (0 until ((this as? ViewGroup)?.childCount ?: 0)).flatMap { (this as ViewGroup).getChildAt(it).findAll(type) }
+
+    /** Where this view is drawn in its window. */
+    protected fun View.rect() = IntArray(2).also { getLocationInWindow(it) }.let { (x, y) -> Rect(x, y, x + width, y + height) }
 
     /** Measures and lays out this view as a 1080-pixel-wide screen, so lists bind their rows. */
     protected fun <T : View> T.laidOut(): T = apply {

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel
 
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.badges.BadgeListFragment
@@ -7,23 +8,37 @@ import com.brarorel.brarorel.features.employees.EmployeeEditFragment
 import com.brarorel.brarorel.features.employees.EmployeeFragment
 import com.brarorel.brarorel.features.employees.EmployeeListFragment
 import com.brarorel.brarorel.features.main.MainActivity
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.graphics.Rect
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.EditText
+import com.brarorel.brarorel.core.views.AvatarView
 import com.brarorel.brarorel.stubs.server.addBadge
+import com.brarorel.brarorel.stubs.server.addFile
+import com.brarorel.brarorel.stubs.server.downloadUrl
+import com.brarorel.brarorel.stubs.server.files
 import com.brarorel.brarorel.stubs.server.profileUpdates
 import com.brarorel.brarorel.stubs.server.setProfileField
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
+import javax.imageio.ImageIO
 
 /** The employee list, an employee's profile and its editing, and the badge list, reached from the drawer. */
 class EmployeeJobsTest : AuthTest() {
@@ -72,9 +87,6 @@ class EmployeeJobsTest : AuthTest() {
         waitFor { settle(); list.requireView().find(RecyclerView::class.java)!!.laidOut().texts().containsAll(listOf("Service", "Friendly helper")) }
     }
 
-    /** Where [view] is drawn within this (laid out) root. */
-    private fun View.rectOf(view: View) = Rect(0, 0, view.width, view.height).also { (this as ViewGroup).offsetDescendantRectToMyCoords(view, it) }
-
     /** The drawer header opens the user's own profile with their name, phone and e-mail from the server; the avatar sits clear of the Up arrow and the content. */
     @Test
     fun ownProfileShowsNamePhoneAndEmail() {
@@ -84,9 +96,9 @@ class EmployeeJobsTest : AuthTest() {
         assertEquals("Alice Smith", profile.mCollapsingToolbarLayout!!.title)
         val root = profile.requireView().laidOut()
         assertTrue(root.texts().containsAll(listOf("555-0100", "alice@example.com")))
-        val avatar = root.rectOf(profile.mAvatarView!!)
-        val up = root.rectOf(root.findViewById<View>(R.id.toolbar).find(ImageButton::class.java)!!)
-        val content = root.rectOf(root.findViewById<View>(R.id.scroll_view))
+        val avatar = profile.mAvatarView!!.rect()
+        val up = root.findViewById<View>(R.id.toolbar).find(ImageButton::class.java)!!.rect()
+        val content = root.findViewById<View>(R.id.scroll_view).rect()
         assertTrue("$avatar $up $content", !avatar.isEmpty && !up.isEmpty && !Rect.intersects(avatar, up) && !Rect.intersects(avatar, content)
             && profile.mCollapsingToolbarLayout!!.expandedTitleMarginStart >= avatar.right)
     }
@@ -110,24 +122,71 @@ class EmployeeJobsTest : AuthTest() {
         assertEquals(Intent.ACTION_SENDTO to "smsto:555-0100", message.action to message.dataString)
     }
 
-    /** On their own profile the user edits their first name and saves: the change alone is sent. */
+    /** A one-colour PNG photo. */
+    private fun photo(rgb: Int) = ByteArrayOutputStream().also { out ->
+        ImageIO.write(BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB).apply { createGraphics().apply { color = java.awt.Color(rgb); fillRect(0, 0, 48, 48) } }, "png", out)
+    }.toByteArray()
+
+    /** The colour the avatar, as laid out in its window, draws at its middle (none while it has no size). */
+    private fun AvatarView.middle(): Int = if (width == 0 || height == 0) 0 else
+        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).let { draw(Canvas(it)); it.getPixel(width / 2, height / 2).also { _ -> it.recycle() } }
+
+    /** The profile shown, and the drawer header once the drawer opens, draw the photo of colour [color], or (null) none. */
+    private fun MainActivity.showsPhoto(color: Int?) {
+        val drawer = drawer().also { (it.parent as DrawerLayout).openDrawer(it, false) }
+        val header = drawer.getHeaderView(0).findViewById<AvatarView>(R.id.avatarView)
+        fun AvatarView.shows() = middle().let { if (color == null) it != Color.RED && Color.alpha(it) > 0 else it == color }
+        waitFor { (shown() as? EmployeeFragment)?.mAvatarView?.shows() == true && header.shows() }
+        (drawer.parent as DrawerLayout).closeDrawer(drawer, false)
+    }
+
+    /**
+     * On their own profile the user edits their first name, removes their photo and saves: the changes alone are sent,
+     * and the photo stays removed on the profile and in the drawer header. A photo they choose then is uploaded and kept.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun editingTheOwnProfileSendsTheChange() {
         server.setProfileField(company.id, "firstName", "EDITABLE")
         server.setProfileField(company.id, "avatarUrl", "EDITABLE")
+        user.avatarUrl = server.downloadUrl(server.addFile(company.id, "me.png", photo(0xFF0000)))
         val main = mainScreen()
-        main.openOwnProfile()
+        val header = main.drawer().getHeaderView(0).findViewById<AvatarView>(R.id.avatarView)
+        val profile = main.openOwnProfile()
+        waitFor { profile.mAvatarView!!.middle() == Color.RED && header.middle() == Color.RED }
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_edit))
         waitFor { (main.shown() as? EmployeeEditFragment)?.let { it.unmodifiedModel != null && !it.isLoading() } == true }
         val edit = main.shown() as EmployeeEditFragment
         // The photo can be changed: the edit badge is drawn on the avatar.
-        val avatar = edit.requireView().laidOut().rectOf(edit.mAvatarView)
-        val badge = edit.requireView().rectOf(edit.mAvatarView.findViewById(R.id.avatar_action_view))
+        edit.requireView().laidOut()
+        val avatar = edit.mAvatarView.rect()
+        val badge = edit.mAvatarView.findViewById<View>(R.id.avatar_action_view).rect()
         assertTrue("$badge in $avatar", !badge.isEmpty && avatar.contains(badge))
         edit.requireView().findViewById<EditText>(R.id.employeeEdit_names_firstName_editText).setText("Alicia")
+        edit.mAvatarView.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().window!!.decorView.clickText(app.getString(R.string.image_actionRemovePhoto))
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
         waitFor { server.profileUpdates().isNotEmpty() }
-        assertEquals(mapOf("firstName" to "Alicia"), server.profileUpdates().single().values)
+        assertEquals(mapOf("firstName" to "Alicia", "avatarUrl" to ""), server.profileUpdates().single().values)
         waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.employees_profileUpdated_confirmation) }
+        assertEquals(null, user.avatarUrl)
+        // Back on the profile, and in the drawer header, the initials stand where the photo was.
+        main.showsPhoto(null)
+        // A photo chosen from the files, once edited, is uploaded and kept.
+        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_edit))
+        waitFor { (main.shown() as? EmployeeEditFragment)?.let { it.unmodifiedModel != null && !it.isLoading() } == true }
+        (main.shown() as EmployeeEditFragment).mAvatarView.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().window!!.decorView.clickText(app.getString(R.string.image_actionChoosePhoto))
+        val picked = Uri.fromFile(File(app.cacheDir, "new.png").apply { writeBytes(photo(0x0000FF)) })
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        lateinit var editor: ShadowActivity.IntentForResult
+        waitFor { shadowOf(main).nextStartedActivityForResult?.also { editor = it } != null }
+        shadowOf(main).receiveResult(editor.intent, Activity.RESULT_OK, Intent().setData(picked))
+        waitFor { (main.shown() as EmployeeEditFragment).employee!!.avatarUrl != null }
+        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
+        main.showsPhoto(Color.BLUE)
+        assertEquals(server.downloadUrl(server.files().last()), user.avatarUrl)
     }
 }

@@ -45,7 +45,6 @@ class ShiftEditRequestJobsTest : ShiftScreenTest() {
         val texts = request.window.decorView.laidOut().texts()
         assertTrue(texts.toString(), texts.any { it.endsWith("(8 h)") } && texts.indexOfFirst { it.endsWith("(8 h)") } < texts.indexOfFirst { it.endsWith("(6 h)") })
         // Both are drawn in the scroll view between the header and the action buttons, which cover none of it.
-        fun View.rect() = IntArray(2).also { getLocationInWindow(it) }.let { (x, y) -> Rect(x, y, x + width, y + height) }
         val scroll = request.findViewById<View>(R.id.scrollView).rect()
         val times = request.window.decorView.findAll(TextView::class.java).filter { it.isShown && Regex(".*\\([86] h\\)").matches(it.text) }
         assertTrue(times.size >= 2 && times.all { it.height > 0 && scroll.contains(it.rect()) })

@@ -219,7 +219,6 @@ class OpenShiftVisibilityTest : ShiftScreenTest() {
         val apply = app.getString(R.string.approvalRequests_actionApply)
         waitFor { apply in detail.laidOut().texts() }
         drawn(detail, "open-shift")
-        fun View.rect() = IntArray(2).also { getLocationInWindow(it) }.let { (x, y) -> Rect(x, y, x + width, y + height) }
         // The store block (name, address, icon) and the shift's texts beside it in the same details block.
         val location = detail.findViewById<View>(R.id.nameTextView).parent as View
         val shift = (location.parent.parent as View).findAll(TextView::class.java)
