@@ -43,7 +43,7 @@ class TimeOffJobsTest : TimeTest() {
         // The start and end dates, both reading a date, are told apart by their labels.
         val date = { label: Int -> edit.requireView().labelled(main.getString(label)).text.toString() }
         assertEquals(listOf(edit.viewModel.startDate.value, edit.viewModel.endDate.value), listOf(R.string.dateTime_date_startDate, R.string.dateTime_date_endDate).map(date))
-        // Three full days, 4 to 6 days ahead (Tue to Thu from a Friday): the start is tapped where drawn, the end by its label.
+        // Three full days, 4 to 6 days ahead: the start is tapped where drawn, the end by its label.
         val (start, end) = LocalDate.now().plusDays(4) to LocalDate.now().plusDays(6)
         edit.requireView().tapText(date(R.string.dateTime_date_startDate))
         pickDate(edit, start)
