@@ -52,9 +52,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.Retrofit
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
+import javax.imageio.ImageIO
 
 /**
  * The app started from its manifest against the server stand-in, driven as a user: a company, a store and
@@ -186,6 +189,11 @@ abstract class AppTest {
 
     /** Where this view is drawn in its window. */
     protected fun View.rect() = IntArray(2).also { getLocationInWindow(it) }.let { (x, y) -> Rect(x, y, x + width, y + height) }
+
+    /** A PNG of [width] by [height] pixels in one colour, [rgb] (black unless given). */
+    protected fun png(width: Int, height: Int, rgb: Int = 0): ByteArray = ByteArrayOutputStream().also { out ->
+        ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB).apply { createGraphics().apply { color = java.awt.Color(rgb); fillRect(0, 0, width, height) } }, "png", out)
+    }.toByteArray()
 
     /** Measures and lays out this view as a 1080-pixel-wide screen, so lists bind their rows. */
     protected fun <T : View> T.laidOut(): T = apply {

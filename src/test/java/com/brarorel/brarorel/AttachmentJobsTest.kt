@@ -19,16 +19,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.LocalDate
-import javax.imageio.ImageIO
 
 /** Attachments of a task step (core/media): the step's own image opened in the viewer, the assignee's upload. */
 class AttachmentJobsTest : TimeTest() {
 
-    private val png: ByteArray = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+    private val png: ByteArray = png(8, 8)
 
     /** Opens the user's task [name] from the employee task list, then its step [step]. */
     private fun openStep(name: String, step: String): TaskStepFragment {

@@ -8,16 +8,13 @@ import com.brarorel.brarorel.stubs.server.setBranding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
-import javax.imageio.ImageIO
 
 /** The company's branding (features/branding) on the dashboard's banner card. */
 class BrandingJobsTest : AppTest() {
     /** Job 137: the dashboard's banner card shows the company's banner image from the server, described by its alt text. */
     @Test
     fun dashboardBannerShowsTheCompanysBranding() {
-        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 16, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        val png = png(64, 16)
         val banner = server.addFile(company.id, "banner.png", png)
         server.setBranding(company.id, server.downloadUrl(banner), "Acme summer sale")
         server.setDashboard(company.id, "BRANDING_BANNER")

@@ -30,11 +30,8 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
 import java.net.URI
-import javax.imageio.ImageIO
 import sun.misc.Unsafe
 
 /** The channels (features/channels2) from the drawer: the channel list, a channel's posts, a post's comments; one class a test
@@ -240,7 +237,7 @@ class ChannelGalleryJobsTest : ChannelTest() {
      */
     @Test
     fun plusTileOpensTheGalleryOnItsPhoto() {
-        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        val png = png(8, 8)
         val urls = (1..5).map { server.downloadUrl(server.addFile(company.id, "shelf$it.png", png)) }
         server.addPost(news.id, user.id, "Shelf photos").attachments =
             urls.mapIndexed { i, url -> mapOf("preview" to mapOf("name" to "shelf${i + 1}.png"), "type" to "IMAGE", "url" to url) }

@@ -35,10 +35,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.io.File
-import javax.imageio.ImageIO
 
 /** The employee list, an employee's profile and its editing, and the badge list, reached from the drawer. */
 class EmployeeJobsTest : AuthTest() {
@@ -122,11 +119,6 @@ class EmployeeJobsTest : AuthTest() {
         assertEquals(Intent.ACTION_SENDTO to "smsto:555-0100", message.action to message.dataString)
     }
 
-    /** A one-colour PNG photo. */
-    private fun photo(rgb: Int) = ByteArrayOutputStream().also { out ->
-        ImageIO.write(BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB).apply { createGraphics().apply { color = java.awt.Color(rgb); fillRect(0, 0, 48, 48) } }, "png", out)
-    }.toByteArray()
-
     /** The colour the avatar, as laid out in its window, draws at its middle (none while it has no size). */
     private fun AvatarView.middle(): Int = if (width == 0 || height == 0) 0 else
         Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).let { draw(Canvas(it)); it.getPixel(width / 2, height / 2).also { _ -> it.recycle() } }
@@ -149,7 +141,7 @@ class EmployeeJobsTest : AuthTest() {
     fun editingTheOwnProfileSendsTheChange() {
         server.setProfileField(company.id, "firstName", "EDITABLE")
         server.setProfileField(company.id, "avatarUrl", "EDITABLE")
-        user.avatarUrl = server.downloadUrl(server.addFile(company.id, "me.png", photo(0xFF0000)))
+        user.avatarUrl = server.downloadUrl(server.addFile(company.id, "me.png", png(48, 48, 0xFF0000)))
         val main = mainScreen()
         val header = main.drawer().getHeaderView(0).findViewById<AvatarView>(R.id.avatarView)
         val profile = main.openOwnProfile()
@@ -179,7 +171,7 @@ class EmployeeJobsTest : AuthTest() {
         (main.shown() as EmployeeEditFragment).mAvatarView.performClick()
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().window!!.decorView.clickText(app.getString(R.string.image_actionChoosePhoto))
-        val picked = Uri.fromFile(File(app.cacheDir, "new.png").apply { writeBytes(photo(0x0000FF)) })
+        val picked = Uri.fromFile(File(app.cacheDir, "new.png").apply { writeBytes(png(48, 48, 0x0000FF)) })
         shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
         lateinit var editor: ShadowActivity.IntentForResult
         waitFor { shadowOf(main).nextStartedActivityForResult?.also { editor = it } != null }
