@@ -163,8 +163,8 @@ class DevToolsJobsTest : AuthTest() {
         val view = main.current().requireView()
         val spinner = view.find(Spinner::class.java)!!
         val top = { generateSequence(spinner as View) { it.parent as? View }.takeWhile { it !== view }.sumOf { it.top - (it.parent as View).scrollY } }
+        waitFor { settle(40); view.laidOut(); top() > 1920 } // every permission's row bound, the picker below the screen
         val before = top()
-        assertTrue("$before", before > 1920)
         val t = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN to 1800f, MotionEvent.ACTION_MOVE to 1000f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 100f)
             .forEachIndexed { i, (action, y) -> MotionEvent.obtain(t, t + 50L * i, action, 540f, y, 0).also { view.dispatchTouchEvent(it) }.recycle() }

@@ -176,9 +176,9 @@ class EmployeeJobsTest : AuthTest() {
         lateinit var editor: ShadowActivity.IntentForResult
         waitFor { shadowOf(main).nextStartedActivityForResult?.also { editor = it } != null }
         shadowOf(main).receiveResult(editor.intent, Activity.RESULT_OK, Intent().setData(picked))
-        waitFor { (main.shown() as EmployeeEditFragment).employee!!.avatarUrl != null }
+        waitFor { !(main.shown() as EmployeeEditFragment).employee!!.avatarUrl.isNullOrEmpty() }
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
+        waitFor { user.avatarUrl == server.downloadUrl(server.files().last()) }
         main.showsPhoto(Color.BLUE)
-        assertEquals(server.downloadUrl(server.files().last()), user.avatarUrl)
     }
 }
