@@ -3,14 +3,19 @@ package com.brarorel.brarorel
 import android.view.View
 import android.widget.RadioButton
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.features.availabilities.AvailabilityEditLegacyFragment
 import com.brarorel.brarorel.features.availabilities.AvailabilityFragment
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.schedule.ScheduleFragment
+import com.brarorel.brarorel.features.schedule.ScheduleFragmentDirections
+import com.brarorel.brarorel.stubs.server.addAvailability
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
 
 /** The legacy availability editor, opened by the schedule's "submit availability" button. */
 class AvailabilityLegacyJobsTest : TimeTest() {
@@ -44,6 +49,35 @@ class AvailabilityLegacyJobsTest : TimeTest() {
         assertTrue((pattern["segments"] as List<*>).any { (it as Map<*, *>)["type"] == "AVAILABLE" })
         // The saved availability opens.
         waitFor { main.shown() is AvailabilityFragment }
+    }
+
+    /**
+     * Jobs 50, 52: an availability's Edit opens the legacy editor on it; weekly saved, the stand-in holds the change
+     * and the availability shows again; its Edit then Delete removes it at the stand-in.
+     */
+    @Test
+    fun editAndDeleteAnAvailability() {
+        server.addAvailabilitySubtype(company.id, "Weekly availability")
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER", "AVAILABILITIES_EDIT"))
+        val today = LocalDate.now()
+        val saved = server.addAvailability(company.id, user.id, "Inventory days", today.toString(), listOf(mapOf("_id" to "seg-1", "dayIndex" to 0,
+            "startTime" to "10:00:00", "duration" to "PT6H", "type" to "AVAILABLE")), dayCount = 1, layer = "OVERRIDE", endDate = today.plusDays(2).toString())
+        val main = mainScreen()
+        // As a tap on the schedule's availability event (ScheduleFragment.onEventClick, EVENT_TYPE_AVAILABILITY).
+        main.open(R.id.schedule).findNavController().navigate(ScheduleFragmentDirections.actionScheduleToAvailability(user.id, "seg-1", toJson(LocalDate::class.java, today)))
+        val edit = {
+            waitFor { (main.shown() as? AvailabilityFragment)?.availability != null }
+            main.window.decorView.tapText(main.getString(R.string.all_actionEdit))
+            waitFor { (main.shown() as? AvailabilityEditLegacyFragment)?.mDeleteMenuItem?.isEnabled == true }
+            main.shown() as AvailabilityEditLegacyFragment
+        }
+        edit().requireView().findViewById<RadioButton>(R.id.availabilityEdit_timePeriodWeekly_radioButton).performClick()
+        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
+        waitFor { (server.availabilities().single().json["pattern"] as Map<*, *>)["timePeriod"] == "WEEKS" }
+        assertEquals(saved.id, server.availabilities().single().id)
+        edit()
+        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_delete))
+        waitFor { server.availabilities().isEmpty() }
     }
 
     /** A company without availability request types: the editor draws why it cannot submit (title and text), not a blank page. */

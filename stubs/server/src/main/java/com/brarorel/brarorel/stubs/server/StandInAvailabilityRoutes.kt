@@ -3,7 +3,7 @@
  * Moshi). The company's availability settings (as it holds them) and request subtypes, availabilities saved directly,
  * availability change requests (kept as StandInApprovalRequest, type V5_AVAILABILITY, answered in
  * the approval request shape of StandInTimeOffRoutes), an employee's availabilities read back one by
- * id or by one of their segments (AvailabilitiesApiManager, Gson AvailabilityLegacy: segment ids are
+ * id (also saved anew or deleted) or by one of their segments (AvailabilitiesApiManager, Gson AvailabilityLegacy: segment ids are
  * "_id"), a location as the app reads it (with its own week start, else its company's; the company's id: the company as its root location) and the company's location search (LocationsApiService).
  */
 package com.brarorel.brarorel.stubs.server
@@ -36,13 +36,14 @@ class StandInAvailability(val id: String, val companyId: String, val employeeId:
 /**
  * Gives an employee an availability from [startDate] (yyyy-MM-dd) repeating every [dayCount] days (time period WEEKS
  * for whole weeks, else DAYS, as the app saves them), of segments (_id, dayIndex, startTime HH:mm:ss, duration ISO-8601
- * like PT8H, type), as the app saves it.
+ * like PT8H, type), as the app saves it; [layer] OVERRIDE with an [endDate] for a short one.
  */
-fun AppServerStandIn.addAvailability(companyId: String, employeeId: String, name: String, startDate: String, segments: List<Map<String, Any?>>, dayCount: Int = 7): StandInAvailability =
+fun AppServerStandIn.addAvailability(companyId: String, employeeId: String, name: String, startDate: String, segments: List<Map<String, Any?>>, dayCount: Int = 7,
+    layer: String = "PRIMARY", endDate: String? = null): StandInAvailability =
     synchronized(lock) {
         company(companyId)
         val id = nextId("availability-")
-        val json = obj("id" to id, "name" to name, "layer" to "PRIMARY", "startDate" to startDate, "employeeStartDate" to startDate, "endDate" to null,
+        val json = obj("id" to id, "name" to name, "layer" to layer, "startDate" to startDate, "employeeStartDate" to startDate, "endDate" to endDate,
             "pattern" to obj("timePeriod" to if (dayCount % 7 == 0) "WEEKS" else "DAYS", "dayCount" to dayCount, "segments" to segments))
         StandInAvailability(id, companyId, employeeId, json).also { availabilityList.add(it) }
     }
@@ -64,6 +65,14 @@ internal fun AppServerStandIn.availabilityRequestDetails(companyId: String, deta
     return details
 }
 
+/** The index of the path's availability of the employee; else 404. */
+private fun AppServerStandIn.availabilityIndex(call: Call): Int {
+    val companyId = call.param("companyId")
+    call.member(companyId)
+    return availabilityList.indexOfFirst { it.companyId == companyId && it.employeeId == call.param("employeeId") && it.id == call.param("availabilityId") }
+        .takeIf { it >= 0 } ?: throw HttpError(404, "Availability ${call.param("availabilityId")} not found", "AVAILABILITY_NOT_FOUND")
+}
+
 internal fun AppServerStandIn.registerAvailabilityRoutes() {
     // The employee's availabilities; with segmentId, those holding that segment.
     route("GET", "/api/v5/companies/{companyId}/employees/{employeeId}/availabilities") { call ->
@@ -76,11 +85,21 @@ internal fun AppServerStandIn.registerAvailabilityRoutes() {
     }
 
     route("GET", "/api/v5/companies/{companyId}/employees/{employeeId}/availabilities/{availabilityId}") { call ->
-        val companyId = call.param("companyId")
-        call.member(companyId)
-        val availability = availabilityList.firstOrNull { it.companyId == companyId && it.employeeId == call.param("employeeId") && it.id == call.param("availabilityId") }
-            ?: throw HttpError(404, "Availability ${call.param("availabilityId")} not found", "AVAILABILITY_NOT_FOUND")
+        val availability = availabilityList[availabilityIndex(call)]
         Reply(200, LinkedHashMap<Any?, Any?>(availability.json).apply { put("id", availability.id) })
+    }
+
+    // An availability saved anew as the app sent it (its id kept), answered as its GET does.
+    route("PUT", "/api/v5/companies/{companyId}/employees/{employeeId}/availabilities/{availabilityId}") { call ->
+        val index = availabilityIndex(call)
+        val json = StandInJson.parse(call.body) as? Map<*, *> ?: throw HttpError(400, "Body is required", "INVALID_REQUEST")
+        val saved = availabilityList[index].run { StandInAvailability(id, companyId, employeeId, json) }.also { availabilityList[index] = it }
+        Reply(200, LinkedHashMap<Any?, Any?>(json).apply { put("id", saved.id) })
+    }
+
+    route("DELETE", "/api/v5/companies/{companyId}/employees/{employeeId}/availabilities/{availabilityId}") { call ->
+        availabilityList.removeAt(availabilityIndex(call))
+        Reply(204)
     }
 
     route("GET", "/api/v5/companies/{companyId}/settings/availability") { call ->
