@@ -7,6 +7,7 @@ import com.brarorel.brarorel.features.dashboard.models.Channel2PostItemUiModel
 import com.brarorel.brarorel.features.dashboard.models.PlaceholderUiModel
 import com.brarorel.brarorel.features.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /** Acting on a channel post from the dashboard's post card; the dashboard's surveys card. */
@@ -23,6 +24,19 @@ class DashboardPostTest : AppTest() {
         main.dashboard().viewModel.onReactionChange(card.channelPost, Channel2PostReaction.LIKE)
         waitFor { server.reactions(post.id).isNotEmpty() }
         assertEquals(mapOf(user.id to "LIKE"), server.reactions(post.id))
+    }
+
+    /** Job 18: the latest channel posts card shows the newest post of the user's channel on the dashboard, not one of a channel kept off it. */
+    @Test
+    fun latestChannelPostsCardShowsTheNewestPost() {
+        server.setDashboard(company.id, "LATEST_CHANNEL_POSTS")
+        server.grant(user.id, company.id, listOf("CHANNELS_USER"))
+        server.addPost(server.addChannel(company.id, "News").id, user.id, "Store opens at nine")
+        server.addPost(server.addChannel(company.id, "Managers", onDashboard = false).id, user.id, "Budget review")
+        val main = mainScreen()
+        main.loadedCards(1)
+        waitFor { "Store opens at nine" in main.cardTexts() }
+        assertFalse("Budget review" in main.cardTexts())
     }
 
     /** The surveys card of a user with surveys shows the company's survey headline, with its description. */

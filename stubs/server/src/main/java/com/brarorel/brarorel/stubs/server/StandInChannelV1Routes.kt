@@ -4,7 +4,8 @@
  * models/ChannelMessage reads them (paged by size and startKey, X-Last-Evaluated-Key while more
  * remain; answerStatus ANSWERED or UNANSWERED keeps the posts with or without an answer), its pinned post (set by admins),
  * whether its posts take answers, the member's read marker, muted and favorited flags, new posts, a post's reactions (those
- * of channels2, one a member, each with its count), shares (its share link leads to the post) and deletion, and a post's
+ * of channels2, one a member, each with its count), shares (its share link leads to the post) and deletion, the
+ * newest posts of the channels on the home dashboard, and a post's
  * comments (the post's message group: listed, written, their text edited, deleted, one marked as its answer). Same
  * channels, posts and members as the channels2 routes; the caller needs CHANNELS_USER or
  * CHANNELS_ADMIN (the admin may post, lock and pin).
@@ -63,6 +64,16 @@ internal fun AppServerStandIn.registerChannelV1Routes() {
         val page = posts.drop(start).take(call.query["size"]?.toIntOrNull() ?: call.query["limit"]?.toIntOrNull() ?: posts.size)
         val headers = if (start + page.size < posts.size && page.isNotEmpty()) mapOf("X-Last-Evaluated-Key" to page.last().id) else emptyMap()
         Reply(200, page.map { v1PostJson(it, user, owner, call) }, headers)
+    }
+
+    // The home dashboard's latest posts: the ten newest of the channels on the dashboard, in the companies where the caller
+    // has channels, as a channel's posts list them.
+    route("GET", "/api/v2/messageGroups/dashboard/messages") { call ->
+        val user = call.user()
+        val posts = postList.filter { post -> !post.deleted && !post.postedAt.isAfter(Instant.now()) && channelList.any { it.id == post.channelId && it.onDashboard } }
+            .mapNotNull { post -> call.permissions(user.id, post.companyId).takeIf { "CHANNELS_USER" in it || "CHANNELS_ADMIN" in it }?.let { post to ("CHANNELS_ADMIN" in it) } }
+            .sortedByDescending { it.first.postedAt }.take(10)
+        Reply(200, posts.map { (post, owner) -> v1PostJson(post, user, owner, call) })
     }
 
     // A new post (models/ChannelMessage: {"message", ...}) by a channel admin (canPost); answers its id (models/CreatedDto).
