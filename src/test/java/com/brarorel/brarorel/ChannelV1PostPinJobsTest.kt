@@ -1,5 +1,6 @@
 package com.brarorel.brarorel
 
+import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.brarorel.brarorel.features.channels.ChannelPostFragment
 import com.brarorel.brarorel.features.channels.EditPinPostFragment
@@ -10,9 +11,12 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class ChannelV1PostPinJobsTest : ChannelTest() {
-    /** Job 37: a channel admin pins a post from the old feed's post screen; the server pins it and the post screen's menu then offers unpin. */
+    /**
+     * Job 37: a channel admin pins a post from the old feed's post screen; the server pins it and the post screen's menu then
+     * offers unpin. Close post closes it at the server (the screen says it is closed, the menu offers Reopen), Reopen opens it.
+     */
     @Test
-    fun postPinnedFromThePostScreenIsPinnedAtServerAndOffersUnpin() {
+    fun postPinnedThenClosedAndReopenedFromThePostScreen() {
         server.grant(user.id, company.id, listOf("CHANNELS_ADMIN"))
         LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = false
         val post = server.posts().single()
@@ -35,5 +39,9 @@ class ChannelV1PostPinJobsTest : ChannelTest() {
         waitFor { post.pinned }
         assertEquals(null, post.pinExpiresAt)
         waitFor { menu.findItem(R.id.menu_item_unpin).isVisible && !menu.findItem(R.id.menu_item_pin).isVisible }
+        menu.performIdentifierAction(R.id.menu_item_close, 0)
+        waitFor { post.locked && menu.findItem(R.id.menu_item_reopen).isVisible && postScreen.findViewById<View>(R.id.channel_post_closed_callout_view).isShown }
+        menu.performIdentifierAction(R.id.menu_item_reopen, 0)
+        waitFor { !post.locked && menu.findItem(R.id.menu_item_close).isVisible }
     }
 }

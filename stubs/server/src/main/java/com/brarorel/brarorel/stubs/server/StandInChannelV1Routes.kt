@@ -4,7 +4,7 @@
  * models/ChannelMessage reads them (paged by size and startKey, X-Last-Evaluated-Key while more
  * remain; answerStatus ANSWERED or UNANSWERED keeps the posts with or without an answer), its pinned post (set by admins),
  * whether its posts take answers, the member's read marker, muted and favorited flags, new posts, a post's reactions (those
- * of channels2, one a member, each with its count), shares (its share link leads to the post) and deletion, the
+ * of channels2, one a member, each with its count), shares (its share link leads to the post), its lock and deletion, the
  * newest posts of the channels on the home dashboard, and a post's
  * comments (the post's message group: listed, written, their text edited, deleted, one marked as its answer). Same
  * channels, posts and members as the channels2 routes; the caller needs CHANNELS_USER or
@@ -136,6 +136,14 @@ internal fun AppServerStandIn.registerChannelV1Routes() {
         if (comment.authorId != user.id && "CHANNELS_ADMIN" !in call.permissions(user.id, comment.companyId)) throw HttpError(403, "Not your comment", "FORBIDDEN")
         comment.message = call.json.string("message")?.takeIf { it.isNotBlank() } ?: throw HttpError(400, "message is required", "MESSAGE_REQUIRED")
         comment.modifiedAt = Instant.now()
+        Reply(204)
+    }
+
+    // Closes (POST) or reopens (DELETE) a post to comments; channel admins only.
+    for (method in listOf("POST", "DELETE")) route(method, "/api/v2/messageGroups/messages/{messageId}/lock") { call ->
+        val (post, _, owner) = v1Message(call)
+        if (!owner) throw HttpError(403, "Only channel admins lock posts", "FORBIDDEN")
+        post.locked = method == "POST"
         Reply(204)
     }
 
