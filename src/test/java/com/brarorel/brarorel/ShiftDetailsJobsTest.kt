@@ -36,11 +36,20 @@ abstract class ShiftScreenTest : ApprovalTest() {
         return window.decorView.findAll(View::class.java).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
     }
 
-    protected fun Activity.composeTexts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    protected fun Activity.composeTexts(): List<String> = nodes().texts()
+
+    /** The texts of a dialog's compose content, under its window's root [View]. */
+    protected fun View.composeTexts(): List<String> = nodes().texts()
+
+    private fun List<SemanticsNode>.texts() = flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     /** Taps the nearest clickable node holding the text [text]. */
-    protected fun Activity.tap(text: String) {
-        var node: SemanticsNode? = nodes().first { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    protected fun Activity.tap(text: String) = nodes().tap(text)
+
+    protected fun View.tap(text: String) = nodes().tap(text)
+
+    private fun List<SemanticsNode>.tap(text: String) {
+        var node: SemanticsNode? = first { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         checkNotNull(node) { "nothing clickable holds $text" }.config[SemanticsActions.OnClick].action!!.invoke()
     }

@@ -12,16 +12,20 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.brarorel.brarorel.features.shifts.AssigneeDetailsFragment
 import com.brarorel.brarorel.features.shifts.AssigneePickerFragment
 import com.brarorel.brarorel.features.shifts.DailyShiftListFragment
 import com.brarorel.brarorel.features.shifts.ShiftEditFragment
 import com.brarorel.brarorel.features.shifts.ui.ShiftSegmentEditFragment
+import com.brarorel.brarorel.stubs.server.addBadge
+import com.brarorel.brarorel.stubs.server.addSeniorityList
 import com.brarorel.brarorel.stubs.server.shifts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import java.time.LocalDate
 import java.time.ZoneId
@@ -103,21 +107,30 @@ class ShiftEditJobsTest : ShiftScreenTest() {
     }
 
     /**
-     * The new shift's segment opens its editor; Baker picked as its position shows there and, saved, on the form's segment;
-     * the shift saved is the Baker's.
+     * The new shift's segment opens its editor, whose badge profiles offer the company's badges; Baker picked as its
+     * position shows there and, saved, on the form's segment; the shift saved is the Baker's.
      */
     @Test
     fun aPositionPickedForTheSegmentIsSaved() {
         val bob = server.addUser("bob", "pw", "Bob", "Jones")
         server.employ(bob.id, company.id, store.id, "Baker")
+        server.addBadge(company.id, bob.id, "Skills", "Forklift")
         val edit = newShiftForm()
         edit.form().binding.segmentsRecyclerView.getChildAt(0).performClick()
         val segment = launch(FragmentWrapperActivity::class.java)
         val segmentCode = requestCode(segment)
         assertTrue(segment.supportFragmentManager.fragments.single() is ShiftSegmentEditFragment)
         // The position field shows its value as the field's text.
-        fun position() = segment.nodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it in listOf("Associate", "Baker") } }
+        fun fields() = segment.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+        fun position() = fields().firstOrNull { it in listOf("Associate", "Baker") }
         waitFor { position() == "Associate" }
+        // Job 47: the badge picker opens once the badges are in (before, a tap says there are none); Forklift picked shows on the segment.
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true || false.also { segment.tap(app.getString(R.string.shift_segment_shiftBadgeProfiles)) } }
+        val badges = ShadowDialog.getLatestDialog().window!!.decorView
+        waitFor { "Forklift" in badges.composeTexts() }
+        badges.tap("Forklift")
+        badges.tap(app.getString(R.string.all_actionOk))
+        waitFor { "Forklift" in fields() }
         segment.tap(app.getString(R.string.positions_position))
         val positions = launch(FragmentWrapperActivity::class.java)
         waitFor { "Baker" in positions.composeTexts() }
@@ -134,7 +147,7 @@ class ShiftEditJobsTest : ShiftScreenTest() {
 
     /**
      * The form's add-assignee button, tapped by its label, lists the store's people, with the worker type their search answers (job 46), but not
-     * Eve, who is inactive (job 47); Bob ticked and saved shows on the form and the shift stored is his.
+     * Eve, who is inactive (job 47); Bob's name opens his details (job 47); Bob ticked and saved shows on the form and the shift stored is his.
      */
     @Test
     fun managerAssignsAColleagueToTheNewShift() {
@@ -142,16 +155,23 @@ class ShiftEditJobsTest : ShiftScreenTest() {
         server.employ(bob.id, company.id, store.id, "Associate")
         server.employ(server.addUser("eve", "pw", "Eve", "Gray").apply { status = "INACTIVE" }.id, company.id, store.id, "Associate")
         server.grant(user.id, company.id, listOf("SCHEDULE_SHIFTS_ASSIGN"))
+        server.addSeniorityList(store, "Associates", "Associate")
         val edit = newShiftForm()
         edit.window.decorView.tapText(app.getString(R.string.shift_actionAssignEmployees))
         val picker = launch(FragmentWrapperActivity::class.java)
+        val pickerCode = requestCode(picker)
         val people = (picker.supportFragmentManager.fragments.single() as AssigneePickerFragment).binding.recyclerView
         waitFor { people.laidOut().texts().containsAll(listOf("Bob Jones", "Part time")) }
         assertFalse("Eve Gray" in people.texts())
+        picker.window.decorView.tapText("Bob Jones")
+        val details = launch(FragmentWrapperActivity::class.java)
+        waitFor { (details.supportFragmentManager.fragments.single() as AssigneeDetailsFragment).binding.appBar.toolbar.subtitle == "Bob Jones" }
+        assertFalse(app.getString(R.string.error_default) in details.window.decorView.laidOut().texts())
+        details.close()
         val row = (0 until people.childCount).map { people.getChildAt(it) }.single { "Bob Jones" in it.texts() }
         row.find(CheckBox::class.java)!!.performClick()
         assertTrue(shadowOf(picker).clickMenuItem(R.id.menu_item_save))
-        edit.receive(picker)
+        edit.receive(picker, pickerCode)
         waitFor { "Bob Jones" in edit.form().binding.assignedSpotsRecyclerView.laidOut().texts() }
         assertTrue(shadowOf(edit).clickMenuItem(R.id.menu_item_save))
         waitFor { edit.isFinishing }

@@ -4,7 +4,8 @@
  * with their expiry and history (current_points, paged by size/startKey with X-Last-Evaluated-Key),
  * its leaderboards (company or the employee's primary location, ranked by lifetime points) and a
  * manager's award or deduction of points, or a LEVEL badge's level (_assign, Moshi BadgeUserPointsLevel in),
- * and the levels of a badge.
+ * the levels of a badge, and the company's badges a shift segment may ask for
+ * (ShiftsApiService.fetchBadgesTargetAudiencesSummaries, Moshi BadgeTargetAudience; none is scoped, so each is PUBLIC).
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -54,6 +55,14 @@ internal fun AppServerStandIn.registerBadgeRoutes() {
         val badge = badgeList.firstOrNull { it.companyId == call.param("companyId") && it.id == call.param("badgeId") }
             ?: throw HttpError(404, "No badge ${call.param("badgeId")}", "NOT_FOUND")
         Reply(200, badge.levels.mapIndexed { i, name -> obj("name" to name, "value" to i + 1) })
+    }
+
+    route("GET", "/api/v3/companies/{companyId}/locations/{locationId}/target_audience_summaries") { call ->
+        val companyId = call.param("companyId")
+        call.member(companyId)
+        location(companyId, call.param("locationId"))
+        Reply(200, badgeList.filter { it.companyId == companyId }.distinctBy { it.id }.take(call.query["size"]?.toInt() ?: Int.MAX_VALUE)
+            .map { obj("id" to it.id, "name" to it.name, "visibilityMode" to "PUBLIC") })
     }
 
     route("GET", "/api/v2/companies/{companyId}/badges/{badgeId}/permissions") { call ->

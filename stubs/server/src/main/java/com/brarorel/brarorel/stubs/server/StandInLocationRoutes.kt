@@ -1,9 +1,18 @@
 /*
  * Stand-in for the app's server (used by tests only): a store's own page as the location screen
  * reads it for STORE locations (LocationsApiService.fetchStoreV1, Moshi StoreV1: only its id is
- * required; this server keeps no description, logo, Facebook page or phone for its stores).
+ * required; this server keeps no description, logo, Facebook page or phone for its stores), and a
+ * location's seniority lists (LocationsApiService.fetchSeniorityLists, Moshi SeniorityList), filtered by statuses.
  */
 package com.brarorel.brarorel.stubs.server
+
+/** A seniority list of a location: its employees in [positionNames], earliest start first; [status] is ACTIVE or INACTIVE. */
+class StandInSeniorityList(val id: String, val name: String, val positionNames: List<String>, var status: String = "ACTIVE")
+
+/** Adds a seniority list of [positionNames] to the location. */
+fun AppServerStandIn.addSeniorityList(location: StandInLocation, name: String, vararg positionNames: String): StandInSeniorityList = synchronized(lock) {
+    StandInSeniorityList(nextId("seniority-list-"), name, positionNames.toList()).also { location.seniorityLists.add(it) }
+}
 
 internal fun AppServerStandIn.registerLocationRoutes() {
     route("GET", "/api/v1/administrators/companies/{companyId}/stores/{storeId}") { call ->
@@ -12,5 +21,21 @@ internal fun AppServerStandIn.registerLocationRoutes() {
         val store = location(companyId, call.param("storeId"))
         if (store.type != "STORE") throw HttpError(404, "Location ${store.id} is not a store", "NOT_FOUND")
         Reply(200, obj("id" to store.id))
+    }
+
+    route("GET", "/api/v4/companies/{companyId}/locations/{locationId}/seniority_lists") { call ->
+        val companyId = call.param("companyId")
+        call.member(companyId)
+        val location = location(companyId, call.param("locationId"))
+        val statuses = call.query["statuses"]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
+        Reply(200, location.seniorityLists.filter { statuses.isEmpty() || it.status in statuses }.map { list ->
+            val jobs = employments.filter { it.companyId == companyId && it.locationId == location.id && it.positionName in list.positionNames }.sortedBy { it.startDate }
+            obj(
+                "id" to list.id, "name" to list.name, "status" to list.status, "sortedBy" to "START_DATE",
+                "positions" to jobs.map { obj("id" to it.positionId, "name" to it.positionName) },
+                "employees" to jobs.mapNotNull { users[it.userId] }.distinctBy { it.id }
+                    .map { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName, "avatarUrl" to it.avatarUrl) },
+            )
+        })
     }
 }

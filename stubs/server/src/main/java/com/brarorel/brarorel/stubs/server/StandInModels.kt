@@ -48,6 +48,7 @@ class StandInLocation(
     var startDayOfWeek: String? = null
     /** The location's admin schedule settings (the defaults of a new shift's open spots). */
     val scheduleSettings = StandInLocationScheduleSettings()
+    val seniorityLists = mutableListOf<StandInSeniorityList>()
 }
 
 /** A company and its settings. */
