@@ -319,6 +319,7 @@ private fun AppServerStandIn.channelJson(channel: StandInChannel, user: StandInU
         "latestPostCreatedAt" to postList.filter { it.channelId == channel.id && !it.deleted }.maxOfOrNull { it.postedAt.toEpochMilli() },
         "offSiteRestricted" to false,
         "answerable" to channel.answerable,
+        "customButtonId" to channel.customButtonId,
     )
 }
 

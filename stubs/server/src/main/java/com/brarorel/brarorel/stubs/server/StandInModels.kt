@@ -202,6 +202,8 @@ class StandInTraining(
 /** A channel of the company's communication channels; in an [answerable] one a post's author marks a comment as its answer. */
 class StandInChannel(val id: String, val companyId: String, var name: String, var onDashboard: Boolean = true) {
     var answerable: Boolean = false
+    /** The channel's custom button (addCustomButton). */
+    var customButtonId: String? = null
 }
 
 /** A channel post; [reactions] maps user id to reaction code (LIKE, LOVE, ...). */
