@@ -17,6 +17,7 @@ import com.brarorel.brarorel.features.channels2.ui.Channel2ListFragment
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.stubs.server.StandInChannel
+import com.brarorel.brarorel.stubs.server.addCustomButton
 import com.brarorel.brarorel.stubs.server.addFile
 import com.brarorel.brarorel.stubs.server.downloadUrl
 import com.brarorel.brarorel.stubs.server.isPostRead
@@ -199,19 +200,28 @@ class ChannelCommentJobsTest : ChannelTest() {
 }
 
 class ChannelReadJobsTest : ChannelTest() {
-    /** Job 30: a colleague's post shown in an opened channel is marked read: the server keeps the read time, and the post reads as read. */
+    /**
+     * Job 30: a colleague's post shown in an opened channel is marked read: the server keeps the read time, and the post reads as read.
+     * The channel's custom button, which needs sign-in, opens its page with the token the server issued to the user.
+     */
     @Test
     fun postsShownInAChannelAreMarkedRead() {
         val bob = server.addUser("bob", "pw", "Bob", "Jones")
         server.employ(bob.id, company.id, store.id)
         val post = server.addPost(news.id, bob.id, "Delivery at noon")
+        val button = server.addCustomButton(news, "Shift app", "https://shifts.example.com/", "https://shifts.example.com/icon.png", "SSO")
         assertFalse(server.isPostRead(post, user))
         val channel = openChannel("Announcements").window.decorView
-        waitFor { channel.shows("Delivery at noon") }
+        waitFor { channel.shows("Delivery at noon", "Shift app") }
         // Visible posts are reported after half a second without new ones.
         waitFor { settle(); server.channelMembers["${user.id}|${news.id}"]?.latestPostReadAt != null }
         assertTrue(server.requests("/api/v1/comms-channels/companies/${company.id}/channels/${news.id}/subscription-info").single().body!!.contains("latestPostReadAt"))
         assertTrue(server.isPostRead(post, user))
+        shadowOf(app).clearNextStartedActivities()
+        channel.composeClick("Shift app")
+        waitFor { settle(); shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(listOf(user.id), button.tokens.values.toList())
+        assertEquals("https://shifts.example.com/?token=${button.tokens.keys.single()}", shadowOf(app).nextStartedActivity.dataString)
     }
 }
 

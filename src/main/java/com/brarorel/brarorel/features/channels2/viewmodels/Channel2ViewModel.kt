@@ -37,6 +37,7 @@ import com.brarorel.brarorel.features.channels2.models.dto.MemberInfo
 import com.brarorel.brarorel.features.channels2.models.ui.Channel2PostUiModel
 import com.brarorel.brarorel.features.channels2.ui.components.PostActionsHandler
 import com.brarorel.brarorel.features.channels2.utils.TooMuchAttachmentsException
+import com.brarorel.brarorel.features.custombutton.getButtonExternalHook
 import com.brarorel.brarorel.features.devtools.DevFlags
 import com.brarorel.brarorel.features.externalhooks.api.ExternalHooksRepository
 import com.brarorel.brarorel.features.externalhooks.models.ExternalHook
@@ -366,6 +367,12 @@ class Channel2ViewModel(
                     channelId = this@Channel2ViewModel.channelId, channelIsActive = fetchedChannel.active ?: false,
                     canCreatePost = fetchedChannel.memberInfo?.allowedActions?.contains(ChannelAction.POST) == true,
                     shouldShowOwnerViewCallout = isOwnerView && !preferences.getBoolean("channelsOwnerViewCalloutShown", false))
+            }
+            // A channel with a custom button shows it (as FetchChannelSuccessHandler): its title, or the koala icon under the flag.
+            fetchedChannel.customButtonId?.let { id ->
+                execute(FetchCustomButtonAction(this, id), showLoading = false, onSuccess = { hook ->
+                    updateContent { it.copy(customButtonHook = getButtonExternalHook(hook), shouldShowKoalaIcon = remoteFeatureFlag.evaluateFlag("rel_custom-button_2022-12-23_koala_icon_ENGAGE-16423")) }
+                }, onError = FetchCustomButtonErrorHandler)
             }
             configPager()
             fetchPinnedPosts()
