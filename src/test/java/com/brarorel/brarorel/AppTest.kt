@@ -14,6 +14,7 @@ import android.widget.GridView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import com.brarorel.brarorel.core.api.AzureRetrofitHolder
 import com.brarorel.brarorel.core.api.BffRetrofitHolder
@@ -39,6 +40,8 @@ import com.brarorel.brarorel.stubs.server.StandInCompany
 import com.brarorel.brarorel.stubs.server.StandInLocation
 import com.brarorel.brarorel.stubs.server.StandInUser
 import com.google.android.material.navigation.NavigationView
+import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout
+import com.wdullaer.materialdatetimepicker.time.Timepoint
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -255,6 +258,15 @@ abstract class AppTest {
         grid()!!.run { performItemClick(getChildAt(position - firstVisiblePosition), position, 0) }
         dialog.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
         waitFor { fragment.childFragmentManager.fragments.none { it is DialogFragment } }
+    }
+
+    /** Turns the time picker shown as [tag] in [manager] to [hour] o'clock, then OK. */
+    protected fun pickTime(manager: FragmentManager, tag: String, hour: Int) {
+        waitFor { manager.findFragmentByTag(tag)?.view != null }
+        val picker = manager.findFragmentByTag(tag)!!.requireView()
+        picker.find(RadialPickerLayout::class.java)!!.setTime(Timepoint(hour, 0))
+        picker.findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick()
+        waitFor { manager.findFragmentByTag(tag) == null }
     }
 
     /** Taps the dashboard card at [position] as a user does. */

@@ -161,15 +161,26 @@ class AvailabilityJobsTest : ApprovalTest() {
         waitFor { weeks() == 1 && main.getString(R.string.availabilities_removeWeek) !in rows() }
         main.window.decorView.tapText(main.getString(R.string.availabilities_addSegment))
         waitFor { main.shown() is SegmentEditFragment }
-        main.onBackPressedDispatcher.onBackPressed()
+        // There the switch All day, on, is turned off; each labelled time opens its picker at one tap: 5 PM to midnight.
+        val range = main.shown() as SegmentEditFragment
+        main.window.decorView.tapText(main.getString(R.string.dateTime_duration_allDay))
+        val time = { label: Int -> range.requireView().labelled(main.getString(label)).text.toString() }
+        waitFor { range.viewModel.allDayChecked.value == false }
+        main.window.decorView.tapText(time(R.string.dateTime_time_startTime))
+        pickTime(range.parentFragmentManager, "StartTimePicker", 17)
+        main.window.decorView.tapText(time(R.string.dateTime_time_endTime))
+        pickTime(range.parentFragmentManager, "EndTimePicker", 0)
+        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
         waitFor { main.shown() === editor && week()?.checkedButtonIds == listOf(R.id.button0) }
         main.window.decorView.tapText("W")
         waitFor { editor.viewModel.availabilityDataValid.value == true }
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
         waitFor { main.shown() is AvailabilityEmployeeRequestFragment }
         val segments = ((request.details["newAvailability"] as Map<*, *>)["pattern"] as Map<*, *>)["segments"] as List<*>
-        assertEquals(listOf(0, 2), segments.filter { (it as Map<*, *>)["type"] == "AVAILABLE" }.map { ((it as Map<*, *>)["dayIndex"] as Number).toInt() }.sorted())
+        assertEquals(listOf(0, 0, 2, 2), segments.filter { (it as Map<*, *>)["type"] == "AVAILABLE" }.map { ((it as Map<*, *>)["dayIndex"] as Number).toInt() }.sorted())
         assertEquals("PENDING", request.status)
         assertEquals(end.toString(), (request.details["newAvailability"] as Map<*, *>)["endDate"])
+        // Mon and Wed each hold 9 to 5 and the range to midnight, which runs to the day's end: 7 hours.
+        assertTrue(segments.toString(), segments.any { (it as Map<*, *>)["startTime"].toString().startsWith("17:00") && it["duration"] == "PT7H" })
     }
 }

@@ -50,13 +50,13 @@ class SegmentEditViewModel(private val dateFormatter: DateFormatter) : Observabl
     }
 
     /**
-     * Stays null until both times exist. Start 09:00 with end 00:00 gives -9 hours, not +15.
+     * Stays null until both times exist. An end at 00:00 is the day's end: 15:00 to 00:00 gives 9 hours.
      */
     val duration = MediatorLiveData<Duration>().apply {
         val computeDuration = {
             bindableEndTime.value?.let { endTime ->
                 bindableStartTime.value?.let { startTime ->
-                    Duration.between(startTime, endTime)
+                    Duration.between(startTime, endTime).let { if (it.isNegative) it.plusDays(1) else it }
                 }
             }
         }
