@@ -10,6 +10,7 @@ import com.brarorel.brarorel.features.timeoff.TimeOffEditFragment
 import com.brarorel.brarorel.features.timeoff.TimeOffEditFragmentV4
 import com.brarorel.brarorel.stubs.server.addReason
 import com.brarorel.brarorel.features.timeoff.TimeOffFragmentV4
+import com.brarorel.brarorel.features.timeoff.models.TimeOffDurationType
 import com.brarorel.brarorel.stubs.server.addTimeOffRequest
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.LocalTime
 import java.time.ZoneOffset
 
 /** Requesting time off and following the request (the legacy v4 details too); the time off balances from the drawer. */
@@ -30,7 +32,7 @@ class TimeOffJobsTest : TimeTest() {
 
     @Test
     fun requestTimeOffFromTheScheduleButton() {
-        server.addTimeOffSubtype(company.id, "Vacation", mapOf("R1" to "Holiday"), listOf("FULL_DAY", "HOURS"))
+        server.addTimeOffSubtype(company.id, "Vacation", mapOf("R1" to "Holiday"), listOf("FULL_DAY", "HOURS", "HOURS_ON_MULTIPLE_DAYS"))
         server.grant(user.id, company.id, listOf("SCHEDULE_USER", "TIME_OFF_REQUEST_USER"))
         val main = mainScreen()
         // The schedule's only button: request time off (no date).
@@ -63,6 +65,24 @@ class TimeOffJobsTest : TimeTest() {
         // The request reads the three days picked.
         val range = edit.viewModel.dateFormatter.formatDateRangeWeekdayShort(start, end)
         waitFor { main.layOut(); main.shown()!!.requireView().texts().containsAll(listOf(range, "3 d")) }
+        // Again, as hours on multiple days: the hours open at 9:00 AM to 12:00 PM, and each day picked, the last too, is sent.
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor { main.layOut(); main.shown() === schedule && schedule.requireView().findViewById<View>(R.id.fab_main).isShown }
+        schedule.requireView().findViewById<View>(R.id.fab_main).performClick()
+        waitFor { main.shown() is TimeOffEditFragment && main.shown() !== edit && (main.shown() as TimeOffEditFragment).viewModel.loading.value == false }
+        val hours = main.shown() as TimeOffEditFragment
+        val multiple = hours.viewModel.durationList.value!!.indexOf(TimeOffDurationType.HOURS_ON_MULTIPLE_DAYS)
+        hours.binding.durationSpinner.setSelection(multiple)
+        waitFor { hours.viewModel.durationSelectedItem.value == multiple }
+        assertEquals(listOf(9, 12).map { hours.viewModel.dateFormatter.formatTime(LocalTime.of(it, 0)) }, listOf(hours.binding.startTimeButton, hours.binding.endTimeButton).map { it.editText!!.text.toString() })
+        hours.requireView().labelled(main.getString(R.string.dateTime_date_startDate)).performClick()
+        pickDate(hours, start)
+        hours.requireView().labelled(main.getString(R.string.dateTime_date_endDate)).performClick()
+        pickDate(hours, end)
+        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
+        waitFor { server.approvalRequests().size == 2 }
+        val days = server.approvalRequests().last().details["hoursOnMultipleDays"] as List<*>
+        assertEquals(listOf(start, start.plusDays(1), end).map { it.toString() }, days.map { (it as Map<*, *>)["date"] })
     }
 
     /**

@@ -142,12 +142,8 @@ class TimeOffEditFragment :
 
                 when (timeOffDuration) {
                     TimeOffDurationType.HOURS_ON_MULTIPLE_DAYS -> {
-                        val untilDate = when {
-                            // A same-day range still yields one entry. Otherwise the end date is
-                            // excluded: Mon to Thu gives entries for Mon, Tue and Wed.
-                            ChronoUnit.DAYS.between(viewModel.startLocalDate, viewModel.endLocalDate) == 0L -> 1L
-                            else -> ChronoUnit.DAYS.between(viewModel.startLocalDate, viewModel.endLocalDate)
-                        }
+                        // The end date is the last day taken off: Mon to Thu gives entries for Mon to Thu.
+                        val untilDate = ChronoUnit.DAYS.between(viewModel.startLocalDate, viewModel.endLocalDate) + 1
                         for (i in 0 until untilDate) {
                             // A day is added only when both times are set; otherwise the range
                             // list stays short or empty.

@@ -162,7 +162,7 @@ class TimeOffEditViewModel(
         endLocalDate = startLocalDate
 
         val minDuration = currentTimeOffSubtype.minimumDuration?.toMinutes() ?: 0
-        val maxDuration = currentTimeOffSubtype.maximumDuration?.toMinutes() ?: 0
+        val maxDuration = currentTimeOffSubtype.maximumDuration?.toMinutes() ?: Long.MAX_VALUE
 
         startTime.value = DEFAULT_START_TIME
         startTime.value?.let {
