@@ -1,13 +1,9 @@
 package com.brarorel.brarorel
 
-import android.view.View
-import com.brarorel.brarorel.core.date.pickers.TimePicker
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shifts.split.ShiftSplitFragment
 import com.brarorel.brarorel.stubs.server.addShift
 import com.brarorel.brarorel.stubs.server.shifts
-import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout
-import com.wdullaer.materialdatetimepicker.time.Timepoint
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,11 +21,7 @@ class ShiftSplitJobsTest : ShiftScreenTest() {
         val form = split.supportFragmentManager.fragments.single() as ShiftSplitFragment
         waitFor { form.viewModel.splitTime.value != null }
         form.binding.timeLayout.performClick()
-        waitFor { split.supportFragmentManager.findFragmentByTag("shiftSplitTimePicker")?.view != null }
-        val picker = split.supportFragmentManager.findFragmentByTag("shiftSplitTimePicker") as TimePicker
-        // The dial turned to 1 PM, then OK.
-        picker.requireView().find(RadialPickerLayout::class.java)!!.setTime(Timepoint(13, 0))
-        picker.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick()
+        pickTime(split.supportFragmentManager, "shiftSplitTimePicker", 13)
         waitFor { form.viewModel.isTimeSelectionValid.value == true }
         assertTrue(shadowOf(split).clickMenuItem(R.id.menu_item_next))
         val confirm = launch(FragmentWrapperActivity::class.java)
