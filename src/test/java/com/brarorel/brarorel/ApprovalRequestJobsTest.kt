@@ -19,6 +19,7 @@ import com.brarorel.brarorel.features.time.ui.TimecardsEditApprovalRequestFragme
 import com.brarorel.brarorel.features.timeandattendance.PayCodeEditRequestDetailFragment
 import com.brarorel.brarorel.features.timeoff.TimeOffRequestFragment
 import com.brarorel.brarorel.stubs.server.addApprovalRequest
+import com.brarorel.brarorel.stubs.server.addAttestation
 import com.brarorel.brarorel.stubs.server.addPayCode
 import com.brarorel.brarorel.stubs.server.addPayCodeEntry
 import com.brarorel.brarorel.stubs.server.addPunch
@@ -30,6 +31,7 @@ import com.brarorel.brarorel.stubs.server.approvalActions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.Instant
@@ -217,5 +219,24 @@ class ApprovalRequestJobsTest : ApprovalTest() {
         assertEquals(listOf(request.id, user.id, "DENY", "Not this week", reason.id), listOf(action.requestId, action.userId, action.action, action.comment, action.reasonId))
         assertEquals("DENIED", request.status)
         waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.approvalRequests_confirmation_requestDenied) }
+    }
+
+    /** Off schedule, a manager reads the company's approval restriction above the employees' requests, and its warning, not the request, on tapping one. */
+    @Test
+    fun restrictionBannerShowsOffSchedule() {
+        server.grant(user.id, company.id, listOf("TIME_OFF_REQUEST_APPROVE"))
+        server.addAttestation(company.id, "APPROVAL_REQUEST_RESTRICTION", "Answer requests during your shift", "RESTRICTED")
+        val subtype = server.addTimeOffSubtype(company.id, "Vacation", mapOf("R1" to "Holiday"), listOf("FULL_DAY"))
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id)
+        server.addApprovalRequest(company.id, bob.id, "V5_TIME_OFF", mapOf("requestSubtypeId" to subtype.id, "accrualCode" to mapOf("id" to "R1"),
+            "startDateTime" to LocalDate.now().plusDays(7).atStartOfDay().toString(), "durationType" to "FULL_DAY"))
+        val main = mainScreen()
+        val list = main.requestList("EMPLOYEE_REQUESTS", "Bob Jones")
+        waitFor { main.layOut(); list.requireView().texts().containsAll(listOf(app.getString(R.string.all_accessRestricted), "Answer requests during your shift")) }
+        list.requireView().clickText("Bob Jones")
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue("Answer requests during your shift" in ShadowDialog.getLatestDialog().window!!.decorView.texts())
+        assertTrue(main.shown() is ApprovalRequestsFragment)
     }
 }

@@ -7,7 +7,8 @@
  * submissionDateTime, paged with size/startKey and the X-Last-Evaluated-Key header; a punch or pay
  * code edit's requestDetails summarised as the first and last punch instants, a shift edit's (direct offer's, open
  * shift's, a v4 shift request's) as its stored shift's start, end, location and position (a v4 one dated at its shift's start,
- * with those of the employees it went to who accepted or applied as its participants). The company's reasons of
+ * with those of the employees it went to who accepted or applied as its participants), another's request restricted off schedule by the
+ * company's approval request restriction (StandInSettingsRoutes). The company's reasons of
  * a type (ReasonRepository.fetchCompanyReasons). An action on a stored request (approve and deny by an
  * approver, retract by the initiator, accept or decline of a shift edit by one on the shift) with its comment and reasonId (empty: none), stored and answered
  * as the request (see the POST route of StandInOpenShiftRoutes, which hands these requests over here);
@@ -161,6 +162,11 @@ internal fun AppServerStandIn.registerApprovalRequestRoutes() {
                 }
             }
         }
+        // Another's request is restricted by the company's approval request restriction while the caller is off schedule.
+        val now = Instant.now()
+        val onShift = shiftList.any { it.companyId == request.companyId && it.published && callerId in it.assigneeIds && it.start <= now && now < it.end }
+        json["offScheduleRestricted"] = attestationSettingsList.firstOrNull { it.companyId == request.companyId && it.id == "APPROVAL_REQUEST_RESTRICTION" }
+            ?.restrictionStrategy?.takeUnless { onShift || request.initiatorId == callerId } ?: "NOT_RESTRICTED"
         return json
     }
 

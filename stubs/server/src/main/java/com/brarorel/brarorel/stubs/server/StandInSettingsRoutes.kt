@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's server (used by tests only): the user's app settings (e-mail notifications,
- * shift reminder) and the push/e-mail notification settings per category (SettingsApiService).
+ * shift reminder), the push/e-mail notification settings per category (SettingsApiService) and the company's
+ * approval request restriction.
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -31,6 +32,13 @@ internal fun AppServerStandIn.registerSettingsRoutes() {
         call.json.bool("notificationsEmail")?.let { settings.notificationsEmail = it }
         if (call.json.has("minutesBeforeShiftReminder")) settings.minutesBeforeShiftReminder = call.json.int("minutesBeforeShiftReminder")
         Reply(204)
+    }
+
+    // The company's approval request restriction (Attestation): its attestation APPROVAL_REQUEST_RESTRICTION (added with addAttestation), else none.
+    route("GET", "/api/v5/companies/{companyId}/settings/attestation") { call ->
+        call.member(call.param("companyId"))
+        val restriction = attestationSettingsList.firstOrNull { it.companyId == call.param("companyId") && it.id == "APPROVAL_REQUEST_RESTRICTION" }
+        Reply(200, obj("approvalRequestRestriction" to restriction?.let { obj("restrictionStrategy" to it.restrictionStrategy, "warning" to it.warning, "popup" to it.popup) }))
     }
 
     // The company's categories, each subcategory with the employee's own choice where they made one.
