@@ -1,6 +1,7 @@
 package com.brarorel.brarorel
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import com.brarorel.brarorel.features.expresspay.ui.BrowserPaymentMethodCreateActivity
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayGetPaidFragment
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPagerFragment
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPaymentMethodsFragment
@@ -92,15 +94,22 @@ class ExpressPayJobsTest : TimeTest() {
     }
 }
 
-/** Job 123: an enrolled user opening Express Pay lands on Get Paid, with the pay the server allows to advance. */
+/**
+ * Job 123: an enrolled user opening Express Pay from the dashboard's card lands on Get Paid, with the pay the server allows to
+ * advance; with no bank account yet, Add bank account opens the page where it is added.
+ */
 class ExpressPayBalanceJobsTest : TimeTest() {
     @Test
     fun enrolledUserSeesTheAvailableBalance() {
         server.grant(user.id, company.id, listOf("EXPAY_USER"))
         server.configureExpressPay(company.id, server.url() + "/expresspay/terms")
-        server.enrolExpressPay(company.id, user.id, availableCashAdvance = 120.0)
+        val cardholder = server.enrolExpressPay(company.id, user.id, availableCashAdvance = 120.0)
+        cardholder.methodLimits = mapOf("BANK_ACCOUNT" to 3)
+        server.setDashboard(company.id, "EXPRESS_PAY")
         val main = mainScreen()
-        main.open(R.id.expressPayPersonalInfo)
+        main.loadedCards(1)
+        assertTrue(main.cardTexts().contains(main.getString(R.string.expressPay_expressPay)))
+        main.tapCard(0)
         val nav = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
         waitFor { nav.childFragmentManager.fragments.lastOrNull() is ExpressPayPagerFragment }
         val pager = nav.childFragmentManager.fragments.last()
@@ -109,6 +118,16 @@ class ExpressPayBalanceJobsTest : TimeTest() {
         // Loaded, the screen shows no error state and no custom amount: those wait for an error or the "Other" amount.
         val shown = getPaid.requireView().texts()
         assertTrue(shown.toString(), listOf(main.getString(R.string.all_actionRetry), "Change amount").none { it in shown })
+        // Continue, then Add bank account (bank transfers are allowed): the processor's page for the cardholder opens, to come back to the app.
+        getPaid.requireView().findViewById<View>(R.id.continueButton).performClick()
+        val addBank = main.getString(R.string.expressPay_addBankAccountPayment)
+        waitFor { main.layOut(); (nav.childFragmentManager.fragments.lastOrNull() as? ExpressPayPaymentMethodsFragment)?.view?.texts()?.contains(addBank) == true }
+        nav.childFragmentManager.fragments.last().requireView().clickText(addBank)
+        launch(BrowserPaymentMethodCreateActivity::class.java)
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val page = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to server.url() + "/cardprocessor/accountvalidation/" + cardholder.uuid + "?isDebit=false&callback_uri=brarorel%3A%2F%2Fexpresspay&lang=en",
+            page.action to page.dataString)
     }
 
     /** Opens Express Pay and asks for $25 of the $120 on Get paid; returns the nav host once the payment methods show. */

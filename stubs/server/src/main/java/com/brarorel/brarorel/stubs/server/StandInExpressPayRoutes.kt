@@ -5,7 +5,7 @@
  * payment methods is recorded as a transaction and lowers the pay left to advance (no money moves).
  * The enrolment form's regions of a country come from the server's lists (/api/v1/lists).
  * A cardholder's debit cards are added through the card processor (StandInCardProcessorRoutes), bank
- * accounts through its pages (not stood in for: tests add them with addPaymentMethod); the app lists them
+ * accounts through its pages (the server gives their address; the pages are not stood in for: tests add them with addPaymentMethod); the app lists them
  * and deletes a bank account or debit card. A branded card is ordered once the processor has passed the
  * cardholder's identity (ReadyForIssue, with the processor's shipping address); one the processor has
  * issued (status Issued) is activated by the app. The timecard gives per-method limits: the cardholder's when set, else the
@@ -91,6 +91,20 @@ internal fun AppServerStandIn.registerExpressPayRoutes() {
     fun Call.cardholder(companyId: String): StandInCardholder = expressPayUser(companyId).let { user ->
         cardholderList.firstOrNull { it.companyId == companyId && it.employeeId == user.id }
             ?: throw HttpError(404, "No cardholder for employee ${user.id}", "CARDHOLDER_NOT_FOUND")
+    }
+
+    // The caller may use Express Pay with EXPAY_USER where the company has set it up (the dashboard shows its card then).
+    route("GET", "/api/v5/expresspay/profile/authorized/company/{companyId}") { call ->
+        val companyId = call.param("companyId")
+        val user = call.member(companyId)
+        Reply(200, "EXPAY_USER" in call.permissions(user.id, companyId) && expressPayConfigList.any { it.companyId == companyId })
+    }
+
+    // The processor's page where the cardholder adds a bank account (or debit card), returning to callback_uri; raw text.
+    route("GET", "/api/v5/expresspay/configuration/company/{companyId}/accountvalidation") { call ->
+        val cardholder = call.cardholder(call.param("companyId"))
+        val query = listOf("isDebit", "callback_uri", "lang").joinToString("&") { "$it=" + java.net.URLEncoder.encode(call.query[it].orEmpty(), "UTF-8") }
+        Reply(200, (url() + "/cardprocessor/accountvalidation/" + cardholder.uuid + "?" + query).toByteArray())
     }
 
     route("GET", "/api/v5/expresspay/configuration/company/{companyId}/employee") { call ->
