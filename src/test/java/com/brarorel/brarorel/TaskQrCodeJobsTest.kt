@@ -75,11 +75,14 @@ class TaskQrCodeJobsTest : TimeTest() {
         assertEquals(task.id, taskFragment.viewModel.taskDto.value?.id)
     }
 
-    /** Job 92: the task screen's Download details asks for the task's PDF and downloads it: a PDF of the task and its steps. */
+    /**
+     * Job 92: the task screen's Download details asks for the task's PDF and downloads it: a PDF of the task and its steps;
+     * once the user completes it, Download task summary downloads its summary: each step with who did it and their answer.
+     */
     @Test
     fun taskPdfIsDownloaded() {
-        val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
-        server.addTaskStep(task.id, "Check the float")
+        val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString(), progressStatus = "READY_TO_COMPLETE")
+        server.addTaskStep(task.id, "Check the float").apply { completed = true; completedBy = user.id; comment = "All there" }
         server.grant(user.id, company.id, listOf("TASK_VIEW"))
         val main = mainScreen()
         val tasks = main.open(R.id.employeeTasks)
@@ -88,16 +91,25 @@ class TaskQrCodeJobsTest : TimeTest() {
         generateSequence(row) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
         val taskScreen = launch(FragmentWrapperActivity::class.java)
         waitFor { shadowOf(taskScreen).optionsMenu?.findItem(R.id.menu_item_download_task)?.isVisible == true }
-        shadowOf(taskScreen).clickMenuItem(R.id.menu_item_download_task)
         val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
-        waitFor { downloads.requestCount == 1 }
-        val uri = shadowOf(downloads.getRequest(0)).uri.toString()
-        assertTrue(uri, uri.endsWith("/api/v5/companies/${company.id}/tasks/${task.id}/pdf"))
-        // The download sends the session's token, as the file name request did.
-        val auth = server.requests("/api/v5/companies/${company.id}/tasks/${task.id}/pdf").single().headers.filterKeys { it == "x-token" || it == "authorization" }
-        val pdf = (java.net.URL(uri).openConnection() as java.net.HttpURLConnection).apply { auth.forEach { (name, value) -> setRequestProperty(name, value) } }
-            .inputStream.use { it.readBytes() }
-        val text = String(pdf, Charsets.ISO_8859_1)
-        assertTrue(text.startsWith("%PDF-") && text.trimEnd().endsWith("%%EOF") && "(Count the till)" in text && "(Store 1)" in text && "Check the float" in text)
+        // The [count]th download, of [path]: it sends the session's token, as the file name request did; its text.
+        fun downloaded(count: Int, path: String): String {
+            waitFor { downloads.requestCount == count }
+            val uri = shadowOf(downloads.getRequest(count - 1L)).uri.toString()
+            assertTrue(uri, uri.endsWith(path))
+            val auth = server.requests(path).single().headers.filterKeys { it == "x-token" || it == "authorization" }
+            val pdf = (java.net.URL(uri).openConnection() as java.net.HttpURLConnection).apply { auth.forEach { (name, value) -> setRequestProperty(name, value) } }
+                .inputStream.use { it.readBytes() }
+            return String(pdf, Charsets.ISO_8859_1).also { assertTrue(it.startsWith("%PDF-") && it.trimEnd().endsWith("%%EOF")) }
+        }
+        shadowOf(taskScreen).clickMenuItem(R.id.menu_item_download_task)
+        val text = downloaded(1, "/api/v5/companies/${company.id}/tasks/${task.id}/pdf")
+        assertTrue("(Count the till)" in text && "(Store 1)" in text && "Check the float" in text)
+        val taskFragment = taskScreen.supportFragmentManager.fragments.filterIsInstance<TaskFragment>().single()
+        waitFor { app.getString(R.string.tasks_actionCompleteTask) in taskFragment.requireView().laidOut().texts() }
+        taskFragment.binding.actionsContainer.clickText(app.getString(R.string.tasks_actionCompleteTask))
+        waitFor { shadowOf(taskScreen).optionsMenu?.findItem(R.id.menu_item_download_task_summary)?.isVisible == true }
+        shadowOf(taskScreen).clickMenuItem(R.id.menu_item_download_task_summary)
+        assertTrue("(Check the float - Alice Smith - All there)" in downloaded(2, "/api/v5/companies/${company.id}/tasks/${task.id}/completed_task_summary_pdf"))
     }
 }

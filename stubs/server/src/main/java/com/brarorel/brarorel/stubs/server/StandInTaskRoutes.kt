@@ -2,7 +2,7 @@
  * Stand-in for the app's server (used by tests only): doing a task (TaskManagementApiService): the
  * task with its steps, the company's task settings, submitting a step's answer (with the assignee's media,
  * which a step requiring media must carry), starting and completing the task (and force completing a list of tasks), and the task's details as a
- * PDF made here (every task a member sees offers DOWNLOAD_PDF).
+ * PDF made here (every task a member sees offers DOWNLOAD_PDF), and a completed task's summary PDF (DOWNLOAD_TASK_SUMMARY_PDF).
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -91,12 +91,28 @@ internal fun AppServerStandIn.registerTaskRoutes() {
     }
     route("HEAD", "/api/v5/companies/{companyId}/tasks/{taskId}/pdf", pdf)
     route("GET", "/api/v5/companies/{companyId}/tasks/{taskId}/pdf", pdf)
+
+    // The completed task's summary as a PDF (HEAD gives its file name, GET the file).
+    val summary = { call: Call ->
+        val task = visibleTask(call).takeIf { it.progressStatus == "COMPLETED" } ?: throw HttpError(409, "Task ${call.param("taskId")} is not completed", "INVALID_STATE")
+        Reply(200, taskSummaryPdf(task), mapOf("Content-Type" to "application/pdf", "Content-Disposition" to "inline; filename=task-summary-${task.id}.pdf"))
+    }
+    route("HEAD", "/api/v5/companies/{companyId}/tasks/{taskId}/completed_task_summary_pdf", summary)
+    route("GET", "/api/v5/companies/{companyId}/tasks/{taskId}/completed_task_summary_pdf", summary)
 }
 
 /** A one-page PDF of the task: its name, location, dates and status, then its steps. */
-private fun AppServerStandIn.taskPdf(task: StandInTask): ByteArray {
-    val lines = listOf(task.name, location(task.companyId, task.locationId).name, "${task.startDate.orEmpty()} - ${task.endDate.orEmpty()}", task.progressStatus) +
-        stepsOf(task.id).map { (if (it.completed) "[x] " else "[ ] ") + it.name }
+private fun AppServerStandIn.taskPdf(task: StandInTask): ByteArray =
+    pdfOf(listOf(task.name, location(task.companyId, task.locationId).name, "${task.startDate.orEmpty()} - ${task.endDate.orEmpty()}", task.progressStatus) +
+        stepsOf(task.id).map { (if (it.completed) "[x] " else "[ ] ") + it.name })
+
+/** The completed task's summary: its name, location and dates, then each step with who did it and their answer. */
+private fun AppServerStandIn.taskSummaryPdf(task: StandInTask): ByteArray =
+    pdfOf(listOf(task.name, location(task.companyId, task.locationId).name, "${task.startDate.orEmpty()} - ${task.endDate.orEmpty()}", task.progressStatus) +
+        stepsOf(task.id).map { step -> listOfNotNull(step.name, step.completedBy?.let { users[it] }?.fullName, step.count?.toString(), step.comment).joinToString(" - ") })
+
+/** A one-page PDF showing [lines], one a line. */
+internal fun pdfOf(lines: List<String>): ByteArray {
     val text = lines.joinToString(" Tj T* ", "BT /F1 12 Tf 16 TL 72 720 Td ", " Tj ET") { "(" + it.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)") + ")" }
     val objects = listOf(
         "<< /Type /Catalog /Pages 2 0 R >>",
@@ -154,7 +170,7 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
         "READY_TO_COMPLETE" -> if (followUps(task.id).isEmpty()) listOf("COMPLETE") else listOf("SHOW_FOLLOW_UP_TASKS")
         "IN_REVIEW" -> if (reviewer) listOf("APPROVE", "REJECT") else if (task.userId == userId) listOf("RETRACT") else emptyList()
         else -> emptyList()
-    } + listOfNotNull("TAKE".takeIf { task.pool && task.userId == null }) + listOf("DOWNLOAD_PDF") + if (manages(userId, task)) listOf("DOWNLOAD_QR_CODE") else emptyList()
+    } + listOfNotNull("TAKE".takeIf { task.pool && task.userId == null }) + listOf("DOWNLOAD_PDF") + listOfNotNull("DOWNLOAD_TASK_SUMMARY_PDF".takeIf { !open }) + if (manages(userId, task)) listOf("DOWNLOAD_QR_CODE") else emptyList()
     return obj(
         "id" to task.id,
         "name" to task.name,
