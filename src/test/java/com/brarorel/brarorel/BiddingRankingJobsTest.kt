@@ -1,8 +1,10 @@
 package com.brarorel.brarorel
 
 import android.view.View
+import android.widget.TextView
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
+import com.brarorel.brarorel.core.media.ui.PdfViewerActivity
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shifts.bidding.RankingFragment
 import com.brarorel.brarorel.stubs.server.StandInBiddingPackage
@@ -11,6 +13,7 @@ import com.brarorel.brarorel.stubs.server.addShiftPackage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.DayOfWeek
 import java.time.LocalTime
@@ -22,8 +25,8 @@ class BiddingRankingJobsTest : TimeTest() {
     private val early by lazy { server.addShiftPackage(bid, listOf(Triple(DayOfWeek.MONDAY, LocalTime.of(6, 0), LocalTime.of(14, 0)))) }
     private val late by lazy { server.addShiftPackage(bid, listOf(Triple(DayOfWeek.MONDAY, LocalTime.of(14, 0), LocalTime.of(22, 0)))) }
 
-    /** The Active tab's package [bid], its bidding button, then on its cards rank 1 for the late package and 2 for the early one; [meanwhile], then saved. */
-    private fun rankLateFirst(meanwhile: () -> Unit = {}): FragmentWrapperActivity {
+    /** The Active tab's package [bid], whose screen shows [due], then its bidding button: the ranking screen with its two cards. */
+    private fun openRanking(due: String): FragmentWrapperActivity {
         listOf(early, late)
         server.grant(user.id, company.id, listOf("SHIFT_BIDDING_USER", "SHIFT_BIDDING_RANK", "SHIFT_BIDDING_VIEW"))
         val main = mainScreen()
@@ -33,13 +36,20 @@ class BiddingRankingJobsTest : TimeTest() {
         val detail = launch(FragmentWrapperActivity::class.java)
         val enter = detail.findViewById<View>(R.id.enterBidding)
         waitFor { detail.window.decorView.laidOut(); enter.isShown }
-        // Ranking ends a week after the package was added, a moment ago: the rounded last hour carries into the days.
-        assertTrue(detail.window.decorView.texts().toString(), "Ends in 7 days" in detail.window.decorView.texts())
+        assertTrue(detail.window.decorView.texts().toString(), due in detail.window.decorView.texts())
         enter.performClick()
         val ranking = launch(FragmentWrapperActivity::class.java)
         assertTrue(ranking.supportFragmentManager.fragments.single() is RankingFragment)
         val cards = ranking.findViewById<RecyclerView>(R.id.biddingRecyclerView)
         waitFor { ranking.window.decorView.laidOut(); cards.adapter?.itemCount == 2 && cards.childCount == 2 }
+        return ranking
+    }
+
+    /** [openRanking], then on its cards rank 1 for the late package and 2 for the early one; [meanwhile], then saved. */
+    private fun rankLateFirst(meanwhile: () -> Unit = {}): FragmentWrapperActivity {
+        // Ranking ends a week after the package was added, a moment ago: the rounded last hour carries into the days.
+        val ranking = openRanking("Ends in 7 days")
+        val cards = ranking.findViewById<RecyclerView>(R.id.biddingRecyclerView)
         fun rank(position: Int, rank: Int) {
             cards.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<Spinner>(R.id.spinner).setSelection(rank)
             waitFor { ranking.window.decorView.laidOut(); true }
@@ -69,5 +79,20 @@ class BiddingRankingJobsTest : TimeTest() {
         assertTrue(shown.toString(), shown.any { "Ranking is not open for package ${bid.id}" in it })
         assertEquals(listOf(emptyMap<String, Int>(), emptyMap()), listOf(early.ranks, late.ranks))
         assertTrue(ranking.findViewById<View>(R.id.save).isEnabled)
+    }
+
+    /** A package in review: its ranking screen's Assignment report opens the package's assignments in the PDF viewer. */
+    @Test
+    @Config(shadows = [ShadowPdfProcessor::class])
+    fun reviewedPackageOpensItsAssignmentReport() {
+        bid.status = "IN_REVIEW"
+        val ranking = openRanking("Pending manager review")
+        waitFor { "Assignment report" in ranking.window.decorView.laidOut().texts() }
+        ranking.window.decorView.tapText("Assignment report")
+        val viewer = launch(PdfViewerActivity::class.java)
+        val indicator = viewer.findViewById<TextView>(R.id.pdf_viewer_page_indicator_text_view)
+        waitFor { indicator.text.toString() == "1/1" }
+        assertTrue(indicator.isShown && !viewer.findViewById<View>(R.id.pdf_viewer_error_layout).isShown)
+        assertEquals(listOf(200), server.requests("/api/v5/companies/${company.id}/locations/${store.id}/employees/${user.id}/shift_bid_packages/${bid.id}/assignments_report").map { it.status })
     }
 }

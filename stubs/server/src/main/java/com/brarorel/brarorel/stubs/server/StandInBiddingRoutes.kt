@@ -6,7 +6,8 @@
  * whose schedule overlaps that range. A bid package's shift packages (ShiftsApiManager, Gson
  * AssignedPackage): those assigned to the employee (shift_packages); all of them with the employee's
  * ranks (shift_packages_with_rankings, RankableShift), and the employee's ranks replaced by the
- * ShiftRanking list posted there while the bid package is RANKING (ranks 1..n, once each).
+ * ShiftRanking list posted there while the bid package is RANKING (ranks 1..n, once each); and, once
+ * it is IN_REVIEW or COMPLETED, the bid package's assignments as a PDF (assignments_report).
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -136,5 +137,16 @@ internal fun AppServerStandIn.registerBiddingRoutes() {
         bid.shiftPackages.forEach { it.ranks.remove(caller.id) }
         packages.forEach { it.ranks[caller.id] = ranks.getValue(it.id) }
         Reply(200, rankableJson(bid, caller.id))
+    }
+
+    // Each shift package with its shifts and whom it went to.
+    route("GET", "/api/v5/companies/{companyId}/locations/{locationId}/employees/{employeeId}/shift_bid_packages/{packageId}/assignments_report") { call ->
+        employeeAt(call)
+        val bid = bidPackageAt(call)
+        if (bid.status != "IN_REVIEW" && bid.status != "COMPLETED") throw HttpError(409, "Package ${bid.id} is ${bid.status}", "INVALID_STATE")
+        Reply(200, pdfOf(listOf("Package #${bid.id}: ${bid.scheduleStart} - ${bid.scheduleEnd}") + bid.shiftPackages.map { pkg ->
+            "Shift package ${pkg.displayName}: " + pkg.shifts.joinToString { (day, start, end) -> "$day $start-$end" } +
+                " - " + pkg.assigneeIds.mapNotNull { users[it]?.fullName }.ifEmpty { listOf("unassigned") }.joinToString()
+        }), mapOf("Content-Type" to "application/pdf"))
     }
 }
