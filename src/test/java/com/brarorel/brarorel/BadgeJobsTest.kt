@@ -1,8 +1,10 @@
 package com.brarorel.brarorel
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.brarorel.brarorel.core.media.ui.PdfViewerActivity
 import com.brarorel.brarorel.features.badges.BadgeFragment
 import com.brarorel.brarorel.features.badges.BadgeLevelEditFragment
 import com.brarorel.brarorel.features.badges.BadgeListFragment
@@ -20,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** One badge from the drawer's badge list: its points, its history and its leaderboard. */
 abstract class BadgeTest : AuthTest() {
@@ -63,16 +66,24 @@ abstract class BadgeTest : AuthTest() {
 }
 
 class BadgeJobsTest : BadgeTest() {
-    /** Jobs 88, 89: a badge opens with its current and lifetime points; its history lists each award, whose row opens to its note. */
+    /** Jobs 88, 89: a badge opens with its current and lifetime points and its certificate; its history lists each award, whose row opens to its note. */
     @Test
+    @Config(shadows = [ShadowPdfProcessor::class])
     fun badgeShowsItsPointsAndHistory() {
         server.grant(user.id, company.id, listOf("BADGES_USER"))
-        val badge = server.addBadge(company.id, user.id, "Service", "Friendly helper")
+        val badge = server.addBadge(company.id, user.id, "Service", "Friendly helper").apply { hasCertificate = true }
         server.addBadgePoints(badge, 5, "Great week", null)
         server.addBadgePoints(badge, -2, "Redeemed", null)
         val main = mainScreen()
         val screen = main.openBadge(badge)
-        waitFor { main.shownTexts().containsAll(listOf("3", "5")) }
+        waitFor { main.shownTexts().containsAll(listOf("3", "5")) && screen.viewModel.certificateUrl.value != null }
+        // The certificate opens in the PDF viewer, which shows its page.
+        main.window.decorView.tapText("Certificate")
+        val viewer = launch(PdfViewerActivity::class.java)
+        val indicator = viewer.findViewById<TextView>(R.id.pdf_viewer_page_indicator_text_view)
+        waitFor { indicator.text.toString() == "1/1" }
+        assertTrue(indicator.isShown && !viewer.findViewById<View>(R.id.pdf_viewer_error_layout).isShown)
+        viewer.close()
         screen.binding.historyButton.performClick()
         waitFor { main.shown() is BadgePointsHistoryFragment && main.shown()!!.view?.find(RecyclerView::class.java)?.laidOut()?.texts()?.containsAll(listOf("+5", "-2")) == true }
         // A row with a note opens to show it.

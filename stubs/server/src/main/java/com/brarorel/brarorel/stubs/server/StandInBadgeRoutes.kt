@@ -4,7 +4,7 @@
  * with their expiry and history (current_points, paged by size/startKey with X-Last-Evaluated-Key),
  * its leaderboards (company or the employee's primary location, ranked by lifetime points) and a
  * manager's award or deduction of points, or a LEVEL badge's level (_assign, Moshi BadgeUserPointsLevel in),
- * and the levels of a badge.
+ * and the levels of a badge; a badge's certificate as a PDF (its category standing as its categoryId).
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -44,9 +44,18 @@ internal fun AppServerStandIn.registerBadgeRoutes() {
         Reply(200, obj(
             "id" to badge.id, "type" to badge.type, "name" to badge.name, "points" to badge.points,
             "redeemablePoints" to badge.redeemablePoints, "hasLeaderboard" to badge.hasLeaderboard,
+            "hasCertificate" to badge.hasCertificate, "categoryId" to badge.category,
             "maxLevelValue" to badge.levels.size, "showsLevelName" to true,
             "level" to badge.levelValue?.let { obj("name" to badge.levels[it - 1], "value" to it) },
         ))
+    }
+
+    // The certificate of a badge that has one: the badge, its holder and their points.
+    route("GET", "/api/v4/companies/{companyId}/employees/{employeeId}/badge_categories/{categoryId}/badges/{badgeId}") { call ->
+        val badge = heldBadge(call, call.param("employeeId")).takeIf { it.hasCertificate && it.category == call.param("categoryId") }
+            ?: throw HttpError(404, "No certificate for badge ${call.param("badgeId")}", "NOT_FOUND")
+        Reply(200, pdfOf(listOf("Certificate", badge.name, users.getValue(badge.userId).fullName, "${badge.points} points", company(badge.companyId).name)),
+            mapOf("Content-Type" to "application/pdf"))
     }
 
     route("GET", "/api/v3/companies/{companyId}/badges/{badgeId}/levels") { call ->

@@ -23,6 +23,8 @@ class StandInBadge(
     /** Lifetime points: every award adds to them, a deduction does not. */
     var points: Int = redeemablePoints
     var hasLeaderboard: Boolean = false
+    /** Whether the badge comes with a certificate (a PDF made by the stand-in). */
+    var hasCertificate: Boolean = false
     /** A LEVEL badge's level names (level values 1, 2, ...) and the holder's current level value. */
     val levels = mutableListOf<String>()
     var levelValue: Int? = null
