@@ -66,7 +66,7 @@ abstract class BadgeTest : AuthTest() {
 }
 
 class BadgeJobsTest : BadgeTest() {
-    /** Jobs 88, 89: a badge opens with its current and lifetime points and its certificate; its history lists each award, whose row opens to its note. */
+    /** Jobs 88, 89: a badge opens with its current and lifetime points and its certificate; its history (tapped by its label) lists each award, whose row opens to its note. */
     @Test
     @Config(shadows = [ShadowPdfProcessor::class])
     fun badgeShowsItsPointsAndHistory() {
@@ -84,7 +84,7 @@ class BadgeJobsTest : BadgeTest() {
         waitFor { indicator.text.toString() == "1/1" }
         assertTrue(indicator.isShown && !viewer.findViewById<View>(R.id.pdf_viewer_error_layout).isShown)
         viewer.close()
-        screen.binding.historyButton.performClick()
+        main.window.decorView.tapText(main.getString(R.string.badges_pointsHistory))
         waitFor { main.shown() is BadgePointsHistoryFragment && main.shown()!!.view?.find(RecyclerView::class.java)?.laidOut()?.texts()?.containsAll(listOf("+5", "-2")) == true }
         // A row with a note opens to show it.
         val history = main.shown()!!.requireView().find(RecyclerView::class.java)!!
@@ -95,7 +95,7 @@ class BadgeJobsTest : BadgeTest() {
 }
 
 class LeaderboardJobsTest : BadgeTest() {
-    /** Job 90: the badge's leaderboard ranks the company's holders by lifetime points. */
+    /** Job 90: the badge's leaderboard (tapped by its label) ranks the company's holders by lifetime points. */
     @Test
     fun leaderboardRanksTheHoldersByLifetimePoints() {
         server.grant(user.id, company.id, listOf("BADGES_USER"))
@@ -104,8 +104,8 @@ class LeaderboardJobsTest : BadgeTest() {
         server.employ(bob.id, company.id, store.id)
         server.addBadgeHolder(badge, bob.id, 9)
         val main = mainScreen()
-        val screen = main.openBadge(badge)
-        screen.binding.leaderboardButton.performClick()
+        main.openBadge(badge)
+        main.window.decorView.tapText(main.getString(R.string.badges_leaderboard))
         // The first page is the location's leaderboard.
         val rows = { (main.shown() as? LeaderboardFragment)?.childFragmentManager?.fragments?.firstOrNull()?.view?.find(RecyclerView::class.java)?.laidOut()?.texts().orEmpty() }
         waitFor { rows().containsAll(listOf("Bob Jones", "9", "Alice Smith", "4")) }
