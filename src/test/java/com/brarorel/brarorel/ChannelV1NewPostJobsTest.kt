@@ -1,7 +1,14 @@
 package com.brarorel.brarorel
 
+import android.Manifest
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
 import android.graphics.Rect
+import android.net.Uri
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.View
 import android.view.MotionEvent
 import android.widget.EditText
@@ -27,6 +34,10 @@ class ChannelV1NewPostJobsTest : ChannelTest() {
         server.grant(user.id, company.id, listOf("CHANNELS_ADMIN"))
         LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = false
         for (i in 1..6) server.addPost(news.id, user.id, "Shift swap $i")
+        // The phone has a camera and an app that takes photos and videos.
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        for (action in listOf(MediaStore.ACTION_IMAGE_CAPTURE, MediaStore.ACTION_VIDEO_CAPTURE)) shadowOf(app.packageManager).addResolveInfoForIntent(Intent(action),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "camera.app.Capture" } })
         val channel = openChannel("Announcements")
         val fab = channel.findViewById<ImageView>(R.id.channel_floatingActionButton)
         waitFor { channel.window.decorView.shows("Shift swap 6") && fab.isShown && fab.scaleX == 1f }
@@ -47,6 +58,12 @@ class ChannelV1NewPostJobsTest : ChannelTest() {
         }
         val editor = launch(FragmentWrapperActivity::class.java)
         waitFor { editor.supportFragmentManager.fragments.any { it is ChannelPostEditFragment } }
+        // The camera buttons are shown; Photo hands the camera a file of the app's own provider to write to.
+        assertTrue(editor.window.decorView.laidOut().texts().containsAll(listOf("Photo", "Video")))
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        editor.window.decorView.tapText("Photo")
+        val capture = shadowOf(editor).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE to "com.brarorel.brarorel.fileprovider", capture.action to capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)?.authority)
         editor.findViewById<EditText>(R.id.channelPostEdit_editText).setText("Inventory count on Friday")
         editor.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_item_send, 0)
         waitFor { server.posts().any { it.message == "Inventory count on Friday" } }

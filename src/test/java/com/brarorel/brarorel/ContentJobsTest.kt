@@ -114,6 +114,7 @@ class PdfViewerJobsTest : ContentTest() {
     @Test
     @Config(shadows = [ShadowPdfProcessor::class])
     fun legacyViewerShowsThePageIndicator() {
+        Shadows.shadowOf(app).checkActivities(true)
         val pdf = server.addFile(company.id, "safety.pdf", TWO_PAGES.toByteArray(Charsets.ISO_8859_1), "KNOWLEDGE_CENTER")
         openPdf(server.downloadUrl(pdf))
         val viewer = launch(PdfViewerActivity::class.java)

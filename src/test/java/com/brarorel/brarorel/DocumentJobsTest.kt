@@ -14,6 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.google.android.material.navigation.NavigationView
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Instant
@@ -57,6 +58,7 @@ class DocumentJobsTest : ContentTest() {
     @Test
     @Config(shadows = [ShadowPdfProcessor::class])
     fun documentOpensInThePdfViewer() {
+        shadowOf(app).checkActivities(true)
         server.grant(user.id, company.id, listOf("DOCUMENTS_USER"))
         val payslips = server.addFolder(company.id, "Payslips")
         val january = server.addDocument(payslips.id, "January.pdf", Instant.parse("2024-01-31T12:00:00Z"), ONE_PAGE.toByteArray(Charsets.ISO_8859_1))

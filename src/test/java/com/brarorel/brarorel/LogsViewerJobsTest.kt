@@ -1,5 +1,7 @@
 package com.brarorel.brarorel
 
+import android.content.Intent
+import android.net.Uri
 import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -40,7 +42,7 @@ class LogsViewerJobsTest : AppTest() {
         assertTrue(single.toString(), "Punch could not be sent" in single && "wj(PunchClockFragment.kt:120)" in single && "W" in single)
     }
 
-    /** Job 127: the level picked in the menu hides the lines below it; the list starts at Debug, hiding Verbose. */
+    /** Job 127: the level picked in the menu hides the lines below it; the list starts at Debug, hiding Verbose. Share sends the whole log. */
     @Test
     fun levelMenuFiltersTheListedLines() {
         ShadowLog.setTimeSupplier { LocalDateTime.now().format(DateTimeFormatter.ofPattern("MM-dd HH:mm:ss.SSS")) }
@@ -56,5 +58,10 @@ class LogsViewerJobsTest : AppTest() {
         shadowOf(main).clickMenuItem(R.id.menu_item_error)
         assertEquals(emptyList<String>(), messages())
         assertTrue(main.current().requireView().laidOut().texts().none { it.startsWith("Punch") })
+        // Share hands the chooser the whole log as a file of the app's own provider.
+        shadowOf(main).clickMenuItem(R.id.menu_item_share)
+        val shared = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.brarorel.brarorel.fileprovider", shared.authority)
+        assertTrue(app.contentResolver.openInputStream(shared)!!.reader().readText().contains("Punch could not be sent"))
     }
 }

@@ -204,6 +204,7 @@ class ShiftJobsTest : ShiftScreenTest() {
      */
     @Test
     fun openShiftFilterKeepsTheChosenType() {
+        shadowOf(app).checkActivities(true)
         val bob = server.addUser("bob", "pw", "Bob", "Jones")
         server.employ(bob.id, company.id, store.id, "Cashier")
         server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), listOf(bob.id), poolType = "SWAP")
@@ -238,6 +239,7 @@ class ShiftJobsTest : ShiftScreenTest() {
      */
     @Test
     fun dailyShiftFilterKeepsTheChosenPosition() {
+        shadowOf(app).checkActivities(true)
         val bob = server.addUser("bob", "pw", "Bob", "Jones")
         server.employ(bob.id, company.id, store.id, "Cashier")
         val carol = server.addUser("carol", "pw", "Carol", "White")

@@ -8,11 +8,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Job 120: a survey from the drawer's survey list is answered page by page and its answers reach the server. */
 class SurveyJobsTest : ContentTest() {
     @Test
     fun surveyAnsweredFromTheListIsStoredAtTheServer() {
+        shadowOf(app).checkActivities(true)
         server.grant(user.id, company.id, listOf("SURVEYS_EMPLOYEES"))
         val survey = server.addSurvey(company.id, user.id, "Shift feedback")
         val choice = server.addSurveyQuestion(survey.id, "How was your shift?", "SINGLE_SELECTION", "Good", "Busy")

@@ -110,6 +110,7 @@ class TimeJobsTest : TimeTest() {
     /** Job 60: at a store whose settings attest shift starts, the punch first opens the survey; its answer goes with the punch. */
     @Test
     fun attestedPunchOpensItsSurveyFirst() {
+        shadowOf(app).checkActivities(true)
         allowTime()
         val survey = server.addSurvey(company.id, user.id, "Fit for work")
         val question = server.addSurveyQuestion(survey.id, "Are you fit to work today?", "SINGLE_SELECTION", "Yes", "No")

@@ -12,6 +12,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Job 116: a training's assessment, taken from the training's screen, is scored by the server and its result shown. */
 class TrainingAssessmentJobsTest : AuthTest() {
@@ -23,6 +24,7 @@ class TrainingAssessmentJobsTest : AuthTest() {
 
     @Test
     fun assessmentAnsweredCorrectlyCompletesTheTraining() {
+        shadowOf(app).checkActivities(true)
         LDClient.FLAGS["rel_learning-module_2021-11-30_MUSH-1462"] = true
         LDClient.FLAGS["rel_display-training-assessment-results_2023-11-22_ENGAGE-25774"] = true
         server.grant(user.id, company.id, listOf("TRAININGS_USER"))

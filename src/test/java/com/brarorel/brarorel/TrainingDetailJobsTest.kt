@@ -2,6 +2,7 @@ package com.brarorel.brarorel
 
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.core.media.ui.PdfViewerActivity
+import com.brarorel.brarorel.core.media.ui.VideoPlayerActivity
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFragment
 import com.brarorel.brarorel.features.trainings.TrainingFragment
@@ -46,9 +47,10 @@ class TrainingDetailJobsTest : ContentTest() {
         return current() as TrainingFragment
     }
 
-    /** The training shows its name and its documents; tapping an unviewed PDF marks it viewed on the server and opens it. */
+    /** The training shows its name and its documents; tapping an unviewed PDF marks it viewed on the server and opens it; its video opens in the video player. */
     @Test
     fun trainingShowsDocumentsAndMarksOneViewed() {
+        shadowOf(app).checkActivities(true)
         LDClient.FLAGS["rel_learning-module_2021-11-30_MUSH-1462"] = true
         server.grant(user.id, company.id, listOf("TRAININGS_USER"))
         val training = server.addTraining(company.id, user.id, "Food safety")
@@ -64,6 +66,9 @@ class TrainingDetailJobsTest : ContentTest() {
         val started = shadowOf(main).nextStartedActivity
         assertEquals(PdfViewerActivity::class.java.name, started.component!!.className)
         assertEquals(handbook.url, started.getStringExtra("uri"))
+        documents.clickText("Hygiene video")
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(VideoPlayerActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }
 
