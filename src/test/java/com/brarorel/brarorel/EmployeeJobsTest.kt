@@ -9,7 +9,9 @@ import com.brarorel.brarorel.features.employees.EmployeeFragment
 import com.brarorel.brarorel.features.employees.EmployeeListFragment
 import com.brarorel.brarorel.features.main.MainActivity
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -119,9 +121,9 @@ class EmployeeJobsTest : AuthTest() {
         assertEquals(Intent.ACTION_SENDTO to "smsto:555-0100", message.action to message.dataString)
     }
 
-    /** The colour the avatar, as laid out in its window, draws at its middle (none while it has no size). */
-    private fun AvatarView.middle(): Int = if (width == 0 || height == 0) 0 else
-        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).let { draw(Canvas(it)); it.getPixel(width / 2, height / 2).also { _ -> it.recycle() } }
+    /** The colour the avatar, as laid out in its window, draws at its middle or at its [part]'s (none while it has no size). */
+    private fun AvatarView.middle(part: View = this): Int = if (width == 0 || height == 0) 0 else Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        .let { draw(Canvas(it)); (if (part === this) it.getPixel(width / 2, height / 2) else it.getPixel((part.left + part.right) / 2, (part.top + part.bottom) / 2)).also { _ -> it.recycle() } }
 
     /** The profile shown, and the drawer header once the drawer opens, draw the photo of colour [color], or (null) none. */
     private fun MainActivity.showsPhoto(color: Int?) {
@@ -158,6 +160,10 @@ class EmployeeJobsTest : AuthTest() {
         edit.mAvatarView.performClick()
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().window!!.decorView.clickText(app.getString(R.string.image_actionRemovePhoto))
+        // On the initials, the badge stands apart from their background and from white.
+        waitFor { edit.mAvatarView.middle() != Color.RED }
+        val badgeColor = edit.mAvatarView.middle(edit.mAvatarView.findViewById(R.id.avatar_action_view))
+        assertTrue(Integer.toHexString(badgeColor), badgeColor != 0xFF607D8B.toInt() && badgeColor != Color.WHITE)
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
         waitFor { server.profileUpdates().isNotEmpty() }
         assertEquals(mapOf("firstName" to "Alicia", "avatarUrl" to ""), server.profileUpdates().single().values)
@@ -170,6 +176,10 @@ class EmployeeJobsTest : AuthTest() {
         waitFor { (main.shown() as? EmployeeEditFragment)?.let { it.unmodifiedModel != null && !it.isLoading() } == true }
         (main.shown() as EmployeeEditFragment).mAvatarView.performClick()
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // As on a phone: the app's screens start only when declared, and a file picker answers the choice.
+        shadowOf(app).checkActivities(true)
+        val files = ComponentName("files.app", "files.app.Pick")
+        shadowOf(app.packageManager).run { addActivityIfNotPresent(files); addIntentFilterForActivity(files, IntentFilter(Intent.ACTION_GET_CONTENT).apply { addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_OPENABLE); addDataType("*/*") }) }
         ShadowDialog.getLatestDialog().window!!.decorView.clickText(app.getString(R.string.image_actionChoosePhoto))
         val picked = Uri.fromFile(File(app.cacheDir, "new.png").apply { writeBytes(png(48, 48, 0x0000FF)) })
         shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
