@@ -1,5 +1,7 @@
 package com.brarorel.brarorel
 
+import com.brarorel.brarorel.features.main.MainActivity
+import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCategoryPickerFragment
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFragment
 import com.brarorel.brarorel.features.trainings.TrainingListFragmentLegacy
 import com.launchdarkly.sdk.android.LDClient
@@ -26,6 +28,30 @@ class TrainingJobsTest : ContentTest() {
     /** Job 114: the training centre's category menu lists the company's categories, as seeded; choosing one narrows the list. */
     @Test
     fun trainingCentreListsTheSeededCategories() {
+        centreWithTwoCategories().chooseSafety(listOf("All trainings", "Safety", "Emergencies"))
+    }
+
+    /** Job 114: with nested categories on, the menu lists the categories the server nests under all trainings. */
+    @Test
+    fun trainingCentreListsTheNestedCategories() {
+        LDClient.FLAGS["rel_training-nested-categories_2024-08-19_ENGAGE-26317"] = true
+        centreWithTwoCategories().chooseSafety(listOf("Safety", "Emergencies", "All trainings"))
+    }
+
+    /** Job 114: with the opt-in flag, the title opens the picker of the root category's children; saving Safety narrows the list. */
+    @Test
+    fun trainingCentrePickerListsTheRootCategories() {
+        LDClient.FLAGS["opt-in_training-nested-categories"] = true
+        val main = centreWithTwoCategories()
+        (main.current() as TrainingCenterFragment).binding.title.performClick()
+        waitFor { main.current() is TrainingCategoryPickerFragment && main.current().requireView().laidOut().texts().map { it.substringBefore(" (") }.containsAll(listOf("All trainings", "Safety", "Emergencies")) }
+        main.current().requireView().clickText(main.current().requireView().texts().first { it.startsWith("Safety (") })
+        shadowOf(main).clickMenuItem(R.id.menu_item_save)
+        waitFor { main.current() is TrainingCenterFragment && main.current().view?.laidOut()?.texts()?.let { "Food safety" in it && "Fire drill" !in it } == true }
+    }
+
+    /** Opens the training centre with a training in each of two categories, both listed. */
+    private fun centreWithTwoCategories(): MainActivity {
         LDClient.FLAGS["rel_learning-module_2021-11-30_MUSH-1462"] = true
         server.grant(user.id, company.id, listOf("TRAININGS_USER"))
         server.addTraining(company.id, user.id, "Food safety", category = "Safety")
@@ -33,14 +59,18 @@ class TrainingJobsTest : ContentTest() {
         val main = mainScreen()
         main.open(R.id.trainingCenter)
         waitFor { main.current() is TrainingCenterFragment && main.current().view?.laidOut()?.texts()?.containsAll(listOf("Food safety", "Fire drill")) == true }
-        val centre = main.current() as TrainingCenterFragment
+        return main
+    }
+
+    /** Taps the centre's title, checks its category menu reads [categories] and chooses Safety: the list narrows to its training. */
+    private fun MainActivity.chooseSafety(categories: List<String>) {
+        val centre = current() as TrainingCenterFragment
         waitFor { centre.binding.title.isClickable }
         centre.binding.title.performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu().menu
         val titles = (0 until menu.size()).map { menu.getItem(it).title.toString() }
-        assertEquals(listOf("Safety", "Emergencies"), titles.drop(1).map { it.substringBefore(" (") })
-        // Choosing a category narrows the list to its trainings.
-        shadowOf(ShadowPopupMenu.getLatestPopupMenu()).onMenuItemClickListener.onMenuItemClick(menu.getItem(1))
+        assertEquals(categories, titles.map { it.substringBefore(" (") })
+        shadowOf(ShadowPopupMenu.getLatestPopupMenu()).onMenuItemClickListener.onMenuItemClick(menu.getItem(categories.indexOf("Safety")))
         waitFor { centre.view!!.laidOut().texts().let { "Food safety" in it && "Fire drill" !in it } }
     }
 

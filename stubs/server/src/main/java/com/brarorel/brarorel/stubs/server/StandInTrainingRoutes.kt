@@ -2,8 +2,9 @@
  * Stand-in for the app's server (used by tests only): the training centre (TrainingCenterApiService):
  * the flat category list and the caller's trainings, filtered by overdue, new this week, status and
  * name and paged by size and start key with the X-Last-Evaluated-Key header, and a category's
- * trainings for the legacy list. The categories are those the company's trainings are seeded in, in the
- * order first seeded.
+ * trainings for the legacy list. The categories are those the company's trainings
+ * are seeded in, in the order first seeded; the nested and root categories hold them under one root,
+ * ALL_TRAININGS_CATEGORY_ID, which stands for all the caller's trainings.
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -16,6 +17,31 @@ internal fun AppServerStandIn.registerTrainingRoutes() {
         val companyId = call.param("companyId")
         val trainings = trainingList.filter { it.companyId == companyId && it.userId == call.member(companyId).id }
         Reply(200, trainings.sortedBy { it.id }.groupBy { it.category }.values.map(::trainingCategoryJson))
+    }
+
+    // The nested categories (TrainingNestedCategory): the root with its categories, or one category, which has none.
+    route("GET", "/api/v1/companies/{companyId}/training-categories") { call ->
+        val own = callerTrainings(call)
+        val categoryId = call.query["categoryId"] ?: ALL_TRAININGS
+        val shown = if (categoryId == ALL_TRAININGS) own else own.filter { trainingCategoryId(it) == categoryId }
+        if (shown.isEmpty() && categoryId != ALL_TRAININGS) throw HttpError(404, "No category $categoryId", "NOT_FOUND")
+        Reply(200, obj(
+            "id" to categoryId,
+            "name" to if (categoryId == ALL_TRAININGS) "All trainings" else shown.first().category,
+            "uncompletedTrainingCount" to shown.count { it.status != "COMPLETED" },
+            "categoryList" to (if (categoryId == ALL_TRAININGS) own.groupBy { it.category }.values else emptyList()).map {
+                obj("id" to trainingCategoryId(it.first()), "name" to it.first().category, "uncompletedTrainingCount" to it.count { t -> t.status != "COMPLETED" }, "hasChildren" to false)
+            },
+        ))
+    }
+
+    route("GET", "/api/v2/companies/{companyId}/trainingcenter/root_categories") { call -> Reply(200, rootTrainingCategoryJson(callerTrainings(call))) }
+
+    route("GET", "/api/v2/companies/{companyId}/trainingcenter/categories/{categoryId}") { call ->
+        val own = callerTrainings(call)
+        if (call.param("categoryId") == ALL_TRAININGS) return@route Reply(200, rootTrainingCategoryJson(own))
+        val inCategory = own.filter { trainingCategoryId(it) == call.param("categoryId") }
+        Reply(200, trainingCategoryJson(inCategory.ifEmpty { throw HttpError(404, "No category ${call.param("categoryId")}", "NOT_FOUND") }))
     }
 
     route("GET", "/api/v2/trainingcenter/companies/{companyId}/trainings") { call -> trainingPage(call, null) }
@@ -67,6 +93,14 @@ private fun AppServerStandIn.trainingPage(call: Call, categoryId: String?): Repl
     ), headers)
 }
 
+private const val ALL_TRAININGS = "ALL_TRAININGS_CATEGORY_ID"
+
+/** The caller's trainings in the company of the path, by id. */
+private fun AppServerStandIn.callerTrainings(call: Call): List<StandInTraining> {
+    val companyId = call.param("companyId")
+    return trainingList.filter { it.companyId == companyId && it.userId == call.member(companyId).id }.sortedBy { it.id }
+}
+
 private fun trainingCategoryId(training: StandInTraining) =
     "training-category-${training.companyId}-" + training.category.lowercase().replace(Regex("[^a-z0-9]+"), "-")
 
@@ -77,4 +111,23 @@ private fun trainingCategoryJson(trainings: List<StandInTraining>) = obj(
     "trainingCount" to trainings.size,
     "activeTrainingCount" to trainings.count { it.status != "COMPLETED" },
     "completedTrainingCount" to trainings.count { it.status == "COMPLETED" },
+    "activeTrainingCountAggregated" to trainings.count { it.status != "COMPLETED" },
+    "completedTrainingCountAggregated" to trainings.count { it.status == "COMPLETED" },
 )
+
+/** The root category: all the trainings, with their categories as children. */
+private fun rootTrainingCategoryJson(trainings: List<StandInTraining>): Map<String, Any?> {
+    val children = trainings.groupBy { it.category }.values.map(::trainingCategoryJson)
+    return obj(
+        "id" to ALL_TRAININGS,
+        "name" to "All trainings",
+        "trainingCount" to trainings.size,
+        "activeTrainingCount" to trainings.count { it.status != "COMPLETED" },
+        "completedTrainingCount" to trainings.count { it.status == "COMPLETED" },
+        "activeTrainingCountAggregated" to trainings.count { it.status != "COMPLETED" },
+        "completedTrainingCountAggregated" to trainings.count { it.status == "COMPLETED" },
+        "hasChildren" to children.isNotEmpty(),
+        "childrenIds" to children.map { it["id"] },
+        "children" to children,
+    )
+}
