@@ -1,5 +1,9 @@
 package com.brarorel.brarorel
 
+import android.os.Looper.getMainLooper
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCategoryPickerFragment
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFragment
@@ -9,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
+import java.time.Duration
 
 /** The training centre from the drawer (job 16). */
 class TrainingJobsTest : ContentTest() {
@@ -87,5 +92,13 @@ class TrainingJobsTest : ContentTest() {
             main.current() is TrainingListFragmentLegacy &&
                 main.current().view?.laidOut()?.texts()?.containsAll(listOf("Food safety", "To complete", "Fire drill", "Completed")) == true
         }
+        // Typing in the search field lists the trainings so named under it.
+        val menu = main.window.decorView.findAll(Toolbar::class.java).first { it.menu.findItem(R.id.menu_item_search_action) != null }.menu
+        menu.performIdentifierAction(R.id.menu_item_search_action, 0)
+        val field = menu.findItem(R.id.menu_item_search_action).actionView as SearchView
+        field.setQuery("fire", false)
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500)) // the search is sent 500 ms after typing
+        waitFor { server.requests("/api/v2/companies/${company.id}/searches/trainingcenter").any { it.query["query"] == "fire" } }
+        waitFor { field.suggestionsAdapter.run { count == 1 && getView(0, null, field).findViewById<TextView>(R.id.item_text_view).text.toString() == "Fire drill" } }
     }
 }

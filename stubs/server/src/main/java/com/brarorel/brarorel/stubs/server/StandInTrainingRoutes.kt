@@ -2,7 +2,7 @@
  * Stand-in for the app's server (used by tests only): the training centre (TrainingCenterApiService):
  * the flat category list and the caller's trainings, filtered by overdue, new this week, status and
  * name and paged by size and start key with the X-Last-Evaluated-Key header, and a category's
- * trainings for the legacy list. The categories are those the company's trainings
+ * trainings for the legacy list and its search. The categories are those the company's trainings
  * are seeded in, in the order first seeded; the nested and root categories hold them under one root,
  * ALL_TRAININGS_CATEGORY_ID, which stands for all the caller's trainings.
  */
@@ -42,6 +42,13 @@ internal fun AppServerStandIn.registerTrainingRoutes() {
         if (call.param("categoryId") == ALL_TRAININGS) return@route Reply(200, rootTrainingCategoryJson(own))
         val inCategory = own.filter { trainingCategoryId(it) == call.param("categoryId") }
         Reply(200, trainingCategoryJson(inCategory.ifEmpty { throw HttpError(404, "No category ${call.param("categoryId")}", "NOT_FOUND") }))
+    }
+
+    // The legacy list's search (SearchResult): the caller's trainings whose name holds the query, at most max.
+    route("GET", "/api/v2/companies/{companyId}/searches/trainingcenter") { call ->
+        val query = call.query["query"].orEmpty()
+        Reply(200, callerTrainings(call).filter { it.name.contains(query, ignoreCase = true) }.take(call.query["max"]?.toInt() ?: Int.MAX_VALUE)
+            .map { obj("itemId" to it.id.toString(), "title" to it.name, "description" to it.category, "itemType" to "TRAINING") })
     }
 
     route("GET", "/api/v2/trainingcenter/companies/{companyId}/trainings") { call -> trainingPage(call, null) }
