@@ -1,7 +1,6 @@
 package com.brarorel.brarorel
 
 import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -29,9 +28,7 @@ class AdvancedTimecardJobsTest : TimeTest() {
     /** The compose nodes of every window, popups (menus) included. */
     private fun nodes(): List<SemanticsNode> {
         val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-        return ReflectionHelpers.getField<List<View>>(global, "mViews").toList().flatMap { it.findAll(View::class.java) }
-            .filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+        return ReflectionHelpers.getField<List<View>>(global, "mViews").toList().flatMap { it.nodes() }
     }
 
     private fun SemanticsNode.ownTexts(): List<String> = (config.getOrNull(SemanticsProperties.Text).orEmpty() +

@@ -12,6 +12,11 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.GridView
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
@@ -186,6 +191,28 @@ abstract class AppTest {
 
     protected fun <T : View> View.findAll(type: Class<T>): List<T> = (if (type.isInstance(this)) listOf(type.cast(this)!!) else emptyList()) +
         (0 until ((this as? ViewGroup)?.childCount ?: 0)).flatMap { (this as ViewGroup).getChildAt(it).findAll(type) }
+
+    /** The (unmerged) semantics nodes of every Compose root under this view. */
+    protected fun View.nodes(): List<SemanticsNode> {
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        return findAll(View::class.java).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+    }
+
+    /** The texts that the Compose content under this view shows. */
+    protected fun View.composeTexts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Lays out Compose's pending changes (Robolectric never draws), so lazy lists compose their new rows. */
+    protected fun View.composed(): View = laidOut().also { root -> root.findAll(View::class.java).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() } }
+
+    /** The nearest clickable Compose node under this view holding the text [text]. */
+    protected fun View.clickable(text: String): SemanticsNode {
+        var node: SemanticsNode? = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        return checkNotNull(node) { "nothing clickable holds $text" }
+    }
+
+    /** Taps this Compose node (its click action). */
+    protected fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
 
     /** Where this view is drawn in its window. */
     protected fun View.rect() = IntArray(2).also { getLocationInWindow(it) }.let { (x, y) -> Rect(x, y, x + width, y + height) }

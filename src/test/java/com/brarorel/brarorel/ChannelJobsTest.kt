@@ -3,8 +3,6 @@ package com.brarorel.brarorel
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -83,13 +81,6 @@ abstract class ChannelTest : AuthTest() {
         return launch(FragmentWrapperActivity::class.java)
     }
 
-    protected fun View.nodes(): List<SemanticsNode> {
-        fun roots(view: View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
-        else (0 until ((view as? ViewGroup)?.childCount ?: 0)).flatMap { roots((view as ViewGroup).getChildAt(it)) }
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-        return roots(this).flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
-    }
-
     /** Types [text] into the first text field shown, as a user does. */
     protected fun View.composeType(text: String) {
         val field = laidOut().nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
@@ -103,13 +94,6 @@ abstract class ChannelTest : AuthTest() {
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         checkNotNull(node) { "nothing clickable described $description" }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
-    }
-
-    /** Lays out Compose's pending changes (Robolectric never draws), so lazy lists compose their new rows. */
-    protected fun View.composed(): View = laidOut().also { root ->
-        fun roots(view: View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
-        else (0 until ((view as? ViewGroup)?.childCount ?: 0)).flatMap { roots((view as ViewGroup).getChildAt(it)) }
-        roots(root).forEach { it.measureAndLayoutForTest() }
     }
 
     /** Opens the menu of the [anchor] picked among the screen's nodes and taps [item] in it. */

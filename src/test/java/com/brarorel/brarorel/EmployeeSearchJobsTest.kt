@@ -1,8 +1,5 @@
 package com.brarorel.brarorel
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,13 +14,6 @@ import org.junit.Test
 class EmployeeSearchJobsTest : AuthTest() {
 
     private fun MainActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.lastOrNull()
-
-    private fun View.nodes(): List<SemanticsNode> {
-        fun roots(view: View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
-        else (0 until ((view as? ViewGroup)?.childCount ?: 0)).flatMap { roots((view as ViewGroup).getChildAt(it)) }
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-        return roots(this).flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
-    }
 
     @Test
     fun searchNarrowsTheEmployeeList() {

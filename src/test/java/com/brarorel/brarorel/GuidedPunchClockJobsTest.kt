@@ -4,8 +4,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.platform.ViewRootForTest
-import android.view.View
 import com.brarorel.brarorel.features.time.ui.GuidedPunchFragment
 import com.brarorel.brarorel.stubs.server.punchSettings
 import com.brarorel.brarorel.stubs.server.punches
@@ -20,13 +18,6 @@ class GuidedPunchClockJobsTest : TimeTest() {
 
     @After
     fun clearFlags() = LDClient.FLAGS.clear()
-
-    private fun View.nodes(): List<SemanticsNode> {
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-        return findAll(View::class.java).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
-    }
-
-    private fun View.composeTexts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     /**
      * Job 64 (time and attendance): the guided punch page shows the user's employment and clocks in there (with the v5

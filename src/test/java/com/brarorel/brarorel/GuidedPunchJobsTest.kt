@@ -1,7 +1,6 @@
 package com.brarorel.brarorel
 
 import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -29,13 +28,6 @@ class GuidedPunchJobsTest : TimeTest() {
 
     @After
     fun clearFlags() = LDClient.FLAGS.clear()
-
-    private fun View.nodes(): List<SemanticsNode> {
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-        return findAll(View::class.java).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
-    }
-
-    private fun View.composeTexts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     /** Taps the compose text [text] as a user does: the nearest clickable node holding it. */
     private fun View.clickNode(text: String) {

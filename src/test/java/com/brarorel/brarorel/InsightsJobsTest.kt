@@ -1,7 +1,5 @@
 package com.brarorel.brarorel
 
-import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
 import com.brarorel.brarorel.features.insights.ui.InsightsListFragment
 import com.brarorel.brarorel.features.main.MainActivity
 import com.launchdarkly.sdk.android.LDClient
@@ -38,11 +36,4 @@ class InsightsJobsTest : AuthTest() {
         assertFalse(server.requests("/api/v1/companies/${company.id}/employees/${user.id}/insights/get-permitted").isEmpty())
     }
 
-    private fun MainActivity.current() = supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
-
-    private fun View.composed(): View = laidOut().also { root ->
-        fun roots(view: View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
-        else (0 until ((view as? android.view.ViewGroup)?.childCount ?: 0)).flatMap { roots((view as android.view.ViewGroup).getChildAt(it)) }
-        roots(root).forEach { it.measureAndLayoutForTest() }
-    }
-}
+    private fun MainActivity.current() = supportFragmentManager.fragments.single().childFragmentManager.fragments.last()}

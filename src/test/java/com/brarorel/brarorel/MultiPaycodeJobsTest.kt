@@ -1,7 +1,6 @@
 package com.brarorel.brarorel
 
 import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -28,10 +27,8 @@ class MultiPaycodeJobsTest : TimeTest() {
 
     /** The compose nodes of every window (dropdowns and dialogs are windows of their own). */
     private fun nodes(): List<SemanticsNode> {
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
         val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
-        return ReflectionHelpers.getField<List<View>>(global, "mViews").toList()
-            .flatMap { it.findAll(View::class.java) }.filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+        return ReflectionHelpers.getField<List<View>>(global, "mViews").toList().flatMap { it.nodes() }
     }
 
     private fun SemanticsNode.labels() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +

@@ -3,10 +3,7 @@ package com.brarorel.brarorel
 import android.app.Activity
 import android.view.View
 import android.widget.AutoCompleteTextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -29,30 +26,14 @@ import java.time.temporal.ChronoUnit
 abstract class ShiftScreenTest : ApprovalTest() {
     protected val nine = LocalDate.now(ZoneOffset.UTC).atTime(9, 0).toInstant(ZoneOffset.UTC)
 
-    protected fun Activity.nodes(): List<SemanticsNode> {
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-        window.decorView.laidOut()
-        window.decorView.findAll(View::class.java).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
-        return window.decorView.findAll(View::class.java).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
-    }
+    protected fun Activity.nodes(): List<SemanticsNode> = window.decorView.composed().nodes()
 
-    protected fun Activity.composeTexts(): List<String> = nodes().texts()
-
-    /** The texts of a dialog's compose content, under its window's root [View]. */
-    protected fun View.composeTexts(): List<String> = nodes().texts()
-
-    private fun List<SemanticsNode>.texts() = flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    protected fun Activity.composeTexts(): List<String> = window.decorView.composed().composeTexts()
 
     /** Taps the nearest clickable node holding the text [text]. */
-    protected fun Activity.tap(text: String) = nodes().tap(text)
+    protected fun Activity.tap(text: String) = window.decorView.composed().clickable(text).click()
 
-    protected fun View.tap(text: String) = nodes().tap(text)
-
-    private fun List<SemanticsNode>.tap(text: String) {
-        var node: SemanticsNode? = first { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        checkNotNull(node) { "nothing clickable holds $text" }.config[SemanticsActions.OnClick].action!!.invoke()
-    }
+    protected fun View.tap(text: String) = clickable(text).click()
 
     /** In the latest dialog: taps the row [text], then its confirm button if it has one (else the tap confirms). */
     protected fun pick(text: String) {

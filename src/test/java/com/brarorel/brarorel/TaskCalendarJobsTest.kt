@@ -1,7 +1,5 @@
 package com.brarorel.brarorel
 
-import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -26,23 +24,14 @@ abstract class ComposeTaskTest : TimeTest() {
     @After
     fun clearFlags() = LDClient.FLAGS.clear()
 
-    protected fun MainActivity.nodes(): List<SemanticsNode> {
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-        return window.decorView.findAll(View::class.java).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
-    }
+    protected fun MainActivity.nodes(): List<SemanticsNode> = window.decorView.nodes()
 
     protected fun SemanticsNode.ownTexts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
-    protected fun MainActivity.composeTexts(): List<String> = nodes().flatMap { it.ownTexts() }
-
-    protected fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
+    protected fun MainActivity.composeTexts(): List<String> = window.decorView.composeTexts()
 
     /** The nearest clickable node holding the text [text]. */
-    protected fun MainActivity.clickable(text: String): SemanticsNode {
-        var node: SemanticsNode? = nodes().first { text in it.ownTexts() }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        return checkNotNull(node) { "nothing clickable holds $text" }
-    }
+    protected fun MainActivity.clickable(text: String): SemanticsNode = window.decorView.clickable(text)
 }
 
 /** The task calendar (drawer, TASK_CALENDAR_VIEW with the calendar improvements flag): the week's master tasks. */

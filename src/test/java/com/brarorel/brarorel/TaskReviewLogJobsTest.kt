@@ -4,9 +4,6 @@ import android.app.Activity
 import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
@@ -27,13 +24,7 @@ class TaskReviewLogJobsTest : TimeTest() {
     fun clearFlags() = LDClient.FLAGS.clear()
 
     /** The texts of the activity's Compose roots, laid out first (as MainActivity.layOut does) so lazy lists compose their rows. */
-    private fun Activity.composeTexts(): List<String> {
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-        val roots = window.decorView.laidOut().findAll(View::class.java).filterIsInstance<ViewRootForTest>().onEach { it.measureAndLayoutForTest() }
-        return roots
-            .flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-    }
+    private fun Activity.composeTexts(): List<String> = window.decorView.composed().composeTexts()
 
     /** Job 95: "View all activity", tapped where it is drawn on the task screen, opens the review log, listing every review with its comment. */
     @Test

@@ -1,7 +1,6 @@
 package com.brarorel.brarorel
 
 import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -41,19 +40,8 @@ import java.time.temporal.TemporalAdjusters
 /** The time tabs screen (punch clock, guided punch, timecards) and Express Pay, opened from the drawer. */
 class TimeTabsJobsTest : TimeTest() {
 
-    private fun View.composeTexts(): List<String> {
-        fun SemanticsNode.texts(): List<String> =
-            (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + children.flatMap { it.texts() }
-        return findAll(View::class.java).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.texts() }
-    }
-
     @After
     fun clearFlags() = LDClient.FLAGS.clear()
-
-    private fun View.nodes(): List<SemanticsNode> {
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-        return findAll(View::class.java).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
-    }
 
     /** Taps the compose text [text] as a user does: the nearest clickable node holding it. */
     private fun View.clickNode(text: String) {
