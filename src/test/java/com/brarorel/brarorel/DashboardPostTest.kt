@@ -1,11 +1,7 @@
 package com.brarorel.brarorel
 
-import android.view.View
 import com.brarorel.brarorel.features.channels2.models.dto.Channel2PostReaction
-import com.brarorel.brarorel.features.dashboard.DashboardFragment
 import com.brarorel.brarorel.features.dashboard.models.Channel2PostItemUiModel
-import com.brarorel.brarorel.features.dashboard.models.PlaceholderUiModel
-import com.brarorel.brarorel.features.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.widget.AutoCompleteTextView
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.main.MainActivity

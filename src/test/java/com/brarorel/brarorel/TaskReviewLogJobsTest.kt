@@ -4,7 +4,6 @@ import android.app.Activity
 import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
-import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.taskmanagement.TaskAllReviewActivityFragment
