@@ -3,6 +3,8 @@ package com.brarorel.brarorel
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper.getMainLooper
 import android.os.SystemClock
@@ -251,6 +253,11 @@ abstract class AppTest {
             y += view.top + view.translationY - parent.scrollY
             view = parent
         }
+        touch(x, y)
+    }
+
+    /** A finger's tap (down, then up) at [x], [y] in this view. */
+    protected fun View.touch(x: Float, y: Float) {
         val time = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
             MotionEvent.obtain(time, time, action, x, y, 0).also { dispatchTouchEvent(it) }.recycle()
@@ -295,3 +302,6 @@ abstract class AppTest {
         dashboard().binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 }
+
+/** This view drawn as its window shows it (the test class sets the graphics mode). */
+fun View.drawn(): Bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) }

@@ -1,7 +1,5 @@
 package com.brarorel.brarorel
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -105,9 +103,7 @@ abstract class ChannelTest : AuthTest() {
         val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
         val popup = ReflectionHelpers.getField<List<View>>(global, "mViews").last()
         val at = popup.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == item } }.boundsInRoot.center
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action -> // tapped where the item is drawn
-            MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, at.x, at.y, 0).also { popup.dispatchTouchEvent(it) }.recycle()
-        }
+        popup.touch(at.x, at.y) // tapped where the item is drawn
         settle()
         ShadowChoreographer.setPaused(false)
     }

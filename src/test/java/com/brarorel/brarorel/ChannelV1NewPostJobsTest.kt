@@ -7,10 +7,8 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.graphics.Rect
 import android.net.Uri
-import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.View
-import android.view.MotionEvent
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
@@ -52,10 +50,7 @@ class ChannelV1NewPostJobsTest : ChannelTest() {
         assertTrue(fab.right < (fab.parent as View).width && fab.bottom < (fab.parent as View).height)
         list.scrollToPosition(0) // back to the top, where the new post comes
         val at = IntArray(2).also { fab.getLocationInWindow(it) }
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            MotionEvent.obtain(time, time, action, at[0] + fab.width / 2f, at[1] + fab.height / 2f, 0).also { root.dispatchTouchEvent(it) }.recycle()
-        }
+        root.touch(at[0] + fab.width / 2f, at[1] + fab.height / 2f)
         val editor = launch(FragmentWrapperActivity::class.java)
         waitFor { editor.supportFragmentManager.fragments.any { it is ChannelPostEditFragment } }
         // The camera buttons are shown; Photo hands the camera a file of the app's own provider to write to.

@@ -1,7 +1,5 @@
 package com.brarorel.brarorel
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -79,7 +77,7 @@ class DevToolsJobsTest : AuthTest() {
         // Each avatar, once its picture (or fallback) is in, draws something other than the white screen.
         waitFor { avatars.take(25).all { it.pictureView?.drawable != null } }
         val seen = avatars.map { avatar ->
-            val bitmap = Bitmap.createBitmap(avatar.width, avatar.height, Bitmap.Config.ARGB_8888).also { avatar.draw(Canvas(it)) }
+            val bitmap = avatar.drawn()
             IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
                 .count { Color.alpha(it) > 0 && (it or Color.BLACK) != Color.WHITE }
         }

@@ -12,8 +12,6 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -122,8 +120,8 @@ class EmployeeJobsTest : AuthTest() {
     }
 
     /** The colour the avatar, as laid out in its window, draws at its middle or at its [part]'s (none while it has no size). */
-    private fun AvatarView.middle(part: View = this): Int = if (width == 0 || height == 0) 0 else Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        .let { draw(Canvas(it)); (if (part === this) it.getPixel(width / 2, height / 2) else it.getPixel((part.left + part.right) / 2, (part.top + part.bottom) / 2)).also { _ -> it.recycle() } }
+    private fun AvatarView.middle(part: View = this): Int = if (width == 0 || height == 0) 0 else drawn()
+        .let { (if (part === this) it.getPixel(width / 2, height / 2) else it.getPixel((part.left + part.right) / 2, (part.top + part.bottom) / 2)).also { _ -> it.recycle() } }
 
     /** The profile shown, and the drawer header once the drawer opens, draw the photo of colour [color], or (null) none. */
     private fun MainActivity.showsPhoto(color: Int?) {

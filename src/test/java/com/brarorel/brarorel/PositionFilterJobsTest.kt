@@ -1,7 +1,5 @@
 package com.brarorel.brarorel
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -51,9 +49,7 @@ abstract class EmployeeFilterTest : ComposeTaskTest() {
         var field = root.semanticsOwner.unmergedRootSemanticsNode.all().first { label in it.ownTexts() }
         while (field.config.getOrNull(SemanticsActions.OnClick) == null) field = field.parent!!
         val at = field.boundsInRoot.center
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            (root as View).dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, at.x, at.y, 0))
-        }
+        (root as View).touch(at.x, at.y)
     }
 
     /** The toolbar's back arrow (the topmost, leftmost clickable node), then the filter's done action (rightmost). */

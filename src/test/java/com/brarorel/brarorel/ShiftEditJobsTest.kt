@@ -1,8 +1,6 @@
 package com.brarorel.brarorel
 
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.test.platform.app.InstrumentationRegistry
 import android.widget.CheckBox
@@ -46,10 +44,7 @@ class ShiftEditJobsTest : ShiftScreenTest() {
         // Job 46: the button is drawn on the screen, and a finger's tap where it is opens the form.
         val (x, y) = IntArray(2).also { add.getLocationInWindow(it) }
         assertTrue(add.height > 0 && y + add.height <= 1920)
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            MotionEvent.obtain(time, time, action, x + add.width / 2f, y + add.height / 2f, 0).also { main.window.decorView.dispatchTouchEvent(it) }.recycle()
-        }
+        main.window.decorView.touch(x + add.width / 2f, y + add.height / 2f)
         val edit = launch(FragmentWrapperActivity::class.java)
         waitFor { edit.window.decorView.laidOut(); edit.form().viewModel.isFormValid.value == true && edit.form().binding.segmentsRecyclerView.childCount == 1 }
         return edit

@@ -45,8 +45,7 @@ import java.time.Duration
 abstract class VisibilityTest : ContentTest()
 
 /** [view] drawn as the screen shows it (also kept as a PNG under /tmp to look at). */
-private fun drawn(view: View, name: String): Bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also {
-    view.draw(Canvas(it))
+private fun drawn(view: View, name: String): Bitmap = view.drawn().also {
     File("/tmp/visibility-$name.png").outputStream().use { out -> it.compress(Bitmap.CompressFormat.PNG, 100, out) }
 }
 
