@@ -3,7 +3,6 @@ package com.brarorel.brarorel
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.CheckedTextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.brarorel.brarorel.features.main.MainActivity
@@ -61,12 +60,8 @@ abstract class TimeTest : AppTest() {
         return nav.childFragmentManager.fragments.last()
     }
 
-    protected fun MainActivity.layOut() = window.decorView.run {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        // Compose lays out its pending changes when drawn, which Robolectric never does: lay its roots out here,
-        // so lazy lists compose their rows.
-        findAll(View::class.java).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+    protected fun MainActivity.layOut() {
+        window.decorView.composed()
     }
 
     /** The host's page fragment of [type], once the pager has made it and it shows its content. */
