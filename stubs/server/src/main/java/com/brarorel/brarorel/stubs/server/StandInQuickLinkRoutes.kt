@@ -41,18 +41,12 @@ internal fun AppServerStandIn.registerQuickLinkRoutes() {
         Reply(200, catalog(companyId, call.query["publisher"] ?: throw HttpError(400, "publisher is required", "PUBLISHER_REQUIRED")))
     }
 
-    route("GET", "/api/v1/companies/{companyId}/quick-links") { call ->
+    // The v1 quick links (GRID) and dashboard cards (CAROUSEL).
+    for ((path, publisher) in listOf("quick-links" to "GRID", "dashboard-cards" to "CAROUSEL")) route("GET", "/api/v1/companies/{companyId}/$path") { call ->
         val companyId = call.param("companyId")
         call.member(companyId)
         val located = call.header("X-Geolocation-Latitude") != null && call.header("X-Geolocation-Longitude") != null
-        Reply(200, catalog(companyId, "GRID", located))
-    }
-
-    route("GET", "/api/v1/companies/{companyId}/dashboard-cards") { call ->
-        val companyId = call.param("companyId")
-        call.member(companyId)
-        val located = call.header("X-Geolocation-Latitude") != null && call.header("X-Geolocation-Longitude") != null
-        Reply(200, catalog(companyId, "CAROUSEL", located))
+        Reply(200, catalog(companyId, publisher, located))
     }
 
     // A token for the caller to open a link (v5: quick links, v1: dashboard cards) or a custom button, as an ExternalHookAuthorizationResponse.

@@ -103,13 +103,15 @@ internal fun AppServerStandIn.registerTaskRoutes() {
 
 /** A one-page PDF of the task: its name, location, dates and status, then its steps. */
 private fun AppServerStandIn.taskPdf(task: StandInTask): ByteArray =
-    pdfOf(listOf(task.name, location(task.companyId, task.locationId).name, "${task.startDate.orEmpty()} - ${task.endDate.orEmpty()}", task.progressStatus) +
-        stepsOf(task.id).map { (if (it.completed) "[x] " else "[ ] ") + it.name })
+    pdfOf(taskHeading(task) + stepsOf(task.id).map { (if (it.completed) "[x] " else "[ ] ") + it.name })
 
-/** The completed task's summary: its name, location and dates, then each step with who did it and their answer. */
+/** The completed task's summary: its name, location, dates and status, then each step with who did it and their answer. */
 private fun AppServerStandIn.taskSummaryPdf(task: StandInTask): ByteArray =
-    pdfOf(listOf(task.name, location(task.companyId, task.locationId).name, "${task.startDate.orEmpty()} - ${task.endDate.orEmpty()}", task.progressStatus) +
-        stepsOf(task.id).map { step -> listOfNotNull(step.name, step.completedBy?.let { users[it] }?.fullName, step.count?.toString(), step.comment).joinToString(" - ") })
+    pdfOf(taskHeading(task) + stepsOf(task.id).map { step -> listOfNotNull(step.name, step.completedBy?.let { users[it] }?.fullName, step.count?.toString(), step.comment).joinToString(" - ") })
+
+/** The first lines of a task's PDFs: its name, location, dates and status. */
+private fun AppServerStandIn.taskHeading(task: StandInTask) =
+    listOf(task.name, location(task.companyId, task.locationId).name, "${task.startDate.orEmpty()} - ${task.endDate.orEmpty()}", task.progressStatus)
 
 /** A one-page PDF showing [lines], one a line. */
 internal fun pdfOf(lines: List<String>): ByteArray {

@@ -111,10 +111,10 @@ private fun AppServerStandIn.callerTrainings(call: Call): List<StandInTraining> 
 private fun trainingCategoryId(training: StandInTraining) =
     "training-category-${training.companyId}-" + training.category.lowercase().replace(Regex("[^a-z0-9]+"), "-")
 
-/** A category with its trainings (all of one category). */
-private fun trainingCategoryJson(trainings: List<StandInTraining>) = obj(
-    "id" to trainingCategoryId(trainings.first()),
-    "name" to trainings.first().category,
+/** A category with its trainings (all of one category, unless [id] and [name] are given). */
+private fun trainingCategoryJson(trainings: List<StandInTraining>, id: String = trainingCategoryId(trainings.first()), name: String = trainings.first().category) = obj(
+    "id" to id,
+    "name" to name,
     "trainingCount" to trainings.size,
     "activeTrainingCount" to trainings.count { it.status != "COMPLETED" },
     "completedTrainingCount" to trainings.count { it.status == "COMPLETED" },
@@ -124,17 +124,10 @@ private fun trainingCategoryJson(trainings: List<StandInTraining>) = obj(
 
 /** The root category: all the trainings, with their categories as children. */
 private fun rootTrainingCategoryJson(trainings: List<StandInTraining>): Map<String, Any?> {
-    val children = trainings.groupBy { it.category }.values.map(::trainingCategoryJson)
-    return obj(
-        "id" to ALL_TRAININGS,
-        "name" to "All trainings",
-        "trainingCount" to trainings.size,
-        "activeTrainingCount" to trainings.count { it.status != "COMPLETED" },
-        "completedTrainingCount" to trainings.count { it.status == "COMPLETED" },
-        "activeTrainingCountAggregated" to trainings.count { it.status != "COMPLETED" },
-        "completedTrainingCountAggregated" to trainings.count { it.status == "COMPLETED" },
-        "hasChildren" to children.isNotEmpty(),
-        "childrenIds" to children.map { it["id"] },
-        "children" to children,
-    )
+    val children = trainings.groupBy { it.category }.values.map { trainingCategoryJson(it) }
+    return trainingCategoryJson(trainings, ALL_TRAININGS, "All trainings").apply {
+        put("hasChildren", children.isNotEmpty())
+        put("childrenIds", children.map { it["id"] })
+        put("children", children)
+    }
 }
