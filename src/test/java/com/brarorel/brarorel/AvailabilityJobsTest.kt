@@ -12,6 +12,7 @@ import com.brarorel.brarorel.features.availabilities.AvailabilityEditFragment
 import com.brarorel.brarorel.features.availabilities.AvailabilityEmployeeRequestFragment
 import com.brarorel.brarorel.features.availabilities.AvailabilityFragment
 import com.brarorel.brarorel.features.availabilities.SegmentEditFragment
+import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.schedule.ScheduleFragment
 import com.brarorel.brarorel.features.schedule.ScheduleFragmentDirections
 import com.brarorel.brarorel.stubs.server.addApprovalRequest
@@ -42,17 +43,13 @@ class AvailabilityJobsTest : ApprovalTest() {
     @After
     fun clearFlags() = LDClient.FLAGS.clear()
 
-    @Test
-    fun submitAnAvailabilityRequest() {
-        company.availabilitySettings.defaultUnspecifiedAvailabilityType = "AVAILABLE_PREFERRED"
-        val subtype = server.addAvailabilitySubtype(company.id, "Weekly availability", allowedTypes = listOf("AVAILABLE", "AVAILABLE_PREFERRED"))
-        val main = mainScreen()
+    /** Opens the editor as the schedule's availability button does and adds 9:00 to 17:00 on the 4th day of the week. */
+    private fun MainActivity.editorWithASegment(): AvailabilityEditFragment {
         // As the schedule's availability button: MainGraphDirections.actionGlobalAvailabilityEdit(employeeId).
-        main.navController.navigate(R.id.action_global_availabilityEdit, bundleOf("employeeId" to user.id))
-        waitFor { main.shown() is AvailabilityEditFragment }
-        val edit = main.shown() as AvailabilityEditFragment
+        navController.navigate(R.id.action_global_availabilityEdit, bundleOf("employeeId" to this@AvailabilityJobsTest.user.id))
+        waitFor { shown() is AvailabilityEditFragment }
+        val edit = shown() as AvailabilityEditFragment
         waitFor { edit.viewModel.loading.value == false }
-        assertEquals("Weekly availability", edit.viewModel.selectedAvailabilitySubtype.value?.name)
         // The 4th day of the week row.
         edit.binding.recyclerView.run {
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
@@ -62,9 +59,19 @@ class AvailabilityJobsTest : ApprovalTest() {
         // The segment editor's answer (its layout binding is out of the build): available 9:00 to 17:00.
         val rows = edit.viewModel.availabilityItemUiModelList.value!!
         val addSegment = rows.first { it is AddSegmentItemUiModel }
-        main.navController.currentBackStackEntry!!.savedStateHandle["SegmentEditParams"] =
+        navController.currentBackStackEntry!!.savedStateHandle["SegmentEditParams"] =
             SegmentEditParams(Segment(type = SegmentType.AVAILABLE, startTime = LocalTime.of(9, 0), duration = Duration.ofHours(8)), null, addSegment.id, rows.indexOf(addSegment))
         waitFor { edit.viewModel.availabilityDataValid.value == true }
+        return edit
+    }
+
+    @Test
+    fun submitAnAvailabilityRequest() {
+        company.availabilitySettings.defaultUnspecifiedAvailabilityType = "AVAILABLE_PREFERRED"
+        val subtype = server.addAvailabilitySubtype(company.id, "Weekly availability", allowedTypes = listOf("AVAILABLE", "AVAILABLE_PREFERRED"))
+        val main = mainScreen()
+        val edit = main.editorWithASegment()
+        assertEquals("Weekly availability", edit.viewModel.selectedAvailabilitySubtype.value?.name)
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
         waitFor { server.approvalRequests().isNotEmpty() }
         val request = server.approvalRequests().single()
@@ -73,6 +80,18 @@ class AvailabilityJobsTest : ApprovalTest() {
         // The segment is saved on the day picked, the rest of the week left to the company's default type (job 51).
         assertEquals(listOf(3), segments.filter { (it as Map<*, *>)["type"] == "AVAILABLE" }.map { ((it as Map<*, *>)["dayIndex"] as Number).toInt() })
         assertEquals(setOf("AVAILABLE", "AVAILABLE_PREFERRED"), segments.map { (it as Map<*, *>)["type"] }.toSet())
+    }
+
+    /** A company without availability request types: the editor still loads, and a user who may edit saves the availability. */
+    @Test
+    fun withoutRequestTypesTheEditorSaves() {
+        server.grant(user.id, company.id, listOf("AVAILABILITIES_EDIT"))
+        val main = mainScreen()
+        main.editorWithASegment()
+        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
+        waitFor { server.availabilities().any { it.employeeId == user.id } }
+        val segments = (server.availabilities().single().json["pattern"] as Map<*, *>)["segments"] as List<*>
+        assertEquals(listOf(3), segments.filter { (it as Map<*, *>)["type"] == "AVAILABLE" }.map { ((it as Map<*, *>)["dayIndex"] as Number).toInt() })
     }
 
     /**

@@ -135,8 +135,7 @@ class AvailabilityEditViewModel(
             addSource(availabilitySubtypeList, AvailabilitySubtypeListUpdater(this)::invoke)
         }
     /**
-     * Must be a valid index into availabilitySubtypeList. It is read directly, so a stale position
-     * after the list shrinks throws.
+     * An index into availabilitySubtypeList; a position the list does not hold (no subtype) selects none.
      */
     val selectedSubtypePosition = MutableLiveData<Int>()
     val selectedAvailabilitySubtype: LiveData<AvailabilitySubtype> =
@@ -146,9 +145,9 @@ class AvailabilityEditViewModel(
                 val availabilitySubtypeList = availabilitySubtypeList.value
 
                 if (position != null && availabilitySubtypeList != null) {
-                    // Emits only once both the list and the position are known; until then the
-                    // selected subtype stays unset.
-                    value = availabilitySubtypeList[position]
+                    // Emits only once both the list and the position are known; until then, or
+                    // when the list holds no subtype there, the selected subtype stays unset.
+                    availabilitySubtypeList.getOrNull(position)?.let { value = it }
                 }
             }
             addSource(availabilitySubtypeList) { updateFunction() }
