@@ -17,6 +17,8 @@ import com.google.android.material.shape.MaterialShapeDrawable
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
+import com.brarorel.brarorel.databinding.CardDashboardCompanyTasksBinding
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.DayOfWeek
 import java.time.LocalDate
 
 /** The task lists reached from the drawer: the user's own tasks and the tasks a manager manages. */
@@ -159,18 +162,21 @@ class TaskJobsTest : TimeTest() {
         waitFor { main.layOut(); nav.childFragmentManager.fragments.lastOrNull()?.let { it is EmployeeTaskTabsFragment && "Count the till" in it.requireView().texts() } == true }
     }
 
-    /** Job 102: the manager's tasks card counts the week's tasks of the locations they manage (not next month's). */
+    /** Job 102: the manager's tasks card counts the week's tasks of the locations they manage (not next month's) and their overdue ones. */
     @Test
     fun managerTasksCardCountsTheWeeksTasks() {
         val today = LocalDate.now().toString()
         server.addTask(company.id, null, "Count the till", store.id, today)
         server.addTask(company.id, null, "Dust the shelves", store.id, today, progressStatus = "COMPLETED")
         server.addTask(company.id, null, "Paint the fence", store.id, LocalDate.now().plusMonths(1).toString())
+        // Force completed earlier this week: done, so not overdue.
+        server.addTask(company.id, null, "Lock the safe", store.id, LocalDate.now().with(DayOfWeek.MONDAY).toString(), progressStatus = "FORCE_COMPLETED")
         server.grant(user.id, company.id, listOf("TASK_ASSIGN"))
         server.setDashboard(company.id, "MANAGER_TASKS")
         val main = mainScreen()
         main.loadedCards(1)
-        waitFor { "1/2" in main.cardTexts() }
+        waitFor { "1/3" in main.cardTexts() }
+        assertEquals("0", DataBindingUtil.getBinding<CardDashboardCompanyTasksBinding>(main.dashboard().binding.recyclerView.getChildAt(0))!!.overdueCount.text.toString())
     }
 
     /** Job 100: the pool tab asks for its tasks once; a long press on a pool task assigns it to the user; on a task taken from the pool, it gives it back. */

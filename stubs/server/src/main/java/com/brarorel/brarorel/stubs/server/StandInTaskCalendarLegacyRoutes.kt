@@ -122,7 +122,7 @@ private class LegacyCalendarView(val server: AppServerStandIn, val call: Call) {
         return server.taskList.filter { task ->
             task.companyId == companyId && task.locationId == store.id && task.startDate?.let(LocalDate::parse)?.let { !it.isBefore(start) && !it.isAfter(end) } == true &&
                 (priorities.isEmpty() || task.priority in priorities) && (statuses.isEmpty() || task.progressStatus in statuses) &&
-                !(call.query["hideCompleted"] == "true" && task.progressStatus == "COMPLETED") && (groups == null || task.locationId in groups) &&
+                !(call.query["hideCompleted"] == "true" && task.finished) && (groups == null || task.locationId in groups) &&
                 !(call.query["hideRecurring"] == "true" && task.recurringType != null) &&
                 (categories == null || task.categoryId in categories)
         }
@@ -139,7 +139,7 @@ private class LegacyCalendarView(val server: AppServerStandIn, val call: Call) {
             "notStartedTasks" to tasks.count { it.progressStatus == "NOT_STARTED" }, "inProgressTasks" to tasks.count { it.progressStatus == "IN_PROGRESS" },
             "completedTasks" to tasks.count { it.progressStatus == "COMPLETED" }, "notStartedHours" to hours("NOT_STARTED"),
             "inProgressHours" to hours("IN_PROGRESS"), "completedHours" to hours("COMPLETED"),
-            "overdueTasks" to tasks.count { it.progressStatus != "COMPLETED" && LocalDate.parse(it.endDate ?: it.startDate).isBefore(today) },
+            "overdueTasks" to tasks.count { !it.finished && LocalDate.parse(it.endDate ?: it.startDate).isBefore(today) },
         )
     }
 }

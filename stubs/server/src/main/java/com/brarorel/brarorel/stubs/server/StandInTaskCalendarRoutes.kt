@@ -148,7 +148,7 @@ internal fun AppServerStandIn.registerTaskCalendarRoutes() {
 internal fun durationOf(tasks: List<StandInTask>): java.time.Duration = java.time.Duration.ofMinutes(tasks.sumOf { it.durationMinutes })
 
 private fun overdue(task: StandInTask, today: LocalDate): Boolean =
-    task.progressStatus != "COMPLETED" && (task.endDate ?: task.startDate)?.let { LocalDate.parse(it).isBefore(today) } == true
+    !task.finished && (task.endDate ?: task.startDate)?.let { LocalDate.parse(it).isBefore(today) } == true
 
 /** The week a calendar request asks for and the caller's tasks in it. */
 private class CalendarWeek(server: AppServerStandIn, call: Call, offsetOverride: Int? = null) {

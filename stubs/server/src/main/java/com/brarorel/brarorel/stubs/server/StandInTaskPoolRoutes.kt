@@ -124,7 +124,7 @@ private fun statistics(tasks: List<StandInTask>): Map<String, Any?> {
         "totalTasks" to tasks.size,
         "completed" to count("COMPLETED"),
         "completedPercentage" to if (tasks.isEmpty()) 0 else 100 * count("COMPLETED") / tasks.size,
-        "overdue" to tasks.count { it.progressStatus != "COMPLETED" && (it.endDate ?: it.startDate)?.let(LocalDate::parse)?.isBefore(today) == true },
+        "overdue" to tasks.count { !it.finished && (it.endDate ?: it.startDate)?.let(LocalDate::parse)?.isBefore(today) == true },
         "inProgress" to count("IN_PROGRESS"),
         "notStarted" to count("NOT_STARTED"),
         "inReview" to count("IN_REVIEW"),

@@ -166,7 +166,7 @@ internal fun AppServerStandIn.ownTask(call: Call): StandInTask {
 internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, reviewer: Boolean = false, manager: Boolean = false): Map<String, Any?> {
     val steps = stepsOf(task.id)
     val location = location(task.companyId, task.locationId)
-    val open = task.progressStatus != "COMPLETED"
+    val open = !task.finished
     val allowed = when (task.progressStatus) {
         "NOT_STARTED" -> listOf("START")
         "READY_TO_COMPLETE" -> if (followUps(task.id).isEmpty()) listOf("COMPLETE") else listOf("SHOW_FOLLOW_UP_TASKS")

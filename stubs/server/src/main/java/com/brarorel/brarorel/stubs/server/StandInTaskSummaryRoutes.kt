@@ -50,7 +50,7 @@ internal fun AppServerStandIn.registerTaskSummaryRoutes() {
                 "finalTaskEndDate" to own.mapNotNull { it.endDate ?: it.startDate }.maxOrNull(),
                 "priority" to (own.first().priority ?: "MEDIUM"),
                 "childTaskCount" to own.size,
-                "overdueTaskCount" to own.count { it.progressStatus != "COMPLETED" && (it.endDate ?: it.startDate)?.let(LocalDate::parse)?.isBefore(today) == true },
+                "overdueTaskCount" to own.count { !it.finished && (it.endDate ?: it.startDate)?.let(LocalDate::parse)?.isBefore(today) == true },
                 "totalDuration" to durationOf(own).toMinutes(),
                 "totalDurationIso" to durationOf(own).toString(),
                 "progressStatusGroup" to own.groupBy { it.progressStatus }.map { (status, group) -> obj("progressStatus" to status, "childTaskCount" to group.size) },
