@@ -28,6 +28,8 @@ import com.brarorel.brarorel.stubs.server.addShift
 import com.brarorel.brarorel.stubs.server.addShiftOffer
 import com.brarorel.brarorel.stubs.server.approvalActions
 import com.brarorel.brarorel.stubs.server.shiftApplications
+import com.brarorel.brarorel.stubs.server.StandInShiftApplication
+import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -73,27 +75,30 @@ class ShiftJobsTest : ShiftScreenTest() {
 
     /**
      * Applying for an open shift: the user opens the pooled shift from the list, taps Apply and the application is posted; the
-     * request screen that follows names who requested the shift and its open spots; back on the list the row reads Applied,
-     * and applying again is refused.
+     * request screen that follows names who requested the shift, its open spots and its applicants (Bob, given a spot, approved);
+     * back on the list the row reads Applied, and applying again is refused.
      */
     @Test
     fun applyingForAnOpenShiftPostsTheApplication() {
         val carol = server.addUser("carol", "pw", "Carol", "White")
-        val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), quantity = 3, poolType = "OPEN_SHIFT", createdById = carol.id,
-            cutoff = nine.minusSeconds(3600))
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), listOf(bob.id), quantity = 3, poolType = "OPEN_SHIFT",
+            createdById = carol.id, cutoff = nine.minusSeconds(3600))
+        synchronized(server.lock) { server.shiftApplicationList.add(StandInShiftApplication(shift.id, bob.id, "APPLY", null, shift.id, null)) }
         server.grant(user.id, company.id, listOf("SCHEDULE_USER"))
         val main = mainScreen()
         applyFromTheList(main)
-        waitFor { server.shiftApplications().isNotEmpty() }
-        assertEquals(listOf(shift.id, user.id, shift.id), server.shiftApplications().single().run { listOf(shiftId, employeeId, sentShiftId) })
+        waitFor { server.shiftApplications().size == 2 }
+        assertEquals(listOf(shift.id, user.id, shift.id), server.shiftApplications().last().run { listOf(shiftId, employeeId, sentShiftId) })
         // The request screen of the application follows.
         val request = launch(FragmentWrapperActivity::class.java)
         assertTrue(request.supportFragmentManager.fragments.single() is OpenShiftRequestFragment)
         waitFor { "Cashier" in request.window.decorView.laidOut().texts().joinToString() }
-        // It was requested by Carol, who put the shift up, and its 3 spots are all open.
+        // It was requested by Carol, who put the shift up, and 2 of its 3 spots are open: Bob, who holds one, reads Approved.
         val texts = request.window.decorView.texts()
         assertEquals(texts.toString(), "Carol White", texts[texts.indexOf(app.getString(R.string.approvalRequests_requestedBy)) + 1])
-        assertTrue(texts.toString(), app.getString(R.string.openRequests_openSpotsRemainingTitle, 3) in texts)
+        assertTrue(texts.toString(), app.getString(R.string.openRequests_openSpotsRemainingTitle, 2) in texts)
+        assertEquals(texts.toString(), app.getString(ApprovalRequest.getStatusStringRes("APPROVED")), texts[texts.indexOf("Bob Jones") + 1])
         // Job 39: back on the open shifts (the request screen closed), the row reads Applied, not "Apply by".
         val applied = app.getString(R.string.approvalRequests_status_applied)
         val poolPath = "/api/v4/companies/${company.id}/employees/${user.id}/shift_pool"
@@ -112,7 +117,7 @@ class ShiftJobsTest : ShiftScreenTest() {
         waitFor { detail.window.decorView.laidOut(); apply().isShown && apply().text.isNotEmpty() }
         detail.window.decorView.tapText(apply().text.toString())
         waitFor { server.requests().count { it.method == "POST" && "/approval_requests/" in it.path } == 2 }
-        assertEquals(1, server.shiftApplications().size)
+        assertEquals(2, server.shiftApplications().size)
     }
 
     /** The user opens the open shift Cashier from the open shifts: its details. */

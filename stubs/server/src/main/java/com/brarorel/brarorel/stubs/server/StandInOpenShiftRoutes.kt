@@ -32,8 +32,8 @@ internal fun poolRequestId(shift: StandInShift) = "pool-${shift.id}"
 
 /**
  * The pool request of [shift] (ApprovalRequest<OpenShiftRequestDetails>): its initiator is who put the shift in the pool (a
- * swap's assignee, an open shift's creator), the employees who applied are its pending participants, its open spots
- * (ShiftOpenSpots) the shift's quantity and those not yet assigned; caller holds lock.
+ * swap's assignee, an open shift's creator), the employees who applied are its participants (approved once assigned the
+ * shift, else pending), its open spots (ShiftOpenSpots) the shift's quantity and those not yet assigned; caller holds lock.
  */
 internal fun AppServerStandIn.poolRequestJson(shift: StandInShift): Map<String, Any?> {
     val location = location(shift.companyId, shift.locationId)
@@ -45,7 +45,7 @@ internal fun AppServerStandIn.poolRequestJson(shift: StandInShift): Map<String, 
         "initiator" to initiator?.let { obj("profile" to obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName), "status" to "INITIATOR") },
         "requestDateTime" to now.removeSuffix("Z"), "submissionTimestamp" to now, "location" to locationJson,
         "participants" to shiftApplicationList.filter { it.shiftId == shift.id }.mapNotNull { users[it.employeeId] }
-            .map { obj("profile" to obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName), "status" to "PENDING") },
+            .map { obj("profile" to obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName), "status" to if (it.id in shift.assigneeIds) "APPROVED" else "PENDING") },
         "stateTransitions" to emptyList<Any>(), "nextPossibleActions" to emptyList<Any>(),
         "requestDetails" to obj(
             "openShift" to obj("id" to shift.id, "status" to "PUBLISHED", "primaryLocation" to locationJson, "quantity" to shift.quantity,
