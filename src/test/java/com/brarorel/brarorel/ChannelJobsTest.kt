@@ -1,5 +1,8 @@
 package com.brarorel.brarorel
 
+import android.os.Looper.getMainLooper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -110,11 +113,24 @@ abstract class ChannelTest : AuthTest() {
 }
 
 class ChannelJobsTest : ChannelTest() {
-    /** Job 1: the channel list shows the user's channels by category; opening one shows its posts. */
+    /**
+     * Job 1: the channel list shows the user's channels by category; opening one shows its posts. Pulled down once the server
+     * has deleted them, the channel shows none.
+     */
     @Test
     fun channelListOpensAChannelWithItsPosts() {
-        val channel = openChannel("Announcements")
-        waitFor { channel.window.decorView.shows("Announcements", "Alice Smith", "Store opens at nine") }
+        val channel = openChannel("Announcements").window.decorView
+        waitFor { channel.shows("Announcements", "Alice Smith", "Store opens at nine") }
+        server.posts().single().deleted = true
+        // A finger pulls the list down, from the post's author 900 px down.
+        val from = channel.composed().nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Alice Smith" } }.boundsInWindow.center
+        val time = SystemClock.uptimeMillis()
+        (0..12).forEach { i ->
+            val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i == 12) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
+            MotionEvent.obtain(time, time + i * 16, action, from.x, from.y + i * 75, 0).also { channel.dispatchTouchEvent(it) }.recycle()
+            shadowOf(getMainLooper()).idle()
+        }
+        waitFor { channel.shows(app.getString(R.string.channels_channel_emptyState_message)) && !channel.shows("Store opens at nine") }
     }
 }
 

@@ -69,8 +69,9 @@ class ChannelPostRemoteMediator(
                 } else {
                     val postList = result.payload()?.posts.orEmpty()
 
-                    // No posts returned: the end of pagination is reached
+                    // No posts returned: the end of pagination is reached. A refresh drops the cached posts.
                     if (postList.isEmpty()) {
+                        if (loadType == LoadType.REFRESH) postDataSource.savePage(nextPageKey, PagingResult(emptyList(), null, null))
                         Single.just(MediatorResult.Success(true))
                     } else {
                         val postUiModelList = postList.map { apiPost -> ChannelPostToUiMapper().apply(apiPost) }
