@@ -92,9 +92,9 @@ internal fun AppServerStandIn.registerTaskRoutes() {
     route("HEAD", "/api/v5/companies/{companyId}/tasks/{taskId}/pdf", pdf)
     route("GET", "/api/v5/companies/{companyId}/tasks/{taskId}/pdf", pdf)
 
-    // The completed task's summary as a PDF (HEAD gives its file name, GET the file).
+    // The finished task's summary as a PDF (HEAD gives its file name, GET the file).
     val summary = { call: Call ->
-        val task = visibleTask(call).takeIf { it.progressStatus == "COMPLETED" } ?: throw HttpError(409, "Task ${call.param("taskId")} is not completed", "INVALID_STATE")
+        val task = visibleTask(call).takeIf { it.finished } ?: throw HttpError(409, "Task ${call.param("taskId")} is not completed", "INVALID_STATE")
         Reply(200, taskSummaryPdf(task), mapOf("Content-Type" to "application/pdf", "Content-Disposition" to "inline; filename=task-summary-${task.id}.pdf"))
     }
     route("HEAD", "/api/v5/companies/{companyId}/tasks/{taskId}/completed_task_summary_pdf", summary)
