@@ -4,7 +4,10 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.graphics.Color
+import android.graphics.Rect
 import android.view.View
+import android.widget.ImageView
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -17,6 +20,7 @@ import com.launchdarkly.sdk.android.LDClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 import org.junit.Test
 
@@ -147,8 +151,12 @@ class ChannelV1AnswerJobsTest : ChannelTest() {
 }
 
 class ChannelV1DeleteJobsTest : ChannelTest() {
-    /** Job 37: a channel admin deletes a post from its menu in the old feed and confirms; the server deletes it and the feed drops it. */
+    /**
+     * Job 37: a channel admin deletes a post from its menu in the old feed and confirms; the server deletes it and the feed
+     * drops it. The menu's icon is drawn, described, inside the window, and takes a tap where it is drawn.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun postDeletedFromItsMenuInTheOldFeedLeavesIt() {
         server.grant(user.id, company.id, listOf("CHANNELS_ADMIN"))
         LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = false
@@ -157,7 +165,13 @@ class ChannelV1DeleteJobsTest : ChannelTest() {
         val channel = openChannel("Announcements")
         waitFor { channel.window.decorView.shows("Store opens at nine", "Inventory on Monday") && channel.findViewById<View>(R.id.channel_post_edit_menu).isShown }
 
-        channel.findViewById<View>(R.id.channel_post_edit_menu).performClick() // the first post's menu, a popup whose list takes the tap
+        val root = channel.window.decorView.laidOut()
+        val icon = channel.findViewById<ImageView>(R.id.channel_post_edit_menu)
+        val pixels = icon.drawn().let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) } }
+        assertTrue(icon.contentDescription == app.getString(R.string.all_actionMore) && pixels.count { Color.alpha(it) > 0 } > pixels.size / 2)
+        val at = icon.rect()
+        assertTrue(at.width() > 0 && Rect(0, 0, root.width, root.height).contains(at))
+        root.touch(at.exactCenterX(), at.exactCenterY()) // the first post's menu, a popup whose list takes the tap
         val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
         val menu = checkNotNull(ReflectionHelpers.getField<List<View>>(global, "mViews").last().laidOut().find(ListView::class.java))
         val item = (0 until menu.count).first { menu.adapter.getItem(it).toString() == app.getString(R.string.channels_actionDeletePost) }
