@@ -1,6 +1,7 @@
 package com.brarorel.brarorel
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
@@ -15,15 +16,19 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.channels.ChannelPostEditFragment
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.brarorel.brarorel.stubs.server.downloadUrl
+import com.brarorel.brarorel.stubs.server.files
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.net.URI
 
 class ChannelV1NewPostJobsTest : ChannelTest() {
     /**
-     * Job 37: a channel admin writes a new post in the old feed; the server stores it and the feed lists it. Job 32: the
+     * Job 37: a channel admin writes a new post with a photo taken by the camera in the old feed; the server stores it with
+     * the uploaded photo and the feed lists it, showing the photo. Job 32: the
      * new-post button shows its icon and label, off the screen's edge and clear of the lowest post's Share, and a tap where
      * it is drawn opens the editor.
      */
@@ -59,7 +64,11 @@ class ChannelV1NewPostJobsTest : ChannelTest() {
         editor.window.decorView.tapText("Photo")
         val capture = shadowOf(editor).nextStartedActivityForResult.intent
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE to "com.brarorel.brarorel.fileprovider", capture.action to capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)?.authority)
+        app.contentResolver.openOutputStream(capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(png(8, 8)) }
+        shadowOf(editor).receiveResult(capture, Activity.RESULT_OK, Intent())
         editor.findViewById<EditText>(R.id.channelPostEdit_editText).setText("Inventory count on Friday")
+        val send = editor.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_item_send)
+        waitFor { server.files().singleOrNull()?.bytes?.size == png(8, 8).size && send.isEnabled } // uploaded
         editor.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_item_send, 0)
         waitFor { server.posts().any { it.message == "Inventory count on Friday" } }
         assertEquals(news.id to user.id, server.posts().single { it.message == "Inventory count on Friday" }.let { it.channelId to it.authorId })
@@ -67,5 +76,9 @@ class ChannelV1NewPostJobsTest : ChannelTest() {
         waitFor { editor.isFinishing }
         shadowOf(channel).receiveResult(editor.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
         waitFor { channel.window.decorView.shows("Inventory count on Friday") }
+        channel.window.decorView.laidOut()
+        val row = (0 until list.childCount).map(list::getChildAt).first { "Inventory count on Friday" in it.texts() }
+        assertTrue(row.findViewById<View>(R.id.channel_post_content_image_view).let { it.isShown && it.width > 0 }) // the photo, from the file store
+        waitFor { server.requests(URI(server.downloadUrl(server.files().single())).path).any { it.status == 200 } }
     }
 }

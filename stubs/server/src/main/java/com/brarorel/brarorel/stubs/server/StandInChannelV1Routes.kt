@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's server (used by tests only): the old channel feed (features/channels,
  * ChannelsApiManager): a channel as models/Channel reads it, its posts newest first as
- * models/ChannelMessage reads them (paged by size and startKey, X-Last-Evaluated-Key while more
+ * models/ChannelMessage reads them (with their media; paged by size and startKey, X-Last-Evaluated-Key while more
  * remain; answerStatus ANSWERED or UNANSWERED keeps the posts with or without an answer), its pinned post (set by admins),
  * whether its posts take answers, the member's read marker, muted and favorited flags, new posts, a post's reactions (those
  * of channels2, one a member, each with its count), shares (its share link leads to the post), its lock and deletion, the
@@ -28,6 +28,7 @@ internal fun AppServerStandIn.registerChannelV1Routes() {
             "canLock" to owner,
             "canMute" to true,
             "canAnswer" to channel.answerable,
+            "customButtonId" to channel.customButtonId,
             "pinnedPost" to postList.firstOrNull { it.channelId == channel.id && !it.deleted && it.pinned && (it.pinExpiresAt?.isAfter(Instant.now()) ?: true) }
                 ?.let { obj("id" to it.id, "expiresAt" to it.pinExpiresAt?.toString()) },
         ))
@@ -76,12 +77,16 @@ internal fun AppServerStandIn.registerChannelV1Routes() {
         Reply(200, posts.map { (post, owner) -> v1PostJson(post, user, owner, call) })
     }
 
-    // A new post (models/ChannelMessage: {"message", ...}) by a channel admin (canPost); answers its id (models/CreatedDto).
+    // A new post (models/ChannelMessage: {"message", "contentType", "content", "fileName", ...}) by a channel admin (canPost);
+    // answers its id (models/CreatedDto).
     route("POST", "/api/v2/messageGroups/channel/{channelId}/messages") { call ->
         val (channel, user, owner) = v1Channel(call)
         if (!owner) throw HttpError(403, "Only channel admins post", "FORBIDDEN")
         val message = call.json.string("message")?.takeIf { it.isNotBlank() } ?: throw HttpError(400, "message is required", "MESSAGE_REQUIRED")
         val post = StandInPost(nextId("post-"), channel.companyId, channel.id, user.id, message, Instant.now()).also { postList.add(it) }
+        post.contentType = call.json.string("contentType")
+        post.content = call.json.string("content")
+        post.fileName = call.json.string("fileName")
         Reply(200, obj("id" to post.id))
     }
 
@@ -199,8 +204,9 @@ private fun v1Reaction(call: Call): V1Reaction = V1_REACTIONS.firstOrNull { it.p
     ?: throw HttpError(404, "No reaction ${call.param("reaction")}", "NOT_FOUND")
 
 /**
- * A post as models/ChannelMessage reads it, seen by [user] ([owner]: a channels admin): each reaction (every one allowed, as
- * in channels2) with its count and whether it is the caller's, and its answer (the comment marked so).
+ * A post as models/ChannelMessage reads it, seen by [user] ([owner]: a channels admin): its media (a video's content is
+ * also its videoURL), each reaction (every one allowed, as in channels2) with its count and whether it is the caller's, and
+ * its answer (the comment marked so).
  */
 internal fun AppServerStandIn.v1PostJson(post: StandInPost, user: StandInUser, owner: Boolean, call: Call): Map<String, Any?> {
     val author = users[post.authorId]
@@ -211,6 +217,10 @@ internal fun AppServerStandIn.v1PostJson(post: StandInPost, user: StandInUser, o
         "messageGroupId" to post.channelId,
         "messageGroupTitle" to channelList.firstOrNull { it.id == post.channelId }?.name,
         "message" to post.message,
+        "contentType" to post.contentType,
+        "content" to post.content,
+        "videoURL" to post.content?.takeIf { post.contentType == "video" },
+        "fileName" to post.fileName,
         "author" to author?.let { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName, "avatarUrl" to it.avatarUrl) },
         "postedAt" to post.postedAt.toString(),
         "isEdited" to (post.editedAt != null),

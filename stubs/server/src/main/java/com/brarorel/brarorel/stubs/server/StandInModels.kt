@@ -229,6 +229,10 @@ class StandInPost(
     var attachments: List<*> = emptyList<Any>()
     var inlineMedia: List<*> = emptyList<Any>()
     var sharesCount: Int = 0
+    /** The old feed's media (models/ChannelMessage): its content type (image, video, pdf, ...), content (the file's URL) and file name. */
+    var contentType: String? = null
+    var content: String? = null
+    var fileName: String? = null
 }
 
 /** One request as the server received it, with the status it answered. */
