@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.brarorel.brarorel.stubs.server.addCustomButton
 import com.brarorel.brarorel.stubs.server.isPostRead
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
@@ -25,13 +26,26 @@ import org.robolectric.util.ReflectionHelpers
 import org.junit.Test
 
 class ChannelV1JobsTest : ChannelTest() {
-    /** Job 37: with the new channel screen off, the channel list opens the old channel feed with the server's posts. */
+    /**
+     * Job 37: with the new channel screen off, the channel list opens the old channel feed with the server's posts. Job 30:
+     * with custom buttons on, the channel's custom button floats there and a tap where it is drawn opens its page.
+     */
     @Test
     fun channelListOpensTheOldChannelFeedWithItsPosts() {
         LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = false
+        LDClient.FLAGS["rel_custom-button_2022-10-18_ENGAGE-16423"] = true
+        server.addCustomButton(news, "Shift app", "https://shifts.example.com/", "https://shifts.example.com/icon.png")
         val channel = openChannel("Announcements")
         waitFor { channel.window.decorView.shows("Announcements", "Alice Smith", "Store opens at nine") }
         assertTrue(server.requests("/api/v2/messageGroups/channel/${news.id}/messages").isNotEmpty()) // the old feed, not channels2
+        val button = channel.findViewById<View>(R.id.external_hook_floatingActionButton)
+        waitFor { button.isShown && button.scaleX == 1f }
+        channel.window.decorView.laidOut()
+        val at = button.rect()
+        shadowOf(app).clearNextStartedActivities()
+        channel.window.decorView.touch(at.exactCenterX(), at.exactCenterY())
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals("https://shifts.example.com/", shadowOf(app).nextStartedActivity.dataString)
     }
 }
 
