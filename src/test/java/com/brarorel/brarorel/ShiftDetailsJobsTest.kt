@@ -81,15 +81,16 @@ abstract class ShiftScreenTest : ApprovalTest() {
 /** Job 38: a shift's details, opened from the schedule. */
 class ShiftDetailsJobsTest : ShiftScreenTest() {
 
-    /** The user taps a shift of the schedule: the details show its segments and the coworkers working alongside, not the user. */
+    /** The user taps a shift of the schedule: the details show its segments, its tasks and the coworkers working alongside, not the user. */
     @Test
     fun shiftDetailsShowSegmentsAndCoworkers() {
         val bob = server.addUser("bob", "pw", "Bob", "Jones")
         server.employ(bob.id, company.id, store.id, "Baker")
-        server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), listOf(user.id),
+        val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), listOf(user.id),
             breaks = listOf(nine.plusSeconds(4 * 3600) to nine.plusSeconds(4 * 3600 + 1800)))
         server.addShift(company.id, store.id, "Baker", nine.plusSeconds(3600), nine.plusSeconds(5 * 3600), listOf(bob.id))
-        server.grant(user.id, company.id, listOf("SCHEDULE_USER"))
+        server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString()).shiftIds = mutableListOf(shift.id)
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER", "TASK_VIEW", "TASK_USER"))
         val details = shiftFromSchedule("Cashier")
         assertTrue(details.supportFragmentManager.fragments.single() is ShiftDetailsFragment)
         waitFor { "Bob Jones" in details.composeTexts() }
@@ -100,6 +101,9 @@ class ShiftDetailsJobsTest : ShiftScreenTest() {
         val coworkers = texts.dropWhile { it != details.getString(R.string.employees_coworkers) }
         assertEquals(texts.toString(), listOf("Baker", "Bob Jones"), coworkers.drop(1).take(2))
         assertFalse(texts.toString(), "Alice Smith" in coworkers)
+        // The shift's task, from the server (which answered every call the screen made).
+        waitFor { "Count the till" in details.composeTexts() }
+        assertEquals(emptyList<String>(), server.requests().filter { it.status == 404 || it.status == 405 }.map { it.path })
     }
 
     /** The user opens a shift with a note, goes back and opens another: the second shows its own details. */

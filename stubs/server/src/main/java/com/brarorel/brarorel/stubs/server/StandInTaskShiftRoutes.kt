@@ -4,7 +4,8 @@
  * caller needs TASK_ASSIGN at the task's location; the candidates are the published shifts of that
  * location on the task's start day (listMode ONLY_ASSIGNED: the task's shifts, ONLY_UNASSIGNED: the
  * others), paged by size and startKey with X-Last-Evaluated-Key. assign_to_shifts sets the task's
- * shifts to the body's shiftIds, which must be candidates.
+ * shifts to the body's shiftIds, which must be candidates. A shift's tasks (the tasks assigned to it, for a
+ * member of its company) are the tasks section of the shift's details.
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -13,6 +14,14 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 
 internal fun AppServerStandIn.registerTaskShiftRoutes() {
+    route("GET", "/api/v5/companies/{companyId}/locations/{locationId}/shifts/{shiftId}/tasks") { call ->
+        val companyId = call.param("companyId")
+        val user = call.member(companyId)
+        val shift = shiftList.firstOrNull { it.id == call.param("shiftId") && it.companyId == companyId && it.locationId == call.param("locationId") }
+            ?: throw HttpError(404, "No shift ${call.param("shiftId")}", "NOT_FOUND")
+        Reply(200, taskList.filter { it.companyId == companyId && shift.id in it.shiftIds.orEmpty() }.map { summaryJson(it, user.id) })
+    }
+
     route("GET", "/api/v5/companies/{companyId}/tasks/{taskId}/shift_candidates") { call ->
         val task = shiftTask(call)
         val rows = shiftCandidates(task).filter {
