@@ -121,6 +121,20 @@ class TaskJobsTest : TimeTest() {
         waitFor { main.layOut(); tasks.requireView().texts().let { "Count the till" in it && "Dust the shelves" !in it } }
     }
 
+    /** Job 102: with the project view flags the manager's list opens grouped by project: it shows the project of a task they manage. */
+    @Test
+    fun managerProjectViewShowsTheProjects() {
+        LDClient.FLAGS["opt-in_ops-planner"] = true
+        LDClient.FLAGS["rel_group_task_by_project_2023-03-27_TIME-45268"] = true
+        val till = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
+        server.addTaskProject(company.id, "Spring clean", till.id)
+        server.grant(user.id, company.id, listOf("TASK_ASSIGN"), rootLocationId = store.id)
+        val main = mainScreen()
+        val tasks = main.open(R.id.managerTasks)
+        waitFor { main.layOut(); "Spring clean" in tasks.requireView().texts() }
+        assertEquals(emptyList<String>(), server.requests().filter { it.status == 404 || it.status == 405 }.map { it.path })
+    }
+
     /** Task list filters: choosing the Other priority on the filter screen asks the list for the low and medium tasks only. */
     @Test
     fun priorityFilterIsSentWithTheTaskList() {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's server (used by tests only): the task lists (TaskManagementApiService): an
- * employee's own tasks (and the tasks in review they review), the tasks a manager manages at the locations of their TASK_ASSIGN grants,
- * and the regions the task filters offer. Lists answer in one page (no X-Last-Evaluated-Key). A row offers START while
+ * employee's own tasks (and the tasks in review they review), the tasks a manager manages at the locations of their TASK_ASSIGN grants
+ * (and the projects holding them, with the count of those tasks), and the regions the task filters offer. Lists answer in one page (no X-Last-Evaluated-Key). A row offers START while
  * not started, TAKE for a pool task nobody holds and UNASSIGN for a pool task someone took; while open, ASSIGN to a caller
  * holding TASK_ASSIGN and FORCE_COMPLETE to one holding TASK_FORCE_COMPLETE at its location.
  */
@@ -24,14 +24,26 @@ internal fun AppServerStandIn.registerTaskListRoutes() {
 
     // The tasks at the locations where the caller holds TASK_ASSIGN (of the assignees in assigneeId, when given).
     route("GET", "/api/v5/companies/{companyId}/tasks") { call ->
-        val companyId = call.param("companyId")
-        val user = call.member(companyId)
-        val managed = permissionGrants.filter { it.userId == user.id && it.companyId == companyId && "TASK_ASSIGN" in it.permissions }
-            .flatMap { it.affectedLocationIds }.toSet()
-        if (managed.isEmpty()) throw HttpError(403, "User ${user.id} has no TASK_ASSIGN", "FORBIDDEN")
-        Reply(200, filteredTasks(call, taskList.filter { it.companyId == companyId && it.locationId in managed }).map { summaryJson(it, user.id) })
+        Reply(200, filteredTasks(call, managedTasks(call)).map { summaryJson(it, call.user().id) })
+    }
+
+    // The projects holding tasks the caller manages (filtered as that list), with the count of those tasks.
+    route("GET", "/api/v5/companies/{companyId}/tasks/projects") { call ->
+        val managed = filteredTasks(call, managedTasks(call)).map { it.id }.toSet()
+        Reply(200, taskProjectList.filter { it.companyId == call.param("companyId") }.map { project -> project to project.taskIds.count { it in managed } }
+            .filter { it.second > 0 }.map { (project, count) -> obj("id" to project.id, "name" to project.name, "description" to project.description, "taskCount" to count) })
     }
     registerTaskPoolRoutes() // before registerTaskRoutes: /tasks/assignees is not a task id
+}
+
+/** The company's tasks at the locations where the caller holds TASK_ASSIGN; 403 when they hold it nowhere. */
+private fun AppServerStandIn.managedTasks(call: Call): List<StandInTask> {
+    val companyId = call.param("companyId")
+    val user = call.member(companyId)
+    val managed = permissionGrants.filter { it.userId == user.id && it.companyId == companyId && "TASK_ASSIGN" in it.permissions }
+        .flatMap { it.affectedLocationIds }.toSet()
+    if (managed.isEmpty()) throw HttpError(403, "User ${user.id} has no TASK_ASSIGN", "FORBIDDEN")
+    return taskList.filter { it.companyId == companyId && it.locationId in managed }
 }
 
 /**
