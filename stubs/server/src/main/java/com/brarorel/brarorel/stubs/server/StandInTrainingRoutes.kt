@@ -111,15 +111,21 @@ private fun AppServerStandIn.callerTrainings(call: Call): List<StandInTraining> 
 private fun trainingCategoryId(training: StandInTraining) =
     "training-category-${training.companyId}-" + training.category.lowercase().replace(Regex("[^a-z0-9]+"), "-")
 
-/** A category with its trainings (all of one category, unless [id] and [name] are given). */
+/**
+ * A category with its trainings (all of one category, unless [id] and [name] are given). The app shows a category's count
+ * as trainingCount + activeTrainingCount - completedTrainingCount (the picker's drill-down: the aggregated active minus
+ * completed), the trainings its list holds: trainingCount and the aggregated active count are those trainings, of every
+ * status; the category lists its trainings itself (none more in sub-categories) and completed ones stay listed, so the
+ * active and completed counts that adjust them are 0.
+ */
 private fun trainingCategoryJson(trainings: List<StandInTraining>, id: String = trainingCategoryId(trainings.first()), name: String = trainings.first().category) = obj(
     "id" to id,
     "name" to name,
     "trainingCount" to trainings.size,
-    "activeTrainingCount" to trainings.count { it.status != "COMPLETED" },
-    "completedTrainingCount" to trainings.count { it.status == "COMPLETED" },
-    "activeTrainingCountAggregated" to trainings.count { it.status != "COMPLETED" },
-    "completedTrainingCountAggregated" to trainings.count { it.status == "COMPLETED" },
+    "activeTrainingCount" to 0,
+    "completedTrainingCount" to 0,
+    "activeTrainingCountAggregated" to trainings.size,
+    "completedTrainingCountAggregated" to 0,
 )
 
 /** The root category: all the trainings, with their categories as children. */
