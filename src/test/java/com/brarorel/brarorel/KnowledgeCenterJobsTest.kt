@@ -69,6 +69,24 @@ class KnowledgeCenterJobsTest : ContentTest() {
         assertEquals("INACTIVE", server.requests("/api/v1/companies/${company.id}/knowledgecenter/resources").last().query["status"])
     }
 
+    /** Job 118: with restrictions on, the root and a folder list their resources from the v2 routes, none unserved. */
+    @Test
+    fun restrictedListBrowsesFolders() {
+        LDClient.FLAGS["opt-in_knowledge-center"] = true
+        LDClient.FLAGS["rel_knowledge-center-restrictions_2024-10-08_ENGAGE-36790"] = true
+        server.grant(user.id, company.id, listOf("KNOWLEDGE_CENTER_USER"))
+        val onboarding = server.addKcFolder(company.id, "Onboarding")
+        server.addKcFile(company.id, "Welcome.pdf", onboarding.id, server.url() + "/files/welcome.pdf", "application/pdf")
+        server.addKcFile(company.id, "Safety rules.pdf", null, server.url() + "/files/safety.pdf", "application/pdf")
+        val main = mainScreen()
+        main.open(R.id.knowledgeCenter)
+        fun shown() = main.current().takeIf { it is KnowledgeCenterFragment }?.view?.laidOut()?.texts().orEmpty()
+        waitFor { shown().containsAll(listOf("Onboarding", "Safety rules.pdf")) }
+        main.current().requireView().clickText("Onboarding")
+        waitFor { "Welcome.pdf" in shown() }
+        assertFalse(server.requests().any { it.status == 404 || it.status == 405 })
+    }
+
     /** Issue 58: a tap where the status picker draws Cancel closes it without applying the status ticked. */
     @Test
     fun cancelledStatusIsNotSent() {
