@@ -1,15 +1,21 @@
 package com.brarorel.brarorel
 
+import android.graphics.Rect
 import android.os.Looper.getMainLooper
+import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCategoryPickerFragment
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFragment
 import com.brarorel.brarorel.features.trainings.TrainingListFragmentLegacy
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
@@ -43,16 +49,44 @@ class TrainingJobsTest : ContentTest() {
         centreWithTwoCategories().chooseSafety(listOf("Safety", "Emergencies", "All trainings"))
     }
 
-    /** Job 114: with the opt-in flag, the title opens the picker of the root category's children; saving Safety narrows the list. */
+    /**
+     * Job 114: with the opt-in flag, the title opens the picker of the root category's children, each counting the trainings
+     * it lists; a finger's tap on Safety's row checks it alone, and saving narrows the list to its trainings.
+     */
     @Test
     fun trainingCentrePickerListsTheRootCategories() {
         LDClient.FLAGS["opt-in_training-nested-categories"] = true
+        server.addTraining(company.id, user.id, "Fire exits", category = "Safety", status = "COMPLETED")
         val main = centreWithTwoCategories()
         (main.current() as TrainingCenterFragment).binding.title.performClick()
-        waitFor { main.current() is TrainingCategoryPickerFragment && main.current().requireView().laidOut().texts().map { it.substringBefore(" (") }.containsAll(listOf("All trainings", "Safety", "Emergencies")) }
-        main.current().requireView().clickText(main.current().requireView().texts().first { it.startsWith("Safety (") })
+        waitFor { main.current() is TrainingCategoryPickerFragment && main.current().requireView().laidOut().texts().containsAll(listOf("All trainings (3)", "Safety (2)", "Emergencies (1)")) }
+        val screen = main.window.decorView.laidOut()
+        val list = main.current().requireView().find(RecyclerView::class.java)!!
+        val row = (0 until list.childCount).map(list::getChildAt).single { "Safety (2)" in it.texts() }
+        screen.touch(row.rect().exactCenterX(), row.rect().exactCenterY())
+        waitFor(5_000) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500)) // the rows' change animations end
+            screen.laidOut().let { list.findAll(RadioButton::class.java).filter { it.isChecked }.map { (it.parent as View).texts() } == listOf(listOf("Safety (2)")) }
+        }
         shadowOf(main).clickMenuItem(R.id.menu_item_save)
-        waitFor { main.current() is TrainingCenterFragment && main.current().view?.laidOut()?.texts()?.let { "Food safety" in it && "Fire drill" !in it } == true }
+        waitFor { main.current() is TrainingCenterFragment && main.current().view?.laidOut()?.texts()?.let { it.containsAll(listOf("Food safety", "Fire exits")) && "Fire drill" !in it } == true }
+    }
+
+    /** Job 114 (issue 85): over a list longer than the screen, the category title is drawn inside the window and a tap there opens the menu. */
+    @Test
+    fun categoryTitleIsTappableOverAFullList() {
+        LDClient.FLAGS["rel_learning-module_2021-11-30_MUSH-1462"] = true
+        server.grant(user.id, company.id, listOf("TRAININGS_USER"))
+        (1..20).forEach { server.addTraining(company.id, user.id, "Training $it") }
+        val main = mainScreen()
+        main.open(R.id.trainingCenter)
+        waitFor { main.current() is TrainingCenterFragment && main.current().view?.laidOut()?.texts()?.contains("Training 1") == true }
+        val title = (main.current() as TrainingCenterFragment).binding.title
+        waitFor { title.isClickable }
+        val screen = main.window.decorView.laidOut().apply { drawn() }
+        assertTrue(title.isShown && title.height > 0 && Rect(0, 0, screen.width, screen.height).contains(title.rect()))
+        screen.touch(title.rect().exactCenterX(), title.rect().exactCenterY())
+        assertNotNull(ShadowPopupMenu.getLatestPopupMenu())
     }
 
     /** Opens the training centre with a training in each of two categories, both listed. */
