@@ -7,6 +7,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.taskmanagement.TaskFragment
+import com.brarorel.brarorel.stubs.server.StandInTask
+import com.brarorel.brarorel.stubs.server.addFollowUp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,16 +19,17 @@ import java.time.LocalDate
 /** Deleting a task from its task screen. */
 class TaskDeleteJobsTest : TimeTest() {
 
-    /** Job 94: a manager who may create ad hoc tasks deletes an open task from its menu; the stand-in drops it and the screen closes. */
-    @Test
-    fun managerDeletesATaskFromItsScreen() {
-        val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString(), progressStatus = "IN_PROGRESS")
-        server.addTaskStep(task.id, "Check the float")
+    /**
+     * A manager who may create ad hoc tasks opens [task] from the manager task list, picks Delete in its menu and confirms;
+     * [status] is the task's progress once the list shows it (as if its assignee moved it on meanwhile). Returns its screen.
+     */
+    private fun deleteFromMenu(task: StandInTask, status: String): FragmentWrapperActivity {
         server.grant(user.id, company.id, listOf("TASK_ASSIGN", "TASK_ADHOC"), rootLocationId = store.id)
         val main = mainScreen()
         val tasks = main.open(R.id.managerTasks)
-        waitFor { main.layOut(); "Count the till" in tasks.requireView().texts() }
-        val name: View = tasks.requireView().findAll(TextView::class.java).first { it.text.toString() == "Count the till" }
+        waitFor { main.layOut(); task.name in tasks.requireView().texts() }
+        task.progressStatus = status
+        val name: View = tasks.requireView().findAll(TextView::class.java).first { it.text.toString() == task.name }
         generateSequence(name) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
         val taskScreen = launch(FragmentWrapperActivity::class.java)
         val fragment = taskScreen.supportFragmentManager.fragments.filterIsInstance<TaskFragment>().single()
@@ -34,10 +37,32 @@ class TaskDeleteJobsTest : TimeTest() {
         shadowOf(taskScreen).clickMenuItem(R.id.menu_item_delete_task)
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        return taskScreen
+    }
+
+    /** Job 94: a manager who may create ad hoc tasks deletes an open task from its menu; the stand-in drops it and the screen closes. */
+    @Test
+    fun managerDeletesATaskFromItsScreen() {
+        val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString(), progressStatus = "IN_PROGRESS")
+        server.addTaskStep(task.id, "Check the float")
+        val taskScreen = deleteFromMenu(task, "IN_PROGRESS")
         val delete = "/api/v5/companies/${company.id}/tasks/${task.id}"
         waitFor { server.requests(delete).any { it.method == "DELETE" && it.status == 204 } }
         assertEquals("false", server.requests(delete).first { it.method == "DELETE" }.query["forceDelete"])
         assertTrue(server.taskSteps(task.id).isEmpty())
+        waitFor { taskScreen.isFinishing }
+    }
+
+    /** Job 94: such a manager deletes a completed task (POST_COMPLETE_DELETE) with the follow-up task made of it; the screen closes. */
+    @Test
+    fun managerDeletesACompletedTaskWithItsFollowUps() {
+        val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString(), progressStatus = "IN_PROGRESS")
+        val followUp = server.addTask(company.id, user.id, "Recount the till", store.id, task.startDate).id
+        server.addFollowUp(task.id, "Recount the till").createdTaskId = followUp
+        val taskScreen = deleteFromMenu(task, "COMPLETED")
+        waitFor { server.requests("/api/v5/companies/${company.id}/tasks/${task.id}/completed").any { it.method == "DELETE" && it.status == 204 } }
+        assertTrue(listOf(task.id, followUp).all { id -> runCatching { server.task(id) }.isFailure })
+        assertTrue(server.requests().none { it.status == 404 || it.status == 405 })
         waitFor { taskScreen.isFinishing }
     }
 }

@@ -74,11 +74,14 @@ class TaskStepJobsTest : TimeTest() {
         assertFalse(taskFragment.binding.stepCallout.isShown)
     }
 
-    /** Job 93: a step opened from its task shows the step; completing it sends completed=true for that step; the stand-in stores the step done. */
+    /**
+     * Job 93: a step opened from its task shows the step; its required comment field holds Complete back until a comment is
+     * typed; completing it sends completed=true and the comment for that step; the stand-in stores the step done.
+     */
     @Test
     fun completingAStepSendsItsAnswer() {
         val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
-        val step = server.addTaskStep(task.id, "Check the float")
+        val step = server.addTaskStep(task.id, "Check the float").apply { commentRequirement = "REQUIRED" }
         server.addTaskStep(task.id, "Lock the safe")
         val taskFragment = openTask("Count the till")
         // The task screen lists the task's steps from the server.
@@ -87,10 +90,17 @@ class TaskStepJobsTest : TimeTest() {
         val stepScreen = launch(FragmentWrapperActivity::class.java)
         val stepFragment = stepScreen.supportFragmentManager.fragments.filterIsInstance<TaskStepFragment>().single()
         waitFor { "Check the float" in stepFragment.requireView().laidOut().texts() }
-        stepFragment.binding.actionsContainer.clickText(app.getString(R.string.taskManagement_step_actionCompleteStep))
+        val complete = app.getString(R.string.taskManagement_step_actionCompleteStep)
+        val button = { stepFragment.binding.actionsContainer.laidOut().findAll(TextView::class.java).single { it.text.toString() == complete } }
+        assertTrue(stepFragment.binding.commentTextInputLayout.isShown)
+        assertFalse(button().isEnabled)
+        stepFragment.binding.commentEditText.setText("All there")
+        waitFor { button().isEnabled }
+        stepFragment.binding.actionsContainer.clickText(complete)
         val submit = "/api/v5/companies/${company.id}/employees/${user.id}/tasks/${task.id}/steps/${step.id}/submit"
         waitFor { server.requests(submit).isNotEmpty() }
         assertTrue(JSONObject(server.requests(submit).single().body!!).getBoolean("completed"))
+        assertEquals("All there", step.comment)
         // The stand-in names the next open step; the screen moves on to it.
         waitFor { "Lock the safe" in stepFragment.requireView().laidOut().texts() }
         assertTrue(server.taskSteps(task.id).first { it.id == step.id }.completed)
@@ -139,11 +149,14 @@ class TaskStepJobsTest : TimeTest() {
         assertTrue(server.requests("/api/v5/companies/${company.id}/employees/${user.id}/tasks/${task.id}").any { it.method == "PATCH" && "COMPLETED" in it.body!! })
     }
 
-    /** Job 93: a manager who may create ad hoc tasks opens the step-answer editor of a task completed meanwhile from its menu; it lists the task's steps. */
+    /**
+     * Job 93: a manager who may create ad hoc tasks opens the step-answer editor of a task completed meanwhile from its menu;
+     * it lists the task's steps; a step's answer edited there and saved is sent with Update task, and the stand-in keeps it.
+     */
     @Test
     fun managerOpensTheAnswerEditorOfACompletedTask() {
         val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString(), progressStatus = "IN_PROGRESS")
-        server.addTaskStep(task.id, "Check the float")
+        val step = server.addTaskStep(task.id, "Count the coins", "NUMERIC").apply { completed = true; count = 40 }
         server.grant(user.id, company.id, listOf("TASK_ASSIGN", "TASK_ADHOC"), rootLocationId = store.id)
         val main = mainScreen()
         val tasks = main.open(R.id.managerTasks)
@@ -155,7 +168,20 @@ class TaskStepJobsTest : TimeTest() {
         waitFor { taskFragment.viewModel.updateMenuVisibility.value?.isEditCompletedTaskVisible == true }
         shadowOf(taskScreen).clickMenuItem(R.id.menu_item_edit_step_answers)
         val editor = launch(FragmentWrapperActivity::class.java)
-        waitFor { "Check the float" in editor.window.decorView.laidOut().texts() }
+        waitFor { "Count the coins" in editor.window.decorView.laidOut().texts() }
+        editor.window.decorView.tapRow("Count the coins")
+        val stepScreen = launch(FragmentWrapperActivity::class.java)
+        val stepFragment = stepScreen.supportFragmentManager.fragments.filterIsInstance<TaskStepFragment>().single()
+        waitFor { app.getString(R.string.all_actionSave) in stepFragment.binding.actionsContainer.laidOut().texts() }
+        stepFragment.binding.numericEditText.setText("42")
+        stepFragment.binding.actionsContainer.clickText(app.getString(R.string.all_actionSave))
+        waitFor { stepScreen.isFinishing }
+        shadowOf(editor).receiveResult(stepScreen.intent, shadowOf(stepScreen).resultCode, shadowOf(stepScreen).resultIntent)
+        waitFor { editor.window.decorView.findAll(Button::class.java).any { it.isEnabled && it.text.toString() == app.getString(R.string.tasks_updateTask) } }
+        editor.window.decorView.clickText(app.getString(R.string.tasks_updateTask))
+        waitFor { editor.isFinishing }
+        assertEquals(42, step.count)
+        assertTrue(server.requests().none { it.status == 404 || it.status == 405 })
     }
 
     /** Job 93: an employee step's picker, narrowed by its position filter to the picked position's holders. */

@@ -3,7 +3,7 @@
  * employee's own tasks (and the tasks in review they review), the tasks a manager manages at the locations of their TASK_ASSIGN grants,
  * and the regions the task filters offer. Lists answer in one page (no X-Last-Evaluated-Key). A row offers START while
  * not started, TAKE for a pool task nobody holds and UNASSIGN for a pool task someone took; while open, ASSIGN to a caller
- * holding TASK_ASSIGN and FORCE_COMPLETE to one holding TASK_FORCE_COMPLETE at its location.
+ * holding TASK_ASSIGN and FORCE_COMPLETE to one holding TASK_FORCE_COMPLETE at its location; QUICK_COMPLETE as the task offers it (quickCompletes).
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -83,7 +83,8 @@ internal fun AppServerStandIn.summaryJson(task: StandInTask, userId: String): Ma
         "recurringType" to task.recurringType,
         "allowedActions" to listOfNotNull("START".takeIf { task.progressStatus == "NOT_STARTED" }, "TAKE".takeIf { task.pool && task.userId == null },
             "UNASSIGN".takeIf { task.pool && task.userId != null && !task.finished },
-            "ASSIGN".takeIf { !task.finished && manages(userId, task) }, "FORCE_COMPLETE".takeIf { !task.finished && forceCompletes(userId, task) }),
+            "ASSIGN".takeIf { !task.finished && manages(userId, task) }, "FORCE_COMPLETE".takeIf { !task.finished && forceCompletes(userId, task) },
+            "QUICK_COMPLETE".takeIf { quickCompletes(task, userId) }),
     )
 }
 

@@ -14,6 +14,8 @@ class StandInTaskStep(val id: String, val taskId: String, val name: String, val 
     var comment: String? = null
     /** Whether the assignee attaches media (Requirement: NONE, OPTIONAL, REQUIRED); [media]: the step's own, [answerMedia]: the assignee's (Media: caption, type, url). */
     var mediaRequirement: String = "NONE"
+    /** Whether the assignee comments the answer (Requirement: NONE, OPTIONAL, REQUIRED); a REQUIRED comment must be sent with it. */
+    var commentRequirement: String = "NONE"
     var media: List<Map<String, Any?>> = emptyList()
     var answerMedia: List<Any?> = emptyList()
     /** APPROVED or REJECTED by a reviewer of the task in review. */
@@ -74,6 +76,7 @@ internal fun AppServerStandIn.registerTaskRoutes() {
             "SIGNATURE" -> step.signatureId = signature(task.companyId, call.json.string("signatureId"))?.id ?: throw HttpError(400, "Step ${step.id} needs a signature", "BAD_REQUEST")
         }
         step.comment = call.json.string("comment")
+        if (step.commentRequirement == "REQUIRED" && step.comment.isNullOrEmpty()) throw HttpError(400, "Step ${step.id} needs a comment", "BAD_REQUEST")
         step.answerMedia = (StandInJson.parse(call.body) as? Map<*, *>)?.get("assigneeProvidedMediaList") as? List<*> ?: emptyList()
         if (step.mediaRequirement == "REQUIRED" && step.answerMedia.isEmpty()) throw HttpError(400, "Step ${step.id} needs media", "BAD_REQUEST")
         step.completed = true
@@ -99,7 +102,47 @@ internal fun AppServerStandIn.registerTaskRoutes() {
     }
     route("HEAD", "/api/v5/companies/{companyId}/tasks/{taskId}/completed_task_summary_pdf", summary)
     route("GET", "/api/v5/companies/{companyId}/tasks/{taskId}/completed_task_summary_pdf", summary)
+
+    // A finished task's step answers edited by a manager it offers POST_COMPLETE_EDIT: each sent step keeps its answer; answers the task.
+    route("PUT", "/api/v5/companies/{companyId}/tasks/{taskId}/completed") { call ->
+        val task = finishedTask(call)
+        val sent = ((StandInJson.parse(call.body) as? Map<*, *>)?.get("steps") as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
+        for (step in stepsOf(task.id)) {
+            val answer = sent.firstOrNull { it["id"] == step.id } ?: continue
+            val fields = JsonFields(answer)
+            if (step.stepType == "NUMERIC") step.count = fields.int("count")
+            if (step.stepType == "SIGNATURE") step.signatureId = fields.string("signatureId")
+            step.comment = fields.string("comment")
+            step.answerMedia = answer["assigneeProvidedMediaList"] as? List<*> ?: emptyList()
+        }
+        Reply(200, taskJson(task, call.user().id, reviews(call.user().id, task), manager = true))
+    }
+
+    // A finished task deleted by a manager it offers POST_COMPLETE_DELETE, with its steps and the tasks made from its follow-ups.
+    route("DELETE", "/api/v5/companies/{companyId}/tasks/{taskId}/completed") { call ->
+        val task = finishedTask(call)
+        val gone = listOf(task.id) + followUps(task.id).mapNotNull { it.createdTaskId }
+        taskList.removeAll { it.id in gone }
+        taskStepList.removeAll { it.taskId in gone }
+        Reply(204)
+    }
 }
+
+/** The path's finished task, for a manager who may edit it (ad hoc at its location); else 403/404/409. */
+private fun AppServerStandIn.finishedTask(call: Call): StandInTask {
+    val task = visibleTask(call)
+    if (!adHoc(call.user().id, task)) throw HttpError(403, "User ${call.user().id} cannot change task ${task.id}", "FORBIDDEN")
+    if (!task.finished) throw HttpError(409, "Task ${task.id} is not completed", "INVALID_STATE")
+    return task
+}
+
+/**
+ * Whether [userId] may complete [task] at once (QUICK_COMPLETE): their own started task, open and out of review, without
+ * follow-ups, whose open steps are mark-complete steps that need no media or comment.
+ */
+internal fun AppServerStandIn.quickCompletes(task: StandInTask, userId: String): Boolean =
+    task.userId == userId && task.progressStatus in listOf("IN_PROGRESS", "READY_TO_COMPLETE") && followUps(task.id).isEmpty() &&
+        stepsOf(task.id).all { it.completed || it.stepType == "MARK_COMPLETE" && !it.takeable && it.mediaRequirement != "REQUIRED" && it.commentRequirement != "REQUIRED" }
 
 /** A one-page PDF of the task: its name, location, dates and status, then its steps. */
 private fun AppServerStandIn.taskPdf(task: StandInTask): ByteArray =
@@ -159,7 +202,8 @@ internal fun AppServerStandIn.ownTask(call: Call): StandInTask {
 /**
  * The task (TaskDto); [manager]: seen by a manager who assigns at its location, who may ASSIGN it
  * while open, and reset it to edit it (ADHOC_RESET) or delete it (ADHOC_DELETE) when they also hold TASK_ADHOC there;
- * once it is completed, such a manager may edit its step answers (POST_COMPLETE_EDIT).
+ * once it is completed, such a manager may edit its step answers (POST_COMPLETE_EDIT) or delete it with its follow-up tasks (POST_COMPLETE_DELETE);
+ * its assignee may complete it at once (QUICK_COMPLETE, see quickCompletes).
  * [reviewer]: the caller reviews it, who may APPROVE or REJECT it (or each step) while in review;
  * its assignee may RETRACT it from review.
  */
@@ -197,7 +241,8 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
         "location" to obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId),
         "completionPercentage" to if (steps.isEmpty()) 0 else 100 * steps.count { it.completed } / steps.size,
         "allowedActions" to allowed + listOfNotNull("ASSIGN".takeIf { manager && open }, "ADHOC_RESET".takeIf { manager && open && adHoc(userId, task) },
-            "ADHOC_DELETE".takeIf { manager && open && adHoc(userId, task) }, "POST_COMPLETE_EDIT".takeIf { manager && !open && adHoc(userId, task) }),
+            "ADHOC_DELETE".takeIf { manager && open && adHoc(userId, task) }, "POST_COMPLETE_EDIT".takeIf { manager && !open && adHoc(userId, task) },
+            "POST_COMPLETE_DELETE".takeIf { manager && !open && adHoc(userId, task) }, "QUICK_COMPLETE".takeIf { quickCompletes(task, userId) }),
         "steps" to steps.mapIndexed { i, step ->
             obj(
                 "id" to step.id,
@@ -214,6 +259,7 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
                 "signatureId" to step.signatureId,
                 "comment" to step.comment,
                 "mediaRequirement" to step.mediaRequirement,
+                "commentRequirement" to step.commentRequirement,
                 "mediaList" to step.media,
                 "assigneeProvidedMediaList" to step.answerMedia,
                 "assigneeIds" to if (step.takeable) listOfNotNull(step.assigneeId) else listOfNotNull(task.userId ?: userId),

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's server (used by tests only): a task's steps done from the task screen
+ * Stand-in for the app's server (used by tests only): a task completed at once from its list row, and a task's steps done from the task screen
  * without their form (TaskManagementApiService): quick-completing a mark-complete step, undoing a
  * completed step (its answer is cleared), and saving a step's answer as a draft (steps/{id}/save:
  * the answer is kept, the step stays as it was). Only the assignee, while the task is open.
@@ -7,6 +7,15 @@
 package com.brarorel.brarorel.stubs.server
 
 internal fun AppServerStandIn.registerTaskStepQuickRoutes() {
+    // A task completed at once from its list row (QUICK_COMPLETE): its open steps are completed by the caller, then the task.
+    route("POST", "/api/v5/companies/{companyId}/employees/{employeeId}/tasks/{taskId}/quick_complete") { call ->
+        val task = ownTask(call)
+        if (!quickCompletes(task, call.user().id)) throw HttpError(400, "Task ${task.id} cannot be quick-completed", "INVALID_STATE")
+        stepsOf(task.id).filter { !it.completed }.forEach { it.completed = true; it.completedBy = call.user().id }
+        task.progressStatus = "COMPLETED"
+        Reply(200, taskJson(task, call.user().id))
+    }
+
     val base = "/api/v5/companies/{companyId}/employees/{employeeId}/tasks/{taskId}/steps/{stepId}"
     route("POST", "$base/quick_complete") { call ->
         val (task, step) = openStep(call)
