@@ -1,6 +1,9 @@
 package com.brarorel.brarorel
 
 import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.provider.Settings
 import android.text.Spanned
@@ -59,6 +62,12 @@ class GeolocationJobsTest : TimeTest() {
      */
     @Test
     fun grantedLocationWaitsForTheLocationService() {
+        // Only declared activities start, as on a device: Dexter's asking screen (the app's manifest) and the host's
+        // permission screen (this host's permission controller, which a device's system has).
+        shadowOf(app).checkActivities(true)
+        val grants = ComponentName("org.robolectric.permissioncontroller", "GrantPermissionsActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(grants)
+        shadowOf(app.packageManager).addIntentFilterForActivity(grants, IntentFilter("android.content.pm.action.REQUEST_PERMISSIONS").apply { addCategory(Intent.CATEGORY_DEFAULT) })
         allowTime()
         server.punchSettings(store.id).geofenced = true
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
