@@ -1,6 +1,8 @@
 package com.brarorel.brarorel
 
+import android.graphics.Rect
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
@@ -222,7 +224,15 @@ class ShiftJobsTest : ShiftScreenTest() {
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_search_action))
         val filter = launch(OpenShiftsFilterActivity::class.java)
         val type = filter.window.decorView.find(Spinner::class.java)!!
-        waitFor { type.adapter?.count == 3 }
+        waitFor { type.adapter?.count == 3 && "Store 1" in filter.window.decorView.laidOut().texts() }
+        // The form is drawn full height: the type, the store and the toolbar (its Save) lie in the window; the store,
+        // tapped where it is drawn, toggles.
+        val store = filter.window.decorView.find(CheckBox::class.java)!!
+        listOf(type, store, filter.findViewById<Toolbar>(R.id.toolbar)).forEach { assertTrue(!it.rect().isEmpty && Rect(0, 0, 1080, 1920).contains(it.rect())) }
+        filter.window.decorView.tapText("Store 1")
+        assertFalse(store.isChecked)
+        filter.window.decorView.tapText("Store 1")
+        assertTrue(store.isChecked)
         type.setSelection(1)
         waitFor { filter.window.decorView.laidOut(); type.selectedItemPosition == 1 }
         val toolbar = filter.findViewById<Toolbar>(R.id.toolbar)
@@ -260,7 +270,11 @@ class ShiftJobsTest : ShiftScreenTest() {
         val filter = launch(FragmentWrapperActivity::class.java)
         val form = filter.supportFragmentManager.fragments.single() as FilterDailyShiftFragment
         waitFor { filter.window.decorView.laidOut(); form.binding.positionsFilterList.isShown }
-        form.binding.positionsFilterList.performClick()
+        // Each field under its caption, in the window; the positions' "All", tapped where drawn, opens their picker.
+        val captions = listOf(R.string.positions_positions, R.string.employees_employees, R.string.dateTime_time_startTime).map { app.getString(it) }
+        assertEquals(listOf(captions[0], "All", captions[1], "All", captions[2]), filter.window.decorView.texts().filter { it in captions || it == "All" })
+        filter.window.decorView.findAll(TextView::class.java).filter { it.text in captions }.forEach { assertTrue(Rect(0, 0, 1080, 1920).contains(it.rect())) }
+        filter.window.decorView.tapText("All")
         val positions = launch(StandardFilterActivity::class.java)
         waitFor { "Cashier" in positions.composeTexts() }
         positions.tap("Cashier")
