@@ -14,6 +14,7 @@ import com.brarorel.brarorel.features.badges.LeaderboardFragment
 import com.brarorel.brarorel.features.employees.EmployeeFragment
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.stubs.server.StandInBadge
+import com.google.android.material.appbar.AppBarLayout
 import com.brarorel.brarorel.stubs.server.addBadge
 import com.brarorel.brarorel.stubs.server.addBadgeHolder
 import com.brarorel.brarorel.stubs.server.addBadgePoints
@@ -77,6 +78,10 @@ class BadgeJobsTest : BadgeTest() {
         val main = mainScreen()
         val screen = main.openBadge(badge)
         waitFor { main.shownTexts().containsAll(listOf("3", "5")) && screen.viewModel.certificateUrl.value != null }
+        // The badge's name is drawn below the app bar and its "Badge details" title.
+        val bar = screen.requireView().find(AppBarLayout::class.java)!!.rect()
+        val name = main.window.decorView.laidOut().findAll(TextView::class.java).first { it.isShown && it.text.toString() == badge.name }.rect()
+        assertTrue("$name under $bar", name.top >= bar.bottom && name.bottom <= 1920)
         // The certificate opens in the PDF viewer, which shows its page.
         main.window.decorView.tapText("Certificate")
         val viewer = launch(PdfViewerActivity::class.java)

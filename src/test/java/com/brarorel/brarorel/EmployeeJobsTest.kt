@@ -3,6 +3,7 @@ package com.brarorel.brarorel
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.brarorel.brarorel.features.badges.BadgeFragment
 import com.brarorel.brarorel.features.badges.BadgeListFragment
 import com.brarorel.brarorel.features.employees.EmployeeEditFragment
 import com.brarorel.brarorel.features.employees.EmployeeFragment
@@ -20,6 +21,8 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.ImageButton
 import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.appbar.AppBarLayout
 import com.brarorel.brarorel.core.views.AvatarView
 import com.brarorel.brarorel.stubs.server.addBadge
 import com.brarorel.brarorel.stubs.server.addFile
@@ -82,6 +85,12 @@ class EmployeeJobsTest : AuthTest() {
         val list = main.open(R.id.badgeListGraph)
         assertTrue(list is BadgeListFragment)
         waitFor { settle(); list.requireView().find(RecyclerView::class.java)!!.laidOut().texts().containsAll(listOf("Service", "Friendly helper")) }
+        // The first category's header is drawn below the app bar, inside the window, and its badge opens where drawn.
+        val bar = list.requireView().find(AppBarLayout::class.java)!!.rect()
+        val header = main.window.decorView.laidOut().findAll(TextView::class.java).first { it.isShown && it.text.toString() == "Service" }.rect()
+        assertTrue("$header under $bar", header.top >= bar.bottom && header.bottom <= 1920)
+        main.window.decorView.tapText("Friendly helper")
+        waitFor { main.shown() is BadgeFragment }
     }
 
     /** The drawer header opens the user's own profile with their name, phone and e-mail from the server; the avatar sits clear of the Up arrow and the content. */
