@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shifts.ShiftEditFragment
+import com.brarorel.brarorel.stubs.server.addBadge
 import com.brarorel.brarorel.stubs.server.addShift
 import com.brarorel.brarorel.stubs.server.shiftRequests
 import com.brarorel.brarorel.stubs.server.shifts
@@ -46,17 +47,18 @@ class ShiftEditExistingJobsTest : ShiftScreenTest() {
         return form
     }
 
-    /** The daily shifts' Cashier shift, its details' edit button, a note written and saved: the stand-in stores it, the details show it. */
+    /** The daily shifts' Cashier shift, its details' edit button, a note written and saved: the stand-in stores it (its segment's badge kept), the details show it. */
     @Test
     fun managerEditsAShiftFromItsDetails() {
-        val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600))
+        val forklift = server.addBadge(company.id, user.id, "Skills", "Forklift")
+        val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), badgeIds = listOf(forklift.id))
         server.grant(user.id, company.id, listOf("SCHEDULE_SHIFTS_VIEW", "SCHEDULE_SHIFTS_EDIT"))
         val form = editForm()
         form.window.decorView.find(TextInputEditText::class.java)!!.setText("Bring the float")
         assertTrue(shadowOf(form).clickMenuItem(R.id.menu_item_save))
         waitFor { form.isFinishing }
         val stored = server.shifts().single()
-        assertEquals(listOf(shift.id, "Cashier", nine, "Bring the float"), listOf(stored.id, stored.positionName, stored.start, stored.note))
+        assertEquals(listOf(shift.id, "Cashier", nine, "Bring the float", listOf(forklift.id)), listOf(stored.id, stored.positionName, stored.start, stored.note, stored.segmentBadgeIds[nine]))
         // Back on the details, the saved edit closes them; opened again they show the note.
         shadowOf(details).receiveResult(request, Activity.RESULT_OK, null)
         assertTrue(details.isFinishing)

@@ -15,11 +15,14 @@ import com.brarorel.brarorel.features.shifts.AssigneePickerFragment
 import com.brarorel.brarorel.features.shifts.DailyShiftListFragment
 import com.brarorel.brarorel.features.shifts.ShiftEditFragment
 import com.brarorel.brarorel.features.shifts.ui.ShiftSegmentEditFragment
+import com.brarorel.brarorel.features.shifts.viewmodels.ShiftSegmentEditViewModel
+import com.launchdarkly.sdk.android.LDClient
 import com.brarorel.brarorel.stubs.server.addBadge
 import com.brarorel.brarorel.stubs.server.addSeniorityList
 import com.brarorel.brarorel.stubs.server.shifts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -101,20 +104,28 @@ class ShiftEditJobsTest : ShiftScreenTest() {
         waitFor { main.layOut(); "Associate" in list.binding.shiftList.laidOut().texts() }
     }
 
+    @After
+    fun clearFlags() = LDClient.FLAGS.clear()
+
     /**
-     * The new shift's segment opens its editor, whose badge profiles offer the company's badges; Baker picked as its
-     * position shows there and, saved, on the form's segment; the shift saved is the Baker's.
+     * The new shift's segment opens its editor, whose badge profiles offer the company's badges and whose locations (flag
+     * TIME-46007) are the manager's marketplace: their store and the Warehouse shared with it; Baker picked as its
+     * position shows there and, saved, on the form's segment; the shift saved is the Baker's, its segment asking for Forklift.
      */
     @Test
     fun aPositionPickedForTheSegmentIsSaved() {
+        LDClient.FLAGS["rel_manager-see-shared-locations-when-create-shift_2023-07-17_TIME-46007"] = true
+        server.addLocation(company.id, "Warehouse").sharedWith.add(store.id)
         val bob = server.addUser("bob", "pw", "Bob", "Jones")
         server.employ(bob.id, company.id, store.id, "Baker")
-        server.addBadge(company.id, bob.id, "Skills", "Forklift")
+        val forklift = server.addBadge(company.id, bob.id, "Skills", "Forklift")
         val edit = newShiftForm()
         edit.form().binding.segmentsRecyclerView.getChildAt(0).performClick()
         val segment = launch(FragmentWrapperActivity::class.java)
         val segmentCode = requestCode(segment)
-        assertTrue(segment.supportFragmentManager.fragments.single() is ShiftSegmentEditFragment)
+        val editor = segment.supportFragmentManager.fragments.single() as ShiftSegmentEditFragment
+        val locations = { (editor.viewModel as ShiftSegmentEditViewModel).stateFlow.value.content?.locationsSummaries.orEmpty().map { it.name } }
+        waitFor { locations() == listOf(store.name, "Warehouse") }
         // The position field shows its value as the field's text.
         fun fields() = segment.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
         fun position() = fields().firstOrNull { it in listOf("Associate", "Baker") }
@@ -138,6 +149,8 @@ class ShiftEditJobsTest : ShiftScreenTest() {
         assertTrue(shadowOf(edit).clickMenuItem(R.id.menu_item_save))
         waitFor { edit.isFinishing }
         assertEquals("Baker", server.shifts().single().positionName)
+        assertEquals(listOf(forklift.id), server.shifts().single().segmentBadgeIds.values.single())
+        assertTrue(server.requests().filter { it.status == 404 || it.status == 405 }.map { it.path }.toString(), server.requests().none { it.status == 404 || it.status == 405 })
     }
 
     /**

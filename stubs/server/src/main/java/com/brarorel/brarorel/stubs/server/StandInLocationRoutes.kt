@@ -2,7 +2,9 @@
  * Stand-in for the app's server (used by tests only): a store's own page as the location screen
  * reads it for STORE locations (LocationsApiService.fetchStoreV1, Moshi StoreV1: only its id is
  * required; this server keeps no description, logo, Facebook page or phone for its stores), and a
- * location's seniority lists (LocationsApiService.fetchSeniorityLists, Moshi SeniorityList), filtered by statuses.
+ * location's seniority lists (LocationsApiService.fetchSeniorityLists, Moshi SeniorityList), filtered by statuses, and an
+ * employee's marketplace (LocationsApiService.fetchMarketplaceLocations, Moshi Location): the locations they are employed at
+ * and those that share their shifts with any of them (StandInLocation.sharedWith).
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -37,5 +39,13 @@ internal fun AppServerStandIn.registerLocationRoutes() {
                     .map { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName, "avatarUrl" to it.avatarUrl) },
             )
         })
+    }
+
+    route("GET", "/api/v5/companies/{companyId}/employees/{employeeId}/marketplace") { call ->
+        val companyId = call.param("companyId")
+        call.member(companyId)
+        val own = employments.filter { it.companyId == companyId && it.userId == call.param("employeeId") }.map { it.locationId }.toSet()
+        Reply(200, company(companyId).locations.filter { it.id in own || it.sharedWith.any { id -> id in own } }
+            .map { obj("id" to it.id, "name" to it.name, "type" to it.type, "timeZoneId" to it.timeZoneId) })
     }
 }

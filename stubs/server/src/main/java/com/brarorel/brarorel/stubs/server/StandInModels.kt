@@ -49,6 +49,8 @@ class StandInLocation(
     /** The location's admin schedule settings (the defaults of a new shift's open spots). */
     val scheduleSettings = StandInLocationScheduleSettings()
     val seniorityLists = mutableListOf<StandInSeniorityList>()
+    /** The locations (ids) this location shares its shifts with: their people see it in their marketplace. */
+    val sharedWith = mutableSetOf<String>()
 }
 
 /** A company and its settings. */

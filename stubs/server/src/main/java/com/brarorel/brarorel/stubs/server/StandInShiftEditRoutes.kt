@@ -2,7 +2,7 @@
  * Stand-in for the app's server (used by tests only): a manager's shift editing (ShiftsApiService, Moshi
  * ShiftV5 / ShiftV5Update). The admin schedule settings of the company (its off-schedule work message) and of a location (its open spots' defaults), and
  * a shift created (POST /api/v5/.../shifts) or replaced (PUT .../shifts/{id}) from the ShiftV5 the app
- * sends: its primary location, its SHIFT segments' position and time span, its meal/rest breaks, its
+ * sends: its primary location, its SHIFT segments' position and time span, each segment's badge profiles (by its start), its meal/rest breaks, its
  * quantity, note, status, confirmed assignees, displayed extra fields and open spots' cut-off (cutoffDuration before its start). The caller needs SCHEDULE_SHIFTS_ADD (create) or
  * SCHEDULE_SHIFTS_EDIT (replace); a segment that ends before it starts is refused. The answer holds
  * the stored shift (no rule violations); where the company's schedule settings ask for approval of
@@ -33,7 +33,7 @@ internal fun AppServerStandIn.shiftV5Json(shift: StandInShift): Map<String, Any?
     return obj(
         "id" to shift.id, "status" to if (shift.published) "PUBLISHED" else "DRAFT",
         "primaryLocation" to obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId),
-        "segments" to segmentsJson(shift), "quantity" to shift.quantity, "offeredSpots" to null,
+        "segments" to segmentsJson(shift, "badgeProfiles"), "quantity" to shift.quantity, "offeredSpots" to null,
         "openSpots" to obj("remainingQuantity" to shift.quantity - shift.assigneeIds.size, "broadcast" to (shift.poolType != null),
             "useSeniorityList" to false, "useMarketplace" to false,
             "cutoffDate" to shift.cutoff?.toString(), "cutoffDuration" to shift.cutoff?.let { java.time.Duration.between(it, shift.start).toString() }),
@@ -72,6 +72,9 @@ private fun AppServerStandIn.shiftFromJson(companyId: String, id: String, body: 
         segments.zip(spans).filter { it.first.string("type") != "SHIFT" }.map { it.second }, createdById,
         (body["displayedExtraFields"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>(),
         fields.obj("openSpots").string("cutoffDuration")?.let { spans.minOf { span -> span.first }.minus(java.time.Duration.parse(it)) },
+        (body["segments"] as? List<*>).orEmpty().zip(spans).associate { (segment, span) ->
+            span.first to ((segment as? Map<*, *>)?.get("badgeProfiles") as? List<*>).orEmpty().mapNotNull { JsonFields(it as? Map<*, *>).string("id") }
+        },
     )
 }
 

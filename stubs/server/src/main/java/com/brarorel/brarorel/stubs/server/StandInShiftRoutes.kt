@@ -31,6 +31,8 @@ class StandInShift(
     val createdById: String? = null,
     val extraFields: List<Map<*, *>> = emptyList(),
     val cutoff: Instant? = null,
+    /** The badges (ids) each segment asks for, by the segment's start. */
+    val segmentBadgeIds: Map<Instant, List<String>> = emptyMap(),
 )
 
 /** Adds a shift at a location; its title is the position's name. */
@@ -50,10 +52,12 @@ fun AppServerStandIn.addShift(
     createdById: String? = null,
     extraFields: List<Map<*, *>> = emptyList(),
     cutoff: Instant? = null,
+    badgeIds: List<String> = emptyList(),
 ): StandInShift = synchronized(lock) {
     location(companyId, locationId)
     val positionId = employments.firstOrNull { it.companyId == companyId && it.positionName == positionName }?.positionId ?: nextId("position-")
-    StandInShift(nextId("shift-"), companyId, locationId, positionId, positionName, start, end, quantity, assigneeIds, published, poolType, note, breaks, createdById, extraFields, cutoff)
+    StandInShift(nextId("shift-"), companyId, locationId, positionId, positionName, start, end, quantity, assigneeIds, published, poolType, note, breaks, createdById, extraFields, cutoff,
+        mapOf(start to badgeIds))
         .also { shiftList.add(it) }
 }
 
@@ -109,14 +113,16 @@ internal fun AppServerStandIn.shiftJson(shift: StandInShift, callerId: String? =
     "segments" to segmentsJson(shift),
 )
 
-/** The shift's segments: work of its position between its meal breaks. */
-internal fun AppServerStandIn.segmentsJson(shift: StandInShift): List<Map<String, Any?>> {
+/** The shift's segments: work of its position between its meal breaks, each with its badges under [badgesKey] (v5: badgeProfiles). */
+internal fun AppServerStandIn.segmentsJson(shift: StandInShift, badgesKey: String = "badgeTargetAudiences"): List<Map<String, Any?>> {
     val location = location(shift.companyId, shift.locationId)
     val locationJson = obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId)
     val bounds = listOf(shift.start) + shift.breaks.sortedBy { it.first }.flatMap { listOf(it.first, it.second) } + shift.end
     return bounds.zipWithNext().mapIndexed { i, (from, to) ->
         obj("type" to if (i % 2 == 0) "SHIFT" else "BREAK_MEAL", "startDateTime" to from.toString(), "endDateTime" to to.toString(),
-            "position" to obj("id" to shift.positionId, "name" to shift.positionName), "location" to locationJson, "badgeTargetAudiences" to emptyList<Any>())
+            "position" to obj("id" to shift.positionId, "name" to shift.positionName), "location" to locationJson,
+            badgesKey to shift.segmentBadgeIds[from].orEmpty().mapNotNull { id -> badgeList.firstOrNull { it.companyId == shift.companyId && it.id == id } }
+                .map { obj("id" to it.id, "name" to it.name, "visibilityMode" to "PUBLIC") })
     }
 }
 
