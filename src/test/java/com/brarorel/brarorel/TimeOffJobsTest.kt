@@ -10,6 +10,10 @@ import com.brarorel.brarorel.features.timeoff.TimeOffEditFragment
 import com.brarorel.brarorel.features.timeoff.TimeOffEditFragmentV4
 import com.brarorel.brarorel.stubs.server.addReason
 import com.brarorel.brarorel.features.timeoff.TimeOffFragmentV4
+import com.brarorel.brarorel.features.timeoff.TimeOffFragment
+import com.brarorel.brarorel.features.shared.TextInputDialog
+import com.brarorel.brarorel.core.date.DateFormatter
+import com.brarorel.brarorel.stubs.server.approvalActions
 import com.brarorel.brarorel.features.timeoff.models.TimeOffDurationType
 import com.brarorel.brarorel.stubs.server.addTimeOffRequest
 import org.robolectric.shadows.ShadowDialog
@@ -154,5 +158,35 @@ class TimeOffJobsTest : TimeTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_footer_positive_button).performClick()
         waitFor { request.status == "CANCELLED" }
         assertTrue(server.requests("/api/v4/companies/${company.id}/availabilities/${request.id}/cancel").isNotEmpty())
+    }
+
+    /**
+     * Job 56: with the time off request permission the schedule's time off opens its details, read from the stored request
+     * (type, reason and day); Retract with a comment retracts the request, and every call was answered.
+     */
+    @Test
+    fun aTimeOffOfTheScheduleOpensItsDetailsAndIsRetracted() {
+        val subtype = server.addTimeOffSubtype(company.id, "Vacation", mapOf("R1" to "Holiday"), listOf("FULL_DAY"))
+        val day = LocalDate.now().plusDays(1)
+        val request = server.addTimeOffRequest(user.id, subtype, day.atStartOfDay())
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER", "TIME_OFF_REQUEST_USER", "TIME_OFF_CANCEL"))
+        val main = mainScreen()
+        val schedule = main.open(R.id.schedule)
+        val events = { schedule.requireView().find(RecyclerView::class.java)!!.laidOut() }
+        val timeOff = main.getString(R.string.availabilities_status_timeOff)
+        waitFor { main.layOut(); timeOff in events().texts() }
+        events().clickText(timeOff)
+        waitFor { main.shown() is TimeOffFragment }
+        val details = main.shown() as TimeOffFragment
+        val shown = listOf("Vacation", "Holiday", DateFormatter(app).formatDateRangeWeekdayShort(day, day))
+        waitFor { main.layOut(); details.requireView().texts().containsAll(shown) }
+        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_delete))
+        val dialog = { main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.firstOrNull { it is TextInputDialog && it.view != null } }
+        waitFor { dialog() != null }
+        dialog()!!.requireView().findViewById<EditText>(R.id.textInputDialog_message_editText).setText("Plans changed")
+        dialog()!!.requireView().findViewById<View>(R.id.dialog_footer_positive_button).performClick()
+        waitFor { request.status == "RETRACTED" && main.shown() === schedule }
+        assertEquals("Plans changed", server.approvalActions().single().comment)
+        assertEquals(emptyList<String>(), server.requests().filter { it.status == 404 || it.status == 405 }.map { it.path })
     }
 }

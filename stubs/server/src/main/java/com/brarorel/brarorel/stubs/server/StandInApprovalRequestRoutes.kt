@@ -76,8 +76,8 @@ internal fun AppServerStandIn.requestsOf(companyId: String, userId: String, cate
 
 /** Approve, deny or retract [request] for [user], with the body's comment and reasonId; caller holds lock. */
 internal fun AppServerStandIn.actOnApprovalRequest(call: Call, user: StandInUser, request: StandInApprovalRequest,
-    comment: String? = call.json.string("comment"), reasonId: String? = call.json.string("reasonId")?.takeIf { it.isNotEmpty() }): Reply {
-    val action = call.param("action").uppercase()
+    comment: String? = call.json.string("comment"), reasonId: String? = call.json.string("reasonId")?.takeIf { it.isNotEmpty() },
+    action: String = call.param("action").uppercase()): Reply {
     // The initiator's edit of a pending availability request: the body's requestDetails replace its details.
     if (action == "EDIT" && request.type == "V5_AVAILABILITY" && request.status == "PENDING" && user.id == request.initiatorId) {
         request.details = availabilityRequestDetails(request.companyId, (StandInJson.parse(call.body) as? Map<*, *>)?.get("requestDetails") as? Map<*, *>)

@@ -5,10 +5,12 @@
  * shift, and the shift an edit was asked for, as the stand-in's own record of it: the app's copy carries
  * its Kotlin lazy fields, and an edit's previousShift is the edited shift), the approvers of an
  * employee (ApprovalRequestApiService.fetchApproverList), the schedule settings (the company's off-schedule work message) and an employee's
- * time off balances (TimeOffApiManager.fetchTimeOffAccruals, Gson TimeOffAccrual).
+ * time off balances (TimeOffApiManager.fetchTimeOffAccruals, Gson TimeOffAccrual), and a time off request read back and
+ * retracted as the employee's time off (TimeOffApiService).
  */
 package com.brarorel.brarorel.stubs.server
 
+import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -160,6 +162,33 @@ internal fun AppServerStandIn.registerTimeOffRoutes() {
             it.type == "V5_SHIFT_EDIT" && call.param("employeeId") in editAnswers(it)) }
             ?: throw HttpError(404, "Approval request ${call.param("requestId")} not found", "APPROVAL_REQUEST_NOT_FOUND")
         Reply(200, approvalRequestJson(request, call.param("employeeId")))
+    }
+
+    // A time off of the employee (TimeOff) as their stored time off request holds it: its dates, subtype, reason, duration
+    // and status, at their primary location; its DELETE retracts the request as the request's RETRACT does, with the comment.
+    fun timeOffRequest(call: Call): StandInApprovalRequest {
+        call.member(call.param("companyId"))
+        return approvalRequestList.firstOrNull { it.companyId == call.param("companyId") && it.type == "V5_TIME_OFF" && it.initiatorId == call.param("employeeId") && it.id == call.param("timeOffId") }
+            ?: throw HttpError(404, "Time off ${call.param("timeOffId")} not found", "TIME_OFF_NOT_FOUND")
+    }
+    route("GET", "/api/v5/companies/{companyId}/employees/{employeeId}/time_off/{timeOffId}") { call ->
+        val request = timeOffRequest(call)
+        val fields = JsonFields(request.details)
+        val location = location(request.companyId, employments.first { it.userId == request.initiatorId && it.companyId == request.companyId && it.primary }.locationId)
+        val reasonId = fields.obj("accrualCode").string("id")
+        val reason = timeOffSubtypeList.firstOrNull { it.companyId == request.companyId && it.id == fields.string("requestSubtypeId") }?.reasons?.get(reasonId)
+            ?: reasonList.firstOrNull { it.companyId == request.companyId && it.id == reasonId }?.name
+        val start = LocalDateTime.parse(fields.string("startDateTime"))
+        val end = fields.string("endDateTime")?.let(LocalDateTime::parse)
+        Reply(200, obj("id" to request.id, "status" to request.status,
+            "location" to obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId),
+            "requestSubtypeId" to fields.string("requestSubtypeId"), "accrualCode" to reason?.let { obj("id" to reasonId, "name" to it) },
+            "startDateTime" to start.toString(), "endDateTime" to end?.toString(), "durationType" to fields.string("durationType"),
+            "duration" to end?.let { Duration.between(start, it).toString() }, "comments" to fields.string("comments")))
+    }
+    route("DELETE", "/api/v5/companies/{companyId}/employees/{employeeId}/time_off/{timeOffId}") { call ->
+        actOnApprovalRequest(call, call.member(call.param("companyId")), timeOffRequest(call), call.query["comment"], null, "RETRACT")
+        Reply(204)
     }
 
     // Who may approve an employee's requests: the users granted the permission where the employee works.
