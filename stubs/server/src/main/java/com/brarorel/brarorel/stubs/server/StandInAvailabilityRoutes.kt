@@ -3,10 +3,13 @@
  * Moshi). The company's availability settings (as it holds them) and request subtypes, availabilities saved directly,
  * availability change requests (kept as StandInApprovalRequest, type V5_AVAILABILITY, answered in
  * the approval request shape of StandInTimeOffRoutes), an employee's availabilities read back one by
- * id (also saved anew or deleted) or by one of their segments (AvailabilitiesApiManager, Gson AvailabilityLegacy: segment ids are
+ * id (also saved anew or deleted, or saved from a cycle on with split: the others make way) or by one of their segments (AvailabilitiesApiManager, Gson AvailabilityLegacy: segment ids are
  * "_id"), a location as the app reads it (with its own week start, else its company's; the company's id: the company as its root location) and the company's location search (LocationsApiService).
  */
 package com.brarorel.brarorel.stubs.server
+
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 
 /** An availability request subtype of a company (AvailabilitySubtype). */
 class StandInAvailabilitySubtype(
@@ -63,6 +66,37 @@ internal fun AppServerStandIn.availabilityRequestDetails(companyId: String, deta
         if (type !in subtype.allowedTypes) throw HttpError(400, "Segment type $type is not allowed", "INVALID_SEGMENT_TYPE")
     }
     return details
+}
+
+/**
+ * Makes way for [json], a new availability of the employee (the legacy editor's cycles, its POST's split): each of theirs in
+ * force from its start ends the day before, or goes if it starts later; with [split] the new one holds only its own days
+ * and one that went on past them resumes the day after, its pattern in step with its first start. Caller holds lock.
+ */
+private fun AppServerStandIn.makeWayFor(companyId: String, employeeId: String, json: Map<*, *>, split: Boolean) {
+    val start = LocalDate.parse(JsonFields(json).string("startDate"))
+    val end = JsonFields(json).string("endDate")?.takeIf { split }?.let(LocalDate::parse)
+    for (old in availabilityList.filter { it.companyId == companyId && it.employeeId == employeeId }) {
+        val oldStart = LocalDate.parse(JsonFields(old.json).string("startDate"))
+        val oldEnd = JsonFields(old.json).string("endDate")?.let(LocalDate::parse)
+        if (oldEnd != null && oldEnd < start || end != null && oldStart > end) continue
+        val index = availabilityList.indexOf(old)
+        if (oldStart < start) availabilityList[index] = StandInAvailability(old.id, companyId, employeeId, LinkedHashMap<Any?, Any?>(old.json).apply { put("endDate", start.minusDays(1).toString()) })
+        else availabilityList.removeAt(index)
+        if (end == null || oldEnd != null && oldEnd <= end) continue
+        // The rest: its segments' days counted from the day after (new segment ids, as for a new availability).
+        val pattern = old.json["pattern"] as Map<*, *>
+        val dayCount = JsonFields(pattern).int("dayCount")!!.toLong()
+        val moved = ChronoUnit.DAYS.between(oldStart, end.plusDays(1))
+        val segments = (pattern["segments"] as List<*>).map { segment -> LinkedHashMap<Any?, Any?>(segment as Map<*, *>).apply {
+            remove("_id")
+            put("dayIndex", Math.floorMod(JsonFields(segment).int("dayIndex")!! - moved, dayCount).toInt())
+        } }.sortedBy { it["dayIndex"] as Int }
+        availabilityList.add(StandInAvailability(nextId("availability-"), companyId, employeeId, LinkedHashMap<Any?, Any?>(old.json).apply {
+            putAll(mapOf("startDate" to end.plusDays(1).toString(), "employeeStartDate" to end.plusDays(1).toString(),
+                "pattern" to LinkedHashMap<Any?, Any?>(pattern).apply { put("segments", segments) }))
+        }))
+    }
 }
 
 /** The index of the path's availability of the employee; else 404. */
@@ -128,11 +162,12 @@ internal fun AppServerStandIn.registerAvailabilityRoutes() {
         Reply(201, approvalRequestJson(request))
     }
 
-    // An availability saved without a request (auto-approved subtypes).
+    // An availability saved without a request (auto-approved subtypes); with split, it makes way as makeWayFor says.
     route("POST", "/api/v5/companies/{companyId}/employees/{employeeId}/availabilities") { call ->
         val companyId = call.param("companyId")
         call.member(companyId)
         val json = StandInJson.parse(call.body) as? Map<*, *> ?: throw HttpError(400, "Body is required", "INVALID_REQUEST")
+        call.query["split"]?.let { makeWayFor(companyId, call.param("employeeId"), json, it == "true") }
         val saved = StandInAvailability(nextId("availability-"), companyId, call.param("employeeId"), json).also { availabilityList.add(it) }
         Reply(201, LinkedHashMap<Any?, Any?>(json).apply { put("id", saved.id) })
     }
