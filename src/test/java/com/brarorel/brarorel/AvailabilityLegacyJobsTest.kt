@@ -11,6 +11,9 @@ import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.schedule.ScheduleFragment
 import com.brarorel.brarorel.features.schedule.ScheduleFragmentDirections
 import com.brarorel.brarorel.stubs.server.addAvailability
+import com.brarorel.brarorel.features.shared.NamedIdPickerDialog
+import java.time.DayOfWeek
+import java.time.temporal.ChronoUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,7 +56,7 @@ class AvailabilityLegacyJobsTest : TimeTest() {
 
     /**
      * Jobs 50, 52: an availability's Edit opens the legacy editor on it; weekly saved, the stand-in holds the change
-     * and the availability shows again; its Edit then Delete removes it at the stand-in.
+     * and the availability shows again in place of both; its Edit then Delete removes it at the stand-in and goes back to the schedule.
      */
     @Test
     fun editAndDeleteAnAvailability() {
@@ -75,9 +78,52 @@ class AvailabilityLegacyJobsTest : TimeTest() {
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
         waitFor { (server.availabilities().single().json["pattern"] as Map<*, *>)["timePeriod"] == "WEEKS" }
         assertEquals(saved.id, server.availabilities().single().id)
+        // The saved availability replaces the editor and the one it came from: Back goes to the schedule.
+        waitFor { main.shown() is AvailabilityFragment }
+        assertEquals(R.id.schedule, main.navController.previousBackStackEntry?.destination?.id)
         edit()
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_delete))
-        waitFor { server.availabilities().isEmpty() }
+        // Deleted: back past the editor and the deleted availability's screen.
+        waitFor { server.availabilities().isEmpty() && main.shown() is ScheduleFragment }
+    }
+
+    /**
+     * Jobs 50, 52: a repeating availability edited and saved for this week's cycle and the future replaces the old one
+     * from this week (split=false); the new one saved again for its cycle only holds that week, the rest going on after
+     * it in step (split=true): each day the stand-in holds one availability in force, Mondays available.
+     */
+    @Test
+    fun savedCyclesReplaceTheOldPattern() {
+        server.addAvailabilitySubtype(company.id, "Weekly availability")
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER", "AVAILABILITIES_EDIT"))
+        val monday = LocalDate.now().with(DayOfWeek.MONDAY)
+        server.addAvailability(company.id, user.id, "Weekdays", monday.minusWeeks(2).toString(), listOf(mapOf("_id" to "seg-1", "dayIndex" to 0,
+            "startTime" to "09:00:00", "duration" to "PT8H", "type" to "AVAILABLE")))
+        val main = mainScreen()
+        main.open(R.id.schedule).findNavController().navigate(ScheduleFragmentDirections.actionScheduleToAvailability(user.id, "seg-1", toJson(LocalDate::class.java, monday)))
+        val date = { json: Map<*, *>, key: String -> (json[key] as String?)?.let(LocalDate::parse) }
+        fun saveFor(choice: Int) {
+            waitFor { (main.shown() as? AvailabilityFragment)?.availability != null }
+            val before = main.shown()
+            main.window.decorView.tapText(main.getString(R.string.all_actionEdit))
+            waitFor { (main.shown() as? AvailabilityEditLegacyFragment)?.mLayoutState == "DISPLAY" }
+            assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
+            val picker = { main.shown()!!.parentFragmentManager.fragments.firstOrNull { it is NamedIdPickerDialog && it.view != null } }
+            waitFor { picker()?.requireView()?.laidOut()?.texts()?.contains(main.getString(choice)) == true }
+            picker()!!.requireView().clickText(main.getString(choice))
+            picker()!!.requireView().findViewById<View>(R.id.dialog_footer_positive_button).performClick()
+            waitFor { main.shown().let { it is AvailabilityFragment && it !== before && it.availability != null } }
+            for (day in generateSequence(monday.minusWeeks(2)) { it.plusDays(1) }.take(42)) {
+                val json = server.availabilities().map { it.json }.single { date(it, "startDate")!! <= day && date(it, "endDate")?.let { end -> day <= end } != false }
+                val pattern = json["pattern"] as Map<*, *>
+                val index = Math.floorMod(ChronoUnit.DAYS.between(date(json, "startDate"), day), (pattern["dayCount"] as Number).toLong())
+                assertEquals(day.dayOfWeek == DayOfWeek.MONDAY, (pattern["segments"] as List<*>).any { (it as Map<*, *>)["type"] == "AVAILABLE" && (it["dayIndex"] as Number).toLong() == index })
+            }
+        }
+        saveFor(R.string.availability_savePrimaryLayer_currentCycleAndFuture)
+        assertEquals(monday.minusDays(1), date(server.availabilities().first().json, "endDate"))
+        saveFor(R.string.availability_savePrimaryLayer_currentCycle)
+        assertEquals(3, server.availabilities().size)
     }
 
     /** A company without availability request types: the editor draws why it cannot submit (title and text), not a blank page. */

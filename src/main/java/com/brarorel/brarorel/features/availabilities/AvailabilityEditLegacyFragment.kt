@@ -24,6 +24,7 @@ import androidx.core.view.MenuProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import dagger.android.support.AndroidSupportInjection
 import com.brarorel.brarorel.R
@@ -1540,6 +1541,9 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
                         )
                     )
                 }
+            } else if (context != null) {
+                // A deleted availability: back past its screen too.
+                owner.findNavController().popBackStack(R.id.availability, true)
             }
         }
     }
