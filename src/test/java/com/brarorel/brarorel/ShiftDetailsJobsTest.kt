@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shifts.ui.ShiftDetailsFragment
+import com.brarorel.brarorel.stubs.server.addBadge
 import com.brarorel.brarorel.stubs.server.addShift
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,8 +87,9 @@ class ShiftDetailsJobsTest : ShiftScreenTest() {
     fun shiftDetailsShowSegmentsAndCoworkers() {
         val bob = server.addUser("bob", "pw", "Bob", "Jones")
         server.employ(bob.id, company.id, store.id, "Baker")
+        val forklift = server.addBadge(company.id, user.id, "Skills", "Forklift")
         val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), listOf(user.id),
-            breaks = listOf(nine.plusSeconds(4 * 3600) to nine.plusSeconds(4 * 3600 + 1800)))
+            breaks = listOf(nine.plusSeconds(4 * 3600) to nine.plusSeconds(4 * 3600 + 1800)), badgeIds = listOf(forklift.id))
         server.addShift(company.id, store.id, "Baker", nine.plusSeconds(3600), nine.plusSeconds(5 * 3600), listOf(bob.id))
         server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString()).shiftIds = mutableListOf(shift.id)
         server.grant(user.id, company.id, listOf("SCHEDULE_USER", "TASK_VIEW", "TASK_USER"))
@@ -101,6 +103,9 @@ class ShiftDetailsJobsTest : ShiftScreenTest() {
         val coworkers = texts.dropWhile { it != details.getString(R.string.employees_coworkers) }
         assertEquals(texts.toString(), listOf("Baker", "Bob Jones"), coworkers.drop(1).take(2))
         assertFalse(texts.toString(), "Alice Smith" in coworkers)
+        // The shift segment, expanded by a tap, shows its badge.
+        details.tap("Cashier")
+        waitFor { "Forklift" in details.composeTexts() }
         // The shift's task, from the server (which answered every call the screen made).
         waitFor { "Count the till" in details.composeTexts() }
         assertEquals(emptyList<String>(), server.requests().filter { it.status == 404 || it.status == 405 }.map { it.path })
