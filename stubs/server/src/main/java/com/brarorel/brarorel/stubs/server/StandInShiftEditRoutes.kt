@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's server (used by tests only): a manager's shift editing (ShiftsApiService, Moshi
- * ShiftV5 / ShiftV5Update). The admin schedule settings of the company (its off-schedule work message) and of a location (its open spots' defaults), and
+ * ShiftV5 / ShiftV5Update). The admin schedule settings of the company (its off-schedule work message; the caller's primary location's visibility and
+ * rule settings) and of a location (its open spots' defaults, its variableVisibilitySettings and ruleValidationSettings), and
  * a shift created (POST /api/v5/.../shifts) or replaced (PUT .../shifts/{id}) from the ShiftV5 the app
  * sends: its primary location, its SHIFT segments' position and time span, each segment's badge profiles (by its start), its meal/rest breaks, its
  * quantity, note, status, confirmed assignees, displayed extra fields and open spots' cut-off (cutoffDuration before its start). The caller needs SCHEDULE_SHIFTS_ADD (create) or
@@ -15,13 +16,17 @@ package com.brarorel.brarorel.stubs.server
 
 import java.time.Instant
 
-/** A location's admin schedule settings (ScheduleSettings): a new shift's open spots defaults; [openShiftCutOffIntervalUnits] is HOURS or DAYS. */
+/** A location's admin schedule settings (ScheduleSettings): a new shift's open spots defaults, what assignee details show; [openShiftCutOffIntervalUnits] is HOURS or DAYS. */
 class StandInLocationScheduleSettings {
     var openShiftPoolUseMarketplaceDefault = false
     var openShiftNotificationsDefault = false
     var openShiftAllowCutOffTime = false
     var openShiftCutOffIntervalValue = 1
     var openShiftCutOffIntervalUnits = "HOURS"
+    /** What assignee details show (VariableVisibilitySettings flags, e.g. seniorityNumber to true); null: the company sets none. */
+    var variableVisibilitySettings: Map<String, Boolean>? = null
+    /** When rule violations are checked (RuleViolationsSettings fields, e.g. checkOnPotentialAssignee to true); null: never. */
+    var ruleValidationSettings: Map<String, Any?>? = null
 }
 
 /** The shifts stored now (created, replaced or added). */
@@ -107,8 +112,12 @@ private fun AppServerStandIn.ruleViolations(call: Call, shiftId: String?): Reply
 
 internal fun AppServerStandIn.registerShiftEditRoutes() {
     route("GET", "/api/v4/admin/companies/{companyId}/schedule/settings") { call ->
-        call.member(call.param("companyId"))
-        Reply(200, obj("offScheduleWorkMessage" to company(call.param("companyId")).offScheduleWorkMessage))
+        val companyId = call.param("companyId")
+        val user = call.member(companyId)
+        // The visibility and rule settings that apply to the caller: those of the caller's primary location.
+        val settings = employments.firstOrNull { it.userId == user.id && it.companyId == companyId && it.primary }?.let { location(companyId, it.locationId).scheduleSettings }
+        Reply(200, obj("offScheduleWorkMessage" to company(companyId).offScheduleWorkMessage,
+            "variableVisibilitySettings" to settings?.variableVisibilitySettings, "ruleValidationSettings" to settings?.ruleValidationSettings))
     }
 
     route("GET", "/api/v4/admin/companies/{companyId}/locations/{locationId}/schedule/settings") { call ->
@@ -116,7 +125,8 @@ internal fun AppServerStandIn.registerShiftEditRoutes() {
         val settings = location(call.param("companyId"), call.param("locationId")).scheduleSettings
         Reply(200, obj("openShiftPoolUseMarketplaceDefault" to settings.openShiftPoolUseMarketplaceDefault, "openShiftNotificationsDefault" to settings.openShiftNotificationsDefault,
             "openShiftAllowCutOffTime" to settings.openShiftAllowCutOffTime, "openShiftCutOffIntervalValue" to settings.openShiftCutOffIntervalValue,
-            "openShiftCutOffIntervalUnits" to settings.openShiftCutOffIntervalUnits))
+            "openShiftCutOffIntervalUnits" to settings.openShiftCutOffIntervalUnits, "variableVisibilitySettings" to settings.variableVisibilitySettings,
+            "ruleValidationSettings" to settings.ruleValidationSettings))
     }
 
     route("POST", "/api/v5/companies/{companyId}/shifts") { call ->
