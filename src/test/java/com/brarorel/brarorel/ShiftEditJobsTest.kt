@@ -1,6 +1,8 @@
 package com.brarorel.brarorel
 
 import android.content.Intent
+import android.graphics.Rect
+import android.widget.TextView
 import android.view.View
 import androidx.test.platform.app.InstrumentationRegistry
 import android.widget.CheckBox
@@ -8,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shifts.AssigneeDetailsFragment
@@ -155,12 +158,15 @@ class ShiftEditJobsTest : ShiftScreenTest() {
 
     /**
      * The form's add-assignee button, tapped by its label, lists the store's people, with the worker type their search answers (job 46), but not
-     * Eve, who is inactive (job 47); Bob's name opens his details (job 47); Bob ticked and saved shows on the form and the shift stored is his.
+     * Eve, who is inactive (job 47); Bob's name opens his details (job 47): each value under its caption, inside the window and
+     * clear of the others; his start date and, as the store's schedule settings show them, his seniority date and rank in the
+     * store's seniority list (first: his start is the earliest). Bob ticked and saved shows on the form and the shift stored is his.
      */
     @Test
     fun managerAssignsAColleagueToTheNewShift() {
         val bob = server.addUser("bob", "pw", "Bob", "Jones").apply { workerType = "Part time" }
-        server.employ(bob.id, company.id, store.id, "Associate")
+        server.employ(bob.id, company.id, store.id, "Associate", startDate = "2019-09-15")
+        store.scheduleSettings.variableVisibilitySettings = mapOf("seniorityNumber" to true)
         server.employ(server.addUser("eve", "pw", "Eve", "Gray").apply { status = "INACTIVE" }.id, company.id, store.id, "Associate")
         server.grant(user.id, company.id, listOf("SCHEDULE_SHIFTS_ASSIGN"))
         server.addSeniorityList(store, "Associates", "Associate")
@@ -175,6 +181,16 @@ class ShiftEditJobsTest : ShiftScreenTest() {
         val details = launch(FragmentWrapperActivity::class.java)
         waitFor { (details.supportFragmentManager.fragments.single() as AssigneeDetailsFragment).binding.appBar.toolbar.subtitle == "Bob Jones" }
         assertFalse(app.getString(R.string.error_default) in details.window.decorView.laidOut().texts())
+        val date = DateFormatter(app).formatDateWeekdayLong(LocalDate.of(2019, 9, 15))
+        val captions = listOf(R.string.all_status, R.string.dateTime_date_startDate, R.string.shift_assigneeDetails_seniorityDate,
+            R.string.shift_assigneeDetails_seniorityRank, R.string.shift_assigneeDetails_scheduledShifts, R.string.shift_assigneeDetails_scheduledHours,
+            R.string.shift_assigneeDetails_unpublishedHours).map { app.getString(it) }
+        fun after(texts: List<String>, caption: String) = texts.getOrNull(texts.indexOf(caption) + 1)
+        waitFor { val texts = details.window.decorView.laidOut().texts()
+            captions.all { it in texts } && captions.drop(1).take(3).map { after(texts, it) } == listOf(date, date, "1") }
+        val shown = details.window.decorView.findAll(TextView::class.java).filter { it.isShown && !it.text.isNullOrBlank() }.map { it.rect() }
+        val window = Rect(0, 0, details.window.decorView.width, details.window.decorView.height)
+        assertTrue(shown.all { window.contains(it) } && shown.indices.all { i -> (0 until i).none { Rect.intersects(shown[it], shown[i]) } })
         details.close()
         val row = (0 until people.childCount).map { people.getChildAt(it) }.single { "Bob Jones" in it.texts() }
         row.find(CheckBox::class.java)!!.performClick()

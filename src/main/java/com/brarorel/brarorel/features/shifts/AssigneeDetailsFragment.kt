@@ -30,6 +30,7 @@ import com.brarorel.brarorel.features.shifts.models.toShiftV4
 import com.brarorel.brarorel.features.shifts.viewmodels.AssigneeDetailsViewModel
 import com.brarorel.brarorel.features.shifts.viewmodels.BadgeUiModel
 import com.brarorel.brarorel.features.shifts.viewmodels.CombinedDataAndSettings
+import com.brarorel.brarorel.features.shifts.viewmodels.CombinedDataAndSettingsConsumer
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -165,12 +166,10 @@ class AssigneeDetailsFragment : BindingFragment<AssigneeDetailsViewModel, Assign
                             }
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe({ combinedDataAndSettings ->
-                                    viewModel.loading.value = false
-                                    // The observer registered above fills the toolbar subtitle and
-                                    // avatar from this value.
-                                    viewModel.combinedDataAndSettings.value = combinedDataAndSettings
-                                }, {
+                                // The observer registered above fills the toolbar subtitle and
+                                // avatar from the combined value; the consumer also fills the fields
+                                // that the start date, seniority and quantities read.
+                                .subscribe(CombinedDataAndSettingsConsumer(viewModel), {
                                     viewModel.loading.value = false
                                     viewModel.errorUiModel.value =
                                         ErrorUiModel(null, viewModel.stringFunctions.getString(R.string.error_default))

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Copies one combined result into the view model's individual fields.
  */
-private class CombinedDataAndSettingsConsumer(private val viewModel: AssigneeDetailsViewModel) : Consumer<CombinedDataAndSettings> {
+class CombinedDataAndSettingsConsumer(private val viewModel: AssigneeDetailsViewModel) : Consumer<CombinedDataAndSettings> {
 
     override fun accept(combinedDataAndSettings: CombinedDataAndSettings) {
         viewModel.loading.value = false
