@@ -51,6 +51,9 @@ internal fun AppServerStandIn.registerCompanyRoutes() {
             "email" to employee.email,
             "username" to employee.username,
             "minor" to false,
+            // The start that ranks the employee in a seniority list: the earliest of their jobs in a list's positions at its location.
+            "seniorityDate" to jobs.filter { job -> company.locations.any { it.id == job.locationId && it.seniorityLists.any { job.positionName in it.positionNames } } }
+                .minOfOrNull { it.startDate },
             "phoneNumbers" to employee.phoneNumbers.map { (type, number) -> obj("type" to type, "number" to number) },
             "currentEmployments" to jobs.map { job ->
                 val location = company.locations.first { it.id == job.locationId }

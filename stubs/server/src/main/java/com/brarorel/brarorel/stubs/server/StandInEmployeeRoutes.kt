@@ -49,9 +49,6 @@ internal fun AppServerStandIn.employeeJson(companyId: String, employee: StandInU
         "email" to employee.email,
         "username" to employee.username,
         "minor" to false,
-        // The start that ranks the employee in a seniority list: the earliest of their jobs in a list's positions at its location.
-        "seniorityDate" to employments.filter { job -> job.userId == employee.id && job.companyId == companyId &&
-            company.locations.any { it.id == job.locationId && it.seniorityLists.any { list -> job.positionName in list.positionNames } } }.minOfOrNull { it.startDate },
         "phoneNumbers" to employee.phoneNumbers.map { (type, number) -> obj("type" to type, "number" to number) },
         "currentEmployments" to employments.filter { it.userId == employee.id && it.companyId == companyId }.map { job ->
             val location = company.locations.first { it.id == job.locationId }
