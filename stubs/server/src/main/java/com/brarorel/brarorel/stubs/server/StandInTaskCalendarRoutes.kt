@@ -24,6 +24,11 @@ class StandInTaskCategory(val id: String, val companyId: String, val path: Strin
 /** A project grouping tasks of a company (ProjectTaskDto). */
 class StandInTaskProject(val id: String, val companyId: String, val name: String, val description: String?, val taskIds: List<String>)
 
+/** The company's projects holding any of [taskIds] (ProjectTaskDto), each with the count of those tasks. */
+internal fun AppServerStandIn.projectsJson(companyId: String, taskIds: Set<String>) =
+    taskProjectList.filter { it.companyId == companyId }.map { project -> project to project.taskIds.count { it in taskIds } }
+        .filter { it.second > 0 }.map { (project, count) -> obj("id" to project.id, "name" to project.name, "description" to project.description, "taskCount" to count) }
+
 internal fun AppServerStandIn.registerTaskCalendarRoutes() {
     // The caller's projects: those holding tasks assigned to them, with the count of those tasks.
     route("GET", "/api/v5/companies/{companyId}/employees/{employeeId}/tasks/projects") { call ->
@@ -31,8 +36,7 @@ internal fun AppServerStandIn.registerTaskCalendarRoutes() {
         val user = call.member(companyId)
         if (user.id != call.param("employeeId")) throw HttpError(403, "Tasks of ${call.param("employeeId")} are not the caller's", "FORBIDDEN")
         val own = taskList.filter { it.companyId == companyId && it.userId == user.id }.map { it.id }.toSet()
-        Reply(200, taskProjectList.filter { it.companyId == companyId }.map { project -> project to project.taskIds.count { it in own } }
-            .filter { it.second > 0 }.map { (project, count) -> obj("id" to project.id, "name" to project.name, "description" to project.description, "taskCount" to count) })
+        Reply(200, projectsJson(companyId, own))
     }
 
     route("GET", "/api/v5/companies/{companyId}/tasks/categories") { call ->

@@ -30,8 +30,7 @@ internal fun AppServerStandIn.registerTaskListRoutes() {
     // The projects holding tasks the caller manages (filtered as that list), with the count of those tasks.
     route("GET", "/api/v5/companies/{companyId}/tasks/projects") { call ->
         val managed = filteredTasks(call, managedTasks(call)).map { it.id }.toSet()
-        Reply(200, taskProjectList.filter { it.companyId == call.param("companyId") }.map { project -> project to project.taskIds.count { it in managed } }
-            .filter { it.second > 0 }.map { (project, count) -> obj("id" to project.id, "name" to project.name, "description" to project.description, "taskCount" to count) })
+        Reply(200, projectsJson(call.param("companyId"), managed))
     }
     registerTaskPoolRoutes() // before registerTaskRoutes: /tasks/assignees is not a task id
 }

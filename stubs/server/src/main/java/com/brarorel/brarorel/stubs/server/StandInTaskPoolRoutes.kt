@@ -21,8 +21,7 @@ internal fun AppServerStandIn.registerTaskPoolRoutes() {
     // The projects holding pool tasks the caller sees (filtered as the pool), with the count of those tasks.
     route("GET", "/api/v5/companies/{companyId}/pool/tasks/projects") { call ->
         val open = filteredTasks(call, poolTasks(call)).map { it.id }.toSet()
-        Reply(200, taskProjectList.filter { it.companyId == call.param("companyId") }.map { project -> project to project.taskIds.count { it in open } }
-            .filter { it.second > 0 }.map { (project, count) -> obj("id" to project.id, "name" to project.name, "description" to project.description, "taskCount" to count) })
+        Reply(200, projectsJson(call.param("companyId"), open))
     }
 
     route("GET", "/api/v5/companies/{companyId}/pool/tasks/statistics") { call ->
