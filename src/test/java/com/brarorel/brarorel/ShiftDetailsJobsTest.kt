@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shifts.ui.ShiftDetailsFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskFragment
 import com.brarorel.brarorel.stubs.server.addBadge
 import com.brarorel.brarorel.stubs.server.addShift
 import org.junit.Assert.assertEquals
@@ -82,16 +83,21 @@ abstract class ShiftScreenTest : ApprovalTest() {
 /** Job 38: a shift's details, opened from the schedule. */
 class ShiftDetailsJobsTest : ShiftScreenTest() {
 
-    /** The user taps a shift of the schedule: the details show its segments, its tasks and the coworkers working alongside, not the user. */
+    /**
+     * The user taps a shift of the schedule: the details show its segments, its tasks and the coworkers working alongside, not the user.
+     * A tap on the task opens it in its own window (task_graph), where Start starts it.
+     */
     @Test
     fun shiftDetailsShowSegmentsAndCoworkers() {
+        shadowOf(app).checkActivities(true)
         val bob = server.addUser("bob", "pw", "Bob", "Jones")
         server.employ(bob.id, company.id, store.id, "Baker")
         val forklift = server.addBadge(company.id, user.id, "Skills", "Forklift")
         val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), listOf(user.id),
             breaks = listOf(nine.plusSeconds(4 * 3600) to nine.plusSeconds(4 * 3600 + 1800)), badgeIds = listOf(forklift.id))
         server.addShift(company.id, store.id, "Baker", nine.plusSeconds(3600), nine.plusSeconds(5 * 3600), listOf(bob.id))
-        server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString()).shiftIds = mutableListOf(shift.id)
+        val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString()).apply { shiftIds = mutableListOf(shift.id) }
+        server.addTaskStep(task.id, "Check the float")
         server.grant(user.id, company.id, listOf("SCHEDULE_USER", "TASK_VIEW", "TASK_USER"))
         val details = shiftFromSchedule("Cashier")
         assertTrue(details.supportFragmentManager.fragments.single() is ShiftDetailsFragment)
@@ -109,6 +115,12 @@ class ShiftDetailsJobsTest : ShiftScreenTest() {
         // The shift's task, from the server (which answered every call the screen made).
         waitFor { "Count the till" in details.composeTexts() }
         assertEquals(emptyList<String>(), server.requests().filter { it.status == 404 || it.status == 405 }.map { it.path })
+        details.tap("Count the till")
+        val window = launch(FragmentWrapperActivity::class.java)
+        val taskScreen = window.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<TaskFragment>().single()
+        waitFor { "Check the float" in taskScreen.requireView().laidOut().texts() }
+        taskScreen.binding.actionsContainer.clickText(app.getString(R.string.taskManagement_task_actionStart))
+        waitFor { server.task(task.id).progressStatus == "IN_PROGRESS" }
     }
 
     /** The user opens a shift with a note, goes back and opens another: the second shows its own details. */
