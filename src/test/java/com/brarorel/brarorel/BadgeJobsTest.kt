@@ -91,8 +91,10 @@ class BadgeJobsTest : BadgeTest() {
         viewer.close()
         main.window.decorView.tapText(main.getString(R.string.badges_pointsHistory))
         waitFor { main.shown() is BadgePointsHistoryFragment && main.shown()!!.view?.find(RecyclerView::class.java)?.laidOut()?.texts()?.containsAll(listOf("+5", "-2")) == true }
-        // A row with a note opens to show it.
+        // A row with a note opens to show it; the first row is drawn below the app bar.
         val history = main.shown()!!.requireView().find(RecyclerView::class.java)!!
+        val historyBar = main.window.decorView.laidOut().let { main.shown()!!.requireView().find(AppBarLayout::class.java)!!.rect() }
+        assertTrue("${history.getChildAt(0).rect()} under $historyBar", history.getChildAt(0).rect().top >= historyBar.bottom)
         history.clickText("+5")
         history.clickText("-2")
         waitFor { history.laidOut().texts().containsAll(listOf("Great week", "Redeemed")) }

@@ -1,16 +1,20 @@
 package com.brarorel.brarorel
 
+import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.ListPopupWindow
+import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.core.views.SpinnerTextView
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFilterFragment
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFragment
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.Collections
 
 /** The knowledge centre's filter screen, reached from the list's toolbar. */
 class KnowledgeCenterJobsTest : ContentTest() {
@@ -82,6 +86,11 @@ class KnowledgeCenterJobsTest : ContentTest() {
         main.open(R.id.knowledgeCenter)
         fun shown() = main.current().takeIf { it is KnowledgeCenterFragment }?.view?.laidOut()?.texts().orEmpty()
         waitFor { shown().containsAll(listOf("Onboarding", "Safety rules.pdf")) }
+        // The folder's row shows its icon and labels its counts: no folders, one document.
+        val list = main.current().requireView().find(RecyclerView::class.java)!!
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Onboarding" in it.texts() }
+        val counts = listOf(app.getString(R.string.knowledgeCenter_folders), "0", app.getString(R.string.knowledgeCenter_documents), "1")
+        assertTrue(row.texts().toString(), Collections.indexOfSubList(row.texts(), counts) >= 0 && row.findViewById<View>(R.id.iconImageView).height > 0)
         main.current().requireView().clickText("Onboarding")
         waitFor { "Welcome.pdf" in shown() }
         assertFalse(server.requests().any { it.status == 404 || it.status == 405 })
