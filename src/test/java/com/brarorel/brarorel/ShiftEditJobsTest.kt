@@ -21,6 +21,7 @@ import com.brarorel.brarorel.features.shifts.ui.ShiftSegmentEditFragment
 import com.brarorel.brarorel.features.shifts.viewmodels.ShiftSegmentEditViewModel
 import com.launchdarkly.sdk.android.LDClient
 import com.brarorel.brarorel.stubs.server.addBadge
+import com.brarorel.brarorel.stubs.server.addShift
 import com.brarorel.brarorel.stubs.server.addSeniorityList
 import com.brarorel.brarorel.stubs.server.shifts
 import org.junit.Assert.assertEquals
@@ -170,6 +171,11 @@ class ShiftEditJobsTest : ShiftScreenTest() {
         server.employ(server.addUser("eve", "pw", "Eve", "Gray").apply { status = "INACTIVE" }.id, company.id, store.id, "Associate")
         server.grant(user.id, company.id, listOf("SCHEDULE_SHIFTS_ASSIGN"))
         server.addSeniorityList(store, "Associates", "Associate")
+        // Bob's week: two published shifts on the new shift's day and four unpublished hours; a LEVEL badge at its first level.
+        val day = LocalDate.now().atStartOfDay(ZoneId.of(store.timeZoneId)).toInstant()
+        listOf(13 to 15, 16 to 19, 19 to 23).forEachIndexed { i, (from, to) ->
+            server.addShift(company.id, store.id, "Associate", day.plusSeconds(from * 3600L), day.plusSeconds(to * 3600L), listOf(bob.id), published = i < 2) }
+        server.addBadge(company.id, bob.id, "Service", "Mentor", type = "LEVEL").apply { levels.addAll(listOf("Bronze", "Silver")); levelValue = 1 }
         val edit = newShiftForm()
         edit.window.decorView.tapText(app.getString(R.string.shift_actionAssignEmployees))
         val picker = launch(FragmentWrapperActivity::class.java)
@@ -184,10 +190,11 @@ class ShiftEditJobsTest : ShiftScreenTest() {
         val date = DateFormatter(app).formatDateWeekdayLong(LocalDate.of(2019, 9, 15))
         val captions = listOf(R.string.all_status, R.string.dateTime_date_startDate, R.string.shift_assigneeDetails_seniorityDate,
             R.string.shift_assigneeDetails_seniorityRank, R.string.shift_assigneeDetails_scheduledShifts, R.string.shift_assigneeDetails_scheduledHours,
-            R.string.shift_assigneeDetails_unpublishedHours).map { app.getString(it) }
+            R.string.shift_assigneeDetails_unpublishedHours, R.string.shift_assigneeDetails_sameDayShifts).map { app.getString(it) }
         fun after(texts: List<String>, caption: String) = texts.getOrNull(texts.indexOf(caption) + 1)
         waitFor { val texts = details.window.decorView.laidOut().texts()
-            captions.all { it in texts } && captions.drop(1).take(3).map { after(texts, it) } == listOf(date, date, "1") }
+            captions.all { it in texts } && captions.drop(1).map { after(texts, it) } == listOf(date, date, "1", "2", "5.0", "4.0", "2") &&
+                texts.containsAll(listOf(app.getString(R.string.badges_quantity, 1), "Mentor")) }
         val shown = details.window.decorView.findAll(TextView::class.java).filter { it.isShown && !it.text.isNullOrBlank() }.map { it.rect() }
         val window = Rect(0, 0, details.window.decorView.width, details.window.decorView.height)
         assertTrue(shown.all { window.contains(it) } && shown.indices.all { i -> (0 until i).none { Rect.intersects(shown[it], shown[i]) } })
@@ -199,6 +206,6 @@ class ShiftEditJobsTest : ShiftScreenTest() {
         waitFor { "Bob Jones" in edit.form().binding.assignedSpotsRecyclerView.laidOut().texts() }
         assertTrue(shadowOf(edit).clickMenuItem(R.id.menu_item_save))
         waitFor { edit.isFinishing }
-        assertEquals(listOf(bob.id), server.shifts().single().assigneeIds)
+        assertEquals(listOf(bob.id), server.shifts().last().assigneeIds)
     }
 }

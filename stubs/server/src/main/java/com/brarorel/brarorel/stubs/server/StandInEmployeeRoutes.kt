@@ -153,7 +153,8 @@ internal fun AppServerStandIn.registerEmployeeRoutes() {
         call.member(companyId)
         val badges = badgeList.filter { it.companyId == companyId && it.userId == call.param("employeeId") }
         Reply(200, badges.groupBy { it.category }.map { (category, list) ->
-            obj("name" to category, "badges" to list.map { obj("id" to it.id, "type" to it.type, "name" to it.name, "redeemablePoints" to it.redeemablePoints, "points" to it.points) })
+            obj("name" to category, "badges" to list.map { obj("id" to it.id, "type" to it.type, "name" to it.name, "redeemablePoints" to it.redeemablePoints, "points" to it.points,
+                "level" to it.levelValue?.let { level -> obj("name" to it.levels[level - 1], "value" to level) }) })
         })
     }
 }

@@ -202,15 +202,20 @@ internal fun AppServerStandIn.registerShiftRequestRoutes() {
         val shift = shiftList.firstOrNull { it.id == shiftId }
         val start = event.string("startDateTime")?.let(java.time.Instant::parse) ?: shift?.start
         val end = event.string("endDateTime")?.let(java.time.Instant::parse) ?: shift?.end
-        // Unless excluded, each one's schedule summary: the hours of their published shifts in the schedule week of the shift's start
-        // (from the company's first day of the week, at the location), and their availability for the shift: BUSY when a published
+        // Unless excluded, each one's schedule summary: the hours and number of their published shifts and the hours of their
+        // unpublished ones in the schedule week of the shift's start (from the company's first day of the week, at the location),
+        // their published shifts starting on the shift's day, and their availability for the shift: BUSY when a published
         // shift of theirs overlaps it, else AVAILABLE.
         val zone = java.time.ZoneId.of(location.timeZoneId)
         val week = start?.atZone(zone)?.toLocalDate()?.with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.valueOf(company(companyId).startDayOfWeek)))?.atStartOfDay(zone)
-        fun summary(userId: String) = if (call.query["excludeScheduleSummary"] == "true" || start == null || end == null || week == null) null else obj("bookedWeeklyHours" to
-            shiftList.filter { it.published && userId in it.assigneeIds && it.start >= week.toInstant() && it.start < week.plusWeeks(1).toInstant() }
-                .sumOf { java.time.Duration.between(it.start, it.end).toMinutes() } / 60.0,
-            "availability" to if (shiftList.any { it.published && userId in it.assigneeIds && it.start < end && it.end > start }) "BUSY" else "AVAILABLE")
+        fun hours(shifts: List<StandInShift>) = shifts.sumOf { java.time.Duration.between(it.start, it.end).toMinutes() } / 60.0
+        fun summary(userId: String) = if (call.query["excludeScheduleSummary"] == "true" || start == null || end == null || week == null) null else {
+            val (published, pending) = shiftList.filter { userId in it.assigneeIds && it.start >= week.toInstant() && it.start < week.plusWeeks(1).toInstant() }.partition { it.published }
+            obj("bookedWeeklyHours" to hours(published), "bookedWeeklyQuantity" to published.size, "pendingWeeklyHours" to hours(pending),
+                "availability" to if (shiftList.any { it.published && userId in it.assigneeIds && it.start < end && it.end > start }) "BUSY" else "AVAILABLE",
+                "eventOverlap" to obj("shift" to obj("times" to shiftList.filter { it.published && userId in it.assigneeIds && it.start.atZone(zone).toLocalDate() == start.atZone(zone).toLocalDate() }
+                    .map { obj("startDateTime" to it.start.toString(), "endDateTime" to it.end.toString()) })))
+        }
         Reply(200, employments.filter { it.companyId == companyId && it.locationId == location.id && it.userId !in shift?.assigneeIds.orEmpty() }.map { it.userId }.distinct()
             .mapNotNull { users[it] }.filter { it.status == "ACTIVE" }.map { obj("profile" to obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName), "scheduleSummary" to summary(it.id)) })
     }
