@@ -1,9 +1,11 @@
 package com.brarorel.brarorel
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import com.brarorel.brarorel.core.pushnotifications.FirebaseMessagingService
+import com.brarorel.brarorel.core.ui.BrandThemeManager
 import com.brarorel.brarorel.features.auth.LoginUsernameActivity
 import com.brarorel.brarorel.features.channels2.ui.Channel2CommentsFragment
 import com.brarorel.brarorel.features.main.MainActivity
@@ -14,13 +16,13 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Push notifications (core/pushnotifications, MainActivity.handlePushNotification); one class a test (Compose). */
-class PushNotificationJobsTest : ChannelTest() {
-    /**
-     * Job 15: a push for a new channel post is shown as a notification; tapping it opens the app (the launcher,
-     * then the main screen) on that post with its comments.
-     */
-    @Test
-    fun channelPostPushOpensThePost() {
+abstract class PushTest : ChannelTest() {
+    /** The user of a company with the brand [themeId] logs in, and a push for the channel post comes: the notification shown. */
+    protected fun postPushShown(themeId: String): Notification {
+        // The company's brand, as the app stored it at an earlier start (a first log in sets the active company only after
+        // reading the company list, so it stores the brand at the list's next refresh).
+        company.themeId = themeId
+        BrandThemeManager.preferences.edit().putString("themeId", themeId).apply()
         val post = server.posts().single()
         mainScreen()
         val data = Bundle().apply {
@@ -33,7 +35,19 @@ class PushNotificationJobsTest : ChannelTest() {
         Robolectric.buildService(FirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(data))
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         waitFor { notifications.allNotifications.isNotEmpty() }
-        val shown = notifications.allNotifications.single()
+        return notifications.allNotifications.single()
+    }
+}
+
+class PushNotificationJobsTest : PushTest() {
+    /**
+     * Job 15: a push for a new channel post is shown as a notification in the company's brand colour; tapping it opens the
+     * app (the launcher, then the main screen) on that post with its comments.
+     */
+    @Test
+    fun channelPostPushOpensThePost() {
+        val shown = postPushShown("10")
+        assertEquals(0xFF353D30.toInt(), shown.color)
         assertEquals("Acme", shadowOf(shown).contentTitle)
         assertEquals("Alice Smith posted in Announcements", shadowOf(shown).contentText)
 
@@ -43,6 +57,12 @@ class PushNotificationJobsTest : ChannelTest() {
         val main = launch(MainActivity::class.java)
         waitFor { main.current() is Channel2CommentsFragment && main.current().view?.shows("Store opens at nine") == true }
     }
+}
+
+/** Job 15 for a company of another brand: the notification takes that brand's colour. */
+class PushNotificationBrandJobsTest : PushTest() {
+    @Test
+    fun pushIsInTheCompanysBrandColour() = assertEquals(0xFF2D6829.toInt(), postPushShown("11").color)
 }
 
 class PushTokenJobsTest : AuthTest() {
