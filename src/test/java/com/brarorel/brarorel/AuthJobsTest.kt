@@ -2,6 +2,7 @@ package com.brarorel.brarorel
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ComponentName
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -38,6 +39,8 @@ import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
+import net.openid.appauth.AuthorizationManagementActivity
+import net.openid.appauth.RedirectUriReceiverActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -116,6 +119,9 @@ abstract class AuthTest : AppTest() {
             activityInfo = ActivityInfo().apply { packageName = BROWSER; name = "$BROWSER.Main"; applicationInfo = ApplicationInfo().apply { packageName = BROWSER } }
             filter = IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https") }
         })
+        // Its screen, which opens the pages handed to it (web links, or the browser named).
+        val main = ComponentName(BROWSER, "$BROWSER.Main").also { pm.addActivityIfNotPresent(it) }
+        pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https") })
     }
 
     protected fun View.findAllEdits(): List<EditText> = if (this is EditText) listOf(this)
@@ -257,11 +263,15 @@ class SsoLoginTest : AuthTest() {
         super.setUp()
     }
 
-    /** Job 3: a company SSO user continues from the login screen to the identity provider's sign-in page, in the browser. */
+    /**
+     * Job 3: a company SSO user continues from the login screen to the identity provider's sign-in page, in the browser
+     * (through AppAuth's own screen); the browser's redirect with a code comes back to the app's AppAuth receiver.
+     */
     @Test
     fun ssoUserIsSentToTheCompanySignIn() {
         user.loginFlow = "LEGACY_SSO_SAML"
         installBrowser()
+        shadowOf(app).checkActivities(true)
         val login = loginScreen()
         login.findViewById<EditText>(R.id.editText).setText(user.username)
         login.findViewById<View>(R.id.continueButton).performClick()
@@ -274,6 +284,12 @@ class SsoLoginTest : AuthTest() {
         assertEquals(user.username, page.data!!.getQueryParameter("login_hint"))
         assertEquals(user.username, server.requests("/api/v4/authentication/sso").single().query["username"])
         assertTrue(server.sessions().isEmpty())
+        // AppAuth's screen hands the page to the browser; the browser returns to the app's redirect URI with a code.
+        Robolectric.buildActivity(AuthorizationManagementActivity::class.java, signIn).setup()
+        assertEquals(page.data, generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.`package` == BROWSER }?.data)
+        val redirect = Intent(Intent.ACTION_VIEW, Uri.parse("com.brarorel.brarorel://login/oauth2?code=c0de&state=" + page.data!!.getQueryParameter("state")))
+        assertEquals(RedirectUriReceiverActivity::class.java.name, app.packageManager.resolveActivity(redirect.addCategory(Intent.CATEGORY_BROWSABLE), 0)!!.activityInfo.name)
+        Robolectric.buildActivity(RedirectUriReceiverActivity::class.java, redirect).setup()
     }
 
     /**
