@@ -11,6 +11,7 @@ import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shifts.ui.ShiftDetailsFragment
 import com.brarorel.brarorel.stubs.server.addBadge
 import com.brarorel.brarorel.stubs.server.addShift
+import com.google.android.material.appbar.CollapsingToolbarLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -109,6 +110,28 @@ class ShiftDetailsJobsTest : ShiftScreenTest() {
         // The shift's task, from the server (which answered every call the screen made).
         waitFor { "Count the till" in details.composeTexts() }
         assertEquals(emptyList<String>(), server.requests().filter { it.status == 404 || it.status == 405 }.map { it.path })
+    }
+
+    /** Job 38: a coworker tapped opens their profile in its own window, where their Badges button lists their badge, which opens. */
+    @Test
+    fun aCoworkerOpensTheirProfileAndBadges() {
+        shadowOf(app).checkActivities(true)
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id, "Baker")
+        server.addBadge(company.id, bob.id, "Service", "Friendly helper")
+        server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), listOf(user.id))
+        server.addShift(company.id, store.id, "Baker", nine.plusSeconds(3600), nine.plusSeconds(5 * 3600), listOf(bob.id))
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER", "BASIC_EMPLOYEES_VIEW_FULL", "BADGES_VIEW"))
+        val details = shiftFromSchedule("Cashier")
+        waitFor { "Bob Jones" in details.composeTexts() }
+        details.tap("Bob Jones")
+        val profile = launch(FragmentWrapperActivity::class.java).window.decorView
+        val badges = app.getString(R.string.employee_badges)
+        waitFor { profile.laidOut().find(CollapsingToolbarLayout::class.java)?.title == "Bob Jones" && profile.texts().containsAll(listOf("bob", badges)) }
+        profile.tapText(badges)
+        waitFor { "Friendly helper" in profile.laidOut().texts() }
+        profile.tapText("Friendly helper")
+        waitFor { profile.laidOut().texts().containsAll(listOf(app.getString(R.string.badges_badgeDetails), "Bob Jones", "Friendly helper")) }
     }
 
     /** The user opens a shift with a note, goes back and opens another: the second shows its own details. */

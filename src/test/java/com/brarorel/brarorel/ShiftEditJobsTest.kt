@@ -201,4 +201,26 @@ class ShiftEditJobsTest : ShiftScreenTest() {
         waitFor { edit.isFinishing }
         assertEquals(listOf(bob.id), server.shifts().single().assigneeIds)
     }
+
+    /** Job 47: Bob's details (from the add-assignee list) show his badge, which opens in its own window, where its points history opens. */
+    @Test
+    fun anAssigneesBadgeOpensWithItsHistory() {
+        shadowOf(app).checkActivities(true)
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id, "Associate")
+        server.addBadge(company.id, bob.id, "Service", "Mentor", redeemablePoints = 3).apply { levels.add("Bronze"); levelValue = 1 }
+        server.grant(user.id, company.id, listOf("SCHEDULE_SHIFTS_ASSIGN", "BADGES_VIEW"))
+        val edit = newShiftForm()
+        edit.window.decorView.tapText(app.getString(R.string.shift_actionAssignEmployees))
+        val picker = launch(FragmentWrapperActivity::class.java).window.decorView
+        waitFor { "Bob Jones" in picker.laidOut().texts() }
+        picker.tapText("Bob Jones")
+        val details = launch(FragmentWrapperActivity::class.java).window.decorView
+        waitFor { "Mentor" in details.laidOut().texts() }
+        details.tapText("Mentor")
+        val badge = launch(FragmentWrapperActivity::class.java).window.decorView
+        waitFor { badge.laidOut().texts().containsAll(listOf("Bob Jones", "Mentor", "3")) }
+        badge.tapText(app.getString(R.string.badges_pointsHistory))
+        waitFor { app.getString(R.string.badges_pointsHistory_emptyState) in badge.laidOut().texts() }
+    }
 }
