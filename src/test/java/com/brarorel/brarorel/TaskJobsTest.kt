@@ -32,12 +32,13 @@ import java.time.LocalDate
 /** The task lists reached from the drawer: the user's own tasks and the tasks a manager manages. */
 class TaskJobsTest : TimeTest() {
 
-    /** Job 100: the employee task list shows the user's tasks from the server, not a coworker's. */
+    /** Job 100: the employee task list shows the user's tasks from the server, not a coworker's; the Completed tab only the completed ones. */
     @Test
     fun employeeTaskListShowsTheUsersTasks() {
         val bob = server.addUser("bob", "pw", "Bob", "Jones")
         server.employ(bob.id, company.id, store.id)
         server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
+        server.addTask(company.id, user.id, "Lock the safe", store.id, LocalDate.now().toString(), progressStatus = "COMPLETED")
         server.addTask(company.id, bob.id, "Clean the shelves", store.id, LocalDate.now().toString())
         server.grant(user.id, company.id, listOf("TASK_VIEW"))
         val main = mainScreen()
@@ -47,6 +48,9 @@ class TaskJobsTest : TimeTest() {
         assertFalse("Clean the shelves" in tasks.requireView().texts())
         val start = app.getString(R.string.dateTime_startColonX, "")
         assertTrue(tasks.requireView().texts().toString(), tasks.requireView().texts().any { it.startsWith(start) && it.length > start.length })
+        assertFalse("Lock the safe" in tasks.requireView().texts())
+        tasks.requireView().tapText(app.getString(R.string.all_status_completed))
+        waitFor { main.layOut(); tasks.requireView().texts().let { "Lock the safe" in it && "Count the till" !in it } }
     }
 
     @After

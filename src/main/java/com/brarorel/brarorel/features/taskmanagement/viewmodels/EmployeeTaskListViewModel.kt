@@ -147,7 +147,7 @@ class EmployeeTaskListViewModel(
                 employeeId!!,
                 locationIds,
                 priorities,
-                null,
+                completionStatus.value,
                 taskProgressStatusList,
                 null,
                 sortBy,
@@ -307,6 +307,7 @@ class EmployeeTaskListViewModel(
         completionDateTo = filterParams?.completionDateTo
         completionDateFrom = filterParams?.completionDateFrom
         taskType = data.taskListType
+        completionStatus.value = data.taskCompletionStatus
 
         if (projectViewFeatureFlag) {
             projectView.value = filterParams?.groupByProject

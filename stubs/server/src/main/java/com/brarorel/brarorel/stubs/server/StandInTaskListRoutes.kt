@@ -48,7 +48,8 @@ private fun AppServerStandIn.managedTasks(call: Call): List<StandInTask> {
 /**
  * [tasks] filtered by the query's lists (locationIds, progressStatus, priority, categoryId, taskType: RECURRING, PERMANENT or ASSIGNABLE,
  * assignmentStatus: ASSIGNED or UNASSIGNED, activeAssigneeIds and assigneeId: the task's employee), projectId, the
- * name that the task's name holds (any case), and the startDate and endDate that its start falls within.
+ * name that the task's name holds (any case), and the startDate and endDate that its start falls within; completionStatus
+ * COMPLETED (the Completed tab) asks for the finished tasks instead of the progressStatus ones (the open statuses of the tab's filter).
  */
 internal fun filteredTasks(call: Call, tasks: List<StandInTask>): List<StandInTask> {
     fun list(name: String) = call.query[name]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
@@ -61,8 +62,9 @@ internal fun filteredTasks(call: Call, tasks: List<StandInTask>): List<StandInTa
     val contributors = list("activeAssigneeIds")
     val assignees = list("assigneeId")
     val name = call.query["name"].orEmpty()
+    val completed = call.query["completionStatus"] == "COMPLETED"
     val project = call.query["projectId"]?.let { id -> call.server.taskProjectList.firstOrNull { it.id == id }?.taskIds.orEmpty() }
-    return inDates(call, tasks).filter { (locations.isEmpty() || it.locationId in locations) && (statuses.isEmpty() || it.progressStatus in statuses) &&
+    return inDates(call, tasks).filter { (locations.isEmpty() || it.locationId in locations) && (if (completed) it.finished else statuses.isEmpty() || it.progressStatus in statuses) &&
         (priorities.isEmpty() || it.priority in priorities) && (project == null || it.id in project) && (categories.isEmpty() || it.categoryId in categories) &&
         (types.isEmpty() || it.type in types) &&
         (availability.isEmpty() || (if (it.userId != null) "ASSIGNED" else "UNASSIGNED") in availability) &&
