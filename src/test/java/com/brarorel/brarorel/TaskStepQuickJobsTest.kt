@@ -38,15 +38,17 @@ class TaskStepQuickJobsTest : TimeTest() {
         return taskScreen.supportFragmentManager.fragments.filterIsInstance<TaskFragment>().single()
     }
 
-    /** Job 93: a step's quick-complete icon completes it at the server; the reloaded row's undo icon undoes it again. */
+    /** Job 93: a step's quick-complete icon completes it at the server (not offered for a step needing a comment); the reloaded row's undo icon undoes it again. */
     @Test
     fun quickCompletedStepIsUndone() {
         val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString(), progressStatus = "IN_PROGRESS")
         val step = server.addTaskStep(task.id, "Check the float")
-        server.addTaskStep(task.id, "Lock the safe")
+        server.addTaskStep(task.id, "Lock the safe").commentRequirement = "REQUIRED"
         val taskFragment = openTask()
         // Laid out by the window alone: a second size would make the scroll view look for its focus in a recycled row.
         waitFor { "Check the float" in taskFragment.requireView().texts() }
+        // A step that needs a comment offers no quick complete.
+        assertFalse(DataBindingUtil.getBinding<ItemTaskStepBinding>(taskFragment.requireView().row("Lock the safe", layOut = false))!!.quickActionIcon.isShown)
         val icon = { DataBindingUtil.getBinding<ItemTaskStepBinding>(taskFragment.requireView().row("Check the float", layOut = false))!!.quickActionIcon }
         assertEquals(app.getString(R.string.taskManagement_step_actionCompleteStep), icon().contentDescription)
         // A small status control drawing its state (an icon in the state's colour), not a bar across the row.

@@ -142,7 +142,10 @@ private fun AppServerStandIn.finishedTask(call: Call): StandInTask {
  */
 internal fun AppServerStandIn.quickCompletes(task: StandInTask, userId: String): Boolean =
     task.userId == userId && task.progressStatus in listOf("IN_PROGRESS", "READY_TO_COMPLETE") && followUps(task.id).isEmpty() &&
-        stepsOf(task.id).all { it.completed || it.stepType == "MARK_COMPLETE" && !it.takeable && it.mediaRequirement != "REQUIRED" && it.commentRequirement != "REQUIRED" }
+        stepsOf(task.id).all { it.completed || it.quick && !it.takeable }
+
+/** Whether the step may be completed at once (QUICK_COMPLETE): a mark-complete step that needs no media or comment. */
+internal val StandInTaskStep.quick: Boolean get() = stepType == "MARK_COMPLETE" && mediaRequirement != "REQUIRED" && commentRequirement != "REQUIRED"
 
 /** A one-page PDF of the task: its name, location, dates and status, then its steps. */
 private fun AppServerStandIn.taskPdf(task: StandInTask): ByteArray =
@@ -266,7 +269,7 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
                 "allowedActions" to listOfNotNull("ADHOC_UNASSIGN".takeIf { manager && open && step.assigneeId != null }) +
                     if (reviewer && task.progressStatus == "IN_REVIEW") listOf(if (step.reviewStatus == "REJECTED") "APPROVE" else "REJECT")
                     else if (step.takeable && open && !step.completed) if (step.assigneeId == null) listOf("START") else if (step.assigneeId == userId) listOf("COMPLETE", "UNASSIGN") else emptyList()
-                    else if (open && !step.completed) listOf("COMPLETE") + listOfNotNull("QUICK_COMPLETE".takeIf { step.stepType == "MARK_COMPLETE" })
+                    else if (open && !step.completed) listOf("COMPLETE") + listOfNotNull("QUICK_COMPLETE".takeIf { step.quick })
                     else if (open) listOf("MODIFY", "UNDO") else emptyList(),
                 "reviewStatus" to step.reviewStatus,
             )

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's server (used by tests only): a task completed at once from its list row, and a task's steps done from the task screen
- * without their form (TaskManagementApiService): quick-completing a mark-complete step, undoing a
+ * without their form (TaskManagementApiService): quick-completing a mark-complete step that needs no comment or media, undoing a
  * completed step (its answer is cleared), and saving a step's answer as a draft (steps/{id}/save:
  * the answer is kept, the step stays as it was). Only the assignee, while the task is open.
  */
@@ -19,7 +19,7 @@ internal fun AppServerStandIn.registerTaskStepQuickRoutes() {
     val base = "/api/v5/companies/{companyId}/employees/{employeeId}/tasks/{taskId}/steps/{stepId}"
     route("POST", "$base/quick_complete") { call ->
         val (task, step) = openStep(call)
-        if (step.stepType != "MARK_COMPLETE" || step.completed) throw HttpError(400, "Step ${step.id} cannot be quick-completed", "INVALID_STATE")
+        if (!step.quick || step.completed) throw HttpError(400, "Step ${step.id} cannot be quick-completed", "INVALID_STATE")
         step.completed = true
         step.completedBy = call.user().id
         task.progressStatus = if (stepsOf(task.id).all { it.completed }) "READY_TO_COMPLETE" else "IN_PROGRESS"
