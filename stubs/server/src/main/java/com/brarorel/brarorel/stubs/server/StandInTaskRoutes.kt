@@ -22,6 +22,8 @@ class StandInTaskStep(val id: String, val taskId: String, val name: String, val 
     var reviewStatus: String? = null
     /** A SIGNATURE step's answer: the id of the assignee's signature (StandInESignatureRoutes). */
     var signatureId: String? = null
+    /** The decimal, date, select, employee and location answers as sent (keys of [otherAnswers]). */
+    var answers: Map<String, Any?> = emptyMap()
     /** A step that one employee at a time takes (START) before answering it; [assigneeId]: who holds it. */
     var takeable: Boolean = false
     var assigneeId: String? = null
@@ -75,10 +77,7 @@ internal fun AppServerStandIn.registerTaskRoutes() {
             "NUMERIC" -> step.count = call.json.int("count") ?: throw HttpError(400, "Step ${step.id} needs a count", "BAD_REQUEST")
             "SIGNATURE" -> step.signatureId = signature(task.companyId, call.json.string("signatureId"))?.id ?: throw HttpError(400, "Step ${step.id} needs a signature", "BAD_REQUEST")
         }
-        step.comment = call.json.string("comment")
-        if (step.commentRequirement == "REQUIRED" && step.comment.isNullOrEmpty()) throw HttpError(400, "Step ${step.id} needs a comment", "BAD_REQUEST")
-        step.answerMedia = (StandInJson.parse(call.body) as? Map<*, *>)?.get("assigneeProvidedMediaList") as? List<*> ?: emptyList()
-        if (step.mediaRequirement == "REQUIRED" && step.answerMedia.isEmpty()) throw HttpError(400, "Step ${step.id} needs media", "BAD_REQUEST")
+        keepAnswer(step, StandInJson.parse(call.body) as? Map<*, *>)
         step.completed = true
         step.completedBy = call.user().id
         val steps = stepsOf(task.id)
@@ -103,18 +102,14 @@ internal fun AppServerStandIn.registerTaskRoutes() {
     route("HEAD", "/api/v5/companies/{companyId}/tasks/{taskId}/completed_task_summary_pdf", summary)
     route("GET", "/api/v5/companies/{companyId}/tasks/{taskId}/completed_task_summary_pdf", summary)
 
-    // A finished task's step answers edited by a manager it offers POST_COMPLETE_EDIT: each sent step keeps its answer; answers the task.
+    // A finished task's step answers edited by a manager it offers POST_COMPLETE_EDIT: each sent step keeps its answer as a submit does
+    // (400, nothing kept, when one lacks a REQUIRED comment or media); answers the task.
     route("PUT", "/api/v5/companies/{companyId}/tasks/{taskId}/completed") { call ->
         val task = finishedTask(call)
         val sent = ((StandInJson.parse(call.body) as? Map<*, *>)?.get("steps") as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
-        for (step in stepsOf(task.id)) {
-            val answer = sent.firstOrNull { it["id"] == step.id } ?: continue
-            val fields = JsonFields(answer)
-            if (step.stepType == "NUMERIC") step.count = fields.int("count")
-            if (step.stepType == "SIGNATURE") step.signatureId = fields.string("signatureId")
-            step.comment = fields.string("comment")
-            step.answerMedia = answer["assigneeProvidedMediaList"] as? List<*> ?: emptyList()
-        }
+        val edits = stepsOf(task.id).mapNotNull { step -> sent.firstOrNull { it["id"] == step.id }?.let { step to it } }
+        edits.forEach { (step, answer) -> checkAnswer(step, answer) }
+        edits.forEach { (step, answer) -> keepAnswer(step, answer) }
         Reply(200, taskJson(task, call.user().id, reviews(call.user().id, task), manager = true))
     }
 
@@ -126,6 +121,26 @@ internal fun AppServerStandIn.registerTaskRoutes() {
         taskStepList.removeAll { it.taskId in gone }
         Reply(204)
     }
+}
+
+/** The answer kinds kept as sent besides count, signature, comment and media: decimal, date, select, employee and location. */
+private val otherAnswers = listOf("decimalNumber", "selectedDate", "selectedAnswerId", "selectedAnswerIds", "selectedEmployeeIds", "locationId")
+
+/** 400 when [answer] lacks the comment or the media that [step] requires. */
+private fun checkAnswer(step: StandInTaskStep, answer: Map<*, *>?) {
+    if (step.commentRequirement == "REQUIRED" && JsonFields(answer).string("comment").isNullOrEmpty()) throw HttpError(400, "Step ${step.id} needs a comment", "BAD_REQUEST")
+    if (step.mediaRequirement == "REQUIRED" && (answer?.get("assigneeProvidedMediaList") as? List<*>).isNullOrEmpty()) throw HttpError(400, "Step ${step.id} needs media", "BAD_REQUEST")
+}
+
+/** [step] keeps [answer] (checkAnswer first): its count or signature as its type takes, its comment, media and [otherAnswers]. */
+private fun keepAnswer(step: StandInTaskStep, answer: Map<*, *>?) {
+    checkAnswer(step, answer)
+    val fields = JsonFields(answer)
+    if (step.stepType == "NUMERIC") step.count = fields.int("count")
+    if (step.stepType == "SIGNATURE") step.signatureId = fields.string("signatureId")
+    step.comment = fields.string("comment")
+    step.answerMedia = answer?.get("assigneeProvidedMediaList") as? List<*> ?: emptyList()
+    step.answers = otherAnswers.mapNotNull { key -> answer?.get(key)?.let { key to it } }.toMap()
 }
 
 /** The path's finished task, for a manager who may edit it (ad hoc at its location); else 403/404/409. */
@@ -272,7 +287,10 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
                     else if (open && !step.completed) listOf("COMPLETE") + listOfNotNull("QUICK_COMPLETE".takeIf { step.quick })
                     else if (open) listOf("MODIFY", "UNDO") else emptyList(),
                 "reviewStatus" to step.reviewStatus,
-            )
+                // The employees and location answered, with the names the step shows.
+                "selectedEmployees" to (step.answers["selectedEmployeeIds"] as? List<*>).orEmpty().filterIsInstance<String>().mapNotNull { users[it] }.map { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName) },
+                "locationName" to company(task.companyId).locations.firstOrNull { it.id == step.answers["locationId"] }?.name,
+            ) + step.answers
         },
     )
 }
