@@ -50,7 +50,8 @@ class TaskJobsTest : TimeTest() {
         assertTrue(tasks.requireView().texts().toString(), tasks.requireView().texts().any { it.startsWith(start) && it.length > start.length })
         assertFalse("Lock the safe" in tasks.requireView().texts())
         tasks.requireView().tapText(app.getString(R.string.all_status_completed))
-        waitFor { main.layOut(); tasks.requireView().texts().let { "Lock the safe" in it && "Count the till" !in it } }
+        // The page shown (the Active page stays laid out beside it).
+        waitFor { main.layOut(); tasks.childFragmentManager.fragments.firstOrNull { it.isResumed }?.view?.texts().orEmpty().let { "Lock the safe" in it && "Count the till" !in it } }
     }
 
     @After
