@@ -50,8 +50,10 @@ class AvailabilityLegacyJobsTest : TimeTest() {
         val pattern = server.availabilities().single { it.employeeId == user.id }.json["pattern"] as Map<*, *>
         assertEquals("WEEKS", pattern["timePeriod"])
         assertTrue((pattern["segments"] as List<*>).any { (it as Map<*, *>)["type"] == "AVAILABLE" })
-        // The saved availability opens.
+        // The saved availability opens in place of the editor: Back goes to the schedule.
         waitFor { main.shown() is AvailabilityFragment }
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor(10_000) { main.shown() is ScheduleFragment }
     }
 
     /**

@@ -246,6 +246,10 @@ class ShiftJobsTest : ShiftScreenTest() {
         }
         waitFor { main.layOut(); "Cashier" in rows() && "Baker" !in rows() }
         assertEquals("SWAP", server.requests("/api/v4/companies/${company.id}/employees/${user.id}/shift_pool").last().query["shiftPoolTypes"])
+        // Reopened, the filter shows the saved type.
+        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_search_action))
+        val again = launch(OpenShiftsFilterActivity::class.java).window.decorView
+        waitFor(10_000) { "Store 1" in again.laidOut().texts() && "Swap required" in again.texts() }
     }
 
     /**

@@ -24,7 +24,9 @@ import androidx.core.view.MenuProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
 import androidx.recyclerview.widget.RecyclerView
 import dagger.android.support.AndroidSupportInjection
 import com.brarorel.brarorel.R
@@ -48,7 +50,7 @@ import com.brarorel.brarorel.core.models.HashIdIdentifiableLegacy
 import com.brarorel.brarorel.core.models.IdentifiableLegacy
 import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.core.monitoring.WjAssert
-import com.brarorel.brarorel.core.navigation.navigateSafe
+import com.brarorel.brarorel.core.navigation.mayNavigate
 import com.brarorel.brarorel.core.serialization.jsonToObject
 import com.brarorel.brarorel.core.text.javaContentEquals
 import com.brarorel.brarorel.core.text.javaIsNullOrEmpty
@@ -1523,7 +1525,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
             // id. Navigation is skipped once the fragment has no context.
             if (response is AvailabilityLegacy) {
                 if (context != null) {
-                    owner.navigateSafe(
+                    openSaved(
                         AvailabilityEditLegacyFragmentDirections.ActionAvailabilityEditLegacyToAvailability(
                             owner.employeeId,
                             (response as AvailabilityLegacy).id,
@@ -1533,7 +1535,7 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
                 }
             } else if (response is ApprovalRequest<*>) {
                 if (context != null) {
-                    owner.navigateSafe(
+                    openSaved(
                         AvailabilityEditLegacyFragmentDirections.ActionAvailabilityEditLegacyToAvailability(
                             owner.employeeId,
                             null,
@@ -1545,6 +1547,16 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
                 // A deleted availability: back past its screen too.
                 owner.findNavController().popBackStack(R.id.availability, true)
             }
+        }
+
+        /**
+         * The saved item replaces the editor, and the availability the editor was opened from (if
+         * any), so Back goes to where the user started: the schedule or the screen before.
+         */
+        private fun openSaved(directions: NavDirections) {
+            val navController = owner.findNavController()
+            val start = if (navController.previousBackStackEntry?.destination?.id == R.id.availability) R.id.availability else R.id.availabilityEditLegacy
+            if (owner.mayNavigate()) navController.navigate(directions, navOptions { popUpTo(start) { inclusive = true } })
         }
     }
 

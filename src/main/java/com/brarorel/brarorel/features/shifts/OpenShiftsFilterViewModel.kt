@@ -63,7 +63,7 @@ class OpenShiftsFilterViewModel(
         } as ArrayList<String>
 
         // Position 0 is PoolTypeFilter.All whenever the list is non-empty.
-        selectedItemPosition.postValue(0)
+        selectedItemPosition.value = 0
         hasTypeList = typeList.isNotEmpty()
     }
 
@@ -140,8 +140,10 @@ class OpenShiftsFilterViewModel(
     fun setFilter(filter: OpenShift.Filter) {
         this.filter = filter
         val typeIndex = filterTypes.indexOf(filter.type)
+        // Set at once, not posted: the spinner reads the position only when it gets its items, at
+        // the screen's first binding.
         if (typeIndex >= 0) {
-            selectedItemPosition.postValue(typeIndex)
+            selectedItemPosition.value = typeIndex
         }
     }
 
