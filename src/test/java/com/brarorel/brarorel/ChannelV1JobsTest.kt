@@ -12,6 +12,8 @@ import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.brarorel.brarorel.core.media.ui.PdfViewerActivity
+import com.brarorel.brarorel.core.media.ui.VideoPlayerActivity
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.stubs.server.addCustomButton
 import com.brarorel.brarorel.stubs.server.isPostRead
@@ -46,6 +48,28 @@ class ChannelV1JobsTest : ChannelTest() {
         channel.window.decorView.touch(at.exactCenterX(), at.exactCenterY())
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals("https://shifts.example.com/", shadowOf(app).nextStartedActivity.dataString)
+    }
+
+    /** Job 37: a video and a PDF post of the old feed show the preview image the server serves; a tap on it opens the video player or the PDF viewer. */
+    @Test
+    fun videoAndPdfPostsOfTheOldFeedShowTheirPreviewAndOpen() {
+        LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = false
+        server.addPost(news.id, user.id, "Safety video").apply { contentType = "video"; content = "${server.url()}/media/safety.mp4"; fileName = "safety.mp4" }
+        server.addPost(news.id, user.id, "Menu card").apply { contentType = "pdf"; content = "${server.url()}/media/menu.pdf"; fileName = "menu.pdf" }
+        val channel = openChannel("Announcements")
+        val list = { channel.window.decorView.laidOut().find(RecyclerView::class.java)!! }
+        fun row(text: String) = (0 until list().childCount).map { list().getChildAt(it) }.first { text in it.texts() }
+        fun image(text: String) = row(text).findViewById<ImageView>(R.id.channel_post_content_image_view)
+        waitFor { channel.window.decorView.shows("Safety video", "Menu card") && listOf("Safety video", "Menu card").all { image(it).isShown && image(it).drawable != null } }
+        // The play overlay is on the video only.
+        assertEquals(listOf(true, false), listOf("Safety video", "Menu card").map { row(it).findViewById<View>(R.id.channel_post_video_overlay).isShown })
+        for ((text, viewer) in listOf("Safety video" to VideoPlayerActivity::class.java, "Menu card" to PdfViewerActivity::class.java)) {
+            shadowOf(app).clearNextStartedActivities()
+            val at = image(text).rect()
+            channel.window.decorView.touch(at.exactCenterX(), at.exactCenterY())
+            waitFor { shadowOf(app).peekNextStartedActivity() != null }
+            assertEquals(viewer.name, shadowOf(app).nextStartedActivity.component!!.className)
+        }
     }
 }
 

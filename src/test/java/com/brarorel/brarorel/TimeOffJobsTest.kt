@@ -162,13 +162,15 @@ class TimeOffJobsTest : TimeTest() {
 
     /**
      * Job 56: with the time off request permission the schedule's time off opens its details, read from the stored request
-     * (type, reason and day); Retract with a comment retracts the request, and every call was answered.
+     * (type, reason and day); Retract with a comment retracts the request, and every call was answered. An approved one,
+     * deleted with TIME_OFF_CANCEL, is cancelled with its comment and leaves the schedule.
      */
     @Test
     fun aTimeOffOfTheScheduleOpensItsDetailsAndIsRetracted() {
         val subtype = server.addTimeOffSubtype(company.id, "Vacation", mapOf("R1" to "Holiday"), listOf("FULL_DAY"))
         val day = LocalDate.now().plusDays(1)
         val request = server.addTimeOffRequest(user.id, subtype, day.atStartOfDay())
+        val approved = server.addTimeOffRequest(user.id, subtype, day.plusDays(1).atStartOfDay()).apply { status = "APPROVED" }
         server.grant(user.id, company.id, listOf("SCHEDULE_USER", "TIME_OFF_REQUEST_USER", "TIME_OFF_CANCEL"))
         val main = mainScreen()
         val schedule = main.open(R.id.schedule)
@@ -187,6 +189,15 @@ class TimeOffJobsTest : TimeTest() {
         dialog()!!.requireView().findViewById<View>(R.id.dialog_footer_positive_button).performClick()
         waitFor { request.status == "RETRACTED" && main.shown() === schedule }
         assertEquals("Plans changed", server.approvalActions().single().comment)
+        waitFor { main.layOut(); events().texts().count { it == timeOff } == 1 }
+        events().clickText(timeOff)
+        waitFor { main.shown() is TimeOffFragment && main.shown() !== details }
+        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_delete))
+        waitFor { dialog() != null }
+        dialog()!!.requireView().findViewById<EditText>(R.id.textInputDialog_message_editText).setText("Trip called off")
+        dialog()!!.requireView().findViewById<View>(R.id.dialog_footer_positive_button).performClick()
+        waitFor { main.layOut(); approved.status == "CANCELLED" && main.shown() === schedule && timeOff !in events().texts() }
+        assertEquals("Trip called off", server.approvalActions().last().comment)
         assertEquals(emptyList<String>(), server.requests().filter { it.status == 404 || it.status == 405 }.map { it.path })
     }
 }

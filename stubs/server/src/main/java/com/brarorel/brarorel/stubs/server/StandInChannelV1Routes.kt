@@ -12,7 +12,10 @@
  */
 package com.brarorel.brarorel.stubs.server
 
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.time.Instant
+import javax.imageio.ImageIO
 
 internal fun AppServerStandIn.registerChannelV1Routes() {
     route("GET", "/api/v2/channels/{channelId}") { call ->
@@ -205,7 +208,7 @@ private fun v1Reaction(call: Call): V1Reaction = V1_REACTIONS.firstOrNull { it.p
 
 /**
  * A post as models/ChannelMessage reads it, seen by [user] ([owner]: a channels admin): its media (a video's content is
- * also its videoURL), each reaction (every one allowed, as in channels2) with its count and whether it is the caller's, and
+ * also its videoURL; a video or PDF has a preview image), each reaction (every one allowed, as in channels2) with its count and whether it is the caller's, and
  * its answer (the comment marked so).
  */
 internal fun AppServerStandIn.v1PostJson(post: StandInPost, user: StandInUser, owner: Boolean, call: Call): Map<String, Any?> {
@@ -221,6 +224,10 @@ internal fun AppServerStandIn.v1PostJson(post: StandInPost, user: StandInUser, o
         "content" to post.content,
         "videoURL" to post.content?.takeIf { post.contentType == "video" },
         "fileName" to post.fileName,
+        // A video or PDF post's preview image (ChannelMessage.getImageUrl) with its size: a plain 640x360 PNG the stand-in keeps.
+        "externalLinkPreview" to post.takeIf { it.contentType == "video" || it.contentType == "pdf" }?.let { post.preview ?: addFile(post.companyId, "${post.id}.png",
+            ByteArrayOutputStream().also { ImageIO.write(BufferedImage(640, 360, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray(), "CHANNELS").also { post.preview = it } }
+            ?.let { file -> ImageIO.read(file.bytes.inputStream()).let { obj("imageURL" to downloadUrl(file), "width" to it.width, "height" to it.height) } },
         "author" to author?.let { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName, "avatarUrl" to it.avatarUrl) },
         "postedAt" to post.postedAt.toString(),
         "isEdited" to (post.editedAt != null),

@@ -235,6 +235,8 @@ class StandInPost(
     var contentType: String? = null
     var content: String? = null
     var fileName: String? = null
+    /** A video or PDF post's preview image (v1PostJson makes it once), served from the file store. */
+    var preview: StandInFile? = null
 }
 
 /** One request as the server received it, with the status it answered. */

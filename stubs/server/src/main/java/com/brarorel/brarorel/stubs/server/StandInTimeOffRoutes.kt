@@ -6,7 +6,7 @@
  * its Kotlin lazy fields, and an edit's previousShift is the edited shift), the approvers of an
  * employee (ApprovalRequestApiService.fetchApproverList), the schedule settings (the company's off-schedule work message) and an employee's
  * time off balances (TimeOffApiManager.fetchTimeOffAccruals, Gson TimeOffAccrual), and a time off request read back and
- * retracted as the employee's time off (TimeOffApiService).
+ * retracted as the employee's time off (TimeOffApiService), or cancelled once approved by its initiator holding TIME_OFF_CANCEL.
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -165,7 +165,7 @@ internal fun AppServerStandIn.registerTimeOffRoutes() {
     }
 
     // A time off of the employee (TimeOff) as their stored time off request holds it: its dates, subtype, reason, duration
-    // and status, at their primary location; its DELETE retracts the request as the request's RETRACT does, with the comment.
+    // and status, at their primary location; its DELETE retracts the request as the request's RETRACT does (or cancels it), with the comment.
     fun timeOffRequest(call: Call): StandInApprovalRequest {
         call.member(call.param("companyId"))
         return approvalRequestList.firstOrNull { it.companyId == call.param("companyId") && it.type == "V5_TIME_OFF" && it.initiatorId == call.param("employeeId") && it.id == call.param("timeOffId") }
@@ -187,7 +187,13 @@ internal fun AppServerStandIn.registerTimeOffRoutes() {
             "duration" to end?.let { Duration.between(start, it).toString() }, "comments" to fields.string("comments")))
     }
     route("DELETE", "/api/v5/companies/{companyId}/employees/{employeeId}/time_off/{timeOffId}") { call ->
-        actOnApprovalRequest(call, call.member(call.param("companyId")), timeOffRequest(call), call.query["comment"], null, "RETRACT")
+        val user = call.member(call.param("companyId"))
+        val request = timeOffRequest(call)
+        // An approved one its initiator cancels with TIME_OFF_CANCEL: kept CANCELLED with the comment, the schedule drops it.
+        if (request.status == "APPROVED" && user.id == request.initiatorId && "TIME_OFF_CANCEL" in call.permissions(user.id, request.companyId)) {
+            approvalActionList.add(StandInApprovalAction(request.id, user.id, "CANCEL", call.query["comment"], null))
+            request.status = "CANCELLED"
+        } else actOnApprovalRequest(call, user, request, call.query["comment"], null, "RETRACT")
         Reply(204)
     }
 
