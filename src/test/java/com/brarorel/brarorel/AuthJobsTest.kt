@@ -39,7 +39,9 @@ import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
+import net.openid.appauth.AppAuthConfiguration
 import net.openid.appauth.AuthorizationManagementActivity
+import net.openid.appauth.AuthorizationService
 import net.openid.appauth.RedirectUriReceiverActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,11 +57,13 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSigningInfo
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.InetSocketAddress
 import java.net.Proxy
 import java.net.ProxySelector
 import java.net.SocketAddress
 import java.net.URI
+import java.net.URL
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -285,11 +289,21 @@ class SsoLoginTest : AuthTest() {
         assertEquals(user.username, server.requests("/api/v4/authentication/sso").single().query["username"])
         assertTrue(server.sessions().isEmpty())
         // AppAuth's screen hands the page to the browser; the browser returns to the app's redirect URI with a code.
-        Robolectric.buildActivity(AuthorizationManagementActivity::class.java, signIn).setup()
+        val appAuth = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, signIn).setup()
         assertEquals(page.data, generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.`package` == BROWSER }?.data)
+        appAuth.pause().stop()
         val redirect = Intent(Intent.ACTION_VIEW, Uri.parse("com.brarorel.brarorel://login/oauth2?code=c0de&state=" + page.data!!.getQueryParameter("state")))
         assertEquals(RedirectUriReceiverActivity::class.java.name, app.packageManager.resolveActivity(redirect.addCategory(Intent.CATEGORY_BROWSABLE), 0)!!.activityInfo.name)
         Robolectric.buildActivity(RedirectUriReceiverActivity::class.java, redirect).setup()
+        // The receiver brings AppAuth's screen back with the response, which it returns to the login screen.
+        appAuth.newIntent(shadowOf(app).nextStartedActivity).restart().resume()
+        // The code is exchanged at the token endpoint. The stand-in speaks plain http, which the app's connection builder
+        // refuses (as AppAuth's own does; the company's server is https), so the exchange goes through a plain connection.
+        login.mAuthorizationService = AuthorizationService(app, AppAuthConfiguration.Builder()
+            .setConnectionBuilder { URL(it.toString()).openConnection() as HttpURLConnection }.build())
+        shadowOf(login).receiveResult(signIn, shadowOf(appAuth.get()).resultCode, shadowOf(appAuth.get()).resultIntent)
+        waitFor { server.requests("/oauth/token").isNotEmpty() }
+        assertTrue(server.requests("/oauth/token").single().body!!.contains("code=c0de"))
     }
 
     /**
