@@ -33,6 +33,8 @@ import com.brarorel.brarorel.stubs.server.setProfileField
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import com.launchdarkly.sdk.android.LDClient
+import org.junit.After
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
@@ -61,12 +63,16 @@ class EmployeeJobsTest : AuthTest() {
         return nav.childFragmentManager.fragments.last()
     }
 
-    /** The drawer's employee list shows the company's employees from the server. */
+    @After
+    fun clearFlags() = LDClient.FLAGS.clear()
+
+    /** The drawer's employee list shows the company's employees from the server; a profile's Timecards opens the manager's timecards. */
     @Test
     fun employeeListShowsTheCompanysEmployees() {
         val bob = server.addUser("bob", "pw", "Bob", "Jones")
         server.employ(bob.id, company.id, store.id)
-        server.grant(user.id, company.id, listOf("BASIC_EMPLOYEES_VIEW_FULL"))
+        server.grant(user.id, company.id, listOf("BASIC_EMPLOYEES_VIEW_FULL", "TIMECARDS_EMPLOYEES_VIEW"))
+        LDClient.FLAGS["rel_timecards-web-next_2022-09-09_TIME-32968"] = true
         val main = mainScreen()
         val list = main.open(R.id.employeeList)
         assertTrue(list is EmployeeListFragment)
@@ -74,6 +80,10 @@ class EmployeeJobsTest : AuthTest() {
         // Tapping an employee opens their profile.
         list.requireView().composeClick("Bob Jones")
         waitFor { (main.shown() as? EmployeeFragment)?.employee?.fullName == "Bob Jones" }
+        // Without legacy timecards, the profile's Timecards button opens the manager's timecards of Bob.
+        main.window.decorView.tapText(app.getString(R.string.employee_timecards))
+        waitFor { settle(); "Manage timecards" in main.window.decorView.apply { requestLayout() }.laidOut().composeTexts() }
+        assertTrue(server.requests("/api/v5/companies/${company.id}/employees/${bob.id}/timecards").isNotEmpty())
     }
 
     /** The drawer's badge list shows the user's badges by category. */

@@ -16,6 +16,8 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.launchdarkly.sdk.android.LDClient
+import org.junit.After
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -84,6 +86,9 @@ abstract class ShiftScreenTest : ApprovalTest() {
 /** Job 38: a shift's details, opened from the schedule. */
 class ShiftDetailsJobsTest : ShiftScreenTest() {
 
+    @After
+    fun clearFlags() = LDClient.FLAGS.clear()
+
     /**
      * The user taps a shift of the schedule: the details show its segments, its tasks and the coworkers working alongside, not the user.
      * A tap on the task opens it in its own window (task_graph), where Start starts it.
@@ -124,7 +129,7 @@ class ShiftDetailsJobsTest : ShiftScreenTest() {
         waitFor { server.task(task.id).progressStatus == "IN_PROGRESS" }
     }
 
-    /** Job 38: a coworker tapped opens their profile in its own window, where their Badges button lists their badge, which opens. */
+    /** Job 38: a coworker tapped opens their profile in its own window, where Timecards opens their timecards and Badges lists their badge, which opens. */
     @Test
     fun aCoworkerOpensTheirProfileAndBadges() {
         shadowOf(app).checkActivities(true)
@@ -133,13 +138,20 @@ class ShiftDetailsJobsTest : ShiftScreenTest() {
         server.addBadge(company.id, bob.id, "Service", "Friendly helper")
         server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), listOf(user.id))
         server.addShift(company.id, store.id, "Baker", nine.plusSeconds(3600), nine.plusSeconds(5 * 3600), listOf(bob.id))
-        server.grant(user.id, company.id, listOf("SCHEDULE_USER", "BASIC_EMPLOYEES_VIEW_FULL", "BADGES_VIEW"))
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER", "BASIC_EMPLOYEES_VIEW_FULL", "BADGES_VIEW", "TIMECARDS_EMPLOYEES_VIEW"))
+        LDClient.FLAGS["rel_timecards-web-next_2022-09-09_TIME-32968"] = true
         val details = shiftFromSchedule("Cashier")
         waitFor { "Bob Jones" in details.composeTexts() }
         details.tap("Bob Jones")
-        val profile = launch(FragmentWrapperActivity::class.java).window.decorView
+        val window = launch(FragmentWrapperActivity::class.java)
+        val profile = window.window.decorView
         val badges = app.getString(R.string.employee_badges)
         waitFor { profile.laidOut().find(CollapsingToolbarLayout::class.java)?.title == "Bob Jones" && profile.texts().containsAll(listOf("bob", badges)) }
+        // Without legacy timecards, Timecards opens the manager's timecards in this window; back returns to the profile.
+        profile.tapText(app.getString(R.string.employee_timecards))
+        waitFor { profile.requestLayout(); profile.laidOut(); "Manage timecards" in window.composeTexts() }
+        window.onBackPressedDispatcher.onBackPressed()
+        waitFor { badges in profile.laidOut().texts() }
         profile.tapText(badges)
         waitFor { "Friendly helper" in profile.laidOut().texts() }
         profile.tapText("Friendly helper")
