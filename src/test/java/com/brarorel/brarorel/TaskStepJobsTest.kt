@@ -151,12 +151,12 @@ class TaskStepJobsTest : TimeTest() {
 
     /**
      * Job 93: a manager who may create ad hoc tasks opens the step-answer editor of a task completed meanwhile from its menu;
-     * it lists the task's steps; a step's answer edited there and saved is sent with Update task, and the stand-in keeps it.
+     * it lists the task's steps; a decimal step's answer edited there and saved is sent with Update task, and the stand-in keeps it.
      */
     @Test
     fun managerOpensTheAnswerEditorOfACompletedTask() {
         val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString(), progressStatus = "IN_PROGRESS")
-        val step = server.addTaskStep(task.id, "Count the coins", "NUMERIC").apply { completed = true; count = 40 }
+        server.addTaskStep(task.id, "Weigh the coins", "DECIMAL_NUMERIC").apply { completed = true }
         server.grant(user.id, company.id, listOf("TASK_ASSIGN", "TASK_ADHOC"), rootLocationId = store.id)
         val main = mainScreen()
         val tasks = main.open(R.id.managerTasks)
@@ -168,19 +168,19 @@ class TaskStepJobsTest : TimeTest() {
         waitFor { taskFragment.viewModel.updateMenuVisibility.value?.isEditCompletedTaskVisible == true }
         shadowOf(taskScreen).clickMenuItem(R.id.menu_item_edit_step_answers)
         val editor = launch(FragmentWrapperActivity::class.java)
-        waitFor { "Count the coins" in editor.window.decorView.laidOut().texts() }
-        editor.window.decorView.tapRow("Count the coins")
+        waitFor { "Weigh the coins" in editor.window.decorView.laidOut().texts() }
+        editor.window.decorView.tapRow("Weigh the coins")
         val stepScreen = launch(FragmentWrapperActivity::class.java)
         val stepFragment = stepScreen.supportFragmentManager.fragments.filterIsInstance<TaskStepFragment>().single()
         waitFor { app.getString(R.string.all_actionSave) in stepFragment.binding.actionsContainer.laidOut().texts() }
-        stepFragment.binding.numericEditText.setText("42")
+        stepFragment.binding.decimalEditText.setText("4.5")
         stepFragment.binding.actionsContainer.clickText(app.getString(R.string.all_actionSave))
         waitFor { stepScreen.isFinishing }
         shadowOf(editor).receiveResult(stepScreen.intent, shadowOf(stepScreen).resultCode, shadowOf(stepScreen).resultIntent)
         waitFor { editor.window.decorView.findAll(Button::class.java).any { it.isEnabled && it.text.toString() == app.getString(R.string.tasks_updateTask) } }
         editor.window.decorView.clickText(app.getString(R.string.tasks_updateTask))
         waitFor { editor.isFinishing }
-        assertEquals(42, step.count)
+        assertEquals("4.5", server.taskSteps(task.id).single().answers["decimalNumber"].toString())
         assertTrue(server.requests().none { it.status == 404 || it.status == 405 })
     }
 
