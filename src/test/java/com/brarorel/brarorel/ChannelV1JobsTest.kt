@@ -49,7 +49,10 @@ class ChannelV1JobsTest : ChannelTest() {
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals("https://shifts.example.com/", shadowOf(app).nextStartedActivity.dataString)
     }
+}
 
+/** Its own class (a JVM of its own): after the custom button test in one JVM, its taps on the previews started nothing. */
+class ChannelV1MediaJobsTest : ChannelTest() {
     /** Job 37: a video and a PDF post of the old feed show the preview image the server serves; a tap on it opens the video player or the PDF viewer. */
     @Test
     fun videoAndPdfPostsOfTheOldFeedShowTheirPreviewAndOpen() {
