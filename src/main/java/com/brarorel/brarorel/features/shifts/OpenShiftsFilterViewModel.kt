@@ -169,8 +169,7 @@ class OpenShiftsFilterViewModel(
         val scheduleSettings = ScheduleSettings(openShiftPoolUseMarketplaceDefault = allRegionToggle)
         shiftsRepository.saveOpenShiftFilterSettings(scheduleSettings)
 
-        // selectedItemPosition may still be null because postValue is asynchronous, so it falls
-        // back to the first entry.
+        // An unset selectedItemPosition falls back to the first entry.
         filter.type = if (hasTypeList) filterTypes[selectedItemPosition.value ?: 0] else PoolTypeFilter.All
         filterUpdater.update(filter)
     }
