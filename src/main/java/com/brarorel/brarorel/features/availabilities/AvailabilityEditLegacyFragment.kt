@@ -50,6 +50,7 @@ import com.brarorel.brarorel.core.models.HashIdIdentifiableLegacy
 import com.brarorel.brarorel.core.models.IdentifiableLegacy
 import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.core.monitoring.WjAssert
+import com.brarorel.brarorel.core.navigation.getNavigationDestinationId
 import com.brarorel.brarorel.core.navigation.mayNavigate
 import com.brarorel.brarorel.core.serialization.jsonToObject
 import com.brarorel.brarorel.core.text.javaContentEquals
@@ -1554,9 +1555,8 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
          * any), so Back goes to where the user started: the schedule or the screen before.
          */
         private fun openSaved(directions: NavDirections) {
-            val navController = owner.findNavController()
-            val start = if (navController.previousBackStackEntry?.destination?.id == R.id.availability) R.id.availability else R.id.availabilityEditLegacy
-            if (owner.mayNavigate()) navController.navigate(directions, navOptions { popUpTo(start) { inclusive = true } })
+            val start = if (owner.getNavigationDestinationId(false) == R.id.availability) R.id.availability else R.id.availabilityEditLegacy
+            if (owner.mayNavigate()) owner.findNavController().navigate(directions, navOptions { popUpTo(start) { inclusive = true } })
         }
     }
 
