@@ -23,6 +23,7 @@ import com.launchdarkly.sdk.android.LDClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 import org.junit.Test
@@ -51,7 +52,11 @@ class ChannelV1JobsTest : ChannelTest() {
     }
 }
 
-/** Its own class (a JVM of its own): after the custom button test in one JVM, its taps on the previews started nothing. */
+/**
+ * A screen of the size laidOut() gives (1080x1920 pixels): the window's own layout that runs after a tap, at Robolectric's
+ * smaller default screen, recycled the lower post's row (when the feed put it third) before its click ran.
+ */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class ChannelV1MediaJobsTest : ChannelTest() {
     /** Job 37: a video and a PDF post of the old feed show the preview image the server serves; a tap on it opens the video player or the PDF viewer. */
     @Test
