@@ -1,6 +1,7 @@
 package com.brarorel.brarorel
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.employees.EmployeeFragment
@@ -51,7 +52,7 @@ class EmploymentJobsTest : AuthTest() {
         waitFor { rows.laidOut().texts().containsAll(listOf("Store 1", "Cashier", "Store 2", "Stocker")) }
     }
 
-    /** An employee's time-off balance lists their balances by reason. */
+    /** An employee's time-off balance lists their balances by reason, drawn below the screen's bar. */
     @Test
     fun timeOffBalanceShowsTheEmployeesAccruals() {
         server.addTimeOffSubtype(company.id, "Vacation", mapOf("R1" to "Holiday"), listOf("FULL_DAY"))
@@ -63,6 +64,8 @@ class EmploymentJobsTest : AuthTest() {
         val accruals = main.tapThrough(main.openProfile("Bob Jones"), R.id.employee_time_off_accrual_button, EmployeeTimeOffAccrualsFragment::class.java)
         val hours = { value: Int -> main.resources.getQuantityString(R.plurals.dateTime_time_xHours, value, value.toString()) }
         waitFor { accruals.requireView().find(RecyclerView::class.java)!!.laidOut().texts().containsAll(listOf("Holiday", hours(20), hours(24))) }
+        val bar = accruals.requireView().laidOut().findViewById<View>(R.id.toolbar).parent as View
+        assertTrue(accruals.requireView().findAll(TextView::class.java).single { it.text.toString() == "Holiday" }.rect().top >= bar.rect().bottom)
     }
 
     /** With the right to assign positions, a manager deactivates one of an employee's employments with a reason: it is sent and leaves the list. */

@@ -1,12 +1,14 @@
 package com.brarorel.brarorel
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.employees.EmployeeFragment
 import com.brarorel.brarorel.features.employees.EmploymentLegacyListFragment
 import com.brarorel.brarorel.features.locations.LocationFragment
 import com.brarorel.brarorel.features.main.MainActivity
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Job 85: a location's screen, reached from an employee's profile through their employments. */
@@ -30,6 +32,9 @@ class LocationJobsTest : AuthTest() {
         waitFor { main.shown() is EmploymentLegacyListFragment && main.shown()!!.view?.find(RecyclerView::class.java)?.laidOut()?.texts()?.contains("Store 2") == true }
         main.shown()!!.requireView().find(RecyclerView::class.java)!!.clickText("Store 2")
         waitFor { main.shown() is LocationFragment && main.shown()!!.view?.laidOut()?.texts()?.contains("Store 2") == true }
+        // The name is drawn below the screen's bar, not under it.
+        val screen = main.shown()!!.requireView()
+        assertTrue(screen.findAll(TextView::class.java).first { it.isShown && it.text.toString() == "Store 2" }.rect().top >= (screen.findViewById<View>(R.id.toolbar).parent as View).rect().bottom)
         check(server.requests("/api/v1/administrators/companies/${company.id}/stores/${store2.id}").any { it.status == 200 })
     }
 }
