@@ -979,7 +979,7 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
             }
             // stepUiModel (bit 7) and assigneeIdList (bit 12) share a block. The avatar needs the
             // assignee name and URL from the first and the non-empty check from the second.
-            if (dirtyFlags and 0x1000009080L != 0L) {
+            if (dirtyFlags and 0x1400009080L != 0L) {
                 val stepUiModel = viewModel?.stepUiModel
                 val assigneeIdList = viewModel?.assigneeIdList
                 updateLiveDataRegistration(7, stepUiModel)
@@ -988,7 +988,7 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
                 val assigneeIdListValue = assigneeIdList?.value
                 // Only a stepUiModel change refreshes the section flags. With a null model they
                 // keep their defaults of false and null, and the category is treated as null.
-                if (dirtyFlags and 0x1000008080L != 0L) {
+                if (dirtyFlags and 0x1400008080L != 0L) {
                     if (stepUiModelValue != null) {
                         viewModelStatus = stepUiModelValue.status
                         viewModelMediaTitle = stepUiModelValue.mediaTitle
@@ -1168,7 +1168,7 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
                     viewModelDecimalNumberErrorMessage = mboundView32.resources.getString(R.string.all_error_numberInvalid)
                 }
             }
-            val signaturePadEnabledFlags = dirtyFlags and 0x1400008000L
+            val signaturePadEnabledFlags = dirtyFlags and 0x1400008080L
             if (signaturePadEnabledFlags != 0L) {
                 val isSignaturePadEnabled = viewModel?.isSignaturePadEnabled
                 updateLiveDataRegistration(34, isSignaturePadEnabled)
@@ -1206,12 +1206,12 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
         if (externalCompleteEnabledFlags == 0L || !viewModelCurrentAssigneeValid) {
             viewModelIsExternalCompleteEnabled = false
         }
-        // Visibility of the two buttons, the background and the enabled state all come from the
-        // same flag. The pad's look therefore cannot drift from whether it accepts input.
-        if (dirtyFlags and 0x1400008000L != 0L) {
+        // The two buttons show on a signature step (the step's kind, bit 7) whose pad is enabled;
+        // the background and the enabled state come from the enabled flag alone.
+        if (dirtyFlags and 0x1400008080L != 0L) {
             this@TaskStepFragmentDataBindingImpl.apply {
-                ExpandButton?.setGoneIfFalse(viewModelIsSignaturePadEnabled)
-                clearButton.setGoneIfFalse(viewModelIsSignaturePadEnabled)
+                ExpandButton?.setGoneIfFalse(viewModelIsSignaturePadEnabled && viewModelSignatureSectionVisible)
+                clearButton.setGoneIfFalse(viewModelIsSignaturePadEnabled && viewModelSignatureSectionVisible)
                 signaturePad.background = viewModelSignaturePadBackground
                 signaturePad.isEnabled = viewModelIsSignaturePadEnabled
             }
