@@ -136,8 +136,6 @@ class TaskStepJobsTest : TimeTest() {
         val stepScreen = launch(FragmentWrapperActivity::class.java)
         val stepFragment = stepScreen.supportFragmentManager.fragments.filterIsInstance<TaskStepFragment>().single()
         waitFor { "Count the coins" in stepFragment.requireView().laidOut().texts() }
-        // Only a signature step shows the pad's expand and clear buttons.
-        assertFalse(stepFragment.binding.ExpandButton!!.isShown || stepFragment.binding.clearButton.isShown)
         stepFragment.binding.numericEditText.setText("42")
         stepFragment.binding.actionsContainer.clickText(app.getString(R.string.taskManagement_step_actionCompleteStep))
         waitFor { server.taskSteps(task.id).single().completed }
@@ -151,16 +149,21 @@ class TaskStepJobsTest : TimeTest() {
         assertTrue(server.requests("/api/v5/companies/${company.id}/employees/${user.id}/tasks/${task.id}").any { it.method == "PATCH" && "COMPLETED" in it.body!! })
     }
 
-    /** Job 93: one tap on a date step's field opens the calendar; the date picked there is shown and sent with Complete. */
+    /**
+     * Job 93: a date step of a task in progress (editable) shows no signature buttons; one tap on its date field opens the
+     * calendar; the date picked there is sent with Complete.
+     */
     @Test
     fun dateStepOpensTheCalendarAtOneTap() {
-        val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
+        val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString(), progressStatus = "IN_PROGRESS")
         server.addTaskStep(task.id, "Banking day", "DATE")
         val taskFragment = openTask("Count the till")
         waitFor { "Banking day" in taskFragment.requireView().laidOut().texts() }
         taskFragment.requireView().tapRow("Banking day")
         val stepFragment = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.filterIsInstance<TaskStepFragment>().single()
-        waitFor { "Banking day" in stepFragment.requireView().laidOut().texts() }
+        waitFor { "Banking day" in stepFragment.requireView().laidOut().texts() && stepFragment.binding.startDateEditText.isEnabled }
+        // Only a signature step shows the pad's expand and clear buttons.
+        assertFalse(stepFragment.binding.ExpandButton!!.isShown || stepFragment.binding.clearButton.isShown)
         stepFragment.requireView().tapText(app.getString(R.string.dateTime_date_actionSelectDate))
         val date = LocalDate.now().plusDays(1)
         pickDate(stepFragment, date)
