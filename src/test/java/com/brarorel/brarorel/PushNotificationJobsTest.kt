@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import com.brarorel.brarorel.core.pushnotifications.FirebaseMessagingService
-import com.brarorel.brarorel.core.ui.BrandThemeManager
 import com.brarorel.brarorel.features.auth.LoginUsernameActivity
 import com.brarorel.brarorel.features.channels2.ui.Channel2CommentsFragment
 import com.brarorel.brarorel.features.main.MainActivity
@@ -19,10 +18,8 @@ import org.robolectric.Shadows.shadowOf
 abstract class PushTest : ChannelTest() {
     /** The user of a company with the brand [themeId] logs in, and a push for the channel post comes: the notification shown. */
     protected fun postPushShown(themeId: String): Notification {
-        // The company's brand, as the app stored it at an earlier start (a first log in sets the active company only after
-        // reading the company list, so it stores the brand at the list's next refresh).
+        // The company's brand, which the user's first login stores.
         company.themeId = themeId
-        BrandThemeManager.preferences.edit().putString("themeId", themeId).apply()
         val post = server.posts().single()
         mainScreen()
         val data = Bundle().apply {

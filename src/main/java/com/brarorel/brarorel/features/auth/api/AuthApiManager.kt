@@ -226,13 +226,16 @@ class AuthApiManager(
     }
 
     /**
-     * Sets the active company of the active session; null clears it.
+     * Sets the active company of the active session; null clears it. The company's brand is stored at once (a login or a
+     * session switch sets the company after the company list has arrived, whose refresh stores it only for a company
+     * already active).
      */
     @Synchronized
     fun setActiveCompanyId(companyId: String?) {
         Timber.i("Setting the active company to '%s'", companyId)
         mActiveCompanyId = companyId
         saveSessionList()
+        mApiManager.mCompanyApiFacade.getActiveCompany()?.let { mApiManager.mCompanyApiFacade.storeThemeId(it.themeId) }
     }
 
     /**

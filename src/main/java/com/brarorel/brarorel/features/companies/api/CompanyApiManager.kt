@@ -211,14 +211,7 @@ class CompanyApiManager(apiManager: ApiManager) : LeafApiManager(apiManager), Co
                     for (company in companies) {
                         if (company.id == activeCompanyId) {
                             // Update the cached theme id.
-                            val themeId = company.themeId
-                            if (themeId == null) {
-                                BrandThemeManager.preferences.edit().remove("themeId").apply()
-                            } else {
-                                BrandThemeManager.preferences.edit()
-                                    .putString("themeId", Pattern.compile("[^A-Za-z\\d]").matcher(themeId).replaceAll("_"))
-                                    .apply()
-                            }
+                            storeThemeId(company.themeId)
 
                             // Notify listeners.
                             val intent = Intent("active_company_updated")
@@ -240,6 +233,17 @@ class CompanyApiManager(apiManager: ApiManager) : LeafApiManager(apiManager), Co
         val requestParameters = mRequestParametersFactory.createGetRequestParameters(String.format("/api/v1/users/%s/employers", session.userId))
         requestParameters.setDefaultCacheControl(CACHE_EXPIRE_COMPANY_IN_S)
         mApiManager.sendApiRequest(session, requestParameters, ApiResponseHandler(responseHandler, EmployersDto::class.java, mGson))
+    }
+
+    /** Stores the active company's brand [themeId] (other characters than ASCII letters and digits become "_"); null: the default brand. */
+    fun storeThemeId(themeId: String?) {
+        if (themeId == null) {
+            BrandThemeManager.preferences.edit().remove("themeId").apply()
+        } else {
+            BrandThemeManager.preferences.edit()
+                .putString("themeId", Pattern.compile("[^A-Za-z\\d]").matcher(themeId).replaceAll("_"))
+                .apply()
+        }
     }
 
     fun fetchCompanyList(responseHandler: ResponseHandler<List<Company>>) {
