@@ -46,14 +46,15 @@ class BadgePointsViewModel(
 
     /**
      * Takes the badge from the screen's arguments once per view model, so a recreated view keeps
-     * what was entered. The balance starts at the badge's points; when points expire, the expiry
-     * date starts one year ahead so the picker always has a date to show.
+     * what was entered. The balance starts at the badge's current (redeemable) points, not its
+     * lifetime points; when points expire, the expiry date starts one year ahead so the picker
+     * always has a date to show.
      */
     fun initializeData(employee: Employee, badge: Badge) {
         if (!initialized) {
             initialized = true
             this.badge = badge
-            currentPoints.value = badge.points
+            currentPoints.value = badge.redeemablePoints
             if (badge.pointsExpiryEnabled) expiryDate.value = LocalDate.now().plusYears(1)
         }
     }
