@@ -1,6 +1,7 @@
 package com.brarorel.brarorel
 
 import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -122,23 +123,29 @@ class LeaderboardJobsTest : BadgeTest() {
 }
 
 class BadgePointsJobsTest : BadgeTest() {
-    /** Job 91: a manager opens an employee's badge from their profile and awards points with a note; the server adds them. */
+    /**
+     * Job 91: a manager opens an employee's badge from their profile and awards points with a note; the editor shows the
+     * badge's current points (9, not its 11 lifetime ones) and the new balance, each under its label; the server adds them.
+     */
     @Test
     fun managerAwardsPointsOnAnEmployeesBadge() {
         val bob = server.addUser("bob", "pw", "Bob", "Jones")
         server.employ(bob.id, company.id, store.id)
-        val badge = server.addBadge(company.id, bob.id, "Service", "Friendly helper", redeemablePoints = 2)
+        val badge = server.addBadge(company.id, bob.id, "Service", "Friendly helper", redeemablePoints = 9).apply { points = 11 }
         server.grant(user.id, company.id, listOf("BASIC_EMPLOYEES_VIEW_FULL", "BADGES_VIEW", "BADGES_ASSIGN"))
         val main = mainScreen()
         val edit = main.editPoints("Bob Jones", badge)
-        edit.binding.pointsInputEditText.setText("4")
+        edit.binding.pointsInputEditText.setText("6")
         edit.binding.noteAutoCompleteTextView.setText("Helped a customer")
-        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
+        val texts = { main.window.decorView.laidOut().texts() }
+        waitFor { texts().containsAll(listOf("Current points", "New balance")) }
+        assertEquals(listOf("9", "15"), listOf("Current points", "New balance").map { texts()[texts().indexOf(it) + 1] })
+        main.window.decorView.tapText(main.getString(R.string.all_actionSave))
         waitFor { server.badgePoints(badge.id).isNotEmpty() }
         val award = server.badgePoints(badge.id).single()
-        assertEquals(listOf(4, user.id, "Helped a customer"), listOf(award.points, award.authorId, award.notes))
+        assertEquals(listOf(6, user.id, "Helped a customer", 15), listOf(award.points, award.authorId, award.notes, badge.redeemablePoints))
         // Back on the badge, the current points are the server's new total.
-        waitFor { main.shown() is BadgeFragment && main.shownTexts().contains("6") }
+        waitFor { main.shown() is BadgeFragment && main.shownTexts().contains("15") }
     }
 }
 
@@ -160,11 +167,20 @@ class BadgeDeductionJobsTest : BadgeTest() {
         waitFor { (main.shown() as? BadgeFragment)?.viewModel?.errorUiModel?.value != null }
         assertTrue(server.badgePoints(badge.id).isEmpty())
         assertEquals(2, badge.redeemablePoints)
+        // The badge screen draws the refusal's message below its app bar.
+        val screen = main.shown() as BadgeFragment
+        val message = screen.viewModel.errorUiModel.value!!.message
+        val shown = main.window.decorView.laidOut().findAll(TextView::class.java).first { it.isShown && it.text.toString() == message }.rect()
+        val bar = screen.requireView().find(AppBarLayout::class.java)!!.rect()
+        assertTrue("$shown under $bar", shown.top >= bar.bottom && shown.bottom <= 1920)
     }
 }
 
 class BadgeLevelJobsTest : BadgeTest() {
-    /** Job 91: a manager sets the level of an employee's LEVEL badge; the server keeps it and the badge shows it. */
+    /**
+     * Job 91: a manager sets the level of an employee's LEVEL badge with a tap on the level's radio where it is drawn: that
+     * level alone is checked and Save takes it; the server keeps it and the badge shows it.
+     */
     @Test
     fun managerAssignsABadgeLevel() {
         val bob = server.addUser("bob", "pw", "Bob", "Jones")
@@ -176,8 +192,12 @@ class BadgeLevelJobsTest : BadgeTest() {
         waitFor { screen.viewModel.canAssignLevel.value == true }
         screen.binding.levelButton.performClick()
         waitFor { main.shown() is BadgeLevelEditFragment && main.shown()!!.view?.find(RecyclerView::class.java)?.laidOut()?.texts()?.contains("Silver") == true }
-        main.shown()!!.requireView().find(RecyclerView::class.java)!!.clickText("Silver")
-        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
+        val radios = { main.window.decorView.laidOut(); main.shown()!!.requireView().findAll(RadioButton::class.java) }
+        assertEquals(listOf(true, false), radios().map { it.isChecked })
+        val silver = radios()[1].rect()
+        main.window.decorView.touch(silver.exactCenterX(), silver.exactCenterY())
+        waitFor { radios().map { it.isChecked } == listOf(false, true) }
+        main.window.decorView.tapText(main.getString(R.string.all_actionSave))
         waitFor { badge.levelValue == 2 }
         waitFor { main.shown() is BadgeFragment && main.shownTexts().any { "Silver" in it } }
     }
