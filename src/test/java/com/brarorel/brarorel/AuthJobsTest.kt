@@ -39,10 +39,25 @@ import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
-import net.openid.appauth.AppAuthConfiguration
+import com.brarorel.brarorel.features.dashboard.models.MyDayUiModel
 import net.openid.appauth.AuthorizationManagementActivity
-import net.openid.appauth.AuthorizationService
 import net.openid.appauth.RedirectUriReceiverActivity
+import org.bouncycastle.asn1.ASN1Integer
+import org.bouncycastle.asn1.DERBitString
+import org.bouncycastle.asn1.DERNull
+import org.bouncycastle.asn1.DEROctetString
+import org.bouncycastle.asn1.DERSequence
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers
+import org.bouncycastle.asn1.x500.X500Name
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier
+import org.bouncycastle.asn1.x509.Extension
+import org.bouncycastle.asn1.x509.Extensions
+import org.bouncycastle.asn1.x509.GeneralName
+import org.bouncycastle.asn1.x509.GeneralNames
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo
+import org.bouncycastle.asn1.x509.Time
+import org.bouncycastle.asn1.x509.V3TBSCertificateGenerator
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -52,10 +67,13 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSigningInfo
+import sun.misc.Unsafe
+import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.InetSocketAddress
@@ -64,8 +82,14 @@ import java.net.ProxySelector
 import java.net.SocketAddress
 import java.net.URI
 import java.net.URL
+import java.security.KeyPairGenerator
+import java.security.KeyStore
+import java.security.cert.CertificateFactory
 import java.time.Duration
+import java.util.Date
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
 
 /** Helpers shared by the login and session job tests: Compose screens, dialogs, the drawer's account list. */
 abstract class AuthTest : AppTest() {
@@ -259,22 +283,48 @@ class AuthJobsTest : AuthTest() {
     }
 }
 
-/** Job 3 in its own process: the device has a browser from the start (the app's AppAuth service picks it once). */
+/**
+ * Job 3 in its own process: the device has a browser from the start (the app's AppAuth service picks it once). The
+ * stand-in is reached over https (the app's AppAuth service and connection builder speak https only): a front with a key
+ * made for this run, whose certificate this class's JVM trusts, through the JDK (Conscrypt off).
+ */
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class SsoLoginTest : AuthTest() {
+    private val trust = listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword").associateWith { System.getProperty(it) }
+
+    companion object {
+        /*
+         * The session from the SSO token is a Volley PATCH through HttpURLConnection: Android's takes PATCH, the JVM's (in
+         * its place under Robolectric) refuses it. Its list of methods gets PATCH in place of TRACE, as in TrainingDetailJobsTest.
+         */
+        init {
+            val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
+            val field = Class.forName(HttpURLConnection::class.java.name).getDeclaredField("methods") // initialised: its list is set
+            @Suppress("UNCHECKED_CAST", "DEPRECATION")
+            val methods = unsafe.getObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field)) as Array<String>
+            if ("PATCH" !in methods) methods[methods.indexOf("TRACE")] = "PATCH"
+        }
+    }
+
     @Before
     override fun setUp() {
         installBrowser()
+        System.setProperty("javax.net.ssl.trustStore", StandInTls.trustStore.path)
+        System.setProperty("javax.net.ssl.trustStorePassword", String(StandInTls.PASSWORD))
+        server.startHttps(StandInTls.server)
         super.setUp()
     }
 
+    @After
+    fun untrust() = trust.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
+
     /**
-     * Job 3: a company SSO user continues from the login screen to the identity provider's sign-in page, in the browser
-     * (through AppAuth's own screen); the browser's redirect with a code comes back to the app's AppAuth receiver.
+     * Continue hands the company's sign-in page (the stand-in's) to the browser through AppAuth's screen; the browser
+     * opens it and follows its redirect back to the app, with [code] in place of the page's when given. The login
+     * screen then has AppAuth's answer.
      */
-    @Test
-    fun ssoUserIsSentToTheCompanySignIn() {
+    private fun signInThroughTheBrowser(code: String? = null): LoginUsernameActivity {
         user.loginFlow = "LEGACY_SSO_SAML"
-        installBrowser()
         shadowOf(app).checkActivities(true)
         val login = loginScreen()
         login.findViewById<EditText>(R.id.editText).setText(user.username)
@@ -288,22 +338,49 @@ class SsoLoginTest : AuthTest() {
         assertEquals(user.username, page.data!!.getQueryParameter("login_hint"))
         assertEquals(user.username, server.requests("/api/v4/authentication/sso").single().query["username"])
         assertTrue(server.sessions().isEmpty())
-        // AppAuth's screen hands the page to the browser; the browser returns to the app's redirect URI with a code.
         val appAuth = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, signIn).setup()
         assertEquals(page.data, generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.`package` == BROWSER }?.data)
         appAuth.pause().stop()
-        val redirect = Intent(Intent.ACTION_VIEW, Uri.parse("com.brarorel.brarorel://login/oauth2?code=c0de&state=" + page.data!!.getQueryParameter("state")))
-        assertEquals(RedirectUriReceiverActivity::class.java.name, app.packageManager.resolveActivity(redirect.addCategory(Intent.CATEGORY_BROWSABLE), 0)!!.activityInfo.name)
+        // The browser opens the page, which signs the user in and sends it back to the app's redirect URI.
+        val opened = URL(page.data.toString()).openConnection() as HttpURLConnection
+        opened.instanceFollowRedirects = false
+        assertEquals(302, opened.responseCode)
+        var back = Uri.parse(opened.getHeaderField("Location"))
+        if (code != null) back = back.buildUpon().clearQuery().appendQueryParameter("code", code).appendQueryParameter("state", back.getQueryParameter("state")).build()
+        val redirect = Intent(Intent.ACTION_VIEW, back).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(RedirectUriReceiverActivity::class.java.name, app.packageManager.resolveActivity(redirect, 0)!!.activityInfo.name)
         Robolectric.buildActivity(RedirectUriReceiverActivity::class.java, redirect).setup()
         // The receiver brings AppAuth's screen back with the response, which it returns to the login screen.
         appAuth.newIntent(shadowOf(app).nextStartedActivity).restart().resume()
-        // The code is exchanged at the token endpoint. The stand-in speaks plain http, which the app's connection builder
-        // refuses (as AppAuth's own does; the company's server is https), so the exchange goes through a plain connection.
-        login.mAuthorizationService = AuthorizationService(app, AppAuthConfiguration.Builder()
-            .setConnectionBuilder { URL(it.toString()).openConnection() as HttpURLConnection }.build())
         shadowOf(login).receiveResult(signIn, shadowOf(appAuth.get()).resultCode, shadowOf(appAuth.get()).resultIntent)
-        waitFor { server.requests("/oauth/token").isNotEmpty() }
-        assertTrue(server.requests("/oauth/token").single().body!!.contains("code=c0de"))
+        return login
+    }
+
+    /**
+     * Job 3: a company SSO user continues from the login screen to the company's sign-in page in the browser; its redirect
+     * with a code comes back to the app, which exchanges the code at the token endpoint and opens its session with the
+     * access token: Home.
+     */
+    @Test
+    fun ssoUserSignsInAtTheCompanyPageAndReachesHome() {
+        signInThroughTheBrowser()
+        val main = launch(MainActivity::class.java)
+        waitFor { server.activeSessions(user.id).size == 1 }
+        assertEquals(200, server.requests("/oauth/token").single().status)
+        assertEquals(200, server.requests("/auth/v3").single { it.method == "PATCH" }.status)
+        // Home: the dashboard's My Day card, loaded over the session.
+        assertTrue(main.loadedCards(1).single() is MyDayUiModel)
+        assertTrue(app.getString(R.string.myDay_emptyState) in main.cardTexts())
+    }
+
+    /** A code the sign-in page never gave (or gave and was used) is refused at the exchange: the login screen tells so, and no session opens. */
+    @Test
+    fun refusedCodeLeavesTheLoginScreenWithTheSsoError() {
+        val login = signInThroughTheBrowser(code = "c0de")
+        assertTrue(dialogMessage().startsWith(app.getString(R.string.auth_sso_serverRejectUserAuthentication)))
+        assertEquals(400, server.requests("/oauth/token").single().status)
+        assertFalse(login.isFinishing)
+        assertTrue(server.sessions().isEmpty())
     }
 
     /**
@@ -341,6 +418,36 @@ class SsoLoginTest : AuthTest() {
         } finally {
             ProxySelector.setDefault(direct)
         }
+    }
+}
+
+/** A key and certificate for 127.0.0.1 made once in the JVM: the stand-in's https front serves them, and a trust store holds the certificate. */
+private object StandInTls {
+    val PASSWORD = "stand-in".toCharArray()
+    private val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
+    private val certificate = run {
+        val name = X500Name("CN=127.0.0.1")
+        val algorithm = AlgorithmIdentifier(PKCSObjectIdentifiers.sha256WithRSAEncryption, DERNull.INSTANCE)
+        val tbs = V3TBSCertificateGenerator().apply {
+            setSerialNumber(ASN1Integer(System.currentTimeMillis()))
+            setIssuer(name)
+            setSubject(name)
+            setStartDate(Time(Date(System.currentTimeMillis() - 60_000)))
+            setEndDate(Time(Date(System.currentTimeMillis() + 86_400_000)))
+            setSignature(algorithm)
+            setSubjectPublicKeyInfo(SubjectPublicKeyInfo.getInstance(keys.public.encoded))
+            setExtensions(Extensions(Extension(Extension.subjectAlternativeName, false, DEROctetString(GeneralNames(GeneralName(GeneralName.iPAddress, "127.0.0.1"))))))
+        }.generateTBSCertificate()
+        val signature = java.security.Signature.getInstance("SHA256withRSA").run { initSign(keys.private); update(tbs.encoded); sign() }
+        CertificateFactory.getInstance("X.509").generateCertificate(DERSequence(arrayOf(tbs, algorithm, DERBitString(signature))).encoded.inputStream())
+    }
+    val server: SSLContext = SSLContext.getInstance("TLS").apply {
+        val store = KeyStore.getInstance("PKCS12").apply { load(null); setKeyEntry("stand-in", keys.private, PASSWORD, arrayOf(certificate)) }
+        init(KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(store, PASSWORD) }.keyManagers, null, null)
+    }
+    val trustStore: File = File.createTempFile("stand-in", ".p12").apply {
+        deleteOnExit()
+        outputStream().use { KeyStore.getInstance("PKCS12").apply { load(null); setCertificateEntry("stand-in", certificate) }.store(it, PASSWORD) }
     }
 }
 

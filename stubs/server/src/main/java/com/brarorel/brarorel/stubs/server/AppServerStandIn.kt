@@ -18,6 +18,8 @@ package com.brarorel.brarorel.stubs.server
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -28,6 +30,7 @@ import java.util.Base64
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
+import javax.net.ssl.SSLContext
 
 class AppServerStandIn {
 
@@ -42,6 +45,8 @@ class AppServerStandIn {
     internal val pushTokenList = mutableListOf<StandInPushToken>()
     internal val forgotPasswordList = mutableListOf<StandInForgotPasswordRequest>()
     internal val passwordChangeList = mutableListOf<StandInPasswordChange>()
+    /** The SSO sign-in page's codes not yet exchanged, by code. */
+    internal val authorizationCodes = linkedMapOf<String, StandInAuthorizationCode>()
     internal val headlineList = mutableListOf<StandInHeadline>()
     internal val taskList = mutableListOf<StandInTask>()
     internal val surveyList = mutableListOf<StandInSurvey>()
@@ -126,6 +131,7 @@ class AppServerStandIn {
     // region lifecycle
 
     private var server: HttpServer? = null
+    private var httpsServer: HttpsServer? = null
     private var executor: ExecutorService? = null
     internal val routes = mutableListOf<Route>()
 
@@ -209,12 +215,28 @@ class AppServerStandIn {
         return this
     }
 
+    /**
+     * After start(), serves the same routes over TLS too, on a free port of its own, with [ssl]'s key (whose certificate
+     * the caller's JVM trusts); url() then names this front. The app's AppAuth service speaks https only. Returns this server.
+     */
+    fun startHttps(ssl: SSLContext): AppServerStandIn {
+        val front = HttpsServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
+        front.httpsConfigurator = HttpsConfigurator(ssl)
+        front.createContext("/") { exchange -> handle(exchange) }
+        front.executor = checkNotNull(executor) { "not started" }
+        front.start()
+        httpsServer = front
+        return this
+    }
+
     fun port(): Int = checkNotNull(server) { "not started" }.address.port
 
-    /** The base URL, e.g. http://127.0.0.1:43125 (no trailing slash), to be used as the environment's url. */
-    fun url(): String = "http://127.0.0.1:" + port()
+    /** The base URL, e.g. http://127.0.0.1:43125 (no trailing slash; https with startHttps), to be used as the environment's url. */
+    fun url(): String = httpsServer?.let { "https://127.0.0.1:" + it.address.port } ?: ("http://127.0.0.1:" + port())
 
     fun stop() {
+        httpsServer?.stop(0)
+        httpsServer = null
         server?.stop(0)
         executor?.shutdownNow()
         server = null

@@ -1,12 +1,18 @@
 /*
  * Stand-in for the app's server (used by tests only): login, sessions, logout, the SSO check, the
  * app status (force update) and the password calls, as AuthApiManager, SsoApiService and
- * IdentityApiService send them.
+ * IdentityApiService send them; and the company's SAML sign-in page with its code exchange, as
+ * AppAuth sends them (ReactiveSsoRepository's legacy SAML configuration).
  */
 package com.brarorel.brarorel.stubs.server
 
+import java.net.URLDecoder
+import java.net.URLEncoder
+import java.nio.charset.StandardCharsets
+import java.security.MessageDigest
 import java.time.Duration
 import java.time.Instant
+import java.util.Base64
 import java.util.UUID
 
 internal fun AppServerStandIn.registerAuthRoutes() {
@@ -78,6 +84,33 @@ internal fun AppServerStandIn.registerAuthRoutes() {
                 "singleLogout" to false,
             ),
         )
+    }
+
+    // The company's SAML sign-in page, opened in the browser: signs in the SSO user named by login_hint and sends the
+    // browser back to redirect_uri with a one-use code for the request's PKCE challenge, and the request's state.
+    route("GET", "/oauth/authorize") { call ->
+        val user = call.query["login_hint"]?.let { findUser(it.trim()) }?.takeIf { it.loginFlow == "LEGACY_SSO_SAML" && it.status == "ACTIVE" }
+        val answer = if (user == null) "error=access_denied" else {
+            val code = UUID.randomUUID().toString()
+            authorizationCodes[code] = StandInAuthorizationCode(user.id, call.query["code_challenge"])
+            "code=$code"
+        }
+        val state = call.query["state"]?.let { "&state=" + URLEncoder.encode(it, StandardCharsets.UTF_8) }.orEmpty()
+        Reply(302, headers = mapOf("Location" to call.query["redirect_uri"] + "?" + answer + state))
+    }
+
+    // The app's code exchange (an AppAuth form): a code of the sign-in page, once, with the verifier of its S256
+    // challenge, opens the user's session; its token is the access token that the app's session call (PATCH) sends.
+    route("POST", "/oauth/token") { call ->
+        val form = call.body.orEmpty().split('&').associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), StandardCharsets.UTF_8) }
+        val code = form["code"]?.let { authorizationCodes.remove(it) }
+        val verifier = form["code_verifier"].orEmpty().toByteArray(StandardCharsets.US_ASCII)
+        val challenge = Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier))
+        if (code == null || code.codeChallenge != challenge) {
+            return@route Reply(400, obj("error" to "invalid_grant", "error_description" to "The code is unknown, used, or not for this verifier"))
+        }
+        val session = openSession(users.getValue(code.userId), false, null, null)
+        Reply(200, obj("access_token" to session.token, "token_type" to "bearer"))
     }
 
     // App status (force update): the minimum app versions of the marketplace.
@@ -220,3 +253,6 @@ private fun policyMessage(key: String, value: String): String = when (key) {
     "REQUIRE_LOWERCASE" -> "Use at least one lower-case letter."
     else -> "$key: $value"
 }
+
+/** A code of the SSO sign-in page: the user it signed in and the PKCE (S256) challenge of the app's request. */
+internal class StandInAuthorizationCode(val userId: String, val codeChallenge: String?)
