@@ -1,21 +1,28 @@
 package com.brarorel.brarorel
 
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestListFragment
 import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestsFragment
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
+import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequestV4
+import com.brarorel.brarorel.features.employees.EmployeeTimeOffAccrualsFragment
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.shifts.shifteditrequest.ShiftEditRequestFragment
 import com.brarorel.brarorel.features.time.ui.ReasonsAndCommentsFragment
 import com.brarorel.brarorel.features.time.ui.TimecardsEditApprovalRequestFragment
 import com.brarorel.brarorel.features.timeandattendance.PayCodeEditRequestDetailFragment
 import com.brarorel.brarorel.features.timeoff.TimeOffRequestFragment
+import com.brarorel.brarorel.features.timeoff.TimeOffRequestV4Fragment
+import com.brarorel.brarorel.stubs.server.addAccrual
 import com.brarorel.brarorel.stubs.server.addApprovalRequest
 import com.brarorel.brarorel.stubs.server.addAttestation
 import com.brarorel.brarorel.stubs.server.addPayCode
@@ -25,10 +32,12 @@ import com.brarorel.brarorel.stubs.server.addReason
 import com.brarorel.brarorel.stubs.server.addShift
 import com.brarorel.brarorel.stubs.server.addShiftEditRequest
 import com.brarorel.brarorel.stubs.server.addShiftOffer
+import com.brarorel.brarorel.stubs.server.addTimeOffRequest
 import com.brarorel.brarorel.stubs.server.approvalActions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -212,6 +221,47 @@ class ApprovalRequestJobsTest : ApprovalTest() {
         assertEquals(listOf(request.id, user.id, "DENY", "Not this week", reason.id), listOf(action.requestId, action.userId, action.action, action.comment, action.reasonId))
         assertEquals("DENIED", request.status)
         waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.approvalRequests_confirmation_requestDenied) }
+    }
+
+    /** Issue 96: the user's V5 time off from "My requests" shows its accruals button, which opens the user's balances. */
+    @Test
+    fun myTimeOffOpensItsAccruals() {
+        shadowOf(app).checkActivities(true)
+        server.grant(user.id, company.id, listOf("AVAILABILITIES_TIME_OFF_ACCRUALS_USER"))
+        val subtype = server.addTimeOffSubtype(company.id, "Vacation", mapOf("R1" to "Holiday"), listOf("FULL_DAY"))
+        server.addAccrual(company.id, user.id, "R1", accrued = 40.0, used = 8.0)
+        server.addTimeOffRequest(user.id, subtype, LocalDate.now().plusDays(7).atStartOfDay())
+        val main = mainScreen()
+        val pending = app.getString(ApprovalRequest.getStatusStringRes("PENDING"))
+        main.requestList("MY_REQUESTS", pending).requireView().clickText(pending)
+        waitFor { main.shown() is TimeOffRequestFragment }
+        val accruals = app.getString(R.string.employee_timeOffAccruals)
+        waitFor { main.layOut(); accruals in main.shown()!!.requireView().texts() }
+        main.shown()!!.requireView().clickText(accruals)
+        waitFor { main.shown() is EmployeeTimeOffAccrualsFragment }
+        val hours = { value: Int -> main.resources.getQuantityString(R.plurals.dateTime_time_xHours, value, value.toString()) }
+        waitFor { main.shown()!!.view?.find(RecyclerView::class.java)?.laidOut()?.texts()?.containsAll(listOf("Holiday", hours(32), hours(40))) == true }
+    }
+
+    /** Issue 96 (job 56): the user's V4 time off from "My requests" opens its V4 details with its note; their Delete deletes it. */
+    @Test
+    fun myV4TimeOffOpensAndIsDeleted() {
+        shadowOf(app).checkActivities(true)
+        val start = LocalDate.now().plusDays(7).atStartOfDay().toInstant(ZoneOffset.UTC)
+        val request = server.addApprovalRequest(company.id, user.id, "V4_AVAILABILITY_TIME_OFF", mapOf("event" to mapOf("id" to "time-off-1",
+            "type" to "AVAILABILITY_TIME_OFF", "startDateTime" to start.toString(), "endDateTime" to start.plus(1, ChronoUnit.DAYS).toString(), "note" to "Family trip",
+            "location" to mapOf("id" to store.id, "name" to store.name, "type" to store.type, "timeZoneId" to store.timeZoneId))))
+        val main = mainScreen()
+        val pending = app.getString(ApprovalRequest.getStatusStringRes("PENDING"))
+        main.requestList("MY_REQUESTS", pending).requireView().clickText(pending)
+        waitFor { main.shown() is TimeOffRequestV4Fragment }
+        val screen = main.shown()!!
+        val delete = app.getString(ApprovalRequestV4.getActionStringRes("DELETE"))
+        waitFor { main.layOut(); screen.requireView().texts().containsAll(listOf("Family trip", delete)) }
+        screen.requireView().clickText(delete)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { request !in server.approvalRequests() }
     }
 
     /** Off schedule, a manager reads the company's approval restriction above the employees' requests, and its warning, not the request, on tapping one. */

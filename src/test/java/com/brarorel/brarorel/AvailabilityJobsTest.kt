@@ -82,16 +82,26 @@ class AvailabilityJobsTest : ApprovalTest() {
         assertEquals(setOf("AVAILABLE", "AVAILABLE_PREFERRED"), segments.map { (it as Map<*, *>)["type"] }.toSet())
     }
 
-    /** A company without availability request types: the editor still loads, and a user who may edit saves the availability. */
+    /**
+     * A company without availability request types: the (advanced) editor still loads, and a user who may edit saves the
+     * availability; the editor then leaves for the saved availability (issue 96), whose Edit opens the editor again.
+     */
     @Test
     fun withoutRequestTypesTheEditorSaves() {
+        LDClient.FLAGS["opt-in_advanced-availability"] = true
         server.grant(user.id, company.id, listOf("AVAILABILITIES_EDIT"))
         val main = mainScreen()
-        main.editorWithASegment()
+        val editor = main.editorWithASegment()
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
         waitFor { server.availabilities().any { it.employeeId == user.id } }
         val segments = (server.availabilities().single().json["pattern"] as Map<*, *>)["segments"] as List<*>
         assertEquals(listOf(3), segments.filter { (it as Map<*, *>)["type"] == "AVAILABLE" }.map { ((it as Map<*, *>)["dayIndex"] as Number).toInt() })
+        waitFor { (main.shown() as? AvailabilityFragment)?.availability != null }
+        assertEquals(server.availabilities().single().id, (main.shown() as AvailabilityFragment).availability!!.id)
+        val texts = { main.layOut(); main.shown()!!.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
+        waitFor { main.getString(R.string.availabilities_status_available) in texts() }
+        main.window.decorView.tapText(main.getString(R.string.all_actionEdit))
+        waitFor { (main.shown() as? AvailabilityEditFragment)?.takeIf { it !== editor }?.viewModel?.loading?.value == false }
     }
 
     /**

@@ -2,6 +2,7 @@ package com.brarorel.brarorel
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import com.brarorel.brarorel.features.taskmanagement.ProjectDescriptionFragment
 import com.brarorel.brarorel.features.taskmanagement.ProjectTaskCalendarListFragment
 import com.brarorel.brarorel.features.taskmanagement.TasksFilterFragment
 import com.launchdarkly.sdk.android.LDClient
@@ -16,7 +17,11 @@ import java.time.LocalDate
 /** The task calendar grouped by project (the calendar's filter), then one project's tasks. */
 class TaskCalendarProjectJobsTest : ComposeTaskTest() {
 
-    /** Job 111: the calendar's filter switched to grouping by project lists the week's projects; a project row lists its tasks only. */
+    /**
+     * Job 111: the calendar's filter switched to grouping by project lists the week's projects; a project row lists its
+     * tasks only, under its description cut to five lines, whose "Show full description" opens the description screen
+     * (issue 96).
+     */
     @Test
     fun projectViewListsAProjectsTasks() {
         LDClient.FLAGS["rel_task-calendar-improvements_2023-06-19_TIME-47488"] = true
@@ -24,7 +29,8 @@ class TaskCalendarProjectJobsTest : ComposeTaskTest() {
         val till = server.addTask(company.id, user.id, "Count the till", store.id, monday)
         val shelves = server.addTask(company.id, user.id, "Dust the shelves", store.id, monday)
         server.addTask(company.id, user.id, "Paint the door", store.id, monday)
-        val project = server.addTaskProject(company.id, "Spring clean", till.id, shelves.id)
+        val description = (1..7).joinToString("\n") { "Clean shelf $it before the spring sale." }
+        val project = server.addTaskProject(company.id, "Spring clean", till.id, shelves.id, description = description)
         server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
         val main = mainScreen()
         main.open(R.id.taskCalendar)
@@ -44,5 +50,10 @@ class TaskCalendarProjectJobsTest : ComposeTaskTest() {
         assertTrue(main.composeTexts().toString(), "Count the till" in main.composeTexts() && "Paint the door" !in main.composeTexts())
         val request = server.requests("/api/v5/companies/${company.id}/task_calendar/master_tasks/days").last()
         assertEquals(project.id, JSONObject(request.body!!).getString("projectId"))
+        val full = app.getString(R.string.projects_actionShowFullDescription)
+        waitFor { main.layOut(); full in main.composeTexts() }
+        main.clickable(full).click()
+        waitFor { main.layOut(); nav.childFragmentManager.fragments.lastOrNull() is ProjectDescriptionFragment }
+        waitFor { main.layOut(); description in main.window.decorView.texts() }
     }
 }

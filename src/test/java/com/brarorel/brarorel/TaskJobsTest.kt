@@ -4,6 +4,9 @@ import com.brarorel.brarorel.features.taskmanagement.EmployeeTaskTabsFragment
 import com.brarorel.brarorel.features.taskmanagement.ManagerTasksFragment
 import com.brarorel.brarorel.features.taskmanagement.TasksFilterFragment
 import android.graphics.drawable.ColorDrawable
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import com.brarorel.brarorel.features.locations.FilterLocationsFragment
 import android.view.MenuItem
 import android.view.View
 import android.widget.Button
@@ -52,6 +55,31 @@ class TaskJobsTest : TimeTest() {
         tasks.requireView().tapText(app.getString(R.string.all_status_completed))
         // The page shown (the Active page stays laid out beside it).
         waitFor { main.layOut(); tasks.childFragmentManager.fragments.firstOrNull { it.isResumed }?.view?.texts().orEmpty().let { "Lock the safe" in it && "Count the till" !in it } }
+    }
+
+    /**
+     * Issue 96: employed at two stores, My tasks' location header ("All locations") opens the location picker of the
+     * user's stores; the store ticked there, handed back by the toolbar's back arrow, narrows the list to its task.
+     */
+    @Test
+    fun employeeTasksFollowTheStoreChosen() {
+        val store2 = server.addLocation(company.id, "Store 2")
+        server.employ(user.id, company.id, store2.id, primary = false)
+        server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
+        server.addTask(company.id, user.id, "Dust the shelves", store2.id, LocalDate.now().toString())
+        server.grant(user.id, company.id, listOf("TASK_VIEW"))
+        val main = mainScreen()
+        val tasks = main.open(R.id.employeeTasks) as EmployeeTaskTabsFragment
+        val header = { tasks.binding.locationTitle.text.toString() }
+        waitFor { main.layOut(); tasks.requireView().texts().containsAll(listOf("Count the till", "Dust the shelves")) && header().isNotEmpty() }
+        tasks.requireView().clickText(header())
+        val nav = tasks.parentFragmentManager
+        val root = main.window.decorView
+        waitFor { main.layOut(); nav.fragments.lastOrNull() is FilterLocationsFragment && root.composeTexts().containsAll(listOf("Store 1", "Store 2")) }
+        root.clickable("Store 2").click()
+        waitFor { main.layOut(); app.getString(R.string.all_xOfY, 1, 30) in root.composeTexts() }
+        root.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.minWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left })).click()
+        waitFor { main.layOut(); nav.fragments.lastOrNull() === tasks && tasks.requireView().texts().let { "Dust the shelves" in it && "Count the till" !in it } }
     }
 
     @After

@@ -127,6 +127,28 @@ class TimeJobsTest : TimeTest() {
         assertEquals(listOf(question.id to listOf(0)), server.surveyAnswers(survey.id).map { it.questionId to it.selected })
     }
 
+    /**
+     * Issue 96: the dashboard's punch clock card (punch permission, no timecards) reads what it opens; tapped, it opens
+     * the punch clock, whose Clock in punches the user in.
+     */
+    @Test
+    fun punchClockCardOpensThePunchClock() {
+        shadowOf(app).checkActivities(true)
+        allowTime(timecards = false)
+        server.setDashboard(company.id, "PUNCH_CLOCK")
+        val main = mainScreen()
+        main.loadedCards(1)
+        assertTrue(main.cardTexts().toString(), main.cardTexts().containsAll(listOf(main.getString(R.string.mainMenu_punchClock), main.getString(R.string.dashboard_punchClock_message))))
+        main.tapCard(0)
+        val nav = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        val clock = { nav.childFragmentManager.fragments.lastOrNull() as? PunchClockFragment }
+        waitFor { main.layOut(); clock()?.view?.findViewById<View>(R.id.punch_clock_punch_button)?.isShown == true }
+        clock()!!.requireView().findViewById<CheckedTextView>(R.id.punch_clock_shift_start_checked_text_view).performClick()
+        clock()!!.requireView().findViewById<View>(R.id.punch_clock_punch_button).performClick()
+        waitFor { server.punches().isNotEmpty() }
+        assertEquals(listOf("SHIFT_START", store.id), server.punches().single().let { listOf(it.type, it.locationId) })
+    }
+
     /** The drawer offers one time item, chosen by the punch and timecard permissions (legacy mode). */
     @Test
     fun timeItemInTheDrawerFollowsThePermissions() {

@@ -133,6 +133,26 @@ class TimeTabsJobsTest : TimeTest() {
         waitFor { main.layOut(); server.requests("/api/v5/companies/${company.id}/employees/${user.id}/timecards").size == 2 && "Clock in" in root.composeTexts() }
     }
 
+    /**
+     * Issue 96: with the advanced timecards (no WFC) a user who may view timecards but not punch opens the drawer's
+     * Timecards: the time tabs show the timecards alone, with the period's punch, and their filter opens.
+     */
+    @Test
+    fun timecardsOpenFromTheDrawerWithoutThePunchClock() {
+        LDClient.FLAGS["rel_migration_timecard-management_2022-07-13_CORE-10596"] = true
+        LDClient.FLAGS["opt-in_advance-timecard"] = true
+        server.grant(user.id, company.id, listOf("TIMECARDS_USER_VIEW"))
+        server.addPunch(company.id, user.id, store.id, "SHIFT_START", Instant.now().truncatedTo(ChronoUnit.DAYS))
+        val main = mainScreen()
+        val host = main.open(R.id.timecards)
+        assertTrue(host is TimeTabsFragment)
+        val root = main.window.decorView
+        waitFor { main.layOut(); "Clock in" in root.composeTexts() }
+        assertTrue(root.composeTexts().toString(), "Punch" !in root.composeTexts())
+        root.clickNode(app.getString(R.string.lists_filters))
+        waitFor { main.layOut(); root.nodes().any { app.getString(R.string.timecards_showExceptionsOnly) in config(it) } }
+    }
+
     /** The time tabs host (new timecards: the TIMECARD_MANAGEMENT flag) opens on the punch clock of the user's store. */
     @Test
     fun timeTabsOpenOnThePunchClock() {

@@ -11,7 +11,6 @@ import android.widget.EditText
 import androidx.appcompat.widget.SearchView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.MenuProvider
-import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 
@@ -23,12 +22,14 @@ import com.brarorel.brarorel.TaskListViewPagerFragmentDataBinding
 import com.brarorel.brarorel.core.featuretoggle.RemoteFeatureFlag
 import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.core.monitoring.WjAssert
+import com.brarorel.brarorel.core.navigation.getFreshNavigationResultLiveData
 import com.brarorel.brarorel.core.navigation.getNavigationDestinationId
 import com.brarorel.brarorel.core.navigation.navigateSafe
 import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.core.ui.UiFragment
 import com.brarorel.brarorel.core.ui.WjPageAdapter2
 import com.brarorel.brarorel.core.ui.init
+import com.brarorel.brarorel.core.ui.observeOnce
 import com.brarorel.brarorel.core.ui.resolveThemeColorInt
 import com.brarorel.brarorel.core.utils.RxEventBus
 import com.brarorel.brarorel.features.auth.api.AuthApiFacade
@@ -323,26 +324,15 @@ class EmployeeTaskTabsFragment :
     }
 
     private fun startLocationFilterFragment() {
-        // Preselects the current locations in the directory; none selected gives an empty array.
+        // Preselects the current locations in the picker; none selected gives an empty array.
         val initialLocationIds: Array<String> =
             viewModel.selectedLocationFilterData.value?.locations?.map { it.id }
                 ?.toTypedArray() ?: emptyArray()
 
-        val navAction = EmployeeTaskTabsFragmentDirections.actionTaskMgmtTasksToLocationDirectory(
-            selectionMode = "LIST",
-            idAction = "FILTER_TASK_LIST",
-            title = getString(R.string.taskManagement_myTasks_filterByLocation),
-            showTopLevelRegions = true,
-            showRegionLocations = true,
-            selectedLocationIds = initialLocationIds,
-            requestKey = KEY_LOCATION_RESULT
-        )
-        // The listener is registered before navigating, so the directory's result under
-        // KEY_LOCATION_RESULT comes back here.
-        setFragmentResultListener(KEY_LOCATION_RESULT) { _, result ->
-            result.getParcelable<LocationResult>(KEY_LOCATION_RESULT)
-                ?.let(StartLocationFilterResultCallback(this))
-        }
+        // The location picker Manage tasks uses; it answers "FILTER_LOCATIONS", read once here.
+        val navAction = EmployeeTaskTabsFragmentDirections.actionEmployeeTasksToFilterLocations(initialLocationIds,
+            viewModel.selectedLocationFilterData.value?.regions?.map { it.id }?.toTypedArray() ?: emptyArray())
+        getFreshNavigationResultLiveData<LocationResult>("FILTER_LOCATIONS")?.observeOnce(StartLocationFilterResultCallback(this))
         navigateSafe(navAction)
     }
 

@@ -61,7 +61,7 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
     lateinit var presenter: TimecardsAllowedActionsPresenter
 
     private val timecardAdapter: TimecardAdapter by lazy {
-        TimecardAdapter(viewModel, PunchDetailsNavigator(this), ::onPayCodeClick, ::onCreatePunchClick, ::onMenuItemSelected, ShiftDetailsClickedReference(this))
+        TimecardAdapter(viewModel, PunchDetailsNavigator(this), PayCodeEditNavigator(this), ::onCreatePunchClick, ::onMenuItemSelected, ShiftDetailsClickedReference(this))
     }
 
     /**
@@ -400,6 +400,7 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
         navigateToScreen(navDirections, ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity()))
     }
 
+    // Not the rows' handler: a pay code row opens PayCodeEditNavigator; this action is in no graph (README).
     private fun onPayCodeClick(view: View, payCodeDetailUiModel: PayCodeDetailUiModel) {
         // && binds tighter than ||, so canEditPaycode alone is enough; otherwise the filter must
         // be explicitly false and the period NOT_APPROVED. When neither holds, the click does

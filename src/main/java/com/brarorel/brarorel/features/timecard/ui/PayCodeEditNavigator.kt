@@ -32,9 +32,9 @@ internal class PayCodeEditNavigator(private val fragment: AdvanceTimecardsListFr
                     endDate = selectedPayPeriod.value?.endDate?.toJson() ?: return,
                     payCode = PayCodeModel(
                         id = model.id,
-                        payCode = model.payCode,
-                        type = ShiftSegmentType.SHIFT,
-                        date = model.currentDate,
+                        name = model.payCode,
+                        shiftSegmentType = ShiftSegmentType.SHIFT,
+                        expectedDate = model.currentDate,
                         durationDays = paycodeModel?.durationDays,
                         durationHours = paycodeModel?.durationHours,
                         durationType = if ((paycodeModel?.durationDays ?: 0f) != 0f) DurationType.DAYS else DurationType.HOURS
