@@ -54,6 +54,6 @@ class TaskCalendarProjectJobsTest : ComposeTaskTest() {
         waitFor { main.layOut(); full in main.composeTexts() }
         main.clickable(full).click()
         waitFor { main.layOut(); nav.childFragmentManager.fragments.lastOrNull() is ProjectDescriptionFragment }
-        waitFor { main.layOut(); description in main.window.decorView.texts() }
+        waitFor { main.layOut(); main.window.decorView.texts().any { "Clean shelf 7 before the spring sale." in it } }
     }
 }

@@ -5,7 +5,7 @@
  * day, each shift start paired with the next shift end into a timecard, with the day's scheduled shift at its location as its
  * segment and the exceptions the employee's rules detect (no such shift, another position), and the published shifts
  * assigned to the employee as the day's scheduled shifts, the pay codes of the employee's days of the range by day (the worked
- * hours as Regular, then those recorded) and the totals by pay code (the total hours are their sum; no pay code here counts days), the work rules punched in with by day, the period's approval status),
+ * hours as Regular, then those recorded, editable while the period is not approved) and the totals by pay code (the total hours are their sum; no pay code here counts days), the work rules punched in with by day, the period's approval status),
  * the employee's approval or its retraction of a period, and the employee's timecard
  * rules (the detection flags of the punch settings of the employee's primary location, zero windows). The employee reads their own, a manager with
  * TIMECARDS_EMPLOYEES_VIEW where the employee works reads theirs. For a punch edit: the
@@ -113,7 +113,8 @@ internal fun AppServerStandIn.registerTimecardScheduleRoutes() {
                 "costCenterDescription" to null, "payCodeExternalName" to "Regular", "durationInHours" to it.toString(), "durationInDays" to null) }
             obj("date" to date.toString(), "totalHours" to entries.fold(regularByDay[date] ?: Duration.ZERO) { sum, it -> sum + it.hours }.toString(),
                 "totalDays" to 0f, "payCodeEntries" to listOfNotNull(regular) + entries.map { obj("id" to it.id, "externalId" to it.id, "externalCode" to it.name, "costCenterName" to null,
-                    "costCenterDescription" to null, "payCodeExternalName" to it.name, "durationInHours" to it.hours.toString(), "durationInDays" to null) })
+                    "costCenterDescription" to null, "payCodeExternalName" to it.name, "durationInHours" to it.hours.toString(), "durationInDays" to null,
+                    "editable" to timecardApprovalList.none { a -> a.companyId == companyId && a.employeeId == user.id && a.payPeriod == start.toString() }) })
         }
         // The period's total of each pay code, the worked hours as the Regular pay code; the period's total hours are their sum.
         val worked = regularByDay.values.fold(Duration.ZERO, Duration::plus)
