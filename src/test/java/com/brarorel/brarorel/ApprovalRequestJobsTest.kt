@@ -227,7 +227,7 @@ class ApprovalRequestJobsTest : ApprovalTest() {
     @Test
     fun myTimeOffOpensItsAccruals() {
         shadowOf(app).checkActivities(true)
-        server.grant(user.id, company.id, listOf("AVAILABILITIES_TIME_OFF_ACCRUALS_USER"))
+        server.grant(user.id, company.id, listOf("TIME_OFF_REQUEST_USER", "AVAILABILITIES_TIME_OFF_ACCRUALS_USER"))
         val subtype = server.addTimeOffSubtype(company.id, "Vacation", mapOf("R1" to "Holiday"), listOf("FULL_DAY"))
         server.addAccrual(company.id, user.id, "R1", accrued = 40.0, used = 8.0)
         server.addTimeOffRequest(user.id, subtype, LocalDate.now().plusDays(7).atStartOfDay())
@@ -247,6 +247,7 @@ class ApprovalRequestJobsTest : ApprovalTest() {
     @Test
     fun myV4TimeOffOpensAndIsDeleted() {
         shadowOf(app).checkActivities(true)
+        server.grant(user.id, company.id, listOf("AVAILABILITIES_TIME_OFF_USER"))
         val start = LocalDate.now().plusDays(7).atStartOfDay().toInstant(ZoneOffset.UTC)
         val request = server.addApprovalRequest(company.id, user.id, "V4_AVAILABILITY_TIME_OFF", mapOf("event" to mapOf("id" to "time-off-1",
             "type" to "AVAILABILITY_TIME_OFF", "startDateTime" to start.toString(), "endDateTime" to start.plus(1, ChronoUnit.DAYS).toString(), "note" to "Family trip",
