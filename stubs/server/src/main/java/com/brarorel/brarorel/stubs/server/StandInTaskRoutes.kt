@@ -24,6 +24,8 @@ class StandInTaskStep(val id: String, val taskId: String, val name: String, val 
     var signatureId: String? = null
     /** The decimal, date, select, employee and location answers as sent (keys of [otherAnswers]). */
     var answers: Map<String, Any?> = emptyMap()
+    /** A SINGLE_SELECT or MULTI_SELECT step's options, answer id to answer text (stepAnswers). */
+    var options: Map<String, String> = emptyMap()
     /** A step that one employee at a time takes (START) before answering it; [assigneeId]: who holds it. */
     var takeable: Boolean = false
     var assigneeId: String? = null
@@ -269,7 +271,8 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
                 "stepType" to step.stepType,
                 "completionStatus" to if (step.completed) "COMPLETED" else "INCOMPLETE",
                 "completedBy" to step.completedBy,
-                "accessibilityType" to "USER_EDITABLE",
+                // A step another employee holds is not the caller's to edit.
+                "accessibilityType" to if (step.takeable && step.assigneeId != null && step.assigneeId != userId) "USER_NOT_EDITABLE" else "USER_EDITABLE",
                 "requirePreviousStepsCompletion" to false,
                 "nextStepId" to steps.getOrNull(i + 1)?.id,
                 "completed" to step.completed.takeIf { step.stepType == "MARK_COMPLETE" && it },
@@ -286,7 +289,11 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
                     else if (step.takeable && open && !step.completed) if (step.assigneeId == null) listOf("START") else if (step.assigneeId == userId) listOf("COMPLETE", "UNASSIGN") else emptyList()
                     else if (open && !step.completed) listOf("COMPLETE") + listOfNotNull("QUICK_COMPLETE".takeIf { step.quick })
                     else if (open) listOf("MODIFY", "UNDO") else emptyList(),
-                "reviewStatus" to step.reviewStatus,
+                // A step nobody reviewed has the status that is neither APPROVED, REJECTED nor RETRACTED.
+                "reviewStatus" to (step.reviewStatus ?: "N_IMPORTE_QUOI"),
+                // The options, and a single choice's answer as the step reads it back (it is sent in selectedAnswerIds).
+                "stepAnswers" to step.options.map { (id, answer) -> obj("id" to id, "answer" to answer) },
+                "selectedAnswerId" to (step.answers["selectedAnswerIds"] as? List<*>)?.firstOrNull().takeIf { step.stepType == "SINGLE_SELECT" },
                 // The employees and location answered, with the names the step shows.
                 "selectedEmployees" to (step.answers["selectedEmployeeIds"] as? List<*>).orEmpty().filterIsInstance<String>().mapNotNull { users[it] }.map { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName) },
                 "locationName" to company(task.companyId).locations.firstOrNull { it.id == step.answers["locationId"] }?.name,
