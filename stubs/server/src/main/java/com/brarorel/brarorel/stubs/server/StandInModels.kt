@@ -173,6 +173,8 @@ class StandInTask(
     var shiftIds: MutableList<String>? = null
     /** The task's category (a StandInTaskCategory id); null for a task without one. */
     var categoryId: String? = null
+    /** What the task asks, as its master task's description in the task calendar. */
+    var description: String? = null
     /** A permanent task (TaskType PERMANENT) rather than an assignable one. */
     var permanent: Boolean = false
     /** The time the task is expected to take, in minutes. */

@@ -58,6 +58,7 @@ internal fun AppServerStandIn.registerTaskCalendarRoutes() {
                         "id" to "master-${task.id}",
                         "childTaskId" to task.id,
                         "name" to task.name,
+                        "description" to task.description,
                         "startDate" to task.startDate,
                         "endDate" to (task.endDate ?: task.startDate),
                         "priority" to (task.priority ?: "MEDIUM"),
@@ -75,6 +76,7 @@ internal fun AppServerStandIn.registerTaskCalendarRoutes() {
                     "summary" to obj(
                         "id" to "master-${tasks.first().id}",
                         "name" to key.second,
+                        "description" to tasks.first().description,
                         "earliestTaskStartDate" to key.first,
                         "finalTaskEndDate" to tasks.mapNotNull { it.endDate ?: it.startDate }.maxOrNull(),
                         "priority" to (tasks.first().priority ?: "MEDIUM"),

@@ -27,7 +27,8 @@ internal fun AppServerStandIn.registerTaskSummaryRoutes() {
             "publicationStatus" to "PUBLISHED",
             "startDate" to tasks.mapNotNull { it.startDate }.minOrNull(),
             "endDate" to tasks.mapNotNull { it.endDate ?: it.startDate }.maxOrNull(),
-            "locations" to tasks.map { it.locationId }.distinct().map { obj("locationGroupType" to "LOCATION") },
+            // Where its tasks are published: a region (a master task published to a region) or a store.
+            "locations" to tasks.map { it.locationId }.distinct().map { obj("locationGroupType" to if (location(first.companyId, it).type == "REGION") "REGION" else "LOCATION") },
         ))
     }
     route("GET", "/api/v5/companies/{companyId}/task_calendar/master_tasks/{masterTaskId}", detail)
