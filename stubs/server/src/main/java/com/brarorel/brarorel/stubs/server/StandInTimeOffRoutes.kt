@@ -97,6 +97,13 @@ internal fun AppServerStandIn.approvalRequestJson(request: StandInApprovalReques
     )
 }
 
+/** The users granted [permission] where [employeeId] works (the approvers GET approvals answers); caller holds lock. */
+internal fun AppServerStandIn.approversOf(companyId: String, employeeId: String?, permission: String?): List<StandInUser> {
+    val locations = employments.filter { it.userId == employeeId && it.companyId == companyId }.map { it.locationId }.toSet()
+    return permissionGrants.filter { grant -> grant.companyId == companyId && permission in grant.permissions && grant.affectedLocationIds.any { it in locations } }
+        .mapNotNull { users[it.userId] }.distinctBy { it.id }
+}
+
 internal fun AppServerStandIn.registerTimeOffRoutes() {
     fun subtypesJson(companyId: String) = timeOffSubtypeList.filter { it.companyId == companyId }.map { subtype ->
         obj(
@@ -201,11 +208,7 @@ internal fun AppServerStandIn.registerTimeOffRoutes() {
     route("GET", "/api/v4/companies/{companyId}/approvals") { call ->
         val companyId = call.param("companyId")
         call.member(companyId)
-        val permission = call.query["permissionName"]
-        val locations = employments.filter { it.userId == call.query["employeeId"] && it.companyId == companyId }.map { it.locationId }.toSet()
-        val approvers = permissionGrants.filter { grant -> grant.companyId == companyId && permission in grant.permissions && grant.affectedLocationIds.any { it in locations } }
-            .mapNotNull { users[it.userId] }.distinctBy { it.id }
-        Reply(200, approvers.map { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName, "name" to it.fullName, "avatarUrl" to it.avatarUrl) })
+        Reply(200, approversOf(companyId, call.query["employeeId"], call.query["permissionName"]).map { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName, "name" to it.fullName, "avatarUrl" to it.avatarUrl) })
     }
 
     // An employee's balances: the caller's own, or any employee's with AVAILABILITIES_TIME_OFF_ACCRUALS_USER.
