@@ -224,10 +224,11 @@ internal fun AppServerStandIn.v1PostJson(post: StandInPost, user: StandInUser, o
         "content" to post.content,
         "videoURL" to post.content?.takeIf { post.contentType == "video" },
         "fileName" to post.fileName,
-        // A video or PDF post's preview image (ChannelMessage.getImageUrl) with its size: a plain 640x360 PNG the stand-in keeps.
+        // A video or PDF post's preview image (ChannelMessage.getImageUrl) with its size: a plain 640x360 PNG the stand-in keeps; a PDF's titled with its file name.
         "externalLinkPreview" to post.takeIf { it.contentType == "video" || it.contentType == "pdf" }?.let { post.preview ?: addFile(post.companyId, "${post.id}.png",
             ByteArrayOutputStream().also { ImageIO.write(BufferedImage(640, 360, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray(), "CHANNELS").also { post.preview = it } }
-            ?.let { file -> ImageIO.read(file.bytes.inputStream()).let { obj("imageURL" to downloadUrl(file), "width" to it.width, "height" to it.height) } },
+            ?.let { file -> ImageIO.read(file.bytes.inputStream()).let { obj("imageURL" to downloadUrl(file), "width" to it.width, "height" to it.height,
+                "title" to post.fileName.takeIf { post.contentType == "pdf" }) } },
         "author" to author?.let { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName, "avatarUrl" to it.avatarUrl) },
         "postedAt" to post.postedAt.toString(),
         "isEdited" to (post.editedAt != null),
