@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskRegionSummaryFragment
 import com.launchdarkly.sdk.android.LDClient
 import org.json.JSONObject
 import org.junit.After
@@ -69,6 +70,25 @@ class TaskCalendarJobsTest : ComposeTaskTest() {
         val request = server.requests("/api/v5/companies/${company.id}/task_calendar/master_tasks/days").last()
         assertEquals(0, JSONObject(request.body!!).getJSONObject("datePeriod").getInt("offset"))
         assertFalse(server.requests("/api/v5/companies/${company.id}/task_calendar/tasks/summary").isEmpty())
+    }
+
+    /** A master task published to a region (regional tasks on): its calendar row opens the region summary, listing the region. */
+    @Test
+    fun regionalMasterTaskOpensItsRegionSummary() {
+        LDClient.FLAGS["rel_task-calendar-improvements_2023-06-19_TIME-47488"] = true
+        LDClient.FLAGS["rel_regional-task-assignment_2023-08-16_TIME-49222"] = true
+        val north = server.addLocation(company.id, "North", type = "REGION")
+        val monday = LocalDate.now().with(DayOfWeek.MONDAY).toString()
+        for (at in listOf(north, server.addLocation(company.id, "Store N1", parentId = north.id), server.addLocation(company.id, "Store N2", parentId = north.id))) {
+            server.addTask(company.id, null, "Count the till", at.id, monday)
+        }
+        server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
+        val main = mainScreen()
+        main.open(R.id.taskCalendar)
+        waitFor { main.layOut(); "Count the till" in main.composeTexts() }
+        main.clickable("Count the till").click()
+        val nav = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        waitFor { main.layOut(); nav.childFragmentManager.fragments.lastOrNull() is TaskRegionSummaryFragment && "North" in main.composeTexts() }
     }
 }
 
