@@ -69,6 +69,8 @@ class ChannelV1MediaJobsTest : ChannelTest() {
         fun row(text: String) = (0 until list().childCount).map { list().getChildAt(it) }.first { text in it.texts() }
         fun image(text: String) = row(text).findViewById<ImageView>(R.id.channel_post_content_image_view)
         waitFor { channel.window.decorView.shows("Safety video", "Menu card") && listOf("Safety video", "Menu card").all { image(it).isShown && image(it).drawable != null } }
+        // The PDF's row names its file.
+        assertTrue(row("Menu card").texts().toString(), "menu.pdf" in row("Menu card").texts())
         // The play overlay is on the video only.
         assertEquals(listOf(true, false), listOf("Safety video", "Menu card").map { row(it).findViewById<View>(R.id.channel_post_video_overlay).isShown })
         for ((text, viewer) in listOf("Safety video" to VideoPlayerActivity::class.java, "Menu card" to PdfViewerActivity::class.java)) {
