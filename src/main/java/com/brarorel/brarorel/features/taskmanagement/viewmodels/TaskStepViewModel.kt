@@ -862,9 +862,9 @@ class TaskStepViewModel(
                 }
 
             signatureId.value = taskStepDto?.signatureId
-            // Missing review or lock values fall back to REJECTED and USER_NOT_EDITABLE, the same
-            // defaults the LiveData start with.
-            stepReviewStatus.value = taskStepDto?.reviewStatus ?: TaskStepReviewStatus.REJECTED
+            // A missing review status is a step nobody reviewed (the step's JSON drops an unreviewed
+            // status), so it is not read as REJECTED; a missing lock value falls back to USER_NOT_EDITABLE.
+            stepReviewStatus.value = taskStepDto?.reviewStatus ?: TaskStepReviewStatus.N_IMPORTE_QUOI
             stepLockedStatus.value = taskStepDto?.accessibilityType ?: TaskStepAccessibilityType.USER_NOT_EDITABLE
             selectedDateValue.value = stepInformation.step.selectedDate
             val isMediaVisible =

@@ -289,8 +289,7 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
                     else if (step.takeable && open && !step.completed) if (step.assigneeId == null) listOf("START") else if (step.assigneeId == userId) listOf("COMPLETE", "UNASSIGN") else emptyList()
                     else if (open && !step.completed) listOf("COMPLETE") + listOfNotNull("QUICK_COMPLETE".takeIf { step.quick })
                     else if (open) listOf("MODIFY", "UNDO") else emptyList(),
-                // A step nobody reviewed has the status that is neither APPROVED, REJECTED nor RETRACTED.
-                "reviewStatus" to (step.reviewStatus ?: "N_IMPORTE_QUOI"),
+                "reviewStatus" to step.reviewStatus,
                 // The options, and a single choice's answer as the step reads it back (it is sent in selectedAnswerIds).
                 "stepAnswers" to step.options.map { (id, answer) -> obj("id" to id, "answer" to answer) },
                 "selectedAnswerId" to (step.answers["selectedAnswerIds"] as? List<*>)?.firstOrNull().takeIf { step.stepType == "SINGLE_SELECT" },
