@@ -106,6 +106,23 @@ class TaskStepJobsTest : TimeTest() {
         assertTrue(server.taskSteps(task.id).first { it.id == step.id }.completed)
     }
 
+    /** Job 93: a fresh single-select step offers its options with no Declined callout; the one tapped is sent and kept. */
+    @Test
+    fun selectStepOffersItsOptionsAndKeepsTheAnswer() {
+        val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString(), progressStatus = "IN_PROGRESS")
+        val step = server.addTaskStep(task.id, "Float level", "SINGLE_SELECT").apply { options = mapOf("full" to "Full", "low" to "Low") }
+        val taskFragment = openTask("Count the till")
+        waitFor { "Float level" in taskFragment.requireView().laidOut().texts() }
+        taskFragment.requireView().tapRow("Float level")
+        val stepFragment = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.filterIsInstance<TaskStepFragment>().single()
+        val declined = app.getString(R.string.taskManagement_step_declined)
+        waitFor { stepFragment.requireView().laidOut().texts().let { it.containsAll(listOf("Float level", "Full", "Low")) && declined !in it } }
+        stepFragment.requireView().tapText("Low")
+        stepFragment.binding.actionsContainer.clickText(app.getString(R.string.taskManagement_step_actionCompleteStep))
+        waitFor { step.completed }
+        assertEquals(listOf("low"), step.answers["selectedAnswerIds"])
+    }
+
     /** Job 103: a step one employee holds at a time: Start takes it for the user, Unassign gives it back. */
     @Test
     fun stepIsTakenAndGivenBack() {
