@@ -106,11 +106,12 @@ class TaskStepJobsTest : TimeTest() {
         assertTrue(server.taskSteps(task.id).first { it.id == step.id }.completed)
     }
 
-    /** Job 93: a fresh single-select step offers its options with no Declined callout; the one tapped is sent and kept. */
+    /** Job 93: a fresh single-select step offers its options with no Declined callout; the one tapped is sent and kept. A rejected step reads Declined. */
     @Test
     fun selectStepOffersItsOptionsAndKeepsTheAnswer() {
         val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString(), progressStatus = "IN_PROGRESS")
         val step = server.addTaskStep(task.id, "Float level", "SINGLE_SELECT").apply { options = mapOf("full" to "Full", "low" to "Low") }
+        server.addTaskStep(task.id, "Lock the safe").apply { completed = true; reviewStatus = "REJECTED" }
         val taskFragment = openTask("Count the till")
         waitFor { "Float level" in taskFragment.requireView().laidOut().texts() }
         taskFragment.requireView().tapRow("Float level")
@@ -121,6 +122,10 @@ class TaskStepJobsTest : TimeTest() {
         stepFragment.binding.actionsContainer.clickText(app.getString(R.string.taskManagement_step_actionCompleteStep))
         waitFor { step.completed }
         assertEquals(listOf("low"), step.answers["selectedAnswerIds"])
+        stepFragment.requireActivity().finish()
+        taskFragment.requireView().tapRow("Lock the safe")
+        val rejected = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.filterIsInstance<TaskStepFragment>().single()
+        waitFor { rejected.requireView().laidOut().texts().containsAll(listOf("Lock the safe", declined)) }
     }
 
     /** Job 103: a step one employee holds at a time: Start takes it for the user, Unassign gives it back. */
