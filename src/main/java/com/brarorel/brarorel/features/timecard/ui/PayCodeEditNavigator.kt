@@ -22,7 +22,7 @@ internal class PayCodeEditNavigator(private val fragment: AdvanceTimecardsListFr
             val paycodeModel = model.payCodeModel
             // Duration type is DAYS for any nonzero day count and HOURS for zero or null days. For
             // example, 0.5 days gives DAYS, and 0 days with 8 hours gives HOURS. The segment type
-            // is always SHIFT.
+            // is always SHIFT. The entry opens to edit it (isCreate false): it shows and updates this pay code.
             val args: MainGraphDirections.ActionGlobalPayCodeSingleSubmit = with(viewModel) {
                 // A missing employee id or pay-period date returns early without a dialog, unlike
                 // the not-editable branch.
@@ -38,7 +38,8 @@ internal class PayCodeEditNavigator(private val fragment: AdvanceTimecardsListFr
                         durationDays = paycodeModel?.durationDays,
                         durationHours = paycodeModel?.durationHours,
                         durationType = if ((paycodeModel?.durationDays ?: 0f) != 0f) DurationType.DAYS else DurationType.HOURS
-                    )
+                    ),
+                    isCreate = false
                 )
             }
             // Without an activity there is nothing to animate from, so the edit screen is not

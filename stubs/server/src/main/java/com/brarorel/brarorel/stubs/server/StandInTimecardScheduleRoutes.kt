@@ -105,14 +105,15 @@ internal fun AppServerStandIn.registerTimecardScheduleRoutes() {
             }
         val payCodeEntries = payCodeEntryList.filter { it.companyId == companyId && it.employeeId == user.id && it.date.atStartOfDay().toInstant(ZoneOffset.UTC).let { day -> day >= start && day < end } }
         // Each day's pay codes: its worked hours (closed shifts) as the Regular pay code, then those recorded on it; pay codes here count
-        // hours, none days (PaycodeEntry.durationInDays, the days' and the period's totalDays).
+        // hours, none days (PaycodeEntry.durationInDays, the days' and the period's totalDays). A recorded one's id is its assigned pay code's
+        // (the app edits it as that pay code), none when unassigned.
         val regularByDay = workedByDay.filterValues { !it.isZero }
         val payCodeDays = (regularByDay.keys + payCodeEntries.map { it.date }).sorted().map { date ->
             val entries = payCodeEntries.filter { it.date == date }
             val regular = regularByDay[date]?.let { obj("id" to null, "externalId" to "Regular", "externalCode" to "Regular", "costCenterName" to null,
                 "costCenterDescription" to null, "payCodeExternalName" to "Regular", "durationInHours" to it.toString(), "durationInDays" to null) }
             obj("date" to date.toString(), "totalHours" to entries.fold(regularByDay[date] ?: Duration.ZERO) { sum, it -> sum + it.hours }.toString(),
-                "totalDays" to 0f, "payCodeEntries" to listOfNotNull(regular) + entries.map { obj("id" to it.id, "externalId" to it.id, "externalCode" to it.name, "costCenterName" to null,
+                "totalDays" to 0f, "payCodeEntries" to listOfNotNull(regular) + entries.map { obj("id" to payCodeList.firstOrNull { p -> p.companyId == companyId && p.employeeId == it.employeeId && p.name == it.name }?.id, "externalId" to it.id, "externalCode" to it.name, "costCenterName" to null,
                     "costCenterDescription" to null, "payCodeExternalName" to it.name, "durationInHours" to it.hours.toString(), "durationInDays" to null,
                     "editable" to timecardApprovalList.none { a -> a.companyId == companyId && a.employeeId == user.id && a.payPeriod == start.toString() }) })
         }
