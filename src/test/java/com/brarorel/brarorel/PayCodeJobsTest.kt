@@ -46,6 +46,8 @@ class PayCodeJobsTest : TimeTest() {
         val list = windows().firstNotNullOf { w -> w.find(ListView::class.java)?.takeIf { it.adapter === field.adapter } }
         val position = (0 until list.adapter.count).single { list.adapter.getItem(it).toString() == text }
         list.rootView.laidOut()
+        // An entry below the drop-down's first rows is scrolled to, as a user does.
+        repeat(10) { if (list.lastVisiblePosition < position) list.scrollListBy(list.height / 2) }
         list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, 0)
     }
 
