@@ -96,4 +96,37 @@ class PayCodeJobsTest : TimeTest() {
             listOf(payCode["id"], (payCode["employee"] as Map<*, *>)["id"], payCode["date"], payCode["durationInHours"]))
         waitFor { main.layOut(); main.shown() === host }
     }
+
+    /**
+     * Issue 96: a pay code entry of the day (Jury service, 2 h) is a row of the advanced timecards; tapped, it opens the
+     * pay code entry on it, which saves it as 2 h 30: one pay code edit of that pay code is posted for the user.
+     */
+    @Test
+    fun payCodeRowOpensItsEntry() {
+        shadowOf(app).checkActivities(true)
+        LDClient.FLAGS["rel_migration_timecard-management_2022-07-13_CORE-10596"] = true
+        LDClient.FLAGS["opt-in_advance-timecard"] = true
+        server.punchSettings(store.id).attestationProvider = "WFC_ATTESTATION"
+        server.grant(user.id, company.id, listOf("TIMECARDS_PAYCODE_USER_VIEW", "TIMECARDS_PAYCODE_USER_EDIT"))
+        val jury = server.addPayCode(company.id, user.id, "Jury service")
+        server.addPayCodeEntry(company.id, user.id, "Jury service", LocalDate.now(), Duration.ofHours(2))
+        val main = mainScreen()
+        val list = main.page(main.open(R.id.timecardsTimeAndAttendance), AdvanceTimecardsListFragment::class.java)
+        waitFor { main.layOut(); "Jury service" in list.requireView().texts() }
+        list.requireView().clickText("Jury service")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        waitFor { main.layOut(); main.shown() is PayCodeSingleSubmitFragment }
+        val entry = main.shown() as PayCodeSingleSubmitFragment
+        waitFor { main.layOut(); entry.binding.payCodeTypeEditText.text.toString() == "Jury service" && entry.binding.payCodeHoursEditText.text.toString() == "2" }
+        pick(entry.binding.payCodeMinutesEditText, "30")
+        entry.binding.acknowledgedCheckBox.performClick()
+        waitFor { main.layOut(); entry.viewModel.canSubmit.value == true }
+        val toolbar = main.window.decorView.findAll(Toolbar::class.java).first { it.menu.findItem(R.id.menu_item_save) != null }
+        waitFor { main.layOut(); toolbar.menu.findItem(R.id.menu_item_save).let { it.isVisible && it.isEnabled } }
+        toolbar.menu.performIdentifierAction(R.id.menu_item_save, 0)
+        waitFor { server.approvalRequests().isNotEmpty() }
+        val request = server.approvalRequests().single()
+        val payCode = ((request.details["payCodeEdits"] as List<*>).single() as Map<*, *>)["payCode"] as Map<*, *>
+        assertEquals(listOf("V5_BATCH_PAY_CODE_EDIT", jury.id, "PT2H30M"), listOf(request.type, payCode["id"], payCode["durationInHours"]))
+    }
 }
