@@ -5,9 +5,23 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
+import android.view.View
+import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.brarorel.brarorel.features.channels2.ui.Channel2ListFragment
 import com.brarorel.brarorel.features.externalhooks.QuickLinksFragment
+import com.brarorel.brarorel.features.main.MainActivity
+import com.brarorel.brarorel.features.myday.MyDayFragment
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.brarorel.brarorel.features.surveys.SurveyActivity
+import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFragment
 import com.brarorel.brarorel.stubs.server.addQuickLink
+import com.brarorel.brarorel.stubs.server.StandInTraining
+import com.brarorel.brarorel.stubs.server.addShift
 import com.karumi.dexter.DexterActivity
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
@@ -17,8 +31,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 
-/** The restriction headers (core/restrictions, core/geolocations) a restricted call carries: the quick links of the dashboard. */
+/** A fix of the device [metres] north of the store's geofence centre (45.5017, -73.5673; the fence is 100 m). */
+private fun fix(metres: Int) = Location(LocationManager.GPS_PROVIDER).apply {
+    latitude = 45.5017 + metres / 111_200.0; longitude = -73.5673; accuracy = 5f; time = System.currentTimeMillis()
+}
+
+/**
+ * The restriction headers (core/restrictions, core/geolocations) a restricted call carries: the quick links of the dashboard;
+ * content the company allows only on site (the training centre).
+ */
 class RestrictionJobsTest : TimeTest() {
     @After
     fun clearFlags() = LDClient.FLAGS.clear()
@@ -74,5 +98,123 @@ class RestrictionJobsTest : TimeTest() {
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(app.getString(R.string.all_accessRestricted) in ShadowDialog.getLatestDialog().window!!.decorView.texts())
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    private fun MainActivity.current(): Fragment = supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.last()
+
+    /** The training centre listing a training allowed only on site beside another, the device [metres] from the store's centre. */
+    private fun trainingCentre(metres: Int): MainActivity {
+        LDClient.FLAGS["rel_learning-module_2021-11-30_MUSH-1462"] = true
+        store.centre = 45.5017 to -73.5673
+        server.grant(user.id, company.id, listOf("TRAININGS_USER"))
+        trainings = listOf(server.addTraining(company.id, user.id, "Food safety").apply { onSiteOnly = true }, server.addTraining(company.id, user.id, "Fire drill"))
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = mainScreen()
+        main.open(R.id.trainingCenter)
+        waitFor {
+            shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix(metres))
+            main.current() is TrainingCenterFragment && main.current().view?.laidOut()?.texts()?.containsAll(listOf("Food safety", "Fire drill")) == true
+        }
+        return main
+    }
+
+    private lateinit var trainings: List<StandInTraining>
+
+    /** The training [name]'s screen is open: the list has gone and the training was fetched. */
+    private fun MainActivity.opened(name: String) = trainings.single { it.name == name }.let { training ->
+        waitFor { current() !is TrainingCenterFragment && server.requests("/api/v3/trainingcenter/companies/${company.id}/trainings/${training.id}").any { it.status == 200 } }
+    }
+
+    /** Off site (the device 2 km from the store), a tap on the site-only training only gives the on-site message; the one beside it opens. */
+    @Test
+    fun siteOnlyTrainingOffSiteGivesTheSiteMessage() {
+        val main = trainingCentre(2000)
+        main.current().requireView().clickText("Food safety")
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(app.getString(R.string.all_accessRestricted_message_offSiteRestricted) in ShadowDialog.getLatestDialog().window!!.decorView.texts())
+        ShadowDialog.getLatestDialog().dismiss()
+        assertTrue(server.requests("/api/v4/companies/${company.id}/on_site").all { it.status == 200 })
+        main.current().requireView().clickText("Fire drill")
+        main.opened("Fire drill")
+    }
+
+    /** At the store (the device inside its geofence), the site-only training opens. */
+    @Test
+    fun siteOnlyTrainingOpensAtTheStore() {
+        val main = trainingCentre(20)
+        main.current().requireView().clickText("Food safety")
+        main.opened("Food safety")
+    }
+}
+
+/** A class of its own: My Day's GraphQL client is process-wide and keeps the first test's session (its token) in the JVM. */
+class MyDayRestrictionJobsTest : TimeTest() {
+    /**
+     * Off shift, My Day shows a survey the company allows only on shift dimmed with its lock, and a tap only gives the shift
+     * message; the survey beside it opens. Back on My Day during a shift of the user, the survey opens.
+     */
+    @Test
+    fun shiftOnlySurveyOpensOnlyDuringTheShift() {
+        server.addSurvey(company.id, user.id, "Shift feedback").onShiftOnly = true
+        server.addSurvey(company.id, user.id, "Store feedback")
+        val main = mainScreen()
+        main.loadedCards(1)
+        main.dashboard().binding.recyclerView.clickText("Shift feedback")
+        val myDay = { main.supportFragmentManager.fragments.single().childFragmentManager.fragments.last() as? MyDayFragment }
+        fun row(name: String): View? = myDay()?.view?.laidOut()?.find(RecyclerView::class.java)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { name in it.texts() } }
+        waitFor { row("Shift feedback")?.alpha?.let { it < 1f } == true }
+        assertTrue(row("Shift feedback")!!.findAll(ImageView::class.java).single().isShown)
+        assertTrue(row("Store feedback")!!.alpha == 1f)
+        myDay()!!.requireView().clickText("Shift feedback")
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(app.getString(R.string.all_accessRestricted_message_offShiftRestricted) in ShadowDialog.getLatestDialog().window!!.decorView.texts())
+        ShadowDialog.getLatestDialog().dismiss()
+        myDay()!!.requireView().clickText("Store feedback")
+        launch(SurveyActivity::class.java).apply { assertEquals("Store feedback", intent.getStringExtra("title")) }.close()
+        server.addShift(company.id, store.id, "Associate", Instant.now().minus(1, ChronoUnit.HOURS), Instant.now().plus(1, ChronoUnit.HOURS), listOf(user.id))
+        launched.first { it.get() === main }.pause().resume()
+        waitFor { row("Shift feedback")?.alpha == 1f }
+        myDay()!!.requireView().clickText("Shift feedback")
+        assertEquals("Shift feedback", launch(SurveyActivity::class.java).intent.getStringExtra("title"))
+    }
+}
+
+/** A channel the company allows only on site (Announcements), tapped in the channel list with the device [metres] from the store. */
+abstract class SiteOnlyChannelTest : ChannelTest() {
+    protected fun tapSiteOnlyChannel(metres: Int): View {
+        store.centre = 45.5017 to -73.5673
+        news.onSiteOnly = true
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val located = { shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix(metres)) }
+        val main = mainScreen()
+        main.drawer().menu.performIdentifierAction(R.id.channel2List, 0)
+        val list = "/api/v1/comms-channels/companies/${company.id}/categories-channels"
+        waitFor { located(); main.current() is Channel2ListFragment && server.requests(list).any { it.headers["x-geolocation-latitude"] != null } && main.current().view?.shows("Announcements") == true }
+        val restricted = app.getString(R.string.channels_channelName_restricted_aria, "Announcements")
+        assertEquals(metres > 100, main.current().requireView().composed().nodes().any { restricted in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+        main.current().requireView().composeClick("Announcements")
+        waitFor { located(); shadowOf(app).peekNextStartedActivity() != null }
+        return launch(FragmentWrapperActivity::class.java).window.decorView.also { waitFor { located(); it.shows("Announcements") || ShadowDialog.getLatestDialog()?.isShowing == true } }
+    }
+}
+
+/** One class a test, as the channel tests. */
+class ChannelOffSiteJobsTest : SiteOnlyChannelTest() {
+    /** Off site (2 km from the store), the site-only channel's row is locked and a tap gives its restriction message. */
+    @Test
+    fun siteOnlyChannelOffSiteGivesItsRestrictionMessage() {
+        tapSiteOnlyChannel(2000)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val texts = ShadowDialog.getLatestDialog().window!!.decorView.texts()
+        assertTrue(texts.containsAll(listOf(app.getString(R.string.channels_thisChannelIsRestricted), app.getString(R.string.restrictions_thisCanOnlyBeAccessedAtWork))))
+    }
+}
+
+class ChannelOnSiteJobsTest : SiteOnlyChannelTest() {
+    /** At the store, the site-only channel opens with its posts. */
+    @Test
+    fun siteOnlyChannelOpensAtTheStore() {
+        val channel = tapSiteOnlyChannel(20)
+        waitFor { channel.shows("Store opens at nine") }
     }
 }

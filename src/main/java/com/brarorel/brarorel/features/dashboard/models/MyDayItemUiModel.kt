@@ -18,4 +18,9 @@ data class MyDayItemUiModel(
         val priorityColorAttr: Int? = null,
         val offSiteRestricted: Boolean = false,
         val offShiftRestricted: Boolean = false
-) : Restrictable by RestrictableImpl(offSiteRestricted, offShiftRestricted)
+) : Restrictable by RestrictableImpl(offSiteRestricted, offShiftRestricted) {
+    // Kotlin's delegation leaves out Restrictable's Java default getRestricted, which answered false whatever was set.
+    private var isRestricted = false
+    override fun setRestricted(restricted: Boolean) { isRestricted = restricted }
+    override fun getRestricted() = isRestricted
+}

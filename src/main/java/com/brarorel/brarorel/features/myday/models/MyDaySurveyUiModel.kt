@@ -16,4 +16,9 @@ data class MyDaySurveyUiModel(
     val dueDate: String,
     val offSiteRestricted: Boolean,
     val offShiftRestricted: Boolean
-) : Restrictable by RestrictableImpl(offSiteRestricted, offShiftRestricted)
+) : Restrictable by RestrictableImpl(offSiteRestricted, offShiftRestricted) {
+    // Kotlin's delegation leaves out Restrictable's Java default getRestricted, which answered false whatever was set.
+    private var isRestricted = false
+    override fun setRestricted(restricted: Boolean) { isRestricted = restricted }
+    override fun getRestricted() = isRestricted
+}

@@ -23,4 +23,9 @@ data class MyDayTrainingUiModel(
     @AttrRes val statusColorAttr: Int,
     val offSiteRestricted: Boolean,
     val offShiftRestricted: Boolean
-) : Restrictable by RestrictableImpl(offSiteRestricted, offShiftRestricted)
+) : Restrictable by RestrictableImpl(offSiteRestricted, offShiftRestricted) {
+    // Kotlin's delegation leaves out Restrictable's Java default getRestricted, which answered false whatever was set.
+    private var isRestricted = false
+    override fun setRestricted(restricted: Boolean) { isRestricted = restricted }
+    override fun getRestricted() = isRestricted
+}

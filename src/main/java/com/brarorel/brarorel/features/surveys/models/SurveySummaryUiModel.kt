@@ -24,4 +24,9 @@ data class SurveySummaryUiModel(
 ) : Restrictable by RestrictableImpl(
     offSiteRestricted,
     offScheduleRestricted
-)
+) {
+    // Kotlin's delegation leaves out Restrictable's Java default getRestricted, which answered false whatever was set.
+    private var isRestricted = false
+    override fun setRestricted(restricted: Boolean) { isRestricted = restricted }
+    override fun getRestricted() = isRestricted
+}

@@ -5,7 +5,8 @@
  * Channels are open to users with CHANNELS_USER; CHANNELS_ADMIN makes the user an owner, who may post
  * and schedule posts. A comment's author edits and deletes it; the post's author marks one comment as
  * its answer. The admin search (manage channels) answers the channels the caller owns as CHANNEL search
- * results; the post search finds posts and comments by their text, and the files of posts by their name.
+ * results; the post search finds posts and comments by their text, and the files of posts by their name. A channel the company
+ * allows only on site or on shift is restricted for a caller off site or off shift (and refused to open).
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -67,7 +68,10 @@ internal fun AppServerStandIn.registerChannelRoutes() {
     route("GET", "/api/v1/comms-channels/companies/{companyId}/channels/{channelId}") { call ->
         val companyId = call.param("companyId")
         val user = channelUser(call, companyId)
-        Reply(200, channelJson(channel(companyId, call.param("channelId")), user, call))
+        val channel = channel(companyId, call.param("channelId"))
+        // A channel the caller may not open now is refused (off site: the app asks again with the device's location).
+        restrictions(channel, user, call).firstOrNull()?.let { throw HttpError(403, "Channel ${channel.id} is restricted", if (it == "OFF_SCHEDULE_RESTRICTED") it else "ERROR_FENCING_CHANNEL_ONSITE") }
+        Reply(200, channelJson(channel, user, call))
     }
 
     // Mute, favourite or read up to a time; only the fields sent change.
@@ -296,6 +300,12 @@ private fun AppServerStandIn.channelPost(companyId: String, postId: String?): St
     postList.firstOrNull { it.id == postId && it.companyId == companyId && !it.deleted }
         ?: throw HttpError(404, "Post $postId not found", "POST_NOT_FOUND")
 
+/** What keeps the caller out of [channel] now (Channel2RestrictionType): off shift, off site (sent without a location: one is required). */
+private fun AppServerStandIn.restrictions(channel: StandInChannel, user: StandInUser, call: Call) = listOfNotNull(
+    "OFF_SCHEDULE_RESTRICTED".takeIf { channel.onShiftOnly && !working(channel.companyId, user.id) },
+    (if (call.header("X-Geolocation-Latitude") == null) "OFF_SITE_RESTRICTED_GEOLOCATION_REQUIRED" else "OFF_SITE_RESTRICTED").takeIf { channel.onSiteOnly && !onSite(call, channel.companyId) },
+)
+
 /** A channel as features/channels2/models/dto/Channel (with its MemberInfo) reads it. */
 private fun AppServerStandIn.channelJson(channel: StandInChannel, user: StandInUser, call: Call): Map<String, Any?> {
     val categoryId = channelCategory[channel.id]
@@ -311,13 +321,13 @@ private fun AppServerStandIn.channelJson(channel: StandInChannel, user: StandInU
             "favourite" to member.favourite,
             "muted" to member.muted,
             "unreadPostCount" to unreadCount(channel, user),
-            "restrictions" to emptyList<String>(),
+            "restrictions" to restrictions(channel, user, call),
             "allowedActions" to (if (owner) listOf("POST") else emptyList()) + listOf("MUTE", "FAVOURITE", "COPY_LINK"),
             "roles" to listOf(if (owner) "OWNER" else "CONTRIBUTOR"),
             "unreadMentionCount" to 0,
         ),
         "latestPostCreatedAt" to postList.filter { it.channelId == channel.id && !it.deleted }.maxOfOrNull { it.postedAt.toEpochMilli() },
-        "offSiteRestricted" to false,
+        "offSiteRestricted" to channel.onSiteOnly,
         "answerable" to channel.answerable,
         "customButtonId" to channel.customButtonId,
     )

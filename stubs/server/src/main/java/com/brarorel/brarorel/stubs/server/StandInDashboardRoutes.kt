@@ -249,8 +249,8 @@ private fun AppServerStandIn.graphQl(call: Call, request: JsonFields): Reply {
             "endTime" to task.endTime,
             "priority" to task.priority,
             "progressStatus" to task.progressStatus,
-            "offScheduleRestricted" to false,
-            "offSiteRestricted" to false,
+            "offScheduleRestricted" to task.onShiftOnly,
+            "offSiteRestricted" to task.onSiteOnly,
             "location" to obj("name" to (location?.name ?: ""), "timeZoneId" to location?.timeZoneId),
         )
     }
@@ -275,8 +275,8 @@ private fun AppServerStandIn.graphQl(call: Call, request: JsonFields): Reply {
                     "id" to it.id,
                     "name" to it.name,
                     "endDate" to it.endDate,
-                    "offScheduleRestricted" to false,
-                    "offSiteRestricted" to false,
+                    "offScheduleRestricted" to it.onShiftOnly,
+                    "offSiteRestricted" to it.onSiteOnly,
                 )
             },
             "httpDetails" to httpDetails(surveys.size),
@@ -291,8 +291,8 @@ private fun AppServerStandIn.graphQl(call: Call, request: JsonFields): Reply {
                     "status" to it.status,
                     "message" to it.message,
                     "overdue" to it.overdue,
-                    "offScheduleRestricted" to false,
-                    "offSiteRestricted" to false,
+                    "offScheduleRestricted" to it.onShiftOnly,
+                    "offSiteRestricted" to it.onSiteOnly,
                 )
             },
             "httpDetails" to httpDetails(trainings.size),

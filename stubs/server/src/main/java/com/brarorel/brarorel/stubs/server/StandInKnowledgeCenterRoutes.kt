@@ -15,7 +15,7 @@ class StandInKcResource(
     val url: String? = null,
     val contentType: String? = null,
     val size: Int = 0,
-) {
+) : StandInRestrictable() {
     /** ACTIVE, INACTIVE or SCHEDULED (the statuses the list's filter offers). */
     var status: String = "ACTIVE"
 }
@@ -91,6 +91,8 @@ private fun AppServerStandIn.kcJson(resource: StandInKcResource) =
         "parentFolderId" to resource.parentFolderId,
         "name" to resource.name,
         "status" to resource.status,
+        "geoFenced" to resource.onSiteOnly,
+        "shiftFenced" to resource.onShiftOnly,
         "fileCount" to kcResourceList.count { it.parentFolderId == resource.id && it.type == "FILE" }.takeIf { resource.type == "FOLDER" },
         "childFolderCount" to kcResourceList.count { it.parentFolderId == resource.id && it.type == "FOLDER" }.takeIf { resource.type == "FOLDER" },
     ).apply {

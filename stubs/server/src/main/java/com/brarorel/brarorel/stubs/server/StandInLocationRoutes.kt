@@ -4,7 +4,8 @@
  * required; this server keeps no description, logo, Facebook page or phone for its stores), and a
  * location's seniority lists (LocationsApiService.fetchSeniorityLists, Moshi SeniorityList), filtered by statuses, and an
  * employee's marketplace (LocationsApiService.fetchMarketplaceLocations, Moshi Location): the locations they are employed at
- * and those that share their shifts with any of them (StandInLocation.sharedWith).
+ * and those that share their shifts with any of them (StandInLocation.sharedWith). Whether the caller is on site (on_site, OnSite),
+ * with the geofences of the company's locations.
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -16,7 +17,31 @@ fun AppServerStandIn.addSeniorityList(location: StandInLocation, name: String, v
     StandInSeniorityList(nextId("seniority-list-"), name, positionNames.toList()).also { location.seniorityLists.add(it) }
 }
 
+/**
+ * Whether the caller is at one of the company's locations: where the stand-in last knew them to be (the call's X-Geolocation
+ * headers, else the geolocation of their latest punch) lies in a location's geofence.
+ */
+internal fun AppServerStandIn.onSite(call: Call, companyId: String): Boolean {
+    val user = call.member(companyId)
+    val at = call.header("X-Geolocation-Latitude")?.let { mapOf("latitude" to it, "longitude" to call.header("X-Geolocation-Longitude")) }
+        ?: punchList.lastOrNull { it.companyId == companyId && it.employeeId == user.id }?.geolocation ?: return false
+    val (latitude, longitude) = listOf("latitude", "longitude").map { Math.toRadians(at[it].toString().toDoubleOrNull() ?: return false) }
+    return company(companyId).locations.any { location ->
+        val (lat, lon) = (location.centre ?: return@any false).toList().map { Math.toRadians(it) }
+        val h = Math.pow(Math.sin((lat - latitude) / 2), 2.0) + Math.cos(latitude) * Math.cos(lat) * Math.pow(Math.sin((lon - longitude) / 2), 2.0)
+        2 * 6_371_000 * Math.asin(Math.sqrt(h)) <= location.radius
+    }
+}
+
 internal fun AppServerStandIn.registerLocationRoutes() {
+    // Whether the caller is on site, with the geofences (centre and radius) of the company's locations that the app measures the device against.
+    route("GET", "/api/v4/companies/{companyId}/on_site") { call ->
+        val companyId = call.param("companyId")
+        Reply(200, obj("onSite" to onSite(call, companyId), "validGeofences" to company(companyId).locations.mapNotNull { location ->
+            location.centre?.let { obj("type" to "RADIUS", "geolocation" to obj("latitude" to it.first, "longitude" to it.second), "radius" to location.radius) }
+        }))
+    }
+
     route("GET", "/api/v1/administrators/companies/{companyId}/stores/{storeId}") { call ->
         val companyId = call.param("companyId")
         call.member(companyId)

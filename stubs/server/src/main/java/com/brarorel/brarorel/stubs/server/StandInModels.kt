@@ -51,6 +51,9 @@ class StandInLocation(
     val seniorityLists = mutableListOf<StandInSeniorityList>()
     /** The locations (ids) this location shares its shifts with: their people see it in their marketplace. */
     val sharedWith = mutableSetOf<String>()
+    /** The centre of the location's geofence (latitude to longitude) and its radius in metres; no centre: no geofence. */
+    var centre: Pair<Double, Double>? = null
+    var radius: Int = 100
 }
 
 /** A company and its settings. */
@@ -152,6 +155,9 @@ class StandInHeadline(
     val totalCount: Int,
 )
 
+/** An item the company allows only on site (in a location's geofence) and/or only during the user's shift; unrestricted unless set where it is added. */
+open class StandInRestrictable(var onSiteOnly: Boolean = false, var onShiftOnly: Boolean = false)
+
 /** A task of My Day; a pool task ([pool]) has no assignee. Dates are ISO (2024-03-05), times HH:mm. */
 class StandInTask(
     val id: String,
@@ -166,7 +172,7 @@ class StandInTask(
     val priority: String? = "MEDIUM",
     var progressStatus: String = "NOT_STARTED",
     val pool: Boolean = false,
-) {
+) : StandInRestrictable() {
     /** A recurring task's TaskRecurringType (HOURLY, DAILY, ...); null for a one-off task. */
     var recurringType: String? = null
     /** The shifts of a task assigned to shifts (DIRECT_TO_SHIFT); null for a task assigned otherwise. */
@@ -182,7 +188,7 @@ class StandInTask(
 }
 
 /** A survey to answer (My Day). */
-class StandInSurvey(val id: Int, val companyId: String, val userId: String, val name: String, val endDate: String?) {
+class StandInSurvey(val id: Int, val companyId: String, val userId: String, val name: String, val endDate: String?) : StandInRestrictable() {
     var completed: Boolean = false
     /** A mandatory survey not started must be taken (the app prompts for it). */
     var mandatory: Boolean = false
@@ -200,10 +206,10 @@ class StandInTraining(
     val overdue: Boolean = false,
     /** The training's category, by name, as seeded. */
     val category: String = "General",
-)
+) : StandInRestrictable()
 
 /** A channel of the company's communication channels; in an [answerable] one a post's author marks a comment as its answer. */
-class StandInChannel(val id: String, val companyId: String, var name: String, var onDashboard: Boolean = true) {
+class StandInChannel(val id: String, val companyId: String, var name: String, var onDashboard: Boolean = true) : StandInRestrictable() {
     var answerable: Boolean = false
     /** The channel's custom button (addCustomButton). */
     var customButtonId: String? = null

@@ -138,6 +138,10 @@ internal fun AppServerStandIn.shiftAt(call: Call): StandInShift =
     shiftList.firstOrNull { it.companyId == call.param("companyId") && it.locationId == call.param("locationId") && it.id == call.param("shiftId") }
         ?: throw HttpError(404, "Shift ${call.param("shiftId")} not found", "SHIFT_NOT_FOUND")
 
+/** Whether the employee works now: a published shift of theirs in the company is going on. */
+internal fun AppServerStandIn.working(companyId: String, employeeId: String): Boolean =
+    Instant.now().let { now -> shiftList.any { it.companyId == companyId && it.published && employeeId in it.assigneeIds && it.start <= now && now < it.end } }
+
 internal fun AppServerStandIn.registerShiftRoutes() {
     // The shifts of a location, or of one employee there (the app asks with a trailing slash, which the server trims).
     route("GET", "/api/v4/companies/{companyId}/locations/{locationId}/shifts") { call ->
@@ -170,8 +174,7 @@ internal fun AppServerStandIn.registerShiftRoutes() {
     route("GET", "/api/v4/companies/{companyId}/employees/{employeeId}/working_status") { call ->
         val companyId = call.param("companyId")
         call.member(companyId)
-        val now = Instant.now()
-        Reply(200, obj("employeeWorking" to shiftList.any { it.companyId == companyId && it.published && call.param("employeeId") in it.assigneeIds && it.start <= now && now < it.end }))
+        Reply(200, obj("employeeWorking" to working(companyId, call.param("employeeId"))))
     }
 
     // The positions held at a location, from its employments.

@@ -40,6 +40,8 @@ internal fun AppServerStandIn.registerSurveyRoutes() {
                 "completionTimes" to 1,
                 "completedTimes" to if (it.completed) 1 else 0,
                 "mandatory" to it.mandatory,
+                "offScheduleRestricted" to it.onShiftOnly,
+                "offSiteRestricted" to it.onSiteOnly,
             )
         }, headers)
     }

@@ -94,6 +94,8 @@ internal fun AppServerStandIn.summaryJson(task: StandInTask, userId: String): Ma
         "masterTaskId" to masterTaskId(task),
         "taskType" to task.type,
         "recurringType" to task.recurringType,
+        "offSiteRestricted" to task.onSiteOnly,
+        "offScheduleRestricted" to task.onShiftOnly,
         "allowedActions" to listOfNotNull("START".takeIf { task.progressStatus == "NOT_STARTED" }, "TAKE".takeIf { task.pool && task.userId == null },
             "UNASSIGN".takeIf { task.pool && task.userId != null && !task.finished },
             "ASSIGN".takeIf { !task.finished && manages(userId, task) }, "FORCE_COMPLETE".takeIf { !task.finished && forceCompletes(userId, task) },

@@ -250,6 +250,8 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
         "followUpTasksEnabled" to followUps(task.id).isNotEmpty(),
         "maxFollowUpTaskCount" to followUps(task.id).size,
         "priority" to task.priority,
+        "offSiteRestricted" to task.onSiteOnly,
+        "offScheduleRestricted" to task.onShiftOnly,
         "masterTaskId" to masterTaskId(task),
         "startDate" to task.startDate,
         "endDate" to task.endDate,

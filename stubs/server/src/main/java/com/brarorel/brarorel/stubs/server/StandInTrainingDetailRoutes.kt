@@ -53,7 +53,9 @@ private fun AppServerStandIn.trainingDetailJson(training: StandInTraining) = obj
     "status" to training.status,
     "message" to training.message,
     "hasAssessment" to surveyQuestionList.any { it.surveyId == training.id },
-    "isOffShiftRestricted" to false,
+    // The screen locks a training the caller may open only on shift while they are off shift.
+    "offScheduleRestricted" to (training.onShiftOnly && !working(training.companyId, training.userId)),
+    "offSiteRestricted" to training.onSiteOnly,
     "isWarnNotOnShift" to false,
     "tutorials" to tutorialList.filter { it.trainingId == training.id }.map { tutorialJson(it) },
 )
