@@ -1,6 +1,7 @@
 package com.brarorel.brarorel
 
 import android.content.DialogInterface
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -243,11 +244,16 @@ class ApprovalRequestJobsTest : ApprovalTest() {
         waitFor { main.shown()!!.view?.find(RecyclerView::class.java)?.laidOut()?.texts()?.containsAll(listOf("Holiday", hours(32), hours(40))) == true }
     }
 
-    /** Issue 96 (job 56): the user's V4 time off from "My requests" opens its V4 details with its note; their Delete deletes it. */
+    /**
+     * Issues 96, 98 (job 56): the user's V4 time off from "My requests" opens its V4 details with its note and, as the company
+     * shows approvers, Dan, who approves time off where the user works, drawn on the screen; their Delete deletes it.
+     */
     @Test
     fun myV4TimeOffOpensAndIsDeleted() {
         shadowOf(app).checkActivities(true)
         server.grant(user.id, company.id, listOf("AVAILABILITIES_TIME_OFF_USER"))
+        server.grant(server.addUser("dan", "pw", "Dan", "Brown").id, company.id, listOf("TIME_OFF_REQUEST_APPROVE"))
+        company.approvalRequestSettings.displayApprovers = true
         val start = LocalDate.now().plusDays(7).atStartOfDay().toInstant(ZoneOffset.UTC)
         val request = server.addApprovalRequest(company.id, user.id, "V4_AVAILABILITY_TIME_OFF", mapOf("event" to mapOf("id" to "time-off-1",
             "type" to "AVAILABILITY_TIME_OFF", "startDateTime" to start.toString(), "endDateTime" to start.plus(1, ChronoUnit.DAYS).toString(), "note" to "Family trip",
@@ -258,7 +264,9 @@ class ApprovalRequestJobsTest : ApprovalTest() {
         waitFor { main.shown() is TimeOffRequestV4Fragment }
         val screen = main.shown()!!
         val delete = app.getString(ApprovalRequestV4.getActionStringRes("DELETE"))
-        waitFor { main.layOut(); screen.requireView().texts().containsAll(listOf("Family trip", delete)) }
+        waitFor { main.layOut(); screen.requireView().texts().containsAll(listOf("Family trip", "Dan Brown", delete)) }
+        val dan = main.window.decorView.laidOut().findAll(TextView::class.java).first { it.isShown && it.text.toString() == "Dan Brown" }.rect()
+        assertTrue("$dan", dan.height() > 0 && dan.top >= 0 && dan.bottom <= 1920)
         screen.requireView().clickText(delete)
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -124,7 +124,7 @@ internal fun AppServerStandIn.approvalRequestV4Json(request: StandInApprovalRequ
         "participants" to (if (request.type == "SHIFT_OPEN") request.applicants() else request.answers()).mapNotNull { (id, answer) -> profile(id, answer) }, "allowedActions" to v4AllowedActions(request, callerId),
         "spotsRemaining" to shiftList.firstOrNull { it.id == request.details["shiftId"] }?.takeIf { request.type == "SHIFT_OPEN" }?.let { it.quantity - it.assigneeIds.size },
         // Who may approve it: the holders of SCHEDULE_SHIFT_REQUESTS_APPROVE at its shift's location; a time off's, as GET approvals finds them.
-        "approvers" to if (request.type == "AVAILABILITY_TIME_OFF") approversOf(request.companyId, request.initiatorId, "TIME_OFF_REQUEST_APPROVE").map { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName) }
+        "approvers" to if (request.type == "V4_AVAILABILITY_TIME_OFF") approversOf(request.companyId, request.initiatorId, "TIME_OFF_REQUEST_APPROVE").map { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName) }
             else shiftList.firstOrNull { it.id == request.details["shiftId"] }?.let { shiftApproversJson(it) }.orEmpty(),
     )
 }
