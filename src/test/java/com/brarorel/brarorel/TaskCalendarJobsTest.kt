@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.brarorel.brarorel.features.main.MainActivity
+import com.brarorel.brarorel.features.taskmanagement.ProjectDescriptionFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskRegionSummaryFragment
 import com.launchdarkly.sdk.android.LDClient
@@ -72,7 +73,10 @@ class TaskCalendarJobsTest : ComposeTaskTest() {
         assertFalse(server.requests("/api/v5/companies/${company.id}/task_calendar/tasks/summary").isEmpty())
     }
 
-    /** A master task published to a region (regional tasks on): its calendar row opens the region summary, listing the region. */
+    /**
+     * A master task published to a region (regional tasks on): its calendar row opens the region summary, listing the
+     * region; its header's drop-down shows the task's description, whose "Show full description" opens the description screen.
+     */
     @Test
     fun regionalMasterTaskOpensItsRegionSummary() {
         LDClient.FLAGS["rel_task-calendar-improvements_2023-06-19_TIME-47488"] = true
@@ -80,7 +84,7 @@ class TaskCalendarJobsTest : ComposeTaskTest() {
         val north = server.addLocation(company.id, "North", type = "REGION")
         val monday = LocalDate.now().with(DayOfWeek.MONDAY).toString()
         for (at in listOf(north, server.addLocation(company.id, "Store N1", parentId = north.id), server.addLocation(company.id, "Store N2", parentId = north.id))) {
-            server.addTask(company.id, null, "Count the till", at.id, monday)
+            server.addTask(company.id, null, "Count the till", at.id, monday).description = "Count every note and coin in the till."
         }
         server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
         val main = mainScreen()
@@ -89,6 +93,15 @@ class TaskCalendarJobsTest : ComposeTaskTest() {
         main.clickable("Count the till").click()
         val nav = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
         waitFor { main.layOut(); nav.childFragmentManager.fragments.lastOrNull() is TaskRegionSummaryFragment && "North" in main.composeTexts() }
+        // The drop-down at the end of the task's name row.
+        val name = main.nodes().first { "Count the till" in it.ownTexts() }.boundsInRoot
+        main.nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in it.config &&
+            it.boundsInRoot.left >= name.right && it.boundsInRoot.center.y in name.top..name.bottom }.click()
+        waitFor { main.layOut(); "Count every note and coin in the till." in main.composeTexts() }
+        main.clickable(app.getString(R.string.projects_actionShowFullDescription)).click()
+        waitFor { main.layOut(); nav.childFragmentManager.fragments.lastOrNull().let { it is ProjectDescriptionFragment && it.view != null } }
+        waitFor { main.layOut(); "Count every note and coin in the till." in main.window.decorView.texts() }
+        assertTrue(main.composeTexts().toString(), app.getString(R.string.tasks_taskDescription) in main.composeTexts())
     }
 }
 
