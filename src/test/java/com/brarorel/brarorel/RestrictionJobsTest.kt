@@ -15,6 +15,7 @@ import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.myday.MyDayFragment
 import com.brarorel.brarorel.features.surveys.SurveyActivity
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFragment
+import com.brarorel.brarorel.features.trainings.TrainingFragment
 import com.brarorel.brarorel.stubs.server.addQuickLink
 import com.brarorel.brarorel.stubs.server.StandInTraining
 import com.brarorel.brarorel.stubs.server.addShift
@@ -104,7 +105,7 @@ class RestrictionJobsTest : TimeTest() {
         store.centre = 45.5017 to -73.5673
         server.grant(user.id, company.id, listOf("TRAININGS_USER"))
         trainings = listOf(server.addTraining(company.id, user.id, "Food safety").apply { onSiteOnly = true }, server.addTraining(company.id, user.id, "Fire drill"))
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS) // no request left holding Dexter's lock
         val main = mainScreen()
         main.open(R.id.trainingCenter)
         waitFor {
@@ -120,7 +121,7 @@ class RestrictionJobsTest : TimeTest() {
     private fun MainActivity.opened(name: String, metres: Int) = trainings.single { it.name == name }.let { training ->
         waitFor {
             shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix(metres))
-            current() !is TrainingCenterFragment && server.requests("/api/v3/trainingcenter/companies/${company.id}/trainings/${training.id}").any { it.status == 200 }
+            (current() as? TrainingFragment)?.mToolbar?.title?.toString() == name && server.requests("/api/v3/trainingcenter/companies/${company.id}/trainings/${training.id}").any { it.status == 200 }
         }
     }
 
@@ -135,6 +136,14 @@ class RestrictionJobsTest : TimeTest() {
         assertTrue(server.requests("/api/v4/companies/${company.id}/on_site").all { it.status == 200 })
         main.current().requireView().clickText("Fire drill")
         main.opened("Fire drill", 2000)
+    }
+
+    /** At the store (the device 20 m from its centre, inside the fence), the site-only training opens. */
+    @Test
+    fun siteOnlyTrainingOpensAtTheStore() {
+        val main = trainingCentre(20)
+        main.current().requireView().clickText("Food safety")
+        main.opened("Food safety", 20)
     }
 }
 
