@@ -1,6 +1,7 @@
 package com.brarorel.brarorel
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
@@ -8,11 +9,15 @@ import android.location.LocationManager
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.brarorel.brarorel.features.channels2.ui.Channel2ListFragment
 import com.brarorel.brarorel.features.externalhooks.QuickLinksFragment
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.myday.MyDayFragment
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.surveys.SurveyActivity
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFragment
 import com.brarorel.brarorel.features.trainings.TrainingFragment
@@ -27,6 +32,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.time.Instant
 import java.time.temporal.ChronoUnit
@@ -144,6 +150,55 @@ class RestrictionJobsTest : TimeTest() {
         val main = trainingCentre(20)
         main.current().requireView().clickText("Food safety")
         main.opened("Food safety", 20)
+    }
+}
+
+/** One class a test, as the channel tests: a channel the company allows only on site (Announcements) beside one it does not. */
+class ChannelRestrictionJobsTest : ChannelTest() {
+    /**
+     * Off site (2 km from the store), the site-only channel is listed restricted and a tap only gives the on-site message; the
+     * channel beside it opens. At the store, the list fetched again with the device's location opens the channel with its posts.
+     */
+    @Test
+    fun siteOnlyChannelOpensOnlyAtTheStore() {
+        store.centre = 45.5017 to -73.5673
+        news.onSiteOnly = true
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        var metres = 2000
+        val main = mainScreen()
+        // The list's spinner animates while it waits for a fix: frames come only as the clock moves, so the looper idles.
+        ShadowChoreographer.setPaused(true)
+        val list = "/api/v1/comms-channels/companies/${company.id}/categories-channels"
+        /** The channel list once fetched (after the first [asked] fetches) with the device's location, [metres] from the store. */
+        fun fetched(asked: Int): View {
+            waitFor {
+                settle(40); shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix(metres))
+                main.current() is Channel2ListFragment && server.requests(list).drop(asked).any { it.headers["x-geolocation-latitude"] != null } && main.current().view?.shows("Announcements") == true
+            }
+            return main.current().requireView()
+        }
+        fun opened(shows: String) = launch(FragmentWrapperActivity::class.java).also { waitFor { settle(40); it.window.decorView.shows(shows) } }
+        val restricted = app.getString(R.string.channels_channelName_restricted_aria, "Announcements")
+        main.drawer().menu.performIdentifierAction(R.id.channel2List, 0)
+        fetched(0).apply {
+            assertTrue(composed().nodes().any { restricted in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+            composeClick("Announcements")
+        }
+        waitFor { settle(40); ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(app.getString(R.string.all_accessRestricted_message_offSiteRestricted) in ShadowDialog.getLatestDialog().window!!.decorView.texts())
+        ShadowDialog.getLatestDialog().dismiss()
+        main.current().requireView().composeClick("Staff room")
+        val staffRoom = opened("Staff room")
+        metres = 20
+        val asked = server.requests(list).size
+        staffRoom.close()
+        shadowOf(main).receiveResult(staffRoom.intent, Activity.RESULT_CANCELED, null) // back on the list, which is fetched again
+        fetched(asked).apply {
+            assertTrue(composed().nodes().none { restricted in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+            composeClick("Announcements")
+        }
+        opened("Store opens at nine")
+        ShadowChoreographer.setPaused(false)
     }
 }
 

@@ -217,7 +217,8 @@ class Channel2ListViewModel(
             restrictions.isNullOrEmpty() -> launchSideEffect {
                 Channel2ListSideEffect.OpenChannel(model, if (model.offSiteRestricted) location else null, geolocationRequired)
             }
-            geolocationRequired -> execute(
+            // Only a row that still lacks the device's location asks for it: one the server refused with it gets its message.
+            isGeolocationRequired(model.memberInfo) -> execute(
                 block = { locationHeaderProvider.getLocationHeaders(true).await() },
                 showLoading = true,
                 onSuccess = { result ->
@@ -233,8 +234,16 @@ class Channel2ListViewModel(
                 },
                 onError = { showRestrictedDialog() }
             )
-            else -> showRestrictedDialog()
+            else -> launchSideEffect(restrictedDialog(restrictions, stringFunctions.getString(R.string.channels_thisChannelIsRestricted)))
         }
+    }
+
+    /** The dialog naming what keeps the user out of a channel now: off site, off shift or both. */
+    private fun restrictedDialog(restrictions: List<Channel2RestrictionType>, title: String) = when {
+        Channel2RestrictionType.OFF_SITE_RESTRICTED in restrictions && Channel2RestrictionType.OFF_SCHEDULE_RESTRICTED in restrictions -> ChannelSelectedOffSiteAndShiftDialog(this, title)
+        Channel2RestrictionType.OFF_SITE_RESTRICTED in restrictions -> ChannelSelectedOffSiteDialog(this, title)
+        Channel2RestrictionType.OFF_SCHEDULE_RESTRICTED in restrictions -> ChannelSelectedOffShiftDialog(this, title)
+        else -> ChannelSelectedRestrictedDialog(this)
     }
 
     private fun showRestrictedDialog() = launchSideEffect {
