@@ -2,6 +2,7 @@ package com.brarorel.brarorel
 
 import android.view.View
 import android.widget.Button
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
@@ -126,6 +127,34 @@ class TaskStepJobsTest : TimeTest() {
         taskFragment.requireView().tapRow("Lock the safe")
         val rejected = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.filterIsInstance<TaskStepFragment>().single()
         waitFor { rejected.requireView().laidOut().texts().containsAll(listOf("Lock the safe", declined)) }
+    }
+
+    /**
+     * Job 93: a select step's option tapped where it is drawn and completed is checked when the step is reopened; the stand-in
+     * keeps it. The task has this one step: with a step below it, Complete moves on to that step instead of closing the screen.
+     */
+    @Test
+    fun selectStepAnswerIsCheckedWhenReopened() {
+        val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString(), progressStatus = "IN_PROGRESS")
+        server.addTaskStep(task.id, "Float level", "SINGLE_SELECT").apply { options = mapOf("full" to "Full", "low" to "Low") }
+        val taskFragment = openTask("Count the till")
+        waitFor { "Float level" in taskFragment.requireView().laidOut().texts() }
+        taskFragment.requireView().tapRow("Float level")
+        val stepScreen = launch(FragmentWrapperActivity::class.java)
+        val stepFragment = stepScreen.supportFragmentManager.fragments.filterIsInstance<TaskStepFragment>().single()
+        waitFor { "Low" in stepFragment.requireView().laidOut().texts() }
+        stepFragment.requireView().tapText("Low")
+        stepFragment.binding.actionsContainer.clickText(app.getString(R.string.taskManagement_step_actionCompleteStep))
+        waitFor { stepScreen.isFinishing }
+        assertEquals(listOf("low"), server.taskSteps(task.id).single().answers["selectedAnswerIds"])
+        shadowOf(taskFragment.requireActivity()).receiveResult(stepScreen.intent, shadowOf(stepScreen).resultCode, shadowOf(stepScreen).resultIntent)
+        // The task screen takes the answered task back: its one step done, it offers Complete task.
+        waitFor { app.getString(R.string.tasks_actionCompleteTask) in taskFragment.requireView().laidOut().texts() }
+        taskFragment.requireView().tapRow("Float level")
+        val reopened = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.filterIsInstance<TaskStepFragment>().single()
+        val checked = { reopened.requireView().laidOut().findAll(RadioButton::class.java).filter { it.isShown && it.isChecked }.map { it.text.toString() } }
+        waitFor { checked().isNotEmpty() }
+        assertEquals(listOf("Low"), checked())
     }
 
     /** Job 103: a step one employee holds at a time: Start takes it for the user, Unassign gives it back. */
