@@ -34,6 +34,7 @@ import com.brarorel.brarorel.core.api.LargeTimeoutRetrofitHolder
 import com.brarorel.brarorel.core.api.LoginRetrofitHolder
 import com.brarorel.brarorel.core.api.RetrofitHolder
 import com.brarorel.brarorel.core.api.RetrofitKotlinxHolder
+import com.brarorel.brarorel.core.graphql.ApolloGraphQlClient
 import com.brarorel.brarorel.core.utils.SingletonHolder
 import com.brarorel.brarorel.features.auth.LoginUsernameActivity
 import com.brarorel.brarorel.features.auth.LoginUsernameActivityEnvironmentSelectedHandler
@@ -45,6 +46,8 @@ import com.brarorel.brarorel.stubs.server.AppServerStandIn
 import com.brarorel.brarorel.stubs.server.StandInCompany
 import com.brarorel.brarorel.stubs.server.StandInLocation
 import com.brarorel.brarorel.stubs.server.StandInUser
+import com.karumi.dexter.Dexter
+import com.launchdarkly.sdk.android.LDClient
 import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout
 import com.wdullaer.materialdatetimepicker.time.Timepoint
 import org.junit.After
@@ -77,6 +80,7 @@ abstract class AppTest {
 
     @Before
     open fun setUp() {
+        resetProcessState()
         resetRetrofitHolders()
         company = server.addCompany("Acme")
         store = server.addLocation(company.id, "Store 1")
@@ -100,6 +104,18 @@ abstract class AppTest {
     fun tearDown() {
         shadowOf(getMainLooper()).idle()
         server.stop()
+    }
+
+    /**
+     * A test JVM runs test class after test class in one Robolectric sandbox: what the app and its libraries keep
+     * process-wide starts empty again, as in a new process (no Dexter permission request left open, no feature flag
+     * left set, no AppAuth service holding an earlier application's browser, no GraphQL client on an earlier session).
+     */
+    private fun resetProcessState() {
+        listOf(Dexter::class.java to "instance", Class.forName("com.brarorel.brarorel.core.api.AuthorizationServiceHolder") to "INSTANCE")
+            .forEach { (type, name) -> type.getDeclaredField(name).apply { isAccessible = true }.set(null, null) }
+        LDClient.FLAGS.clear()
+        ApolloGraphQlClient.apply { apolloClient = null; okHttpClient = null; serverUrl = null }
     }
 
     /**

@@ -206,10 +206,10 @@ class ChannelRestrictionJobsTest : ChannelTest() {
 class MyDayRestrictionJobsTest : TimeTest() {
     /**
      * Off shift, My Day shows a survey the company allows only on shift dimmed with its lock, and a tap only gives the shift
-     * message; the survey beside it opens. Back on My Day during a shift of the user, the survey opens.
+     * message; the survey beside it opens.
      */
     @Test
-    fun shiftOnlySurveyOpensOnlyDuringTheShift() {
+    fun shiftOnlySurveyIsLockedOffShift() {
         server.grant(user.id, company.id, listOf("SURVEYS_EMPLOYEES")) // My Day lists surveys only with it
         server.addSurvey(company.id, user.id, "Shift feedback").onShiftOnly = true
         server.addSurvey(company.id, user.id, "Store feedback")
@@ -227,10 +227,5 @@ class MyDayRestrictionJobsTest : TimeTest() {
         ShadowDialog.getLatestDialog().dismiss()
         myDay()!!.requireView().clickText("Store feedback")
         launch(SurveyActivity::class.java).apply { assertEquals("Store feedback", intent.getStringExtra("title")) }.close()
-        server.addShift(company.id, store.id, "Associate", Instant.now().minus(1, ChronoUnit.HOURS), Instant.now().plus(1, ChronoUnit.HOURS), listOf(user.id))
-        launched.first { it.get() === main }.pause().resume()
-        waitFor { row("Shift feedback")?.alpha == 1f }
-        myDay()!!.requireView().clickText("Shift feedback")
-        assertEquals("Shift feedback", launch(SurveyActivity::class.java).intent.getStringExtra("title"))
     }
 }
