@@ -15,8 +15,10 @@ import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestListFragme
 import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestsFragment
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequestV4
+import com.brarorel.brarorel.features.employees.EmployeeFragment
 import com.brarorel.brarorel.features.employees.EmployeeTimeOffAccrualsFragment
 import com.brarorel.brarorel.features.main.MainActivity
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shifts.shifteditrequest.ShiftEditRequestFragment
 import com.brarorel.brarorel.features.time.ui.ReasonsAndCommentsFragment
 import com.brarorel.brarorel.features.time.ui.TimecardsEditApprovalRequestFragment
@@ -246,13 +248,16 @@ class ApprovalRequestJobsTest : ApprovalTest() {
 
     /**
      * Issues 96, 98 (job 56): the user's V4 time off from "My requests" opens its V4 details with its note and, as the company
-     * shows approvers, Dan, who approves time off where the user works, drawn on the screen; their Delete deletes it.
+     * shows approvers, Dan, who approves time off where the user works, drawn on the screen, whose tap opens his profile as the
+     * user views employees in full; their Delete deletes it.
      */
     @Test
     fun myV4TimeOffOpensAndIsDeleted() {
         shadowOf(app).checkActivities(true)
-        server.grant(user.id, company.id, listOf("AVAILABILITIES_TIME_OFF_USER"))
-        server.grant(server.addUser("dan", "pw", "Dan", "Brown").id, company.id, listOf("TIME_OFF_REQUEST_APPROVE"))
+        server.grant(user.id, company.id, listOf("AVAILABILITIES_TIME_OFF_USER", "BASIC_EMPLOYEES_VIEW_FULL"))
+        val dan = server.addUser("dan", "pw", "Dan", "Brown")
+        server.employ(dan.id, company.id, store.id)
+        server.grant(dan.id, company.id, listOf("TIME_OFF_REQUEST_APPROVE"))
         company.approvalRequestSettings.displayApprovers = true
         val start = LocalDate.now().plusDays(7).atStartOfDay().toInstant(ZoneOffset.UTC)
         val request = server.addApprovalRequest(company.id, user.id, "V4_AVAILABILITY_TIME_OFF", mapOf("event" to mapOf("id" to "time-off-1",
@@ -265,8 +270,13 @@ class ApprovalRequestJobsTest : ApprovalTest() {
         val screen = main.shown()!!
         val delete = app.getString(ApprovalRequestV4.getActionStringRes("DELETE"))
         waitFor { main.layOut(); screen.requireView().texts().containsAll(listOf("Family trip", "Dan Brown", delete)) }
-        val dan = main.window.decorView.laidOut().findAll(TextView::class.java).first { it.isShown && it.text.toString() == "Dan Brown" }.rect()
-        assertTrue("$dan", dan.height() > 0 && dan.top >= 0 && dan.bottom <= 1920)
+        val drawn = main.window.decorView.laidOut().findAll(TextView::class.java).first { it.isShown && it.text.toString() == "Dan Brown" }.rect()
+        assertTrue("$drawn", drawn.height() > 0 && drawn.top >= 0 && drawn.bottom <= 1920)
+        // With the full employee view, tapping the approver opens his profile, titled with his name.
+        main.window.decorView.tapText("Dan Brown")
+        val profile = launch(FragmentWrapperActivity::class.java)
+        waitFor { profile.supportFragmentManager.findFragmentById(R.id.contentView)!!.childFragmentManager.fragments.filterIsInstance<EmployeeFragment>().singleOrNull()?.mCollapsingToolbarLayout?.run { isShown && title == "Dan Brown" } == true }
+        profile.close()
         screen.requireView().clickText(delete)
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
