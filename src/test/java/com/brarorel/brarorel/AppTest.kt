@@ -107,8 +107,8 @@ abstract class AppTest {
     }
 
     /**
-     * A test JVM runs test class after test class in one Robolectric sandbox: what the app and its libraries keep
-     * process-wide starts empty again, as in a new process (no Dexter permission request left open, no feature flag
+     * Robolectric keeps one sandbox for every test of a class: what the app and its libraries keep process-wide
+     * starts empty again for each test, as in a new process (no Dexter permission request left open, no feature flag
      * left set, no AppAuth service holding an earlier application's browser, no GraphQL client on an earlier session).
      */
     private fun resetProcessState() {
