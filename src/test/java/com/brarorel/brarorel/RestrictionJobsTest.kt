@@ -202,14 +202,14 @@ class ChannelRestrictionJobsTest : ChannelTest() {
     }
 }
 
-/** A class of its own: My Day's GraphQL client is process-wide and keeps the first test's session (its token) in the JVM. */
+/** My Day's lists restricted as the server and the user's working status say. */
 class MyDayRestrictionJobsTest : TimeTest() {
     /**
      * Off shift, My Day shows a survey the company allows only on shift dimmed with its lock, and a tap only gives the shift
-     * message; the survey beside it opens.
+     * message; the survey beside it opens. Back on My Day once the shift has begun, the survey is no longer locked and opens.
      */
     @Test
-    fun shiftOnlySurveyIsLockedOffShift() {
+    fun shiftOnlySurveyIsLockedOffShiftAndOpensOnShift() {
         server.grant(user.id, company.id, listOf("SURVEYS_EMPLOYEES")) // My Day lists surveys only with it
         server.addSurvey(company.id, user.id, "Shift feedback").onShiftOnly = true
         server.addSurvey(company.id, user.id, "Store feedback")
@@ -227,5 +227,13 @@ class MyDayRestrictionJobsTest : TimeTest() {
         ShadowDialog.getLatestDialog().dismiss()
         myDay()!!.requireView().clickText("Store feedback")
         launch(SurveyActivity::class.java).apply { assertEquals("Store feedback", intent.getStringExtra("title")) }.close()
+        // The user's shift begins; two seconds on (the app reuses a fetched working status for a second of the device's clock), back on My Day.
+        server.addShift(company.id, store.id, "Cashier", Instant.now().minus(1, ChronoUnit.HOURS), Instant.now().plus(4, ChronoUnit.HOURS), listOf(user.id))
+        Thread.sleep(2000)
+        launched.first { it.get() === main }.pause().resume()
+        waitFor { row("Shift feedback")?.alpha == 1f }
+        assertTrue(row("Shift feedback")!!.findAll(ImageView::class.java).none { it.isShown })
+        myDay()!!.requireView().clickText("Shift feedback")
+        launch(SurveyActivity::class.java).apply { assertEquals("Shift feedback", intent.getStringExtra("title")) }.close()
     }
 }
