@@ -1,8 +1,16 @@
 package com.brarorel.brarorel
 
+import android.webkit.WebView
 import com.brarorel.brarorel.features.channels2.models.dto.Channel2PostReaction
+import com.brarorel.brarorel.features.channels2.ui.Channel2PinPostFragment
+import com.brarorel.brarorel.features.channels2.ui.Channel2PostEditFragment
+import com.brarorel.brarorel.features.channels2.ui.Channel2PostReactionListFragment
+import com.brarorel.brarorel.features.dashboard.DashboardFragment
 import com.brarorel.brarorel.features.dashboard.models.Channel2PostItemUiModel
 import org.junit.Assert.assertEquals
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
@@ -44,5 +52,35 @@ class DashboardPostTest : AppTest() {
         val main = mainScreen()
         main.loadedCards(1)
         waitFor { main.cardTexts().containsAll(listOf("Quarterly survey", "Tell us about your quarter")) }
+    }
+}
+
+/** A channel post's menu and reactions on the dashboard's post card; one class a test (Compose). */
+class DashboardPostActionJobsTest : ChannelPostTest() {
+    /** The owner edits and pins a post from the card's menu, each stored at the server; the card's reaction count lists the reactions. */
+    @Test
+    fun dashboardPostIsEditedPinnedAndItsReactionsListed() {
+        server.setDashboard(company.id, "DASHBOARD_CHANNEL_POSTS")
+        val post = server.posts().single()
+        post.reactions[server.addUser("bob", "pw").id] = "LIKE"
+        post.reactions[user.id] = "LOVE"
+        val main = mainScreen()
+        main.loadedCards(1)
+        val screen = main.window.decorView
+        waitFor { screen.shows("Store opens at nine", "2") }
+        screen.postMenu(app.getString(R.string.channels_actionEditPost))
+        waitFor { main.current() is Channel2PostEditFragment && screen.composed().find(WebView::class.java) != null }
+        screen.typeInEditor("Store opens at ten")
+        val send = app.getString(R.string.channels_writeAPost)
+        waitFor { screen.composed().nodes().any { it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.any { c -> send in c.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } } }
+        screen.composeClickDescription(send)
+        waitFor { post.message == "Store opens at ten" && main.current() is DashboardFragment && screen.shows("Store opens at ten") }
+        screen.postMenu(app.getString(R.string.channels_actionPinPost))
+        waitFor { main.current() is Channel2PinPostFragment && screen.shows(app.getString(R.string.channels_pinPost_expire)) }
+        screen.composeClickDescription(app.getString(R.string.all_actionSave))
+        waitFor { post.pinned && main.current() is DashboardFragment && screen.shows("2") }
+        screen.composeClick("2")
+        waitFor { main.current() is Channel2PostReactionListFragment && screen.shows(app.getString(R.string.channels_reactions)) }
+        assertEquals(listOf("1", "1"), screen.composeTexts().filter { it.all(Char::isDigit) })
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCategoryPickerFragment
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFragment
+import com.brarorel.brarorel.features.trainings.TrainingFragment
 import com.brarorel.brarorel.features.trainings.TrainingListFragmentLegacy
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.Assert.assertEquals
@@ -134,5 +135,19 @@ class TrainingJobsTest : ContentTest() {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500)) // the search is sent 500 ms after typing
         waitFor { server.requests("/api/v2/companies/${company.id}/searches/trainingcenter").any { it.query["query"] == "fire" } }
         waitFor { field.suggestionsAdapter.run { count == 1 && getView(0, null, field).findViewById<TextView>(R.id.item_text_view).text.toString() == "Fire drill" } }
+    }
+
+    /** With the learning module off, the dashboard trainings card's Trainings button opens the legacy list; a training tapped there opens. */
+    @Test
+    fun dashboardTrainingsButtonOpensTheLegacyList() {
+        server.setDashboard(company.id, "ACTIVE_TRAININGS")
+        server.grant(user.id, company.id, listOf("TRAININGS_USER"))
+        server.addTraining(company.id, user.id, "Food safety")
+        val main = mainScreen()
+        main.loadedCards(1)
+        main.dashboard().requireView().clickText(app.getString(R.string.trainings_title))
+        waitFor { main.current() is TrainingListFragmentLegacy && main.current().view?.laidOut()?.texts()?.contains("Food safety") == true }
+        main.current().requireView().clickText("Food safety")
+        waitFor { (main.current() as? TrainingFragment)?.takeIf { it.view != null }?.mToolbar?.title?.toString() == "Food safety" }
     }
 }
