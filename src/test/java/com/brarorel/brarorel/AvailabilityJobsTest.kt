@@ -43,8 +43,8 @@ class AvailabilityJobsTest : ApprovalTest() {
     @After
     fun clearFlags() = LDClient.FLAGS.clear()
 
-    /** Opens the editor as the schedule's availability button does and adds 9:00 to 17:00 on the 4th day of the week. */
-    private fun MainActivity.editorWithASegment(): AvailabilityEditFragment {
+    /** Opens the editor as the schedule's availability button does, the 4th day of the week checked. */
+    private fun MainActivity.editorOnADay(): AvailabilityEditFragment {
         // As the schedule's availability button: MainGraphDirections.actionGlobalAvailabilityEdit(employeeId).
         navController.navigate(R.id.action_global_availabilityEdit, bundleOf("employeeId" to this@AvailabilityJobsTest.user.id))
         waitFor { shown() is AvailabilityEditFragment }
@@ -56,7 +56,12 @@ class AvailabilityJobsTest : ApprovalTest() {
             layout(0, 0, 1080, 8000)
             find(MaterialButtonToggleGroup::class.java)!!.getChildAt(3).performClick()
         }
-        // The segment editor's answer (its layout binding is out of the build): available 9:00 to 17:00.
+        return edit
+    }
+
+    /** The editor with 9:00 to 17:00 added on the 4th day of the week, as the segment editor answers. */
+    private fun MainActivity.editorWithASegment(): AvailabilityEditFragment {
+        val edit = editorOnADay()
         val rows = edit.viewModel.availabilityItemUiModelList.value!!
         val addSegment = rows.first { it is AddSegmentItemUiModel }
         navController.currentBackStackEntry!!.savedStateHandle["SegmentEditParams"] =
@@ -83,15 +88,24 @@ class AvailabilityJobsTest : ApprovalTest() {
     }
 
     /**
-     * A company without availability request types: the (advanced) editor still loads, and a user who may edit saves the
-     * availability; the editor then leaves for the saved availability (issue 96), whose Edit opens the editor again.
+     * A company without availability request types: the (advanced) editor still loads, its range editor adds a range, and a
+     * user who may edit saves the availability; the editor then leaves for the saved availability (issue 96), whose Edit opens the editor again.
      */
     @Test
     fun withoutRequestTypesTheEditorSaves() {
         LDClient.FLAGS["opt-in_advanced-availability"] = true
         server.grant(user.id, company.id, listOf("AVAILABILITIES_EDIT"))
         val main = mainScreen()
-        val editor = main.editorWithASegment()
+        val editor = main.editorOnADay()
+        // Add time range opens the range editor, where All day is tapped (off) and the range saved: Available, no
+        // request type offering others.
+        editor.binding.recyclerView.requestLayout()
+        main.window.decorView.tapText(main.getString(R.string.availabilities_addSegment))
+        waitFor { main.shown() is SegmentEditFragment }
+        main.window.decorView.tapText(main.getString(R.string.dateTime_duration_allDay))
+        waitFor { (main.shown() as SegmentEditFragment).viewModel.isFormValid.value == true }
+        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
+        waitFor { main.shown() === editor && editor.viewModel.availabilityDataValid.value == true }
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
         waitFor { server.availabilities().any { it.employeeId == user.id } }
         val segments = (server.availabilities().single().json["pattern"] as Map<*, *>)["segments"] as List<*>

@@ -88,10 +88,10 @@ class SegmentEditViewModel(private val dateFormatter: DateFormatter) : Observabl
      */
     val segment = MediatorLiveData<Segment>().apply {
         val computeSegment = {
-            // An all-day segment runs from midnight for 24 hours; no segment is built before a
-            // type is selected.
+            // An all-day segment runs from midnight for 24 hours; without a request type to offer
+            // types, none is selected and the range is Available.
             bindableStartTime.value?.let { start ->
-                selectedSegmentType.value?.let { type ->
+                (selectedSegmentType.value ?: SegmentType.AVAILABLE).let { type ->
                     val isAllDay = allDayChecked.value ?: false
                     Segment(
                         startTime = if (isAllDay) LocalTime.MIDNIGHT else start,
