@@ -47,6 +47,7 @@ import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 
@@ -281,6 +282,18 @@ class ApprovalRequestJobsTest : ApprovalTest() {
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { request !in server.approvalRequests() }
+    }
+
+    /** Issue 171: two V4 time offs sent at once each read their own start, in their location's zone, in "My requests". */
+    @Test
+    fun myV4TimeOffsReadTheirOwnStarts() {
+        server.grant(user.id, company.id, listOf("AVAILABILITIES_TIME_OFF_USER"))
+        val starts = listOf(7L, 9L).map { LocalDate.now().plusDays(it).atTime(9, 30) }
+        val location = mapOf("id" to store.id, "name" to store.name, "type" to store.type, "timeZoneId" to store.timeZoneId)
+        starts.forEach { server.addApprovalRequest(company.id, user.id, "V4_AVAILABILITY_TIME_OFF", mapOf("event" to mapOf("id" to "time-off-$it", "type" to "AVAILABILITY_TIME_OFF",
+            "startDateTime" to it.atZone(ZoneId.of(store.timeZoneId)).toInstant().toString(), "location" to location))) }
+        val dates = starts.map { DateFormatter(app).formatDateTimeWeekdayShort(it) }
+        assertTrue(mainScreen().requestList("MY_REQUESTS", dates[0]).requireView().texts().containsAll(dates))
     }
 
     /** Off schedule, a manager reads the company's approval restriction above the employees' requests, and its warning, not the request, on tapping one. */

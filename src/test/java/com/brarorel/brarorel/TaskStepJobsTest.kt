@@ -176,6 +176,25 @@ class TaskStepJobsTest : TimeTest() {
         waitFor { step.assigneeId == null }
     }
 
+    /** Issue 171: a step Bob holds names him on the user's task; Back on it, as on a fresh mark-complete or numeric step, leaves without asking to save. */
+    @Test
+    fun heldStepNamesItsHolderAndBackOnUntouchedStepsLeaves() {
+        val bob = server.employ(server.addUser("bob", "pw", "Bob", "Jones").id, company.id, store.id).userId
+        val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
+        server.addTaskStep(task.id, "Check the float").apply { takeable = true; assigneeId = bob }
+        server.addTaskStep(task.id, "Lock the safe")
+        server.addTaskStep(task.id, "Count the coins", "NUMERIC")
+        val taskFragment = openTask("Count the till")
+        for ((name, shown) in listOf("Check the float" to "Bob Jones", "Lock the safe" to "Lock the safe", "Count the coins" to "Count the coins")) {
+            waitFor { name in taskFragment.requireView().laidOut().texts() }
+            taskFragment.requireView().tapRow(name)
+            val stepScreen = launch(FragmentWrapperActivity::class.java)
+            waitFor { shown in stepScreen.window.decorView.laidOut().texts() }
+            stepScreen.onBackPressedDispatcher.onBackPressed()
+            waitFor { stepScreen.isFinishing }
+        }
+    }
+
     /** Jobs 93 and 94: a numeric step's answer is stored by the stand-in; the task, its steps all done, is then completed. */
     @Test
     fun numericAnswerIsStoredAndTheTaskCompleted() {

@@ -564,8 +564,9 @@ class TaskStepViewModel(
                     TaskStepType.MARK_COMPLETE -> submitDto.completed = step.completed
                     TaskStepType.SINGLE_SELECT -> submitDto.selectedAnswerIds = selectedAnswerIds
                     TaskStepType.MULTI_SELECT -> submitDto.selectedAnswerIds = selectedAnswerIds
-                    TaskStepType.NUMERIC -> submitDto.count = step.count
-                    TaskStepType.DECIMAL_NUMERIC -> submitDto.decimalNumber = step.decimalNumber
+                    // An unanswered number is 0, as the form starts it (see initialize), so leaving it untouched is no change.
+                    TaskStepType.NUMERIC -> submitDto.count = step.count ?: 0
+                    TaskStepType.DECIMAL_NUMERIC -> submitDto.decimalNumber = step.decimalNumber ?: java.math.BigDecimal.ZERO
                     TaskStepType.EMPLOYEE -> submitDto.selectedEmployeeIds = step.selectedEmployeeIds
                     TaskStepType.EXTERNAL_COMPLETE -> Unit
                     TaskStepType.SIGNATURE -> {

@@ -136,7 +136,7 @@ internal fun AppServerStandIn.registerApprovalRequestRoutes() {
     fun instant(text: Any?) = DateTimeFormatter.ISO_OFFSET_DATE_TIME.parse(text.toString(), Instant::from)
 
     // A request as a list row: a timecard edit's details are its first and last punch instants, its
-    // request date the first punch's; a time off's request date is its start.
+    // request date the first punch's; a time off's request date is its start (a v4 one's, its event's).
     fun summary(request: StandInApprovalRequest, callerId: String): Map<String, Any?> {
         val json = approvalRequestJson(request, callerId)
         // A v4 shift request is listed under its V4_ type (see StandInShiftRequestRoutes).
@@ -147,6 +147,9 @@ internal fun AppServerStandIn.registerApprovalRequestRoutes() {
             json["requestDateTime"] = LocalDateTime.ofInstant(punches.min(), ZoneOffset.UTC).toString()
         }
         (request.details["startDateTime"] as? String)?.let { json["requestDateTime"] = it }
+        // A v4 request (a V4_AVAILABILITY_TIME_OFF) keeps its start in its event: dated there, in the event location's zone.
+        JsonFields(request.details).obj("event").let { event -> event.string("startDateTime")?.let { json["requestDateTime"] =
+            LocalDateTime.ofInstant(instant(it), java.time.ZoneId.of(event.obj("location").string("timeZoneId") ?: "UTC")).toString() } }
         // A shift edit, direct offer or open shift request, or a v4 shift request: its stored shift's times, location and position
         // (ShiftRequestDetailsSummary); a v4 row, which reads none of these, is dated at the shift's start and its sender holds the shift's position.
         if (request.type in listOf("V5_SHIFT_EDIT", "V5_SHIFT_DIRECT_OFFER", "V5_OPEN_SHIFT") || v4ListType(request.type) != null) {

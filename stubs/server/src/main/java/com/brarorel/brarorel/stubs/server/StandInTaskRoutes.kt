@@ -259,7 +259,8 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
         "endDate" to task.endDate,
         "progressStatus" to task.progressStatus,
         "assigneeIds" to listOfNotNull(task.userId),
-        "userProfiles" to listOfNotNull(users[task.userId ?: userId]).map { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName, "avatarUrl" to it.avatarUrl) },
+        // The task's assignee (else the caller) and each employee holding one of its steps.
+        "userProfiles" to (listOfNotNull(task.userId ?: userId) + steps.mapNotNull { it.assigneeId }).distinct().mapNotNull { users[it] }.map { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName, "avatarUrl" to it.avatarUrl) },
         "location" to obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId),
         "completionPercentage" to if (steps.isEmpty()) 0 else 100 * steps.count { it.completed } / steps.size,
         "allowedActions" to allowed + listOfNotNull("ASSIGN".takeIf { manager && open }, "ADHOC_RESET".takeIf { manager && open && adHoc(userId, task) },
@@ -277,7 +278,7 @@ internal fun AppServerStandIn.taskJson(task: StandInTask, userId: String, review
                 "accessibilityType" to if (step.takeable && step.assigneeId != null && step.assigneeId != userId) "USER_NOT_EDITABLE" else "USER_EDITABLE",
                 "requirePreviousStepsCompletion" to false,
                 "nextStepId" to steps.getOrNull(i + 1)?.id,
-                "completed" to step.completed.takeIf { step.stepType == "MARK_COMPLETE" && it },
+                "completed" to step.completed.takeIf { step.stepType == "MARK_COMPLETE" },
                 "count" to step.count,
                 "signatureId" to step.signatureId,
                 "comment" to step.comment,
