@@ -1,5 +1,8 @@
 package com.brarorel.brarorel
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.ListPopupWindow
@@ -7,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.core.views.SpinnerTextView
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFilterFragment
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFragment
+import com.brarorel.brarorel.stubs.server.addPunch
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Instant
 import java.util.Collections
 
 /** The knowledge centre's filter screen, reached from the list's toolbar. */
@@ -119,5 +124,42 @@ class KnowledgeCenterJobsTest : ContentTest() {
         shadowOf(main).clickMenuItem(R.id.menu_item_save)
         waitFor { main.current() is KnowledgeCenterFragment && server.requests(path).size > before }
         assertEquals(status, server.requests(path).last().query["status"])
+    }
+
+    /**
+     * With restrictions on, a site-only folder opens while the user is clocked in at the store; once they have punched out
+     * and left (the device 2 km away), the list asks again with the device's location and a tap only gives the on-site message.
+     */
+    @Test
+    fun siteOnlyFolderOpensOnlyAtTheStore() {
+        LDClient.FLAGS["opt-in_knowledge-center"] = true
+        LDClient.FLAGS["rel_knowledge-center-restrictions_2024-10-08_ENGAGE-36790"] = true
+        server.grant(user.id, company.id, listOf("KNOWLEDGE_CENTER_USER"))
+        store.centre = 45.5017 to -73.5673
+        val atStore = mapOf("latitude" to 45.5017, "longitude" to -73.5673)
+        server.addPunch(company.id, user.id, store.id, "SHIFT_START", Instant.now().minusSeconds(3600), atStore)
+        val folder = server.addKcFolder(company.id, "Store only").apply { onSiteOnly = true }
+        server.addKcFile(company.id, "Floor plan.pdf", folder.id, server.url() + "/files/plan.pdf", "application/pdf")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        val main = mainScreen()
+        main.open(R.id.knowledgeCenter)
+        fun shown() = main.current().takeIf { it is KnowledgeCenterFragment }?.view?.laidOut()?.texts().orEmpty()
+        waitFor { "Store only" in shown() }
+        main.current().requireView().clickText("Store only")
+        waitFor { "Floor plan.pdf" in shown() }
+        server.addPunch(company.id, user.id, store.id, "SHIFT_END", Instant.now(), atStore)
+        main.onBackPressedDispatcher.onBackPressed() // back on the root, which is fetched again
+        val path = "/api/v2/companies/${company.id}/knowledgecenter/resources"
+        fun row() = main.current().takeIf { it is KnowledgeCenterFragment }?.view?.laidOut()?.find(RecyclerView::class.java)
+            ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Store only" in it.texts() } }
+        waitFor {
+            shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 45.5197; longitude = -73.5673; accuracy = 5f; time = System.currentTimeMillis()
+            })
+            server.requests(path).any { it.headers["x-geolocation-latitude"] != null } && row()?.findViewById<View>(R.id.button_main)?.alpha?.let { it < 1f } == true
+        }
+        main.current().requireView().clickText("Store only")
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(app.getString(R.string.all_accessRestricted_message_offSiteRestricted) in ShadowDialog.getLatestDialog().window!!.decorView.texts())
     }
 }

@@ -212,7 +212,7 @@ class MyDayRestrictionJobsTest : TimeTest() {
     fun shiftOnlySurveyIsLockedOffShiftAndOpensOnShift() {
         server.grant(user.id, company.id, listOf("SURVEYS_EMPLOYEES")) // My Day lists surveys only with it
         server.addSurvey(company.id, user.id, "Shift feedback").onShiftOnly = true
-        server.addSurvey(company.id, user.id, "Store feedback")
+        server.addSurvey(company.id, user.id, "Store feedback", java.time.LocalDate.now().plusDays(3).toString()) // due in three days
         val main = mainScreen()
         main.loadedCards(1)
         main.dashboard().binding.recyclerView.clickText("Shift feedback")
@@ -220,7 +220,7 @@ class MyDayRestrictionJobsTest : TimeTest() {
         fun row(name: String): View? = myDay()?.view?.laidOut()?.find(RecyclerView::class.java)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { name in it.texts() } }
         waitFor { row("Shift feedback")?.alpha?.let { it < 1f } == true }
         assertTrue(row("Shift feedback")!!.findAll(ImageView::class.java).single().isShown)
-        assertTrue(row("Store feedback")!!.alpha == 1f)
+        assertTrue(row("Store feedback")!!.alpha == 1f && row("Store feedback")!!.texts().any { it.startsWith(app.getString(R.string.all_dueColonDate, "")) })
         myDay()!!.requireView().clickText("Shift feedback")
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(app.getString(R.string.all_accessRestricted_message_offShiftRestricted) in ShadowDialog.getLatestDialog().window!!.decorView.texts())

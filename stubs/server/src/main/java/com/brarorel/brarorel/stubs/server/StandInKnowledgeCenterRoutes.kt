@@ -28,7 +28,7 @@ internal fun AppServerStandIn.registerKnowledgeCenterRoutes() {
     route("GET", "/api/v2/companies/{companyId}/knowledgecenter/resources/{resourceId}") { call ->
         kcCheckPermission(call)
         val resource = kcResourceList.firstOrNull { it.id == call.param("resourceId") && it.companyId == call.param("companyId") }
-        Reply(200, kcJson(resource ?: throw HttpError(404, "No resource ${call.param("resourceId")}", "NOT_FOUND")))
+        Reply(200, kcJson(resource ?: throw HttpError(404, "No resource ${call.param("resourceId")}", "NOT_FOUND"), call))
     }
 }
 
@@ -60,7 +60,10 @@ private fun AppServerStandIn.kcPage(call: Call, folderId: String?): Reply {
     val page = all.drop(offset).take(limit)
     return Reply(200, obj(
         "pagination" to obj("count" to page.size, "offset" to offset, "limit" to limit, "total" to all.size, "hasNextPage" to (offset + page.size < all.size)),
-        "data" to page.map { kcJson(it) },
+        // Without the device's location, a site-only resource off site asks the app to send it.
+        "restrictionSummary" to obj("failedRules" to obj("ON_GEO" to "NOT_PROVIDED"))
+            .takeIf { call.header("X-Geolocation-Latitude") == null && page.any { it.onSiteOnly && !onSite(call, it.companyId) } },
+        "data" to page.map { kcJson(it, call) },
     ))
 }
 
@@ -84,7 +87,8 @@ private fun AppServerStandIn.kcCheckPermission(call: Call) {
     if ("KNOWLEDGE_CENTER" !in permissions && "KNOWLEDGE_CENTER_USER" !in permissions) throw HttpError(403, "Knowledge centre permission required", "FORBIDDEN")
 }
 
-private fun AppServerStandIn.kcJson(resource: StandInKcResource) =
+/** The resource; with the v2 [call], whether it is restricted for the caller (off site or off shift), as v1 restricts it in the app. */
+private fun AppServerStandIn.kcJson(resource: StandInKcResource, call: Call? = null) =
     obj(
         "type" to resource.type,
         "id" to resource.id,
@@ -96,6 +100,12 @@ private fun AppServerStandIn.kcJson(resource: StandInKcResource) =
         "fileCount" to kcResourceList.count { it.parentFolderId == resource.id && it.type == "FILE" }.takeIf { resource.type == "FOLDER" },
         "childFolderCount" to kcResourceList.count { it.parentFolderId == resource.id && it.type == "FOLDER" }.takeIf { resource.type == "FOLDER" },
     ).apply {
+        if (call != null && (resource.onSiteOnly || resource.onShiftOnly)) {
+            val offSite = resource.onSiteOnly && !onSite(call, resource.companyId)
+            val restricted = offSite || resource.onShiftOnly && !working(resource.companyId, call.member(resource.companyId).id)
+            put("restrictionResult", obj("result" to if (restricted) "RESTRICTED" else "ALLOWED", "details" to listOfNotNull(
+                obj("rule" to "ON_GEO", "reason" to if (call.header("X-Geolocation-Latitude") == null) "NOT_PROVIDED" else "NO_MATCH").takeIf { offSite })))
+        }
         if (resource.type == "FILE") {
             put("size", resource.size)
             put("url", resource.url)

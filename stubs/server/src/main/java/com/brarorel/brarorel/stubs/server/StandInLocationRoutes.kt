@@ -19,12 +19,12 @@ fun AppServerStandIn.addSeniorityList(location: StandInLocation, name: String, v
 
 /**
  * Whether the caller is at one of the company's locations: where the stand-in last knew them to be (the call's X-Geolocation
- * headers, else the geolocation of their latest punch) lies in a location's geofence.
+ * headers, else the geolocation of their latest punch while they are clocked in) lies in a location's geofence.
  */
 internal fun AppServerStandIn.onSite(call: Call, companyId: String): Boolean {
     val user = call.member(companyId)
     val at = call.header("X-Geolocation-Latitude")?.let { mapOf("latitude" to it, "longitude" to call.header("X-Geolocation-Longitude")) }
-        ?: punchList.lastOrNull { it.companyId == companyId && it.employeeId == user.id }?.geolocation ?: return false
+        ?: punchList.lastOrNull { it.companyId == companyId && it.employeeId == user.id }?.takeIf { it.type != "SHIFT_END" }?.geolocation ?: return false
     val (latitude, longitude) = listOf("latitude", "longitude").map { Math.toRadians(at[it].toString().toDoubleOrNull() ?: return false) }
     return company(companyId).locations.any { location ->
         val (lat, lon) = (location.centre ?: return@any false).toList().map { Math.toRadians(it) }

@@ -208,7 +208,10 @@ class StandInTraining(
     val overdue: Boolean = false,
     /** The training's category, by name, as seeded. */
     val category: String = "General",
-) : StandInRestrictable()
+) : StandInRestrictable() {
+    /** An off-shift caller may still open it, with a warning (isWarnNotOnShift). */
+    var warnNotOnShift: Boolean = false
+}
 
 /** A channel of the company's communication channels; in an [answerable] one a post's author marks a comment as its answer. */
 class StandInChannel(val id: String, val companyId: String, var name: String, var onDashboard: Boolean = true) : StandInRestrictable() {

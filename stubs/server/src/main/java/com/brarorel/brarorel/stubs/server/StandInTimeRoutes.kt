@@ -62,10 +62,10 @@ fun AppServerStandIn.grantPosition(userId: String, companyId: String, positionId
     }
 
 /** Seeds a punch, e.g. one made yesterday. */
-fun AppServerStandIn.addPunch(companyId: String, employeeId: String, locationId: String, type: String, at: Instant): StandInPunch =
+fun AppServerStandIn.addPunch(companyId: String, employeeId: String, locationId: String, type: String, at: Instant, geolocation: Map<*, *>? = null): StandInPunch =
     synchronized(lock) {
         location(companyId, locationId)
-        StandInPunch(nextId("punch-"), companyId, employeeId, locationId, null, type, at, null).also { punchList.add(it) }
+        StandInPunch(nextId("punch-"), companyId, employeeId, locationId, null, type, at, geolocation).also { punchList.add(it) }
     }
 
 /** The jobs of a user (their position ids are what position permissions name). */

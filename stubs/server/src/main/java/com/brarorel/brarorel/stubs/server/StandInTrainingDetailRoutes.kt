@@ -56,7 +56,7 @@ private fun AppServerStandIn.trainingDetailJson(training: StandInTraining) = obj
     // The screen locks a training the caller may open only on shift while they are off shift.
     "offScheduleRestricted" to (training.onShiftOnly && !working(training.companyId, training.userId)),
     "offSiteRestricted" to training.onSiteOnly,
-    "isWarnNotOnShift" to false,
+    "isWarnNotOnShift" to training.warnNotOnShift,
     "tutorials" to tutorialList.filter { it.trainingId == training.id }.map { tutorialJson(it) },
 )
 

@@ -62,7 +62,8 @@ internal fun AppServerStandIn.registerTrainingRoutes() {
         val inCategory = trainingList.filter { trainingCategoryId(it) == call.param("categoryId") }
         val user = call.member(inCategory.firstOrNull()?.companyId ?: throw HttpError(404, "No category ${call.param("categoryId")}", "NOT_FOUND"))
         Reply(200, inCategory.filter { it.userId == user.id }.sortedBy { it.id }
-            .map { obj("id" to it.id.toString(), "name" to it.name, "status" to it.status, "hasAssessment" to false, "offScheduleRestricted" to it.onShiftOnly, "offSiteRestricted" to it.onSiteOnly) })
+            .map { obj("id" to it.id.toString(), "name" to it.name, "status" to it.status, "hasAssessment" to surveyQuestionList.any { q -> q.surveyId == it.id },
+                "offScheduleRestricted" to it.onShiftOnly, "offSiteRestricted" to it.onSiteOnly, "isWarnNotOnShift" to it.warnNotOnShift) })
     }
 }
 
@@ -96,6 +97,7 @@ private fun AppServerStandIn.trainingPage(call: Call, categoryId: String?): Repl
                 "overdue" to it.overdue,
                 "offScheduleRestricted" to it.onShiftOnly,
                 "offSiteRestricted" to it.onSiteOnly,
+                "isWarnNotOnShift" to it.warnNotOnShift,
                 "statusDate" to it.statusDate?.let { date -> Instant.parse(if ('T' in date) date else date + "T00:00:00Z").toString() },
             )
         },
