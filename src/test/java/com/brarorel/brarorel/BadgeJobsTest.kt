@@ -190,7 +190,7 @@ class BadgeLevelJobsTest : BadgeTest() {
         val main = mainScreen()
         val screen = main.openEmployeesBadge("Bob Jones", badge)
         waitFor { screen.viewModel.canAssignLevel.value == true }
-        screen.binding.levelButton.performClick()
+        main.window.decorView.tapText(main.getString(R.string.badge_level_changeLevel))
         waitFor { main.shown() is BadgeLevelEditFragment && main.shown()!!.view?.find(RecyclerView::class.java)?.laidOut()?.texts()?.contains("Silver") == true }
         val radios = { main.window.decorView.laidOut(); main.shown()!!.requireView().findAll(RadioButton::class.java) }
         assertEquals(listOf(true, false), radios().map { it.isChecked })

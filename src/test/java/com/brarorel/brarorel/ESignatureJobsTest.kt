@@ -81,7 +81,7 @@ class ESignatureJobsTest : TimeTest() {
         waitFor { !complete().isEnabled }
         draw(stepFragment.binding.signaturePad)
         waitFor { complete().isEnabled }
-        stepFragment.binding.clearButton.performClick()
+        stepFragment.requireView().tapText(app.getString(R.string.all_actionClear))
         waitFor { !complete().isEnabled && stepFragment.binding.signaturePad.isEmpty }
         assertTrue(server.signatures().isEmpty())
     }

@@ -6,6 +6,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.brarorel.brarorel.features.taskmanagement.ShowSignatureActivity
 import com.brarorel.brarorel.features.taskmanagement.TaskFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskStepFragment
 import com.launchdarkly.sdk.android.LDClient
@@ -259,10 +260,24 @@ class TaskStepJobsTest : TimeTest() {
         assertTrue(server.requests().none { it.status == 404 || it.status == 405 })
     }
 
+    /** Job 93: a signature step draws its pad's Expand and Clear buttons; a tap on Expand opens the pad full screen. */
+    @Test
+    fun signatureStepDrawsItsPadButtons() {
+        val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString(), progressStatus = "IN_PROGRESS")
+        server.addTaskStep(task.id, "Sign off", "SIGNATURE")
+        val taskFragment = openTask("Count the till")
+        waitFor { "Sign off" in taskFragment.requireView().laidOut().texts() }
+        taskFragment.requireView().tapRow("Sign off")
+        val step = launch(FragmentWrapperActivity::class.java).window.decorView
+        waitFor { step.laidOut().texts().containsAll(listOf(app.getString(R.string.signature_expand), app.getString(R.string.all_actionClear))) }
+        step.tapText(app.getString(R.string.signature_expand))
+        waitFor { shadowOf(app).nextStartedActivity?.component?.className == ShowSignatureActivity::class.java.name }
+    }
+
     /** Job 93: an employee step's picker, narrowed by its position filter to the picked position's holders. */
     @Test
     fun positionFilterNarrowsTheEmployeeStepPicker() {
-        val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
+        val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString(), progressStatus = "IN_PROGRESS")
         server.addTaskStep(task.id, "Who counted", "EMPLOYEE")
         server.employ(server.addUser("bob", "pw", "Bob", "Jones").id, company.id, store.id, positionName = "Cashier")
         val baker = server.employ(server.addUser("carol", "pw", "Carol", "Cruz").id, company.id, store.id, positionName = "Baker")
@@ -273,7 +288,7 @@ class TaskStepJobsTest : TimeTest() {
         val stepScreen = launch(FragmentWrapperActivity::class.java)
         val stepFragment = stepScreen.supportFragmentManager.fragments.filterIsInstance<TaskStepFragment>().single()
         waitFor { "Who counted" in stepFragment.requireView().laidOut().texts() }
-        stepFragment.binding.addEmployees!!.performClick()
+        stepScreen.window.decorView.tapText(app.getString(R.string.employees_actionAddEmployees))
         val picker = launch(FragmentWrapperActivity::class.java)
         waitFor { picker.window.decorView.laidOut().texts().containsAll(listOf("Bob Jones", "Carol Cruz")) }
         shadowOf(picker).clickMenuItem(R.id.menu_item_filter)

@@ -143,6 +143,7 @@ class TimeJobsTest : TimeTest() {
         val nav = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
         val clock = { nav.childFragmentManager.fragments.lastOrNull() as? PunchClockFragment }
         waitFor { main.layOut(); clock()?.view?.findViewById<View>(R.id.punch_clock_punch_button)?.isShown == true }
+        assertEquals(main.getString(R.string.mainMenu_punchClock), main.supportActionBar?.title?.toString())
         clock()!!.requireView().findViewById<CheckedTextView>(R.id.punch_clock_shift_start_checked_text_view).performClick()
         clock()!!.requireView().findViewById<View>(R.id.punch_clock_punch_button).performClick()
         waitFor { server.punches().isNotEmpty() }
