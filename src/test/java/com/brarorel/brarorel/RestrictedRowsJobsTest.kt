@@ -58,7 +58,7 @@ class RestrictedRowsJobsTest : TimeTest() {
         server.addSurvey(company.id, user.id, "Store feedback", endDate = "2030-01-31T17:00:00Z")
         val main = mainScreen()
         main.loadedCards(1)
-        main.dashboard().binding.recyclerView.clickText("Store feedback")
+        main.dashboard().binding.recyclerView.clickText("Shift feedback")
         waitFor { main.supportFragmentManager.fragments.single().childFragmentManager.fragments.last().let { it is MyDayFragment && it.view != null } }
         main.assertRestricted("Shift feedback", "Store feedback")
         val myDay = main.supportFragmentManager.fragments.single().childFragmentManager.fragments.last().requireView()
