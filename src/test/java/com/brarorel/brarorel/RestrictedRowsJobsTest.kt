@@ -55,7 +55,7 @@ class RestrictedRowsJobsTest : TimeTest() {
     fun myDayDrawsTheLockAndReadableTexts() {
         server.grant(user.id, company.id, listOf("SURVEYS_EMPLOYEES"))
         server.addSurvey(company.id, user.id, "Shift feedback").onShiftOnly = true
-        server.addSurvey(company.id, user.id, "Store feedback", endDate = "2030-01-31T17:00:00Z")
+        server.addSurvey(company.id, user.id, "Store feedback", endDate = "2030-01-31")
         val main = mainScreen()
         main.loadedCards(1)
         main.dashboard().binding.recyclerView.clickText("Shift feedback")
