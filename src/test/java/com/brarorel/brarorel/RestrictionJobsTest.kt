@@ -8,6 +8,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -144,12 +145,33 @@ class RestrictionJobsTest : TimeTest() {
         main.opened("Fire drill", 2000)
     }
 
-    /** At the store (the device 20 m from its centre, inside the fence), the site-only training opens. */
+    /**
+     * At the store (the device 20 m from its centre, inside the fence), the site-only training opens; the centre reopened from the
+     * drawer 2.4 km away dims it and a tap only gives the on-site message (the one beside it opens); reopened back at the store, it opens again.
+     */
     @Test
     fun siteOnlyTrainingOpensAtTheStore() {
         val main = trainingCentre(20)
         main.current().requireView().clickText("Food safety")
         main.opened("Food safety", 20)
+        main.reopened(2400, 0.3f).clickText("Food safety")
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(app.getString(R.string.all_accessRestricted_message_offSiteRestricted) in ShadowDialog.getLatestDialog().window!!.decorView.texts())
+        ShadowDialog.getLatestDialog().dismiss()
+        main.current().requireView().clickText("Fire drill")
+        main.opened("Fire drill", 2400)
+        main.reopened(20, 1f).clickText("Food safety")
+        main.opened("Food safety", 20)
+    }
+
+    /** The training centre reopened from the drawer, the device [metres] from the store, once it draws the site-only row with [alpha] (0.3: locked). */
+    private fun MainActivity.reopened(metres: Int, alpha: Float): View {
+        open(R.id.trainingCenter)
+        waitFor {
+            shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix(metres))
+            (current() as? TrainingCenterFragment)?.view?.laidOut()?.findAll(TextView::class.java)?.any { it.text.toString() == "Food safety" && it.alpha == alpha } == true
+        }
+        return current().requireView()
     }
 }
 

@@ -20,10 +20,11 @@ data class TrainingUiModel(
         val restrictedIcon: Int,
         val offSiteRestricted: Boolean,
         val offShiftRestricted: Boolean,
-        val isWarnNotOnShift: Boolean
+        val isWarnNotOnShift: Boolean,
+        // In the constructor, so equality sees it: a visit's list, diffed against the rows drawn from the visit before, redraws a row whose restriction changed.
+        private var isRestricted: Boolean = false
 ) : Restrictable by RestrictableImpl(offSiteRestricted, offShiftRestricted) {
     // Kotlin's delegation leaves out Restrictable's Java default getRestricted, which answered false whatever was set.
-    private var isRestricted = false
     override fun setRestricted(restricted: Boolean) { isRestricted = restricted }
     override fun getRestricted() = isRestricted
 }
