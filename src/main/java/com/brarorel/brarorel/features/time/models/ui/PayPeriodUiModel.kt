@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import java.time.Instant
+import java.time.temporal.ChronoUnit
 
 @JsonClass(generateAdapter = true)
 class PayPeriodUiModel(
@@ -13,10 +14,10 @@ class PayPeriodUiModel(
 ) : Parcelable {
 
     /**
-     * Both ends are inclusive, so a period whose start equals its end counts as current only at
-     * that exact instant.
+     * The end is the start of the period's last day (the repository moves it back a day), so the
+     * period stays current through that whole day.
      */
-    fun isCurrent() = Instant.now() in startInstant..endInstant
+    fun isCurrent() = Instant.now() in startInstant..endInstant.plus(1, ChronoUnit.DAYS)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

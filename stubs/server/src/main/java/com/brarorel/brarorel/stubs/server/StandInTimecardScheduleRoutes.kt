@@ -70,7 +70,8 @@ internal fun AppServerStandIn.registerTimecardScheduleRoutes() {
         val user = call.ownEmployee()
         val companyId = call.param("companyId")
         val start = Instant.parse(call.query.getValue("startTimestamp"))
-        val end = Instant.parse(call.query.getValue("endTimestamp"))
+        // The app asks up to the start of its period's last day (its repository moves each period's end back a day): that day is included.
+        val end = Instant.parse(call.query.getValue("endTimestamp")).plus(Duration.ofDays(1))
         val positionId = employments.firstOrNull { it.userId == user.id && it.companyId == companyId }?.positionId
         val rules = timecardRules(companyId, user.id)
         fun summary(punch: StandInPunch) = obj("id" to punch.id, "type" to punch.type, "timestamp" to punch.at.toString(),
