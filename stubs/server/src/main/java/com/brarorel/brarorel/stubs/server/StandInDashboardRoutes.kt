@@ -274,7 +274,7 @@ private fun AppServerStandIn.graphQl(call: Call, request: JsonFields): Reply {
                     "__typename" to "Survey",
                     "id" to it.id,
                     "name" to it.name,
-                    "endDate" to it.endDate?.let { date -> date + "T23:59:59Z" },
+                    "endDate" to it.dueAt,
                     "offScheduleRestricted" to it.onShiftOnly,
                     "offSiteRestricted" to it.onSiteOnly,
                 )

@@ -194,6 +194,8 @@ class StandInSurvey(val id: Int, val companyId: String, val userId: String, val 
     var completed: Boolean = false
     /** A mandatory survey not started must be taken (the app prompts for it). */
     var mandatory: Boolean = false
+    /** The end date's last second, the due date's timestamp the app reads. */
+    val dueAt get() = endDate?.let { it + "T23:59:59Z" }
 }
 
 /** A training (My Day); status COMPLETED, WARNING, NONE or FAILED. */

@@ -36,7 +36,7 @@ internal fun AppServerStandIn.registerSurveyRoutes() {
             obj(
                 "id" to it.id.toString(),
                 "name" to it.name,
-                "requiredByDate" to it.endDate?.let { date -> date + "T23:59:59Z" },
+                "requiredByDate" to it.dueAt,
                 "completionTimes" to 1,
                 "completedTimes" to if (it.completed) 1 else 0,
                 "mandatory" to it.mandatory,
@@ -111,7 +111,7 @@ private fun AppServerStandIn.registerAssessmentRoutes() {
 
 private fun AppServerStandIn.assessedTraining(call: Call): StandInTraining {
     val user = call.member(call.param("companyId"))
-    return trainingList.firstOrNull { it.id.toString() == call.param("trainingId") && it.companyId == call.param("companyId") && it.userId == user.id && surveyQuestionList.any { q -> q.surveyId == it.id } }
+    return trainingList.firstOrNull { it.id.toString() == call.param("trainingId") && it.companyId == call.param("companyId") && it.userId == user.id && hasAssessment(it) }
         ?: throw HttpError(404, "No assessment for training ${call.param("trainingId")}", "NOT_FOUND")
 }
 

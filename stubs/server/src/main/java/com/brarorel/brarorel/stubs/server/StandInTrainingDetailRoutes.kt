@@ -47,12 +47,15 @@ private fun AppServerStandIn.ownTraining(call: Call): StandInTraining {
         ?: throw HttpError(404, "No training ${call.param("trainingId")}", "NOT_FOUND")
 }
 
+/** Whether the training has an assessment: questions of the survey under its id. */
+internal fun AppServerStandIn.hasAssessment(training: StandInTraining) = surveyQuestionList.any { it.surveyId == training.id }
+
 private fun AppServerStandIn.trainingDetailJson(training: StandInTraining) = obj(
     "id" to training.id.toString(),
     "name" to training.name,
     "status" to training.status,
     "message" to training.message,
-    "hasAssessment" to surveyQuestionList.any { it.surveyId == training.id },
+    "hasAssessment" to hasAssessment(training),
     // The screen locks a training the caller may open only on shift while they are off shift.
     "offScheduleRestricted" to (training.onShiftOnly && !working(training.companyId, training.userId)),
     "offSiteRestricted" to training.onSiteOnly,

@@ -62,7 +62,7 @@ internal fun AppServerStandIn.registerTrainingRoutes() {
         val inCategory = trainingList.filter { trainingCategoryId(it) == call.param("categoryId") }
         val user = call.member(inCategory.firstOrNull()?.companyId ?: throw HttpError(404, "No category ${call.param("categoryId")}", "NOT_FOUND"))
         Reply(200, inCategory.filter { it.userId == user.id }.sortedBy { it.id }
-            .map { obj("id" to it.id.toString(), "name" to it.name, "status" to it.status, "hasAssessment" to surveyQuestionList.any { q -> q.surveyId == it.id },
+            .map { obj("id" to it.id.toString(), "name" to it.name, "status" to it.status, "hasAssessment" to hasAssessment(it),
                 "offScheduleRestricted" to it.onShiftOnly, "offSiteRestricted" to it.onSiteOnly, "isWarnNotOnShift" to it.warnNotOnShift) })
     }
 }
