@@ -9,16 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.myday.MyDayFragment
 import com.launchdarkly.sdk.android.LDClient
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.LocalDate
 
 /** Rows of items the company allows only on shift, seen off shift: dimmed with their lock, unlike the rows beside them. */
 class RestrictedRowsJobsTest : TimeTest() {
-    @After
-    fun clearFlags() = LDClient.FLAGS.clear()
-
     private fun MainActivity.name(text: String) = window.decorView.findAll(TextView::class.java).firstOrNull { it.isShown && it.text.toString() == text }
 
     /** The views from the name [text] up to its list row. */
