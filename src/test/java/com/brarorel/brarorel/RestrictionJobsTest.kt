@@ -216,7 +216,7 @@ class ChannelRestrictionJobsTest : ChannelTest() {
         staffRoom.close()
         shadowOf(main).receiveResult(staffRoom.intent, Activity.RESULT_CANCELED, null) // back on the list, which is fetched again
         fetched(asked).apply {
-            assertTrue(composed().nodes().none { restricted in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+            waitFor { settle(40); shows("Announcements") && composed().nodes().none { restricted in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } } // its answer drawn
             composeClick("Announcements")
         }
         opened("Store opens at nine")
