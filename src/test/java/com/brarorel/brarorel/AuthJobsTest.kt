@@ -41,6 +41,7 @@ import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.brarorel.brarorel.features.dashboard.models.MyDayUiModel
 import net.openid.appauth.AuthorizationManagementActivity
+import net.openid.appauth.EndSessionResponse
 import net.openid.appauth.RedirectUriReceiverActivity
 import org.bouncycastle.asn1.ASN1Integer
 import org.bouncycastle.asn1.DERBitString
@@ -381,6 +382,49 @@ class SsoLoginTest : AuthTest() {
         assertEquals(400, server.requests("/oauth/token").single().status)
         assertFalse(login.isFinishing)
         assertTrue(server.sessions().isEmpty())
+    }
+
+    /**
+     * A SAML user logs out from the account list with the company's single logout on: AppAuth hands the company's logout
+     * page to the browser, which ends the SSO session there and comes back to the app with the request's state, logged out.
+     */
+    @Test
+    fun singleLogoutEndsTheSamlSessionAtTheCompanyPage() {
+        company.singleLogout = true
+        logOutFromTheAccountList()
+        val isAppAuth = { it: Intent -> it.component?.className == AuthorizationManagementActivity::class.java.name }
+        var handOff: Intent? = null
+        waitFor { handOff = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull(isAppAuth); handOff != null }
+        val appAuth = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, handOff).setup()
+        val page = generateSequence { shadowOf(app).nextStartedActivity }.first { it.`package` == BROWSER }.data!!
+        assertEquals(server.url() + "/saml/logout", page.toString().substringBefore('?'))
+        assertEquals(user.username, page.getQueryParameter("login_hint"))
+        appAuth.pause().stop()
+        val opened = URL(page.toString()).openConnection() as HttpURLConnection
+        opened.instanceFollowRedirects = false
+        assertEquals(302, opened.responseCode)
+        Robolectric.buildActivity(RedirectUriReceiverActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(opened.getHeaderField("Location")))).setup()
+        appAuth.newIntent(generateSequence { shadowOf(app).nextStartedActivity }.first(isAppAuth)).restart().resume()
+        assertNotNull(EndSessionResponse.fromIntent(shadowOf(appAuth.get()).resultIntent)) // its state came back
+        waitFor { server.activeSessions(user.id).isEmpty() }
+        assertFalse(loginScreen().isFinishing) // logged out: the launcher stays on the login screen
+    }
+
+    /** With the company's single logout off, the SAML user's logout ends the session at the server and opens no browser. */
+    @Test
+    fun samlLogoutWithoutSingleLogoutOpensNoBrowser() {
+        logOutFromTheAccountList()
+        waitFor { server.activeSessions(user.id).isEmpty() }
+        settle(500)
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.`package` == BROWSER || it.component?.className == AuthorizationManagementActivity::class.java.name })
+        assertTrue(server.requests("/saml/logout").isEmpty())
+    }
+
+    private fun logOutFromTheAccountList() {
+        signInThroughTheBrowser()
+        val main = launch(MainActivity::class.java)
+        waitFor { server.activeSessions(user.id).size == 1 }
+        main.openAccountList().menu.performIdentifierAction(R.id.logout, 0)
     }
 
     /**

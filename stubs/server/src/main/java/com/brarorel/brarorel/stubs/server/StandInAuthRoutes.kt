@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's server (used by tests only): login, sessions, logout, the SSO check, the
  * app status (force update) and the password calls, as AuthApiManager, SsoApiService and
- * IdentityApiService send them; and the company's SAML sign-in page with its code exchange, as
- * AppAuth sends them (ReactiveSsoRepository's legacy SAML configuration).
+ * IdentityApiService send them; and the company's SAML sign-in page with its code exchange and its
+ * logout page, as AppAuth sends them (ReactiveSsoRepository's legacy SAML configuration).
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -81,7 +81,7 @@ internal fun AppServerStandIn.registerAuthRoutes() {
                 "loginFlow" to flow,
                 "domainHint" to identity["domainHint"],
                 "postLogoutRedirectUri" to identity["postLogoutRedirectUri"],
-                "singleLogout" to false,
+                "singleLogout" to (user != null && employersOf(user.id).any { it.singleLogout }),
             ),
         )
     }
@@ -111,6 +111,15 @@ internal fun AppServerStandIn.registerAuthRoutes() {
         }
         val session = openSession(users.getValue(code.userId), false, null, null)
         Reply(200, obj("access_token" to session.token, "token_type" to "bearer"))
+    }
+
+    // The company's SAML logout page, opened in the browser at the logout of a single-logout SAML session: ends the SSO
+    // sessions of the user named by login_hint and sends the browser back to redirect_uri with the request's state.
+    route("GET", "/saml/logout") { call ->
+        val user = call.query["login_hint"]?.let { findUser(it.trim()) }?.takeIf { it.loginFlow == "LEGACY_SSO_SAML" }
+        sessionList.filter { it.userId == user?.id && it.active }.forEach { it.loggedOutAt = Instant.now() }
+        val state = call.query["state"]?.let { "?state=" + URLEncoder.encode(it, StandardCharsets.UTF_8) }.orEmpty()
+        Reply(302, headers = mapOf("Location" to call.query["redirect_uri"] + state))
     }
 
     // App status (force update): the minimum app versions of the marketplace.
@@ -218,7 +227,7 @@ private fun AppServerStandIn.sessionJson(session: StandInSession): Map<String, A
         "userId" to session.userId,
         "userRole" to session.role,
         "correlationId" to session.correlationId,
-        "singleLogout" to false,
+        "singleLogout" to employersOf(session.userId).any { it.singleLogout },
         "inactivityPolicy" to user.inactivityPolicy,
         "inactivityTimeout" to Duration.ofSeconds(user.inactivityTimeoutSeconds).toString(),
     )

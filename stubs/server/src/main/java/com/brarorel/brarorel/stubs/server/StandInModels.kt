@@ -75,6 +75,8 @@ class StandInCompany(val id: String, var name: String) {
     val passwordPolicies = linkedMapOf<String, String>()
     /** OIDC identity settings; null answers 404 (no identity provider). */
     var identitySettings: Map<String, Any?>? = null
+    /** SAML single logout: the SSO check and the session answer it, and a SAML session's logout opens `/saml/logout`. */
+    var singleLogout = false
     /** The timecard summary's default sort: EMPLOYEE_LAST_NAME or PENDING_EXCEPTIONS, ASCENDING or DESCENDING. */
     var timecardSummarySorting = "EMPLOYEE_LAST_NAME" to "ASCENDING"
     /** Schedule setting: an edit of a published shift waits for approval (answered requiresApproval, the shift kept). */
