@@ -24,7 +24,7 @@ fun AppServerStandIn.addSeniorityList(location: StandInLocation, name: String, v
 internal fun AppServerStandIn.onSite(call: Call, companyId: String): Boolean {
     val user = call.member(companyId)
     val at = call.header("X-Geolocation-Latitude")?.let { mapOf("latitude" to it, "longitude" to call.header("X-Geolocation-Longitude")) }
-        ?: punchList.lastOrNull { it.companyId == companyId && it.employeeId == user.id }?.takeIf { it.type != "SHIFT_END" }?.geolocation ?: return false
+        ?: punchList.filter { it.companyId == companyId && it.employeeId == user.id }.maxByOrNull { it.at }?.takeIf { it.type != "SHIFT_END" }?.geolocation ?: return false
     val (latitude, longitude) = listOf("latitude", "longitude").map { Math.toRadians(at[it].toString().toDoubleOrNull() ?: return false) }
     return company(companyId).locations.any { location ->
         val (lat, lon) = (location.centre ?: return@any false).toList().map { Math.toRadians(it) }
