@@ -2,8 +2,6 @@ package com.brarorel.brarorel
 
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.Fragment
-import com.brarorel.brarorel.features.main.MainActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.timeoff.TimeOffAccrualsMainMenuFragment
 import com.brarorel.brarorel.features.timeoff.TimeOffEditFragment
@@ -20,6 +18,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.brarorel.brarorel.stubs.server.addAccrual
 import com.brarorel.brarorel.features.timeoff.TimeOffRequestFragment
+import com.brarorel.brarorel.features.timeoff.TimeOffRequestV4Fragment
+import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
+import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequestV4
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,12 +28,11 @@ import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
+import java.time.ZoneId
 import java.time.ZoneOffset
 
 /** Requesting time off and following the request (the legacy v4 details too); the time off balances from the drawer. */
-class TimeOffJobsTest : TimeTest() {
-
-    private fun MainActivity.shown(): Fragment? = supportFragmentManager.fragments.single().childFragmentManager.fragments.lastOrNull()
+class TimeOffJobsTest : ApprovalTest() {
 
     @Test
     fun requestTimeOffFromTheScheduleButton() {
@@ -91,12 +91,17 @@ class TimeOffJobsTest : TimeTest() {
 
     /**
      * Without TIME_OFF_REQUEST_USER the schedule's button opens the V4 editor on the selected day (08:00 to 12:00); saved
-     * with its one reason and a note, it is stored as a pending time off and the schedule shows again.
+     * with its one reason and a note, it is stored as a pending V4 time off and the schedule shows it; from "My requests" it
+     * opens in its V4 details with its day and hours, its approver and Delete.
      */
     @Test
     fun requestTimeOffInTheV4Editor() {
         val reason = server.addReason(company.id, "TIME_OFF_APPLY", "Holiday")
         server.grant(user.id, company.id, listOf("SCHEDULE_USER", "AVAILABILITIES_TIME_OFF_USER"))
+        val dan = server.addUser("dan", "pw", "Dan", "Brown")
+        server.employ(dan.id, company.id, store.id)
+        server.grant(dan.id, company.id, listOf("TIME_OFF_REQUEST_APPROVE"))
+        company.approvalRequestSettings.displayApprovers = true
         val main = mainScreen()
         val schedule = main.open(R.id.schedule)
         waitFor { main.layOut(); schedule.requireView().findViewById<View>(R.id.fab_main).isShown }
@@ -107,11 +112,21 @@ class TimeOffJobsTest : TimeTest() {
         edit.requireView().findViewById<EditText>(R.id.edit_time_off_note_edit_text).setText("Family trip")
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
         waitFor { server.approvalRequests().isNotEmpty() }
-        val details = server.approvalRequests().single().details
-        assertEquals(listOf(LocalDate.now(ZoneOffset.UTC).atTime(8, 0), LocalDate.now(ZoneOffset.UTC).atTime(12, 0), reason.id, "Family trip"),
-            listOf(LocalDateTime.parse(details["startDateTime"] as String), LocalDateTime.parse(details["endDateTime"] as String), (details["accrualCode"] as Map<*, *>)["id"], details["comments"]))
+        val request = server.approvalRequests().single()
+        val event = request.details["event"] as Map<*, *>
+        val (start, end) = listOf(8, 12).map { LocalDate.now(ZoneOffset.UTC).atTime(it, 0).atZone(ZoneId.of(store.timeZoneId)) }
+        assertEquals(listOf("V4_AVAILABILITY_TIME_OFF", start.toInstant().toString(), end.toInstant().toString(), reason.id, "Family trip"),
+            listOf(request.type, event["startDateTime"], event["endDateTime"], request.details["reasonId"], event["note"]))
         waitFor { main.shown()?.javaClass == schedule.javaClass }
         assertEquals(main.getString(R.string.timeOff_confirmationRequested), ShadowToast.getTextOfLatestToast())
+        waitFor { main.layOut(); main.getString(R.string.availabilities_status_timeOff) in main.shown()!!.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
+        val pending = app.getString(ApprovalRequest.getStatusStringRes("PENDING"))
+        main.requestList("MY_REQUESTS", pending).requireView().clickText(pending)
+        waitFor { main.shown() is TimeOffRequestV4Fragment }
+        val shown = listOf(DateFormatter(app).formatDateWeekdayLong(start), DateFormatter(app).formatTimeRange(start, end), "Dan Brown",
+            app.getString(ApprovalRequestV4.getActionStringRes("DELETE")))
+        waitFor { main.layOut(); main.shown()!!.requireView().texts().containsAll(shown) }
+        assertEquals(emptyList<String>(), server.requests().filter { it.status == 404 || it.status == 405 }.map { it.path })
     }
 
     /** The drawer's time off balances list the user's balances by reason (available and accrued), not a coworker's. */

@@ -30,6 +30,7 @@ class StandInApprovalAction(val requestId: String, val userId: String, val actio
 /** The permission that lets a user approve an employee's request of [type] where the employee works. */
 private val approvePermissions = mapOf(
     "V5_TIME_OFF" to "TIME_OFF_REQUEST_APPROVE",
+    "V4_AVAILABILITY_TIME_OFF" to "TIME_OFF_REQUEST_APPROVE",
     "V5_BATCH_PUNCH_EDIT" to "TIMECARDS_EMPLOYEES_EDIT",
     "V5_BATCH_PAY_CODE_EDIT" to "TIMECARDS_EMPLOYEES_EDIT",
     "V5_AVAILABILITY" to "AVAILABILITIES_REQUESTS_APPROVE",

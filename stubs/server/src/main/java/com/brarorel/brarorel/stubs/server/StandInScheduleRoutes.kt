@@ -3,9 +3,9 @@
  * calls). An employee's events of a time range (the published shifts the employee is assigned to,
  * their time off requests pending or approved and the segments of their availabilities on each day of their pattern, less
  * the event types the request hides), one time off read back
- * as the legacy v4 availability (TimeOffV4), a time off the legacy v4 editor sends (TimeOffV4: kept as a pending time
- * off request) and the company's approval requests in the legacy v4 shape (those about an event: the app matches them
- * to the events by the event's id).
+ * as the legacy v4 availability (TimeOffV4), a time off the legacy v4 editor sends (TimeOffV4: kept as a pending
+ * V4_AVAILABILITY_TIME_OFF request holding its event and reason, as My requests lists and opens it) and the company's
+ * approval requests in the legacy v4 shape (those about an event: the app matches them to the events by the event's id).
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -17,8 +17,10 @@ import java.time.LocalTime
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 
-/** A time off request as the event its employee's schedule shows, in the zone of their primary location; one without an end lasts its day. */
+/** A time off request as the event its employee's schedule shows, in the zone of their primary location; one without an end lasts its day (a v4 one: its event). */
 internal fun AppServerStandIn.timeOffEventJson(request: StandInApprovalRequest): Map<String, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    (request.details["event"] as? Map<String, Any?>)?.let { return it }
     val location = location(request.companyId, employments.first { it.userId == request.initiatorId && it.companyId == request.companyId && it.primary }.locationId)
     val fields = JsonFields(request.details)
     val start = LocalDateTime.parse(fields.string("startDateTime"))
@@ -34,11 +36,11 @@ internal fun AppServerStandIn.timeOffEventJson(request: StandInApprovalRequest):
 
 /** A time off request as the legacy v4 availability (TimeOffV4). */
 private fun AppServerStandIn.timeOffV4Json(request: StandInApprovalRequest) = obj("id" to request.id, "type" to "TIME_OFF", "approvalRequestId" to request.id,
-    "reasonId" to JsonFields(request.details).obj("accrualCode").string("id"), "event" to timeOffEventJson(request))
+    "reasonId" to (request.details["reasonId"] ?: JsonFields(request.details).obj("accrualCode").string("id")), "event" to timeOffEventJson(request))
 
-/** The employee's time off requests pending or approved. */
+/** The employee's time off requests (v5 or v4) pending or approved. */
 private fun AppServerStandIn.timeOffsOf(companyId: String, employeeId: String) =
-    approvalRequestList.filter { it.companyId == companyId && it.initiatorId == employeeId && it.type == "V5_TIME_OFF" && it.status in listOf("PENDING", "APPROVED") }
+    approvalRequestList.filter { it.companyId == companyId && it.initiatorId == employeeId && it.type in listOf("V5_TIME_OFF", "V4_AVAILABILITY_TIME_OFF") && it.status in listOf("PENDING", "APPROVED") }
 
 /**
  * The segments of the employee's availabilities from [from] to [to] as the events their schedule shows (type AVAILABILITY_ and the
@@ -99,8 +101,7 @@ internal fun AppServerStandIn.registerScheduleRoutes() {
     }
 
     // A time off of the caller from the legacy v4 editor: one of the company's TIME_OFF_APPLY reasons and its event's start,
-    // end and note, kept as a pending time off request in the zone of the caller's primary location (a full day when it
-    // runs from midnight to midnight).
+    // end and note, kept as a pending V4_AVAILABILITY_TIME_OFF request whose event (id the request's) is at the caller's primary location.
     route("POST", "/api/v4/companies/{companyId}/employees/{employeeId}/availabilities") { call ->
         val companyId = call.param("companyId")
         val user = call.member(companyId)
@@ -108,15 +109,15 @@ internal fun AppServerStandIn.registerScheduleRoutes() {
         val reasonId = call.json.string("reasonId")
         if (reasonList.none { it.companyId == companyId && it.reasonType == "TIME_OFF_APPLY" && it.id == reasonId }) throw HttpError(400, "Unknown reason", "INVALID_REASON")
         val event = call.json.obj("event")
-        val zone = ZoneId.of(location(companyId, employments.first { it.userId == user.id && it.companyId == companyId && it.primary }.locationId).timeZoneId)
+        val location = location(companyId, employments.first { it.userId == user.id && it.companyId == companyId && it.primary }.locationId)
         val (start, end) = listOf("startDateTime", "endDateTime").map { key ->
-            event.string(key)?.let { LocalDateTime.ofInstant(Instant.parse(it), zone) } ?: throw HttpError(400, "event.$key is required", "INVALID_REQUEST")
+            event.string(key)?.let(Instant::parse) ?: throw HttpError(400, "event.$key is required", "INVALID_REQUEST")
         }
         if (!end.isAfter(start)) throw HttpError(400, "The time off ends before it starts", "INVALID_DATES")
-        val fullDay = start.toLocalTime() == LocalTime.MIDNIGHT && end.toLocalTime() == LocalTime.MIDNIGHT
-        val details = mapOf("accrualCode" to mapOf("id" to reasonId), "durationType" to if (fullDay) "FULL_DAY" else "HOURS",
-            "startDateTime" to start.toString(), "endDateTime" to end.toString(), "comments" to event.string("note"))
-        val request = StandInApprovalRequest(nextId("request-"), companyId, user.id, "V5_TIME_OFF", details).also { approvalRequestList.add(it) }
+        val id = nextId("request-")
+        val stored = obj("id" to id, "type" to "AVAILABILITY_TIME_OFF", "title" to "Time off", "startDateTime" to start.toString(), "endDateTime" to end.toString(),
+            "location" to obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId), "note" to event.string("note"))
+        val request = StandInApprovalRequest(id, companyId, user.id, "V4_AVAILABILITY_TIME_OFF", mapOf("reasonId" to reasonId, "event" to stored)).also { approvalRequestList.add(it) }
         Reply(201, timeOffV4Json(request))
     }
 
