@@ -37,12 +37,15 @@ import com.brarorel.brarorel.stubs.server.addShiftEditRequest
 import com.brarorel.brarorel.stubs.server.addShiftOffer
 import com.brarorel.brarorel.stubs.server.addTimeOffRequest
 import com.brarorel.brarorel.stubs.server.approvalActions
+import com.brarorel.brarorel.stubs.server.StandInApprovalRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
@@ -225,6 +228,51 @@ class ApprovalRequestJobsTest : ApprovalTest() {
         assertEquals(listOf(request.id, user.id, "DENY", "Not this week", reason.id), listOf(action.requestId, action.userId, action.action, action.comment, action.reasonId))
         assertEquals("DENIED", request.status)
         waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.approvalRequests_confirmation_requestDenied) }
+    }
+
+    /**
+     * Bob's time off, sent with his session to the route the V4 editor posts to, opened by the user, who approves time off, from the
+     * employee requests in its V4 details once [action] is drawn; returns the screen and Bob's stored request.
+     */
+    private fun MainActivity.bobsV4TimeOff(action: String): Pair<Fragment, StandInApprovalRequest> {
+        val bob = server.addUser("bob", "pw", "Bob", "Jones").also { server.employ(it.id, company.id, store.id) }
+        fun post(path: String, body: String) = (URL(server.url() + path).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true; server.activeSessions(bob.id).firstOrNull()?.let { setRequestProperty("X-Token", it.token) }
+            outputStream.use { it.write(body.toByteArray()) }; responseCode
+        }
+        post("/auth/v3", """{"username":"bob","password":"pw"}""")
+        val start = LocalDate.now().plusDays(7).atStartOfDay().toInstant(ZoneOffset.UTC)
+        val reason = server.addReason(company.id, "TIME_OFF_APPLY", "Holiday")
+        assertEquals(201, post("/api/v4/companies/${company.id}/employees/${bob.id}/availabilities",
+            """{"reasonId":"${reason.id}","event":{"startDateTime":"$start","endDateTime":"${start.plus(1, ChronoUnit.DAYS)}"}}"""))
+        requestList("EMPLOYEE_REQUESTS", "Bob Jones").requireView().clickText("Bob Jones")
+        waitFor { shown() is TimeOffRequestV4Fragment }
+        waitFor { layOut(); action in shown()!!.requireView().texts() }
+        return shown()!! to server.approvalRequests().single()
+    }
+
+    /** Issue 108: the user approves Bob's V4 time off from the employee requests; the stand-in holds it APPROVED. */
+    @Test
+    fun approvingAnEmployeesV4TimeOff() {
+        server.grant(user.id, company.id, listOf("TIME_OFF_REQUEST_APPROVE"))
+        val approve = app.getString(ApprovalRequestV4.getActionStringRes("APPROVE"))
+        val (screen, request) = mainScreen().bobsV4TimeOff(approve)
+        screen.requireView().clickText(approve)
+        waitFor { request.status == "APPROVED" }
+    }
+
+    /** Issue 108: the user rejects Bob's V4 time off with one of the company's time off reject reasons; the stand-in holds it REJECTED. */
+    @Test
+    fun rejectingAnEmployeesV4TimeOffTakesATimeOffReason() {
+        server.grant(user.id, company.id, listOf("TIME_OFF_REQUEST_APPROVE"))
+        val reason = server.addReason(company.id, "TIME_OFF_REJECT", "Short staffed")
+        val reject = app.getString(ApprovalRequestV4.getActionStringRes("REJECT"))
+        val (screen, request) = mainScreen().bobsV4TimeOff(reject)
+        screen.requireView().clickText(reject)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && reason.name in ShadowDialog.getLatestDialog().window!!.decorView.laidOut().texts() }
+        ShadowDialog.getLatestDialog().window!!.decorView.run { tapText(reason.name); tapText(reject) }
+        waitFor { request.status == "REJECTED" }
+        assertEquals(reason.id, server.approvalActions().single().reasonId)
     }
 
     /** Issue 96: the user's V5 time off from "My requests" shows its accruals button, which opens the user's balances. */

@@ -15,15 +15,15 @@
  * One request about a shift's event read back in the v4 shape, with its sender, the employees an offer went to
  * (with their answers; an open shift's: those who applied), an open shift's spots remaining (its quantity less its assignees), its approvers and what the caller may do on it (allowedActions): its sender may DELETE it while pending, an
  * offer's recipient may ACCEPT or DECLINE until they have answered (an open shift's, SHIFT_OPEN, may APPLY), a holder of
- * SCHEDULE_SHIFT_REQUESTS_APPROVE at the shift's location may APPROVE or REJECT it; any other action is answered 403.
+ * SCHEDULE_SHIFT_REQUESTS_APPROVE at the shift's location (a V4 time off's: who may approve it, see canApprove) may APPROVE or REJECT it; any other action is answered 403.
  * Accepting marks the recipient ACCEPTED (the request waits for approval), applying marks them APPLIED; declining
  * marks them DECLINED, and the request is DECLINED once no recipient is left who has not declined. Approving an offer
  * gives the shift to the one chosen employee (employeeIds) in place of its sender, approving an open shift assigns it its
  * chosen applicants (no more than its spots remaining), marked APPROVED, and closes it; approving a cancel applies the
  * chosen follow-up ("action") to the shift: OPEN (the sender leaves it and it goes to the open shifts), ASSIGN (the one
  * chosen employee takes the sender's place), OFFER (the sender leaves it and a pending SHIFT_OFFER by the approver goes
- * to the chosen employees) or DELETE (the shift is removed). Rejecting takes one of the company's shift decline reasons
- * (v1 shape, from the SHIFT_REJECT reasons) and a comment; the request is REJECTED (an open shift's chosen applicants
+ * to the chosen employees) or DELETE (the shift is removed); approving a V4 time off changes nothing else. Rejecting takes one of the company's
+ * shift decline reasons (v1 shape, from the SHIFT_REJECT reasons; a V4 time off's, its TIME_OFF_REJECT reasons) and a comment; the request is REJECTED (an open shift's chosen applicants
  * are, and the request once none is left). Deleting removes the request. Each
  * action is recorded with its comment and reason (approvalActions).
  */
@@ -103,7 +103,7 @@ internal fun v4ListType(type: String): String? =
 internal fun AppServerStandIn.v4AllowedActions(request: StandInApprovalRequest, callerId: String): List<String> {
     if (request.status != "PENDING") return emptyList()
     val shift = shiftList.firstOrNull { it.id == request.details["shiftId"] }
-    val approver = shift != null && permissionGrants.any {
+    val approver = if (request.type == "V4_AVAILABILITY_TIME_OFF") canApprove(callerId, request) else shift != null && permissionGrants.any {
         it.userId == callerId && it.companyId == request.companyId && "SCHEDULE_SHIFT_REQUESTS_APPROVE" in it.permissions && shift.locationId in it.affectedLocationIds
     }
     val unanswered = request.answers()[callerId] == "PENDING"
@@ -149,8 +149,9 @@ private fun AppServerStandIn.replaceShift(shift: StandInShift, assigneeIds: List
         shift.quantity, assigneeIds, shift.published, poolType, shift.note, shift.breaks, extraFields = shift.extraFields, cutoff = shift.cutoff)
 }
 
-/** Approves [request] for [user]: an offer's shift goes to the chosen employee, an open shift's to its chosen applicants, a cancel's shift takes the chosen follow-up. */
+/** Approves [request] for [user]: an offer's shift goes to the chosen employee, an open shift's to its chosen applicants, a cancel's shift takes the chosen follow-up (a time off's: none). */
 private fun AppServerStandIn.approveV4(call: Call, user: StandInUser, request: StandInApprovalRequest) {
+    if (request.type == "V4_AVAILABILITY_TIME_OFF") return
     val shift = shiftList.first { it.id == request.details["shiftId"] }
     val ids = call.json.strings("employeeIds").orEmpty()
     if (ids.any { id -> employments.none { it.userId == id && it.companyId == request.companyId } }) throw HttpError(400, "Choose employees of the company", "INVALID_EMPLOYEES")
@@ -257,7 +258,7 @@ internal fun AppServerStandIn.registerShiftRequestRoutes() {
                 request.status = "APPROVED"
             }
             "REJECT" -> {
-                if (reasonId != null && reasonList.none { it.companyId == request.companyId && it.reasonType == "SHIFT_REJECT" && it.id == reasonId }) {
+                if (reasonId != null && reasonList.none { it.companyId == request.companyId && it.reasonType == (if (request.type == "V4_AVAILABILITY_TIME_OFF") "TIME_OFF_REJECT" else "SHIFT_REJECT") && it.id == reasonId }) {
                     throw HttpError(400, "Unknown reason", "INVALID_REASON")
                 }
                 // An open shift's chosen applicants (employeeIds) are rejected; it is REJECTED once none is left.
