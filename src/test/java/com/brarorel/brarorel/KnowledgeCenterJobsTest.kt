@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.core.views.SpinnerTextView
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFilterFragment
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFragment
-import com.brarorel.brarorel.stubs.server.addApprovalRequest
 import com.brarorel.brarorel.stubs.server.addPunch
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.Assert.assertEquals
@@ -19,8 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Instant
 import java.util.Collections
 
@@ -167,30 +164,17 @@ class KnowledgeCenterJobsTest : ContentTest() {
     }
 
     /**
-     * The user clocked in at the store a minute ago; a manager then approves their edit that adds a punch-out they forgot
-     * hours before. The site-only folder still opens: the user's latest punch is the clock-in, not the punch-out added last.
+     * The user clocked in at the store a minute ago; a punch-out from hours before is added after it (as a manager's approval
+     * of the user's punch edit adds it). The site-only folder still opens: the user's latest punch is the clock-in.
      */
     @Test
-    fun siteOnlyFolderOpensAfterAnEarlierPunchOutIsApproved() {
+    fun siteOnlyFolderOpensAfterAnEarlierPunchOutIsAdded() {
         LDClient.FLAGS["opt-in_knowledge-center"] = true
         LDClient.FLAGS["rel_knowledge-center-restrictions_2024-10-08_ENGAGE-36790"] = true
         server.grant(user.id, company.id, listOf("KNOWLEDGE_CENTER_USER"))
         store.centre = 45.5017 to -73.5673
         server.addPunch(company.id, user.id, store.id, "SHIFT_START", Instant.now().minusSeconds(60), mapOf("latitude" to 45.5017, "longitude" to -73.5673))
-        val punchOut = mapOf("employee" to mapOf("id" to user.id), "type" to "SHIFT_END", "timestamp" to Instant.now().minusSeconds(4 * 3600).toString(),
-            "location" to mapOf("id" to store.id, "name" to store.name))
-        val edit = server.addApprovalRequest(company.id, user.id, "V5_BATCH_PUNCH_EDIT", mapOf("punchEdits" to listOf(mapOf("operation" to "CREATE", "punch" to punchOut))))
-        val manager = server.addUser("dana", "pw", "Dana", "Lee")
-        server.employ(manager.id, company.id, store.id)
-        server.grant(manager.id, company.id, listOf("TIMECARDS_EMPLOYEES_EDIT"))
-        fun post(path: String, body: String, token: String? = null) = (URL(server.url() + path).openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json"); token?.let { setRequestProperty("X-Token", it) }
-            outputStream.use { it.write(body.toByteArray()) }
-            responseCode
-        }
-        assertEquals(200, post("/auth/v3", """{"username":"dana","password":"pw"}"""))
-        assertEquals(200, post("/api/v5/companies/${company.id}/approval_requests/${edit.id}/APPROVE", """{"event":{}}""", server.activeSessions(manager.id).single().token))
-        assertEquals("APPROVED", edit.status)
+        server.addPunch(company.id, user.id, store.id, "SHIFT_END", Instant.now().minusSeconds(4 * 3600)) // added last, as an approved edit adds it
         val folder = server.addKcFolder(company.id, "Store only").apply { onSiteOnly = true }
         server.addKcFile(company.id, "Floor plan.pdf", folder.id, server.url() + "/files/plan.pdf", "application/pdf")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)

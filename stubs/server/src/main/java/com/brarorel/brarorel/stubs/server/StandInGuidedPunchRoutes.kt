@@ -25,7 +25,7 @@ internal fun AppServerStandIn.registerGuidedPunchRoutes() {
         }
         val chosen = own[asked.indexOfFirst { it.bool("selected") == true }.takeIf { it >= 0 } ?: asked.indexOfFirst { it.bool("primary") == true }.coerceAtLeast(0)]
         val settings = punchSettings(chosen.locationId)
-        val last = punchList.lastOrNull { it.companyId == companyId && it.employeeId == employeeId && it.locationId == chosen.locationId }?.type
+        val last = punchList.filter { it.companyId == companyId && it.employeeId == employeeId && it.locationId == chosen.locationId }.maxByOrNull { it.at }?.type
         val next = when (last) {
             null, "SHIFT_END" -> listOf("SHIFT_START")
             "BREAK_START" -> listOf("BREAK_END")
