@@ -127,8 +127,9 @@ class KnowledgeCenterJobsTest : ContentTest() {
     }
 
     /**
-     * With restrictions on, a site-only folder opens while the user is clocked in at the store; once they have punched out
-     * and left (the device 2 km away), the list asks again with the device's location and a tap only gives the on-site message.
+     * With restrictions on, a site-only folder opens while the user is clocked in at the store (their latest punch, though a
+     * punch-out from hours before stands after it, as an approved edit adds it); once they have punched out and left (the
+     * device 2 km away), the list asks again with the device's location and a tap only gives the on-site message.
      */
     @Test
     fun siteOnlyFolderOpensOnlyAtTheStore() {
@@ -138,6 +139,7 @@ class KnowledgeCenterJobsTest : ContentTest() {
         store.centre = 45.5017 to -73.5673
         val atStore = mapOf("latitude" to 45.5017, "longitude" to -73.5673)
         server.addPunch(company.id, user.id, store.id, "SHIFT_START", Instant.now().minusSeconds(3600), atStore)
+        server.addPunch(company.id, user.id, store.id, "SHIFT_END", Instant.now().minusSeconds(4 * 3600))
         val folder = server.addKcFolder(company.id, "Store only").apply { onSiteOnly = true }
         server.addKcFile(company.id, "Floor plan.pdf", folder.id, server.url() + "/files/plan.pdf", "application/pdf")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
@@ -161,28 +163,5 @@ class KnowledgeCenterJobsTest : ContentTest() {
         main.current().requireView().clickText("Store only")
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(app.getString(R.string.all_accessRestricted_message_offSiteRestricted) in ShadowDialog.getLatestDialog().window!!.decorView.texts())
-    }
-
-    /**
-     * The user clocked in at the store a minute ago; a punch-out from hours before is added after it (as a manager's approval
-     * of the user's punch edit adds it). The site-only folder still opens: the user's latest punch is the clock-in.
-     */
-    @Test
-    fun siteOnlyFolderOpensAfterAnEarlierPunchOutIsAdded() {
-        LDClient.FLAGS["opt-in_knowledge-center"] = true
-        LDClient.FLAGS["rel_knowledge-center-restrictions_2024-10-08_ENGAGE-36790"] = true
-        server.grant(user.id, company.id, listOf("KNOWLEDGE_CENTER_USER"))
-        store.centre = 45.5017 to -73.5673
-        server.addPunch(company.id, user.id, store.id, "SHIFT_START", Instant.now().minusSeconds(60), mapOf("latitude" to 45.5017, "longitude" to -73.5673))
-        server.addPunch(company.id, user.id, store.id, "SHIFT_END", Instant.now().minusSeconds(4 * 3600)) // added last, as an approved edit adds it
-        val folder = server.addKcFolder(company.id, "Store only").apply { onSiteOnly = true }
-        server.addKcFile(company.id, "Floor plan.pdf", folder.id, server.url() + "/files/plan.pdf", "application/pdf")
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
-        val main = mainScreen()
-        main.open(R.id.knowledgeCenter)
-        fun shown() = main.current().takeIf { it is KnowledgeCenterFragment }?.view?.laidOut()?.texts().orEmpty()
-        waitFor { "Store only" in shown() }
-        main.current().requireView().clickText("Store only")
-        waitFor { "Floor plan.pdf" in shown() }
     }
 }
