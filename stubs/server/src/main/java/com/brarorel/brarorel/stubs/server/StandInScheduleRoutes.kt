@@ -26,13 +26,14 @@ internal fun AppServerStandIn.timeOffEventJson(request: StandInApprovalRequest):
     val start = LocalDateTime.parse(fields.string("startDateTime"))
     val end = fields.string("endDateTime")?.let(LocalDateTime::parse) ?: start.toLocalDate().plusDays(1).atStartOfDay()
     val zone = ZoneId.of(location.timeZoneId)
-    return obj(
-        "id" to request.id, "type" to "AVAILABILITY_TIME_OFF", "title" to "Time off",
-        "startDateTime" to start.atZone(zone).toInstant().toString(), "endDateTime" to end.atZone(zone).toInstant().toString(),
-        "location" to obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId),
-        "note" to fields.string("comments"),
-    )
+    return timeOffEvent(request.id, location, start.atZone(zone).toInstant(), end.atZone(zone).toInstant(), fields.string("comments"))
 }
+
+/** A time off at [location] from [start] to [end] as the event the schedule shows (a v4 time off's stored event). */
+private fun timeOffEvent(id: String, location: StandInLocation, start: Instant, end: Instant, note: String?) = obj(
+    "id" to id, "type" to "AVAILABILITY_TIME_OFF", "title" to "Time off", "startDateTime" to start.toString(), "endDateTime" to end.toString(),
+    "location" to obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId), "note" to note,
+)
 
 /** A time off request as the legacy v4 availability (TimeOffV4). */
 private fun AppServerStandIn.timeOffV4Json(request: StandInApprovalRequest) = obj("id" to request.id, "type" to "TIME_OFF", "approvalRequestId" to request.id,
@@ -115,9 +116,8 @@ internal fun AppServerStandIn.registerScheduleRoutes() {
         }
         if (!end.isAfter(start)) throw HttpError(400, "The time off ends before it starts", "INVALID_DATES")
         val id = nextId("request-")
-        val stored = obj("id" to id, "type" to "AVAILABILITY_TIME_OFF", "title" to "Time off", "startDateTime" to start.toString(), "endDateTime" to end.toString(),
-            "location" to obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId), "note" to event.string("note"))
-        val request = StandInApprovalRequest(id, companyId, user.id, "V4_AVAILABILITY_TIME_OFF", mapOf("reasonId" to reasonId, "event" to stored)).also { approvalRequestList.add(it) }
+        val request = StandInApprovalRequest(id, companyId, user.id, "V4_AVAILABILITY_TIME_OFF",
+            mapOf("reasonId" to reasonId, "event" to timeOffEvent(id, location, start, end, event.string("note")))).also { approvalRequestList.add(it) }
         Reply(201, timeOffV4Json(request))
     }
 
