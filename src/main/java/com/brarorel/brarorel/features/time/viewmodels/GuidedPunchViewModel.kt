@@ -130,22 +130,7 @@ class GuidedPunchViewModel(
                 // Cleared so a refresh scheduled for the previous settings cannot run against the
                 // new ones.
                 timeoutRefreshJob = null
-
-                // first() throws if no employment matches both the location and the position from
-                // the settings response.
-                val info = it.guidedPunchInfo
-                updateContent { content ->
-                    content.copy(
-                        selectedEmployment = employmentList.first { employment -> employment.locationId == info?.locationId &&
-                                info?.positionId == employment.positionId },
-                        initialized = true,
-                        employmentList = employmentList,
-                        showPositionPicker = info?.showPositionPicker ?: false,
-                        allowedPunches = info?.availablePunchTypes.orEmpty(),
-                        isGeoFenced = it.isGeoFenced,
-                        attestationProvider = it.attestationProvider
-                    )
-                }
+                GuidedPunchViewModel_fetchGuidedPunchSettings_2(employmentList, this).invoke(it)
             }
         )
     }

@@ -46,7 +46,7 @@ class GuidedPunchViewModel_fetchGuidedPunchSettings_2(val employmentList: List<E
                         // Cancel any earlier timer so at most one refresh is pending.
                         viewModel.timeoutRefreshJob?.cancel()
                         viewModel.timeoutRefreshJob = viewModel.viewModelScope.launch {
-                            startRefreshTimeoutIfNeed_1(remaining, viewModel)
+                            viewModel.startRefreshTimeout(remaining)
                         }
                     }
                 }

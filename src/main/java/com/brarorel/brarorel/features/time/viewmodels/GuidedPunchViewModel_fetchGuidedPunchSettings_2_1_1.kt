@@ -3,9 +3,9 @@ package com.brarorel.brarorel.features.time.viewmodels
 import com.brarorel.brarorel.features.time.models.GuidedPunchContent
 
 /**
- * Marks content ready once a device location has been received.
+ * Ends the loading once the device location fetch is over.
  */
 object GuidedPunchViewModel_fetchGuidedPunchSettings_2_1_1 : Function1<GuidedPunchContent, GuidedPunchContent> {
     override fun invoke(current: GuidedPunchContent): GuidedPunchContent =
-            current.copy(isReady = true)
+            current.copy(loading = false)
 }

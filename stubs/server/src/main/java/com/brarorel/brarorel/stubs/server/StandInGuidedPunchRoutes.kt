@@ -4,7 +4,7 @@
  * employments it may punch for; the one marked selected (else the primary, else the first) is
  * answered with the punch types that follow the employee's last punch at its location (allowed there),
  * the position picker when there are several employments, and the schedule of the employee's
- * current or next shift at that location (WORKING while clocked in).
+ * current or next published shift at that location (WORKING while clocked in).
  */
 package com.brarorel.brarorel.stubs.server
 
@@ -33,7 +33,7 @@ internal fun AppServerStandIn.registerGuidedPunchRoutes() {
             else -> listOf("SHIFT_END", "BREAK_START", "MEAL_START")
         }.filter { it in settings.allowedPunchTypes }
         val now = Instant.now()
-        val shift = shiftList.filter { it.companyId == companyId && it.locationId == chosen.locationId && employeeId in it.assigneeIds && it.end.isAfter(now) }
+        val shift = shiftList.filter { it.companyId == companyId && it.locationId == chosen.locationId && it.published && employeeId in it.assigneeIds && it.end.isAfter(now) }
             .minByOrNull { it.start }
         val progress = shift?.let {
             val elapsed = Duration.between(it.start, now).toMillis().toFloat() / Duration.between(it.start, it.end).toMillis()

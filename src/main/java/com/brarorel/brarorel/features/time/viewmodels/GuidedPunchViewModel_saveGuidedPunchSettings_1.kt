@@ -11,7 +11,7 @@ import com.brarorel.brarorel.features.time.viewmodels.tabs.getGuidedPunchDayOfTh
 /**
  * Transform to update the guided punch content with the loaded settings and schedule status.
  */
-class SaveGuidedPunchSettingsTransform(
+class GuidedPunchViewModel_saveGuidedPunchSettings_1(
     private val settings: GuidedPunchSettings,
     private val scheduleStatus: GuidedPunchScheduleStatus?,
     private val selectedEmployment: EmploymentUiModel,
@@ -53,20 +53,21 @@ class SaveGuidedPunchSettingsTransform(
 
         // An empty string stands for no current shift, either because the status is null or
         // because it has no shift id.
-        val selectedPositionId = scheduleStatus?.currentShiftId.orEmpty()
+        val currentShiftId = scheduleStatus?.currentShiftId.orEmpty()
         val attestationProvider = settings.attestationProvider
         val isGeoFence = settings.isGeoFenced
         return current.copy(
-            isGuidedPunchAvailable = isGuidedPunchAvailable,
-            isWorking = isWorking,
-            dayOfTheWeek = dayOfTheWeek,
-            upcomingShiftTime = upcomingShiftTime,
+            isNextShiftAvailable = isGuidedPunchAvailable,
+            isShiftInProgress = isWorking,
+            dayOfNextShift = dayOfTheWeek,
+            timeOfNextShift = upcomingShiftTime,
             showPositionPicker = showPositionPicker,
             selectedEmployment = selectedEmployment,
-            selectedPositionId = selectedPositionId,
-            availablePunchTypes = availablePunchTypes,
+            currentShiftId = currentShiftId,
+            allowedPunches = availablePunchTypes,
+            initialized = true,
             attestationProvider = attestationProvider,
-            geoFencingEnabled = isGeoFence,
+            isGeoFenced = isGeoFence,
         )
     }
 }
