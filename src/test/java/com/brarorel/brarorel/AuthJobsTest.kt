@@ -459,6 +459,9 @@ class SsoLoginTest : AuthTest() {
             val request = login.mViewModel.currentSsoRequest!!
             assertTrue(request.oauth2Integrated)
             assertEquals("acme.example", request.authorizationRequest!!.additionalParameters["domain_hint"])
+            // The sign-in ends as the provider cannot be reached, with the login screen's SSO error: waited for here, so that
+            // MSAL's late answer shows no dialog in the next test.
+            assertEquals(app.getString(R.string.auth_sso_serverRejectUserAuthentication) + " (e10)", dialogMessage())
         } finally {
             ProxySelector.setDefault(direct)
         }
