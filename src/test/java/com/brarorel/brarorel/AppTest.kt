@@ -63,6 +63,7 @@ import java.io.ByteArrayOutputStream
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.util.TimeZone
 import javax.imageio.ImageIO
 
 /**
@@ -77,6 +78,8 @@ abstract class AppTest {
     protected lateinit var company: StandInCompany
     protected lateinit var store: StandInLocation
     protected val app: Application get() = ApplicationProvider.getApplicationContext()
+    /** The device's zone as the test began; a test that moves it (TimeZone.setDefault) has it back after. */
+    private val deviceZone = TimeZone.getDefault()
 
     @Before
     open fun setUp() {
@@ -104,6 +107,7 @@ abstract class AppTest {
     fun tearDown() {
         shadowOf(getMainLooper()).idle()
         server.stop()
+        TimeZone.setDefault(deviceZone)
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.features.availabilities.AvailabilityEditLegacyFragment
+import com.brarorel.brarorel.features.availabilities.AvailabilityEditLegacyFragmentArgs
 import com.brarorel.brarorel.features.availabilities.AvailabilityFragment
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.schedule.ScheduleFragment
@@ -19,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
+import java.util.TimeZone
 
 /** The legacy availability editor, opened by the schedule's "submit availability" button. */
 class AvailabilityLegacyJobsTest : TimeTest() {
@@ -38,9 +40,12 @@ class AvailabilityLegacyJobsTest : TimeTest() {
     fun submitAvailabilityFromTheSchedule() {
         server.addAvailabilitySubtype(company.id, "Weekly availability")
         server.grant(user.id, company.id, listOf("SCHEDULE_USER", "AVAILABILITIES_EDIT"))
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC")); store.timeZoneId = "America/Halifax"
         val main = submitAvailability()
         waitFor { (main.shown() as? AvailabilityEditLegacyFragment)?.availability != null }
         val edit = main.shown() as AvailabilityEditLegacyFragment
+        // The device (UTC) east of the store: the editor is handed the schedule's selected day, today, not the day before.
+        assertEquals(toJson(LocalDate::class.java, LocalDate.now()), AvailabilityEditLegacyFragmentArgs.fromBundle(edit.requireArguments()).selectedDate)
         // A new availability: one day, its first segment of the first type other than the unspecified one.
         waitFor { main.layOut(); main.getString(R.string.availabilities_status_available) in edit.requireView().texts() }
         edit.requireView().findViewById<RadioButton>(R.id.availabilityEdit_timePeriodWeekly_radioButton).performClick()

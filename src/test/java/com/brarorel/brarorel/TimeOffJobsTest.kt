@@ -30,6 +30,7 @@ import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZoneOffset
+import java.util.TimeZone
 
 /** Requesting time off and following the request (the legacy v4 details too); the time off balances from the drawer. */
 class TimeOffJobsTest : ApprovalTest() {
@@ -102,13 +103,15 @@ class TimeOffJobsTest : ApprovalTest() {
         server.employ(dan.id, company.id, store.id)
         server.grant(dan.id, company.id, listOf("TIME_OFF_REQUEST_APPROVE"))
         company.approvalRequestSettings.displayApprovers = true
+        // The device (UTC) east of the store: the editor opens on the schedule's selected day, today, not the day before.
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC")); store.timeZoneId = "America/Halifax"
         val main = mainScreen()
         val schedule = main.open(R.id.schedule)
         waitFor { main.layOut(); schedule.requireView().findViewById<View>(R.id.fab_main).isShown }
         schedule.requireView().findViewById<View>(R.id.fab_main).performClick()
         waitFor { main.shown() is TimeOffEditFragmentV4 }
         val edit = main.shown() as TimeOffEditFragmentV4
-        waitFor { main.layOut(); "Holiday" in edit.requireView().texts() }
+        waitFor { main.layOut(); edit.requireView().texts().containsAll(listOf("Holiday", DateFormatter(app).formatDateWeekdayLong(LocalDate.now()))) }
         edit.requireView().findViewById<EditText>(R.id.edit_time_off_note_edit_text).setText("Family trip")
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
         waitFor { server.approvalRequests().isNotEmpty() }

@@ -216,7 +216,7 @@ class ScheduleFragment : BaseFragment(), NamedIdPickerDialog.OnNamedIdsSelectedL
                     val directions: NavDirections = if (mApiManager.mAuthApiFacade.hasCompanyPermission("TIME_OFF_REQUEST_USER")) {
                         ScheduleFragmentDirections.actionScheduleToTimeOffEdit()
                     } else {
-                        ScheduleFragmentDirections.actionScheduleToTimeOffEditV4(mSelectedCalendar!!.time.toInstant().toLocalDate(mPrimaryZoneId).toString())
+                        ScheduleFragmentDirections.actionScheduleToTimeOffEditV4(mSelectedCalendar!!.time.toInstant().toLocalDate(mSelectedCalendar!!.timeZone.toZoneId()).toString())
                     }
                     NavHostFragment.findNavController(this).navigate(directions)
                 }
@@ -232,10 +232,10 @@ class ScheduleFragment : BaseFragment(), NamedIdPickerDialog.OnNamedIdsSelectedL
                 ) {
                     if (mAdvancedAvailabilityEnabled) {
                         navigateSafe(ScheduleFragmentDirections.actionScheduleToAvailabilityEditLegacy(mApiManager.mAuthApiFacade.getActiveSession().userId, null,
-                            toJson(LocalDate::class.java, mSelectedCalendar!!.time.toInstant().toLocalDate(mPrimaryZoneId))))
+                            toJson(LocalDate::class.java, mSelectedCalendar!!.time.toInstant().toLocalDate(mSelectedCalendar!!.timeZone.toZoneId()))))
                     } else {
                         navigateSafe(ScheduleFragmentDirections.actionScheduleToAvailabilityEditLegacy(mApiManager.mAuthApiFacade.getActiveSession().userId, null,
-                            toJson(LocalDate::class.java, mSelectedCalendar!!.time.toInstant().toLocalDate(mPrimaryZoneId))))
+                            toJson(LocalDate::class.java, mSelectedCalendar!!.time.toInstant().toLocalDate(mSelectedCalendar!!.timeZone.toZoneId()))))
                     }
                 }
             )
