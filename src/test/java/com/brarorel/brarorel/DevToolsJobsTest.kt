@@ -154,14 +154,14 @@ class DevToolsJobsTest : AuthTest() {
     /** Job 129: a long permission list runs below the screen; a drag up brings the location picker into view. */
     @Test
     fun permissionsScreenScrollsToItsLocationPicker() {
-        server.grant(user.id, company.id, (1..40).map { "PERMISSION_$it" })
+        server.grant(user.id, company.id, (1..60).map { "PERMISSION_$it" })
         val main = mainScreen()
         main.devToolsButtons()[17].performClick()
         waitFor { settle(40); (main.current() as? PermissionsFragment)?.view?.laidOut()?.texts()?.contains("Store 1") == true }
         val view = main.current().requireView()
         val spinner = view.find(Spinner::class.java)!!
         val top = { generateSequence(spinner as View) { it.parent as? View }.takeWhile { it !== view }.sumOf { it.top - (it.parent as View).scrollY } }
-        waitFor { settle(40); view.laidOut(); top() > 1920 } // every permission's row bound, the picker below the screen
+        waitFor { settle(40); view.laidOut(); top() > 1920 } // the permissions alone run below the screen, whether the device details (read as the list arrives) follow or not
         val before = top()
         val t = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN to 1800f, MotionEvent.ACTION_MOVE to 1000f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 100f)
