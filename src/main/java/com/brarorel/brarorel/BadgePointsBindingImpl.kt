@@ -366,8 +366,8 @@ class BadgePointsBindingImpl private constructor(bindingComponent: DataBindingCo
                 // read viewModel.currentPoints.getValue()
                 val viewModelCurrentPointsGetValue = viewModelCurrentPoints?.value
 
-                // read String.valueOf(viewModel.currentPoints.getValue())
-                mboundView2AndroidStringExpiryAppbarCurrentPointsFormatMViewModelCurrentPoints = viewModelCurrentPointsGetValue?.toString()
+                // read @string/expiry_appbar_current_points_format(viewModel.currentPoints.getValue())
+                mboundView2AndroidStringExpiryAppbarCurrentPointsFormatMViewModelCurrentPoints = mboundView2.resources.getString(R.string.expiry_appbar_current_points_format, viewModelCurrentPointsGetValue)
             }
             // isSubtraction is observed only while points expiry is enabled, so with expiry off
             // its changes never reach this binding.

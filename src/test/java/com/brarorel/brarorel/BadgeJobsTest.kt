@@ -139,7 +139,7 @@ class BadgePointsJobsTest : BadgeTest() {
         edit.binding.noteAutoCompleteTextView.setText("Helped a customer")
         val texts = { main.window.decorView.laidOut().texts() }
         waitFor { texts().containsAll(listOf("Current points", "New balance")) }
-        assertEquals(listOf("9", "15"), listOf("Current points", "New balance").map { texts()[texts().indexOf(it) + 1] })
+        assertEquals(listOf("9 points", "15"), listOf("Current points", "New balance").map { texts()[texts().indexOf(it) + 1] })
         main.window.decorView.tapText(main.getString(R.string.all_actionSave))
         waitFor { server.badgePoints(badge.id).isNotEmpty() }
         val award = server.badgePoints(badge.id).single()
