@@ -47,6 +47,14 @@ public final class FragmentNumbersDataBindingImpl extends FragmentNumbersDataBin
     public final OnTextChanged mCallback33;
     // dirty flag
     public long mDirtyFlags = -1L;
+    // mapped LiveData, built once for mMappedViewModel
+    private NumbersViewModel mMappedViewModel;
+    private LiveData mViewModelNumber;
+    private LiveData mViewModelCurrencyLong;
+    private LiveData mViewModelCurrencyShort;
+    private LiveData mViewModelCount;
+    private LiveData mViewModelBytes;
+    private LiveData mViewModelPercents;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -260,6 +268,18 @@ public final class FragmentNumbersDataBindingImpl extends FragmentNumbersDataBin
         java.lang.String viewModelCurrencyLongGet = null;
         java.lang.String viewModelPercentsGet = null;
         NumbersViewModel viewModel = mViewModel;
+        if (viewModel != mMappedViewModel) {
+            // Each mapping is built once per viewModel so every pass registers the same LiveData.
+            mMappedViewModel = viewModel;
+            if (viewModel != null) {
+                mViewModelNumber = Transformations.map(viewModel._number, new NumbersViewModel$special$$inlined$map$1<>());
+                mViewModelCurrencyLong = Transformations.map(viewModel._number, new NumbersViewModel$special$$inlined$map$6<>());
+                mViewModelCurrencyShort = Transformations.map(viewModel._number, new NumbersViewModel$special$$inlined$map$5<>());
+                mViewModelCount = Transformations.map(viewModel._number, new NumbersViewModel$special$$inlined$map$2<>());
+                mViewModelBytes = Transformations.map(viewModel._number, new NumbersViewModel$special$$inlined$map$4<>(viewModel));
+                mViewModelPercents = Transformations.map(viewModel._number, new NumbersViewModel$special$$inlined$map$3<>());
+            }
+        }
 
         // 0x3ff is every bit. Each inner mask is one source plus 0x80 and 0x200; for example,
         // 0x289 is loading 0x1, errorUiModel 0x8, viewModel 0x80 and full invalidation 0x200.
@@ -293,7 +313,7 @@ public final class FragmentNumbersDataBindingImpl extends FragmentNumbersDataBin
 
                 if (viewModel != null) {
                     // read viewModel.number
-                    viewModelNumber = Transformations.map(viewModel._number, new NumbersViewModel$special$$inlined$map$1<>());
+                    viewModelNumber = mViewModelNumber;
                 }
 
                 updateLiveDataRegistration(1, viewModelNumber);
@@ -307,7 +327,7 @@ public final class FragmentNumbersDataBindingImpl extends FragmentNumbersDataBin
 
                 if (viewModel != null) {
                     // read viewModel.currencyLong
-                    viewModelCurrencyLong = Transformations.map(viewModel._number, new NumbersViewModel$special$$inlined$map$6<>());
+                    viewModelCurrencyLong = mViewModelCurrencyLong;
                 }
 
                 updateLiveDataRegistration(2, viewModelCurrencyLong);
@@ -321,7 +341,7 @@ public final class FragmentNumbersDataBindingImpl extends FragmentNumbersDataBin
 
                 if (viewModel != null) {
                     // read viewModel.currencyShort
-                    viewModelCurrencyShort = Transformations.map(viewModel._number, new NumbersViewModel$special$$inlined$map$5<>());
+                    viewModelCurrencyShort = mViewModelCurrencyShort;
                 }
 
                 updateLiveDataRegistration(4, viewModelCurrencyShort);
@@ -335,7 +355,7 @@ public final class FragmentNumbersDataBindingImpl extends FragmentNumbersDataBin
 
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = Transformations.map(viewModel._number, new NumbersViewModel$special$$inlined$map$2<>());
+                    viewModelCount = mViewModelCount;
                 }
 
                 updateLiveDataRegistration(5, viewModelCount);
@@ -350,7 +370,7 @@ public final class FragmentNumbersDataBindingImpl extends FragmentNumbersDataBin
                 // Unlike the other maps, this one is given the viewModel.
                 if (viewModel != null) {
                     // read viewModel.bytes
-                    viewModelBytes = Transformations.map(viewModel._number, new NumbersViewModel$special$$inlined$map$4<>(viewModel));
+                    viewModelBytes = mViewModelBytes;
                 }
 
                 updateLiveDataRegistration(6, viewModelBytes);
@@ -365,7 +385,7 @@ public final class FragmentNumbersDataBindingImpl extends FragmentNumbersDataBin
 
                 if (viewModel != null) {
                     // read viewModel.percents
-                    viewModelPercents = Transformations.map(viewModel._number, new NumbersViewModel$special$$inlined$map$3<>());
+                    viewModelPercents = mViewModelPercents;
                 }
 
                 updateLiveDataRegistration(8, viewModelPercents);
