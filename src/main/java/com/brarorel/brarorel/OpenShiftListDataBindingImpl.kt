@@ -21,6 +21,8 @@ class OpenShiftListDataBindingImpl : OpenShiftListDataBinding {
      */
     private var mDirtyFlags: Long = -0x1
 
+    private var mBoundItemDecoration: RecyclerView.ItemDecoration? = null
+
     val mboundView3: ComponentEmptyStateBinding
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds)) {
@@ -186,9 +188,14 @@ class OpenShiftListDataBindingImpl : OpenShiftListDataBinding {
             mboundView3.setViewModel(viewModelErrorModelGetValue)
         }
         if ((dirtyFlags and 0x18L) != 0L) {
+            val boundItemDecoration = mBoundItemDecoration
+            if (boundItemDecoration != null) {
+                this.recyclerViewOpenShiftList.removeItemDecoration(boundItemDecoration)
+            }
             if (itemDecoration != null) {
                 this.recyclerViewOpenShiftList.addItemDecoration(itemDecoration)
             }
+            mBoundItemDecoration = itemDecoration
         }
         if ((dirtyFlags and 0x15L) != 0L) {
             this.swipeRefreshLayout.isRefreshing = viewModelIsLoadingGetValue
