@@ -92,6 +92,7 @@ public final class PayCodeDataBindingImpl extends PayCodeDataBinding{
         java.lang.String itemName = null;
         boolean itemIsRejected = false;
         java.lang.String itemReason = null;
+        java.time.LocalDate itemLocalDate = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -108,6 +109,8 @@ public final class PayCodeDataBindingImpl extends PayCodeDataBinding{
                     itemDuration = item.getDuration();
                     // read item.reason
                     itemReason = item.getReason();
+                    // read item.localDate
+                    itemLocalDate = item.getLocalDate();
                 }
             // Bits 0x4 and 0x8 record which branch of the alpha choice was taken. Nothing below
             // reads them.
@@ -134,6 +137,7 @@ public final class PayCodeDataBindingImpl extends PayCodeDataBinding{
                 this.mboundView4.setAlpha(javaLangObjectNullItemFloat1Float0);
                 this.name.setAlpha(javaLangObjectNullItemFloat1Float0);
             }
+            com.brarorel.brarorel.core.date.DateFormatterBindingAdaptersKt.formatDateWeekdayLong(this.date, itemLocalDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.duration, itemDuration);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemReason);
             // Text is set before visibility, so a reused row never keeps an earlier item's reason
