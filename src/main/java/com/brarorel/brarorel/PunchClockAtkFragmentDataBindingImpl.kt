@@ -488,7 +488,7 @@ class PunchClockAtkFragmentDataBindingImpl private constructor(
                 // Checked depends on both the model (0x4) and the selection (0x1). If neither is
                 // dirty this stays false, and the matching setChecked below is skipped as well, so
                 // the view keeps its state.
-                shiftStartChecked = (dirtyFlags and 0x6005L) != 0L && shiftStartValue?.id === selectedPunchIdValue
+                shiftStartChecked = (dirtyFlags and 0x6005L) != 0L && shiftStartValue?.id == selectedPunchIdValue
                 // Start and end enabled flags are computed together because each button's
                 // visibility below uses its own flag and its partner's. 0x6804 fires on a change
                 // to either the start (0x4) or the end (0x800) model.
@@ -502,7 +502,7 @@ class PunchClockAtkFragmentDataBindingImpl private constructor(
                 if ((dirtyFlags and 0x6800L) != 0L && shiftEndValue != null) {
                     shiftEndLabel = shiftEndValue.label
                 }
-                shiftEndChecked = (dirtyFlags and 0x6801L) != 0L && shiftEndValue?.id === selectedPunchIdValue
+                shiftEndChecked = (dirtyFlags and 0x6801L) != 0L && shiftEndValue?.id == selectedPunchIdValue
             }
             if ((dirtyFlags and 0x6409L) != 0L) {
                 val mealStartUiModel = viewModel?.mealStartUiModel
@@ -515,14 +515,14 @@ class PunchClockAtkFragmentDataBindingImpl private constructor(
                     mealStartEnabled = mealStartValue?.isEnabled ?: false
                     mealEndEnabled = mealEndValue?.isEnabled ?: false
                 }
-                mealStartChecked = (dirtyFlags and 0x6009L) != 0L && mealStartValue?.id === selectedPunchIdValue
+                mealStartChecked = (dirtyFlags and 0x6009L) != 0L && mealStartValue?.id == selectedPunchIdValue
                 if ((dirtyFlags and 0x6008L) != 0L && mealStartValue != null) {
                     mealStartLabel = mealStartValue.label
                 }
                 if ((dirtyFlags and 0x6400L) != 0L && mealEndValue != null) {
                     mealEndLabel = mealEndValue.label
                 }
-                mealEndChecked = (dirtyFlags and 0x6401L) != 0L && mealEndValue?.id === selectedPunchIdValue
+                mealEndChecked = (dirtyFlags and 0x6401L) != 0L && mealEndValue?.id == selectedPunchIdValue
             }
             if ((dirtyFlags and 0x6211L) != 0L) {
                 val breakStartUiModel = viewModel?.breakStartUiModel
@@ -538,8 +538,8 @@ class PunchClockAtkFragmentDataBindingImpl private constructor(
                     breakStartEnabled = breakStartValue?.isEnabled ?: false
                     breakEndEnabled = breakEndValue?.isEnabled ?: false
                 }
-                breakStartChecked = (dirtyFlags and 0x6011L) != 0L && breakStartValue?.id === selectedPunchIdValue
-                breakEndChecked = (dirtyFlags and 0x6201L) != 0L && breakEndValue?.id === selectedPunchIdValue
+                breakStartChecked = (dirtyFlags and 0x6011L) != 0L && breakStartValue?.id == selectedPunchIdValue
+                breakEndChecked = (dirtyFlags and 0x6201L) != 0L && breakEndValue?.id == selectedPunchIdValue
                 if ((dirtyFlags and 0x6200L) != 0L && breakEndValue != null) {
                     breakEndLabel = breakEndValue.label
                 }
