@@ -149,6 +149,11 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
     @JvmField
     var mDirtyFlags = -0x1L
 
+    // Watchers currently attached to the three edit texts, removed before the next ones are added.
+    private var mBoundWatcher: SimpleTextWatcher? = null
+    private var mBoundDecimalNumericWatcher: SimpleTextWatcher? = null
+    private var mBoundNumericWatcher: SimpleTextWatcher? = null
+
     @JvmField
     val mboundView0: ComponentLoadingOverlayBinding
     @JvmField
@@ -1226,7 +1231,7 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
             mboundView30.isEnabled = viewModelIsNotReadOnly
             mboundView32.isEnabled = viewModelIsNotReadOnly
             startDateInputLayout.isEnabled = viewModelIsNotReadOnly
-            stepMultiChoice.isEnabled = viewModelIsReadOnly
+            stepMultiChoice.isEnabled = viewModelIsNotReadOnly
         }
         if (dirtyFlags and 0x1000008080L != 0L) {
             this@TaskStepFragmentDataBindingImpl.apply {
@@ -1281,9 +1286,12 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
         // Runs only for a new view model or a full invalidate. The watchers themselves come from
         // the view model.
         if (dirtyFlags and 0x1000008000L != 0L) {
-            commentEditText.addTextChangedListener(viewModelWatcher)
-            decimalEditText.addTextChangedListener(viewModelDecimalNumericWatcher)
-            numericEditText.addTextChangedListener(viewModelNumericWatcher)
+            swapWatcher(commentEditText, mBoundWatcher, viewModelWatcher)
+            mBoundWatcher = viewModelWatcher
+            swapWatcher(decimalEditText, mBoundDecimalNumericWatcher, viewModelDecimalNumericWatcher)
+            mBoundDecimalNumericWatcher = viewModelDecimalNumericWatcher
+            swapWatcher(numericEditText, mBoundNumericWatcher, viewModelNumericWatcher)
+            mBoundNumericWatcher = viewModelNumericWatcher
             // All three listeners go to the pad in one call. Each one's value was assigned above
             // before this point.
             SignaturePadBindingAdapter.setOnSignedListener(signaturePad, viewModelOnStartSigningListener,
@@ -1429,6 +1437,11 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
                 }
             }
         }
+    }
+
+    private fun swapWatcher(view: TextInputEditText, old: SimpleTextWatcher?, new: SimpleTextWatcher?) {
+        if (old != null) view.removeTextChangedListener(old)
+        if (new != null) view.addTextChangedListener(new)
     }
 
     fun _internalCallbackOnCheckedChanged(sourceId: Int, callbackArg: RadioGroup?, callbackArg_1: Int) {
