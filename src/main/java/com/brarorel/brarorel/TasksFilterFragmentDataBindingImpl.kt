@@ -707,9 +707,9 @@ class TasksFilterFragmentDataBindingImpl private constructor(
                 if (fragment != null && viewModel != null) {
                     val viewModelStartDate = viewModel.startDate
                     if (viewModelStartDate != null) {
-                        // The completion "from" picker is seeded from startDate, not from a
-                        // completion date field.
-                        fragment.showCompletionDateFromPicker(viewModelStartDate.value!!)
+                        // The completion "from" picker is seeded from completionDateFrom, or from
+                        // startDate while that holds no value.
+                        fragment.showCompletionDateFromPicker((viewModel.completionDateFrom.value ?: viewModelStartDate.value)!!)
                     }
                 }
             }
@@ -720,8 +720,9 @@ class TasksFilterFragmentDataBindingImpl private constructor(
                 if (fragment != null && viewModel != null) {
                     val viewModelEndDate = viewModel.endDate
                     if (viewModelEndDate != null) {
-                        // The completion "to" picker is seeded from endDate.
-                        fragment.showCompletionDateToPicker(viewModelEndDate.value!!)
+                        // The completion "to" picker is seeded from completionDateTo, or from
+                        // endDate while that holds no value.
+                        fragment.showCompletionDateToPicker((viewModel.completionDateTo.value ?: viewModelEndDate.value)!!)
                     }
                 }
             }
