@@ -40,7 +40,7 @@ enum class ScheduleEvent constructor(private val actionName: String,
     val isShiftEvent = category == AnalyticsCategory.SCHEDULE_NAVIGATION || isShiftOptionsEvent
 
     // Indicate if the event is finalizing the user flow (applies, abandons, etc.)
-    val isFinalEvent = name.contains("CANCEL") || name.contains("SUBMIT")
+    val isFinalEvent = name.startsWith("CANCEL_") || name.startsWith("SUBMIT_")
 
     override val value: String
         get() = actionName

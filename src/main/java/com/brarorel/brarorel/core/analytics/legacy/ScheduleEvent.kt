@@ -44,8 +44,8 @@ enum class ScheduleEvent(override val value: String, internal val category: Anal
     val isShiftEvent = category == AnalyticsCategory.SCHEDULE_NAVIGATION || isShiftOptionsEvent
 
     /**
-     * This checks the constant name, not value. BEGIN_CANCEL_SHIFT is true because its name
-     * contains CANCEL. Renaming an entry changes this flag.
+     * This checks the constant name, not value: a CANCEL_ or SUBMIT_ entry ends the flow, so
+     * BEGIN_CANCEL_SHIFT does not. Renaming an entry changes this flag.
      */
-    val isFinalEvent = name.contains("CANCEL") || name.contains("SUBMIT")
+    val isFinalEvent = name.startsWith("CANCEL_") || name.startsWith("SUBMIT_")
 }
