@@ -126,7 +126,7 @@ object VideoTracker {
             val categoryType = params[TrackingKey.CATEGORY_TYPE]
             // Category.valueOf expects the constant name, e.g. "CHANNEL_VIDEO", not its
             // analyticsName.
-            val category = if (categoryType == null) null else Category.valueOf(categoryType)
+            val category = if (categoryType.isNullOrEmpty()) null else Category.valueOf(categoryType)
             val label = params[TrackingKey.CATEGORY_LABEL]
             var videoName = params[TrackingKey.VIDEO_NAME]
             // An empty label or video name counts as missing, so nothing is tracked.
