@@ -37,6 +37,8 @@ internal class GoogleAnalytics3Tracker(
         disposable = eventSubject
             .flatMapCompletable { m ->
                 service.collect(m).subscribeOn(Schedulers.io())
+                    .doOnError { t -> Timber.e(t, "Send analytics MeasurementProtocol event") }
+                    .onErrorComplete()
             }
             .observeOn(Schedulers.computation())
             .subscribe(
@@ -86,6 +88,6 @@ internal class GoogleAnalytics3Tracker(
         setTrackerProperty("ea", properties.getOrDefault("action", ""))
         setTrackerProperty("el", properties.getOrDefault("label", ""))
         setTrackerProperty("ev", properties.getOrDefault("value", ""))
-        eventSubject.onNext(_properties)
+        eventSubject.onNext(_properties.toMap())
     }
 }
