@@ -7,18 +7,17 @@ import java.time.format.DateTimeFormatter
 
 /**
  * Maps raw action and type strings onto the typed overload below. Several action strings share one
- * event: "REJECT" counts as REQUEST_DENY, "CANCEL" as REQUEST_APPROVE, and "DELETE" as
- * REQUEST_RETRACT.
+ * event: "REJECT" counts as REQUEST_DENY, and "CANCEL" and "DELETE" as REQUEST_RETRACT.
  */
 fun trackApprovalsEvent(action: String, type: String) {
     val event = when (action) {
         "APPLY" -> ApprovalsEvent.REQUEST_APPLY
         "SUBMIT" -> ApprovalsEvent.REQUEST_SUBMIT
-        "APPROVE", "CANCEL" -> ApprovalsEvent.REQUEST_APPROVE
+        "APPROVE" -> ApprovalsEvent.REQUEST_APPROVE
         "DECLINE" -> ApprovalsEvent.REQUEST_DECLINE
         "DENY" -> ApprovalsEvent.REQUEST_DENY
         "REJECT" -> ApprovalsEvent.REQUEST_DENY
-        "DELETE", "RETRACT" -> ApprovalsEvent.REQUEST_RETRACT
+        "CANCEL", "DELETE", "RETRACT" -> ApprovalsEvent.REQUEST_RETRACT
         "ACCEPT" -> ApprovalsEvent.REQUEST_ACCEPT
         else -> null
     }

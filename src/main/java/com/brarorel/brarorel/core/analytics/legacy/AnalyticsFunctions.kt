@@ -17,7 +17,7 @@ fun trackApprovalsEvent(
         "ACCEPT" -> ApprovalsEvent.REQUEST_ACCEPT
         "APPLY" -> ApprovalsEvent.REQUEST_APPLY
         "APPROVE" -> ApprovalsEvent.REQUEST_APPROVE
-        "CANCEL" -> ApprovalsEvent.REQUEST_APPROVE
+        "CANCEL" -> ApprovalsEvent.REQUEST_RETRACT
         "DECLINE" -> ApprovalsEvent.REQUEST_DECLINE
         "DELETE" -> ApprovalsEvent.REQUEST_RETRACT
         "DENY" -> ApprovalsEvent.REQUEST_DENY
