@@ -40,17 +40,17 @@ class CompanyIdAnalyticsSourcesUseCase(val mEventTrackerRepository: EventTracker
         // The facade is cast to AnalyticsSourceApiManager below, so any other implementation fails
         // at that cast.
         if (mAnalyticsSourceApiFacade == null) throw AssertionException("Set analyticsSourceApiFacade before calling this method")
-        // Without a company only BRAROREL trackers remain. endCallback must not be null on this
+        // Without a company only BRAROREL trackers remain. endCallback may be null on this
         // path or the one below.
         if (javaIsNullOrEmpty(companyId)) {
             removeBusinessTrackers()
-            endCallback!!.run()
+            endCallback?.run()
             return
         }
         if (companyId == mPreviousCompanyId) {
 
             //The tracker is already in place for the company, only notify the caller
-            endCallback!!.run()
+            endCallback?.run()
         } else {
             (mAnalyticsSourceApiFacade as AnalyticsSourceApiManager).fetchAnalyticsSources(object : ResponseHandler<Any?> {
                 override fun getTag(): Any? = null
