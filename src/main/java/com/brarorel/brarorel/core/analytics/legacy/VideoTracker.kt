@@ -35,7 +35,7 @@ object VideoTracker {
                 // Extract data from tracking label if all the keys are there
                 if (commonKeys.all(mutableParams::containsKey)) {
                     val category =
-                        (mutableParams[TrackingKey.CATEGORY_TYPE] as String?)?.let(Category::valueOf)
+                        (mutableParams[TrackingKey.CATEGORY_TYPE] as String?)?.takeIf { it.isNotEmpty() }?.let(Category::valueOf)
                     val categoryLabel = mutableParams[TrackingKey.CATEGORY_LABEL] as String?
                     val videoTitle = mutableParams[TrackingKey.VIDEO_NAME] as String?
                     // Category, category label and video title can't be null/empty
