@@ -32,6 +32,8 @@ internal class GoogleAnalytics3Tracker(service: GoogleAnalytics3Service, trackin
         // Each hit is its own request on the io scheduler, so several can be in flight at once.
         val trackingObservable = eventSubject.flatMapCompletable {
             service.collect(it).subscribeOn(Schedulers.io())
+                .doOnError { throwable -> Timber.e(throwable, "Send analytics MeasurementProtocol event") }
+                .onErrorComplete()
         }.observeOn(Schedulers.computation())
 
         disposable = trackingObservable.subscribe({ },
@@ -95,7 +97,7 @@ internal class GoogleAnalytics3Tracker(service: GoogleAnalytics3Service, trackin
             setGa3Property("el", properties.getOrDefault("label", ""))
             setGa3Property("ev", properties.getOrDefault("value", ""))
 
-            eventSubject.onNext(_properties)
+            eventSubject.onNext(_properties.toMap())
         }
     }
 }
