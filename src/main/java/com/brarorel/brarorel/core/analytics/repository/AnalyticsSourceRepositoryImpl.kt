@@ -32,7 +32,8 @@ internal class AnalyticsSourceRepositoryImpl(
     }
 
     override fun fetchTrackers(companyId: String) {
-        // An earlier job is not cancelled; only the latest is kept for removeTrackers.
+        // An earlier job is cancelled; only the latest is kept for removeTrackers.
+        currentJob?.cancel()
         currentJob = coroutineScope.launch {
             try {
                 val trackers = withContext(Dispatchers.IO) { api.fetchSources(companyId) }
