@@ -67,11 +67,11 @@ private fun logHttpResponse(request: Request, response: Response, requestDuratio
             when (logOptions.responseBodyOption) {
                 // peekBody copies up to 512000 bytes without consuming the body, so the caller can
                 // still read it.
-                LogOptions.ResponseBodyOption.FULL -> response.peekBody(512000L).string()
-                LogOptions.ResponseBodyOption.SANITIZE -> response.peekBody(512000L).string()
+                LogOptions.ResponseBodyOption.NORMAL -> response.peekBody(512000L).string()
+                LogOptions.ResponseBodyOption.STRIP_LINE_CHANGES -> response.peekBody(512000L).string()
                     .replace(stripLineChangesRegex, "")
 
-                LogOptions.ResponseBodyOption.SKIP -> null
+                LogOptions.ResponseBodyOption.HIDE -> null
             },
         )
     }
