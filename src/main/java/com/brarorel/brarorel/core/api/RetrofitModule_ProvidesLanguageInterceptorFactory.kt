@@ -10,6 +10,6 @@ class RetrofitModule_ProvidesLanguageInterceptorFactory(@JvmField val apiManager
         val apiManager: ApiManager = apiManagerProvider.get()
         // A new UserLanguageInterceptor is built for every request around the captured ApiManager;
         // order LANGUAGE lets the GraphQL filter keep it.
-        return TypedInterceptor(1, Interceptor { chain: Interceptor.Chain -> UserLanguageInterceptor(apiManager).intercept(chain) }, TypedInterceptor.Order.LANGUAGE)
+        return TypedInterceptor(TypedInterceptor.Type.ALL, Interceptor { chain: Interceptor.Chain -> UserLanguageInterceptor(apiManager).intercept(chain) }, TypedInterceptor.Order.LANGUAGE)
     }
 }
