@@ -231,7 +231,7 @@ class ApiManager internal constructor(
     fun getApiCache(userId: String): ApiCache =
         mApiCacheMap[userId]
             ?: mAuthApiFacade.activeSession.let { session ->
-                val preferences = Preferences.internalGetPreferences(mApplicationContext, session.userId, "apiManager")
+                val preferences = Preferences.internalGetPreferences(mApplicationContext, userId, "apiManager")
                 // A new cache is built only on a miss and is stored under userId, so later calls
                 // return the same instance.
                 ApiCache(mApplicationContext, preferences).also { apiCache -> mApiCacheMap[userId] = apiCache }
