@@ -74,7 +74,7 @@ public final class CachingResponseHandler extends ResponseHandlerWrapper<Object>
             Object[] args = new Object[0];
             Timber.Forest.e("Response object is invalid - not added to cache", args);
         }
-        if (this.apiCacheResponseHandler != null) {
+        if (this.responseHandler != null) {
             this.responseHandler.onResponse(response);
         }
     }
