@@ -35,6 +35,10 @@ public final class InputStreamRequest extends JsonRequest {
             in.close();
             return bytes;
         } catch (IOException e) {
+            try {
+                in.close();
+            } catch (IOException ignored) {
+            }
             throw new RuntimeException("Could not read input stream", e);
         }
     }
