@@ -48,7 +48,7 @@ public final class PaginationResponseHelper {
                 // The array is copied into a mutable list before the wrapper is delivered.
                 ArrayList<T> list = new ArrayList<>(Arrays.asList(tArray));
                 paginationWrapper.setTList(list);
-                responseHandler.onResponse(paginationWrapper);
+                if (responseHandler != null) responseHandler.onResponse(paginationWrapper);
             }
         };
         mApiManager.sendApiRequest(requestParameters, new ApiResponseHandler<T[]>(responseHandlerWrapper, tClassArray, mApiManager.mGson) {
