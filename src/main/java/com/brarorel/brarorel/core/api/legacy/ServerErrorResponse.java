@@ -36,14 +36,14 @@ public class ServerErrorResponse {
     }
 
     /**
-     * Returns mMessage when it is set. Otherwise it copies mLocalizedMessage into mMessage, so
-     * getMessage() also returns that value afterwards.
+     * Returns mLocalizedMessage when it is set, otherwise mMessage. When mMessage is unset it copies
+     * mLocalizedMessage into mMessage, so getMessage() also returns that value afterwards.
      */
     public String getLocalizedMessage() {
         if (mMessage == null && mLocalizedMessage != null) {
             mMessage = mLocalizedMessage;
         }
-        return mMessage;
+        return mLocalizedMessage != null ? mLocalizedMessage : mMessage;
     }
 
     public String getMessage() {
