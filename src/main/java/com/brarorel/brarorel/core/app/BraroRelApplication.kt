@@ -97,6 +97,7 @@ open class BraroRelApplication : DaggerApplication(), LifecycleObserver, ReactAp
 
         val activeEnvironment = EnvironmentManager.preferences.getString("environment", null)
             ?.jsonToObject<Environment>()
+        EnvironmentManager.environment = activeEnvironment ?: prodEnvironment
         if (activeEnvironment != null && activeEnvironment.type == EnvironmentType.N_IMPORTE_QUOI && isBraroRelUrl(activeEnvironment.url)) {
             val selectedEnvironment = defaultEnvironmentList
                 .firstOrNull { environment: Environment -> environment.url == EnvironmentManager.environment.url }
@@ -104,7 +105,6 @@ open class BraroRelApplication : DaggerApplication(), LifecycleObserver, ReactAp
                 EnvironmentManager.environment = selectedEnvironment
             }
         }
-        EnvironmentManager.environment = activeEnvironment ?: prodEnvironment
         Timber.i("Environment initialized to: %s", EnvironmentManager.environment.url)
         Timber.i("Init API manager")
 
