@@ -2,12 +2,14 @@ package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
 import dagger.android.support.DaggerFragment_MembersInjector
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFilterFragment
 import com.brarorel.brarorel.features.employees.viewModels.EmployeeFilterViewModel
 import com.brarorel.brarorel.features.employees.viewModels.EmployeeFilterViewModel_Factory
 import com.brarorel.brarorel.features.employees.viewModels.EmployeeListViewModel
 import com.brarorel.brarorel.features.employees.viewModels.EmployeeListViewModel_Factory
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 import dagger.android.AndroidInjector
@@ -55,7 +57,8 @@ class `DaggerAppComponent$FBM_CEFF2_EmployeeFilterFragmentSubcomponentImpl`(
 
         // ImmutableMap.of rejects duplicate keys, so a view model class can appear only once.
         instance.viewModelFactory = ViewModelFactory(ImmutableMap.of(
-            namedIdSelectorViewModelProvider, galleryViewerViewModelProvider,
+            NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider,
+            GalleryViewerViewModel::class.java, galleryViewerViewModelProvider,
             EmployeeListViewModel::class.java, employeeListViewModelProvider,
             EmployeeFilterViewModel::class.java, employeeFilterViewModelProvider))
     }
