@@ -1,12 +1,14 @@
 package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFilterFragment
 import com.brarorel.brarorel.features.employees.viewModels.EmployeeFilterViewModel
 import com.brarorel.brarorel.features.employees.viewModels.EmployeeFilterViewModel_Factory
 import com.brarorel.brarorel.features.employees.viewModels.EmployeeListViewModel
 import com.brarorel.brarorel.features.employees.viewModels.EmployeeListViewModel_Factory
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 import dagger.android.AndroidInjector
@@ -52,7 +54,8 @@ class `DaggerAppComponent$FBM_CEFF_EmployeeFilterFragmentSubcomponentImpl`(
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // ImmutableMap.of rejects duplicate keys, so a view model class can appear only once.
         instance.viewModelFactory = ViewModelFactory(ImmutableMap.of(
-            namedIdSelectorViewModelProvider, galleryViewerViewModelProvider,
+            NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider,
+            GalleryViewerViewModel::class.java, galleryViewerViewModelProvider,
             EmployeeListViewModel::class.java, employeeListViewModelProvider,
             EmployeeFilterViewModel::class.java, employeeFilterViewModelProvider))
     }
