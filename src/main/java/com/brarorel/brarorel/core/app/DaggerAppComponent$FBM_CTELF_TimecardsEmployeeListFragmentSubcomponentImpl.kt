@@ -3,6 +3,7 @@ package com.brarorel.brarorel.core.app
 import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
 import com.brarorel.brarorel.features.employees.api.EmployeesModule_ProvidesEmployeeApiServiceFactory
 import com.brarorel.brarorel.features.employees.api.EmployeesModule_ProvidesEmployeeRepositoryFactory
@@ -10,6 +11,7 @@ import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModu
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory
 import com.brarorel.brarorel.features.positions.viewmodels.FilterPositionsViewModel
 import com.brarorel.brarorel.features.positions.viewmodels.FilterPositionsViewModel_Factory
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 import com.brarorel.brarorel.features.time.TimeModule_Companion_ProvidesTimeApiServiceFactory
@@ -87,7 +89,9 @@ class `DaggerAppComponent$FBM_CTELF_TimecardsEmployeeListFragmentSubcomponentImp
         // duplicate key.
         timecardsEmployeeListFragment.viewModelFactory = ViewModelFactory(
             ImmutableMap.of(
+                NamedIdSelectorViewModel::class.java,
                 namedIdSelectorViewModelProvider,
+                GalleryViewerViewModel::class.java,
                 galleryViewerViewModelProvider,
                 TimecardsEmployeeListViewModel::class.java,
                 timecardsEmployeeListViewModelProvider,
