@@ -151,9 +151,10 @@ class `DaggerAppComponent$FBM_CRF_RankingFragmentSubcomponentImpl`(appComponentI
     // Taken from the main activity subcomponent, so injection into objects hosted by this fragment
     // is dispatched through the activity's injector map.
     DaggerFragment_MembersInjector.injectAndroidInjector(rankingFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
-    // The first entry is keyed by the selector provider itself, not by a view model class.
+    // Each entry is keyed by its view model class.
     rankingFragment.viewModelFactory =
-        ViewModelFactory(ImmutableMap.of<Any, Any>(namedIdSelectorViewModelProvider,
+        ViewModelFactory(ImmutableMap.of<Any, Any>(NamedIdSelectorViewModel::class.java,
+        namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java,
         galleryViewerViewModelProvider, RankingViewModel::class.java, rankingViewModelProvider,
         PackageListViewModel::class.java, packageListViewModelProvider)
         as Map<Class<out ViewModel?>, Provider<out Any>>)
