@@ -6,8 +6,10 @@ import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.api.legacy.ApiManager
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.OffScheduleAttestationHelper
 import com.brarorel.brarorel.features.shared.ViewModelFactory
@@ -174,7 +176,9 @@ import dagger.internal.MapFactory
             DaggerFragment_MembersInjector.injectAndroidInjector(shiftEditRequestFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
             shiftEditRequestFragment.viewModelFactory = ViewModelFactory(
                 uncheckedCast(ImmutableMap.of(
+                    NamedIdSelectorViewModel::class.java,
                     namedIdSelectorViewModelProvider,
+                    GalleryViewerViewModel::class.java,
                     galleryViewerViewModelProvider,
                     ShiftEditRequestViewModel::class.java,
                     shiftEditRequestViewModelProvider,
