@@ -12,6 +12,7 @@ import com.brarorel.brarorel.core.accessibility.TextReaderImpl
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
 import com.brarorel.brarorel.core.api.NetworkState
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
 import com.brarorel.brarorel.features.channels.models.ChannelSearch
 import com.brarorel.brarorel.features.channels.search.ChannelSearchControlsViewModel
@@ -29,6 +30,7 @@ import com.brarorel.brarorel.features.channels.search.PagedRxChannelSearchServic
 import com.brarorel.brarorel.features.channels.search.ProvidesModule_ProvidesChannelResultMapperFactory
 import com.brarorel.brarorel.features.channels.search.ProvidesModule_ProvidesChannelSearchDisposableBagFactory
 import com.brarorel.brarorel.features.channels.search.ProvidesModule_ProvidesDataSourceFactoryProviderFactory
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 import com.brarorel.brarorel.features.shifts.swaptopool.navigation.NavigationController
@@ -119,7 +121,8 @@ class `DaggerAppComponent$FBM_BCSRF_ChannelSearchResultsFragmentSubcomponentImpl
         // IllegalArgumentException if two keys are equal.
         arg0.viewModelFactory = ViewModelFactory(
             ImmutableMap.of<Any, Any>(
-                namedIdSelectorViewModelProvider, galleryViewerViewModelProvider,
+                NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider,
+                GalleryViewerViewModel::class.java, galleryViewerViewModelProvider,
                 ChannelSearchResultsViewModel::class.java, channelSearchResultsViewModelProvider,
                 ChannelSearchControlsViewModel::class.java, channelSearchControlsViewModelProvider
             ) as Map<Class<out ViewModel>, Provider<out ViewModel>>
