@@ -4,7 +4,9 @@ import dagger.android.support.DaggerFragment_MembersInjector
 
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 import com.brarorel.brarorel.features.shifts.api.ShiftsModule_Companion_ProvidesShiftsApiServiceFactory
@@ -37,9 +39,10 @@ import javax.inject.Provider
                     // A new factory is built on every inject call. ImmutableMap.of throws
                     // IllegalArgumentException on duplicate keys, so each key must appear once.
                     fragment.viewModelFactory = ViewModelFactory(
-                        // The first entry is keyed by a provider rather than a view model class.
+                        // Each entry is keyed by its view model class.
                         uncheckedCast(ImmutableMap.of<Any, Any>(
-                            namedIdSelectorViewModelProvider, galleryViewerViewModelProvider,
+                            NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider,
+                            GalleryViewerViewModel::class.java, galleryViewerViewModelProvider,
                             RankingViewModel::class.java, rankingViewModelProvider,
                             PackageListViewModel::class.java, packageListViewModelProvider,
                         ) as Map<Class<out ViewModel>, Provider<ViewModel>>),
