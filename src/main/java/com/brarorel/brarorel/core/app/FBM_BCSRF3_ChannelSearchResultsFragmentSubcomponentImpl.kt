@@ -10,6 +10,7 @@ import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.accessibility.AccessibilityImpl
 import com.brarorel.brarorel.core.accessibility.TextReaderImpl
 import com.brarorel.brarorel.core.api.NetworkState
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
 import com.brarorel.brarorel.features.channels.models.ChannelSearch
 import com.brarorel.brarorel.features.channels.search.ChannelSearchControlsViewModel
@@ -27,6 +28,7 @@ import com.brarorel.brarorel.features.channels.search.PagedRxChannelSearchServic
 import com.brarorel.brarorel.features.channels.search.ProvidesModule_ProvidesChannelResultMapperFactory
 import com.brarorel.brarorel.features.channels.search.ProvidesModule_ProvidesChannelSearchDisposableBagFactory
 import com.brarorel.brarorel.features.channels.search.ProvidesModule_ProvidesDataSourceFactoryProviderFactory
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 import com.brarorel.brarorel.features.shifts.swaptopool.navigation.NavigationController
@@ -94,7 +96,7 @@ class `DaggerAppComponent$FBM_BCSRF3_ChannelSearchResultsFragmentSubcomponentImp
 		DaggerFragment_MembersInjector.injectAndroidInjector((instance as ChannelSearchResultsFragment), fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
 		// ImmutableMap.of throws IllegalArgumentException on a duplicate key, so each ViewModel
 		// class may appear only once.
-		instance.viewModelFactory = ViewModelFactory(ImmutableMap.of(namedIdSelectorViewModelProvider, galleryViewerViewModelProvider, ChannelSearchResultsViewModel::class.java, channelSearchResultsViewModelProvider, ChannelSearchControlsViewModel::class.java, channelSearchControlsViewModelProvider) as Map<Class<out ViewModel?>, Provider<ViewModel>>)
+		instance.viewModelFactory = ViewModelFactory(ImmutableMap.of(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java, galleryViewerViewModelProvider, ChannelSearchResultsViewModel::class.java, channelSearchResultsViewModelProvider, ChannelSearchControlsViewModel::class.java, channelSearchControlsViewModelProvider) as Map<Class<out ViewModel?>, Provider<ViewModel>>)
 		// A new helper is built on every inject call, from the app component's seedInstance.
 		instance.accessibility = AccessibilityImpl(appComponentImpl.seedInstance)
 		instance.textReader = TextReaderImpl(appComponentImpl.seedInstance)
