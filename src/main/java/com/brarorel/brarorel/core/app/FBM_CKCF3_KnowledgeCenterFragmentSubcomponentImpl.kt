@@ -4,6 +4,7 @@ import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
@@ -17,6 +18,7 @@ import com.brarorel.brarorel.features.knowledgecenter.viewmodels.KnowledgeCenter
 import com.brarorel.brarorel.features.knowledgecenter.viewmodels.KnowledgeCenterFilterViewModel_Factory
 import com.brarorel.brarorel.features.knowledgecenter.viewmodels.KnowledgeCenterViewModel
 import com.brarorel.brarorel.features.knowledgecenter.viewmodels.KnowledgeCenterViewModel_Factory
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 
@@ -82,7 +84,8 @@ class `DaggerAppComponent$FBM_CKCF3_KnowledgeCenterFragmentSubcomponentImpl`(
         // ImmutableMap.of throws IllegalArgumentException on a duplicate key, so every key in this
         // map must be distinct.
         fragment.viewModelFactory = ViewModelFactory(viewModelMapOf(ImmutableMap.of(
-                namedIdSelectorViewModelProvider, galleryViewerViewModelProvider,
+                NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider,
+                GalleryViewerViewModel::class.java, galleryViewerViewModelProvider,
                 KnowledgeCenterViewModel::class.java, knowledgeCenterViewModelProvider,
                 KnowledgeCenterFilterViewModel::class.java, knowledgeCenterFilterViewModelProvider
         )))
