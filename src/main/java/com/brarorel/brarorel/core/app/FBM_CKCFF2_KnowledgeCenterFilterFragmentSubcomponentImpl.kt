@@ -2,6 +2,7 @@ package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
@@ -15,6 +16,7 @@ import com.brarorel.brarorel.features.knowledgecenter.viewmodels.KnowledgeCenter
 import com.brarorel.brarorel.features.knowledgecenter.viewmodels.KnowledgeCenterFilterViewModel_Factory
 import com.brarorel.brarorel.features.knowledgecenter.viewmodels.KnowledgeCenterViewModel
 import com.brarorel.brarorel.features.knowledgecenter.viewmodels.KnowledgeCenterViewModel_Factory
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 import dagger.android.AndroidInjector
@@ -67,7 +69,8 @@ class `DaggerAppComponent$FBM_CKCFF2_KnowledgeCenterFilterFragmentSubcomponentIm
         // ImmutableMap.of takes alternating key and value arguments and throws on a duplicate key,
         // so each ViewModel class may appear only once.
         knowledgeCenterFilterFragment.viewModelFactory = ViewModelFactory(ImmutableMap.of<Any?, Any?>(
-                namedIdSelectorViewModelProvider, galleryViewerViewModelProvider,
+                NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider,
+                GalleryViewerViewModel::class.java, galleryViewerViewModelProvider,
                 KnowledgeCenterViewModel::class.java, knowledgeCenterViewModelProvider,
                 KnowledgeCenterFilterViewModel::class.java, knowledgeCenterFilterViewModelProvider))
     }
