@@ -3,6 +3,7 @@ package com.brarorel.brarorel.core.app
 import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
@@ -16,6 +17,7 @@ import com.brarorel.brarorel.features.knowledgecenter.viewmodels.KnowledgeCenter
 import com.brarorel.brarorel.features.knowledgecenter.viewmodels.KnowledgeCenterFilterViewModel_Factory
 import com.brarorel.brarorel.features.knowledgecenter.viewmodels.KnowledgeCenterViewModel
 import com.brarorel.brarorel.features.knowledgecenter.viewmodels.KnowledgeCenterViewModel_Factory
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 import dagger.android.AndroidInjector
@@ -74,7 +76,8 @@ class `DaggerAppComponent$FBM_CKCFF3_KnowledgeCenterFilterFragmentSubcomponentIm
         // ImmutableMap.of reads its arguments as alternating key and value pairs and rejects
         // duplicate keys, so a ViewModel class cannot be registered twice.
         knowledgeCenterFilterFragment.viewModelFactory = ViewModelFactory(viewModelMapOf(ImmutableMap.of<Any?, Any?>(
-                namedIdSelectorViewModelProvider, galleryViewerViewModelProvider,
+                NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider,
+                GalleryViewerViewModel::class.java, galleryViewerViewModelProvider,
                 KnowledgeCenterViewModel::class.java, knowledgeCenterViewModelProvider,
                 KnowledgeCenterFilterViewModel::class.java, knowledgeCenterFilterViewModelProvider)))
     }
