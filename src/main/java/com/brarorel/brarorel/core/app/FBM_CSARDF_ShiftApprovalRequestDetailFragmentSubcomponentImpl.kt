@@ -7,8 +7,10 @@ import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.OffScheduleAttestationHelper
 import com.brarorel.brarorel.features.shared.ViewModelFactory
@@ -100,7 +102,7 @@ class `DaggerAppComponent$FBM_CSARDF_ShiftApprovalRequestDetailFragmentSubcompon
         DaggerFragment_MembersInjector.injectAndroidInjector(shiftApprovalRequestDetailFragment, this.mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // ShiftEditRequestViewModel and ShiftApprovalRequestDetailViewModel are looked up by their
         // class. A new immutable map and factory are built on every inject call.
-        shiftApprovalRequestDetailFragment.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.of(this.namedIdSelectorViewModelProvider, this.galleryViewerViewModelProvider, ShiftEditRequestViewModel::class.java, this.shiftEditRequestViewModelProvider, ShiftApprovalRequestDetailViewModel::class.java, this.shiftApprovalRequestDetailViewModelProvider)))
+        shiftApprovalRequestDetailFragment.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.of(NamedIdSelectorViewModel::class.java, this.namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java, this.galleryViewerViewModelProvider, ShiftEditRequestViewModel::class.java, this.shiftEditRequestViewModelProvider, ShiftApprovalRequestDetailViewModel::class.java, this.shiftApprovalRequestDetailViewModelProvider)))
         // A fresh formatter is built directly from the app's seed instance on each injection,
         // separate from the date formatter provider used by the view models.
         shiftApprovalRequestDetailFragment.dateFormatter = DateFormatter(this.appComponentImpl.seedInstance)
