@@ -4,8 +4,10 @@ import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.OffScheduleAttestationHelper
 import com.brarorel.brarorel.features.shared.ViewModelFactory
@@ -178,7 +180,8 @@ class `DaggerAppComponent$FBM_CSERF2_ShiftEditRequestFragmentSubcomponentImpl`(
         fragment.viewModelFactory = ViewModelFactory(
             uncheckedCast(
                 ImmutableMap.of<Any, Any>(
-                    namedIdSelectorViewModelProvider, galleryViewerViewModelProvider,
+                    NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider,
+                    GalleryViewerViewModel::class.java, galleryViewerViewModelProvider,
                     ShiftEditRequestViewModel::class.java, shiftEditRequestViewModelProvider,
                     ShiftApprovalRequestDetailViewModel::class.java, shiftApprovalRequestDetailViewModelProvider)))
         // This is built directly from seedInstance on every call, not through
