@@ -149,9 +149,9 @@ fun createBrowserIntent(context: Context, uri: Uri, headers: Bundle?, startActiv
             val callbackRef = Ref.ObjectRef<CustomTabsCallback?>()
             val connectionCallback = BrowserServiceConnection(customTabsSessionRef, callbackRef, uri)
             callbackRef.element = BrowserRelationshipCallback(context, uri, headers, customTabsSessionRef, startActivityCallback, connectionCallback)
-            // Binds to the default Custom Tabs provider chosen by CustomTabsClient, not
-            // necessarily one of the packages collected above.
-            CustomTabsClient.bindCustomTabsService(context, CustomTabsClient.getPackageName(context, null), connectionCallback)
+            // Binds to the default browser if it supports Custom Tabs, otherwise to one of the
+            // packages collected above.
+            CustomTabsClient.bindCustomTabsService(context, CustomTabsClient.getPackageName(context, packagesToBindInfo.map { it.activityInfo.packageName }), connectionCallback)
         } else {
             Timber.i("Launching Custom Tab at URL: %s", uri)
             startActivityCallback(createCustomTabsIntent(context, uri, null, null))
