@@ -11,9 +11,9 @@ abstract class BaseReactiveStorage<Key, Value : Any>(
 ) : ReactiveStorage<Key, Value> {
 
     /**
-     * One subject serves every key, so observers see saves made under any key.
+     * One subject serves every key; each observer keeps only saves made under its own key.
      */
-    private val subject = PublishSubject.create<Value>()
+    private val subject = PublishSubject.create<Pair<Key, Value>>()
 
     abstract fun addOrUpdate(nick: Key, value: Value)
     abstract fun get(nick: Key, defaultValue: Value): Value
@@ -28,7 +28,7 @@ abstract class BaseReactiveStorage<Key, Value : Any>(
         if (validator(value)) {
             Timber.v("Saving %s under %s", value, nick)
             addOrUpdate(nick, value)
-            subject.onNext(value)
+            subject.onNext(nick to value)
         } else {
             // onError ends the subject, so later saves reach no observer.
             subject.onError(StorageException())
@@ -38,6 +38,7 @@ abstract class BaseReactiveStorage<Key, Value : Any>(
     override fun getValueOrDefault(key: Key): Observable<Value> {
         Timber.v("Checking cache with %s", key)
         // The stored value is read when this is called, not when someone subscribes.
-        return subject.startWith(Observable.just(get(key, defaultValue)!!))
+        return subject.filter { it.first == key }.map { it.second }
+            .startWith(Observable.just(get(key, defaultValue)!!))
     }
 }
