@@ -36,7 +36,7 @@ class PolicyRestrictedPagingSource<DataModel : RestrictedData, UiModel : Any>(
 
     override fun getRefreshKey(state: PagingState<Int, UiModel>): Int? =
         state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.nextKey
+            state.closestPageToPosition(anchorPosition)?.prevKey
         }
 
     override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, UiModel>> {
