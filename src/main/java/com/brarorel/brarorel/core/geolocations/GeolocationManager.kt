@@ -110,7 +110,7 @@ class GeolocationManager(
             }
             // The callback or listener is kept so stopLocationUpdates removes the same instance
             // that was registered.
-            if (locationCallback == null) {
+            if (locationCallback == null && locationListener == null) {
                 if (isGooglePlayServicesEnable) {
                     locationCallback = object : LocationCallback() {
                         override fun onLocationResult(locationResult: LocationResult) {
@@ -221,9 +221,10 @@ class GeolocationManager(
             fusedLocationClient.requestLocationUpdates(locationRequest!!, locationCallback!!, null)
         } else {
             if (provider == null) {
+                isFetchingGeolocation = false
                 dispatchError(Exception())
             } else {
-                locationManager.requestSingleUpdate(provider!!, locationListener!!, null)
+                locationManager.requestLocationUpdates(provider!!, locationRequest!!.interval, 0f, locationListener!!, null)
             }
         }
     }
