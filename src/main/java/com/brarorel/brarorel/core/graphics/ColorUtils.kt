@@ -22,7 +22,7 @@ fun InputStream.inputStreamToBytes(): ByteArray? {
         }
         outStream.flush()
     } catch (e: IOException) {
-        Log.isLoggable("Utils", Log.WARN)
+        Log.w("Utils", "Failed to read stream", e)
         return null
     }
 
