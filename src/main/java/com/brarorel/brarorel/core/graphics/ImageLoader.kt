@@ -459,6 +459,7 @@ object ImageLoader {
             trimmed.isEmpty() -> null
             trimmed.length == 1 || trimmed.length == 2 -> trimmed.uppercase(Locale.getDefault())
             trimmed.length == 3 && trimmed.startsWith('+') -> trimmed
+            trimmed.length > 3 && trimmed.matches(avatarOverflowRegex) -> trimmed
             else -> {
                 buildString {
                     val firstChar = trimmed[0]
