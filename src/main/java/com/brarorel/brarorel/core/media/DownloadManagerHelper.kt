@@ -13,6 +13,9 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.api.getAsyncTokenResponse
 import com.brarorel.brarorel.core.api.isBraroRelUrl
@@ -81,6 +84,13 @@ class DownloadManagerHelper {
         // App name, a fixed version and package tag, then the system http.agent value, or nothing
         // if it is unset.
         mUserAgent = getContext()!!.getString(R.string.app_name) + "/2025.3.14 (com.brarorel.brarorel) " + System.getProperty("http.agent", "")
+
+        val lifecycleOwner: LifecycleOwner? = mFragment ?: mActivity as? LifecycleOwner
+        lifecycleOwner?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                mDisposables.clear()
+            }
+        })
     }
 
     /**
