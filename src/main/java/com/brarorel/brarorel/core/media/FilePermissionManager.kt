@@ -7,6 +7,7 @@ import android.os.Build
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
 import com.karumi.dexter.Dexter
@@ -25,7 +26,7 @@ class FilePermissionManager(
     val fragmentActivity: AppCompatActivity,
     val globalPreferences: SharedPreferences,
     activityResultObservable: Observable<ActivityResult>
-) {
+) : LifecycleObserver {
 
     var callback: SingleEmitter<Boolean>? = null
     val subscription: Disposable
@@ -41,6 +42,7 @@ class FilePermissionManager(
             }
             callback = null
         }
+        fragmentActivity.lifecycle.addObserver(this)
     }
 
     fun checkForPermission(): Single<Boolean> {
