@@ -33,7 +33,8 @@ class ImageCacheRepositoryImpl(val context: Context) : ImageCacheRepository {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
                 out.flush()
             } catch (e: IOException) {
-                Timber.e("Error in ImageCacheRepositoryImpl.cacheBitmap()", e)
+                Timber.e(e, "Error in ImageCacheRepositoryImpl.cacheBitmap()")
+                throw e
             } finally {
                 // Close failures are ignored so they cannot replace the result.
                 runCatching { out?.close() }
