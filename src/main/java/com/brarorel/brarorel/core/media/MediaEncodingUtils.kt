@@ -25,6 +25,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.math.sqrt
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -36,8 +37,12 @@ suspend fun downscaleVideo(context: Context, originalFileUri: Uri): Uri {
     try {
         return withContext(Dispatchers.IO) {
             val videoInfo = if (originalFileUri.getMediaType(context) == MediaType.VIDEO) {
-                val videoRetriever = MediaMetadataRetriever().apply {
-                    setDataSource(context, originalFileUri)
+                val videoRetriever = MediaMetadataRetriever()
+                try {
+                    videoRetriever.setDataSource(context, originalFileUri)
+                } catch (e: Throwable) {
+                    videoRetriever.release()
+                    throw e
                 }
 
                 val videoWidth =
@@ -51,6 +56,7 @@ suspend fun downscaleVideo(context: Context, originalFileUri: Uri): Uri {
                 }
 
                 if (videoHeight == null || videoWidth == null) {
+                    videoRetriever.release()
                     null
                 } else {
                     videoRetriever.release()
@@ -122,7 +128,7 @@ suspend fun downscaleVideo(context: Context, originalFileUri: Uri): Uri {
                         }
 
                         cont.invokeOnCancellation {
-                            coroutineScope.launch(Dispatchers.Main) {
+                            coroutineScope.launch(Dispatchers.Main + NonCancellable) {
                                 transformer.cancel()
                             }
                         }
