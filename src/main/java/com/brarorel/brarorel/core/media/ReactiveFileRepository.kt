@@ -113,27 +113,30 @@ internal class ReactiveFileRepository(
                         val contentResolver = context.contentResolver
                         val inputStream = contentResolver.openInputStream(tusUri)
                         if (inputStream != null) {
-                            val fileName = tusUri.getFileName(contentResolver, false)
-                            // The descriptor is opened only to confirm the file is reachable and
-                            // is closed right away. A null descriptor throws
-                            // FileNotFoundException.
-                            val rfd = contentResolver.openFileDescriptor(tusUri, "r") ?: throw FileNotFoundException()
-                            val fileLength = tusUri.getFileLength(contentResolver)
-
                             try {
-                                rfd.close()
-                            } catch (e: IOException) {
-                                Timber.e(e, "TusAndroidUpload unable to close ParcelFileDescriptor")
-                            }
+                                val fileName = tusUri.getFileName(contentResolver, false)
+                                // The descriptor is opened only to confirm the file is reachable and
+                                // is closed right away. A null descriptor throws
+                                // FileNotFoundException.
+                                val rfd = contentResolver.openFileDescriptor(tusUri, "r") ?: throw FileNotFoundException()
+                                val fileLength = tusUri.getFileLength(contentResolver)
 
-                            size = fileLength
-                            setInputStream(contentResolver.openInputStream(tusUri))
-                            // The fingerprint pairs the uri with its length, so a changed file
-                            // behind the same uri starts a new upload instead of resuming the old
-                            // one.
-                            fingerprint = "$tusUri-$fileLength"
-                            this.metadata = mutableMapOf("filename" to fileName)
-                            inputStream.close()
+                                try {
+                                    rfd.close()
+                                } catch (e: IOException) {
+                                    Timber.e(e, "TusAndroidUpload unable to close ParcelFileDescriptor")
+                                }
+
+                                size = fileLength
+                                setInputStream(contentResolver.openInputStream(tusUri))
+                                // The fingerprint pairs the uri with its length, so a changed file
+                                // behind the same uri starts a new upload instead of resuming the old
+                                // one.
+                                fingerprint = "$tusUri-$fileLength"
+                                this.metadata = mutableMapOf("filename" to fileName)
+                            } finally {
+                                inputStream.close()
+                            }
                         }
                     }
 
@@ -202,18 +205,18 @@ internal class ReactiveFileRepository(
                                             }
                                         }
                                     } while (uploader.uploadChunk() > -1)
+                                    uploader.finish()
+                                    emitter.onError(IOException("File repository tus upload stream ended before all bytes were sent"))
                                 } else {
                                     emitter.onError(Throwable("File repository tus upload null"))
                                 }
                             }
-                            .onErrorComplete {
+                            .doOnError {
                                 Timber.e(it, "File repository tus upload error")
-                                true
                             }
 
-                        // The fetch waits for the upload completable to finish. Because upload
-                        // errors are turned into completion below, it also runs after a failed
-                        // upload.
+                        // The fetch waits for the upload completable to finish. Upload errors are
+                        // passed on, so it does not run after a failed upload.
                         fileApiService.getUploadedTusFile(uploader.uploadURL.toString())
                             .delaySubscription(completable)
                             .subscribeOn(Schedulers.io())
