@@ -32,7 +32,7 @@ class ReactivePdfViewerRepository(@JvmField val pdfViewerApiService: PdfViewerAp
         return pdfViewerApiService.fetchPdf(pdfUrl)
             .map { body ->
                 try {
-                    saveToFile(body.byteStream(), FileOutputStream(tempOutputFile), pdfUrl)
+                    body.use { saveToFile(it.byteStream(), FileOutputStream(tempOutputFile), pdfUrl) }
                 } catch (e: IOException) {
                     logError("failed to create temp file", e, tempOutputFile)
                     false
@@ -50,7 +50,7 @@ class ReactivePdfViewerRepository(@JvmField val pdfViewerApiService: PdfViewerAp
                 val inputStream = contentResolver.openInputStream(pdfUri)
 
                 if (inputStream != null)
-                    pdfSaveSuccess = saveToFile(inputStream, FileOutputStream(tempOutputFile), pdfUri.path ?: "")
+                    pdfSaveSuccess = inputStream.use { saveToFile(it, FileOutputStream(tempOutputFile), pdfUri.path ?: "") }
                 else
                     logError("Content resolver is null", null, "")
             } catch (exception: IOException) {
