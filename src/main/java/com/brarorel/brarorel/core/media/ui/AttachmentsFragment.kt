@@ -235,6 +235,7 @@ class AttachmentsFragment : BindingFragment<AttachmentsViewModel, AttachmentsFra
 
     override fun onDestroy() {
         viewModel.disposable.clear()
+        disposableBag.clear()
         super.onDestroy()
     }
 
@@ -270,7 +271,7 @@ class AttachmentsFragment : BindingFragment<AttachmentsViewModel, AttachmentsFra
                             RC_CAPTURE_CAMERA_VIDEO
                         )
                     }
-                    else -> WjAssert.fail("Invalid media upload event: %s", it)
+                    else -> WjAssert.fail("Invalid media upload event: %s", event)
                 }
             }, { showOkAlertDialog(context, R.string.all_error_noStoragePermission) }))
         }

@@ -372,6 +372,11 @@ class AttachmentsFragment : BindingFragment<AttachmentsViewModel, AttachmentsFra
     }
     // endregion
 
+    override fun onDestroy() {
+        disposableBag.clear()
+        super.onDestroy()
+    }
+
     // region Media permissions
     @Deprecated("Deprecated in Java")
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
