@@ -21,9 +21,13 @@ class VideoPlayerTimeBar : DefaultTimeBar {
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (!fastForwardEnabled) {
             // Maps the touch x to a time, e.g. 60000 ms over 600 px at x=300 gives 30000. With a
-            // maxSeekPosition of 20000, the touch is consumed and no seek happens.
+            // maxSeekPosition of 20000, the touch is consumed and no seek happens; a release or
+            // cancel still passes through so scrubbing ends.
             val position: Long = (currentDuration() * (event.x / width)).toLong()
-            if (position > maxSeekPosition()) {
+            if (position > maxSeekPosition() &&
+                event.actionMasked != MotionEvent.ACTION_UP &&
+                event.actionMasked != MotionEvent.ACTION_CANCEL
+            ) {
                 return true
             }
         }
