@@ -135,9 +135,9 @@ class VideoPlayerTracker(private val analytics: Analytics) : AnalyticsListener {
     override fun onPlayerStateChanged(eventTime: AnalyticsListener.EventTime, playWhenReady: Boolean, playbackState: Int) {
         val listener = tracker.listener
         if (playbackState == Player.STATE_READY) {
-            // After the first play, reaching READY at a position under one second counts as a
-            // replay. This check runs before the PLAY branch.
-            if (tracker.playedAtLeastOnce && elapsedS(eventTime) == 0L) {
+            // After the first play, reaching READY while set to play at a position under one second
+            // counts as a replay. This check runs before the PLAY branch.
+            if (tracker.playedAtLeastOnce && playWhenReady && elapsedS(eventTime) == 0L) {
                 tracker.isEnded = false
                 listener(PlayerEvent(TrackerPlayerState.REPLAY, eventTime))
             } else if (!tracker.playedAtLeastOnce && playWhenReady) {
