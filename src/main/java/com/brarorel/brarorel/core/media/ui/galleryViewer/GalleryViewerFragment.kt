@@ -110,7 +110,8 @@ class GalleryViewerFragment : ComposeFragment<GalleryViewerContent, Unit, Galler
         }
 
         Box(modifier = Modifier.fillMaxSize()) {
-            HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize(), pageSpacing = 16.dp) {
+            HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize(), pageSpacing = 16.dp) { page ->
+                val currentMedia = medias[page % medias.size]
                 when (currentMedia.type) {
                     MediaType.IMAGE -> {
                         ZoomableImage(
@@ -248,16 +249,22 @@ class GalleryViewerFragment : ComposeFragment<GalleryViewerContent, Unit, Galler
                     }
                 }
                 .pointerInput(Unit) {
-                    // A rightward drag (positive dragAmount) goes to the previous media and a
-                    // leftward or zero drag goes to the next one. The change is consumed so later
-                    // handlers that check consumption skip it.
-                    detectHorizontalDragGestures { change, dragAmount ->
-                        change.consume()
-                        if (dragAmount > 0f) {
-                            previous()
-                        } else {
-                            next()
+                    // When the drag ends, a rightward drag (positive total) goes to the previous
+                    // media and a leftward or zero drag goes to the next one. The change is
+                    // consumed so later handlers that check consumption skip it.
+                    var totalDrag = 0f
+                    detectHorizontalDragGestures(
+                        onDragStart = { totalDrag = 0f },
+                        onDragEnd = {
+                            if (totalDrag > 0f) {
+                                previous()
+                            } else {
+                                next()
+                            }
                         }
+                    ) { change, dragAmount ->
+                        change.consume()
+                        totalDrag += dragAmount
                     }
                 }
         ) {
