@@ -5,7 +5,7 @@ package com.brarorel.brarorel.core.monitoring
  */
 internal class ApiLogMerger : LogMerger() {
 
-    private val firstApiLinePrefix = listOf("DELETE ", "GET ", "HEAD ", "OPTION ", "PATCH ", "POST ", "PUT ", "TRACE ")
+    private val firstApiLinePrefix = listOf("DELETE ", "GET ", "HEAD ", "OPTIONS ", "PATCH ", "POST ", "PUT ", "TRACE ")
     private val otherApiLinesPrefixes = listOf("Request parameters: ", "Request headers: ", "Request body: ", "Roundtrip time: ", "Response code: ", "Response headers: ", "Response body: ")
 
     override fun internalMergeIfNeeded(entry: LogEntry, log: LogEntry): Boolean {
