@@ -16,8 +16,8 @@ internal fun logHttpResponse(
     responseText: String? = null,
     error: Throwable? = null,
 ) {
-    // Responses that isHttpErrorCode rejects are logged by no tree.
-    if (!isHttpErrorCode(responseCode)) return
+    // Responses that isHttpErrorCode rejects and that took at most 10 seconds are logged by no tree.
+    if (!isHttpErrorCode(responseCode) && requestTimeMs <= 10_000) return
     Timber.forest().forEach { timberTree ->
         when (timberTree) {
             is LogcatTimberTree -> {} // Ignoring LogcatTree.
