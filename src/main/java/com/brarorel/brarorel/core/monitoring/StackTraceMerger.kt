@@ -11,9 +11,9 @@ internal class StackTraceMerger : LogMerger() {
     ).map { Regex(it) }
 
     override fun internalMergeIfNeeded(entry: LogEntry, log: LogEntry): Boolean {
-        // Tests the accumulated entry rather than the incoming line, so frame lines already
-        // appended keep later lines merging.
-        val shouldMerge = regularExpressions.any { entry.message.contains(it) }
+        // Tests the incoming line rather than the accumulated entry, so only stack trace
+        // lines are appended to it.
+        val shouldMerge = regularExpressions.any { log.message.contains(it) }
         if (shouldMerge) {
             entry.message += "\n        ${log.message}"
         }
