@@ -93,7 +93,7 @@ object WjAssert {
 
     @JvmStatic
     fun fail(message: String, t: Throwable, vararg args: Any) {
-        Timber.wtf(message, t, *args)
+        Timber.wtf(t, message, *args)
         crashIfNeeded(message)
     }
 
