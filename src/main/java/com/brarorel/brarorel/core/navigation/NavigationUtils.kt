@@ -52,7 +52,7 @@ fun Fragment.navigateSafe(directions: NavDirections) {
         try {
             findNavController().navigate(directions)
         } catch (e: Exception) {
-            Timber.wtf("Exception in navigateSafe", e)
+            Timber.wtf(e, "Exception in navigateSafe")
         }
     }
 }
@@ -81,7 +81,7 @@ fun BindingFragment<*, *>.navigateSafe(@IdRes actionId: Int, bundle: Bundle? = n
         try {
             findNavController().navigate(actionId, bundle)
         } catch (e: Exception) {
-            Timber.wtf("Exception in navigateSafe", e)
+            Timber.wtf(e, "Exception in navigateSafe")
         }
     }
 }
