@@ -116,7 +116,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                 if (hasMultipleSessions) {
                     val employeeResponseHandler = CompositeResponseHandlerPart(responseHandler, 0)
                     val employeesApiFacade = application.mApiManager.mEmployeesApiFacade
-                    val userId = application.mApiManager.mAuthApiFacade.activeSession.userId
+                    val userId = session.userId
                     val employeeHandler = EmployeeResponseHandler(employeeResponseHandler, employeeResponseHandler)
                     val apiManager = employeesApiFacade.mApiManager
                     // When not authenticated, the error goes to the handler and no request is
