@@ -89,6 +89,7 @@ public final class OffSiteRestriction implements Restriction {
                                         .scan((lhs, rhs) -> new AccumulatedResult<>(lhs.getCount() + 1, rhs.getValue()))
                                         // only terminate the search if one of them is in a fence or all are done
                                         .filter(result -> result.getValue() || result.getCount() == geofences.size())
+                                        .take(1)
                                         .map(AccumulatedResult::getValue))
                                 // we are restricted only if we are NOT within the fence
                                 .map(result -> !result);
