@@ -68,7 +68,7 @@ fun View.setGoneIfZero(value: Int?) {
     isGone = value == 0
 }
 
-@BindingAdapter("android:itemChecked")
+@BindingAdapter(value = ["android:itemChecked", "android:items"], requireAll = false)
 fun CheckBox.setItemChecked(item: String?, items: List<String>?) {
     // A null item leaves the checked state as it is, while a null list counts as empty and
     // unchecks the box.
