@@ -194,10 +194,14 @@ class MarkdownUtil(context: Context) {
             // Properties other than the two colors are logged and ignored. When a property
             // repeats, the last value wins.
             CssInlineStyleParser.create().parse(style).forEach { property ->
-                when (property.key()) {
-                    "background-color" -> bgColor = Color.parseColor(property.value())
-                    "color" -> color = Color.parseColor(property.value())
-                    else -> Timber.w("Markdown unexpected CSS property: %s", property)
+                try {
+                    when (property.key()) {
+                        "background-color" -> bgColor = Color.parseColor(property.value())
+                        "color" -> color = Color.parseColor(property.value())
+                        else -> Timber.w("Markdown unexpected CSS property: %s", property)
+                    }
+                } catch (e: IllegalArgumentException) {
+                    Timber.w(e, "Markdown unsupported CSS color: %s", property)
                 }
             }
 
