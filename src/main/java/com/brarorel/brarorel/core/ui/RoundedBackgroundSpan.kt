@@ -29,8 +29,8 @@ class RoundedBackgroundSpan(
         }
 
         val textWidth = paint.measureText(text, start, end)
-        // For example, text measuring 40.4 px reports a size of 40 + 8 = 48.
-        return textWidth.roundToInt() + paddingPx
+        // For example, text measuring 40.4 px reports a size of 40 + 8 + 8 = 56.
+        return textWidth.roundToInt() + paddingPx * 2
     }
 
     override fun draw(
