@@ -75,7 +75,7 @@ fun resolveResourceId(@AttrRes attrId: Int, theme: Resources.Theme): Int {
 
 fun Context.resolveThemeColorStateList(@AttrRes attrId: Int): ColorStateList? {
     // Only gives a state list when the attribute references a color resource.
-    return ContextCompat.getColorStateList(this, resolveResourceId(attrId, this.theme))
+    return resolveResourceId(attrId, this.theme).takeIf { it != 0 }?.let { ContextCompat.getColorStateList(this, it) }
 }
 
 fun Context.isDarkMode(): Boolean {
