@@ -38,9 +38,9 @@ abstract class UiFragment<VM : UiViewModel, VDB : ViewDataBinding> : BindingFrag
         viewModel.dialogTitleEvent.observe(viewLifecycleOwner, Observer {
             context.showOkAlertDialog(it.first, it.second, null)
         })
-        // Collected in the fragment's lifecycle scope, not the view's, so it runs until the
-        // fragment is destroyed.
-        viewModel.sideEffects.onEach { effect -> effect?.let(::handleSideEffect) }.launchIn(lifecycleScope)
+        // Collected in the view's lifecycle scope, so it runs until the
+        // view is destroyed.
+        viewModel.sideEffects.onEach { effect -> effect?.let(::handleSideEffect) }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
