@@ -53,8 +53,8 @@ abstract class ComposeFragment<Content : Any, SideEffect : Any, VM : ComposeView
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Collectors are started before init(), so emissions triggered from init() are observed.
-        viewModel.stateFlow.onEach(::onStateChanged).launchIn(lifecycleScope)
-        viewModel.sideEffects.onEach(::handleSideEffect).launchIn(lifecycleScope)
+        viewModel.stateFlow.onEach(::onStateChanged).launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.sideEffects.onEach(::handleSideEffect).launchIn(viewLifecycleOwner.lifecycleScope)
 
         init()
     }
