@@ -3,6 +3,8 @@ package com.brarorel.brarorel.core.ui.compose.views
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -36,6 +38,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
 import com.brarorel.designsystem.theme.LocalWjColorScheme
 import com.brarorel.designsystem.theme.LocalWjTypography
 import com.brarorel.brarorel.R
@@ -112,14 +115,15 @@ fun ComposeErrorUiModel(
         }
 
         if (isRefreshable) {
-            // Composed after the error column in the same Box, so this full-size layer lies on top
-            // of it and receives the pull gesture over the whole screen, while its own content
-            // stays empty.
+            // Given a lower zIndex than the error column in the same Box, so taps still reach the
+            // retry button, while its full-size scrollable content receives the pull gesture
+            // wherever the column has no touch target.
             SwipeRefresh(
-                modifier = modifier,
+                modifier = modifier.matchParentSize().zIndex(-1f),
                 isRefreshing = isRefreshing,
                 swipeRefreshCallback = swipeRefreshCallback
             ) {
+                Box(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()))
             }
         }
     }
