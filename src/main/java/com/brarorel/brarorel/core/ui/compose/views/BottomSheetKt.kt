@@ -133,12 +133,14 @@ fun StickyBottomSheet(
                     }
                 }
             } else if (initialState == SheetValue.PartiallyExpanded) {
-                // Unlike the Expanded branch, this launches partialExpand() on every
-                // recomposition, and clearFocus runs right away rather than after the animation.
-                scope.launch {
-                    scaffoldState.bottomSheetState.partialExpand()
+                // Like the Expanded branch, partialExpand() is skipped once settled, and clearFocus
+                // runs right away rather than after the animation.
+                if (scaffoldState.bottomSheetState.currentValue != SheetValue.PartiallyExpanded) {
+                    scope.launch {
+                        scaffoldState.bottomSheetState.partialExpand()
+                    }
+                    focusManager.clearFocus()
                 }
-                focusManager.clearFocus()
             }
         }
     }
