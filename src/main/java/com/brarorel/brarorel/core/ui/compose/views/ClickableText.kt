@@ -42,7 +42,7 @@ fun ClickableText(textItems: List<ClickableTextModel>, onTextClick: () -> Unit) 
 
     Text(
         text = wordsToAnnotate,
-        modifier = Modifier.pointerInput(Unit) {
+        modifier = Modifier.pointerInput(wordsToAnnotate, onTextClick) {
             detectTapGestures { offset ->
                 layoutResult.value?.let { layoutResult ->
                     val offsetPosition = layoutResult.getOffsetForPosition(offset)
