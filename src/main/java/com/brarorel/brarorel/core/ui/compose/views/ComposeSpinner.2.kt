@@ -55,7 +55,7 @@ fun <T> OutlinedSpinner(
     // receives the tap instead of the field taking focus or opening a keyboard.
     ExposedDropdownMenuBox(
         expanded = expanded,
-        onExpandedChange = { expanded = !expanded },
+        onExpandedChange = { if (expandable) expanded = !expanded },
         modifier = modifier
     ) {
         // The field is always disabled, so the disabled entries of the colors decide how it looks.
