@@ -471,19 +471,20 @@ private fun Set<MentionSpan>.updateOldSpansIfNeeded(
     val oldCursorPosition = oldFieldValue.selection.end
     val newCursorPosition = newFieldValue.selection.end
     val cursorDiff = newCursorPosition.minus(oldCursorPosition)
+    val lengthDiff = newFieldValue.annotatedString.text.length - oldFieldValue.annotatedString.text.length
 
-    // Spans only move when the length changed and the cursor moved. A pure cursor move or an
-    // equal-length replacement keeps them as they are.
-    return if (oldFieldValue.annotatedString.text.length != newFieldValue.annotatedString.text.length && cursorDiff != 0) {
+    // Spans only move when the length changed. A pure cursor move or an equal-length replacement
+    // keeps them as they are.
+    return if (lengthDiff != 0) {
         // text was added or removed, so the positions of the cached spans have to be updated
 
         // drop the spans overlapping the edited range
         mapNotNull { currentSpan ->
             val areCutting = oldFieldValue.selection
-                .let { if (it.start == it.end) IntRange(start = minOf(it.end, newCursorPosition), endInclusive = maxOf(it.end, newCursorPosition)) else IntRange(start = it.start, endInclusive = it.end) }
+                .let { if (it.start == it.end) IntRange(start = minOf(it.end, newCursorPosition), endInclusive = maxOf(it.end, newCursorPosition, newCursorPosition - lengthDiff)) else IntRange(start = it.start, endInclusive = it.end) }
 
             // The overlap counts as real only when the intersection is at least one character wide
-            // and the old cursor lies after the span start. Example: the cursor goes from 10 to 9
+            // and the old cursor lies after the span start or text was removed. Example: the cursor goes from 10 to 9
             // with span 5..10, giving the cut 9..10, overlap 1, so the span is dropped. With span
             // 5..9 the overlap is 0 and the span is kept.
             val isOverLapping = IntRange(
@@ -491,7 +492,7 @@ private fun Set<MentionSpan>.updateOldSpansIfNeeded(
                 endInclusive = minOf(currentSpan.range.last, areCutting.last),
             ).run { this.last - this.first }.let {
                 it > 0
-            } && (oldFieldValue.selection.end > currentSpan.range.first)
+            } && (oldFieldValue.selection.end > currentSpan.range.first || lengthDiff < 0)
 
             currentSpan.takeIf { !isOverLapping }
         }
@@ -499,12 +500,12 @@ private fun Set<MentionSpan>.updateOldSpansIfNeeded(
             // shift the spans behind the old cursor position
             .map { mentionSpan ->
                 if (oldCursorPosition <= mentionSpan.range.first) {
-                    // Spans at or after the old cursor move by the cursor difference. Example:
+                    // Spans at or after the old cursor move by the length difference. Example:
                     // typing one character at 2 moves span 5..9 to 6..10.
                     mentionSpan.copy(
                         range = IntRange(
-                            start = mentionSpan.range.first.plus(cursorDiff),
-                            endInclusive = mentionSpan.range.last.plus(cursorDiff),
+                            start = mentionSpan.range.first.plus(lengthDiff),
+                            endInclusive = mentionSpan.range.last.plus(lengthDiff),
                         ),
                     )
                 } else {
