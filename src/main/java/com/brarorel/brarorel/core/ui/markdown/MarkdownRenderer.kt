@@ -745,9 +745,11 @@ class MarkdownRenderer(context: Context) {
                 override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
                     builder.setFactory(Image::class.java) { configuration, props ->
                         val destination = ImageProps.DESTINATION.require(props)
-                        // Matched as a substring of the whole destination string. Images that fail
-                        // this check get no span, so no picture is drawn for them.
-                        if (allowedHosts.any { destination.contains(it) }) {
+                        // Matched against the URL host, which must equal an allowed host or be a
+                        // subdomain of one. Images that fail this check get no span, so no picture
+                        // is drawn for them.
+                        val destinationHost = Uri.parse(destination).host?.lowercase()
+                        if (destinationHost != null && allowedHosts.any { destinationHost == it || destinationHost.endsWith(".$it") }) {
                             val theme = configuration.theme()
                             var imageSize = ImageProps.IMAGE_SIZE.get(props)
                             if (imageSize != null) {
