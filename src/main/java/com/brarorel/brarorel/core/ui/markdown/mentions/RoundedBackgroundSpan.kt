@@ -31,13 +31,13 @@ class RoundedBackgroundSpan(
     ) {
         val textString = text.subSequence(start, end).toString()
         val textWidth = paint.measureText(textString)
-        // The background starts at x and reaches padding/2 past the measured text end. The text
-        // itself is drawn from x with no left inset.
-        val rect = RectF(x, top.toFloat(), x + textWidth + padding / 2, bottom.toFloat())
+        // The background starts at x and reaches padding past the measured text end. The text
+        // itself is drawn from x with a left inset of padding.
+        val rect = RectF(x, top.toFloat(), x + textWidth + 2 * padding, bottom.toFloat())
         paint.color = backgroundColor
         canvas.drawRoundRect(rect, cornerRadius, cornerRadius, paint)
         paint.color = textColor
-        canvas.drawText(textString, x, y.toFloat(), paint)
+        canvas.drawText(textString, x + padding, y.toFloat(), paint)
     }
 
     override fun getSize(
