@@ -29,6 +29,8 @@ import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
 import kotlinx.serialization.builtins.ListSerializer
@@ -144,20 +146,19 @@ fun WebviewRTE(
 fun setWebViewRTECookies(webViewURL: Uri, session: Session, deviceId: String) {
     val cookieManager = CookieManager.getInstance()
     val url: String = webViewURL.toString()
-    val domain: String = webViewURL.toString().removePrefix("https://")
+    val domain: String = webViewURL.host.orEmpty()
 
     val thirdLevelDomain = domain
     val today = Instant.now()
     // Two hours after now, e.g. 10:00 gives 12:00.
     val tomorrow = today.plus(2, ChronoUnit.HOURS)
     cookieManager.setAcceptCookie(true)
-    cookieManager.setCookie(url, "token=${session.currentToken}")
+    val expires = DateTimeFormatter.RFC_1123_DATE_TIME.withZone(ZoneOffset.UTC).format(tomorrow)
+    cookieManager.setCookie(url, "token=${session.currentToken}; Expires=$expires; Domain=$thirdLevelDomain")
     cookieManager.setCookie(url, "correlationId=${session.correlationId}")
     cookieManager.setCookie(url, "deviceId=$deviceId")
     // Instant.toString writes the current time in ISO-8601 form.
     cookieManager.setCookie(url, "wjkmsit=$today")
-    cookieManager.setCookie(url, "Expires=$tomorrow")
-    cookieManager.setCookie(url, "Domain=$thirdLevelDomain")
     cookieManager.setCookie(url, "locale=${AppLocale.normalizedTag}")
     cookieManager.setCookie(url, "companyId=${session.companyId}")
     cookieManager.setCookie(url, "wjMobileEmbedded=true")
