@@ -51,9 +51,10 @@ class AvatarGroupView(
     }
 
     fun loadAvatars(items: List<AvatarItem>) {
-        forEach {
+        (getChildAt(0) as? LinearLayout)?.forEach {
             if (it is AvatarView) {
                 it.isGone = true
+                it.removeAllViews()
                 View.inflate(it.context, R.layout.avatar_view, it)
             }
         }
