@@ -51,11 +51,11 @@ open class NumberSelectorView(context: Context, attrs: AttributeSet) : RelativeL
         setValue(if (v == mPositiveButton) mValue + mIncrement else mValue - mIncrement)
     }
     /**
-     * A long press only starts the repeat; returning false leaves the press unconsumed.
+     * A long press only starts the repeat; returning true consumes the press so no click follows on release.
      */
     private val mLongClickListener = OnLongClickListener { v ->
         setAutoIncrementMode(if (v == this.mPositiveButton) 2 else 1)
-        false
+        true
     }
     /**
      * Release or cancel ends the repeat; returning false keeps the buttons' own click and
