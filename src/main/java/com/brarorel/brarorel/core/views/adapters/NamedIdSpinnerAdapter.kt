@@ -8,5 +8,5 @@ class NamedIdSpinnerAdapter(@LayoutRes layoutId: Int, @LayoutRes dropDownLayoutI
     /**
      * Items must be NamedId. A null name shows as empty text.
      */
-    override fun getItemText(context: Context, item: Any?) = (item as NamedId).name ?: ""
+    override fun getItemText(context: Context, item: Any?) = (item as NamedId?)?.name ?: ""
 }
