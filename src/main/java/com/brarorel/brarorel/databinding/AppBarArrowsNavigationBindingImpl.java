@@ -154,10 +154,6 @@ public final class AppBarArrowsNavigationBindingImpl extends AppBarArrowsNavigat
             if ((dirtyFlags & 0xcL) != 0) {
                 if (Model != null) {
                     modelContentEnabled = Model.isContentEnabled();
-                    // label1 gets a single line when label2 has text
-                    CharSequence modelLabel2Text = Model.getLabel2().getValue();
-                    // For example, label2 set to "" or null gives label1 two lines.
-                    label1MaxLines = modelLabel2Text != null && modelLabel2Text.length() != 0 ? 1 : 2;
                     modelPreviousEnabled = Model.isPreviousEnabled();
                     modelNextEnabled = Model.isNextEnabled();
                 }
@@ -174,6 +170,11 @@ public final class AppBarArrowsNavigationBindingImpl extends AppBarArrowsNavigat
                 // model unregisters it.
                 updateLiveDataRegistration(0, modelLabel2);
                 modelLabel2Value = modelLabel2 != null ? modelLabel2.getValue() : null;
+                if (Model != null) {
+                    // label1 gets a single line when label2 has text
+                    // For example, label2 set to "" or null gives label1 two lines.
+                    label1MaxLines = modelLabel2Value != null && modelLabel2Value.length() != 0 ? 1 : 2;
+                }
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData<String> modelLabel1 = Model != null ? Model.getLabel1() : null;
@@ -187,7 +188,7 @@ public final class AppBarArrowsNavigationBindingImpl extends AppBarArrowsNavigat
                 this.contentLayout.setAlpha(modelContentEnabledAlpha);
             }
             this.contentLayout.setEnabled(modelContentEnabled);
-            this.label1.setMaxLines(label1MaxLines);
+
             this.next.setEnabled(modelNextEnabled);
             this.previous.setEnabled(modelPreviousEnabled);
         }
@@ -202,6 +203,7 @@ public final class AppBarArrowsNavigationBindingImpl extends AppBarArrowsNavigat
             BindingAdaptersKt.setGoneIfNullOrEmpty(this.label1, modelLabel1Value);
         }
         if ((dirtyFlags & 0xdL) != 0) {
+            this.label1.setMaxLines(label1MaxLines);
             TextViewBindingAdapter.setText(this.label2, modelLabel2Value);
             BindingAdaptersKt.setGoneIfNullOrEmpty(this.label2, modelLabel2Value);
         }
