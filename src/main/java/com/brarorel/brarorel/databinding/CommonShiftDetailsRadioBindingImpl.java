@@ -195,7 +195,7 @@ public final class CommonShiftDetailsRadioBindingImpl extends CommonShiftDetails
             if (checkedId != null) {
                 checkedIdValue = checkedId.getValue();
             }
-            boolRadioButtonChecked = (openShiftDetailsShiftIdModel == checkedIdValue);
+            boolRadioButtonChecked = openShiftDetailsShiftIdModel.equals(checkedIdValue);
         }
 
         if ((dirtyFlags & 7) != 0) {
