@@ -85,7 +85,7 @@ class FragmentSelectSwappableShiftBindingImpl private constructor(
     override fun _internalCallbackOnCheckedChanged1(checked: Boolean) {
         mViewModel.also {
             if (it != null) {
-                it.useMarketplace = !it.useMarketplace
+                it.useMarketplace = checked
                 it.loadData()
             }
         }
