@@ -233,15 +233,22 @@ class FragmentShiftSwapToPoolDesiredTimeBindingImpl : FragmentShiftSwapToPoolDes
                                 end = eventStartInstant
                             }
                         }
+                        var gapStartInstant = eventEndInstant!!
+                        var gapStart = eventEnd
                         for (i in 1 until otherEvents.size) {
                             val nextStartInstant = otherEvents[i].startInstant
                             val nextEndInstant = otherEvents[i].endInstant
-                            if (eventEnd.isBefore(nextEndInstant!!.toLocalDateTime(zoneId))) {
+                            if (gapStart.isBefore(nextStartInstant!!.toLocalDateTime(zoneId))) {
                                 val gapEnd = nextStartInstant!!
                                 return@interval TimeInterval().apply {
-                                    start = eventEndInstant
+                                    start = gapStartInstant
                                     end = gapEnd
                                 }
+                            }
+                            val nextEnd = nextEndInstant!!.toLocalDateTime(zoneId)
+                            if (nextEnd.isAfter(gapStart)) {
+                                gapStartInstant = nextEndInstant
+                                gapStart = nextEnd
                             }
                         }
                     }
