@@ -75,7 +75,7 @@ public final class ItemNotificationSubCategoryBindingImpl extends ItemNotificati
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
