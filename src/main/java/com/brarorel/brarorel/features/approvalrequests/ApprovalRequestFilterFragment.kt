@@ -337,7 +337,7 @@ class ApprovalRequestFilterFragment :
         }
 
         //Triggered on back press
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             onExit(false)
         }
     }
