@@ -53,7 +53,7 @@ class ApprovalRequestFilterFragmentDirections private constructor() {
 
             if (title != other.title) return false
             if (employeeId != other.employeeId) return false
-            if (selectedNameIds != other.selectedNameIds) return false
+            if (!selectedNameIds.contentEquals(other.selectedNameIds)) return false
             if (maxSelection != other.maxSelection) return false
 
             return true
@@ -88,7 +88,7 @@ class ApprovalRequestFilterFragmentDirections private constructor() {
             if (this === other) return true
             if (other !is ActionApprovalRequestFilterToStatusFilter) return false
 
-            if (statusesSelectionList != other.statusesSelectionList) return false
+            if (!statusesSelectionList.contentEquals(other.statusesSelectionList)) return false
 
             return true
         }
