@@ -475,6 +475,8 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
                             // "RESTRICTED".
                             if (strategy != null && strategy.javaContentEquals("RESTRICTED")) {
                                 mAttestation = attestation
+                            } else {
+                                mAttestation = null
                             }
                         }
 
