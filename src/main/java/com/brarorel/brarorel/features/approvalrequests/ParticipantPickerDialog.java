@@ -45,12 +45,12 @@ public class ParticipantPickerDialog extends PickerDialog<Participant> {
 
     @Override
     public final void setPositiveButtonText(@StringRes int textResId) {
-        putIntArgument(R.string.all_actionOk, "positiveButtonText");
+        putIntArgument(textResId, "positiveButtonText");
     }
 
     @Override
     public final void setNegativeButtonText(@StringRes int textResId) {
-        putIntArgument(R.string.all_actionCancel, "negativeButtonText");
+        putIntArgument(textResId, "negativeButtonText");
     }
 
     @Override
@@ -103,10 +103,13 @@ public class ParticipantPickerDialog extends PickerDialog<Participant> {
                 holder.mSecondaryTextView.setVisibility(View.GONE);
             }
 
-            // With no comment, the tertiary view keeps the dot set when the row was created.
+            // With no comment, the tertiary view is cleared and shows the status dot.
             if (item.getApplyComment() != null) {
                 holder.mTertiaryTextView.setText(item.getApplyComment());
                 holder.mTertiaryTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+            } else {
+                holder.mTertiaryTextView.setText(null);
+                holder.mTertiaryTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_status_dot_fill_16, 0, 0, 0);
             }
         }
     }
