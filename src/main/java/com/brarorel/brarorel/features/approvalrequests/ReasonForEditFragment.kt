@@ -77,7 +77,7 @@ class ReasonForEditFragment :
         viewModel.reasonsList.observe(viewLifecycleOwner) { list ->
             reasonAdapter.loadItems(list?.toMutableList() ?: mutableListOf())
         }
-        viewModel.loading.observeForever { loading ->
+        viewModel.loading.observe(viewLifecycleOwner) { loading ->
             binding.loadingProgressBar.isVisible = loading == true
         }
 
