@@ -54,7 +54,7 @@ class ReasonsAndCommentsFragment : BindingFragment<ReasonsAndCommentsViewModel, 
                 val navController = findNavController()
                 val resultReasonAndComment = ReasonAndComments(
                     reasonId = viewModel.reason.value?.id,
-                    comments = viewModel.comments.value
+                    comment = viewModel.comments.value
                 )
                 // The result goes on the caller's entry before navigateUp so the caller can read
                 // it once it resumes. With no previous entry it is silently dropped. reasonId is
@@ -74,7 +74,7 @@ class ReasonsAndCommentsFragment : BindingFragment<ReasonsAndCommentsViewModel, 
 
         // Back leaves without writing a result, so the caller's previously stored result stays
         // unchanged.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             findNavController().navigateUp()
         }
 

@@ -50,7 +50,7 @@ class ReasonsAndCommentsLegacyFragment : BindingFragment<ReasonsAndCommentsLegac
 
         // Back leaves without writing a result, so the caller's reason and comments stay
         // unchanged.
-        requireActivity().onBackPressedDispatcher.addCallback(this) { findNavController().navigateUp() }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { findNavController().navigateUp() }
         binding.appBar.toolbar.init(activity, viewModel.title.value, true)
         viewModel.reasonEvent.observe(viewLifecycleOwner, {
             // If the reasons have not loaded, the selector gets an empty array.
