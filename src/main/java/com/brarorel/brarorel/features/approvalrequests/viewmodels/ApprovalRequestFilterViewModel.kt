@@ -340,6 +340,11 @@ class ApprovalRequestFilterViewModel @JvmOverloads constructor(
         }
     }
 
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
+
     enum class DateFilters {
         EFFECTIVE_START, EFFECTIVE_END, SUBMISSION_START, SUBMISSION_END
     }
