@@ -120,12 +120,12 @@ class ReasonsAndCommentsLegacyViewModel(
     }
 
     /**
-     * The list is posted and arrives on a later main-thread pass, while loading changes at once,
-     * so observers can see loading false before the list. The direct set requires the main thread.
+     * Both values are posted to the main thread in order, so loading reads false only after
+     * reasonsList holds the new list.
      */
     fun onReasonsSuccess(reasons: List<NamedId>) {
         reasonsList.postValue(reasons)
-        loading.value = false
+        loading.postValue(false)
     }
 
     /**

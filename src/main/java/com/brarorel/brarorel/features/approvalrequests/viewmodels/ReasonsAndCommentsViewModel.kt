@@ -76,11 +76,11 @@ class ReasonsAndCommentsViewModel(
     val emptyNotice = MutableLiveData<String?>()
 
     fun onReasonsSuccess(reasons: List<NamedId>) {
-        // postValue applies later on the main thread, but loading is set at once, so loading can
-        // read false before reasonsList holds the new list.
+        // Both values are posted to the main thread in order, so loading reads false only after
+        // reasonsList holds the new list.
         reasonsList.postValue(reasons)
 
-        loading.value = false
+        loading.postValue(false)
     }
 
     data class ReasonTitleAndExplanationUiModel(
