@@ -48,7 +48,10 @@ class ChangeSessionFragment : BaseFragment() {
             mUiApiRequestHelper.send(object : UiApiRequest<Void?>() {
                 override fun apiCall(callback: UiApiResponseHandler) = mApiManager.mAuthApiFacade.setActiveSession(callback, session)
                 override fun onFailure(apiException: Throwable) {}
-                override fun onSuccess(result: Void?) = setCompanyOnly(companyId!!, pushNotificationJson)
+                override fun onSuccess(result: Void?) {
+                    if (companyId != null) setCompanyOnly(companyId, pushNotificationJson)
+                    else context?.let { it.startActivity(createLauncherIntent(it, pushNotificationJson)) }
+                }
             })
 
         } else when {
