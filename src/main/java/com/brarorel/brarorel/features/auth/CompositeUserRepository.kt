@@ -20,7 +20,7 @@ class CompositeUserRepository(
      * The cache save runs detached; its outcome never affects the returned user.
      */
     override fun fetchLoggedInUser(session: Session): Single<LoggedInUser> = remoteUserRepository.getLoggedInUser(session).doOnSuccess { newUser ->
-        cachedUserRepository.saveLoggedInUser(newUser).subscribe()
+        cachedUserRepository.saveLoggedInUser(newUser).onErrorComplete().subscribe()
     }
 
     /**
