@@ -37,6 +37,7 @@ class LogoutFragment : BaseFragment() {
      */
     private var terminateSessionIfNeededWasCalled = false
 
+    @Inject
     lateinit var userRepository: UserRepository
 
     @Inject
