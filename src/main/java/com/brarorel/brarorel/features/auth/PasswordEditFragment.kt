@@ -224,6 +224,8 @@ open class PasswordEditFragment : LayoutStateFragment() {
                 // This callback is tied to the view lifecycle, so it is removed when the view is
                 // destroyed.
                 setResult(Activity.RESULT_CANCELED, null)
+                isEnabled = false
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
