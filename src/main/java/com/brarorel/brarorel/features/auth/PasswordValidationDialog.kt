@@ -136,7 +136,9 @@ class PasswordValidationDialog : DialogFragment() {
         })
         binding.passwordInput.setOnEditorActionListener(object : SimpleEditorActionListener() {
             override fun onEditorAction(v: TextView) {
-                authenticate()
+                if (binding.componentDialogFooter.dialogFooterPositiveButton.isEnabled) {
+                    authenticate()
+                }
             }
         })
 
