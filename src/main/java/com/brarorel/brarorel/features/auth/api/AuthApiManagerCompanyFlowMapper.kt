@@ -13,9 +13,10 @@ class AuthApiManagerCompanyFlowMapper : Function<Any, Any> {
     override fun apply(o: Any): Any {
         return Flowable.zip(
             o as Flowable<*>,
-            Flowable.range(1, 3),
+            Flowable.range(1, 4),
             BiFunction { _: Any?, attempt: Int -> attempt }
         )
+                .takeWhile { attempt -> attempt <= 3 }
                 .doOnComplete(AuthApiManagerInvalidDataAction())
                 .flatMap(AuthApiManagerTimerFunction())
     }
