@@ -129,7 +129,7 @@ object InactivityDetector : LifecycleObserver {
                             }
                             currentAccountDisposable = null
                         }, { error ->
-                            Timber.e("Unable to obtain current MSAL accountId", error)
+                            Timber.e(error, "Unable to obtain current MSAL accountId")
                             currentAccountDisposable = null
                         })
             }

@@ -53,7 +53,8 @@ class MsalLogin {
             else -> Single.create { emitter: SingleEmitter<ISingleAccountPublicClientApplication> ->
                 val applicationContext = context.applicationContext
                 // MSAL is given its configuration as a file, so the JSON is written to a temp
-                // file. deleteOnExit removes it only when the JVM exits.
+                // file. deleteOnExit removes it only when the JVM exits, so it is also deleted once
+                // creation finishes.
                 val msalConfigFile = File.createTempFile("tempMsalConfigFile", ".json")
                 msalConfigFile.deleteOnExit()
                 val msalConfigFileWriter = BufferedWriter(FileWriter(msalConfigFile))
@@ -68,6 +69,7 @@ class MsalLogin {
                 }
                 // account_mode SINGLE has to agree with the single-account application created
                 // below. The redirect path uses the URL-encoded application hash.
+                try {
                 msalConfigFileWriter.write(
                     """
             {
@@ -87,7 +89,9 @@ class MsalLogin {
                 )
                 // The writer must be closed before the file is handed to MSAL, or buffered JSON
                 // may not have reached the file yet.
-                msalConfigFileWriter.close()
+                } finally {
+                    msalConfigFileWriter.close()
+                }
 
                 PublicClientApplication.createSingleAccountPublicClientApplication(
                     applicationContext,
@@ -95,6 +99,7 @@ class MsalLogin {
                     object : IPublicClientApplication.ISingleAccountApplicationCreatedListener {
 
                         override fun onCreated(application: ISingleAccountPublicClientApplication?) {
+                            msalConfigFile.delete()
                             // This is assigned even when null, so a failed creation leaves the
                             // cache empty and the next call tries again.
                             msalApplication = application
@@ -107,6 +112,7 @@ class MsalLogin {
                         }
 
                         override fun onError(exception: MsalException?) {
+                            msalConfigFile.delete()
                             // The underlying cause is reported when there is one. The plain
                             // Throwable covers a null exception.
                             emitter.onError(exception?.cause ?: exception ?: Throwable("Create app onError"))
@@ -154,11 +160,11 @@ class MsalLogin {
                         currentAccount?.let { emitter.onSuccess(it.id) } ?: emitter.onSuccess("")
                     }
 
-                    // Errors never reach subscribers, so callers cannot tell a failed lookup from
-                    // having no account.
+                    // Errors reach subscribers, so callers can tell a failed lookup from having no
+                    // account.
                     override fun onError(exception: MsalException) {
-                        // Any error is treated as no signed-in account
-                        emitter.onSuccess("")
+                        // A failed lookup fails the Single
+                        emitter.onError(exception)
                     }
                 }
             )
@@ -316,7 +322,7 @@ class MsalLogin {
                                         Timber.i("MsalException NO_CURRENT_ACCOUNT")
                                         emitter.onComplete()
                                     } else {
-                                        Timber.e("Unable to log out from MSAL", exception)
+                                        Timber.e(exception, "Unable to log out from MSAL")
                                         emitter.onError(exception)
                                     }
                                 }
