@@ -22,9 +22,10 @@ internal class OidcConfigSubscriber(
     override fun subscribe(emitter: SingleEmitter<IMultipleAccountPublicClientApplication>) {
 
         // The library reads its configuration from a file, so the JSON is written to a temp file;
-        // deleteOnExit removes it only at normal VM exit.
+        // it is deleted once this Single ends or is disposed, and deleteOnExit is kept as a fallback.
         val tempOidcConfigFile = File.createTempFile("tempOidcConfigFile", ".json")
         tempOidcConfigFile.deleteOnExit()
+        emitter.setCancellable { tempOidcConfigFile.delete() }
         val writer = BufferedWriter(FileWriter(tempOidcConfigFile))
 
         val oidcClientId = EnvironmentManager.environment.getOidcClientId()
