@@ -338,7 +338,7 @@ public class Session implements Comparable<Session> {
 
     @Override
     public int hashCode() {
-        return (getCurrentToken() != null) ? getCurrentToken().hashCode() : 0;
+        return (mToken != null) ? mToken.hashCode() : 0;
     }
 
     @Override
