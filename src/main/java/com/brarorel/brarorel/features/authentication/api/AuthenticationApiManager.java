@@ -273,7 +273,7 @@ public class AuthenticationApiManager extends BaseApiManager implements AuthApiM
                 companyId = activeCompanyId;
             }
 
-            if (logoutService != null && companyId != null) {
+            if (logoutService != null && companyId != null && session != null) {
                 completable = logoutService.unregisterDevice(companyId, session.getUserId(), deviceId);
             }
 
