@@ -30,7 +30,7 @@ class AvailabilityApprovalToUiModelMapper(private val dateFormatter: DateFormatt
 
       segments?.forEach { segment ->
 
-        val endTime = segment.startTime.plusHours(segment.duration.toHours())
+        val endTime = segment.startTime + segment.duration
 
         val typeTitle = segment.type.getStringRes()
 
