@@ -55,18 +55,19 @@ class AvailabilityEditFragment : BindingFragment<AvailabilityEditViewModel, Avai
     DialogInterface.OnClickListener {
     val args by navArgs<AvailabilityEditFragmentArgs>()
 
+    private var availabilityAdapterInstance: AvailabilityItemAdapter? = null
+
     /**
-     * Lazy because viewLifecycleOwner can only be read once the view exists. The first access is
-     * in onViewCreated.
+     * Created on first access after each view creation, because viewLifecycleOwner can only be
+     * read once the view exists. The first access is in onViewCreated.
      */
-    val availabilityAdapter by lazy {
-        AvailabilityItemAdapter(
+    val availabilityAdapter: AvailabilityItemAdapter
+        get() = availabilityAdapterInstance ?: AvailabilityItemAdapter(
             ::onItemClick,
             ::onDayOfWeekToggled,
             viewModel.ruleErrorUiModels,
             viewLifecycleOwner
-        )
-    }
+        ).also { availabilityAdapterInstance = it }
 
     private val rulesAdapter by lazy { RulesItemAdapter(viewLifecycleOwner) {} }
 
@@ -169,10 +170,13 @@ class AvailabilityEditFragment : BindingFragment<AvailabilityEditViewModel, Avai
         findNavController().currentBackStackEntry?.let { backStackEntry ->
             val savedStateHandle = backStackEntry.savedStateHandle
             savedStateHandle.getLiveData<ReasonAndComments>("resultReasonAndComment").observe(backStackEntry) {
+                if (it == null) return@observe
                 viewModel.submitCreateAvailability(it.comment ?: "", it.reasonId)
+                savedStateHandle["resultReasonAndComment"] = null
             }
 
             savedStateHandle.getLiveData<SegmentEditParams>("SegmentEditParams").observe(backStackEntry) {
+                if (it == null) return@observe
                 // When a result carries both a segment and a deleteSegment, the segment wins and
                 // is added or updated.
                 if (it.segment != null) {
@@ -180,6 +184,7 @@ class AvailabilityEditFragment : BindingFragment<AvailabilityEditViewModel, Avai
                 } else if (it.deleteSegment != null) {
                     viewModel.deleteSegmentRow(it.deleteSegment!!)
                 }
+                savedStateHandle["SegmentEditParams"] = null
             }
         }
     }
@@ -191,6 +196,7 @@ class AvailabilityEditFragment : BindingFragment<AvailabilityEditViewModel, Avai
             if (args.availabilityId == null && args.approvalRequestId == null) R.string.availabilities_actionSubmitAvailability
             else R.string.availabilities_actionEditAvailability, true
         )
+        availabilityAdapterInstance = null
         binding.recyclerView.adapter = availabilityAdapter
         binding.recyclerView.addItemDecoration(itemDecoration)
         binding.recyclerView.isNestedScrollingEnabled = false
@@ -351,8 +357,8 @@ class AvailabilityEditFragment : BindingFragment<AvailabilityEditViewModel, Avai
         // Runs after every observer is registered.
         viewModel.init(safeLocalDate, args.employeeId, args.approvalRequestId, args.availabilityId)
 
-        // Tied to the fragment's lifecycle, so the callback is dropped with the fragment.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // Tied to the view's lifecycle, so the callback is dropped with the view.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             requireActivity().showExitConfirmationDialog(R.string.all_saveChanges_yourChanesWontBeSaved, this@AvailabilityEditFragment)
         }
     }
