@@ -341,6 +341,11 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
         mDisposables = CompositeDisposable()
     }
 
+    override fun onDestroy() {
+        mDisposables.clear()
+        super.onDestroy()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)!!
         mToolbar = view.findViewById(R.id.toolbar)
@@ -527,18 +532,18 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
                 val weeklyPattern = availability.patternWeekCount
                 val originalSegmentList = availability.segmentList
                 // originalSegmentList keeps the segments from before this change. Each added week
-                // copies those segments, not the list that is growing here.
+                // copies from those segments, not the list that is growing here.
                 availability.segmentList = (originalSegmentList.map { segment: AvailabilityLegacy.SegmentLegacy ->
                     AvailabilityLegacy.SegmentLegacy(
                         segment,
                         segment.dayIndex
                     )
                 })
-                // Week j copies the original segments shifted by j * 7 days. For a one-week
-                // pattern with days 0..6, adding 2 weeks appends days 7..13 and 14..20 and raises
-                // patternWeekCount from 1 to 3.
+                // Week j copies the last week of the original segments shifted by j * 7 days. For
+                // a one-week pattern with days 0..6, adding 2 weeks appends days 7..13 and 14..20
+                // and raises patternWeekCount from 1 to 3.
                 for (j in 1..weeksToAdd) {
-                    val newList = originalSegmentList.map { segment ->
+                    val newList = originalSegmentList.filter { it.dayIndex / 7 == weeklyPattern - 1 }.map { segment ->
                         AvailabilityLegacy.SegmentLegacy(
                             segment,
                             segment.dayIndex + j * 7
@@ -662,16 +667,17 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
         // Update group of week index based on the new date
         if (isWeekMode) {
             // Compute the initial offset rebase
-            var offsetRebase = (ChronoUnit.DAYS.between(availability.startDate, startDate) % 7).toInt()
+            var offsetRebase = (ChronoUnit.DAYS.between(availability.startDate, startDate) % availability.patternDayCount).toInt()
             if (offsetRebase < 0) {
-                offsetRebase += 7
+                offsetRebase += availability.patternDayCount
             }
             for (segment in availability.segmentList) {
-                // Each day index is moved back by the rebase offset and wrapped to 0..6. For
-                // example, day 3 with an offset of 5 gives (3 - 5) % 7 = -2, then 5.
-                var newDayIndex = (segment.dayIndex - offsetRebase) % 7
+                // Each day index is moved back by the rebase offset and wrapped to the pattern
+                // length. For example, in a one-week pattern, day 3 with an offset of 5 gives
+                // (3 - 5) % 7 = -2, then 5.
+                var newDayIndex = (segment.dayIndex - offsetRebase) % availability.patternDayCount
                 if (newDayIndex < 0) {
-                    newDayIndex += 7
+                    newDayIndex += availability.patternDayCount
                 }
                 WjAssert.assertTrue(newDayIndex >= 0, "Invalid segment day index <%d> for ID <%s>", newDayIndex, availability.id.orEmpty())
                 WjAssert.assertTrue(
