@@ -142,7 +142,9 @@ class AvailabilityEmployeeRequestFragment : BindingFragment<AvailabilityEmployee
             approvalRequestActionsPresenter = ApprovalRequestActionsPresenter(buttonBar, this, preferRejectFirst)
         }
         viewModel.approvalRequest.observe(viewLifecycleOwner, { approvalRequest ->
-            approvalRequestActionsPresenter.update(approvalRequest, true)
+            if (::approvalRequestActionsPresenter.isInitialized) {
+                approvalRequestActionsPresenter.update(approvalRequest, true)
+            }
         })
 
         viewModel.errorEvent.observe(viewLifecycleOwner, { message ->

@@ -149,7 +149,9 @@ class AvailabilityManagerRequestFragment :
         }
 
         viewModel.approvalRequest.observe(viewLifecycleOwner) { approvalRequest ->
-            approvalRequestActionsPresenter.update(approvalRequest, viewModel.enableActionButtons.value ?: true)
+            if (::approvalRequestActionsPresenter.isInitialized) {
+                approvalRequestActionsPresenter.update(approvalRequest, viewModel.enableActionButtons.value ?: true)
+            }
         }
 
         viewModel.errorEvent.observe(viewLifecycleOwner) { errorMessage ->
