@@ -459,7 +459,7 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
             // card.
             val daySummaryList: MutableList<DaySummary> = ArrayList(availability!!.patternDayCount)
             for (i in 0 until availability!!.patternDayCount) {
-                daySummaryList.add(DaySummary())
+                daySummaryList.add(DaySummary(i))
             }
             for (segment in availability!!.segmentList) {
                 // Unspecified segments are dropped unless they span a whole day. The check runs on
@@ -479,7 +479,7 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
                 // Scrolls to the pattern day that contains the selected date.
                 scrollToSelectedItem(availability!!.getPatternDayIndex(selectedDate))
             }
-        } else {
+        } else if (null != availability) {
             val weekSummaryAdapter = WeekSummaryAdapter()
             val weekSummaryList: MutableList<WeekSummary> =
                 ArrayList(availability!!.patternDayCount / 7)
@@ -802,19 +802,19 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
 
         init {
             for (i in 0..6) {
-                mDaySummaryList.add(DaySummary())
+                mDaySummaryList.add(DaySummary(mIndex * 7 + i))
             }
         }
 
         override fun getStringForIdHash(): String = mIndex.toString()
     }
 
-    class DaySummary : HashIdIdentifiableLegacy<DaySummary>() {
+    class DaySummary(private val mDayIndex: Int = 0) : HashIdIdentifiableLegacy<DaySummary>() {
         val mSegmentList: MutableList<AvailabilityLegacy.SegmentLegacy> = ArrayList<AvailabilityLegacy.SegmentLegacy>()
         override fun getStringForIdHash(): String = index.toString()
 
         val index: Int
-            get() = if (mSegmentList.isNotEmpty()) mSegmentList[0].dayIndex else 0
+            get() = if (mSegmentList.isNotEmpty()) mSegmentList[0].dayIndex else mDayIndex
     }
 
     companion object {
