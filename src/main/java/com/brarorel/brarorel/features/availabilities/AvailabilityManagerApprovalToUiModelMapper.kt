@@ -56,7 +56,7 @@ class AvailabilityManagerApprovalToUiModelMapper(
         }
             for (segment in segments) {
                 if(segment.type != SegmentType.N_IMPORTE_QUOI && segment.defaultSegment != true){
-                    val endTime = segment.startTime.plusHours(segment.duration.toHours())
+                    val endTime = segment.startTime.plus(segment.duration)
                     val timeWindow: String = dateFormatter.formatTimeRange(segment.startTime, segment.startTime.plus(segment.duration))
                     val segmentText = stringFunctions.getString(segment.type.getStringRes())
                     // An all-day segment shows only its type name, without a time range.
@@ -197,7 +197,8 @@ class AvailabilityManagerApprovalToUiModelMapper(
         // seven days.
         val maxDayIndex = newSegments?.map{it.dayIndex}?.maxOrNull() ?: 0
         for (weekNumber in 0..maxDayIndex/7) {
-            for (dayNum in 0..6) {
+            for (dayInWeek in 0..6) {
+                val dayNum = weekNumber * 7 + dayInWeek
                 val sizePrevDay = prevSegmentsSorted[dayNum]?.size ?: 0
                 val newSize = newSegmentsSorted[dayNum]?.size ?: 0
 
