@@ -113,10 +113,10 @@ class AvailabilityRuleUiModelMapper(
 
                 is AvailabilityRuleTypePerWeek -> {
                     val isRuleValid = invalidRules.contains(rule.internalId).not()
+                    val ruleStrings = mutableListOf<String>()
                     var ruleString = ""
-                    // ruleString is replaced on every entry, so only the last entry decides the
-                    // text. A positive minimum takes priority over maximum. If there is neither,
-                    // the text is "".
+                    // Each entry adds its own line. A positive minimum takes priority over
+                    // maximum. An entry with neither adds no line.
                     rule.availabilityTypesPerWeek.map {
                         if (it.minimum != null && it.minimum > 0)
                             ruleString = stringFunctions.getQuantityString(
@@ -133,10 +133,11 @@ class AvailabilityRuleUiModelMapper(
                             )
                         else
                             ruleString = ""
+                        if (ruleString.isNotEmpty()) ruleStrings.add(ruleString)
                     }
 
                     AvailabilityRuleUiModel(
-                        ruleString,
+                        ruleStrings.joinToString("\n"),
                         if (isRuleValid) R.drawable.ic_status_dot_success_fill_16 else R.drawable.ic_status_dot_error_fill_16,
                         if (isRuleValid) R.attr.wjColor_genericStatusValid else R.attr.wjColor_genericStatusInvalid
                     )
@@ -165,19 +166,15 @@ class AvailabilityRuleUiModelMapper(
                     val isRuleValid = invalidRules.contains(rule.internalId).not()
 
                     val ruleStrings = mutableListOf<String>()
-                    var sub = ""
-                    val subs = mutableListOf<String>()
-                    // subs grows on every pass and sub is rebuilt each time. The final sub lists
-                    // every day in week order but names only the last entry's availability type.
-                    // An empty list gives "".
+                    // One line per availability type, listing its days in week order. An empty
+                    // list gives "".
                     rule.dailyForbiddenAvailabilityTypes
                         .sortedBy { getDayIndexBasedOnFirstDay(0, it.dayOfWeek, firstDayOfWeek) }
-                        .map {
-                            subs.add(DateFormatter.formatWeekdayLong(it.dayOfWeek))
-                            val subRuleString = subs.joinToString(", ")
-                            sub = stringFunctions.getString(R.string.availabilities_rule_typeForbiddenPerDayOfWeekTitle, stringFunctions.getString(it.availabilityType.getStringRes()), subRuleString)
+                        .groupBy { it.availabilityType }
+                        .forEach { (type, entries) ->
+                            val subRuleString = entries.joinToString(", ") { DateFormatter.formatWeekdayLong(it.dayOfWeek) }
+                            ruleStrings.add(stringFunctions.getString(R.string.availabilities_rule_typeForbiddenPerDayOfWeekTitle, stringFunctions.getString(type.getStringRes()), subRuleString))
                         }
-                    ruleStrings.add(sub)
 
                     AvailabilityRuleUiModel(
                         ruleStrings.joinToString("\n"),
@@ -192,10 +189,10 @@ class AvailabilityRuleUiModelMapper(
                     val ruleStrings = mutableListOf<String>()
                     var sub = ""
                     var subRuleString = ""
-                    // Each restriction overwrites sub, so only the last restriction appears.
-                    // subRuleString is reset only when a restriction has forbidden types;
-                    // otherwise the previous restriction's list is reused.
+                    // Each restriction adds its own line. subRuleString is cleared for each
+                    // restriction, so one with no forbidden types lists none.
                     rule.availabilityTypeCombinationRestrictions.map {
+                        subRuleString = ""
                         if (it.forbiddenAvailabilityTypes.isNotEmpty())
                             // Repeated forbidden types are listed once.
                             subRuleString = it.forbiddenAvailabilityTypes.distinct().joinToString {
@@ -206,8 +203,8 @@ class AvailabilityRuleUiModelMapper(
                             stringFunctions.getString(it.availabilityType.getStringRes()),
                             subRuleString
                         )
+                        ruleStrings.add(sub)
                     }
-                    ruleStrings.add(sub)
 
                     AvailabilityRuleUiModel(
                         ruleStrings.joinToString("\n"),
@@ -223,14 +220,14 @@ class AvailabilityRuleUiModelMapper(
                     var sub = ""
                     var subRuleString = ""
                     rule.availabilityTypeForcedCombinations.map {
+                        subRuleString = ""
                         if (it.forcedAvailabilityTypes.isNotEmpty())
                             subRuleString = it.forcedAvailabilityTypes.distinct().joinToString {
                                 stringFunctions.getString(it.getStringRes())
                             }
-                        // sub is rebuilt only when forcedDaysOfWeek has entries. Otherwise the
-                        // previous combination's text, or "" for the first, is kept. Days are
+                        // Only combinations with forcedDaysOfWeek entries add a line. Days are
                         // ordered from firstDayOfWeek, and distinct() drops repeated days.
-                        if (!it.forcedDaysOfWeek.isNullOrEmpty())
+                        if (!it.forcedDaysOfWeek.isNullOrEmpty()) {
                             sub = stringFunctions.getString(
                                 R.string.availabilities_rule_typeForcedCombination,
                                 stringFunctions.getString(it.availabilityType.getStringRes()),
@@ -238,8 +235,9 @@ class AvailabilityRuleUiModelMapper(
                                 it.forcedDaysOfWeek.sortedBy { day -> getDayIndexBasedOnFirstDay(0, day, firstDayOfWeek) }.distinct()
                                     .joinToString { day -> DateFormatter.formatWeekdayLong(day) }
                             )
+                            ruleStrings.add(sub)
+                        }
                     }
-                    ruleStrings.add(sub)
 
                     AvailabilityRuleUiModel(
                         ruleStrings.joinToString("\n"),
