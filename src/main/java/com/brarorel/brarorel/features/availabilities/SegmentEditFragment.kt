@@ -128,8 +128,8 @@ class SegmentEditFragment : BindingFragment<SegmentEditViewModel, SegmentEditDat
 
                 availabilitySubtype?.let {
                     this.availabilitySubtype.value = it
-                    // This throws if the subtype allows no types.
-                    selectedSegmentType.value = it.allowedAvailabilityTypes[0]
+                    // Left empty if the subtype allows no types.
+                    selectedSegmentType.value = it.allowedAvailabilityTypes.firstOrNull()
                 }
                 segment?.let {
                     this.segment.value = it
