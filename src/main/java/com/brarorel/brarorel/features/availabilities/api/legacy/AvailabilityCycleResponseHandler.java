@@ -61,14 +61,14 @@ public final class AvailabilityCycleResponseHandler extends ResponseHandlerWrapp
             List<AvailabilityLegacy.SegmentLegacy> newSegments = availability.getSegmentList();
             // lastDayIndex stays -1 if none of the scanned segments is new, and then nothing is
             // trimmed from the end.
-            for (int i = newSegments.size() - 1; i > 0; i--) {
+            for (int i = newSegments.size() - 1; i >= 0; i--) {
                 if (!originalSegments.contains(newSegments.get(i))) {
                     lastDayIndex = newSegments.get(i).getDayIndex();
                     break;
                 }
             }
             // Remove extra days
-            if (lastDayIndex > 0) {
+            if (lastDayIndex >= 0) {
                 // For weekly periods, extend the index to the last day of its week
                 if (availability.getTimePeriod().equals("WEEKS")) {
                     if (lastDayIndex < 0) lastDayIndex -= 6;
