@@ -84,7 +84,9 @@ public class AvailabilityLegacy extends IdentifiableLegacy<AvailabilityLegacy> {
                 return fieldResult;
             }
 
-            fieldResult = mEmployeeStartDate.compareTo(another.mEmployeeStartDate);
+            fieldResult = mEmployeeStartDate == null || another.mEmployeeStartDate == null
+                    ? Boolean.compare(mEmployeeStartDate != null, another.mEmployeeStartDate != null)
+                    : mEmployeeStartDate.compareTo(another.mEmployeeStartDate);
             if (fieldResult != 0) {
                 return fieldResult;
             }
