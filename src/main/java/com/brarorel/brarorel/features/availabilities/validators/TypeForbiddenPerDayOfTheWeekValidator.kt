@@ -15,13 +15,13 @@ class TypeForbiddenPerDayOfTheWeekValidator(
     override fun validate(selectedDate: LocalDate, weeks: List<WeeklyAvailability>): ArrayList<AvailabilityErrorUiModel> {
         val errors = arrayListOf<AvailabilityErrorUiModel>()
 
-        // Only the first rule entry matching the segment's type is compared with the segment's
-        // weekday. Each matching segment adds its own error, so one availability can appear more
+        // The first rule entry matching both the segment's type and the segment's
+        // weekday is used. Each matching segment adds its own error, so one availability can appear more
         // than once.
         weeks.map { it.segments }.forEach { segments ->
             segments.forEach { segment ->
                 // The segment type is found in the rule's dailyForbiddenAvailabilityTypes and the day of week matches.
-                rule.dailyForbiddenAvailabilityTypes.find { it.availabilityType == segment.type }?.let { forbidden ->
+                rule.dailyForbiddenAvailabilityTypes.find { it.availabilityType == segment.type && it.dayOfWeek == getDayOfWeekBasedOnFirstDayAndIndex(segment.dayIndex, startDayOfWeek) }?.let { forbidden ->
                     if (forbidden.dayOfWeek == getDayOfWeekBasedOnFirstDayAndIndex(segment.dayIndex, startDayOfWeek)) {
                         // No message is built here; the error carries the rule's id and type with
                         // an empty text.
