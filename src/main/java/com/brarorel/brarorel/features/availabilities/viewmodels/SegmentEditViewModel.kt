@@ -17,7 +17,7 @@ class SegmentEditViewModel(private val dateFormatter: DateFormatter) : Observabl
 
     val availabilitySubtype = MutableLiveData<AvailabilitySubtype>()
     /**
-     * All-day starts checked, so isFormValid stays false until it is unchecked.
+     * All-day starts checked.
      */
     val allDayChecked = MutableLiveData(true)
     val loading = MutableLiveData<Boolean>()
@@ -112,8 +112,8 @@ class SegmentEditViewModel(private val dateFormatter: DateFormatter) : Observabl
     // Segment validation
     val isFormValid = MediatorLiveData<Boolean>().apply {
         addSource(segment) {
-            // Start 23:58 passes, while 23:59 or any all-day segment fails.
-            value = allDayChecked.value != true && it.startTime < LocalTime.MIDNIGHT.minusMinutes(1)
+            // Start 23:58 passes, while 23:59 fails; any all-day segment passes.
+            value = allDayChecked.value == true || it.startTime < LocalTime.MIDNIGHT.minusMinutes(1)
         }
     }
 }
