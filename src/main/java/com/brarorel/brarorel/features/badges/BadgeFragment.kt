@@ -31,11 +31,6 @@ import com.brarorel.brarorel.core.views.load
 
 class BadgeFragment : BindingFragment<BadgeViewModel, BadgeBinding>() {
     private val args: BadgeFragmentArgs by navArgs()
-    /**
-     * Lazy, so viewLifecycleOwner is read only after a view exists. It is first used when the
-     * adapter is attached below.
-     */
-    private val adapter by lazy { GenericItemAdapter(viewLifecycleOwner) { } }
 
     @Inject
     lateinit var authApiFacade: AuthApiFacade
@@ -65,6 +60,8 @@ class BadgeFragment : BindingFragment<BadgeViewModel, BadgeBinding>() {
         navBackStackEntry?.savedStateHandle
             ?.getLiveData<BadgePointsEditFragment.EditedBadgePoints>("editedBadgePoints")
             ?.observe(navBackStackEntry) { editedBadgePoints ->
+                if (editedBadgePoints == null) return@observe
+                navBackStackEntry.savedStateHandle["editedBadgePoints"] = null
                 val (points, expiryDate, notes) = editedBadgePoints
                 viewModel.updatePoints(points, expiryDate, notes)
             }
@@ -99,6 +96,8 @@ class BadgeFragment : BindingFragment<BadgeViewModel, BadgeBinding>() {
             }
         }
 
+        // A new adapter for each view, so its bindings follow this view's lifecycle.
+        val adapter = GenericItemAdapter(viewLifecycleOwner) { }
         binding.expiryRecyclerView.adapter = adapter
         binding.expiryRecyclerView.isNestedScrollingEnabled = false
 
