@@ -58,6 +58,8 @@ class LeaderboardFragment : BindingFragment<LeaderboardViewModel, LeaderboardBin
         // fragments to this fragment rather than the activity.
         binding.viewpager.adapter = WjPageAdapter2(childFragmentManager, lifecycle)
         // attach() throws if the pager has no adapter, so it must follow the line above.
-        TabLayoutMediator(binding.appBarTabs.tabLayout, binding.viewpager) { _, _ -> }.attach()
+        TabLayoutMediator(binding.appBarTabs.tabLayout, binding.viewpager) { tab, position ->
+            tab.text = WjPageAdapter2.PAGES_TITLES[position]
+        }.attach()
     }
 }
