@@ -24,7 +24,7 @@ class BadgeCategoriesToItemUiModelList(
             list.add(
                 GenericItemUiModel(
                     itemType = R.layout.item_category,
-                    id = "${category}.name $i",
+                    id = "${category.name} $i",
                     text0 = category.name
                 )
             )
