@@ -113,4 +113,9 @@ class BadgeLevelEditViewModel(
                 }
             )
     }
+
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
 }
