@@ -32,9 +32,8 @@ class BadgePointsHistoryToItemUiModelList(
                 )
             )
             val secondaryText = badgePointsExpiry.expirationLocalDateTime?.let {
-                // now() uses the device's default zone, while the dates shown are placed in the
-                // location's zone.
-                val textResId = if (it.isBefore(LocalDateTime.now())) {
+                // now() is taken in the location's zone, the same zone the dates shown are placed in.
+                val textResId = if (it.isBefore(LocalDateTime.now(employee.primaryEmployment.locationSummary.getSafeZoneId()))) {
                     R.string.dateTime_date_expiredOnX
                 } else {
                     R.string.dateTime_date_expiresX
