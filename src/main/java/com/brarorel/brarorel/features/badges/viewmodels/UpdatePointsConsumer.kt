@@ -17,9 +17,9 @@ class UpdatePointsConsumer(private val pointsExpiry: LocalDateTime?, private val
     override fun accept(t: Badge) {
         pointsExpiry?.let {
             // silently reload the badge points expiry, i.e. progress bar does not appear
-            model.badge.value?.run {
-                // This reads model.badge before it is replaced by t below, so the request uses the
-                // previous badge's id and flag.
+            t.run {
+                // This reads the badge returned by the update, so the request uses the
+                // updated badge's id and flag.
                 if (pointsExpiryEnabled) {
                     model.loading.value = true
 
