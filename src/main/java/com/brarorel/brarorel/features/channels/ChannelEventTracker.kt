@@ -21,10 +21,10 @@ class ChannelEventTracker : ViewModel(), LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun init() {
-        // firstOrError takes one event per ON_START, then the subscription ends. PublishSubject
+        disposableBag.clear()
+        // Each ON_START replaces the previous subscription and forwards every event. PublishSubject
         // does not replay, so events sent before this runs are lost.
         val disposable = eventSender
-            .firstOrError()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { uiEvent ->
