@@ -100,10 +100,10 @@ class ChannelPostClickListener(
                 val punchClockFragment = fragment as PunchClockFragment
                 // Only a shift start with an active labor rules mapping goes through the transfer
                 // screen, and every other punch is sent from here. When the mapping is active, a
-                // null checked punch type throws here.
+                // null checked punch type is also sent from here.
                 if (punchClockFragment.mPunchLaborRulesMapping != null &&
                     punchClockFragment.mPunchLaborRulesMapping!!.active &&
-                    punchClockFragment.mViewModel.mCheckedPunchType!! == CommonPunchType.SHIFT_START
+                    punchClockFragment.mViewModel.mCheckedPunchType == CommonPunchType.SHIFT_START
                 ) {
                     // The launch is skipped when the fragment has no context, since requireContext
                     // below would throw.
