@@ -55,6 +55,7 @@ import com.brarorel.brarorel.features.shared.DetailsFragment
 import com.brarorel.brarorel.features.shared.showOkAlertDialog
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.IOException
 import javax.inject.Inject
@@ -64,6 +65,7 @@ class ChannelPostEditFragment : DetailsFragment<ChannelMessage>(ChannelMessage::
     val FILE_BROWSER_MEDIA_TYPES: List<MediaType> = listOf(MediaType.IMAGE, MediaType.VIDEO, MediaType.PDF)
 
     val mDisposableBag = CompositeDisposable()
+    var mUploadDisposable: Disposable? = null
     var mWasEditing = false
     lateinit var mAttachmentViewGroup: ViewGroup
     lateinit var mAttachmentImageView: ImageView
@@ -235,6 +237,11 @@ class ChannelPostEditFragment : DetailsFragment<ChannelMessage>(ChannelMessage::
         // clear() disposes the pending permission requests and uploads, and the bag stays usable
         // afterwards.
         mDisposableBag.clear()
+        mUploadDisposable = null
+        if (mDataViewModel.mAttachmentUploading) {
+            mDataViewModel.mAttachmentUploading = false
+            mDataViewModel.mAttachmentUploadFail = true
+        }
         super.onDestroy()
     }
 
@@ -386,6 +393,9 @@ class ChannelPostEditFragment : DetailsFragment<ChannelMessage>(ChannelMessage::
     fun setAttachment(uri: Uri?, contentType: String?) {
         // Uploading is set first so save stays disabled from the moment the attachment changes.
         // The removal branch below resets it.
+        mUploadDisposable?.let { mDisposableBag.remove(it) }
+        mUploadDisposable = null
+        mDataViewModel.mAttachmentUploadUrl = null
         mDataViewModel.mAttachmentUploading = true
         mDataViewModel.mAttachmentUploadFail = false
         // A URI and a content type must be set or cleared together.
@@ -427,6 +437,7 @@ class ChannelPostEditFragment : DetailsFragment<ChannelMessage>(ChannelMessage::
             // Adding the upload to the bag lets onDestroy dispose it if the fragment goes away
             // mid-upload.
             mDisposableBag.add(disposable)
+            mUploadDisposable = disposable
         } else {
             // remove attachment
             mDataViewModel.mAttachmentUploadUrl = null
