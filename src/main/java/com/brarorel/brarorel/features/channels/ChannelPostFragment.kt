@@ -407,7 +407,7 @@ class ChannelPostFragment :
                             // shown, the same count as the API page size below. For example, with
                             // the last shown message at cache index 10 in a 200-entry cache,
                             // indices 11 to 106 are served.
-                            for (i in index + 1 until Math.min(index + 97, messageIdList.size - 1)) {
+                            for (i in index + 1 until Math.min(index + 97, messageIdList.size)) {
                                 messages.add(messageMap[messageIdList[i]]!!)
                             }
                             responseHandler.onResponse(messages)
@@ -1318,6 +1318,10 @@ class ChannelPostFragment :
                         }
 
                         val canTranslate = channelMessage.canTranslate()
+                        // Each bind starts from the original text, so the translation state is
+                        // reset for the comment now bound.
+                        mTranslatedText = null
+                        mTranslationActivated = false
                         if (canTranslate) {
                             mTranslationButton.setText(
                                 if (mTranslationActivated) R.string.all_translation_actionSeeOriginal else R.string.all_translation_actionSeeTranslation
