@@ -40,12 +40,12 @@ public final class ChannelPostHelper {
             channelMessage.toggleReactedAction(channelAction, isSelected);
             ChannelsApiManager channelsApiManager = this.apiManager.mChannelsApiFacade;
             String id = channelMessage.getId();
-            // Only subscribed copies that are already marked as reacted get the same toggle. Other
-            // copies are left alone.
+            // Every subscribed copy of the message gets the same toggle; the message itself, when
+            // held there, is not toggled twice.
             for (String key : channelsApiManager.mMessageSubscriberMap.keySet()) {
                 ChannelsApiManager.MessageGroupSubscriber messageGroupSubscriber = channelsApiManager.mMessageSubscriberMap.get(key);
                 ChannelMessage subscribedMessage = messageGroupSubscriber.mMessageMap.get(id);
-                if (subscribedMessage != null && subscribedMessage.isReacted()) {
+                if (subscribedMessage != null && subscribedMessage != channelMessage) {
                     subscribedMessage.toggleReactedAction(channelAction, isSelected);
                 }
             }
