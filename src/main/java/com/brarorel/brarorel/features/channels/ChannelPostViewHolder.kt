@@ -181,6 +181,7 @@ class ChannelPostViewHolder(
             mTranslatedText = null
             translationButton.visibility = View.GONE
         } else {
+            mTranslatedText = null
             mTranslationActivated = false
             translationButton.setText(R.string.all_translation_actionSeeTranslation)
             translationButton.setOnClickListener {
