@@ -593,7 +593,7 @@ class AuthRulesTest : AuthTest() {
         assertEquals(before, ShadowDialog.getShownDialogs().size)
     }
 
-    /** A confirmation that differs from the new password keeps Save from sending anything. */
+    /** A confirmation that differs from the new password keeps Save from sending anything; back then leaves the screen. */
     @Test
     fun mismatchedConfirmationChangesNoPassword() {
         user.passwordExpired = true
@@ -609,6 +609,8 @@ class AuthRulesTest : AuthTest() {
         assertTrue(server.requests("/api/v3/reset_password").isEmpty())
         assertTrue(server.passwordChanges().isEmpty())
         assertEquals("s3cret!", user.password)
+        edit.onBackPressedDispatcher.onBackPressed()
+        assertTrue(edit.isFinishing)
     }
 
     /** A new password equal to the expired one is refused by the server; the screen stays and tells why. */
