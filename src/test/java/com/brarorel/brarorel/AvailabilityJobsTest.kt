@@ -142,6 +142,8 @@ class AvailabilityJobsTest : ApprovalTest() {
         val texts = { main.layOut(); shown.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
         waitFor { main.getString(R.string.availabilities_status_available) in texts() }
         assertFalse(main.getString(R.string.availabilities_status_unavailable) in texts())
+        // Each day of the week reads its own weekday, the days without segments too.
+        assertTrue(texts().containsAll(DayOfWeek.values().map { DateFormatter.formatWeekdayShort(it) }))
         main.window.decorView.tapText(main.getString(R.string.all_actionEdit))
         waitFor { (main.shown() as? AvailabilityEditFragment)?.viewModel?.loading?.value == false }
         val editor = main.shown() as AvailabilityEditFragment
@@ -206,6 +208,8 @@ class AvailabilityJobsTest : ApprovalTest() {
         waitFor { main.shown() is SegmentEditFragment }
         // There the switch All day, on, is turned off; each labelled time opens its picker at one tap: 5 PM to midnight.
         val range = main.shown() as SegmentEditFragment
+        // All day, on at first, is a range that Save takes.
+        waitFor { range.viewModel.isFormValid.value == true }
         main.window.decorView.tapText(main.getString(R.string.dateTime_duration_allDay))
         val time = { label: Int -> range.requireView().labelled(main.getString(label)).text.toString() }
         waitFor { range.viewModel.allDayChecked.value == false }

@@ -119,6 +119,8 @@ class LeaderboardJobsTest : BadgeTest() {
         waitFor { rows().containsAll(listOf("Bob Jones", "9", "Alice Smith", "4")) }
         val texts = rows()
         check(texts.indexOf("Bob Jones") < texts.indexOf("Alice Smith")) { texts.toString() }
+        // Its two tabs read their pages' names.
+        assertTrue(main.window.decorView.laidOut().texts().containsAll(listOf(R.string.locations_location, R.string.all_company).map(main::getString)))
     }
 }
 
