@@ -29,6 +29,8 @@ class LogsViewerJobsTest : AppTest() {
         val logcatTime = DateTimeFormatter.ofPattern("MM-dd HH:mm:ss.SSS")
         ShadowLog.setTimeSupplier { LocalDateTime.now().format(logcatTime) }
         val main = mainScreen()
+        // An error with its stack trace before it: the trace joins that error's entry, not the warning's.
+        Log.e("wj(PunchClockFragment.kt:98)", "Location lost", Exception("No fix").apply { stackTrace = arrayOf(StackTraceElement("PunchClockFragment", "punch", "PunchClockFragment.kt", 98)) })
         // A warning as the app's debug tree writes it: the tag names the calling file and line.
         Log.w("wj(PunchClockFragment.kt:120)", "Punch could not be sent")
         // The drawer's logs item is always hidden in this build; its destination is opened directly.
