@@ -3,7 +3,10 @@ package com.brarorel.brarorel
 import android.content.Intent
 import android.graphics.Rect
 import android.widget.TextView
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import androidx.test.platform.app.InstrumentationRegistry
 import android.widget.CheckBox
 import androidx.compose.ui.semantics.SemanticsActions
@@ -32,6 +35,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 
@@ -96,7 +100,16 @@ class ShiftEditJobsTest : ShiftScreenTest() {
         // The store's schedule settings offer a cut-off for the new shift's open spots.
         waitFor { edit.form().viewModel.isCutoffPeriodEnabled.value == true }
         // Two people needed: the spot selector's plus.
-        edit.form().binding.spotNumberSelectorView.findViewById<View>(R.id.numberSelectorView_positive_materialButton).performClick()
+        val spots = edit.form().binding.spotNumberSelectorView
+        val plus = spots.findViewById<View>(R.id.numberSelectorView_positive_materialButton)
+        plus.performClick()
+        // Plus held down steps once as the long press begins; let go, no further step follows. Minus brings it back to two.
+        plus.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50L))
+        plus.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, spots.getValue())
+        spots.findViewById<View>(R.id.numberSelectorView_minus_materialButton).performClick()
         assertTrue(shadowOf(edit).clickMenuItem(R.id.menu_item_save))
         waitFor { edit.isFinishing }
         // The default new shift of the selected day: the location's first position, 8 to 12 in the store's zone.
