@@ -525,7 +525,7 @@ class MainActivity : BaseDaggerActivity(), DrawerHandler {
         try {
             super.onDestroy()
         } catch (ex: Exception) {
-            Timber.w("Exception in onDestroy", ex)
+            Timber.w(ex, "Exception in onDestroy")
         }
     }
 

@@ -113,7 +113,7 @@ class MainActivityDrawerListener(private val activity: MainActivity) : DrawerLay
                             }
                         }
                     }, {
-                        Timber.e("CheckForPendingRequests error", it)
+                        Timber.e(it, "CheckForPendingRequests error")
                     }))
         }
     }

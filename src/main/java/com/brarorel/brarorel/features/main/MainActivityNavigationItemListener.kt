@@ -28,7 +28,7 @@ class MainActivityNavigationItemListener(private val activity: MainActivity) : N
 
             activity.binding.drawerLayout.closeDrawer(GravityCompat.START)
         } catch (e: IndexOutOfBoundsException) {
-            Timber.wtf("Exception in multi-backstack workaround", e)
+            Timber.wtf(e, "Exception in multi-backstack workaround")
         }
         // True on every path, so the item is always treated as selected.
         return true

@@ -64,7 +64,7 @@ class AboutFragment : BaseFragment() {
 				try {
 					findNavController().navigate(R.id.action_about_to_privacy_policy, bundle, null, null)
 				} catch (e: Exception) {
-					Timber.wtf("Exception in navigateSafe", e)
+					Timber.wtf(e, "Exception in navigateSafe")
 				}
 			}
 		}

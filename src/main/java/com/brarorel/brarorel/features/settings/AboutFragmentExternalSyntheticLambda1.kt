@@ -33,7 +33,7 @@ class AboutFragmentExternalSyntheticLambda1(
 						aboutFragment.findNavController()
 							.navigate(R.id.action_about_to_privacy_policy, bundle, null, null)
 					} catch (e: Exception) {
-						Timber.wtf("Exception in navigateSafe", e)
+						Timber.wtf(e, "Exception in navigateSafe")
 					}
 				}
 			}

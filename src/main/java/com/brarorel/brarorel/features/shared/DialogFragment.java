@@ -50,7 +50,7 @@ public abstract class DialogFragment extends AppCompatDialogFragment {
         try {
             super.dismiss();
         } catch (IllegalStateException e) {
-            Timber.w("dismiss()", e);
+            Timber.w(e, "dismiss()");
         }
     }
 
@@ -241,7 +241,7 @@ public abstract class DialogFragment extends AppCompatDialogFragment {
             try {
                 super.show(manager, tag);
             } catch (IllegalStateException e) {
-                Timber.w("Exception when showing dialog", e);
+                Timber.w(e, "Exception when showing dialog");
             }
         }
     }

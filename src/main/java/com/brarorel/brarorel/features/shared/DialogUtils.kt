@@ -50,7 +50,7 @@ fun Context?.showOkAlertDialog(messageId: Int) {
                 setPositiveButton(R.string.all_actionOk, null)
             }.show()
         } catch (e: Exception) {
-            Timber.w("Alert dialog ignored because of an exception", e)
+            Timber.w(e, "Alert dialog ignored because of an exception")
         }
     }
 }
@@ -96,7 +96,7 @@ fun Context?.showOkAlertDialog(title: String, message: String, listener: DialogI
             setPositiveButton(R.string.all_actionOk, listener)
         }.show()
     } catch (e: Exception) {
-        Timber.w("Alert dialog ignored because of an exception", e)
+        Timber.w(e, "Alert dialog ignored because of an exception")
     }
 }
 
@@ -113,7 +113,7 @@ fun Context?.showOkAlertDialog(message: CharSequence?) {
             }.show()
         }
     } catch (e: Exception) {
-        Timber.w("Alert dialog ignored because of an exception", e)
+        Timber.w(e, "Alert dialog ignored because of an exception")
     }
 }
 
@@ -130,7 +130,7 @@ fun Context?.showOkAlertDialog(@StringRes titleId: Int, message: CharSequence?) 
                 setPositiveButton(R.string.all_actionOk, null)
             }.show()
         } catch (e: Exception) {
-            Timber.w("Alert dialog ignored because of an exception", e)
+            Timber.w(e, "Alert dialog ignored because of an exception")
         }
     }
 }
@@ -147,6 +147,6 @@ fun Context?.showOkAlertDialog(@StringRes titleId: Int, @StringRes messageId: In
             setPositiveButton(R.string.all_actionOk, null)
         }.show()
     } catch (e: Exception) {
-        Timber.w("Alert dialog ignored because of an exception", e)
+        Timber.w(e, "Alert dialog ignored because of an exception")
     }
 }

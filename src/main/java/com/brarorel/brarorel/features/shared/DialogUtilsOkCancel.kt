@@ -31,6 +31,6 @@ fun showOkCancelDialog(
             setPositiveButton(R.string.all_actionOk, okClickListener)
         }.show()
     } catch (e: Exception) {
-        Timber.w("Alert dialog ignored because of an exception", e)
+        Timber.w(e, "Alert dialog ignored because of an exception")
     }
 }

@@ -278,20 +278,20 @@ public class PdfViewerActivity extends BaseActivity {
             try {
                 mCurrentPage.close();
             } catch (Exception e) {
-                Timber.e("Close PDF page", e);
+                Timber.e(e, "Close PDF page");
             }
         }
         if (mPdfRenderer != null)
             try {
                 mPdfRenderer.close();
             } catch (Exception e) {
-                Timber.e("Close PDF renderer", e);
+                Timber.e(e, "Close PDF renderer");
             }
         if (mFileDescriptor != null)
             try {
                 mFileDescriptor.close();
             } catch (IOException e) {
-                Timber.e("Close file descriptor", e);
+                Timber.e(e, "Close file descriptor");
             }
 
         // On a configuration change the file is kept so that the restored activity can reopen it
@@ -427,7 +427,7 @@ public class PdfViewerActivity extends BaseActivity {
             showPage(mInitialPageIndex);
             setLayoutState(LAYOUT_STATE_SHOW_PDF);
         } catch (Exception e) {
-            Timber.w("Open PDF renderer", e);
+            Timber.w(e, "Open PDF renderer");
             // Any failure to open the file or parse it as a PDF is reported as an invalid file.
             onError(LOAD_PDF_TASK_ERROR_FILE_INVALID);
         }
@@ -485,7 +485,7 @@ public class PdfViewerActivity extends BaseActivity {
             // closed first.
             mCurrentPage = mPdfRenderer.openPage(index);
         } catch (IllegalStateException e) {
-            Timber.w("Open page unknown error", e);
+            Timber.w(e, "Open page unknown error");
             onError(LOAD_PDF_TASK_ERROR_GENERIC);
             return;
         }

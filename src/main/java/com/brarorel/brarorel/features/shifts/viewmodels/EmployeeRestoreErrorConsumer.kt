@@ -9,6 +9,6 @@ import timber.log.Timber
 class EmployeeRestoreErrorConsumer internal constructor(private val model: FilterDailyShiftViewModel) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
         model.selectedEmployeesList.value = null
-        Timber.wtf("Employee picker restore error", e)
+        Timber.wtf(e, "Employee picker restore error")
     }
 }

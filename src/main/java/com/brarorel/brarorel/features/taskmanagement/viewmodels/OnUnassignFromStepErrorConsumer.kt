@@ -7,6 +7,6 @@ class OnUnassignFromStepErrorConsumer(val model: TaskStepViewModel) : Consumer<T
     override fun accept(throwable: Throwable) {
         model.loading.value = false
         // Logged at assert level with Timber.wtf; no error is published to the UI.
-        Timber.wtf("Error happened to unassign step.", throwable)
+        Timber.wtf(throwable, "Error happened to unassign step.")
     }
 }

@@ -9,6 +9,6 @@ class UnassignStepErrorConsumer(private val model: TaskStepCategoryViewModel) : 
         // Clears loading so the arrows re-enable; the failure is only logged, not shown to the
         // user.
         model.loading.value = false
-        Timber.wtf("Error happened to unassign step.", throwable)
+        Timber.wtf(throwable, "Error happened to unassign step.")
     }
 }
