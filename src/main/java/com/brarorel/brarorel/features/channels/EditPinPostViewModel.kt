@@ -139,4 +139,9 @@ class EditPinPostViewModel(
         )
     }
 
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
+
 }
