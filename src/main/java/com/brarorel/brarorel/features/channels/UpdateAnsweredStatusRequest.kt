@@ -33,7 +33,7 @@ class UpdateAnsweredStatusRequest(
         fragment.mChannelPostChannelMessage!!.isAnswered = mark
         fragment.mChannelPostChannelMessage!!.answerId = if (mark) channelMessage.id else null
         fragment.mMessageAdapter!!.updateItem(channelMessage)
-        fragment.mMessageAdapter!!.notifyItemChanged(previousAnswerId)
+        if (previousAnswerId != null) fragment.mMessageAdapter!!.notifyDataSetChanged()
         fragment.mMessageAdapter!!.notifyItemChanged(0)
         fragment.updateResult(-1)
     }
