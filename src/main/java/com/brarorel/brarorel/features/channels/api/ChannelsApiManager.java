@@ -410,8 +410,8 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 						}
 					}
 
-					// append the new message ids to the list
-					messageGroupSubscriber.mMessageIdList.addAll(missingMessageIds);
+					// put the new message ids at the front of the list
+					messageGroupSubscriber.mMessageIdList.addAll(0, missingMessageIds);
 
 					// notify listener
 					if (!messageGroupSubscriber.mSubscriptionStarted)
