@@ -38,9 +38,9 @@ class DataSourceChannelSearchService(
         // Nothing loads until subscription. Each subscriber gets its own paged-list stream. Every
         // new PagedList is relayed, but only values and errors are forwarded.
         return ObservableCreate(ObservableOnSubscribe<PagedList<ChannelSearchUiModel>> { emitter ->
-            RxPagedListBuilder(dataSourceFactory, pagedListConfig)
+            emitter.setDisposable(RxPagedListBuilder(dataSourceFactory, pagedListConfig)
                 .buildObservable()
-                .subscribe(emitter::onNext, emitter::onError)
+                .subscribe(emitter::onNext, emitter::onError))
         })
     }
 
