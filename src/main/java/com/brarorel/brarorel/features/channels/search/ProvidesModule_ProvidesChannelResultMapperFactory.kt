@@ -66,11 +66,11 @@ class ProvidesModule_ProvidesChannelResultMapperFactory(
                     // Image posts preview their own content URL. Others use the link preview's
                     // image, if any.
                     val preview = if ("image" == contentType) content else externalLinkPreview?.imageUrl
-                    // Captured before the url branch can blank the message, so the model keeps the
+                    // Captured before the pdf branch can blank the message, so the model keeps the
                     // unmodified text.
                     val originalMessage = message
                     var pdfLink: String? = ""
-                    if (contentType == "url") {
+                    if (contentType == "pdf") {
                         val pdfContent = if ("pdf" == contentType) content else null
                         // Drops the message when it only repeats the PDF link
                         if (pdfContent == message) {
