@@ -26,8 +26,8 @@ class AddPostReactionSingleMapper(
             // A missing body counts as no reactions
             val reactionCountList = reactionResponse.body()?.reactionCountList ?: emptyList()
             val postDataStore = repository.postDataStoreProvider.providesPostDataSource(channelId)
-            // A post that isn't cached is skipped; the response is still emitted.
-            postDataStore.read(postId)?.also { post ->
+            // A failed request or a post that isn't cached is skipped; the response is still emitted.
+            if (reactionResponse.isSuccessful) postDataStore.read(postId)?.also { post ->
                 val updatedMemberInfo = post.memberInfo?.copy(userReaction = userReaction)
                     ?: PostMemberInfoDTO(userReaction = userReaction)
                 // The total is derived from the list, e.g. counts 3 and 2 give 5.
