@@ -2,6 +2,7 @@ package com.brarorel.brarorel.features.channels2.api
 
 import io.reactivex.rxjava3.core.CompletableObserver
 import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.disposables.Disposable
 
 internal class DeletePostCompletable(
 	private val repository: ReactiveChannel2Repository,
@@ -12,6 +13,14 @@ internal class DeletePostCompletable(
 	override fun subscribe(observer: CompletableObserver) {
 		// Removes the post from the channel's local data source only; no network call is made
 		// here.
-		repository.postDataStoreProvider.providesPostDataSource(channelId).delete(postId)
+		val disposable = Disposable.empty()
+		observer.onSubscribe(disposable)
+		try {
+			repository.postDataStoreProvider.providesPostDataSource(channelId).delete(postId)
+		} catch (e: Throwable) {
+			if (!disposable.isDisposed) observer.onError(e)
+			return
+		}
+		if (!disposable.isDisposed) observer.onComplete()
 	}
 }
