@@ -43,7 +43,7 @@ class ChannelPostRemoteMediator(
     ): Single<MediatorResult> {
         val nextPageKey = when (loadType) {
             // A refresh always restarts from page 0, with no start key and no newerThan.
-            LoadType.REFRESH -> ChannelPostPageKey(channelId)
+            LoadType.REFRESH -> ChannelPostPageKey(channelId = channelId, answerStatus = answerFilter)
             // Without a prev key from the first loaded page, fall back to the earliest page of the source
             LoadType.PREPEND -> state.pages.firstOrNull()?.prevKey ?: postDataSource.firstPageKey
             // Without a next key from the last non-empty page, fall back to the last page of the source
