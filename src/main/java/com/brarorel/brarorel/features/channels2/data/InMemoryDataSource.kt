@@ -216,9 +216,10 @@ abstract class InMemoryDataSource<Key : PagingKey, T : Publishable>(val contextI
         //Find the newest downLoaded page for this channel and update the boundaries as these are maintained for paging tracking
         val downLoadedPagesForThisChannel = pageBoundaries.keys.filter { it.contextId == contextId }
         downLoadedPagesForThisChannel.maxByOrNull {
-            // Every key of this context must have a newerThan that ISO_DATE_TIME can parse into an
-            // Instant, including an offset. Otherwise this throws and nothing after it runs.
-            Instant.from(DateTimeFormatter.ISO_DATE_TIME.parse(it.newerThan))
+            // A key whose newerThan ISO_DATE_TIME cannot parse into an Instant, including an
+            // offset, counts as the oldest.
+            runCatching { Instant.from(DateTimeFormatter.ISO_DATE_TIME.parse(it.newerThan)) }
+                .getOrDefault(Instant.MIN)
         }?.let {
             val lastBoundary = pageBoundaries[it] ?: return@let
 
