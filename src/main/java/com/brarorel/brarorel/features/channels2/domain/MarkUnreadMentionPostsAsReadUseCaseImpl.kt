@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -52,17 +53,21 @@ internal class MarkUnreadMentionPostsAsReadUseCaseImpl(private val channel2Repos
     override suspend fun sendReadPostsWithMention() {
         val postIds = unreadPostIdsFlow.value
         if (postIds.isNotEmpty()) {
-            withContext(Dispatchers.IO) {
+            val sent = withContext(Dispatchers.IO) {
                 try {
                     channel2Repository.markPostsAsRead(postIds.toList(), headers).await()
+                    true
                 } catch (e: Exception) {
                     Timber.e(e, "mark unread mention as read exception")
+                    false
                 }
             }
-            // An empty queue sends nothing; otherwise sent ids are remembered and the queue
-            // cleared.
-            alreadySentPostIds += postIds
-            unreadPostIdsFlow.value = setOf()
+            // An empty queue sends nothing; otherwise sent ids are remembered and removed from
+            // the queue once the call succeeds.
+            if (sent) {
+                alreadySentPostIds += postIds
+                unreadPostIdsFlow.update { it - postIds }
+            }
         }
     }
 }
