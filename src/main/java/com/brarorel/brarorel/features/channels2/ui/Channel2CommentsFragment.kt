@@ -358,7 +358,7 @@ class Channel2CommentsFragment : ComposeFragment<Channel2CommentsContent, Channe
                 postId = viewModel.postId,
                 isCommentSendEnabled = if (!content.isPostingInProgress) {
                     (content.commentMessage.trim().isNotEmpty() || content.commentAttachments.isNotEmpty())
-                            && (content.commentMessage.trim() != content.originalMessage.trim())
+                            && (content.commentMessage.trim() != content.originalMessage.trim() || content.commentAttachments.isNotEmpty())
                             && content.commentAttachments.areAttachmentsReady()
                 } else {
                     // While a comment is posting, send stays disabled so it can't be submitted
