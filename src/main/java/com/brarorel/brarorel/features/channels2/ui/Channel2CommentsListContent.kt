@@ -66,7 +66,7 @@ internal class Channel2CommentsListContent(
                     Comment(
                         comment = content.markedAsAnswerComment,
                         commentActionsHandler = fragment.viewModel as CommentActionsHandler,
-                        isLoading = true,
+                        isLoading = false,
                         areRepliesLoaded = true,
                         first = content.commentTranslations[content.markedAsAnswerComment.id]?.first
                             ?: content.markedAsAnswerComment.message,
