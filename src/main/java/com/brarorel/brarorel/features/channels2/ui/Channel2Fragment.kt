@@ -168,6 +168,8 @@ class Channel2Fragment :
 
     var shouldPollNewPosts = false
 
+    private var pollingAllowed = true
+
     var handler: Handler? = null
 
     // Polls for new and pinned posts while polling is enabled and the channel is active
@@ -180,6 +182,8 @@ class Channel2Fragment :
                 viewModel.fetchPinnedPosts()
                 viewModel.fetchLatestChannelPosts()
                 handler?.postDelayed(this, 10000)
+            } else {
+                shouldPollNewPosts = false
             }
         }
     }
@@ -191,12 +195,13 @@ class Channel2Fragment :
         val postList = content.channelPosts.collectAsLazyPagingItems()
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
             // These branches switch polling on or off while composing. A refresh error or a filter
-            // other than ALL stops it. ALL restarts the 10 s timer.
+            // other than ALL stops it. ALL starts the 10 s timer when polling is off.
             when {
                 postList.loadState.refresh is LoadState.Error -> {
                     // A failed refresh hides the loading indicator and turns off polling before
                     // the error view is shown.
                     viewModel.hideLoading()
+                    pollingAllowed = false
                     shouldPollNewPosts = false
                     val errorModel = ErrorUiModel(
                         title = stringResource(R.string.channels_couldntLoad_emptyState),
@@ -207,17 +212,21 @@ class Channel2Fragment :
                     ComposeErrorUiModel(errorModel)
                 }
                 content.selectedFilter != Channel2PostFilterType.ALL -> {
+                    pollingAllowed = false
                     shouldPollNewPosts = false
                     handler?.removeCallbacks(fetchNewPostRunnable)
                 }
                 else -> {
-                    shouldPollNewPosts = true
+                    pollingAllowed = true
                     // Removing any pending run before posting again keeps a single chain alive.
-                    // Each run re-posts itself, so two posts would poll twice every 10 s. Because
-                    // this runs on every recomposition with the ALL filter, the next poll always
-                    // comes 10 s after the latest recomposition.
-                    handler?.removeCallbacks(fetchNewPostRunnable)
-                    handler?.postDelayed(fetchNewPostRunnable, 10000)
+                    // Each run re-posts itself, so two posts would poll twice every 10 s. A new
+                    // chain is posted only when polling is off, so later recompositions leave
+                    // the running timer alone.
+                    if (!shouldPollNewPosts) {
+                        shouldPollNewPosts = true
+                        handler?.removeCallbacks(fetchNewPostRunnable)
+                        handler?.postDelayed(fetchNewPostRunnable, 10000)
+                    }
                 }
             }
 
@@ -663,8 +672,9 @@ class Channel2Fragment :
 
     override fun onResume() {
         super.onResume()
-        // Polling starts again on resume. The first poll comes 10 s later, not right away.
-        shouldPollNewPosts = true
+        // Polling starts again on resume when the last shown filter and load state allow it. The
+        // first poll comes 10 s later, not right away.
+        shouldPollNewPosts = pollingAllowed
         handler?.removeCallbacks(fetchNewPostRunnable)
         handler?.postDelayed(fetchNewPostRunnable, 10000)
     }
