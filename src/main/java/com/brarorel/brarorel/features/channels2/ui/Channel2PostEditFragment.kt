@@ -225,6 +225,9 @@ class Channel2PostEditFragment : ComposeFragment<Channel2PostEditContent, Channe
                 }
                 // Single selected file
                 resultData?.data?.let {
+                    if (files.none { file -> file.uri == it }) {
+                        viewModel.trackMediaUploadStartEvent(it.analyticsMediaType(requireContext()))
+                    }
                     val mediaType = it.getMediaType(context)
                     files += PostAttachmentUiModel(
                         uri = it,
