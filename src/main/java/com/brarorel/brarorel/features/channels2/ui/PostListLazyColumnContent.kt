@@ -36,8 +36,10 @@ class PostListLazyColumnContent(
     override fun invoke(scope: LazyListScope) {
         // The local copy lets the null check below smart-cast to a non-null post.
         val pinnedPost = pinnedPost
+        var headerCount = 0
 
         if (shouldShowOwnerViewCallout) {
+            headerCount++
             scope.item {
                 PostListOwnerViewCallout(fragment = fragment)
             }
@@ -50,6 +52,7 @@ class PostListLazyColumnContent(
                 currentFilter == Channel2PostFilterType.UNANSWERED && !pinnedPost.answered ||
                 currentFilter == Channel2PostFilterType.ALL
             ) {
+                headerCount++
                 scope.item {
                     PostListPinnedPost(
                         pinnedPost = pinnedPost,
@@ -94,9 +97,8 @@ class PostListLazyColumnContent(
                     isLast = isLast,
                     scrollToPost = {
                         coroutineScope.launch {
-                            // Adds one to the index whenever a pinned post exists, whether or not
-                            // its item was emitted.
-                            listState.animateScrollToItem(if (pinnedPost != null) index + 1 else index)
+                            // Offsets the index by the header items emitted above the list.
+                            listState.animateScrollToItem(index + headerCount)
                         }
                     },
                     text = message,
