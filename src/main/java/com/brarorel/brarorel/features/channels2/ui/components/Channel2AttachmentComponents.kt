@@ -279,9 +279,9 @@ fun ImageAttachmentPreview(
     // Animated GIFs are loaded at a smaller size
     val maxSize = if (isGif) 512 else 1024
     val (previewWidth, previewHeight) = attachmentPreviewDimensions(attachment)
-    // The keys are only attachment and gridView. onClick and galleryItems are captured when the
-    // modifier is first built, so changing them alone does not rebuild it.
-    val modifier = remember(attachment, gridView) {
+    // The keys include onClick and galleryItems, so changing either of them rebuilds the modifier
+    // with the current values.
+    val modifier = remember(attachment, gridView, onClick, galleryItems) {
         if (attachment.postCompleted) {
             when {
                 gridView -> Modifier
@@ -354,7 +354,7 @@ fun VideoAttachmentPreview(
 ) {
     val (previewWidth, previewHeight) = attachmentPreviewDimensions(attachment)
     val previewUrl = remember(attachment) { attachment.previewUrl }
-    val modifier = remember(attachment, gridView) {
+    val modifier = remember(attachment, gridView, onClick, galleryItems) {
         when {
             !attachment.postCompleted -> Modifier.size(80.dp)
             gridView -> Modifier
