@@ -80,7 +80,7 @@ fun Comment(
         }
         // The 3dp divider plus 13dp gives the same 16dp start offset as a comment that is not an
         // answer.
-        Spacer(modifier = Modifier.size(if(selectedAsAnswer) 13.dp else 16.dp))
+        Spacer(modifier = Modifier.size(if(selectedAsAnswer && pinned) 13.dp else 16.dp))
         Column(horizontalAlignment = Alignment.Start, verticalArrangement = Arrangement.Top) {
             if(selectedAsAnswer && pinned){
                 Text(
