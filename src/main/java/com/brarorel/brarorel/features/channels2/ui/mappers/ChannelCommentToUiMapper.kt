@@ -29,8 +29,7 @@ class ChannelCommentToUiMapper(private val dateFormatter: DateFormatter) {
             commentAllowedActions.add(CommentAction.MARK_ANSWER)
         }
 
-        // modified is true whenever modifiedAt differs from postedAt, including when modifiedAt is
-        // null.
+        // modified is true whenever modifiedAt is present and differs from postedAt.
         return Channel2CommentUiModel(
             id = comment.id,
             postId = comment.postId,
@@ -38,7 +37,7 @@ class ChannelCommentToUiMapper(private val dateFormatter: DateFormatter) {
             postedAt = postedText,
             publishedAt = comment.postedAt,
             modifiedAt = modifiedText,
-            isModified = comment.modifiedAt != comment.postedAt,
+            isModified = comment.modifiedAt != null && comment.modifiedAt != comment.postedAt,
             author = comment.author,
             markedAsAnswer = comment.markedAsAnswer,
             actions = commentAllowedActions,
