@@ -38,7 +38,7 @@ fun attachmentPreviewDimensions(attachment: PostAttachmentUiModel): Pair<Float, 
         imageHeight = imageWidth / ratio
     } else if (ratio < 1) {
         // portrait media: height derived from a fixed ratio of the width
-        imageHeight = imageWidth / (9f / 32)
+        imageHeight = imageWidth / (9f / 16)
     }
 
     return imageWidth to imageHeight
