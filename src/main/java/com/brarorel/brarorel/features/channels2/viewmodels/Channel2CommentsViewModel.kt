@@ -163,7 +163,7 @@ class Channel2CommentsViewModel(
                     )
                 },
                 false,
-                onSuccess = { updateContent { it.copy(markedAsAnswerComment = null) } },
+                onSuccess = { updateContent { it.copy(markedAsAnswerComment = null, editedComments = addMarkedAsAnswerCommentToEditedList(unmarkCommentAsAnswer(comment), it.editedComments)) } },
                 onError = { onCommentActionFailure(it) }
             )
         }
