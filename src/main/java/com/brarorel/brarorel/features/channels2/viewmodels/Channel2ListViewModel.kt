@@ -197,7 +197,7 @@ class Channel2ListViewModel(
     ): Response<T> {
         val response = request(emptyMap()).await()
         channelsOf(response.body()).forEach { geolocationRequiredChannels[it.id] = isGeolocationRequired(it.memberInfo) }
-        if (geolocationRequiredChannels.values.none { it }) return response
+        if (channelsOf(response.body()).none { isGeolocationRequired(it.memberInfo) }) return response
         val result = locationHeaderProvider.getLocationHeaders(true).await()
         return if (result.headers.isNotEmpty()) {
             location = result.headers
