@@ -69,6 +69,7 @@ class Channel2PinPostViewModel(
      * is on.
      */
     fun save() {
+        val canExpire = currentContent.canExpire
         val expiry = ZonedDateTime.of(selectedDate, selectedTime.toLocalTime(), selectedTime.zone).toInstant()
         launchSideEffect {
             Channel2PinPostSideEffect.Save(canExpire, if (canExpire) expiry else null)
