@@ -228,6 +228,7 @@ class Channel2PostEditViewModel(
 
             current.copy(postAttachmentUiModels = copiedUpdatedPostAttachmentUiModels.toImmutableList())
         }
+        uploadFile(attachment)
     }
 
     fun trackMediaUploadStartEvent(mediaType: AnalyticsMediaType) {
