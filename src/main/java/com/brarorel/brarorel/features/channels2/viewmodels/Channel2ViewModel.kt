@@ -673,7 +673,7 @@ class Channel2ViewModel(
                     PostContentBody(
                         channelId = channelId,
                         message = message,
-                        attachments = postAttachmentUiModels.takeIf { it.isNotEmpty() }?.map { uiModel ->
+                        attachments = postAttachmentUiModels.filter { !it.uploading && !it.uploadFailed }.takeIf { it.isNotEmpty() }?.map { uiModel ->
                             AttachmentWithPreview(
                                 preview = PostAttachmentPreview(name = uiModel.name, previewUrl = uiModel.previewUrl),
                                 type = uiModel.type,
