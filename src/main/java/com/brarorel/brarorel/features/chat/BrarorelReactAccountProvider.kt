@@ -84,7 +84,9 @@ class BrarorelReactAccountProvider(
 
     override fun fetchActiveCompanyId(companyResponseHandler: ReactAccountProvider.CompanyIdResponseHandler) {
         compositeDisposable.add(
-                authApi.getActiveSession().subscribe { session -> companyResponseHandler.handleCompanyId(session.companyId) }
+                authApi.getActiveSession().subscribe(
+                        { session -> companyResponseHandler.handleCompanyId(session.companyId) },
+                        { /* On failure no company id is delivered. */ })
         )
     }
 
