@@ -287,7 +287,8 @@ class BrarorelReactIntegrationModule constructor(reactContext: ReactApplicationC
             var colorHex = "#" + Integer.toHexString(argb).uppercase()
             if (colorHex.length == 9) {
                 colorHex = colorHex.replace("#ff", "#", true)
-            } else if (alphaPercents != null && colorHex.length == 7) {
+            }
+            if (alphaPercents != null && colorHex.length == 7) {
                 val red = Color.red(argb)
                 val green = Color.green(argb)
                 val blue = Color.blue(argb)
