@@ -17,7 +17,7 @@ class ChatActivity : FragmentWrapperActivity() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return if (item.itemId == R.id.home) {
+        return if (item.itemId == android.R.id.home) {
             finish()
             true
         } else {
