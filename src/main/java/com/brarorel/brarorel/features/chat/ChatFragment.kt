@@ -177,6 +177,13 @@ open class ChatFragment : BaseFragment(), NamedIdPickerDialog.OnNamedIdsSelected
         mCompositeDisposable.clear()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        Timber.i("ChatFragment onDestroy()")
+        mReactRootView?.unmountReactApplication()
+        mReactRootView = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Timber.i("ChatFragment onViewCreated()")

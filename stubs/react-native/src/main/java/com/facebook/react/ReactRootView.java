@@ -33,4 +33,8 @@ public class ReactRootView extends FrameLayout {
             reactInstanceManager.createReactContextInBackground();
         }
     }
+
+    public void unmountReactApplication() {
+        mReactInstanceManager = null;
+    }
 }
