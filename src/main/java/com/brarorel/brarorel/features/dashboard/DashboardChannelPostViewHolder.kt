@@ -95,6 +95,7 @@ class DashboardChannelPostViewHolder(
 
     private var translatedText: String? = null
     private var translationActivated: Boolean = false
+    private val translationDisposables = CompositeDisposable()
 
     override fun bind(item: DashboardItemUiModel) {
         super.bind(item)
@@ -177,6 +178,7 @@ class DashboardChannelPostViewHolder(
         }
         messageTextView.setGoneIfNullOrEmpty(messageText)
         setMarkdown(messageTextView, messageText)
+        translationDisposables.clear()
         initTranslationComponents(messageText, messageTextView, messageTranslateButton)
 
         contentTextView.setGoneIfNullOrEmpty(contentText)
@@ -191,8 +193,8 @@ class DashboardChannelPostViewHolder(
             contentClickListener
         }
 
-        // A non-empty content URL must include a host, or the !! throws.
-        val host = if (contentUrl.isNullOrEmpty()) "" else Uri.parse(contentUrl).host!!
+        // A content URL without a host leaves the host label empty.
+        val host = if (contentUrl.isNullOrEmpty()) "" else Uri.parse(contentUrl).host ?: ""
         contentUrlTextView.apply {
             text = host
             isGone = host.isEmpty()
@@ -445,10 +447,12 @@ class DashboardChannelPostViewHolder(
      */
     private fun initTranslationComponents(text: String?, textView: TextView, translationButton: Button) {
         if (text.isNullOrEmpty() || !channelMessage.canTranslate()) {
-            // Clearing the cache makes the next tap fetch again.
+            // Each bind starts with an empty cache, so the next tap fetches again.
             translatedText = null
             translationButton.visibility = View.GONE
         } else { // the text can be translated
+            var translatedText: String? = null
+            var translationActivated = false
             translationButton.setText(if (translationActivated) R.string.all_translation_actionSeeOriginal else R.string.all_translation_actionSeeTranslation)
             translationButton.setOnClickListener {
                 // Toggled before the request, so the success callback shows the translation once
@@ -458,7 +462,7 @@ class DashboardChannelPostViewHolder(
                 if (translatedText == null) {
                     translationButton.setText(R.string.all_loading)
 
-                    val disposable = CompositeDisposable()
+                    val disposable = translationDisposables
                     disposable.add(
                         channelPostActions.performTranslationAction(channelMessage)
                             .subscribeOn(Schedulers.io())
