@@ -42,7 +42,7 @@ public class DashboardItemGsonAdapter implements JsonDeserializer {
 
         // Takes the raw "content" element before the item is parsed so it can be deserialized
         // again with a specific model.
-        final JsonElement jsonContent = json.getAsJsonObject().r("content");
+        final JsonElement jsonContent = json.getAsJsonObject().get("content");
         final DashboardItem dashboardItem = gson.fromJson(json, DashboardItem.class);
 
         switch (dashboardItem.getType()) {
