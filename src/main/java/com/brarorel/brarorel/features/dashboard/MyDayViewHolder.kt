@@ -32,7 +32,7 @@ class MyDayViewHolder(binding: ViewDataBinding, private val clickListener: (Dash
         adapter.loadItems(model2.items)
         adapter.clickListener = { clickListener(model) }
         val divider = DividerItemDecoration(itemView.context, 0)
-        binding.recyclerView.addItemDecoration(divider)
+        if (binding.recyclerView.itemDecorationCount == 0) binding.recyclerView.addItemDecoration(divider)
         binding.recyclerView.adapter = adapter
     }
 }
