@@ -596,7 +596,9 @@ class DashboardViewModel(
 
         if (originalChannelItemIndex != -1) {
             dashboardItemUiModelList.value?.removeAll { model -> model.isChannelPostItemUiModel }
-            dashboardItemUiModelList.value?.addAll(originalChannelItemIndex, filteredList)
+            dashboardItemUiModelList.value?.let { list ->
+                list.addAll(originalChannelItemIndex.coerceAtMost(list.size), filteredList)
+            }
         }
         dashboardItemUiModelList.notifyObserver()
     }
