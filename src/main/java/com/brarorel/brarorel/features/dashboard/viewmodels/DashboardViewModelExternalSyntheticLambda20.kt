@@ -32,7 +32,7 @@ class DashboardViewModelExternalSyntheticLambda20(
                 if (update.shifts.isNotEmpty() && update.shifts.first().requiresApproval) {
                     val approvalRequest = ApprovalRequest<ShiftEditRequestDetails>()
                     approvalRequest.type = "V5_SHIFT_EDIT"
-                    val shiftEditRequestDetails = ShiftEditRequestDetails(model.shift, model.shift)
+                    val shiftEditRequestDetails = ShiftEditRequestDetails(model.shift, update.shifts.first())
                     approvalRequest.requestDetails = shiftEditRequestDetails
                     // The created request is passed to the paired consumer's classId 1 branch,
                     // which logs the submit and then closes.
