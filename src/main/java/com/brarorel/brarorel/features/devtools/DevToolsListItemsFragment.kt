@@ -21,6 +21,7 @@ class DevToolsListItemsFragment : BindingFragment<DevToolsGenericListViewModel, 
     override val layoutRes = R.layout.fragment_devtools_list_items
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        adapterLazy = newAdapterLazy()
         binding.toolbar.init(activity)
 
         binding.recyclerView.adapter = adapter
@@ -46,11 +47,15 @@ class DevToolsListItemsFragment : BindingFragment<DevToolsGenericListViewModel, 
      * Lazy because viewLifecycleOwner and binding exist only after the view is created. A click
      * shows the item's id in a Snackbar.
      */
-    private val adapter by lazy {
+    private fun newAdapterLazy() = lazy {
         GenericItemAdapter(viewLifecycleOwner) {
             Snackbar.make(binding.coordinatorLayout, it.id, Snackbar.LENGTH_SHORT).show()
         }
     }
+
+    private var adapterLazy = newAdapterLazy()
+
+    private val adapter get() = adapterLazy.value
 
     private val itemDecoration by lazy {
         object : DividerItemDecoration(binding.recyclerView.context, 0) {
