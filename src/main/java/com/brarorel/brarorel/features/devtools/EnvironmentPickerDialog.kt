@@ -44,8 +44,8 @@ fun ComposeEnvironmentPickerDialog(
     // Matched by uri. If no environment matches the active one, nothing starts selected and OK
     // stays disabled until a pick is made.
     val defaultEnv = environments.firstOrNull { it.uri == EnvironmentManager.environment.uri }
-    // Plain local, not remembered state: the selection is held only for the current composition
-    var currentEnv: Environment? = defaultEnv
+    // Remembered state: the selection is kept across recompositions
+    var currentEnv by remember { mutableStateOf<Environment?>(defaultEnv) }
     // Radio state is compared by label, so environments sharing a label show as selected together.
     var currentEnvLabel by remember { mutableStateOf(currentEnv?.label) }
     var isShared by rememberSaveable { mutableStateOf(isSharedDevice) }
