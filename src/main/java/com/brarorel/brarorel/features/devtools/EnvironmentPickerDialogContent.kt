@@ -16,8 +16,6 @@ fun EnvironmentPickerDialogContent(
     onDismiss: () -> Unit,
 ) {
     val show = remember { mutableStateOf(true) }
-    // Reset on every recomposition, so a recomposition after dismissal shows the dialog again.
-    show.value = true
 
     WjTheme {
         if (show.value) {
