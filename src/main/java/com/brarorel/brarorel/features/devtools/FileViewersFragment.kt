@@ -246,7 +246,7 @@ Video: ![Video sample](https://qa-usa-gcp-common4-api.company.example/api/v5/com
         binding.markdownButton.setOnClickListener {
             val content = binding.markdownEditText.text.toString()
             val title = binding.appBar.toolbar.title.toString()
-            navigateSafe(FileViewersFragmentDirections.ActionFileViewersToMarkdownViewer(content, title))
+            navigateSafe(FileViewersFragmentDirections.actionFileViewersToMarkdownViewer(content, title))
         }
     }
 }
