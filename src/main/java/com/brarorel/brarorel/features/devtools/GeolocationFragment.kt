@@ -22,10 +22,8 @@ import com.brarorel.brarorel.features.shared.DataBindingViewHolder
 
 class GeolocationFragment : UiFragment<GeolocationViewModel, DevToolsLocationFragmentDataBinding>() {
 
-    private val geolocationListAdapter: GeolocationListAdapter by lazy {
-        // Lazy so it is built on first use in onViewCreated, once viewLifecycleOwner is available.
-        GeolocationListAdapter(viewLifecycleOwner, ::onItemClicked)
-    }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var geolocationListAdapter: GeolocationListAdapter
 
     override fun getCoordinatorLayout(): CoordinatorLayout =
         binding.coordinatorLayout
@@ -47,6 +45,7 @@ class GeolocationFragment : UiFragment<GeolocationViewModel, DevToolsLocationFra
         // Local copy captured by the observer and the posted lambda.
         val binding = binding
         binding.appBarLayout.toolbar.init(activity)
+        geolocationListAdapter = GeolocationListAdapter(viewLifecycleOwner, ::onItemClicked)
         binding.geolocationRecyclerView.adapter = geolocationListAdapter
 
         // Loading is posted to the RecyclerView so it runs on a later pass of the main thread
