@@ -39,8 +39,8 @@ class IconsFragment : BaseFragment() {
             // The cast holds because onCreateViewHolder only ever creates ItemViewHolder.
             with(holder as ItemViewHolder) {
                 mImageView.setImageResource(icon.resId)
-                // Text is cleared on every bind so a recycled holder never keeps an earlier label.
-                mTextView.text = null
+                // Text is set on every bind so a recycled holder never keeps an earlier label.
+                mTextView.text = icon.name
             }
         }
 
