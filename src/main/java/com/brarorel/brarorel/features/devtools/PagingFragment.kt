@@ -118,7 +118,7 @@ class PagingFragment : UiFragment<PagingViewModel, FragmentPagingDataBinding>() 
             // Posted so the query is set on a later pass of the view's message queue, after the
             // expand has been handled.
             searchView.post {
-                searchView.setQuery(viewModel.searchText)
+                searchView.setQuery(viewModel.searchText, false)
             }
         }
     }
@@ -165,9 +165,10 @@ class PagingFragment : UiFragment<PagingViewModel, FragmentPagingDataBinding>() 
             viewModel.configurePager()
         }
 
-        // Every new tasks value gets its own subscription, and each one is added to the same
+        // Every new tasks value gets its own subscription, replacing the previous one in the
         // disposable.
         viewModel.tasks.observe(viewLifecycleOwner) {
+            disposable.clear()
             disposable.add(
                 it.subscribe { data -> taskListAdapter.submitData(lifecycle, data) }
             )
@@ -191,7 +192,10 @@ class PagingFragment : UiFragment<PagingViewModel, FragmentPagingDataBinding>() 
 
             if (loadState.source.refresh is LoadState.Loading)
                 viewModel.loading.value = true
-            else if (loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && taskListAdapter.itemCount == 0) {
+            else if (loadState.source.refresh is LoadState.Error) {
+                viewModel.loading.value = false
+                viewModel.onError((loadState.source.refresh as LoadState.Error).error)
+            } else if (loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && taskListAdapter.itemCount == 0) {
                 viewModel.loading.value = false
                 // A non-empty search text picks the "no items found" message over the generic
                 // empty-folder state.
@@ -214,6 +218,11 @@ class PagingFragment : UiFragment<PagingViewModel, FragmentPagingDataBinding>() 
                 viewModel.errorUiModel.value = null
             }
         }
+    }
+
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
     }
 
     private fun onTaskSummaryClicked(task: TaskSummaryUiModel) {
