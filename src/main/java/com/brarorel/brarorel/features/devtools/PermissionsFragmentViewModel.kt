@@ -67,7 +67,7 @@ class PermissionsFragmentViewModel(
                                 .filter { summary.id in it.affectedLocationIdSet }
                                 .flatMap { it.permissionSet }.toSortedSet().joinToString(prefix = "", postfix = "", separator = ", \n")
                             ) + " \n\n" +
-                        debugInfoText
+                        debugInfoText.orEmpty()
                 }
             }
         }
