@@ -123,7 +123,7 @@ class LogsViewerFragment : BaseFragment() {
                 menuItem.itemId == R.id.menu_item_delete -> {
                     // Clears every logcat buffer, then reparses so the list reflects the empty
                     // buffer.
-                    Runtime.getRuntime().exec("logcat -b all -c")
+                    Runtime.getRuntime().exec("logcat -b all -c").waitFor()
                     parseRawLogs()
                     true
                 }
@@ -159,6 +159,7 @@ class LogsViewerFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        disposable.clear()
         super.onDestroyView()
         _binding = null
     }
@@ -193,6 +194,7 @@ class LogsViewerFragment : BaseFragment() {
     private fun parseRawLogs() {
         // The one-hour cutoff is fixed when parsing starts, not when each line is checked.
         val earliestLogEntry = LocalDateTime.now().minusMinutes(60L)
+        binding.loading.root.isVisible = true
         val subscription = Observable.fromCallable {
             rawLogsFolder.run {
                 // Stale dumps are removed first so files rotated by an earlier run are not read
@@ -237,10 +239,10 @@ class LogsViewerFragment : BaseFragment() {
                     logList.clear()
                     // Replaces the whole list, so a reparse after delete drops the old entries.
                     logList.addAll(newLogList)
-                    binding.loading.root.isVisible = true
                     refreshFilteredList()
                 },
                 { error ->
+                    binding.loading.root.isVisible = false
                     context.showOkAlertDialog(error.message)
                 }
             )
