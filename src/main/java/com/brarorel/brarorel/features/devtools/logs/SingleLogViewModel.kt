@@ -3,8 +3,9 @@ package com.brarorel.brarorel.features.devtools.logs
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.monitoring.LogEntry
 import com.brarorel.brarorel.core.ui.ObservableViewModel
@@ -17,12 +18,48 @@ class SingleLogViewModel(private val dateFormatter: DateFormatter) : ObservableV
         fun beautifyJson(json: String?): String? {
             try {
                 if (json != null) {
-                    val jsonValue = JsonReader.of(Buffer().writeUtf8(json)).readJsonValue()
-                    return Moshi.Builder().build().adapter(Any::class.java).indent("  ").serializeNulls().toJson(jsonValue)
+                    val out = Buffer()
+                    val writer = JsonWriter.of(out)
+                    writer.indent = "  "
+                    writer.serializeNulls = true
+                    copyJson(JsonReader.of(Buffer().writeUtf8(json)), writer)
+                    writer.flush()
+                    return out.readUtf8()
                 }
             } catch (ignored: Exception) {
             }
             return null
+        }
+
+        // Copies one JSON value token by token, keeping numbers exactly as written
+        private fun copyJson(reader: JsonReader, writer: JsonWriter) {
+            when (reader.peek()) {
+                JsonReader.Token.BEGIN_OBJECT -> {
+                    reader.beginObject()
+                    writer.beginObject()
+                    while (reader.hasNext()) {
+                        writer.name(reader.nextName())
+                        copyJson(reader, writer)
+                    }
+                    reader.endObject()
+                    writer.endObject()
+                }
+                JsonReader.Token.BEGIN_ARRAY -> {
+                    reader.beginArray()
+                    writer.beginArray()
+                    while (reader.hasNext()) copyJson(reader, writer)
+                    reader.endArray()
+                    writer.endArray()
+                }
+                JsonReader.Token.STRING -> writer.value(reader.nextString())
+                JsonReader.Token.NUMBER -> writer.valueSink().use { it.writeUtf8(reader.nextString()) }
+                JsonReader.Token.BOOLEAN -> writer.value(reader.nextBoolean())
+                JsonReader.Token.NULL -> {
+                    reader.nextNull<Any>()
+                    writer.nullValue()
+                }
+                else -> throw JsonDataException("Unexpected token")
+            }
         }
     }
 
