@@ -87,13 +87,14 @@ class FolderFragment : DetailsFragment<Folder>(Folder::class.java), PasswordVali
 
     override fun onDestroy() {
         super.onDestroy()
-        // Pending requests are cleared only when the fragment itself is destroyed, not when its
-        // view is.
+        // Pending requests are cleared when the view is destroyed and again when the fragment
+        // itself is.
         disposable.clear()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        disposable.clear()
         _binding = null
     }
 
