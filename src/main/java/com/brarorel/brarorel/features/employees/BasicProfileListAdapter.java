@@ -111,7 +111,7 @@ public final class BasicProfileListAdapter extends ArrayAdapter<BasicProfileLega
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mSuggestionList;
+                filterResults.values = new ArrayList<>((List<BasicProfileLegacy>) mSuggestionList);
                 filterResults.count = mSuggestionList.size();
                 return filterResults;
 
