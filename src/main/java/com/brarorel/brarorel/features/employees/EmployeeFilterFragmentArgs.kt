@@ -81,10 +81,10 @@ class EmployeeFilterFragmentArgs(
 
         other as EmployeeFilterFragmentArgs
 
-        if (locations != other.locations) return false
+        if (!locations.contentEquals(other.locations)) return false
         if (locationCount != other.locationCount) return false
-        if (positions != other.positions) return false
-        if (status != other.status) return false
+        if (!positions.contentEquals(other.positions)) return false
+        if (!status.contentEquals(other.status)) return false
         if (positionCount != other.positionCount) return false
 
         return true
