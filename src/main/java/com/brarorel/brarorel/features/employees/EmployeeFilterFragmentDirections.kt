@@ -38,8 +38,8 @@ class EmployeeFilterFragmentDirections {
 
             other as ActionEmployeeFilterToFilterLocations
 
-            if (locationIds != other.locationIds) return false
-            if (regionIds != other.regionIds) return false
+            if (!locationIds.contentEquals(other.locationIds)) return false
+            if (!regionIds.contentEquals(other.regionIds)) return false
             if (includeRegions != other.includeRegions) return false
 
             return true
