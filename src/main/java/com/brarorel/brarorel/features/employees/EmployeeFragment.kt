@@ -461,7 +461,7 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
         }
 
         if (employee != null && hasFullViewPermission() && isVisible("phoneNumbers")) {
-            // The group starts hidden and is shown only after a row with a non-empty number is
+            // The group starts hidden and is shown once a row, or the unspecified placeholder, is
             // added. Rows are rebuilt from scratch on every load.
             mPhoneViewGroup.visibility = View.GONE
             mPhoneViewGroup.removeAllViews()
@@ -475,6 +475,7 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
                 view.isEnabled = false
                 setTextViewTextUnspecifiedForNull(view.findViewById(R.id.phone_number_text_view), null)
                 mPhoneViewGroup.addView(view)
+                mPhoneViewGroup.visibility = View.VISIBLE
             } else {
                 var isFirst = true
                 for (phone in phoneList) {
