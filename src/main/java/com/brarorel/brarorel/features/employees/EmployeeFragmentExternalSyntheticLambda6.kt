@@ -58,9 +58,9 @@ class EmployeeFragmentExternalSyntheticLambda6(fragment: Fragment, classId: Int)
                         // listed [a, b] becomes [x].
                         selectedIds.removeAll(set)
                     } else {
-                        // addAll does not skip ids already selected. For example, selected [a]
-                        // with listed [a, b] becomes [a, a, b].
-                        selectedIds.addAll(arrayList2)
+                        // Ids already selected are skipped. For example, selected [a]
+                        // with listed [a, b] becomes [a, b].
+                        selectedIds.addAll(arrayList2.filterNot { it in selectedIds })
                     }
                     selectedPositionIds.value = selectedIds
                 }
