@@ -63,7 +63,7 @@ fun <T> createSimpleDiffCallback(
 
     // Rows match by the key from keySelector, not by full equality.
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        if (oldItemPosition < oldList.size - 1 && newItemPosition < newList.size - 1) {
+        if (oldItemPosition < oldList.size && newItemPosition < newList.size) {
             val oldKey = keySelector(oldList[oldItemPosition])
             val newKey = keySelector(newList[newItemPosition])
             return oldKey == newKey
@@ -73,7 +73,7 @@ fun <T> createSimpleDiffCallback(
 
     // Contents compare whole items with equals.
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        if (oldItemPosition < oldList.size - 1 && newItemPosition < newList.size - 1) {
+        if (oldItemPosition < oldList.size && newItemPosition < newList.size) {
             val oldKey = oldList[oldItemPosition]
             val newKey = newList[newItemPosition]
             return oldKey == newKey
@@ -98,13 +98,16 @@ class EmployeePickerFragment : BindingFragment<EmployeePickerViewModel, Employee
 
     private val employeeOptionSubject = PublishSubject.create<EmployeeOptionEvents>()
     private var filterMenuItem: MenuItem? = null
+    // Strong reference to the paged list callback, which the list itself only holds weakly.
+    private var optionsCallback: PagedList.Callback? = null
 
     /**
-     * Selection state changes at once, but the adapter callback goes through the debounced
-     * subject, so of several taps within 300 ms only the last event's callback runs.
+     * Selection state and the adapter callback change at once; the debounced subject then
+     * repeats the last event's callback within 300 ms and updates selection visibility.
      */
     private val onItemChanged = { option: EmployeeOption, notify: (EmployeeOption) -> Unit ->
         viewModel.selectedOptions.value = viewModel.getSelectionHandlerFactory().invoke(option)
+        notify(option)
         employeeOptionSubject.onNext(EmployeeOptionEvents(option, notify))
     }
 
@@ -164,7 +167,7 @@ class EmployeePickerFragment : BindingFragment<EmployeePickerViewModel, Employee
 
                 override fun onChanged(position: Int, count: Int) = Unit
                 override fun onRemoved(position: Int, count: Int) = Unit
-            })
+            }.also { optionsCallback = it })
             optionsAdapter.submitList(employeeOptions)
             // Submitting the list ends any pull-to-refresh spinner.
             binding.swipeRefreshLayout.isRefreshing = false
