@@ -34,7 +34,7 @@ class EmployeePickerViewModel(supplier: EmployeeDataSourceFactorySupplier<Employ
     override val options: LiveData<PagedList<EmployeeOption>> = dataSource.switchMap { it.pagedResults }
     override var config: PickerConfig = Picker.DEFAULT_CONFIG
 
-    override val selectionValid = options.map { it.count(selectionPredicate).let { count -> count > config.minSelectionCount && count < config.maxSelectionCount } }
+    override val selectionValid = options.map { it.count(selectionPredicate).let { count -> count >= config.minSelectionCount && count <= config.maxSelectionCount } }
 
     /**
      * Declared after selectionValid, which reads it only when options emits, after construction
@@ -130,7 +130,7 @@ class EmployeePickerViewModel(supplier: EmployeeDataSourceFactorySupplier<Employ
                                         onSelectionRemoved(selectedOption)
                                         currentOptions - deselectedOption
                                     } else {
-                                        null
+                                        currentOptions
                                     }
                                 } else {
                                     currentOptions
