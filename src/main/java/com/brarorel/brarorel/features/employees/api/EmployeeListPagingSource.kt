@@ -18,10 +18,15 @@ import java.io.IOException
 class EmployeeListPagingSource(private val repository: EmployeeRepository, private val employeeFilterResult: EmployeeFilterResult, @Suppress("UNUSED_PARAMETER") private val stringFunctions: StringFunctions) : RxPagingSource<String, Employee>() {
 
     /**
-     * Refresh restarts from the nextKey of the page closest to the anchor, so it loads the page
-     * after that one.
+     * Refresh restarts from the key that loaded the page closest to the anchor, which is the
+     * nextKey of the page before it, so that page is loaded again.
      */
-    override fun getRefreshKey(state: PagingState<String, Employee>): String? = state.anchorPosition?.let { anchorPosition -> state.closestPageToPosition(anchorPosition)?.nextKey }
+    override fun getRefreshKey(state: PagingState<String, Employee>): String? = state.anchorPosition?.let { anchorPosition ->
+        state.closestPageToPosition(anchorPosition)?.let { page ->
+            val index = state.pages.indexOfFirst { it === page }
+            if (index > 0) state.pages[index - 1].nextKey else null
+        }
+    }
 
     override fun loadSingle(params: LoadParams<String>): Single<LoadResult<String, Employee>> {
         val lastKey = params.key
@@ -41,14 +46,17 @@ class EmployeeListPagingSource(private val repository: EmployeeRepository, priva
                 return@flatMap Single.just(LoadResult.Error<String, Employee>(result.error()!!))
             } else {
                 val response = result.response()
+                if (response != null && !response.isSuccessful) {
+                    return@flatMap Single.just(LoadResult.Error<String, Employee>(HttpException(response)))
+                }
                 // Paging keys
                 val lastEvaluatedKey = response?.raw()?.headers?.get("X-Last-Evaluated-Key")
                 val data = response?.body() ?: emptyList()
                 // An empty page ends paging even if the header still carries a key, so no further
                 // empty requests are made. A missing header also ends paging.
                 val nextKey = if (data.isEmpty()) null else lastEvaluatedKey
-                // An HTTP failure that arrives as a Result response still yields a Page. Its body
-                // is null, so the page is empty.
+                // An HTTP failure that arrives as a Result response yields an Error. A successful
+                // response without a body yields an empty page.
                 return@flatMap Single.just(LoadResult.Page(data, prevKey = null, nextKey = nextKey))
             }
         }.subscribeOn(Schedulers.io())
