@@ -114,11 +114,18 @@ class EmployeeDataSource<T : Any>(val employeeRepository: EmployeeRepository,
             statuses = statuses)
             .subscribe({ response ->
                 val items = response.result.map(mappingFunction)
-                // Errors below are only logged and the callback is not invoked, so no later page
-                // is loaded after a failure.
+                // Errors below are logged and reported through networkState; the callback is not
+                // invoked, so no later page is loaded after a failure.
                 callback.onResult(items, response.pageKey)
             }, {
                 Timber.e(formatThrowable(stringFunctions, it), "Employee data source load after")
+                networkState.postValue(
+                    NetworkState(
+                        state = State.ERROR, errorModel =
+                    ErrorUiModel(message = formatThrowable(stringFunctions, it),
+                        icon = R.drawable.ic_empty_users_144,
+                    ), null
+                    ))
             })
 
         compositeDisposable.add(disposable)
