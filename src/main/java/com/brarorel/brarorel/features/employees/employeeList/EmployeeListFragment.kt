@@ -89,7 +89,7 @@ class EmployeeListFragment : BindingFragment<EmployeeListViewModel, FragmentEmpl
                 // is posted so it is set after the expand.
                 if (viewModel.searchText.isNotEmpty()) {
                     item.expandActionView()
-                    itemActionView.post { itemActionView.setQuery(viewModel.searchText) }
+                    itemActionView.post { itemActionView.setQuery(viewModel.searchText, false) }
                 }
             }
             menu.findItem(R.id.menu_item_filter)?.let {
@@ -113,8 +113,7 @@ class EmployeeListFragment : BindingFragment<EmployeeListViewModel, FragmentEmpl
                     it.observeOnce { filterSelection ->
                         viewModel.isFilterApplied.value = filterSelection.selectedLocations.isNotEmpty() ||
                             filterSelection.selectedPositions.isNotEmpty() ||
-                            !(filterSelection.selectedStatus.size == 1 ||
-                                filterSelection.selectedStatus.contains(EmployeeStatus.ACTIVE.name.lowercase(Locale.ROOT)))
+                            !filterSelection.selectedStatus.contains(EmployeeStatus.ACTIVE.name.lowercase(Locale.ROOT))
                         viewModel.appliedFilter.value = filterSelection
                     }
                 }
