@@ -23,7 +23,7 @@ data class BasicProfileV1(
     fun toBasicProfile(): BasicProfile {
         return BasicProfile(
             id = id,
-            firstName = fullName.substringBefore(' ', ""),
+            firstName = fullName.substringBefore(' '),
             lastName = fullName.substringAfter(' ', ""),
             avatarUrl = avatarUrl
         )
