@@ -43,10 +43,10 @@ data class Employee(@Json(name = "id") val id: String,
         currentEmploymentList.firstOrNull(Employment::isPrimary)
                 ?: currentEmploymentList.run {
                     if (isNotEmpty()) {
-                        Timber.e("Employee %s doesn't have a primary employment. Fallback to the first active employment.")
+                        Timber.e("Employee %s doesn't have a primary employment. Fallback to the first active employment.", id)
                         this[0]
                     } else {
-                        Timber.e("Employee %s doesn't have any active employment. Fallback to the first deactivated employment.")
+                        Timber.e("Employee %s doesn't have any active employment. Fallback to the first deactivated employment.", id)
                         pastEmploymentList[0].toEmployment()
                     }
                 }
