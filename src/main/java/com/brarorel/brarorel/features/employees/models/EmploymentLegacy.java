@@ -136,9 +136,11 @@ public class EmploymentLegacy extends IdentifiableLegacy<EmploymentLegacy> {
                 }
             }
 
-            int compare = CompareUtil.compare(mPosition.getName(), another.mPosition.getName());
-            if (compare != 0) {
-                return compare;
+            if (mPosition != null && another.mPosition != null) {
+                int compare = CompareUtil.compare(mPosition.getName(), another.mPosition.getName());
+                if (compare != 0) {
+                    return compare;
+                }
             }
         }
         return value;
