@@ -77,4 +77,13 @@ public class Phone extends RandomIdIdentifiable<Phone> {
                 && Objects.equals(mNumber, ((Phone) o).getNumber())
                 && Objects.equals(mType, ((Phone) o).getType()));
     }
+
+    /**
+     * Equality can follow either the base identity or the number and type, so every phone shares
+     * one hash code.
+     */
+    @Override
+    public int hashCode() {
+        return Phone.class.hashCode();
+    }
 }
