@@ -123,8 +123,8 @@ class EmployeeListViewModel(
             val selectedLocations = appliedFilters.selectedLocations
             val allLocationCount = appliedFilters.allLocationsCount
             val allPositionCount = appliedFilters.allPositionCount
-            // With no location or position picked, only a status set of other than one entry and without "active" counts
-            val isReset = selectedLocations.isNotEmpty() || selectedPositions.isNotEmpty() || (statusFilters.size != 1 && !statusFilters.contains(
+            // With no location or position picked, any status set other than "active" alone counts
+            val isReset = selectedLocations.isNotEmpty() || selectedPositions.isNotEmpty() || (statusFilters.size != 1 || !statusFilters.contains(
                 "ACTIVE".lowercase()
             ))
 
