@@ -34,7 +34,7 @@ class ReactiveQRailRepository(private val companyApi: CompanyApi, private val ex
                                 .map { String.format("%s/api/v1/client-portal/%s/Cardholders/%s", it, clientId, body.id) }
                                 .flatMap { url ->
 
-                                    expressPayRepository.getQRailAuthenticationToken(companyId, QRailTokenRequestBody(externalId, "put", url.lowercase(Locale.getDefault())))
+                                    expressPayRepository.getQRailAuthenticationToken(companyId, QRailTokenRequestBody(externalId, "put", url.lowercase(Locale.ROOT)))
                                             .flatMap { token ->
                                                 qRailApiService.updateCardHolder(url, token, "DOB", body)
                                             }
@@ -52,7 +52,7 @@ class ReactiveQRailRepository(private val companyApi: CompanyApi, private val ex
                                 .map { String.format("%s/api/v1/remote/%s/RemoteCard", it, clientId) }
                                 .flatMapCompletable { url ->
 
-                                    expressPayRepository.getQRailAuthenticationToken(companyId, QRailTokenRequestBody(externalId, "post", url.lowercase(Locale.getDefault())))
+                                    expressPayRepository.getQRailAuthenticationToken(companyId, QRailTokenRequestBody(externalId, "post", url.lowercase(Locale.ROOT)))
                                             .flatMapCompletable { token ->
                                                 qRailApiService.createDebitCardPaymentMethod(url, token, body)
                                             }
