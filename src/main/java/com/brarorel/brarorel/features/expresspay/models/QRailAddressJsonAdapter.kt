@@ -18,7 +18,7 @@ internal class QRailAddressJsonAdapter(moshi: Moshi) : JsonAdapter<QRailAddress>
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "addressType")
 
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java, emptySet(), "isDefault")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isDefault")
 
     override fun fromJson(reader: JsonReader): QRailAddress {
         var addressType: String? = null
