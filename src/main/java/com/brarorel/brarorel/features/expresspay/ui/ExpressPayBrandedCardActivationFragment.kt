@@ -35,6 +35,16 @@ class ExpressPayBrandedCardActivationFragment : BindingFragment<ExpressPayBrande
         super.onDestroy()
     }
 
+    override fun onStart() {
+        super.onStart()
+        requireActivity().window.blockScreenCapture(true)
+    }
+
+    override fun onStop() {
+        requireActivity().window.blockScreenCapture(false)
+        super.onStop()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
@@ -54,7 +64,6 @@ class ExpressPayBrandedCardActivationFragment : BindingFragment<ExpressPayBrande
         // are received.
         activationEventBus.subscribe()
         viewModel.activationEventBus = activationEventBus
-        requireActivity().window.blockScreenCapture(true)
     }
 
     /**
