@@ -231,11 +231,15 @@ class ExpressPayBrandedCardCreationFragment : ExpressPayFormFragment<ExpressPayB
         inputText.setAdapter(countryStateArrayAdapter)
         // Each new list clears the visible text, so the field never shows an entry from an earlier
         // list.
+        var shownList = liveData.value
         liveData.observe(viewLifecycleOwner) { list ->
             countryStateArrayAdapter.clear()
             countryStateArrayAdapter.addAll(list ?: emptyList())
             countryStateArrayAdapter.notifyDataSetChanged()
-            inputText.setText("")
+            if (list !== shownList) {
+                inputText.setText("")
+            }
+            shownList = list
         }
         inputText.setOnItemClickListener { _, _, position, _ ->
             onItemSelected(position, isShipping)
