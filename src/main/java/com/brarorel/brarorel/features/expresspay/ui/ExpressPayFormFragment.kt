@@ -164,7 +164,7 @@ abstract class ExpressPayFormFragment<VM : ViewModel, VDB : ViewDataBinding> : B
     ) {
         // The watcher gets setField and the ordinal in place of a doOnTextChanged listener.
         with(textWatcherList) {
-            // Store text watcher so it can be removed in onDestroy.
+            // Store text watcher so it can be removed in onDestroyView.
             add(ExpressPayFormattedTextWatcher(inputType.ordinal, input, initial, ::setField))
             // Enable error handling when text watcher is set.
             observeError(inputLayout, error)
@@ -204,6 +204,15 @@ abstract class ExpressPayFormFragment<VM : ViewModel, VDB : ViewDataBinding> : B
     override fun onStop() {
         activityListenerManager.unregister(this)
         super.onStop()
+    }
+
+    override fun onDestroyView() {
+        // Detaches the watchers of the destroyed view so they are not retained.
+        textWatcherList.forEach {
+            it.editText.removeTextChangedListener(it)
+        }
+        textWatcherList.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
