@@ -22,11 +22,11 @@ class ExpressPayFragment : BindingFragment<ExpressPayDetailsViewModel, ExpressPa
     private val formattedBalance by lazy { getStringArg("balance", "") }
     private val formattedPayDate by lazy { getStringArg("payDate", "") }
     /**
-     * The cast throws unless the "payWithdrawalConfig" argument holds a PaymentWithdrawalsConfig,
+     * The cast throws unless the "paymentWithdrawalsConfig" argument holds a PaymentWithdrawalsConfig,
      * so every caller must supply it.
      */
     private val paymentWithdrawalsConfig by lazy {
-        getSerializableArg("payWithdrawalConfig") as ExpressPayGetPaidViewModel.PaymentWithdrawalsConfig
+        getSerializableArg("paymentWithdrawalsConfig") as ExpressPayGetPaidViewModel.PaymentWithdrawalsConfig
     }
 
     override val layoutRes get() = R.layout.fragment_express_pay_details
@@ -46,6 +46,6 @@ class ExpressPayFragment : BindingFragment<ExpressPayDetailsViewModel, ExpressPa
         }
 
         // Pay details are sensitive, so screenshots are blocked
-        androidx.biometric.R.array.blockScreenCapture(requireActivity().window, true)
+        requireActivity().window.blockScreenCapture(true)
     }
 }
