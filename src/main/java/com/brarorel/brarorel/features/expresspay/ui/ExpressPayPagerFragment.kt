@@ -89,6 +89,8 @@ class ExpressPayPagerFragment : BindingFragment<ExpressPayPagerViewModel, Expres
     override fun onDestroy() {
         requestCompanyDataEventBus.unsubscribe()
         msgEventBus.unsubscribe()
+        if (ExpressPayPagerViewModel.requestCompanyDataEventBus === requestCompanyDataEventBus) ExpressPayPagerViewModel.requestCompanyDataEventBus = null
+        if (ExpressPayPagerViewModel.msgEventBus === msgEventBus) ExpressPayPagerViewModel.msgEventBus = null
         super.onDestroy()
     }
 
