@@ -68,7 +68,16 @@ class ExpressPayPaymentSummaryFragment : BindingFragment<ExpressPayPaymentSummar
         // The bus is subscribed before it is handed over, so events the view model sends reach
         // onRequestDone.
         viewModel.requestCompletionEventBus = requestTransactionCompletionEventBus
+    }
+
+    override fun onStart() {
+        super.onStart()
         requireActivity().window.blockScreenCapture(true)
+    }
+
+    override fun onStop() {
+        requireActivity().window.blockScreenCapture(false)
+        super.onStop()
     }
 
     override fun onDestroy() {
