@@ -139,13 +139,14 @@ class ExpressPayPersonalInfoFragment :
             keyListener = null
             val adapter = FormArrayAdapter<ExpressPayRegion>(context)
             setAdapter(adapter)
+            val shownList = viewModel.stateList.value
             viewModel.stateList.observe(viewLifecycleOwner) {
                 adapter.clear()
                 adapter.addAll(it ?: emptyList())
                 adapter.notifyDataSetChanged()
                 // Each new region list blanks the shown text, since the old choice may not be in
-                // the new list.
-                setText("")
+                // the new list. The list redelivered to a new view keeps the restored choice.
+                if (it !== shownList) setText("")
             }
             // getOrNull gives a null region if the position is outside the current list, instead
             // of throwing.
