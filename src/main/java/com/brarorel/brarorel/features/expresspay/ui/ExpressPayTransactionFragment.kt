@@ -37,8 +37,15 @@ class ExpressPayTransactionFragment : BindingFragment<ExpressPayTransactionDetai
         if (savedInstanceState == null) {
             viewModel.transactionData.setValue(args.transaction)
         }
-        // Runs on every view creation, including after recreation, and acts on the whole activity
-        // window rather than this fragment's view.
+    }
+
+    override fun onStart() {
+        super.onStart()
         requireActivity().window.blockScreenCapture(true)
+    }
+
+    override fun onStop() {
+        requireActivity().window.blockScreenCapture(false)
+        super.onStop()
     }
 }
