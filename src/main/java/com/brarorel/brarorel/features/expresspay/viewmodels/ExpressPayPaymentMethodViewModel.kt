@@ -353,7 +353,10 @@ class ExpressPayPaymentMethodViewModel(
                             // With no explicit choice, fall back to the first account (the account
                             // data carries no default flag); null if the list is empty or missing.
                             paymentType == null -> {
-                                data.accounts?.firstOrNull()
+                                data.accounts?.firstOrNull { account ->
+                                    account.paymentMethod != PaymentMethod.WJ_VIRTUAL_DEBIT_CARD ||
+                                            account.status == ExpressPayPaymentMethodStatus.Active
+                                }
                             }
                             else -> {
                                 data.accounts
@@ -370,7 +373,7 @@ class ExpressPayPaymentMethodViewModel(
         isEditModeButtonVisible = MediatorLiveData<Boolean?>()
             .apply {
                 val isEditModeButtonVisibleObserver = Observer<Any?> {
-                    value = bankAccountUiModel.value != null || debitCardUiModel.value != null
+                    value = (bankAccountUiModel.value != null || debitCardUiModel.value != null)
                             && loading.value != true
                 }
                 addSource(bankAccountUiModel, isEditModeButtonVisibleObserver)
