@@ -121,20 +121,19 @@ class ExpressPayTransactionHistoryViewModel(
         disposable.add(
             Single.just(true)
                 .map {
-                    // The current list is sorted in place; a missing list fails the chain
+                    // A sorted copy of the current list is built; a missing list fails the chain
                     when (sortType) {
                         TransactionSortType.DATE -> {
-                            // The cast assumes the mapped list is mutable, since it is sorted in
-                            // place on the same object.
+                            // The shown list object is never changed; the copy replaces it.
                             transactionList.value?.let {
-                                (it as MutableList<TransactionUiModel>).sortWith(
+                                it.sortedWith(
                                     compareByDescending<TransactionUiModel> { it.date }
                                         .thenByDescending { it.amount })
                             }!!
                         }
                         TransactionSortType.AMOUNT -> {
                             transactionList.value?.let {
-                                (it as MutableList<TransactionUiModel>).sortWith(
+                                it.sortedWith(
                                     compareByDescending<TransactionUiModel> { it.amount }
                                         .thenByDescending { it.date })
                             }!!
@@ -145,7 +144,7 @@ class ExpressPayTransactionHistoryViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Re-post the sorted list so observers refresh
-                    transactionList.postValue(transactionList.value)
+                    transactionList.postValue(it)
                     // After each re-sort the list scrolls back to the top.
                     scrollToPositionEventBus?.send(0)
                 }, {
