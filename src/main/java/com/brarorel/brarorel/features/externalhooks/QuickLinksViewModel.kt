@@ -76,7 +76,7 @@ class QuickLinksViewModel(
             GeoBeaconHeadersMerger
         )
         loadData(headers.flatMap(HeadersToCatalogFunction(this)), { catalog ->
-            externalHookList.value = catalog.externalHooks
+            externalHookList.value = catalog.externalHooks.filter { it.urlWithFallback != null }
         })
     }
 
