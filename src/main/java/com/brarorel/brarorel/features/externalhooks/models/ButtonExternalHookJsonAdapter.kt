@@ -89,16 +89,31 @@ class ButtonExternalHookJsonAdapter(moshi: Moshi) : JsonAdapter<ButtonExternalHo
                 }
                 // iconName, webUrl, mobileUrl, headers and additionalParams accept JSON null and
                 // stay null when absent.
-                3 -> iconName = nullableStringAdapter.fromJson(reader)
+                3 -> {
+                    iconName = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xfffffff7.toInt()
+                }
                 4 -> altText = stringAdapter.fromJson(reader) ?: throw unexpectedNull(
                     "altText",
                     "altText",
                     reader
                 )
-                5 -> webUrl = nullableStringAdapter.fromJson(reader)
-                6 -> mobileUrl = nullableStringAdapter.fromJson(reader)
-                7 -> headers = nullableListOfExternalHookHeaderAdapter.fromJson(reader)
-                8 -> additionalParams = nullableAdditionalParamsAdapter.fromJson(reader)
+                5 -> {
+                    webUrl = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xffffffdf.toInt()
+                }
+                6 -> {
+                    mobileUrl = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xffffffbf.toInt()
+                }
+                7 -> {
+                    headers = nullableListOfExternalHookHeaderAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xffffff7f.toInt()
+                }
+                8 -> {
+                    additionalParams = nullableAdditionalParamsAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xfffffeff.toInt()
+                }
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -106,8 +121,8 @@ class ButtonExternalHookJsonAdapter(moshi: Moshi) : JsonAdapter<ButtonExternalHo
             }
         }
         reader.endObject()
-        // Only imageUrl's bit is ever cleared, so 0xFFFFFFFB (-5) means imageUrl was read. The
-        // plain constructor can then run without any defaults.
+        // 0xFFFFFFFB (-5) means imageUrl was read and no nullable field was. The plain
+        // constructor can then run without any defaults.
         if (mask0 == 0xFFFFFFFB.toInt()) {
             return ButtonExternalHook(
                 id = id ?: throw missingProperty("id", "id", reader),
@@ -121,7 +136,7 @@ class ButtonExternalHookJsonAdapter(moshi: Moshi) : JsonAdapter<ButtonExternalHo
                 additionalParams = additionalParams
             )
         } else {
-            // Reached when imageUrl was absent. The defaults constructor takes all nine values
+            // Reached when imageUrl was absent or a nullable field was read. The defaults constructor takes all nine values
             // plus the int mask and a marker. The reflective lookup is cached in constructorRef.
             val localConstructor: Constructor<ButtonExternalHook> =
                 this.constructorRef ?: ButtonExternalHook::class.java.getDeclaredConstructor(
@@ -137,8 +152,8 @@ class ButtonExternalHookJsonAdapter(moshi: Moshi) : JsonAdapter<ButtonExternalHo
                     Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
-            // imageUrl is null here, but its bit is still set, so the constructor substitutes the
-            // declared default. The trailing null fills the marker parameter.
+            // Each field whose bit is still set gets the declared default from the constructor.
+            // The trailing null fills the marker parameter.
             return localConstructor.newInstance(
                 id ?: throw missingProperty("id", "id", reader),
                 title ?: throw missingProperty("title", "title", reader),
