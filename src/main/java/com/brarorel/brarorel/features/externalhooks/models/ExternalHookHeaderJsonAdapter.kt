@@ -25,11 +25,8 @@ internal class ExternalHookHeaderJsonAdapter(moshi: Moshi) : JsonAdapter<Externa
                 }
                 // An explicit null and an absent "key" both leave key null.
                 0 -> key = nullableStringAdapter.fromJson(reader)
-                // An explicit null throws here, and an absent "value" throws only after the whole
-                // object is read.
-                1 -> value = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                    "value__", "value", reader
-                )
+                // An explicit null and an absent "value" both leave value null.
+                1 -> value = nullableStringAdapter.fromJson(reader)
             }
         }
         reader.endObject()
@@ -37,11 +34,7 @@ internal class ExternalHookHeaderJsonAdapter(moshi: Moshi) : JsonAdapter<Externa
         // used.
         return ExternalHookHeader(
             key = key,
-            value = value ?: throw Util.missingProperty(
-                "value__",
-                "value",
-                reader
-            )
+            value = value
         )
     }
 
