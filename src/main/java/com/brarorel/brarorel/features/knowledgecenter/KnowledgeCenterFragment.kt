@@ -87,10 +87,10 @@ class KnowledgeCenterFragment : UiFragment<KnowledgeCenterViewModel, KnowledgeCe
         get() = ScreenName.KNOWLEDGE_CENTER
 
     /**
-     * The adapter is created on first access, which happens in onViewCreated, so
-     * viewLifecycleOwner is available at that point.
+     * The adapter is created in onViewCreated for each view, so it is bound to the
+     * current viewLifecycleOwner.
      */
-    private val resourceListAdapter by lazy { ResourceListAdapter(viewLifecycleOwner, viewModel, ::onItemClicked) }
+    private lateinit var resourceListAdapter: ResourceListAdapter
 
     override val menuProvider: MenuProvider = object : MenuProvider {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
@@ -200,11 +200,13 @@ class KnowledgeCenterFragment : UiFragment<KnowledgeCenterViewModel, KnowledgeCe
             viewModel.configureViewModel(folderId, filterParams)
         }
         
+        resourceListAdapter = ResourceListAdapter(viewLifecycleOwner, viewModel, ::onItemClicked)
         binding!!.recyclerView.adapter = resourceListAdapter
 
         viewModel.resourceClickedEvent.observe(viewLifecycleOwner) { onItemClicked(it!!) }
         viewModel.updateFolderNameEvent.observe(viewLifecycleOwner) { name -> binding!!.appBar.toolbar.title = name }
         viewModel.resources.observe(viewLifecycleOwner) { resourceFlowable ->
+            disposable.clear()
             disposable.add(resourceFlowable.subscribe { list -> resourceListAdapter.submitData(lifecycle, list) })
         }
         // A null value leaves the icon as it is.
