@@ -45,6 +45,7 @@ import com.brarorel.brarorel.features.shared.DataBindingViewHolder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.SerialDisposable
 
 import java.util.concurrent.TimeUnit
 
@@ -58,6 +59,7 @@ class EmployeeLocationPickerFragment : UiFragment<EmployeeLocationPickerViewMode
     private val args by navArgs<EmployeeLocationPickerFragmentArgs>()
 
     private val disposable: CompositeDisposable = CompositeDisposable()
+    private val pagingDisposable: SerialDisposable = SerialDisposable()
     /**
      * The three adapters share the same selection LiveData and callback, so toggling an item in
      * one list shows in the others.
@@ -110,7 +112,7 @@ class EmployeeLocationPickerFragment : UiFragment<EmployeeLocationPickerViewMode
         viewModel.locationList.observe(
             viewLifecycleOwner
         ) { pagingFunction: Flowable<PagingData<LocationSearch>> ->
-            disposable.add(
+            pagingDisposable.set(
                 pagingFunction.subscribe { pagingData: PagingData<LocationSearch> ->
                     locationsPagingAdapter.submitData(
                         lifecycle,
@@ -210,12 +212,20 @@ class EmployeeLocationPickerFragment : UiFragment<EmployeeLocationPickerViewMode
                 }
             }
 
-            // Errors are forwarded to the view model only from the prepend state.
-            val state = combinedLoadStates.prepend
+            // Errors are forwarded to the view model from the refresh, append and prepend states.
+            val state = combinedLoadStates.refresh as? LoadState.Error
+                ?: combinedLoadStates.append as? LoadState.Error
+                ?: combinedLoadStates.prepend
             if (state is LoadState.Error) {
                 viewModel.onError((state as LoadState.Error).error)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        disposable.clear()
+        pagingDisposable.set(null)
+        super.onDestroyView()
     }
 
     private fun handleSearchEmptyState() {
