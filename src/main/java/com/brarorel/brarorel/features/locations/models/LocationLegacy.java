@@ -65,14 +65,12 @@ public class LocationLegacy extends IdentifiableLegacy<LocationLegacy> {
     @Override
     public int compareTo(@NonNull LocationLegacy o) {
         int cmp = super.compareTo(o);
-        // Name only decides when the base comparison already differs. Items that the base compares
-        // as equal stay equal whatever their names. Example: base 1 with names equal gives 1; base
-        // 1 with names "A" and "B" gives the name order.
-        if (cmp != 0) {
-            int nameCmp = CompareUtil.compare(mName, o.mName);
-            if (nameCmp != 0) {
-                return nameCmp;
-            }
+        // Name decides first and the base comparison only breaks ties, so the order stays
+        // transitive. Example: names "A" and "B" give the name order; equal names give the base
+        // result.
+        int nameCmp = CompareUtil.compare(mName, o.mName);
+        if (nameCmp != 0) {
+            return nameCmp;
         }
         return cmp;
     }
