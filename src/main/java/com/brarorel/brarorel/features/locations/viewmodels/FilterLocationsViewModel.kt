@@ -77,7 +77,10 @@ class FilterLocationsViewModel(
                     if (isChecked) add(location) else remove(location)
                 }.sortedBy { it.name }
                 baseSelectedLocationsList = newList
-                current.copy(finalSelectedCount = newList.size + current.selectedRegions.size, selectedLocations = newList)
+                current.copy(
+                    finalSelectedCount = newList.size + baseSelectedRegionsList.size,
+                    selectedLocations = newList.filter { it.name.contains(current.searchQuery, ignoreCase = true) }
+                )
             }
         }
     }
@@ -92,7 +95,10 @@ class FilterLocationsViewModel(
                     if (isChecked) add(region) else remove(region)
                 }.sortedBy { it.name }
                 baseSelectedRegionsList = newList
-                current.copy(finalSelectedCount = newList.size + current.selectedLocations.size, selectedRegions = newList)
+                current.copy(
+                    finalSelectedCount = newList.size + baseSelectedLocationsList.size,
+                    selectedRegions = newList.filter { it.name?.contains(current.searchQuery, ignoreCase = true) == true }
+                )
             }
         }
     }
