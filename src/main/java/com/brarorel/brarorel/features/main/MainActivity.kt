@@ -419,14 +419,26 @@ class MainActivity : BaseDaggerActivity(), DrawerHandler {
                         "ChannelPost" -> navController.navigate(R.id.channel2List)
                         "BadgeLevelChanged", "BadgeLevelAssigned" -> navController.navigate(R.id.badgeListGraph)
                         "Chat" -> {
-                            // This flag is set only by ChatFlagConsumer and stays false for admin
-                            // sessions.
-                            if (!isChatFeatureEnabled) {
+                            // The chat flag is never evaluated for admin sessions. Otherwise its
+                            // result is awaited here, since the field may not be set yet.
+                            if (activeSession.isAdmin) {
                                 WjAssert.fail("Chat Feature and/or hasCompanyPermission is disabled")
                                 return
                             }
                             val fragmentArgs = bundleOf("senderId" to pushNotification.chatSenderId, "roomOrDmKegDbId" to pushNotification.chatRoomOrDmKegDbId)
-                            startActivity(Intent(this, ChatActivity::class.java).putExtra("fragmentArgs", fragmentArgs))
+                            disposableBag.add(
+                                chatFlag.isEnabled()
+                                    .any { it }
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe { enabled ->
+                                        if (enabled) {
+                                            startActivity(Intent(this, ChatActivity::class.java).putExtra("fragmentArgs", fragmentArgs))
+                                        } else {
+                                            WjAssert.fail("Chat Feature and/or hasCompanyPermission is disabled")
+                                        }
+                                    }
+                            )
                         }
                         else -> if (!pushNotification.isTypeValid) {
                             Timber.e("NULL push notification type")
