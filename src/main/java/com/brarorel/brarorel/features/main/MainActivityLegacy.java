@@ -187,7 +187,7 @@ public class MainActivityLegacy extends NavigationDrawerActivity {
                     }
                 } else if (pushNotification.getCompanyId().equals(currentSession.getCompanyId())) {
                     // Types are matched as exact, case-sensitive strings.
-                    switch (pushNotification.getType()) {
+                    switch (pushNotification.getType() != null ? pushNotification.getType() : "") {
                         case "ShiftTradeAnswer":
                         case "AvailabilityApprovalRequestRejected":
                         case "ShiftTradeEdited":
