@@ -21,7 +21,7 @@ class GraphqlSurveyUiMapper(private val dateFormatter: DateFormatter, private va
         // A missing end date leaves endDate null, which makes the due text below empty instead of
         // a bare label.
         val endDate = survey.endDate?.let { formatTrainingsRelativeDate(dateFormatter, instantAdapter.fromJson(it)) }
-        val id = survey.id?.toLong().toString()
+        val id = survey.id?.toLong()?.toString().orEmpty()
         val name = survey.name.orEmpty()
         val endDateAsText = if (endDate.isNullOrEmpty()) "" else stringFunctions.getString(R.string.all_dueColonDate, endDate)
         // Absent restriction flags count as unrestricted.
