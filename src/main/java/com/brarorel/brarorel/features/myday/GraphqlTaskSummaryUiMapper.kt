@@ -36,7 +36,7 @@ class GraphqlTaskSummaryUiMapper(private val dateFormatter: DateFormatter, priva
     override fun apply(task: TaskSummaryDto): TaskSummaryUiModel {
         // Start, due and the current time are all read in the task location's zone, so the overdue
         // check agrees with the times shown.
-        val zoneId = ZoneId.of(task.location.timeZoneId) ?: ZoneId.systemDefault()
+        val zoneId = runCatching { ZoneId.of(task.location.timeZoneId) }.getOrNull() ?: ZoneId.systemDefault()
         val startDate = task.startDate?.let { dateAdapter.fromJson(it) }
         val startTime = task.startTime?.let { timeAdapter.fromJson(it) }
         val startDateTime = formatStartDateTime(dateFormatter, startDate, startTime, zoneId)
