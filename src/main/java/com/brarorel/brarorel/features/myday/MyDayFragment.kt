@@ -69,19 +69,10 @@ class MyDayFragment : UiFragment<MyDayViewModel, FragmentMyDayBinding>() {
     }
 
     /**
-     * Lazy because viewLifecycleOwner exists only once the view does. The first access is in
-     * onViewCreated.
+     * Created in onViewCreated because viewLifecycleOwner exists only once the view does, and
+     * each new view needs its own.
      */
-    private val adapter: MyDayDetailsAdapter by lazy {
-        MyDayDetailsAdapter(
-            ::onTitleClicked,
-            ::onTaskClicked,
-            ::onSurveyClicked,
-            ::onTrainingClicked,
-            ::onGoToClicked,
-            viewLifecycleOwner
-        )
-    }
+    private lateinit var adapter: MyDayDetailsAdapter
 
     override fun onResume() {
         super.onResume()
@@ -119,6 +110,14 @@ class MyDayFragment : UiFragment<MyDayViewModel, FragmentMyDayBinding>() {
         // Every new location list triggers a fresh My Day query.
         viewModel.locationSummaryList.observe(viewLifecycleOwner, ::getCurrentLocationAndLoadData)
 
+        adapter = MyDayDetailsAdapter(
+            ::onTitleClicked,
+            ::onTaskClicked,
+            ::onSurveyClicked,
+            ::onTrainingClicked,
+            ::onGoToClicked,
+            viewLifecycleOwner
+        )
         binding.recyclerView.adapter = adapter
 
         binding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), 0))
@@ -158,7 +157,6 @@ class MyDayFragment : UiFragment<MyDayViewModel, FragmentMyDayBinding>() {
         if (!model.isExpanded) {
             // Does nothing if items have not loaded yet.
             val items = viewModel.items.value ?: return
-            model.isExpanded = true
 
             val expandedItems = when (model.type) {
                 MyDayTitleType.TASKS -> {
@@ -192,6 +190,7 @@ class MyDayFragment : UiFragment<MyDayViewModel, FragmentMyDayBinding>() {
                 }
             }
 
+            model.isExpanded = true
             val titleIndex = items.indexOf(model)
             // The expanded rows go right after the title, and take(titleIndex + 1) keeps the title
             // and everything before it. If the title is not in items, indexOf gives -1 and the
