@@ -44,7 +44,7 @@ class FilterPositionsFragmentArgs(
         if (this === other) return true
         if (other !is FilterPositionsFragmentArgs) return false
 
-        if (positions != other.positions) return false
+        if (!positions.contentEquals(other.positions)) return false
         if (locationId != other.locationId) return false
 
         return true
