@@ -17,7 +17,7 @@ internal class FilterPositionsViewModelOnSearchQueryChanged(private val model: F
                 positions = baseAndLastSearchPositionListsFiltered,
                 selectedPositions = baseAndLastSearchSelectedPositionListsFiltered,
                 searchQuery = query,
-                hasSearchResult = it.positions.isNotEmpty() || it.selectedPositions.isNotEmpty()
+                hasSearchResult = baseAndLastSearchPositionListsFiltered.isNotEmpty() || baseAndLastSearchSelectedPositionListsFiltered.isNotEmpty()
         )
     }
 }
