@@ -60,6 +60,6 @@ class ReactiveScheduleTracker(
                 val label = "$location, $date $time DUR. $durationStr"
 
                 AnalyticsUtil.trackAction(TrackedAction(category, event, label))
-            }, errorHandler).also { disposableBag.add(it) }
+            }, errorHandler, disposableBag)
     }
 }
