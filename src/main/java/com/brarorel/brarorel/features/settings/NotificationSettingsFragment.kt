@@ -24,8 +24,10 @@ class NotificationSettingsFragment : UiFragment<NotificationSettingsViewModel, F
     override val viewModelClass = NotificationSettingsViewModel::class.java
     override val coordinatorLayout: CoordinatorLayout get() = binding.coordinatorLayout
 
-    private val categoryAdapter by lazy {
-        NotificationCategoriesAdapter(viewLifecycleOwner) { setting ->
+    private lateinit var categoryAdapter: NotificationCategoriesAdapter
+
+    private fun createCategoryAdapter(): NotificationCategoriesAdapter {
+        return NotificationCategoriesAdapter(viewLifecycleOwner) { setting ->
             navigateSafe(NotificationSettingsFragmentDirections.actionNotificationSettingsToNotificationCategory(setting))
         }
     }
@@ -44,8 +46,8 @@ class NotificationSettingsFragment : UiFragment<NotificationSettingsViewModel, F
         TimeUnit.DAYS.toMinutes(1).toInt() // 1440
     )
 
-    override fun onViewCreated(savedInstanceState: Bundle?, view: View) {
-        super.onViewCreated(savedInstanceState, view)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         binding.appBar.toolbar.init(activity)
 
@@ -65,6 +67,7 @@ class NotificationSettingsFragment : UiFragment<NotificationSettingsViewModel, F
             null
         )
 
+        categoryAdapter = createCategoryAdapter()
         binding.recyclerView.adapter = categoryAdapter
 
         viewModel.notificationCategories.observe(viewLifecycleOwner, { categoryAdapter.loadItems(it) })
