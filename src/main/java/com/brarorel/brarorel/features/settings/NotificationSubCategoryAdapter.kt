@@ -2,6 +2,7 @@ package com.brarorel.brarorel.features.settings
 
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.databinding.ItemNotificationSubCategoryBinding
 import com.brarorel.brarorel.features.settings.models.NotificationSettingSubCategoryUiModel
@@ -27,12 +28,15 @@ class NotificationSubCategoryAdapter(
     override fun getItemId(position: Int) = items[position].hashCode().toLong()
 
     override fun onBindViewHolder(holder: DataBindingViewHolder<NotificationSettingSubCategoryUiModel>, position: Int) {
-        super.onBindViewHolder(holder, position)
         val binding = holder.binding as ItemNotificationSubCategoryBinding
+        binding.toggle.setOnCheckedChangeListener(null)
+        super.onBindViewHolder(holder, position)
         // The listener is replaced on every bind, so a recycled holder does not keep the previous
         // row's handler. It updates the item's isChecked before passing the item to onClick.
         binding.toggle.setOnCheckedChangeListener { _, isChecked ->
-            items[position].apply {
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION || currentPosition >= items.size) return@setOnCheckedChangeListener
+            items[currentPosition].apply {
                 this.isChecked = isChecked
                 onClick(this)
             }
