@@ -39,11 +39,14 @@ public abstract class DetailsFragment<T> extends ModelFragment<T> {
             // The runnable stops rescheduling itself once the fragment stops or the period drops
             // to zero.
             if (detailsFragment.mFragmentStarted && detailsFragment.getPollingPeriodMillis() > 0) {
-                detailsFragment.setLayoutState("LOADING_OVERLAY");
-                // Pending requests are cancelled first so that only one fetch is in flight per
-                // tick.
-                detailsFragment.mUiApiRequestHelper.cancelAllRequests();
-                detailsFragment.mUiApiRequestHelper.send(detailsFragment.createFetchModelUiApiRequest());
+                // The fetch is skipped while loading or saving. The next tick is still scheduled.
+                if (!detailsFragment.isLoading() && !detailsFragment.mSaveInFlight) {
+                    detailsFragment.setLayoutState("LOADING_OVERLAY");
+                    // Pending requests are cancelled first so that only one fetch is in flight per
+                    // tick.
+                    detailsFragment.mUiApiRequestHelper.cancelAllRequests();
+                    detailsFragment.mUiApiRequestHelper.send(detailsFragment.createFetchModelUiApiRequest());
+                }
                 detailsFragment.mUiHandler.postDelayed(this, detailsFragment.getPollingPeriodMillis());
             }
         }
