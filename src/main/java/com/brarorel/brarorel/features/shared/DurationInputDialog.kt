@@ -97,7 +97,8 @@ class DurationInputDialog : DialogFragment() {
     private fun updateLayout() {
         binding.textInputLayout.error = ""
         binding.textInputLayout.isEnabled = !sendingDuration
-        // Blank text leaves durationInput at its last accepted value.
+        // Blank or rejected text leaves durationInput at zero.
+        durationInput = 0
         if ("${binding.textInput.text}".isNotBlank()) {
             "${binding.textInput.text}".toIntOrNull()
                 ?.let {
