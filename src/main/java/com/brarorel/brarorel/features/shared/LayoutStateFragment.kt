@@ -51,9 +51,9 @@ abstract class LayoutStateFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Each new view starts as LOADING, unless the state is already LOADING, in which case no
-        // update runs.
+        // Each new view starts as LOADING, and the current state is always drawn on the new views.
         setLayoutState("LOADING")
+        updateLayout()
     }
 
     protected open fun onModelLoaded() = Unit
@@ -107,7 +107,7 @@ abstract class LayoutStateFragment : BaseFragment() {
 
     fun setLayoutState(layoutState: String) {
         // ERROR_FATAL is terminal and blocks every later change, LOADED included. A repeat of the
-        // current state does nothing, so new error text set while already in ERROR is not redrawn.
+        // current state does nothing here.
         if (mLayoutState != "ERROR_FATAL" && layoutState != mLayoutState) {
             mLayoutState = layoutState
             if (layoutState == "LOADED") {
@@ -150,7 +150,7 @@ abstract class LayoutStateFragment : BaseFragment() {
             mErrorDescriptionText = descriptionText
             mErrorTitleText = titleText
         }
-        setLayoutState(if (fatal) "ERROR_FATAL" else "ERROR")
+        if (!fatal && mLayoutState == "ERROR") updateLayout() else setLayoutState(if (fatal) "ERROR_FATAL" else "ERROR")
     }
 
     protected fun mapViews(rootView: View) {
