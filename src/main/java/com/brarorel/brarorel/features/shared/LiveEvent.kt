@@ -27,7 +27,14 @@ class LiveEvent<T> : MediatorLiveData<T>() {
     @MainThread
     public override fun removeObserver(observer: Observer<in T>) {
         // Drops an owner's entry once its set is empty, so setValue stops visiting it.
-        observers.forEach { (key, value) -> if (value.removeIf { it === observer } && value.isEmpty()) observers.remove(key) }
+        observers.forEach { (key, value) ->
+            val removed = value.filter { it === observer || it.wraps(observer) }
+            removed.forEach { wrapper ->
+                value.remove(wrapper)
+                super.removeObserver(wrapper)
+            }
+            if (removed.isNotEmpty() && value.isEmpty()) observers.remove(key)
+        }
         super.removeObserver(observer)
     }
 
@@ -41,6 +48,8 @@ class LiveEvent<T> : MediatorLiveData<T>() {
     class ObserverWrapper<T>(private val observer: Observer<in T>) : Observer<T> {
 
         val pending = AtomicBoolean(false)
+
+        fun wraps(other: Observer<*>): Boolean = other === observer
 
         /**
          * A wrapper added after a value was set starts unflagged, so that stored value is not
