@@ -635,8 +635,7 @@ public class MainActivity extends BaseActivity implements DashboardFragment.Punc
                 return expressPayEnabled;
 
             case R.id.advancedTimecardsMenuItem:
-                hasEmployeePermission("TIMECARDS_EMPLOYEES_VIEW");
-                return false;
+                return hasEmployeePermission("TIMECARDS_EMPLOYEES_VIEW");
 
             case R.id.dashboardMenuItem:
             case R.id.addAccountMenuItem:
@@ -872,6 +871,7 @@ public class MainActivity extends BaseActivity implements DashboardFragment.Punc
     @Override
     public void onDestroy() {
         lifecycleListener.onDestroyed(this);
+        subscriptions.d();
 
         // Disposes the shared static logout subscription, so destroying this activity ends a
         // logout still in progress.
