@@ -15,7 +15,7 @@ abstract class ModelFragment<T : Any>(mTClass: Class<T>) : LayoutStateFragment()
         super.onCreate(savedInstanceState)
         // The provider is keyed by the erased class, so the cast to T is unchecked.
         mViewModel = ViewModelProvider(this)[ModelFragmentViewModel::class] as ModelFragmentViewModel<T>
-        arguments?.let {
+        if (mViewModel.mModel == null) arguments?.let {
             // The "model" argument holds the model as JSON, parsed with mTClass.
             mViewModel.mModel = jsonToObject(mTClass, it.getString("model"))
         }
