@@ -196,6 +196,11 @@ class NamedIdSelectorFragment : BindingFragment<NamedIdSelectorViewModel, NamedI
         navController.navigateUp()
     }
 
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         disposable.dispose()
         super.onDestroy()
