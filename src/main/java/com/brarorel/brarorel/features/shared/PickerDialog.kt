@@ -209,11 +209,17 @@ abstract class PickerDialog<T : IdentifiableLegacy<*>?>(open val mTClass: Class<
     }
 
     /**
-     * This only adds to the selection. A null item is ignored, and when the maximum is reached the
-     * click is only logged.
+     * In multi-choice mode a selected item is deselected; otherwise the item is added. A null item
+     * is ignored, and when the maximum is reached the click is only logged.
      */
     fun selectItem(item: T?) {
         if (item != null) {
+            if (mMaxSelectionCount != 1 && mSelectedItemSet.contains(item)) {
+                mSelectedItemSet.remove(item)
+                mPickerAdapter!!.notifyItemChanged(item)
+                updatePositiveButton()
+                return
+            }
             if (mMaxSelectionCount == 1) {
                 // In single-choice mode the set holds at most one item, so its first element is
                 // the current choice.
