@@ -66,6 +66,9 @@ public class ProgressDialog extends AppCompatDialogFragment {
         if (savedInstanceState != null) {
             mCount = savedInstanceState.getInt(KEY_COUNT, mCount);
         }
+        if (mCount <= 0) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @NonNull
