@@ -16,6 +16,6 @@ class SingleResponseHandler<T : Any>(val emitter: SingleEmitter<T>) : ResponseHa
     }
 
     override fun onErrorResponse(apiException: Throwable) {
-        emitter.onError(apiException)
+        emitter.tryOnError(apiException)
     }
 }
