@@ -48,7 +48,7 @@ abstract class StickyHeaderMutableDataBindingAdapter<T, VH : DataBindingViewHold
 
             override fun onDown(event: MotionEvent): Boolean {
                 headerViewClicked.value =
-                    viewHolderPair.second?.itemView?.run {
+                    viewHolderPair.second?.itemView?.takeIf { stickyHeaderVisibleHeight > 0 }?.run {
                         // Maps the touch into header coordinates. When the header is pushed up,
                         // its hidden top part is added back: a 100 px header with 40 px visible
                         // turns a touch at y=10 into y=70.
