@@ -324,7 +324,9 @@ open class WebViewFragment : AnalyticsFragment() {
     inner class WebAppInterface(private val activity: Activity) {
         @JavascriptInterface
         fun setLoadingVisible(visible: Boolean) {
-            binding.componentLoadingOverlay.loadingView.visibility = if (visible) View.VISIBLE else View.GONE
+            activity.runOnUiThread {
+                binding.componentLoadingOverlay.loadingView.visibility = if (visible) View.VISIBLE else View.GONE
+            }
         }
 
         @JavascriptInterface
@@ -342,7 +344,7 @@ open class WebViewFragment : AnalyticsFragment() {
                     this@WebViewFragment.activity?.finish()
                 }
                 else -> {
-                    findNavController().popBackStack()
+                    activity.runOnUiThread { findNavController().popBackStack() }
                 }
             }
         }
@@ -378,13 +380,15 @@ open class WebViewFragment : AnalyticsFragment() {
                 fileChooserActivityLauncher.launch(Intent.createChooser(chooserIntent, getString(R.string.media_actionChooseFile)))
             }
             // The camera permission is only asked for when the camera intent is offered. If it is
-            // refused, no chooser is shown, and the pending callback is only answered when the
-            // next chooser request replaces it.
+            // refused, no chooser is shown and the pending callback is answered with null.
             if (extraIntents.isNotEmpty()) {
                 requireContext().requestPermission(
                     permission = Manifest.permission.CAMERA,
                     onGranted = launchChooser,
-                    onDenied = null
+                    onDenied = {
+                        this@WebViewFragment.filePathCallback?.onReceiveValue(null)
+                        this@WebViewFragment.filePathCallback = null
+                    }
                 )
             } else {
                 launchChooser()
@@ -454,6 +458,7 @@ open class WebViewFragment : AnalyticsFragment() {
         }
 
         override fun onSafeBrowsingHit(view: WebView, request: WebResourceRequest, threatType: Int, callback: SafeBrowsingResponse) {
+            callback.backToSafety(true)
             WjAssert.fail("Unsafe web page blocked: %s", request.url)
         }
     }
