@@ -55,10 +55,10 @@ public final class AssigneeAdapter extends RecyclerViewAdapter {
             final boolean noNote = note == null || note.length() == 0;
             viewHolder.mNoteTextView.setVisibility(noNote ? View.GONE : View.VISIBLE);
         }
-        // Either flag hides both CONFIRMED and PENDING statuses, not just the one it names. With
+        // Each flag hides only the status it names (CONFIRMED or PENDING). With
         // both flags false, this block leaves the status visibility as it is.
         if ((mConfirmedStatusHidden || mPendingStatusHidden) && viewHolder.mStatusTextView != null) {
-            final boolean showStatus = !(item.getStatus() == AssigneeStatus.CONFIRMED || item.getStatus() == AssigneeStatus.PENDING);
+            final boolean showStatus = !((mConfirmedStatusHidden && item.getStatus() == AssigneeStatus.CONFIRMED) || (mPendingStatusHidden && item.getStatus() == AssigneeStatus.PENDING));
             viewHolder.mStatusTextView.setVisibility(showStatus ? View.VISIBLE : View.GONE);
         }
     }
