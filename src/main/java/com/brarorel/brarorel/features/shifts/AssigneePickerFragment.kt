@@ -92,8 +92,8 @@ class AssigneePickerFragment : BindingFragment<AssigneePickerViewModel, Assignee
 
     // region Lifecycle
     override fun onDestroy() {
-        // The search subscription from onCreateMenu is released only here, when the fragment
-        // itself is destroyed.
+        // The search subscription from onCreateMenu is released when the menu is rebuilt and
+        // here, when the fragment itself is destroyed.
         super.onDestroy()
         disposable.clear()
     }
@@ -142,6 +142,7 @@ class AssigneePickerFragment : BindingFragment<AssigneePickerViewModel, Assignee
     override val menuProvider: MenuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             menuInflater.inflate(R.menu.menu_search_filter_save, menu)
+            disposable.clear()
             val searchView = menu.findItem(R.id.menu_item_search)?.actionView as? SearchView
             // The query stream below skips the value emitted on subscribe and waits 100 ms of
             // quiet typing. On error it falls back to the current search term. postValue is used
@@ -219,16 +220,18 @@ class AssigneePickerFragment : BindingFragment<AssigneePickerViewModel, Assignee
                     // A group option is passed to the filter screen only when every status of that
                     // group is currently selected. A partly selected group is dropped.
                     if (currentFilterList.containsAll(viewModel.busyStatusList)) selectedFilterList.add(ScheduleSummaryAvailability.BUSY)
-                    if (currentFilterList.contains(ScheduleSummaryAvailability.UNKNOWN)) selectedFilterList.addAll(viewModel.unknownStatusList)
+                    if (currentFilterList.containsAll(viewModel.unknownStatusList)) selectedFilterList.add(ScheduleSummaryAvailability.UNKNOWN)
 
                     val currentList = selectedFilterList.toList()
-                    LinkedHashSet<ScheduleSummaryAvailability>().addAll(
-                        currentList.ifEmpty {
-                            listOf(ScheduleSummaryAvailability.AVAILABLE, ScheduleSummaryAvailability.UNKNOWN, ScheduleSummaryAvailability.BUSY)
-                        }
-                    )
-                    // An empty list is sent as an empty JSON array.
-                    val args = bundleOf("filterList" to currentList.toJson())
+                    val filterList = LinkedHashSet<ScheduleSummaryAvailability>().also {
+                        it.addAll(
+                            currentList.ifEmpty {
+                                listOf(ScheduleSummaryAvailability.AVAILABLE, ScheduleSummaryAvailability.UNKNOWN, ScheduleSummaryAvailability.BUSY)
+                            }
+                        )
+                    }
+                    // The list is sent as a JSON array.
+                    val args = bundleOf("filterList" to filterList.toList().toJson())
                     val intent = FragmentWrapperActivity.createIntent(requireContext(), AssigneeFilterFragment::class.java, args)
                     filterActivityLauncher.launch(intent)
                     true
