@@ -33,12 +33,12 @@ public class ColoredNamedIdPickerDialog extends PickerDialog<ColoredNamedIdLegac
 
 	@Override
 	public final void setPositiveButtonText(@StringRes int positiveButtonText) {
-		putIntArgument(R.string.all_actionOk, "positiveButtonText");
+		putIntArgument(positiveButtonText, "positiveButtonText");
 	}
 
 	@Override
 	public final void setNegativeButtonText(@StringRes int negativeButtonText) {
-		putIntArgument(R.string.all_actionCancel, "negativeButtonText");
+		putIntArgument(negativeButtonText, "negativeButtonText");
 	}
 
 	public final class ColoredNamedIdAdapter extends PickerAdapter {
