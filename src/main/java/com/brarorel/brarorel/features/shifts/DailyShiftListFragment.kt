@@ -58,12 +58,13 @@ class DailyShiftListFragment : BindingFragment<DailyShiftListViewModel, DailyShi
     override val navigationScreenName = ScreenName.DAILY_SHIFTS
 
     /**
-     * Lazy so viewLifecycleOwner is first read once the view exists; it is first used when
-     * onViewCreated attaches the adapter. A tap opens shift details with the shift's location and
-     * shift ids.
+     * Built again in onViewCreated for each view, so it uses that view's lifecycle owner. A tap
+     * opens shift details with the shift's location and shift ids.
      */
-    private val shiftListAdapter by lazy {
-        DailyShiftAdapter(viewLifecycleOwner) { _, item ->
+    private lateinit var shiftListAdapter: DailyShiftAdapter
+
+    private fun createShiftListAdapter(): DailyShiftAdapter {
+        return DailyShiftAdapter(viewLifecycleOwner) { _, item ->
             activity?.let { activity ->
                 val shiftModel = item.shiftModel
                 val locationId = item.shiftModel.eventLegacy.locationSummary.id
@@ -319,7 +320,7 @@ class DailyShiftListFragment : BindingFragment<DailyShiftListViewModel, DailyShi
                 // Do nothing.
             }
 
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 viewModel.locationSummaryList.value?.let { locationList ->
                     if (position in locationList.indices) {
                         val newLocation = locationList[position]
@@ -378,6 +379,7 @@ class DailyShiftListFragment : BindingFragment<DailyShiftListViewModel, DailyShi
         binding.swipeRefreshLayout.setOnRefreshListener(SwipeRefreshCallback(viewModel))
 
         // Init element list.
+        shiftListAdapter = createShiftListAdapter()
         binding.shiftList.adapter = shiftListAdapter
         binding.shiftList.addItemDecoration(shiftListItemDecoration)
         binding.shiftList.layoutAnimation = AnimationUtils.loadLayoutAnimation(binding.shiftList.context, R.anim.layout_slide_in_top)
