@@ -127,4 +127,9 @@ class OpenShiftListSwapToPoolViewModel(
                 .subscribe(SubmitSwapToPoolSuccessConsumer(this), SubmitSwapToPoolErrorConsumer(this))
         )
     }
+
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
 }
