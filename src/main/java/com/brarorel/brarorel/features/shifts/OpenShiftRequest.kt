@@ -28,6 +28,7 @@ class OpenShiftRequest(
         if (useMarketplace != other.useMarketplace) return false
         if (end != other.end) return false
         if (poolTypes != other.poolTypes) return false
+        if (locationIds != other.locationIds) return false
 
         return true
     }
@@ -41,6 +42,7 @@ class OpenShiftRequest(
         result = 31 * result + useMarketplace.hashCode()
         result = 31 * result + end.hashCode()
         result = 31 * result + poolTypes.hashCode()
+        result = 31 * result + locationIds.hashCode()
         return result
     }
 
