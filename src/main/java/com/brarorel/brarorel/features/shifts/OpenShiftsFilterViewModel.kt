@@ -18,6 +18,7 @@ import com.brarorel.brarorel.features.shifts.api.ShiftsRepository
 import com.brarorel.brarorel.features.shifts.models.ScheduleSettings
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -39,6 +40,7 @@ class OpenShiftsFilterViewModel(
     val locationStates = MutableLiveData<List<LocationUiModel>>()
     private val locationCheckedEventSender = PublishSubject.create<LocationUiModel>()
     private val disposable = CompositeDisposable()
+    private var locationSubscription: Disposable? = null
 
     val filterTypes: ArrayList<PoolTypeFilter> = ArrayList()
     val typeList: ArrayList<String>
@@ -116,7 +118,9 @@ class OpenShiftsFilterViewModel(
                 { throwable -> Timber.d(throwable) }
             )
 
-        // Released in onCleared.
+        // Replaces the chain of the previous start; released in onCleared.
+        locationSubscription?.let { disposable.remove(it) }
+        locationSubscription = employeeLocationSummarySet
         disposable.add(employeeLocationSummarySet)
     }
 
