@@ -72,6 +72,11 @@ class PositionPickerFragment : UiFragment<PositionPickerViewModel, PositionPicke
 
     override val layoutRes = R.layout.fragment_position_picker
 
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         disposable.dispose()
         super.onDestroy()
