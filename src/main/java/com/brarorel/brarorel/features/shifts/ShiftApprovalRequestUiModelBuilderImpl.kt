@@ -41,9 +41,8 @@ class ShiftApprovalRequestUiModelBuilderImpl(
         val startTime = firstSegment.startInstant.atZone(safeZoneId)
         val endTime = shift.segments.last().endInstant.atZone(safeZoneId)
         val sectionSubtitle1 = dateFormatter.formatTimeRange(startTime, endTime)
-        // Measured between local wall-clock times, so across a daylight-saving change it differs
-        // from elapsed time by the offset change.
-        val duration = Duration.between(startDateTime, endDateTime)
+        // Measured between instants, so it is elapsed time even across a daylight-saving change.
+        val duration = Duration.between(startInstant, endInstant)
         val sectionSubtitle2AbbreviatedFormat = dateFormatter.formatDurationHoursLong(duration)
         // For example "9:00 – 17:00 (8 hours)"; a blank duration leaves just the time range.
         val sectionSubtitle2 = if (sectionSubtitle2AbbreviatedFormat.isNotBlank()) "$sectionSubtitle1 ($sectionSubtitle2AbbreviatedFormat)" else sectionSubtitle1
