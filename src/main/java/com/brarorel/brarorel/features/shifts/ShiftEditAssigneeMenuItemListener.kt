@@ -50,9 +50,9 @@ class ShiftEditAssigneeMenuItemListener(private val anchorView: View,
             }
             R.id.menu_item_add_note -> {
                 fragment.also {
-                    // Matches by id alone and takes the first entry; with no match it is set to
-                    // null and no dialog opens.
-                    it.modifiedAssignee = it.viewModel.currentShiftState.assignees.find { assignee -> assignee.basicProfile!!.id == assigneeId }
+                    // Matches by id and booking method and takes the first entry; with no match it
+                    // is set to null and no dialog opens.
+                    it.modifiedAssignee = it.viewModel.currentShiftState.assignees.find { assignee -> assignee.basicProfile!!.id == assigneeId && assignee.bookingMethod == bookingMethod }
 
                     it.modifiedAssignee?.let { assignee ->
                         val dialog = TextInputDialog.newInstance(
