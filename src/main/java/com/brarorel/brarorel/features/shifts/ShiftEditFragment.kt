@@ -208,12 +208,12 @@ class ShiftEditFragment :
 			updateSelectors()
 		}
 
-		// Zero is never forwarded to the view model, and no selector refresh happens here. The
-		// openSpotsQuantity observer handles that.
+		// Changes, zero included, are forwarded to the view model, but no selector refresh happens
+		// here. The openSpotsQuantity observer handles that.
 		binding.openSpotsNumberSelectorView.mOnNumberSelectedListener = NumberSelectorView.OnNumberSelectedListener { newValue: Int ->
 			val oldValue = viewModel.openSpotsQuantity.value ?: 0
 
-			if (newValue > 0 && oldValue != newValue) {
+			if (oldValue != newValue) {
 				viewModel.updateOpenSpotsQuantity(newValue)
 			}
 		}
