@@ -1,7 +1,5 @@
 package com.brarorel.brarorel.features.shifts
 
-import com.brarorel.brarorel.features.main.MainActivity
-
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -25,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.snackbar.Snackbar
-import com.brarorel.brarorel.MainActivity
+import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.ScheduleEvent
 import com.brarorel.brarorel.core.api.legacy.CompositeResponseHandler
