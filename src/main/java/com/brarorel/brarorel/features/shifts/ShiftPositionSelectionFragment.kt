@@ -202,7 +202,7 @@ class ShiftPositionSelectionFragment : ComposeFragment<ShiftPositionSelectionCon
                     Icon(
                         modifier = Modifier.padding(end = 8.dp),
                         painter = painterResource(if (favorite) R.drawable.ic_star_24 else R.drawable.ic_star_outline_24),
-                        contentDescription = stringResource(id = if (favorite) R.string.all_actionSelectFavorite else R.string.all_actionUnselectFavorite),
+                        contentDescription = stringResource(id = if (favorite) R.string.all_actionUnselectFavorite else R.string.all_actionSelectFavorite),
                         tint = LocalWjColorScheme.current.primaryButtonBackground,
                     )
                 }
