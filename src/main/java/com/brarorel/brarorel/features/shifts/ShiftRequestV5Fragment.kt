@@ -366,10 +366,15 @@ abstract class ShiftRequestV5Fragment : BindingFragment<ShiftRequestViewModel, S
             setHasStableIds(true)
         }
 
+        private val commentWatchers = mutableMapOf<DataBindingViewHolder<ShiftParticipantUiModel>, SimpleTextWatcher>()
+
 
         override fun createViewHolder(binding: ViewDataBinding, viewType: Int) = ClickableBindingViewHolder(binding, onProfileClicked)
 
         override fun onBindViewHolder(holder: DataBindingViewHolder<ShiftParticipantUiModel>, position: Int) {
+            commentWatchers.remove(holder)?.let {
+                (holder.binding as? ItemParticipantShiftRequestWithCommentBinding)?.managerCommentEditText?.removeTextChangedListener(it)
+            }
             super.onBindViewHolder(holder, position)
             // The listeners attach only when the row uses the comment layout; any other binding
             // skips them.
@@ -381,7 +386,10 @@ abstract class ShiftRequestV5Fragment : BindingFragment<ShiftRequestViewModel, S
             binding?.itemCheckBox?.setOnClickListener {
                 // bindingAdapterPosition is read at click time, so the click targets the row's
                 // current item rather than the one it was first bound to.
-                onItemSelected(items[holder.bindingAdapterPosition])
+                val itemPosition = holder.bindingAdapterPosition
+                if (itemPosition != RecyclerView.NO_POSITION && itemPosition < items.size) {
+                    onItemSelected(items[itemPosition])
+                }
             }
             binding?.itemCheckBox?.setOnCheckedChangeListener { _, isChecked ->
                 if (!isChecked) {
@@ -393,22 +401,25 @@ abstract class ShiftRequestV5Fragment : BindingFragment<ShiftRequestViewModel, S
                 }
             }
 
-            binding?.managerCommentEditText?.addTextChangedListener(object : SimpleTextWatcher() {
+            val commentWatcher = object : SimpleTextWatcher() {
                 override fun onAfterTextChanged(editable: String) {
                     val employeePosition = holder.bindingAdapterPosition
                     if (employeePosition == RecyclerView.NO_POSITION || employeePosition >= items.size) return
                     val employeeId = items[employeePosition].id
                     // Each non-empty edit replaces this employee's comment, so at most one Comment
-                    // per employee is kept. Clearing the text leaves the last stored comment in
-                    // place.
+                    // per employee is kept. Clearing the text removes the stored comment.
+                    viewModel.removeComment(employeeId)
                     if (editable.isNotEmpty()) {
-                        viewModel.removeComment(employeeId)
                         // The list is changed in place, so observers of selectedAssigneeComments
                         // are not notified.
                         viewModel.selectedAssigneeComments.value?.add(Comment(comment = editable, employeeId = employeeId))
                     }
                 }
-            })
+            }
+            binding?.managerCommentEditText?.let {
+                it.addTextChangedListener(commentWatcher)
+                commentWatchers[holder] = commentWatcher
+            }
         }
 
         override fun getItemId(position: Int): Long {
