@@ -209,8 +209,8 @@ class ShiftSegmentEditFragment : BindingFragment<ShiftSegmentEditViewModel, Shif
 
                 // Only a null index falls back to the first entry.
                 segmentTypeList.value?.let { segment.type = it[segmentTypeSelectedId.value ?: 0] }
-                locationList.value?.let {
-                    val locationId = it[locationSelectedId.value ?: 0].id
+                locationList.value?.getOrNull(locationSelectedId.value ?: 0)?.let {
+                    val locationId = it.id
                     // Throws if the id is not in locationSummaryList. Both lists are built from
                     // the same summaries in onViewCreated, so their ids match.
                     val locationSummary = locationSummaryList.firstOrNull { location -> location.id == locationId }!!
@@ -280,7 +280,7 @@ class ShiftSegmentEditFragment : BindingFragment<ShiftSegmentEditViewModel, Shif
                             // For example, with start Mon 09:00 and Tue 10:00 picked, the end
                             // moves back to Mon 10:00. With Tue 08:00 picked, it stays overnight.
                             if (selectedTime.minusDays(1).isAfter(currentStartTime)) {
-                                selectedTime.withDayOfYear(currentStartTime.dayOfYear)
+                                selectedTime.with(currentStartTime.toLocalDate())
                             } else selectedTime
                         }
                     }
