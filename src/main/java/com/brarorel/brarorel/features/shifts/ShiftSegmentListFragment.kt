@@ -26,15 +26,14 @@ class ShiftSegmentListFragment : BindingFragment<ShiftSegmentListViewModel, Shif
     override val viewModelClass: Class<ShiftSegmentListViewModel> = ShiftSegmentListViewModel::class.java
 
     /**
-     * Lazy so that viewLifecycleOwner is read only once the view exists.
+     * Created in onViewCreated so that each view gets its own viewLifecycleOwner.
      */
-    private val segmentListAdapter by lazy {
-        SegmentListAdapter(dateFormatter, ::onSegmentClicked, viewLifecycleOwner)
-    }
+    private lateinit var segmentListAdapter: SegmentListAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.appBar.toolbar.init(activity, R.string.shifts_shiftSegments, false)
+        segmentListAdapter = SegmentListAdapter(dateFormatter, ::onSegmentClicked, viewLifecycleOwner)
         binding.shiftSegmentsRecyclerView.adapter = segmentListAdapter
 
         // The argument is read once; a recreated screen keeps the view model's list and its
@@ -45,6 +44,11 @@ class ShiftSegmentListFragment : BindingFragment<ShiftSegmentListViewModel, Shif
         viewModel.segmentList.observe(viewLifecycleOwner) { segments ->
             segmentListAdapter.loadItems(segments)
         }
+    }
+
+    override fun onDestroyView() {
+        binding.shiftSegmentsRecyclerView.adapter = null
+        super.onDestroyView()
     }
 
     private fun onSegmentClicked(segment: SegmentUiModel) {
