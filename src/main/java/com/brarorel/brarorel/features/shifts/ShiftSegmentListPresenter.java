@@ -144,7 +144,8 @@ public final class ShiftSegmentListPresenter {
             viewHolder.mExpandedImageView.setVisibility((badgeList.size() > 0) || (locationLegacy != null && locationLegacy.getAddress() != null) ? View.VISIBLE : View.GONE);
             ViewUtils.INSTANCE.updateCollapsibleTextView(viewHolder.mShiftBadgeTextView, shiftBadgeNames);
             // The listener is replaced on every bind so it always toggles this row's own group.
-            // The expanded visibility itself is not set in this method.
+            // Each bind starts the row collapsed.
+            viewHolder.mSegmentExpandedViewGroup.setVisibility(View.GONE);
             viewHolder.mSegmentViewGroup.setOnClickListener(v -> viewHolder.mSegmentExpandedViewGroup.setVisibility(
                     viewHolder.mSegmentExpandedViewGroup.getVisibility() == View.VISIBLE ?
                             View.GONE :
