@@ -69,6 +69,7 @@ class PackageAssignmentFragment : BaseFragment() {
         }
 
         override fun onErrorResponse(error: Throwable) {
+            if (_binding == null) return
             binding.content.visibility = View.VISIBLE
             setErrorState(null)
         }
@@ -79,6 +80,7 @@ class PackageAssignmentFragment : BaseFragment() {
             override fun getTag(): Any? = Unit
 
             override fun onResponse(data: List<AssignedPackage>) {
+                if (_binding == null) return
                 data?.let {
                     if (it.isNotEmpty()) {
                         // Only the first assignment is shown; any others are ignored.
@@ -99,6 +101,7 @@ class PackageAssignmentFragment : BaseFragment() {
             }
 
             override fun onErrorResponse(error: Throwable) {
+                if (_binding == null) return
                 setErrorState(null)
             }
 
@@ -128,6 +131,7 @@ class PackageAssignmentFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
 
+        disposable.clear()
         _binding = null
     }
 
@@ -181,7 +185,9 @@ class PackageAssignmentFragment : BaseFragment() {
         data?.let {
             if (it.locationId != null)
                 mApiManager.mLocationsApiFacade.fetchLocation(locationResponseHandler, it.locationId)
-        }
+            else
+                setErrorState(null)
+        } ?: setErrorState(null)
     }
 
     private fun setSuccessState() {
