@@ -117,11 +117,12 @@ class PackageFragment : BaseFragment(), ResponseHandler<Any> {
     }
 
     override fun onErrorResponse(error: Throwable) {
-        showErrorView()
+        if (_binding != null) showErrorView()
         Timber.e(tag, error?.localizedMessage)
     }
 
     override fun onResponse(response: Any) {
+        if (_binding == null) return
         (response as Location?)
             ?.also { location ->
                 val binding = _binding!!
