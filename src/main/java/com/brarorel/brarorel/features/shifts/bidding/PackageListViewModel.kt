@@ -64,6 +64,7 @@ class PackageListViewModel(
                                 // An empty result leaves any earlier packageList value in place
                                 // and shows the empty-state message instead.
                                 errorUiModel.value = ErrorUiModel(stringFunctions.getString(R.string.shift_bidding_error_noBidPackagesAvailable), stringFunctions.getString(R.string.shift_bidding_error_noBidPackagesAvailableSubtitle), R.drawable.ic_empty_shift_bidding_144)
+                                loading.value = false
                             } else {
                                 // A non-empty list replaces the previous one and clears any error.
                                 packageList.value = data
