@@ -6,7 +6,7 @@ import kotlin.Pair
 
 internal class RankingErrorConsumer(private val viewModel: RankingViewModel) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
-        // An error with a null message leaves uiState unchanged.
-        error.message?.let { viewModel.uiState.value = Pair(ERROR_STATUS, it) }
+        // An error with a null message falls back to the error's string form.
+        viewModel.uiState.value = Pair(ERROR_STATUS, error.message ?: error.toString())
     }
 }
