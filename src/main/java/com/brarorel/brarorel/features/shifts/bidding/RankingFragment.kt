@@ -128,6 +128,7 @@ class RankingFragment : BindingFragment<RankingViewModel, RankingDataBinding>() 
                 }
                 // Re-points the adapter at the latest ranking and rebuilds currentRanks in the
                 // same order, with 0 for unranked.
+                viewModel.submitableRankingList.removeObservers(viewLifecycleOwner)
                 viewModel.submitableRankingList.observe(viewLifecycleOwner) {
                     adapter.items = it
                     adapter.currentRanks.clear()
@@ -192,6 +193,7 @@ class RankingFragment : BindingFragment<RankingViewModel, RankingDataBinding>() 
                             setupDurationTextView(R.string.shift_bidding_starts_in_duration, it.toEpochMilli())
                         }
                     }
+                    "COMPLETED" == shiftBiddingPackage.status -> Unit
                     else -> WjAssert.fail("Unhandled status '%s'", shiftBiddingPackage.status)
                 }
             }
@@ -395,8 +397,17 @@ class RankingFragment : BindingFragment<RankingViewModel, RankingDataBinding>() 
                                 when (tempIndex) {
                                     -1 -> ranks[intendedIndex] = ranking
                                     else -> {
-                                        ranks.removeAt(tempIndex)
-                                        ranks.add(intendedIndex, ranking)
+                                        val oldRank = ranks[intendedIndex]
+                                        for (i in ranks.indices) {
+                                            val r = ranks[i]
+                                            ranks[i] = when {
+                                                i == intendedIndex -> ranking
+                                                r == 0 -> 0
+                                                (oldRank == 0 || ranking < oldRank) && r >= ranking && (oldRank == 0 || r < oldRank) -> r + 1
+                                                oldRank != 0 && ranking > oldRank && r in (oldRank + 1)..ranking -> r - 1
+                                                else -> r
+                                            }
+                                        }
                                     }
                                 }
                                 // Writes the reshuffled ranks back by position, so every shift
