@@ -14,7 +14,7 @@ data class RuleViolationsSettings(
     @Json(name = "checkOnShiftOfferAssignments") val checkOnShiftOfferAssignments: Boolean = false,
     @Json(name = "checkOnApprovalRequestOfferAssignments") val checkOnApprovalRequestOfferAssignments: Boolean = false
 ) {
-    // Equality and hash are based on the rule types only
+    // Equality and hash use the rule types by content and the check flags
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
@@ -27,12 +27,21 @@ data class RuleViolationsSettings(
             if (other.ruleTypes == null) return false
             if (!ruleTypes.contentEquals(other.ruleTypes)) return false
         } else if (other.ruleTypes != null) return false
+        if (checkOnPotentialAssignee != other.checkOnPotentialAssignee) return false
+        if (checkOnShiftAssignments != other.checkOnShiftAssignments) return false
+        if (checkOnShiftOfferAssignments != other.checkOnShiftOfferAssignments) return false
+        if (checkOnApprovalRequestOfferAssignments != other.checkOnApprovalRequestOfferAssignments) return false
 
         return true
     }
 
     override fun hashCode(): Int {
         // Null hashes to 0, which matches equals treating two null arrays as equal.
-        return ruleTypes?.contentHashCode() ?: 0
+        var result = ruleTypes?.contentHashCode() ?: 0
+        result = 31 * result + checkOnPotentialAssignee.hashCode()
+        result = 31 * result + checkOnShiftAssignments.hashCode()
+        result = 31 * result + checkOnShiftOfferAssignments.hashCode()
+        result = 31 * result + checkOnApprovalRequestOfferAssignments.hashCode()
+        return result
     }
 }
