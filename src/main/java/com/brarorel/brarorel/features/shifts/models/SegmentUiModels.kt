@@ -7,8 +7,9 @@ class SegmentUiModels() : ArrayList<SegmentUiModel>(), Parcelable
 {
     override fun writeToParcel(parcel: Parcel, flags: Int)
     {
-        // Only this int is written, not the list's elements.
+        // This int is written first, followed by the list's elements.
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     override fun describeContents(): Int
@@ -20,9 +21,11 @@ class SegmentUiModels() : ArrayList<SegmentUiModel>(), Parcelable
     {
         override fun createFromParcel(parcel: Parcel): SegmentUiModels
         {
-            // Reads the single int written above, so the restored list is always empty.
+            // Reads the int written above, then the list's elements.
             parcel.readInt()
-            return SegmentUiModels()
+            val models = SegmentUiModels()
+            parcel.readList(models, SegmentUiModel::class.java.classLoader)
+            return models
         }
 
         override fun newArray(size: Int): Array<SegmentUiModels?>
