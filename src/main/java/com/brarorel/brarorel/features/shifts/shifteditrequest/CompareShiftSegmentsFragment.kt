@@ -27,12 +27,14 @@ class CompareShiftSegmentsFragment : BindingFragment<CompareShiftSegmentsViewMod
     private val args by navArgs<CompareShiftSegmentsFragmentArgs>()
 
     /**
-     * Lazy, so the adapter is built on first access after the view exists, because
-     * viewLifecycleOwner is unavailable before then. It also lets the callbacks refer to the
+     * Built for each view in onViewCreated, because viewLifecycleOwner is unavailable before
+     * then and changes when the view is recreated. The callbacks refer to the current
      * adapter itself.
      */
-    private val adapter: CompareShiftSegmentsAdapter by lazy {
-        CompareShiftSegmentsAdapter(
+    private lateinit var adapter: CompareShiftSegmentsAdapter
+
+    private fun createAdapter(): CompareShiftSegmentsAdapter {
+        return CompareShiftSegmentsAdapter(
                 dateFormatter,
                 { item, position ->
                     item.isExpanded = !item.isExpanded
@@ -57,6 +59,7 @@ class CompareShiftSegmentsFragment : BindingFragment<CompareShiftSegmentsViewMod
         super.onViewCreated(view, savedInstanceState)
 
         binding.appBar.toolbar.init(activity, R.string.shifts_shiftSegments, false)
+        adapter = createAdapter()
         binding.shiftSegmentsRecyclerView.adapter = adapter
 
         // Only the before/after title rows get a divider
