@@ -35,7 +35,7 @@ class ShiftEditRequestFragment : BindingFragment<ShiftEditRequestViewModel, Shif
 
     private val args by navArgs<ShiftEditRequestFragmentArgs>()
 
-    private val approversAdapter by lazy { RequestApproversAdapter(viewLifecycleOwner) }
+    private lateinit var approversAdapter: RequestApproversAdapter
     @Inject
     lateinit var dateFormatter: DateFormatter
     @Inject
@@ -165,6 +165,7 @@ class ShiftEditRequestFragment : BindingFragment<ShiftEditRequestViewModel, Shif
             }
         }
 
+        approversAdapter = RequestApproversAdapter(viewLifecycleOwner)
         binding.approversRecyclerView.adapter = approversAdapter
         viewModel.approverList.observe(viewLifecycleOwner) { approverList ->
             approversAdapter.loadItems(approverList)
@@ -203,6 +204,11 @@ class ShiftEditRequestFragment : BindingFragment<ShiftEditRequestViewModel, Shif
         // Runs after every observer is registered, so values the view model emits during
         // initialization reach the view.
         viewModel.initialize(args.approvalRequestId)
+    }
+
+    override fun onDestroyView() {
+        binding.approversRecyclerView.adapter = null
+        super.onDestroyView()
     }
 
     /**
