@@ -90,7 +90,14 @@ class ShiftSplitFragment : BindingFragment<ShiftSplitViewModel, ShiftSplitFragme
             val startDateTime = getStartZonedDateTime()
             // Both comparisons are strict, so a split time equal to the shift's start or end time
             // leaves Next disabled.
-            viewModel.isTimeSelectionValid.value = splitTime.isAfter(getStartInstant().toLocalTime(zoneId)) && splitTime.isBefore(getEndInstant().toLocalTime(zoneId))
+            val startTime = getStartInstant().toLocalTime(zoneId)
+            val endTime = getEndInstant().toLocalTime(zoneId)
+            viewModel.isTimeSelectionValid.value = if (endTime.isAfter(startTime)) {
+                splitTime.isAfter(startTime) && splitTime.isBefore(endTime)
+            } else {
+                // Overnight shift: the valid range wraps past midnight.
+                splitTime.isAfter(startTime) || splitTime.isBefore(endTime)
+            }
             // Offset of the split from the shift start, taken on the start's date. For example, a
             // start at 22:00 and a split at 02:00 give -20h at first, which the next step turns
             // into 4h.
