@@ -7,6 +7,7 @@ import com.brarorel.brarorel.features.shifts.models.ShiftPoolSwapRequestDetails
 import io.reactivex.rxjava3.functions.Function3
 import java.time.Duration
 import java.time.LocalDateTime
+import java.time.ZoneId
 import java.util.ArrayList
 
 /**
@@ -27,8 +28,8 @@ class ShiftDualPoolRequestDetailsMapper : Function3<EmployeeLegacy, Shift, Map<*
                 val swapInterval: ShiftPoolSwapRequestDetails.SwapInterval = ShiftPoolSwapRequestDetails.SwapInterval()
                 // Negative if end precedes start. For example, 09:00 to 13:00 gives PT4H.
                 swapInterval.duration = Duration.between(timeInterval.start, timeInterval.end)
-                // Start is expressed as wall-clock time in the shift location's zone.
-                swapInterval.startDateTime = LocalDateTime.ofInstant(timeInterval.start, shift.event.location?.safeZoneId)
+                // Start is expressed as wall-clock time in the shift location's zone, or the device zone when there is no location.
+                swapInterval.startDateTime = LocalDateTime.ofInstant(timeInterval.start, shift.event.location?.safeZoneId ?: ZoneId.systemDefault())
                 swapIntervals.add(swapInterval)
             }
         }
