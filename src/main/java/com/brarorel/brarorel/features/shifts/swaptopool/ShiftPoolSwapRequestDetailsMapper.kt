@@ -6,6 +6,7 @@ import com.brarorel.brarorel.features.shifts.models.ShiftPoolSwapRequestDetails
 import io.reactivex.rxjava3.functions.Function3
 import java.time.Duration
 import java.time.LocalDateTime
+import java.time.ZoneId
 import java.util.ArrayList
 
 /**
@@ -27,8 +28,8 @@ class ShiftPoolSwapRequestDetailsMapper : Function3<EmployeeLegacy, Shift, Map<*
                 // The duration is signed, so an end before start gives a negative value. For
                 // example, 08:00 to 10:30 gives PT2H30M.
                 swapInterval.duration = Duration.between(timeInterval.start, timeInterval.end)
-                // Converted to local time using the zone of the shift's location.
-                swapInterval.startDateTime = LocalDateTime.ofInstant(timeInterval.start, shift.event.location?.safeZoneId)
+                // Converted to local time using the zone of the shift's location, or the system zone when it has none.
+                swapInterval.startDateTime = LocalDateTime.ofInstant(timeInterval.start, shift.event.location?.safeZoneId ?: ZoneId.systemDefault())
                 swapIntervals.add(swapInterval)
             }
         }
