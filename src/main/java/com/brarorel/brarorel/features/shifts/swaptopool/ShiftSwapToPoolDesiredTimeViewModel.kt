@@ -106,10 +106,12 @@ class ShiftSwapToPoolDesiredTimeViewModel(
 
     /**
      * Moves the end of the clicked day's desired time at the given index to the picked time, in
-     * the shift's zone, and rebuilds the rows.
+     * the shift's zone, and rebuilds the rows. An end not after the start falls on the next day.
      */
     fun updateDesiredTimeEnd(index: Int, time: LocalTime) {
-        localDesiredTime[dateItemClicked]?.getOrNull(index)?.end = ZonedDateTime.of(dateItemClicked, time, zoneId).toInstant()
+        val interval = localDesiredTime[dateItemClicked]?.getOrNull(index)
+        val end = ZonedDateTime.of(dateItemClicked, time, zoneId)
+        interval?.end = (if (interval != null && !end.toInstant().isAfter(interval.start)) end.plusDays(1) else end).toInstant()
         reloadInternalData()
     }
 
