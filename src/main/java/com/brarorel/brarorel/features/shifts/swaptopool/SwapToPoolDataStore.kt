@@ -21,7 +21,7 @@ class SwapToPoolDataStore(
 	val shiftRepository by lazy {
 		// The shift repository fetches through shiftsApi and uses the shift null object as its
 		// empty value.
-		ReactiveCacheRepository({ request: ShiftRequest -> "${request.shiftId}-${request.shiftId}" },
+		ReactiveCacheRepository({ (shiftId, locationId): ShiftRequest -> "$shiftId-$locationId" },
 				{ (shiftId, locationId): ShiftRequest -> shiftsApi.fetchShift(locationId, shiftId) },
 				InMemoryReactiveStorage(ShiftLegacy.getNullObject()))
 	}
