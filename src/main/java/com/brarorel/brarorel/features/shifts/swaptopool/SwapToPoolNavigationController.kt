@@ -62,7 +62,7 @@ class SwapToPoolNavigationController(val activity: SwapToPoolActivity,
 		}
 
 		// Goes on the back stack, so Back reverses it using the pop animations.
-		transaction.replace(R.id.frame_layout, fragment, null)
+		transaction.replace(R.id.frame_layout, fragment, navigationTag)
 				.addToBackStack(null)
 				.commit()
 	}
