@@ -102,7 +102,7 @@ fun EmployeeProfile(
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
-            softWrap = false,
+            softWrap = true,
         )
     }
 }
