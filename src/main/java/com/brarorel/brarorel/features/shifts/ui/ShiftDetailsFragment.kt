@@ -617,7 +617,9 @@ class ShiftDetailsFragment :
         }
     }
 
-    val editShiftLauncher = registerForActivityResult(StartActivityForResult()) { closeSuccessfully() }
+    val editShiftLauncher = registerForActivityResult(StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) closeSuccessfully()
+    }
     /**
      * A task result refetches the shift only on RESULT_OK with non-null data. Other results are
      * ignored, although the next onResume still refetches.
