@@ -24,7 +24,7 @@ class AssigneeDetailsObserverA<T>(
                // A missing visibility setting counts as shown.
                val showWage = model.visibilitySettings.value?.wage ?: true
                // Non-managers, and managers with wage hidden, get an empty string.
-               data.value = (if (model.isManager() && showWage) model.primaryEmployment.value?.wage.toString() else "") as? T
+               data.value = (if (model.isManager() && showWage) model.primaryEmployment.value?.wage?.toString() ?: "---" else "") as? T
            }
 
             is AvailabilityEditViewModel -> {
