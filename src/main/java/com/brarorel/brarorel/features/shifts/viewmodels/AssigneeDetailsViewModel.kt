@@ -224,6 +224,7 @@ class AssigneeDetailsViewModel(
                         .subscribe(FetchUpdateRuleViolationsV5Success(this, it), FetchUpdateRuleViolationsV5Error(this))
                     )
                 } ?: run {
+                    loading.value = false
                     ruleViolationError.value = stringFunctions.getString(
                         R.string.error_default_x, stringFunctions.getString(R.string.error_default)
                     )
@@ -237,6 +238,7 @@ class AssigneeDetailsViewModel(
                         .subscribe(FetchCreateV5RuleViolationsSuccess(this, shiftV5), FetchCreateV5RuleViolationsError(this, shiftV5))
                     )
                 } ?: run {
+                    loading.value = false
                     ruleViolationError.value = stringFunctions.getString(
                         R.string.error_default_x, stringFunctions.getString(R.string.error_default)
                     )
