@@ -37,15 +37,15 @@ class AssigneeFilterViewModel(stringFunctions: StringFunctions) : ObservableView
             // assigns this property back to the value already set.
             if (value != field) {
                 field = value
-                // Turning it off swaps in a new empty set rather than clearing, so any reference
-                // to the previous set keeps its contents.
+                // Turning it off from the full set swaps in a new empty set rather than clearing,
+                // so any reference to the previous set keeps its contents.
                 if (value) selectedFilter.addAll(listOf(AVAILABLE, BUSY, UNKNOWN))
-                else selectedFilter = mutableSetOf()
+                else if (selectedFilter.size == 3) selectedFilter = mutableSetOf()
 
                 //Set all
-                selectAvailable = value
-                selectBusy = value
-                selectUnknown = value
+                selectAvailable = AVAILABLE in selectedFilter
+                selectBusy = BUSY in selectedFilter
+                selectUnknown = UNKNOWN in selectedFilter
 
                 notifyPropertyChanged(BR.selectAllToggle)
                 notifyPropertyChanged(BR.selectAvailable)
