@@ -35,6 +35,11 @@ class AssigneePickerViewModel(
 ) : ObservableViewModel() {
 
     val disposable = CompositeDisposable()
+
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
     
 	/**
 	 * Must be set before any fetch result arrives, because the employee search request reads it.
@@ -216,7 +221,7 @@ class AssigneePickerViewModel(
 	 * gives true. A list with no selectable rows gives false.
 	 */
 	fun areSelectedAll(listToCheck: List<AssigneePickerItemUiModel>): Boolean =
-		run { listToCheck.filter { it.availabilityStatus in validStatusToSelect }.map { it.id } }.let { list ->
+		run { listToCheck.filter { it.isEnabled }.map { it.id } }.let { list ->
 			list.isNotEmpty() && selectedAssigneeIds.value?.containsAll(list) ?: false
 		}
 	
