@@ -13,9 +13,10 @@ class AssigneePickerViewModelFetchAssigneeListConsumer(
     private val model: AssigneePickerViewModel,
 ) : Consumer<List<Assignee>> {
   override fun accept(it: List<Assignee>) {
-    // Removes assignees whose id is in excludedIds. A null excludedIds keeps every assignee.
+    // Removes assignees without a basic profile and those whose id is in excludedIds. A null
+    // excludedIds keeps every other assignee.
     val assignees = it.filter { assignee ->
-      val id = assignee.basicProfile?.id.orEmpty()
+      val id = assignee.basicProfile?.id ?: return@filter false
       model.excludedIds.value?.contains(id) != true
     }
     model.assigneeList.value = assignees
@@ -29,8 +30,8 @@ class AssigneePickerViewModelFetchAssigneeListConsumer(
       }
       model.handleEmployeeList(employees)
     } else {
-      val employeeIds = assignees.map { assignee ->
-        assignee.basicProfile!!.id
+      val employeeIds = assignees.mapNotNull { assignee ->
+        assignee.basicProfile?.id
       }
       if (employeeIds.isNotEmpty()) {
         // The page size equals the id count, so a single page covers every requested id. Only
