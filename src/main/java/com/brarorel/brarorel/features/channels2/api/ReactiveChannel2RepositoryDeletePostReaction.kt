@@ -20,8 +20,8 @@ class ReactiveChannel2RepositoryDeletePostReaction(
 
     override fun apply(response: Response<Unit>): SingleSource<Response<Unit>> = rxSingle {
         val dataSource = repository.postDataStoreProvider.providesPostDataSource(channelId)
-        // If the post is not cached, nothing is updated and the response is still emitted.
-        dataSource.read(postId)?.let { oldPost ->
+        // If the request failed or the post is not cached, nothing is updated and the response is still emitted.
+        if (response.isSuccessful) dataSource.read(postId)?.let { oldPost ->
             // clear the user's reaction from memberInfo
             val oldMemberInfo = if (oldPost.memberInfo == null) {
                 PostMemberInfoDTO(userReaction = null)
