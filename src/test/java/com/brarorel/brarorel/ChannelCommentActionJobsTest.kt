@@ -52,7 +52,7 @@ class ChannelCommentDeleteJobsTest : ChannelCommentActionTest() {
 }
 
 class ChannelCommentAnswerJobsTest : ChannelCommentActionTest() {
-    /** Job 33: in an answerable channel the post's author marks a colleague's comment as its answer; the menu then offers to unmark it, which the server follows. */
+    /** Job 33: in an answerable channel the post's author marks a colleague's comment as its answer; the menu then offers to unmark it, which the server follows, and then to mark it again. */
     @Test
     fun commentMarkedAsAnswerFromItsMenu() {
         news.answerable = true
@@ -62,6 +62,9 @@ class ChannelCommentAnswerJobsTest : ChannelCommentActionTest() {
         waitFor { comment.answer }
         comments.postMenu(app.getString(R.string.channels_answers_actionUnmarkThisAnswer), after = "Bob Jones")
         waitFor { !comment.answer }
+        // Unmarked, its menu offers to mark it again.
+        comments.postMenu(app.getString(R.string.channels_answers_actionMarkAsAnswer), after = "Bob Jones")
+        waitFor { comment.answer }
     }
 }
 
