@@ -50,7 +50,7 @@ class MyDayUiModelMapper(
         val emptyItems = emptyList<MyDayItemUiModel>()
         val tasks = data.tasks.list?.filterNotNull()?.map {
             val task = it.taskSummaryDto
-            val timeZone = ZoneId.of(task.location.timeZoneId) ?: ZoneId.systemDefault()
+            val timeZone = runCatching { ZoneId.of(task.location.timeZoneId) }.getOrNull() ?: ZoneId.systemDefault()
             val endDate = task.endDate?.let { date -> dateAdapter.fromJson(date) }
             val endTime = task.endTime?.let { time -> timeAdapter.fromJson(time) }
 
