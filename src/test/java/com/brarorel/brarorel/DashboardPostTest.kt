@@ -43,6 +43,17 @@ class DashboardPostTest : AppTest() {
         assertFalse("Budget review" in main.cardTexts())
     }
 
+    /** The latest channel posts card shows a link post whose stored link has no host (no scheme), without a host label. */
+    @Test
+    fun latestChannelPostsCardShowsALinkPostWithoutHost() {
+        server.setDashboard(company.id, "LATEST_CHANNEL_POSTS")
+        server.grant(user.id, company.id, listOf("CHANNELS_USER"))
+        server.addPost(server.addChannel(company.id, "News").id, user.id, "Lunch menu").apply { contentType = "url"; content = "menu.example.com/today" }
+        val main = mainScreen()
+        main.loadedCards(1)
+        waitFor { "Lunch menu" in main.cardTexts() }
+    }
+
     /** The surveys card of a user with surveys shows the company's survey headline, with its description. */
     @Test
     fun surveysCardShowsTheSeededHeadline() {
