@@ -49,6 +49,19 @@ class MainJobsTest : AppTest() {
         waitFor { (shown() as? MyDayFragment)?.view?.laidOut()?.texts()?.contains("Count the till") == true }
     }
 
+    /** Job 20: a task at a location whose time zone id the app does not know is still listed, on the My Day card and screen. */
+    @Test
+    fun myDayListsATaskAtALocationWithAnUnknownTimeZone() {
+        server.grant(user.id, company.id, listOf("TASK_VIEW", "TASK_USER"))
+        val kiosk = server.addLocation(company.id, "Kiosk", timeZoneId = "Store/Local")
+        server.addTask(company.id, user.id, "Count the till", kiosk.id, LocalDate.now().toString())
+        val main = mainScreen()
+        assertEquals(listOf("Count the till"), (main.loadedCards(1).single() as MyDayUiModel).items.map { it.name })
+        main.dashboard().binding.recyclerView.clickText("Count the till")
+        val shown = { main.supportFragmentManager.fragments.single().childFragmentManager.fragments.last() }
+        waitFor { (shown() as? MyDayFragment)?.view?.laidOut()?.texts()?.contains("Count the till") == true }
+    }
+
     /** Job 14: the user's pending time off request lights the dot beside the drawer's approval requests. */
     @Test
     fun drawerDotShowsForAPendingRequest() {
