@@ -40,7 +40,7 @@ class EmployeeListFragmentDirections {
             if (o == null || javaClass != o.javaClass) return false
 
             val that = o as ActionEmployeeListToEmployeeFilter?
-            return if (locations != that!!.locations) false else if (locationCount != that.locationCount) false else if (positions != that.positions) false else if (status != that.status) false else positionCount == that.positionCount
+            return if (!Arrays.equals(locations, that!!.locations)) false else if (locationCount != that.locationCount) false else if (!Arrays.equals(positions, that.positions)) false else if (!Arrays.equals(status, that.status)) false else positionCount == that.positionCount
         }
 
         override fun hashCode(): Int {

@@ -47,16 +47,16 @@ class EmployeeListFragmentDirections private constructor() {
 
             other as ActionEmployeeListToEmployeeFilter
 
-            if (this.locations != other.locations) {
+            if (!Arrays.equals(this.locations, other.locations)) {
                 return false
             }
             if (this.locationCount != other.locationCount) {
                 return false
             }
-            if (this.positions != other.positions) {
+            if (!Arrays.equals(this.positions, other.positions)) {
                 return false
             }
-            if (this.status != other.status) {
+            if (!Arrays.equals(this.status, other.status)) {
                 return false
             }
             if (this.positionCount != other.positionCount) {
