@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentManager
 import com.brarorel.brarorel.features.employees.EmployeeFilterFragment
 import com.brarorel.brarorel.features.employees.EmployeeListFragment
@@ -78,6 +79,12 @@ class PositionFilterJobsTest : EmployeeFilterTest() {
         val nav = openFilter(main, "Bob Jones", "Carol Cruz").parentFragmentManager
         tapField(main, app.getString(R.string.positions_position))
         waitFor { main.layOut(); nav.fragments.lastOrNull() is FilterPositionsFragment && main.composeTexts().containsAll(listOf("Baker", "Cashier")) }
+        // A search that matches no position says so; clearing it brings the positions back.
+        val search = { q: String -> main.nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(q)) }
+        search("zz")
+        waitFor { main.layOut(); app.getString(R.string.positions_searchEmptyState) in main.composeTexts() }
+        search("")
+        waitFor { main.layOut(); "Baker" in main.composeTexts() }
         main.clickable("Baker").click()
         waitFor { main.layOut(); main.composeTexts().count { it == "Baker" } == 2 } // also under the selected ones
         backThenSave(main, nav, "Baker")
