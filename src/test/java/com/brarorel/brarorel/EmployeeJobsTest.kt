@@ -80,6 +80,8 @@ class EmployeeJobsTest : AuthTest() {
         // Tapping an employee opens their profile.
         list.requireView().composeClick("Bob Jones")
         waitFor { (main.shown() as? EmployeeFragment)?.employee?.fullName == "Bob Jones" }
+        // Bob has no phone: his profile's phone row says so.
+        waitFor { main.shown()!!.requireView().laidOut().findViewById<View>(R.id.employee_phone_view_group).isShown }
         // Without legacy timecards, the profile's Timecards button opens the manager's timecards of Bob.
         main.window.decorView.tapText(app.getString(R.string.employee_timecards))
         waitFor { settle(); "Manage timecards" in main.window.decorView.apply { requestLayout() }.laidOut().composeTexts() }
