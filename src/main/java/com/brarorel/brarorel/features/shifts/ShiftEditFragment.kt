@@ -504,7 +504,7 @@ class ShiftEditFragment :
 
 			viewModel.assigneeItems.value?.let { items ->
 				items.toMutableList().apply {
-					find { it.basicProfile?.id == modifiedAssignee.basicProfile?.id }?.note = modifiedAssignee.note
+					find { it.basicProfile?.id == modifiedAssignee.basicProfile?.id && it.bookingMethod == modifiedAssignee.bookingMethod }?.note = modifiedAssignee.note
 				}
 			}
 		}
@@ -672,7 +672,7 @@ class ShiftEditFragment :
 				) || newAssignee
 			}
 
-			modifiedAssignee = viewModel.currentShiftState.assignees.find { it.basicProfile!!.id == id }
+			modifiedAssignee = viewModel.currentShiftState.assignees.find { it.basicProfile!!.id == id && it.bookingMethod == booking }
 
 			// The title reads "add" when there is no note yet and "edit" otherwise.
 			modifiedAssignee?.let {
