@@ -16,18 +16,17 @@ class NamedIdPickerDialog : PickerDialog<NamedIdLegacy>(NamedIdLegacy::class.jav
     fun setPositiveButtonTextValue(text: Int) = super.setPositiveButtonText(text)
 
     /**
-     * Any requested text is replaced by OK; setPositiveButtonTextValue calls super directly to
-     * apply custom text.
+     * The requested text is applied, as setPositiveButtonTextValue does.
      */
     public override fun setPositiveButtonText(text: Int) {
-        super.setPositiveButtonText(R.string.all_actionOk)
+        super.setPositiveButtonText(text)
     }
 
     /**
-     * Any requested text is replaced by Cancel.
+     * The requested text is applied.
      */
     public override fun setNegativeButtonText(text: Int) {
-        super.setNegativeButtonText(R.string.all_actionCancel)
+        super.setNegativeButtonText(text)
     }
 
     override fun createAdapter(): PickerAdapter = NamedIdLegacyAdapter()
