@@ -110,8 +110,15 @@ class ShiftEditJobsTest : ShiftScreenTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3, spots.getValue())
         spots.findViewById<View>(R.id.numberSelectorView_minus_materialButton).performClick()
+        // One open spot, then back to none: none is saved.
+        val open = edit.form().binding.openSpotsNumberSelectorView
+        open.findViewById<View>(R.id.numberSelectorView_positive_materialButton).performClick()
+        assertEquals(1, open.getValue())
+        open.findViewById<View>(R.id.numberSelectorView_minus_materialButton).performClick()
         assertTrue(shadowOf(edit).clickMenuItem(R.id.menu_item_save))
         waitFor { edit.isFinishing }
+        val sent = server.requests("/api/v5/companies/${company.id}/shifts").single { it.method == "POST" && it.path.endsWith("/shifts") }.body!!
+        assertTrue(sent, "\"openSpots\":{\"remainingQuantity\":0," in sent)
         // The default new shift of the selected day: the location's first position, 8 to 12 in the store's zone.
         val shift = server.shifts().single()
         val eight = LocalDate.now().atTime(8, 0).atZone(ZoneId.of(store.timeZoneId)).toInstant()
