@@ -81,12 +81,12 @@ class PackageFragment : BaseFragment(), ResponseHandler<Any> {
         binding.nonContentBackground.visibility = View.VISIBLE
         binding.loadingView.visibility = View.VISIBLE
 
-        // Only a missing package shows the error view; a package without a location just stays loading
+        // A missing package or a package without a location shows the error view
         data
             ?.also { packageData ->
                 packageData.locationId?.let {
                     mApiManager!!.mLocationsApiFacade.fetchLocation(this@PackageFragment, it)
-                }
+                } ?: showErrorView()
             } ?: showErrorView()
     }
 
