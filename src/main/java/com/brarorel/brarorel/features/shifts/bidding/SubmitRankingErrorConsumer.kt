@@ -6,7 +6,7 @@ import kotlin.Pair
 
 internal class SubmitRankingErrorConsumer(private val viewModel: RankingViewModel) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
-        // A submit error with a null message leaves uiState unchanged.
-        error.message?.let { viewModel.uiState.value = Pair(ERROR_STATUS, it) }
+        // A submit error with a null message falls back to the error's string form.
+        viewModel.uiState.value = Pair(ERROR_STATUS, error.message ?: error.toString())
     }
 }
