@@ -335,13 +335,12 @@ class AssigneePickerFragment : BindingFragment<AssigneePickerViewModel, Assignee
                         viewModel.run {
                             val currentItems = this.selectedAssigneeIds.value?.toMutableSet() ?: mutableSetOf()
                             if (isSelected) {
-                                // Selecting all adds only members whose availability is in
-                                // validStatusToSelect. Deselecting removes every member of the
-                                // group. The set keeps ids that were already selected from being
-                                // added twice.
+                                // Selecting all adds only the selectable (enabled) members.
+                                // Deselecting removes every member of the group. The set keeps
+                                // ids that were already selected from being added twice.
                                 currentItems.addAll(
                                     uiModels.filter {
-                                        validStatusToSelect.contains(it.availabilityStatus)
+                                        it.isEnabled
                                     }.map { it.id }
                                 )
                             } else {
