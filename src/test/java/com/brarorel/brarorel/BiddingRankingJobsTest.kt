@@ -45,8 +45,8 @@ class BiddingRankingJobsTest : TimeTest() {
         return ranking
     }
 
-    /** [openRanking], then on its cards rank 1 for the late package and 2 for the early one; [meanwhile], then saved. */
-    private fun rankLateFirst(meanwhile: () -> Unit = {}): FragmentWrapperActivity {
+    /** [openRanking], then on its cards rank 1 for the late package and [earlyRank] for the early one; [meanwhile], then saved. */
+    private fun rankLateFirst(earlyRank: Int = 2, meanwhile: () -> Unit = {}): FragmentWrapperActivity {
         // Ranking ends a week after the package was added, a moment ago: the rounded last hour carries into the days.
         val ranking = openRanking("Ends in 7 days")
         val cards = ranking.findViewById<RecyclerView>(R.id.biddingRecyclerView)
@@ -55,7 +55,7 @@ class BiddingRankingJobsTest : TimeTest() {
             waitFor { ranking.window.decorView.laidOut(); true }
         }
         rank(1, 1)
-        rank(0, 2)
+        rank(0, earlyRank)
         meanwhile()
         ranking.findViewById<View>(R.id.save).performClick()
         return ranking
@@ -67,6 +67,14 @@ class BiddingRankingJobsTest : TimeTest() {
         rankLateFirst()
         waitFor { late.ranks.isNotEmpty() }
         assertEquals(listOf(mapOf(user.id to 2), mapOf(user.id to 1)), listOf(early.ranks, late.ranks))
+    }
+
+    /** Rank 1 picked for the early package while the late one holds it: the late one moves to 2 and keeps a rank. */
+    @Test
+    fun aTakenRankMovesTheOtherPackageDown() {
+        rankLateFirst(earlyRank = 1)
+        waitFor { late.ranks.isNotEmpty() }
+        assertEquals(listOf(mapOf(user.id to 1), mapOf(user.id to 2)), listOf(early.ranks, late.ranks))
     }
 
     /** Ranking closed at the server while the screen was open: the refusal is shown, nothing is ranked, save can be tapped again. */
