@@ -32,4 +32,17 @@ class ShiftSplitJobsTest : ShiftScreenTest() {
         assertEquals(shift.id, server.shifts().first().id)
         assertEquals(listOf(listOf(user.id), listOf(user.id)), server.shifts().map { it.assigneeIds })
     }
+
+    /** An overnight shift, 8 PM to 4 AM: a split at 11 PM lies inside it, so Next is enabled. */
+    @Test
+    fun anOvernightShiftSplitsBeforeMidnight() {
+        server.addShift(company.id, store.id, "Cashier", nine.plusSeconds(11 * 3600), nine.plusSeconds(19 * 3600), listOf(user.id))
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER", "SCHEDULE_SHIFT_REQUESTS_SPLIT"))
+        val split = shiftOption("Cashier", app.getString(R.string.shift_splitTheShift))
+        val form = split.supportFragmentManager.fragments.single() as ShiftSplitFragment
+        waitFor { form.viewModel.splitTime.value != null }
+        form.binding.timeLayout.performClick()
+        pickTime(split.supportFragmentManager, "shiftSplitTimePicker", 23)
+        waitFor { form.viewModel.isTimeSelectionValid.value == true }
+    }
 }
