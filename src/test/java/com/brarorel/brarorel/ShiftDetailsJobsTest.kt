@@ -3,7 +3,10 @@ package com.brarorel.brarorel
 import android.app.Activity
 import android.view.View
 import android.widget.AutoCompleteTextView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.features.main.MainActivity
@@ -176,5 +179,22 @@ class ShiftDetailsJobsTest : ShiftScreenTest() {
         val second = shiftFromSchedule("Baker", main, schedule)
         waitFor { "Baker" in second.composeTexts() }
         assertFalse(second.composeTexts().toString(), "Bring the **keys**" in second.composeTexts())
+    }
+
+    /** An editor opens the shift's edit form from its details and leaves it unsaved: the details stay open. */
+    @Test
+    fun anEditLeftUnsavedKeepsTheDetailsOpen() {
+        server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), listOf(user.id))
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER", "SCHEDULE_SHIFTS_EDIT"))
+        val details = shiftFromSchedule("Cashier")
+        val edit = app.getString(R.string.all_actionEdit)
+        waitFor { "Cashier" in details.composeTexts() && details.nodes().any { edit in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        var node: SemanticsNode? = details.nodes().first { edit in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val form = launch(FragmentWrapperActivity::class.java)
+        form.finish()
+        shadowOf(details).receiveResult(form.intent, Activity.RESULT_CANCELED, null)
+        assertFalse(details.isFinishing)
     }
 }
