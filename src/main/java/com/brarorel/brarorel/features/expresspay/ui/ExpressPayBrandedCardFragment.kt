@@ -35,6 +35,15 @@ class ExpressPayBrandedCardFragment : BindingFragment<ExpressPayBrandedCardDetai
         if (savedInstanceState == null) {
             viewModel.brandedCard.value = viewModel.mapper.apply(args.brandCard)
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
         requireActivity().window.blockScreenCapture(true)
+    }
+
+    override fun onStop() {
+        requireActivity().window.blockScreenCapture(false)
+        super.onStop()
     }
 }

@@ -42,9 +42,15 @@ class ExpressPayDetailsFragment : BindingFragment<ExpressPayDetailsViewModel, Ex
                 paymentWithdrawalsConfig.value = args.paymentWithdrawalsConfig
             }
         }
+    }
 
-        // This applies to the whole activity window, and nothing in this fragment turns it back
-        // off.
+    override fun onStart() {
+        super.onStart()
         requireActivity().window.blockScreenCapture(true)
+    }
+
+    override fun onStop() {
+        requireActivity().window.blockScreenCapture(false)
+        super.onStop()
     }
 }

@@ -191,18 +191,19 @@ abstract class ExpressPayFormFragment<VM : ViewModel, VDB : ViewDataBinding> : B
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupUi()
-        // Disable screenshots
-        requireActivity().window.blockScreenCapture(true)
     }
 
     override fun onStart() {
         super.onStart()
         // This fragment is only registered between onStart and onStop.
         activityListenerManager.register(this)
+        // Disable screenshots
+        requireActivity().window.blockScreenCapture(true)
     }
 
     override fun onStop() {
         activityListenerManager.unregister(this)
+        requireActivity().window.blockScreenCapture(false)
         super.onStop()
     }
 

@@ -121,7 +121,16 @@ class ExpressPayPagerFragment : BindingFragment<ExpressPayPagerViewModel, Expres
         // Republishes the position kept in the view model so subscribers learn the current page
         // after the view is recreated.
         viewModel.pagerSelectedPagePosition.let { ExpressPayPagerViewModel.pageSelectionSubject.onNext(it) }
+    }
+
+    override fun onStart() {
+        super.onStart()
         requireActivity().window.blockScreenCapture(true)
+    }
+
+    override fun onStop() {
+        requireActivity().window.blockScreenCapture(false)
+        super.onStop()
     }
 
     private fun onPublishMsg(msg: String) {

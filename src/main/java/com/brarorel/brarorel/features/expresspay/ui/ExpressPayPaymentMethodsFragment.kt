@@ -131,8 +131,17 @@ class ExpressPayPaymentMethodsFragment : BindingFragment<ExpressPayPaymentMethod
             viewModel.isEditMode.value = true
         }
 
-        requireActivity().window.blockScreenCapture(true)
         activity.hideSoftKeyboard()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        requireActivity().window.blockScreenCapture(true)
+    }
+
+    override fun onStop() {
+        requireActivity().window.blockScreenCapture(false)
+        super.onStop()
     }
 
     override fun onResume() {
