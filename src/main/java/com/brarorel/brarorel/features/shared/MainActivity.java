@@ -255,7 +255,7 @@ public class MainActivity extends BaseActivity implements DashboardFragment.Punc
             // Same user and same company: navigate by notification type. Otherwise the
             // notification's company must first become active.
             if (pushNotification.getCompanyId().equals(currentSession.getCompanyId())) {
-                switch (pushNotification.getType()) {
+                switch (pushNotification.getType() != null ? pushNotification.getType() : "") {
                     case "Chat": {
                         final String senderId = pushNotification.getChatSenderId();
                         final String kegDbIds = pushNotification.getChatRoomOrDmKegDbId();
