@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.brarorel.brarorel.core.analytics.Analytics
+import com.brarorel.brarorel.core.pushnotifications.models.PushNotification
+import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.features.chat.BrarorelReactIntegrationModule
 import com.brarorel.brarorel.features.chat.ChatActivity
 import com.brarorel.brarorel.features.chat.ChatFragment
+import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.stubs.server.files
 import com.facebook.react.bridge.Callback
 import com.facebook.react.bridge.ReactApplicationContext
@@ -16,6 +19,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
@@ -79,5 +83,16 @@ class ChatJobsTest : ContentTest() {
         waitFor { answers.isNotEmpty() }
         assertEquals(null, answers.single().first())
         assertTrue(server.files().isEmpty())
+    }
+
+    /** Issue 116: with the chat flag on, a chat push the main screen starts with opens the chat screen. */
+    @Test
+    fun chatPushOpensTheChat() {
+        LDClient.FLAGS["rel_migration_chat_2022-07-13_CORE-10596"] = true
+        LDClient.FLAGS["opt-in_chat"] = true
+        mainScreen()
+        val push = PushNotification(mapOf("recipientId" to user.id, "companyId" to company.id, "type" to "Chat"))
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("pushNotification", toJson(PushNotification::class.java, push))).setup()
+        launch(ChatActivity::class.java)
     }
 }
