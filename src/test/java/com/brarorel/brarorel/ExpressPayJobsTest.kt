@@ -215,6 +215,22 @@ class ExpressPayBalanceJobsTest : TimeTest() {
         waitFor { main.layOut(); main.getString(R.string.expressPay_paymentGenericError) in main.window.decorView.texts() }
         assertEquals(listOf(30.0), server.expressPayTransactions().map { it.amount })
     }
+
+    /** Issue 116: a branded card issued but not yet activated, first in the list, is not preselected; the bank account is paid. */
+    @Test
+    fun inactiveBrandedCardIsNotPreselected() {
+        server.grant(user.id, company.id, listOf("EXPAY_USER"))
+        server.configureExpressPay(company.id, server.url() + "/expresspay/terms")
+        val cardholder = server.enrolExpressPay(company.id, user.id, availableCashAdvance = 120.0)
+        server.addPaymentMethod(cardholder, "WJ_VIRTUAL_DEBIT_CARD", "****1111", status = "Issued")
+        server.addPaymentMethod(cardholder, "BANK_ACCOUNT", "****6789")
+        val main = mainScreen()
+        acceptTerms(main.askForTwentyFive()).tapText(main.getString(R.string.all_actionContinue))
+        waitFor(30_000) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { server.expressPayTransactions().isNotEmpty() }
+        assertEquals(listOf("BANK_ACCOUNT"), server.expressPayTransactions().map { it.method })
+    }
 }
 
 /** Job 126: Express Pay's Activity tab lists the user's past advances from the server. */
