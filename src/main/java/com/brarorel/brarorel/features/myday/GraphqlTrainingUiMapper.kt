@@ -22,7 +22,7 @@ class GraphqlTrainingUiMapper(private val dateFormatter: DateFormatter, private 
     override fun apply(training: TrainingDto): MyDayTrainingUiModel {
         // The status date is the due date shown. A missing one gives empty due text.
         val endDate = training.statusDate?.let { formatTrainingsRelativeDate(dateFormatter, instantAdapter.fromJson(it)) }
-        val id = training.id?.toLong().toString()
+        val id = training.id?.toLong()?.toString().orEmpty()
         val name = training.name.orEmpty()
         val endDateAsText = if (endDate.isNullOrEmpty()) "" else stringFunctions.getString(R.string.all_dueColonDate, endDate)
 
