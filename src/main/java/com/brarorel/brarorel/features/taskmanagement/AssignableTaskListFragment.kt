@@ -21,11 +21,8 @@ class AssignableTaskListFragment : UiFragment<AssignableTaskListViewModel, Assig
 
     private val args: AssignableTaskListFragmentArgs by navArgs()
 
-    /**
-     * Lazy because the adapter needs viewLifecycleOwner, which only exists once the view has been
-     * created; building it any earlier would throw.
-     */
-    private val assignableTaskListAdapter by lazy { AssignableTaskListAdapter(viewLifecycleOwner) }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var assignableTaskListAdapter: AssignableTaskListAdapter
 
     override val navigationScreenName = ScreenName.TASKS_ASSIGNABLE
     override val layoutRes = R.layout.fragment_assignable_task_list
@@ -36,6 +33,7 @@ class AssignableTaskListFragment : UiFragment<AssignableTaskListViewModel, Assig
         super.onViewCreated(view, savedInstanceState)
 
         binding.appBar.toolbar.init(activity, R.string.taskManagement_project_assignableTasks, false)
+        assignableTaskListAdapter = AssignableTaskListAdapter(viewLifecycleOwner)
 
         // The adapter is reloaded on every change to the list. The observer is tied to the view
         // lifecycle, so updates stop when the view is destroyed.

@@ -35,11 +35,8 @@ import java.time.LocalTime
 class DetailFollowUpTaskFragment : UiFragment<DetailFollowUpTaskViewModel, DetailFollowUpTaskFragmentDataBinding>() {
 
     private val args: DetailFollowUpTaskFragmentArgs by navArgs()
-    /**
-     * Lazy so the adapter is built on first use in onViewCreated, when viewLifecycleOwner is
-     * available.
-     */
-    private val taskStepsAdapter: FollowupTaskStepsAdapter by lazy { FollowupTaskStepsAdapter(viewLifecycleOwner, ::navigateToDescription) }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var taskStepsAdapter: FollowupTaskStepsAdapter
 
     override val layoutRes = R.layout.fragment_detail_follow_up_task
     override val viewModelClass = DetailFollowUpTaskViewModel::class.java
@@ -86,6 +83,7 @@ class DetailFollowUpTaskFragment : UiFragment<DetailFollowUpTaskViewModel, Detai
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        taskStepsAdapter = FollowupTaskStepsAdapter(viewLifecycleOwner, ::navigateToDescription)
         binding.run {
             appBar.toolbar.init(activity, R.string.tasks_followups_followupTaskDetails, false)
             appBar.toolbar.setNavigationOnClickListener {

@@ -77,22 +77,8 @@ class EmployeeTaskListFragment : UiFragment<EmployeeTaskListViewModel, EmployeeT
         val taskListTypeName = getStringArg("taskListType", "")
         TaskListType.values().find { it.name == taskListTypeName }
     }
-    /**
-     * Lazy, so it must first be read after the view exists, since getViewLifecycleOwner throws
-     * before onCreateView.
-     */
-    val taskListAdapter: TaskListAdapter by lazy {
-        TaskListAdapter(
-            getViewLifecycleOwner(),
-            taskListType,
-            remoteFeatureFlag.evaluateFlag("rel_simplify-task-execution_2024-09-04_TIME-60386"),
-            EmployeeTaskListFragmentTaskStartClicked(this),
-            EmployeeTaskListFragmentTaskAssignClicked(this),
-            EmployeeTaskListFragmentTaskUnassignClicked(this),
-            EmployeeTaskListFragmentTaskSummaryClicked(this),
-            EmployeeTaskListFragmentQuickActionClicked(this),
-        )
-    }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    lateinit var taskListAdapter: TaskListAdapter
 
     override fun getCoordinatorLayout(): CoordinatorLayout = binding.coordinatorLayout
     override val layoutRes: Int = R.layout.fragment_employee_task_list
@@ -118,9 +104,8 @@ class EmployeeTaskListFragment : UiFragment<EmployeeTaskListViewModel, EmployeeT
     }
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
-    internal val projectGroupAdapter: ProjectGroupAdapter by lazy {
-        ProjectGroupAdapter(viewLifecycleOwner) { viewModel.onProjectSummaryClick(it) }
-    }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    internal lateinit var projectGroupAdapter: ProjectGroupAdapter
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -135,6 +120,17 @@ class EmployeeTaskListFragment : UiFragment<EmployeeTaskListViewModel, EmployeeT
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        taskListAdapter = TaskListAdapter(
+            getViewLifecycleOwner(),
+            taskListType,
+            remoteFeatureFlag.evaluateFlag("rel_simplify-task-execution_2024-09-04_TIME-60386"),
+            EmployeeTaskListFragmentTaskStartClicked(this),
+            EmployeeTaskListFragmentTaskAssignClicked(this),
+            EmployeeTaskListFragmentTaskUnassignClicked(this),
+            EmployeeTaskListFragmentTaskSummaryClicked(this),
+            EmployeeTaskListFragmentQuickActionClicked(this),
+        )
+        projectGroupAdapter = ProjectGroupAdapter(viewLifecycleOwner) { viewModel.onProjectSummaryClick(it) }
         // Project grouping needs both flags on.
         val isProjectView = remoteFeatureFlag.evaluateFlag("opt-in_ops-planner") &&
             remoteFeatureFlag.evaluateFlag("rel_group_task_by_project_2023-03-27_TIME-45268")

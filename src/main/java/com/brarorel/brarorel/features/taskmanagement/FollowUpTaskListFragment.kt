@@ -60,6 +60,7 @@ class FollowUpTaskListFragment : UiFragment<FollowUpTaskListViewModel, FollowUpT
             args.lastTaskUpdatedTimestamp
         )
 
+        followUpTaskListAdapter = FollowUpTaskListAdapter(viewLifecycleOwner, viewModel, ::onFollowUpClicked, ::onFollowUpItemSelected)
         binding.recyclerView.adapter = followUpTaskListAdapter
 
         viewModel.groupedTasks.observe(viewLifecycleOwner) { groupedTasks ->
@@ -222,13 +223,8 @@ class FollowUpTaskListFragment : UiFragment<FollowUpTaskListViewModel, FollowUpT
         get() = R.layout.fragment_follow_up_task_list
     override fun getCoordinatorLayout(): CoordinatorLayout? = binding.coordinatorLayout
 
-    /**
-     * This is lazy because viewLifecycleOwner only exists once the view is created. The first
-     * access is in onViewCreated; reading it earlier would throw.
-     */
-    private val followUpTaskListAdapter by lazy {
-        FollowUpTaskListAdapter(viewLifecycleOwner, viewModel, ::onFollowUpClicked, ::onFollowUpItemSelected)
-    }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var followUpTaskListAdapter: FollowUpTaskListAdapter
 
     @Suppress("MemberVisibilityCanBePrivate")
     class FollowUpTaskListAdapter(

@@ -72,20 +72,16 @@ class ManagerTaskListFragment : UiFragment<ManagerTaskListViewModel, ManagerTask
         remoteFeatureFlag.evaluateFlag("rel_multi-select-manage-tasks_2023-09-06_TIME-50961")
     }
 
-    /**
-     * Lazy because viewLifecycleOwner exists only once the view is created; first use is in
-     * onViewCreated.
-     */
-    private val taskListAdapter by lazy { TaskListAdapter(::onTaskSummaryClicked, viewLifecycleOwner) }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var taskListAdapter: TaskListAdapter
 
     private var taskListDataParams: TaskListData? = null
     private var locationIds: List<String>? = null
     val rxEventBus: RxEventBus<TaskListData> by lazy {
         RxEventBus(::onUpdateTaskList, ::onUpdateTaskListError)
     }
-    private val projectGroupAdapter: ProjectGroupAdapter by lazy {
-        ProjectGroupAdapter(this.viewLifecycleOwner, ::navigateToProjectTaskList)
-    }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var projectGroupAdapter: ProjectGroupAdapter
 
     /**
      * Registered when the fragment is constructed, since launchers must be registered before it is
@@ -117,6 +113,8 @@ class ManagerTaskListFragment : UiFragment<ManagerTaskListViewModel, ManagerTask
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        taskListAdapter = TaskListAdapter(::onTaskSummaryClicked, viewLifecycleOwner)
+        projectGroupAdapter = ProjectGroupAdapter(this.viewLifecycleOwner, ::navigateToProjectTaskList)
         val concatAdapter = ConcatAdapter(taskListAdapter)
         _binding!!.recyclerView.adapter = concatAdapter
         _binding!!.recyclerView.addItemDecoration(DividerItemDecoration(_binding!!.recyclerView.context, R.dimen.divider_padding_small))

@@ -39,13 +39,8 @@ class PositionFilterFragment : BindingFragment<PositionFilterViewModel, Position
         args.positionIds
     }
 
-    /**
-     * First access must come after the view exists, since viewLifecycleOwner throws before then;
-     * onViewCreated is the first reader.
-     */
-    private val positionListAdapter: PositionListAdapter by lazy {
-        PositionListAdapter(this::onPositionItemClicked, viewModel, viewLifecycleOwner)
-    }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var positionListAdapter: PositionListAdapter
 
     override val menuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) { /* do nothing */
@@ -131,6 +126,7 @@ class PositionFilterFragment : BindingFragment<PositionFilterViewModel, Position
         super.onViewCreated(view, savedInstanceState)
 
         binding.appBar.toolbar.init(getActivity(), R.string.positions_positions, false)
+        positionListAdapter = PositionListAdapter(this::onPositionItemClicked, viewModel, viewLifecycleOwner)
         binding.recyclerView.adapter = positionListAdapter
         viewModel.positionList.observe(viewLifecycleOwner, Observer {
             // A null list is shown as empty.

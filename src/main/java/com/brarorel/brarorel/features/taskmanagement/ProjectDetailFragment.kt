@@ -37,14 +37,9 @@ class ProjectDetailFragment : UiFragment<ProjectDetailViewModel, ProjectDetailFr
     private val projectId by lazy { args.projectId }
     private val chatRoomEnabled by lazy { args.chatRoomEnabled }
 
-    private val linkListAdapter by lazy {
-        // The adapters are lazy because viewLifecycleOwner is only available once the view exists;
-        // their first use is inside onViewCreated.
-        LinkListAdapter(viewLifecycleOwner) {
-            it.url?.let { url -> requireContext().startBrowserActivity(url, null) }
-        }
-    }
-    private val assignableTaskListAdapter by lazy { AssignableTaskListAdapter(viewLifecycleOwner) }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var linkListAdapter: LinkListAdapter
+    private lateinit var assignableTaskListAdapter: AssignableTaskListAdapter
 
     override val layoutRes = R.layout.fragment_project_detail
     override val viewModelClass = ProjectDetailViewModel::class.java
@@ -54,6 +49,10 @@ class ProjectDetailFragment : UiFragment<ProjectDetailViewModel, ProjectDetailFr
         super.onViewCreated(view, savedInstanceState)
 
         binding.appBar.toolbar.init(activity, R.string.taskManagement_project_projectDetails, false)
+        linkListAdapter = LinkListAdapter(viewLifecycleOwner) {
+            it.url?.let { url -> requireContext().startBrowserActivity(url, null) }
+        }
+        assignableTaskListAdapter = AssignableTaskListAdapter(viewLifecycleOwner)
 
         // A null link list is shown as empty.
         viewModel.linkList.observe(viewLifecycleOwner) { items ->

@@ -41,13 +41,8 @@ class TaskCalendarBabyTasksFragment : BindingFragment<TaskCalendarBabyTasksViewM
     private val endDateRange: LocalDate? by lazy { jsonToObject(args.groupEndDateRange) }
     private val isWeekMode: Boolean by lazy { args.isWeekMode }
 
-    /**
-     * Lazy so the adapter is built on first use in onViewCreated; viewLifecycleOwner cannot be
-     * read before the fragment's view exists.
-     */
-    private val babyTaskListAdapter: BabyTaskListAdapter by lazy {
-        BabyTaskListAdapter(viewLifecycleOwner) { onTaskClicked(it) }
-    }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var babyTaskListAdapter: BabyTaskListAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -56,6 +51,7 @@ class TaskCalendarBabyTasksFragment : BindingFragment<TaskCalendarBabyTasksViewM
         // that type is null.
         tasks?.first()?.recurringType?.getStringRes()?.let { binding.appBar.toolbar.setSubtitle(it) }
         binding.appBar.toolbar.init(activity, R.string.tasks_taskType_recurringTask, false)
+        babyTaskListAdapter = BabyTaskListAdapter(viewLifecycleOwner) { onTaskClicked(it) }
         binding.recyclerView.adapter = babyTaskListAdapter
         // Seed the view model only on first creation, not again when the view is rebuilt from
         // saved state.

@@ -80,6 +80,7 @@ class TaskCalendarLegacyFragment : UiFragment<TaskCalendarLegacyViewModel, TaskC
             view.findViewById<Toolbar>(R.id.toolbar).title =
                 it
         }
+        taskStatisticAdapter = createTaskStatisticAdapter()
         binding.locationTaskStatisticsRecyclerView.adapter = taskStatisticAdapter
         val itemDecoration = DividerItemDecoration(view.context, 0)
         binding.locationTaskStatisticsRecyclerView.addItemDecoration(itemDecoration)
@@ -119,12 +120,11 @@ class TaskCalendarLegacyFragment : UiFragment<TaskCalendarLegacyViewModel, TaskC
         }
     }
 
-    /**
-     * Lazy because viewLifecycleOwner is only available once the view exists. Reading it before
-     * onCreateView throws, so the first access must stay in onViewCreated or later.
-     */
-    private val taskStatisticAdapter: TaskLocationStatisticAdapter by lazy {
-        TaskLocationStatisticAdapter(viewLifecycleOwner) { statistics ->
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var taskStatisticAdapter: TaskLocationStatisticAdapter
+
+    private fun createTaskStatisticAdapter(): TaskLocationStatisticAdapter {
+        return TaskLocationStatisticAdapter(viewLifecycleOwner) { statistics ->
             val datePickerData = getDatePickerData()
 
             // Store locations open the task list with the current filters and years. Any other

@@ -37,7 +37,8 @@ import java.time.LocalDate
 
 class TaskCalendarTaskListFragment : UiFragment<TaskCalendarTaskListViewModel, TaskCalendarTaskListFragmentDataBinding>() {
 
-    private val taskListAdapter by lazy { TaskListAdapter(viewLifecycleOwner, ::onTaskSummaryClicked) }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var taskListAdapter: TaskListAdapter
     private var weekMenuItem: MenuItem? = null
     private var periodMenuItem: MenuItem? = null
     private var filterMenuItem: MenuItem? = null
@@ -130,6 +131,7 @@ class TaskCalendarTaskListFragment : UiFragment<TaskCalendarTaskListViewModel, T
             jsonToObject(TaskCalendarFilterUiModel::class.java, arguments?.getString("calendarFilters"))
         // The cast is unchecked. A missing or non-list value falls back to an empty list.
         val definedYears = jsonToObject(List::class.java, getStringArg("definedYears", "")) as? List<Int> ?: listOf()
+        taskListAdapter = TaskListAdapter(viewLifecycleOwner, ::onTaskSummaryClicked)
         binding.recyclerView.adapter = taskListAdapter
 
         // Seeding runs only on first creation, so a restored view model keeps its state. Nothing

@@ -39,11 +39,8 @@ class TaskCategoryFilterFragment : BindingFragment<TaskCategoryFilterViewModel, 
         jsonToNonNullList(TaskCategoryFilterUiModel::class.java, args.selectedCategoryList)
     }
     private val disposable = CompositeDisposable()
-    private val categoryListAdapter by lazy {
-        // Lazy because viewLifecycleOwner only exists once the view is created; the first access
-        // is in onViewCreated.
-        TaskCategoryListAdapter(::onCategorySelected, ::onSelectAllClicked, viewModel, viewLifecycleOwner)
-    }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var categoryListAdapter: TaskCategoryListAdapter
 
     override val layoutRes = R.layout.fragment_task_categories_filter
     override val viewModelClass = TaskCategoryFilterViewModel::class.java
@@ -65,6 +62,7 @@ class TaskCategoryFilterFragment : BindingFragment<TaskCategoryFilterViewModel, 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.appBar.toolbar.init(activity, R.string.taskManagement_taskCategory, false)
+        categoryListAdapter = TaskCategoryListAdapter(::onCategorySelected, ::onSelectAllClicked, viewModel, viewLifecycleOwner)
         binding.categoriesGroup.setAdapter(categoryListAdapter)
         // skip(1) drops the value the search view emits on subscribe, so only real edits reach the
         // view model. Debounce emits on a background scheduler, so postValue is used rather than

@@ -80,17 +80,11 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
     override fun getCoordinatorLayout() = binding.coordinatorLayout
 
     lateinit var presenter: AllowedActionsPresenter
-    private val assigneeListAdapter by lazy { AssigneeListAdapter(viewLifecycleOwner, viewModel::onAssigneeClick) }
-    private val assigneeSimplifyTasksListAdapter by lazy {
-        AssigneeSimplifyTasksListAdapter(
-            viewLifecycleOwner,
-            employeeId.orEmpty(),
-            viewModel::onTaskSimplifyUnassignClick,
-            viewModel::onAssigneeClick
-        )
-    }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var assigneeListAdapter: AssigneeListAdapter
+    private lateinit var assigneeSimplifyTasksListAdapter: AssigneeSimplifyTasksListAdapter
+    private lateinit var taskStepsCategoryListAdapter: TaskStepsCategoryListAdapter
     private val reviewerCommentListAdapter by lazy { ReviewerCommentListAdapter(viewLifecycleOwner) }
-    private val taskStepsCategoryListAdapter by lazy { TaskStepsCategoryListAdapter(viewLifecycleOwner, viewModel::onStepCategoryClick) }
     internal val taskStepsAdapter by lazy { TaskStepsAdapter(args.managerView, viewModel::onStepClick, viewModel::onUnassignFromStep, TaskStepQuickActionHandler(this)) }
 
     // Added to the activity only while at least one of its items is visible
@@ -339,6 +333,14 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
             }
         }
 
+        assigneeListAdapter = AssigneeListAdapter(viewLifecycleOwner, viewModel::onAssigneeClick)
+        assigneeSimplifyTasksListAdapter = AssigneeSimplifyTasksListAdapter(
+            viewLifecycleOwner,
+            employeeId.orEmpty(),
+            viewModel::onTaskSimplifyUnassignClick,
+            viewModel::onAssigneeClick
+        )
+        taskStepsCategoryListAdapter = TaskStepsCategoryListAdapter(viewLifecycleOwner, viewModel::onStepCategoryClick)
         binding.stepsRecyclerView.adapter = taskStepsAdapter
         binding.stepsCategoryRecyclerView.adapter = taskStepsCategoryListAdapter
         binding.stepsCategoryRecyclerView.visibility = View.GONE

@@ -32,11 +32,8 @@ class TaskLocationFilterFragment : BindingFragment<TaskLocationFilterViewModel, 
     private val args by navArgs<TaskLocationFilterFragmentArgs>()
     private val selectedLocationGroupsIds by lazy { args.selectedLocationGroupsIds.toList() }
 
-    /**
-     * lazy because viewLifecycleOwner exists only once the view is created; reading it earlier
-     * throws IllegalStateException.
-     */
-    private val locationsListAdapter by lazy { LocationListAdapter(::onLocationSelected, viewModel, viewLifecycleOwner) }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var locationsListAdapter: LocationListAdapter
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -44,6 +41,7 @@ class TaskLocationFilterFragment : BindingFragment<TaskLocationFilterViewModel, 
 
         binding.appBar.toolbar.init(activity, R.string.tasks_filterTasks, true)
 
+        locationsListAdapter = LocationListAdapter(::onLocationSelected, viewModel, viewLifecycleOwner)
         binding.locationsGroup.adapter =locationsListAdapter
 
         // Fetch only on first creation; on recreation the retained ViewModel keeps its list and

@@ -38,9 +38,8 @@ class TaskShiftCandidateFragment : BindingFragment<TaskShiftCandidateViewModel, 
     private val shiftListMode by lazy { args.listMode }
     private lateinit var currentListMode: ShiftCandidateListMode
 
-    private val shiftListAdapter by lazy {
-        ShiftListAdapter(::onShiftClicked, viewModel, viewLifecycleOwner)
-    }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var shiftListAdapter: ShiftListAdapter
 
     /**
      * Registered as a property initializer because result launchers must be registered before the
@@ -115,6 +114,7 @@ class TaskShiftCandidateFragment : BindingFragment<TaskShiftCandidateViewModel, 
 
         // Sets currentListMode, which updateMenu reads, so it has to run before updateMenu below.
         updateTitles(shiftListMode)
+        shiftListAdapter = ShiftListAdapter(::onShiftClicked, viewModel, viewLifecycleOwner)
         binding.recyclerView.adapter = shiftListAdapter
         binding.recyclerView.addItemDecoration(DividerItemDecoration(binding.recyclerView.context, 0))
 

@@ -40,11 +40,8 @@ class TaskShiftCandidateReviewFragment : BindingFragment<TaskShiftCandidateRevie
      * Parsed from the JSON argument on first access; later reads reuse the same list.
      */
     private val selectedShifts by lazy { args.selectedShiftList.jsonToNonNullList(TaskShiftCandidateUiModel::class.java) }
-    /**
-     * Lazy because viewLifecycleOwner is only valid once the view exists; it is first touched in
-     * onViewCreated.
-     */
-    private val selectedShiftAdapter by lazy { SelectedShiftAdapter(::onShiftClicked, viewModel, viewLifecycleOwner) }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var selectedShiftAdapter: SelectedShiftAdapter
 
     override val menuProvider: MenuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
@@ -67,6 +64,7 @@ class TaskShiftCandidateReviewFragment : BindingFragment<TaskShiftCandidateRevie
 
         binding.appBar.toolbar.init(activity, R.string.taskManagement_manageShifts, false)
 
+        selectedShiftAdapter = SelectedShiftAdapter(::onShiftClicked, viewModel, viewLifecycleOwner)
         binding.recyclerView.adapter = selectedShiftAdapter
         binding.recyclerView.addItemDecoration(DividerItemDecoration(binding.recyclerView.context, 0))
 

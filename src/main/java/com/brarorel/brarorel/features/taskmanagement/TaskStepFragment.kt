@@ -68,12 +68,15 @@ import java.time.LocalDate
  */
 class TaskStepFragment : UiFragment<TaskStepViewModel, TaskStepFragmentDataBinding>(), AllowedActionsPresenter.Listener, TextInputDialog.OnTextInputDialogResultListener {
 
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    lateinit var selectedEmployeeListAdapter: SelectedEmployeeListAdapter
+
     /**
      * Each row's menu unassigns that row's employee. The view-level menu bound in onViewCreated
      * calls unAssignEmployee() with no argument.
      */
-    val selectedEmployeeListAdapter by lazy {
-        SelectedEmployeeListAdapter(viewLifecycleOwner) { view, item ->
+    private fun createSelectedEmployeeListAdapter(): SelectedEmployeeListAdapter {
+        return SelectedEmployeeListAdapter(viewLifecycleOwner) { view, item ->
             //set up a listener for the popup menu
             PopupMenu(requireContext(), view).apply {
                 setOnMenuItemClickListener {
@@ -99,9 +102,8 @@ class TaskStepFragment : UiFragment<TaskStepViewModel, TaskStepFragmentDataBindi
         // access is in onCreate, so a bad argument fails as soon as the fragment is created.
         jsonToObject<StepInformation>(args.stepInformation)!!
     }
-    val reviewerCommentListAdapter: ReviewerCommentListAdapter by lazy {
-        ReviewerCommentListAdapter(viewLifecycleOwner)
-    }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    lateinit var reviewerCommentListAdapter: ReviewerCommentListAdapter
     val employeePickerActivityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
@@ -239,6 +241,7 @@ class TaskStepFragment : UiFragment<TaskStepViewModel, TaskStepFragmentDataBindi
             employeePickerActivityLauncher.launch(intent)
         }
 
+        selectedEmployeeListAdapter = createSelectedEmployeeListAdapter()
         binding.employeesRecyclerView?.adapter = selectedEmployeeListAdapter
 
         viewModel.newStepEvent.observe(viewLifecycleOwner) {
@@ -425,6 +428,7 @@ class TaskStepFragment : UiFragment<TaskStepViewModel, TaskStepFragmentDataBindi
 
         binding.appBar?.toolbar?.init(activity, R.string.taskManagement_step_title, true)
 
+        reviewerCommentListAdapter = ReviewerCommentListAdapter(viewLifecycleOwner)
         binding.reviewerCommentsList.adapter = reviewerCommentListAdapter
 
 
