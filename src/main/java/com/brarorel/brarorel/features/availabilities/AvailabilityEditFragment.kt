@@ -69,7 +69,8 @@ class AvailabilityEditFragment : BindingFragment<AvailabilityEditViewModel, Avai
             viewLifecycleOwner
         ).also { availabilityAdapterInstance = it }
 
-    private val rulesAdapter by lazy { RulesItemAdapter(viewLifecycleOwner) {} }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var rulesAdapter: RulesItemAdapter
 
     /**
      * Parsed from the selectedDate JSON argument on first access, then reused.
@@ -231,6 +232,7 @@ class AvailabilityEditFragment : BindingFragment<AvailabilityEditViewModel, Avai
             }
         }
         ItemTouchHelper(swipeToDeleteCallback).attachToRecyclerView(binding.recyclerView)
+        rulesAdapter = RulesItemAdapter(viewLifecycleOwner) {}
         binding.rulesRecyclerView.adapter = rulesAdapter
         binding.rulesRecyclerView.isNestedScrollingEnabled = false
         binding.rulesRecyclerView.itemAnimator = null

@@ -89,11 +89,9 @@ class AvailabilityEmployeeRequestFragment : BindingFragment<AvailabilityEmployee
 
     private val args by navArgs<AvailabilityEmployeeRequestFragmentArgs>()
 
-    val availabilitiesSegmentAdapter by lazy {
-        AvailabilitiesSegmentAdapter(viewLifecycleOwner).apply {
-            setHasStableIds(true)
-        }
-    }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    lateinit var availabilitiesSegmentAdapter: AvailabilitiesSegmentAdapter
+        private set
     private lateinit var approvalRequestActionsPresenter: ApprovalRequestActionsPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -127,6 +125,9 @@ class AvailabilityEmployeeRequestFragment : BindingFragment<AvailabilityEmployee
         val toolbar = binding.appBar.toolbar
         toolbar.init(activity, R.string.approvalRequests_requestDetails, true)
 
+        availabilitiesSegmentAdapter = AvailabilitiesSegmentAdapter(viewLifecycleOwner).apply {
+            setHasStableIds(true)
+        }
         binding.availabilitySegmentRecyclerView.adapter = availabilitiesSegmentAdapter
 
         // Loading is posted to the RecyclerView's queue instead of running inside the observer

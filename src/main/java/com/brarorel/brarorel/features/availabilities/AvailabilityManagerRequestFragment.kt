@@ -54,14 +54,11 @@ class AvailabilityManagerRequestFragment :
     lateinit var remoteFeatureFlag: RemoteFeatureFlag
 
     private lateinit var approvalRequestActionsPresenter: ApprovalRequestActionsPresenter
-    private val availabilitiesSegmentAdapter by lazy {
-        AvailabilitiesSegmentAdapter(viewLifecycleOwner).apply {
-            setHasStableIds(true)
-        }
-    }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var availabilitiesSegmentAdapter: AvailabilitiesSegmentAdapter
 
-    private val adapter by lazy { GenericItemAdapter(viewLifecycleOwner, ::onItemClick) }
-    private val rulesAdapter by lazy { RulesItemAdapter(viewLifecycleOwner) {} }
+    private lateinit var adapter: GenericItemAdapter
+    private lateinit var rulesAdapter: RulesItemAdapter
 
     override val layoutRes: Int
         get() = R.layout.fragment_availability_manager_request
@@ -122,17 +119,22 @@ class AvailabilityManagerRequestFragment :
             this.init(activity, R.string.approvalRequests_requestDetails, true)
         }
 
+        availabilitiesSegmentAdapter = AvailabilitiesSegmentAdapter(viewLifecycleOwner).apply {
+            setHasStableIds(true)
+        }
         binding.availabilitySegmentRecyclerView.run {
             adapter = availabilitiesSegmentAdapter
             viewModel.availabilities.observe(viewLifecycleOwner) { availabilitiesSegmentAdapter.loadItems(it) }
         }
 
+        adapter = GenericItemAdapter(viewLifecycleOwner, ::onItemClick)
         binding.approversRecyclerView.run {
             adapter = this@AvailabilityManagerRequestFragment.adapter
             setHasFixedSize(true)
             viewModel.approversList.observe(viewLifecycleOwner) { this@AvailabilityManagerRequestFragment.adapter.loadItems(it) }
         }
 
+        rulesAdapter = RulesItemAdapter(viewLifecycleOwner) {}
         binding.rulesRecyclerView.run {
             adapter = rulesAdapter
             isNestedScrollingEnabled = false
