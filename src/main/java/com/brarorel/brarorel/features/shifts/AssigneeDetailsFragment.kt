@@ -53,17 +53,10 @@ class AssigneeDetailsFragment : BindingFragment<AssigneeDetailsViewModel, Assign
     override val layoutRes: Int = R.layout.fragment_assignee_detail
     override val viewModelClass: Class<AssigneeDetailsViewModel> = AssigneeDetailsViewModel::class.java
 
-    /**
-     * Lazy so that viewLifecycleOwner is read only once the view exists; reading it earlier
-     * throws.
-     */
-    private val ruleViolationListAdapter by lazy {
-        RuleViolationGroupAdapter(viewLifecycleOwner)
-    }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var ruleViolationListAdapter: RuleViolationGroupAdapter
 
-    private val badgeListAdapter by lazy {
-        BadgeListAdapter(viewLifecycleOwner, ::onBadgeClicked)
-    }
+    private lateinit var badgeListAdapter: BadgeListAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -228,11 +221,13 @@ class AssigneeDetailsFragment : BindingFragment<AssigneeDetailsViewModel, Assign
         // Observers are attached after the requests start; LiveData still delivers the latest
         // value once they attach.
         with(binding) {
+            ruleViolationListAdapter = RuleViolationGroupAdapter(viewLifecycleOwner)
             ruleViolationRecyclerView.adapter = ruleViolationListAdapter
             viewModel.ruleViolationList.observe(viewLifecycleOwner) {
                 ruleViolationListAdapter.loadItems(it)
             }
 
+            badgeListAdapter = BadgeListAdapter(viewLifecycleOwner, ::onBadgeClicked)
             badgeListRecyclerView.adapter = badgeListAdapter
             viewModel.badgeList.observe(viewLifecycleOwner) {
                 badgeListAdapter.loadItems(it)

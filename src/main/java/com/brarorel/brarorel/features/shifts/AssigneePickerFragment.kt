@@ -64,10 +64,13 @@ class AssigneePickerFragment : BindingFragment<AssigneePickerViewModel, Assignee
     private val disposable = CompositeDisposable()
 
     /**
-     * Lazy so viewLifecycleOwner is first read in onViewCreated, after the view exists.
+     * Built in onViewCreated for each view, once viewLifecycleOwner is available.
      */
-    private val selectedAssigneeListAdapter by lazy {
-        SelectedAssigneeListAdapter(viewLifecycleOwner) { item ->
+    private lateinit var selectedAssigneeListAdapter: SelectedAssigneeListAdapter
+    private lateinit var assigneeListAdapter: AssigneeListAdapter
+
+    private fun createSelectedAssigneeListAdapter(): SelectedAssigneeListAdapter {
+        return SelectedAssigneeListAdapter(viewLifecycleOwner) { item ->
             viewModel.selectedAssigneeIds.value?.let {
                 // Tapping a selected chip removes that id. Nothing happens while the selection has
                 // no value.
@@ -75,9 +78,9 @@ class AssigneePickerFragment : BindingFragment<AssigneePickerViewModel, Assignee
             }
         }
     }
-    private val assigneeListAdapter by lazy {
+    private fun createAssigneeListAdapter(): AssigneeListAdapter {
         // A row tap opens the assignee details with isExistingShift set to false.
-        AssigneeListAdapter(assigneeUiModel = {
+        return AssigneeListAdapter(assigneeUiModel = {
             val locationId = viewModel.locationId
             val shift = viewModel.shift
             val args = bundleOf(
@@ -101,6 +104,8 @@ class AssigneePickerFragment : BindingFragment<AssigneePickerViewModel, Assignee
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.appBar.toolbar.init(activity, R.string.employees_actionAddEmployees, true)
+        assigneeListAdapter = createAssigneeListAdapter()
+        selectedAssigneeListAdapter = createSelectedAssigneeListAdapter()
         binding.recyclerView.adapter = assigneeListAdapter
         binding.selectedAssigneeRecyclerView.setHasFixedSize(true)
         binding.selectedAssigneeRecyclerView.adapter = selectedAssigneeListAdapter

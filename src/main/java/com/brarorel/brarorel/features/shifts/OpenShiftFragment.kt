@@ -36,18 +36,13 @@ class OpenShiftFragment : BindingFragment<OpenShiftDetailViewModel, FragmentOpen
     lateinit var dateFormatter: DateFormatter
 
     private val isShowApprovers by lazy { getBooleanArg("showApprovers", false) }
-    /**
-     * Lazy because viewLifecycleOwner only exists once the view does; the first use is in
-     * onViewCreated.
-     */
-    private val approversAdapter by lazy { ApproversAdapter(viewLifecycleOwner) }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var approversAdapter: ApproversAdapter
 
     private val timedItem: TimedItem? by lazy { getObjectFromJsonArg("timedItem", TimedItem::class.java) }
 
-    private val segmentListAdapter by lazy {
-        SegmentListAdapter(dateFormatter, ::onSegmentItemSelected, viewLifecycleOwner)
-    }
-    private val extraFieldListAdapter by lazy { ExtraFiledListAdapter(viewLifecycleOwner) }
+    private lateinit var segmentListAdapter: SegmentListAdapter
+    private lateinit var extraFieldListAdapter: ExtraFiledListAdapter
 
     override val layoutRes: Int
         get() = R.layout.fragment_open_shift_detail
@@ -77,6 +72,9 @@ class OpenShiftFragment : BindingFragment<OpenShiftDetailViewModel, FragmentOpen
         super.onViewCreated(view, savedInstanceState)
 
         binding.openShiftAppBar.toolbar.init(activity, R.string.findOpenShiftsDetail_title, false)
+        approversAdapter = ApproversAdapter(viewLifecycleOwner)
+        segmentListAdapter = SegmentListAdapter(dateFormatter, ::onSegmentItemSelected, viewLifecycleOwner)
+        extraFieldListAdapter = ExtraFiledListAdapter(viewLifecycleOwner)
         binding.commonPositionOpenShiftDetails.approversRecycler.adapter = approversAdapter
         binding.commonPositionOpenShiftDetails.segmentsRecycler.adapter = segmentListAdapter
         binding.commonPositionOpenShiftDetails.extraFieldsRecycler.adapter = extraFieldListAdapter

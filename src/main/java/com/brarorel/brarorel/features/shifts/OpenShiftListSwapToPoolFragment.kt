@@ -19,11 +19,8 @@ import com.brarorel.brarorel.features.shifts.models.ShiftDetailUiModel
 import com.brarorel.brarorel.features.shifts.ui.TimedItem
 
 class OpenShiftListSwapToPoolFragment : BindingFragment<OpenShiftListSwapToPoolViewModel, FragmentOpenShiftSwapToPoolListBinding>() {
-    /**
-     * Lazy because viewLifecycleOwner is only available once the view exists; the first access
-     * happens in onViewCreated.
-     */
-    private val extraFieldListAdapter by lazy { ExtraFiledListAdapter(viewLifecycleOwner) }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var extraFieldListAdapter: ExtraFiledListAdapter
     override val layoutRes = R.layout.fragment_open_shift_swap_to_pool_list
     override val viewModelClass: Class<OpenShiftListSwapToPoolViewModel> = OpenShiftListSwapToPoolViewModel::class.java
 
@@ -36,6 +33,7 @@ class OpenShiftListSwapToPoolFragment : BindingFragment<OpenShiftListSwapToPoolV
         val locationId = getStringArg("locationId", "")
 
         binding.shiftToSwapList.adapter = ItemShiftToSwapAdapter()
+        extraFieldListAdapter = ExtraFiledListAdapter(viewLifecycleOwner)
         binding.commonPositionOpenShiftDetails.extraFieldsRecycler.adapter = extraFieldListAdapter
 
         viewModel.exitEvent.observe(viewLifecycleOwner) { event ->

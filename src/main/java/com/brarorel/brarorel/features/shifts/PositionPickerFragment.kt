@@ -59,12 +59,10 @@ class PositionPickerFragment : UiFragment<PositionPickerViewModel, PositionPicke
         }
     }
 
-    /**
-     * Lazy because viewLifecycleOwner throws if read before the view exists.
-     */
-    private val itemsAdapter by lazy { ItemNamedIdAdapter(::onItemSelected, viewModel, viewLifecycleOwner) }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var itemsAdapter: ItemNamedIdAdapter
 
-    private val selectedItemsAdapter by lazy { ItemNamedIdAdapter(::onItemSelected, viewModel, viewLifecycleOwner) }
+    private lateinit var selectedItemsAdapter: ItemNamedIdAdapter
 
     override val viewModelClass = PositionPickerViewModel::class.java
 
@@ -112,6 +110,8 @@ class PositionPickerFragment : UiFragment<PositionPickerViewModel, PositionPicke
         }
 
         // Selected items are shown above the full list in one RecyclerView.
+        itemsAdapter = ItemNamedIdAdapter(::onItemSelected, viewModel, viewLifecycleOwner)
+        selectedItemsAdapter = ItemNamedIdAdapter(::onItemSelected, viewModel, viewLifecycleOwner)
         binding.itemsRecyclerView.adapter = ConcatAdapter(
             selectedItemsAdapter,
             itemsAdapter

@@ -54,15 +54,13 @@ class RuleViolationsReviewFragment : UiFragment<RuleViolationReviewViewModel, Ru
     private val shift by lazy { getObjectFromJsonArg(ARG_SHIFT, ShiftV5::class.java) }
     private val editMode by lazy { getBooleanArg(ARG_EDIT_MODE, false) }
     /**
-     * viewLifecycleOwner is read on first access, so both adapters must first be touched while the
-     * view exists (onViewCreated or onCreateMenu).
+     * Built in onViewCreated for each view, once viewLifecycleOwner is available; onCreateMenu
+     * runs after that.
      */
-    val assignedListAdapter by lazy {
-        AssigneeListAdapter(::onShowRuleViolation, ::onSelectAssignee, viewModel, viewLifecycleOwner, BookingMethod.ASSIGN)
-    }
-    val offeredListAdapter by lazy {
-        AssigneeListAdapter(::onShowRuleViolation, ::onSelectAssignee, viewModel, viewLifecycleOwner, BookingMethod.OFFER)
-    }
+    lateinit var assignedListAdapter: AssigneeListAdapter
+        private set
+    lateinit var offeredListAdapter: AssigneeListAdapter
+        private set
     var saveMenuItem: MenuItem? = null
     var filterMenuItem: MenuItem? = null
 
@@ -161,6 +159,8 @@ class RuleViolationsReviewFragment : UiFragment<RuleViolationReviewViewModel, Ru
         super.onViewCreated(view, savedInstanceState)
 
         binding.appBar.toolbar.init(activity, R.string.shifts_reviewRuleViolations, false)
+        assignedListAdapter = AssigneeListAdapter(::onShowRuleViolation, ::onSelectAssignee, viewModel, viewLifecycleOwner, BookingMethod.ASSIGN)
+        offeredListAdapter = AssigneeListAdapter(::onShowRuleViolation, ::onSelectAssignee, viewModel, viewLifecycleOwner, BookingMethod.OFFER)
         binding.assignedRecyclerView.adapter = assignedListAdapter
         binding.offeredRecyclerView.adapter = offeredListAdapter
 

@@ -44,13 +44,10 @@ class ShiftApprovalRequestDetailFragment : BindingFragment<ShiftApprovalRequestD
 
     private lateinit var actionsPresenter: ApprovalRequestActionsPresenter
 
-    /**
-     * Each adapter captures viewLifecycleOwner on first access, so it must not be touched before
-     * onCreateView has returned a view.
-     */
-    private val approversAdapter by lazy { RequestApproversAdapter(viewLifecycleOwner) }
-    private val firstShiftExtraFieldListAdapter by lazy { ExtraFiledListAdapter(viewLifecycleOwner) }
-    private val secondShiftExtraFieldListAdapter by lazy { ExtraFiledListAdapter(viewLifecycleOwner) }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var approversAdapter: RequestApproversAdapter
+    private lateinit var firstShiftExtraFieldListAdapter: ExtraFiledListAdapter
+    private lateinit var secondShiftExtraFieldListAdapter: ExtraFiledListAdapter
 
     private lateinit var approvalRequestId: String
     private lateinit var approvalRequestType: String
@@ -120,6 +117,7 @@ class ShiftApprovalRequestDetailFragment : BindingFragment<ShiftApprovalRequestD
 
         actionsPresenter = ApprovalRequestActionsPresenter(view.findViewById(R.id.buttonBar), this, false)
 
+        approversAdapter = RequestApproversAdapter(viewLifecycleOwner)
         binding.approversRecyclerView.adapter = approversAdapter
 
         binding.shiftApprovalRequestAppBar.toolbar.init(activity, R.string.approvalRequests_requestDetails, false)
@@ -131,6 +129,8 @@ class ShiftApprovalRequestDetailFragment : BindingFragment<ShiftApprovalRequestD
             }
             popBackStackLegacy(null)
         }
+        firstShiftExtraFieldListAdapter = ExtraFiledListAdapter(viewLifecycleOwner)
+        secondShiftExtraFieldListAdapter = ExtraFiledListAdapter(viewLifecycleOwner)
         binding.firstShiftExtraFieldsRecycler.adapter = firstShiftExtraFieldListAdapter
         binding.secondShiftExtraFieldsRecycler.adapter = secondShiftExtraFieldListAdapter
 

@@ -93,9 +93,8 @@ class ShiftEditFragment :
 	 */
 	private val isEditMode: Boolean by lazy { getStringArg("shiftId", "").isNotBlank() }
 
-	private val segmentListAdapter by lazy {
-		SegmentListAdapter(viewLifecycleOwner) { segment -> onSegmentClicked(segment) }
-	}
+	// Built in onViewCreated for each view, once viewLifecycleOwner is available.
+	private lateinit var segmentListAdapter: SegmentListAdapter
 	private val confirmedAssigneeListAdapter by lazy {
 		AssigneeListAdapter(
 			{ _, assignee -> assignee.onAssigneeClickedListener() },
@@ -108,7 +107,7 @@ class ShiftEditFragment :
 			{ view, assignee, bookingMethod -> assignee.onMenuItemClickedListener(view, bookingMethod) }
 		)
 	}
-	private val taskListAdapter by lazy { TaskAdapter(viewLifecycleOwner) { } }
+	private lateinit var taskListAdapter: TaskAdapter
 
 	/**
 	 * Launchers are registered as property initializers so registration happens before the
@@ -181,6 +180,8 @@ class ShiftEditFragment :
 			showAssigneePickerDialog(AssigneeStatus.PENDING)
 		}
 
+		segmentListAdapter = SegmentListAdapter(viewLifecycleOwner) { segment -> onSegmentClicked(segment) }
+		taskListAdapter = TaskAdapter(viewLifecycleOwner) { }
 		binding.segmentsRecyclerView.adapter = segmentListAdapter
 		binding.assignedSpotsRecyclerView.adapter = confirmedAssigneeListAdapter
 		binding.offeredRecyclerView.adapter = offeredAssigneeListAdapter

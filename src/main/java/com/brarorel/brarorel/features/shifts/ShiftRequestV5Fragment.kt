@@ -57,14 +57,17 @@ abstract class ShiftRequestV5Fragment : BindingFragment<ShiftRequestViewModel, S
     lateinit var dateFormatter: DateFormatter
 
     /**
-     * These adapters are lazy so viewLifecycleOwner is read only once the view exists; touching
-     * them before onViewCreated throws.
+     * Built in onViewCreated for each view, once viewLifecycleOwner is available.
      */
-    private val approversAdapter by lazy { RequestApproversAdapter(viewLifecycleOwner) }
-    private val pendingParticipantListAdapter by lazy {
+    private lateinit var approversAdapter: RequestApproversAdapter
+    private lateinit var pendingParticipantListAdapter: ParticipantListAdapter
+    private lateinit var otherParticipantListAdapter: OtherParticipantListAdapter
+    private lateinit var extraFieldListAdapter: ExtraFiledListAdapter
+
+    private fun createPendingParticipantListAdapter(): ParticipantListAdapter {
         // Toggles the tapped participant's selection. Deselecting also drops that participant's
         // comment, so a comment never stays attached to an unselected id.
-        ParticipantListAdapter({ model ->
+        return ParticipantListAdapter({ model ->
             val newLocationIds = viewModel.selectedAssigneeIds.value?.toMutableList()
             newLocationIds?.let {
                 if (it.contains(model.id)) {
@@ -95,8 +98,8 @@ abstract class ShiftRequestV5Fragment : BindingFragment<ShiftRequestViewModel, S
             }
         }, viewModel, viewLifecycleOwner)
     }
-    private val otherParticipantListAdapter by lazy {
-        OtherParticipantListAdapter({ v, item ->
+    private fun createOtherParticipantListAdapter(): OtherParticipantListAdapter {
+        return OtherParticipantListAdapter({ v, item ->
             val menu = PopupMenu(v.context, v.findViewById(R.id.menuImageView), Gravity.END)
             menu.inflate(R.menu.menu_approval_request)
             val approveActionMenuItem = menu.menu.findItem(R.id.menu_item_approve)
@@ -140,7 +143,6 @@ abstract class ShiftRequestV5Fragment : BindingFragment<ShiftRequestViewModel, S
             }
         }, viewLifecycleOwner)
     }
-    private val extraFieldListAdapter by lazy { ExtraFiledListAdapter(viewLifecycleOwner) }
 
     @Inject
     lateinit var mOffScheduleAttestationHelper: OffScheduleAttestationHelper
@@ -197,6 +199,10 @@ abstract class ShiftRequestV5Fragment : BindingFragment<ShiftRequestViewModel, S
             })
         })
 
+        approversAdapter = RequestApproversAdapter(viewLifecycleOwner)
+        pendingParticipantListAdapter = createPendingParticipantListAdapter()
+        otherParticipantListAdapter = createOtherParticipantListAdapter()
+        extraFieldListAdapter = ExtraFiledListAdapter(viewLifecycleOwner)
         binding.approversRecyclerView.adapter = approversAdapter
         binding.pendingParticipantRecyclerView.adapter = pendingParticipantListAdapter
         binding.otherParticipantRecyclerView.adapter = otherParticipantListAdapter
