@@ -45,11 +45,8 @@ class TimeOffRequestFragment : BindingFragment<TimeOffRequestViewModel, TimeOffR
 
     private val mCompositeDisposable = CompositeDisposable()
     private val args by navArgs<TimeOffRequestFragmentArgs>()
-    /**
-     * This is lazy because viewLifecycleOwner exists only once the view is created. It is first
-     * read in onViewCreated.
-     */
-    private val approversAdapter by lazy { ApproversAdapter(viewLifecycleOwner) }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var approversAdapter: ApproversAdapter
 
     override fun onApprovalRequestActionClick(action: String) {
         // DENY is handed straight to the view model. Every other action first collects an optional
@@ -80,6 +77,7 @@ class TimeOffRequestFragment : BindingFragment<TimeOffRequestViewModel, TimeOffR
         presenter = ApprovalRequestActionsPresenter(binding.buttonBar, this, false)
         binding.appBar.toolbar.init(activity, R.string.approvalRequests_requestDetails, false)
 
+        approversAdapter = ApproversAdapter(viewLifecycleOwner)
         binding.approversRecyclerVIew.adapter = approversAdapter
 
         viewModel.approvalRequest.observe(
