@@ -45,11 +45,10 @@ class PunchClockAtkQuestionFragment : BindingFragment<PunchClockAtkQuestionViewM
     lateinit var authApiFacade: AuthApiFacade
 
     /**
-     * This lazy reads viewLifecycleOwner, so it must first be touched after the view exists. The
-     * adapter assignment in onViewCreated is that first access. A click stores the answer number
-     * as the selected answer.
+     * Built in onViewCreated for each view, once viewLifecycleOwner is available. A click stores
+     * the answer number as the selected answer.
      */
-    private val questionListAdapter by lazy { QuestionListAdapter({ model -> viewModel.selectedAnswerId.value = model.answerNumber }, viewModel, viewLifecycleOwner) }
+    private lateinit var questionListAdapter: QuestionListAdapter
     /**
      * Argument keys must match the ones the launching screen used to put the JSON.
      */
@@ -77,6 +76,7 @@ class PunchClockAtkQuestionFragment : BindingFragment<PunchClockAtkQuestionViewM
     override val layoutRes: Int = R.layout.fragment_punch_clock_atk_question
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        questionListAdapter = QuestionListAdapter({ model -> viewModel.selectedAnswerId.value = model.answerNumber }, viewModel, viewLifecycleOwner)
         binding.recyclerView.adapter = questionListAdapter
 
         viewModel.run {
