@@ -29,8 +29,9 @@ import com.brarorel.brarorel.features.shared.DataBindingViewHolder
 class StatusFilterFragment : BindingFragment<StatusFilterViewModel, StatusFilterFragmentDataBinding>() {
     private val args: StatusFilterFragmentArgs by navArgs()
 
-    val activeStatusAdapter: ItemNamedIdAdapter by lazy { ItemNamedIdAdapter({ viewModel.onStatusSelected(it) }, viewModel, viewLifecycleOwner) }
-    val archivedStatusAdapter: ItemNamedIdAdapter by lazy { ItemNamedIdAdapter({ viewModel.onStatusSelected(it) }, viewModel, viewLifecycleOwner) }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    lateinit var activeStatusAdapter: ItemNamedIdAdapter
+    lateinit var archivedStatusAdapter: ItemNamedIdAdapter
 
     override val layoutRes: Int
         get() = R.layout.fragment_status_filter
@@ -85,6 +86,8 @@ class StatusFilterFragment : BindingFragment<StatusFilterViewModel, StatusFilter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        activeStatusAdapter = ItemNamedIdAdapter({ viewModel.onStatusSelected(it) }, viewModel, viewLifecycleOwner)
+        archivedStatusAdapter = ItemNamedIdAdapter({ viewModel.onStatusSelected(it) }, viewModel, viewLifecycleOwner)
         setupUi()
     }
 
