@@ -33,16 +33,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class PagingFragment : UiFragment<PagingViewModel, FragmentPagingDataBinding>() {
 
-    /**
-     * Lazy because viewLifecycleOwner exists only once the view is created; the first access
-     * happens in onViewCreated.
-     */
-    val taskListAdapter: TaskListPagingAdapter by lazy {
-        TaskListPagingAdapter(
-            viewLifecycleOwner,
-            this::onTaskSummaryClicked
-        )
-    }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    lateinit var taskListAdapter: TaskListPagingAdapter
 
     val dummyTaskParams: EmployeeTaskTabsFragment.TaskListData? = EmployeeTaskTabsFragment.TaskListData(
         "1596134500469206",
@@ -128,6 +120,10 @@ class PagingFragment : UiFragment<PagingViewModel, FragmentPagingDataBinding>() 
         setHasOptionsMenu(true)
         binding.appBar.toolbar.init(activity)
 
+        taskListAdapter = TaskListPagingAdapter(
+            viewLifecycleOwner,
+            this::onTaskSummaryClicked
+        )
         binding.recyclerView.adapter = taskListAdapter
 
         // Reset before the task parameters are applied, so a missing search text leaves an empty
