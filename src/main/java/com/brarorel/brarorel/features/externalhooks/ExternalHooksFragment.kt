@@ -27,12 +27,11 @@ class ExternalHooksFragment : UiFragment<ExternalHooksViewModel, ExternalHooksFr
     override val coordinatorLayout: CoordinatorLayout
         get() = binding.coordinatorLayout
 
-    /**
-     * Lazy because viewLifecycleOwner exists only once the view is created; building the adapter
-     * earlier would throw.
-     */
-    val externalHooksAdapter by lazy {
-        ExternalHookListAdapter(viewLifecycleOwner) { externalHook ->
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    lateinit var externalHooksAdapter: ExternalHookListAdapter
+
+    private fun createExternalHooksAdapter(): ExternalHookListAdapter {
+        return ExternalHookListAdapter(viewLifecycleOwner) { externalHook ->
             // Hooks that cannot be opened directly need an authorization token first
             if (!launchLink(externalHook, requireContext())) {
                 viewModel.silentLoadData(
@@ -55,6 +54,7 @@ class ExternalHooksFragment : UiFragment<ExternalHooksViewModel, ExternalHooksFr
         )
 
         binding.searchView.setOnQueryTextListener(ExternalHooksSetupSearchListener(this))
+        externalHooksAdapter = createExternalHooksAdapter()
         binding.linksRecyclerView.adapter = externalHooksAdapter
 
         viewModel.resultList.observe(viewLifecycleOwner, ExternalHooksFragmentObserver(this, 0))

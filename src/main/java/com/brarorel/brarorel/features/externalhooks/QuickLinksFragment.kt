@@ -47,8 +47,11 @@ class QuickLinksFragment : UiFragment<QuickLinksViewModel, QuickLinksFragmentDat
      * Lazy so apiManager, a lateinit, is read at first use rather than during construction.
      */
     private val downloadManagerHelper: DownloadManagerHelper by lazy { DownloadManagerHelper(this, apiManager) }
-    private val externalHooksAdapter: ExternalHookListAdapter by lazy {
-        ExternalHookListAdapter(viewLifecycleOwner) { externalHook ->
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var externalHooksAdapter: ExternalHookListAdapter
+
+    private fun createExternalHooksAdapter(): ExternalHookListAdapter {
+        return ExternalHookListAdapter(viewLifecycleOwner) { externalHook ->
             val restrictionResult = externalHook.restrictionResult
             // Restricted links only show a warning and are neither tracked nor opened. With no
             // context (fragment detached), the click is dropped.
@@ -143,6 +146,7 @@ class QuickLinksFragment : UiFragment<QuickLinksViewModel, QuickLinksFragmentDat
             }
         })
 
+        externalHooksAdapter = createExternalHooksAdapter()
         binding.linksRecyclerView.adapter = externalHooksAdapter
         viewModel.resultList.observe(viewLifecycleOwner) {
             externalHooksAdapter.loadItems(it ?: emptyList())
