@@ -62,17 +62,12 @@ class EmployeeLocationPickerFragment : UiFragment<EmployeeLocationPickerViewMode
     private val pagingDisposable: SerialDisposable = SerialDisposable()
     /**
      * The three adapters share the same selection LiveData and callback, so toggling an item in
-     * one list shows in the others.
+     * one list shows in the others. Built in onViewCreated for each view, once
+     * viewLifecycleOwner is available.
      */
-    private val locationsPagingAdapter by lazy {
-        LocationsPagingAdapter(viewLifecycleOwner, viewModel.selectedLocationIds, viewModel::onItemSelected)
-    }
-    private val employmentLocationsAdapter by lazy {
-        ItemNamedIdAdapter(viewLifecycleOwner, viewModel.selectedLocationIds, viewModel::onItemSelected)
-    }
-    private val selectedItemsAdapter by lazy {
-        ItemNamedIdAdapter(viewLifecycleOwner, viewModel.selectedLocationIds, viewModel::onItemSelected)
-    }
+    private lateinit var locationsPagingAdapter: LocationsPagingAdapter
+    private lateinit var employmentLocationsAdapter: ItemNamedIdAdapter
+    private lateinit var selectedItemsAdapter: ItemNamedIdAdapter
 
     override val menuProvider: MenuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {}
@@ -101,6 +96,9 @@ class EmployeeLocationPickerFragment : UiFragment<EmployeeLocationPickerViewMode
             this.init(activity, args.title, false)
         }
         binding.itemsRecyclerView.itemAnimator = null
+        locationsPagingAdapter = LocationsPagingAdapter(viewLifecycleOwner, viewModel.selectedLocationIds, viewModel::onItemSelected)
+        employmentLocationsAdapter = ItemNamedIdAdapter(viewLifecycleOwner, viewModel.selectedLocationIds, viewModel::onItemSelected)
+        selectedItemsAdapter = ItemNamedIdAdapter(viewLifecycleOwner, viewModel.selectedLocationIds, viewModel::onItemSelected)
 
         // The selected items always come first. Admins then see the paged search results, and
         // other users see their employment locations.
