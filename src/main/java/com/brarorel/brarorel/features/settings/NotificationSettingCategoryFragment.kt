@@ -27,6 +27,7 @@ class NotificationSettingCategoryFragment : UiFragment<NotificationSettingCatego
         // replacing any earlier list.
         viewModel.items.value = args.category.subCategories
 
+        adapter = NotificationSubCategoryAdapter(viewLifecycleOwner, viewModel::onItemClick)
         binding.recyclerView.adapter = adapter
 
         // Tied to the view's lifecycle, so updates stop once the view is destroyed.
@@ -35,11 +36,6 @@ class NotificationSettingCategoryFragment : UiFragment<NotificationSettingCatego
         }
     }
 
-    /**
-     * Built on first access, which must come after the view exists because it reads
-     * viewLifecycleOwner.
-     */
-    private val adapter: NotificationSubCategoryAdapter by lazy {
-        NotificationSubCategoryAdapter(viewLifecycleOwner, viewModel::onItemClick)
-    }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var adapter: NotificationSubCategoryAdapter
 }
