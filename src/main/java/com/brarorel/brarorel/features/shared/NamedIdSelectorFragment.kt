@@ -95,12 +95,9 @@ class NamedIdSelectorFragment : BindingFragment<NamedIdSelectorViewModel, NamedI
         }
     }
 
-    private val itemsAdapter by lazy {
-        ItemNamedIdAdapter({ item -> viewModel.onItemSelected(item) }, viewModel, viewLifecycleOwner)
-    }
-    private val selectedItemsAdapter by lazy {
-        ItemNamedIdAdapter({ item -> viewModel.onItemSelected(item) }, viewModel, viewLifecycleOwner)
-    }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var itemsAdapter: ItemNamedIdAdapter
+    private lateinit var selectedItemsAdapter: ItemNamedIdAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -136,6 +133,8 @@ class NamedIdSelectorFragment : BindingFragment<NamedIdSelectorViewModel, NamedI
         }
 
         // Selected items come first, followed by the full list, in one scrolling list.
+        itemsAdapter = ItemNamedIdAdapter({ item -> viewModel.onItemSelected(item) }, viewModel, viewLifecycleOwner)
+        selectedItemsAdapter = ItemNamedIdAdapter({ item -> viewModel.onItemSelected(item) }, viewModel, viewLifecycleOwner)
         binding.itemsRecyclerView.adapter = ConcatAdapter(selectedItemsAdapter, itemsAdapter)
         binding.itemsRecyclerView.itemAnimator = null
         // Loading is posted to the list's message queue, so it runs after the current layout or

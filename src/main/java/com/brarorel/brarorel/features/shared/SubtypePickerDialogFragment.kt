@@ -20,11 +20,8 @@ import com.brarorel.brarorel.core.ui.init
 class SubtypePickerDialogFragment : BindingFragment<SubtypePickerDialogViewModel, SubtypePickerFragmentBinding>() {
 
     private val args: SubtypePickerDialogFragmentArgs by navArgs()
-    /**
-     * Lazy so that viewLifecycleOwner is read only once the view exists. It is first touched in
-     * onViewCreated, and reading it before onCreateView throws.
-     */
-    private val subtypeListAdapter: SubtypeListAdapter by lazy { SubtypeListAdapter(::onItemClicked, viewModel, viewLifecycleOwner) }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var subtypeListAdapter: SubtypeListAdapter
 
     override val viewModelClass: Class<SubtypePickerDialogViewModel> get() = SubtypePickerDialogViewModel::class.java
     override val layoutRes: Int = R.layout.fragment_subtype_picker
@@ -65,6 +62,7 @@ class SubtypePickerDialogFragment : BindingFragment<SubtypePickerDialogViewModel
             viewModel.selectedIds.value = args.selectedIds?.toMutableList()
         }
 
+        subtypeListAdapter = SubtypeListAdapter(::onItemClicked, viewModel, viewLifecycleOwner)
         binding.subtypePickerRecyclerView.adapter = subtypeListAdapter
 
         viewModel.choicesUiModel.observe(viewLifecycleOwner, Observer<List<SubtypePickerUiModel>> { choices ->
