@@ -33,11 +33,11 @@ class SurveyListFragment : UiFragment<SurveyListViewModel, SurveyListFragmentDat
     override val viewModelClass = SurveyListViewModel::class.java
     override fun getCoordinatorLayout(): CoordinatorLayout = binding.coordinatorLayout
 
-    /**
-     * Built on first access, which happens in onViewCreated, when viewLifecycleOwner is available.
-     */
-    private val adapter by lazy {
-        SurveyPagingAdapter(viewLifecycleOwner) { item ->
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var adapter: SurveyPagingAdapter
+
+    private fun createAdapter(): SurveyPagingAdapter {
+        return SurveyPagingAdapter(viewLifecycleOwner) { item ->
             if (item.restricted) {
                 RestrictionMessageHelper.show(this, item)
             } else {
@@ -66,6 +66,7 @@ class SurveyListFragment : UiFragment<SurveyListViewModel, SurveyListFragmentDat
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        adapter = createAdapter()
         with(binding) {
             appBar.toolbar.init(activity)
 
