@@ -26,13 +26,8 @@ import com.brarorel.brarorel.core.views.load
 class BadgeLevelEditFragment : BindingFragment<BadgeLevelEditViewModel, BadgeLevelEditBinding>() {
     val args: BadgeLevelEditFragmentArgs by navArgs()
 
-    /**
-     * Lazy because viewLifecycleOwner only exists once the view is created; the first access is in
-     * onViewCreated.
-     */
-    private val adapter by lazy {
-        BadgeLevelListItemAdapter(viewLifecycleOwner, ::onBadgeLevelSelected)
-    }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var adapter: BadgeLevelListItemAdapter
 
     private fun onBadgeLevelSelected(badgeLevel: BadgeLevelItemUiModel) {
         val viewModel = viewModel
@@ -94,6 +89,7 @@ class BadgeLevelEditFragment : BindingFragment<BadgeLevelEditViewModel, BadgeLev
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        adapter = BadgeLevelListItemAdapter(viewLifecycleOwner, ::onBadgeLevelSelected)
         binding.recyclerView.adapter = adapter
 
         viewModel.badgeLevelItemList.observe(viewLifecycleOwner) {

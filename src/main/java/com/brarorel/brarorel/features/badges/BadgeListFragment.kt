@@ -31,7 +31,8 @@ class BadgeListFragment : BindingFragment<BadgeListViewModel, BadgeListBinding>(
 
     private val args: BadgeListFragmentArgs by navArgs()
 
-    private val adapter: GenericItemAdapter by lazy { GenericItemAdapter(viewLifecycleOwner) { onItemClick(it) } }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var adapter: GenericItemAdapter
 
     private val itemDecoration: DividerItemDecoration by lazy {
         object : DividerItemDecoration(binding.recyclerView.context, 0) {
@@ -87,6 +88,7 @@ class BadgeListFragment : BindingFragment<BadgeListViewModel, BadgeListBinding>(
             }
         }
 
+        adapter = GenericItemAdapter(viewLifecycleOwner) { onItemClick(it) }
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(itemDecoration)
         binding.recyclerView.setHasFixedSize(true)

@@ -28,11 +28,8 @@ class BadgePointsHistoryFragment : BindingFragment<BadgePointsHistoryViewModel, 
 
     val args: BadgePointsHistoryFragmentArgs by navArgs()
 
-    /**
-     * Lazy because viewLifecycleOwner is only available once the view exists. The first access is
-     * in onViewCreated.
-     */
-    internal val adapter: BadgePointsHistoryItemAdapter by lazy { BadgePointsHistoryItemAdapter(viewLifecycleOwner, ::onItemClick) }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    internal lateinit var adapter: BadgePointsHistoryItemAdapter
 
     override val layoutRes: Int = R.layout.fragment_badge_points_history
 
@@ -46,6 +43,7 @@ class BadgePointsHistoryFragment : BindingFragment<BadgePointsHistoryViewModel, 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        adapter = BadgePointsHistoryItemAdapter(viewLifecycleOwner, ::onItemClick)
         binding.recyclerView.adapter = adapter
 
         //region Observers

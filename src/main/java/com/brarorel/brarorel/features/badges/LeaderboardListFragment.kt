@@ -32,12 +32,8 @@ class LeaderboardListFragment : BindingFragment<LeaderboardListViewModel, Leader
      */
     private var levelFilterEnabled = false
 
-    /**
-     * Reads viewLifecycleOwner on first access, so it must not be touched before the view exists.
-     */
-    val adapter: LeaderboardItemAdapter by lazy {
-        LeaderboardItemAdapter(viewLifecycleOwner, ::startEmployeeProfile)
-    }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    lateinit var adapter: LeaderboardItemAdapter
 
     override val layoutRes get() = R.layout.fragment_leaderboard_list
     override val viewModelClass get() = LeaderboardListViewModel::class.java
@@ -86,6 +82,7 @@ class LeaderboardListFragment : BindingFragment<LeaderboardListViewModel, Leader
             })
         }
 
+        adapter = LeaderboardItemAdapter(viewLifecycleOwner, ::startEmployeeProfile)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.isNestedScrollingEnabled = false
         // Items are posted to the recycler view, so they load on a later main-thread pass, not
