@@ -18,11 +18,8 @@ import com.brarorel.brarorel.features.timecard.viewmodels.PayPeriodDetailsViewMo
 
 class PayPeriodDetailsFragment : BindingFragment<PayPeriodDetailsViewModel, PayPeriodDetailsFragmentDataBinding>() {
 
-    /**
-     * Lazy so that viewLifecycleOwner is only read once the view exists; reading it before then
-     * throws.
-     */
-    private val payPeriodsAdapter by lazy { PayPeriodsAdapter(viewLifecycleOwner) }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var payPeriodsAdapter: PayPeriodsAdapter
     /**
      * Parsed on first access. A null parse result throws right here instead of failing later.
      */
@@ -72,6 +69,7 @@ class PayPeriodDetailsFragment : BindingFragment<PayPeriodDetailsViewModel, PayP
             }
         }
 
+        payPeriodsAdapter = PayPeriodsAdapter(viewLifecycleOwner)
         binding.payCodeRecyclerView.adapter = payPeriodsAdapter
 
         // Values are set before these observers attach. LiveData hands the latest value to a new

@@ -22,10 +22,8 @@ class PayPeriodDetailsLegacyFragment : BindingFragment<PayPeriodDetailsLegacyVie
      */
     val argumentData: ArgumentData by lazy { jsonToObject(ArgumentData::class.java, getStringArg("argumentData"))!! }
 
-    /**
-     * Built on first use in onViewCreated, once viewLifecycleOwner is available.
-     */
-    private val payPeriodsAdapter: PayPeriodsAdapter by lazy { PayPeriodsAdapter(viewLifecycleOwner) }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var payPeriodsAdapter: PayPeriodsAdapter
 
     override val layoutRes: Int = R.layout.fragment_pay_period_details
 
@@ -74,6 +72,7 @@ class PayPeriodDetailsLegacyFragment : BindingFragment<PayPeriodDetailsLegacyVie
             }
         }
 
+        payPeriodsAdapter = PayPeriodsAdapter(viewLifecycleOwner)
         binding.payCodeRecyclerView.apply {
             adapter = payPeriodsAdapter
         }

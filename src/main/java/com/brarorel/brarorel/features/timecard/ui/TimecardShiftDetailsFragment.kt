@@ -36,12 +36,9 @@ class TimecardShiftDetailsFragment : BindingFragment<TimecardShiftDetailsViewMod
     private val workRulesByDay by lazy { getObjectFromJsonArg("workRulesByDay", WorkRule::class.java) }
     private val primaryZoneId by lazy { getObjectFromJsonArg("primaryZoneId", ZoneId::class.java) }
 
-    /**
-     * Lazy so the adapter is built on first use in onViewCreated, because viewLifecycleOwner
-     * throws if read before the view exists.
-     */
-    private val payPeriodsAdapter by lazy { PayPeriodsAdapter(viewLifecycleOwner) }
-    private val workRulesAdapter by lazy { WorkRulesAdapter(viewLifecycleOwner) }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var payPeriodsAdapter: PayPeriodsAdapter
+    private lateinit var workRulesAdapter: WorkRulesAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -88,6 +85,7 @@ class TimecardShiftDetailsFragment : BindingFragment<TimecardShiftDetailsViewMod
         workRulesList.sortByDescending { it.startTime }
         viewModel.workRulesUiModelList.value = workRulesList
 
+        payPeriodsAdapter = PayPeriodsAdapter(viewLifecycleOwner)
         binding.payCodeRecyclerView.adapter = payPeriodsAdapter
         // Posting defers loadItems to a later main-thread message instead of running it inside the
         // observer callback.
@@ -95,6 +93,7 @@ class TimecardShiftDetailsFragment : BindingFragment<TimecardShiftDetailsViewMod
             binding.payCodeRecyclerView.post { payPeriodsAdapter.loadItems(list) }
         }
 
+        workRulesAdapter = WorkRulesAdapter(viewLifecycleOwner)
         binding.workRulesRecyclerView.adapter = workRulesAdapter
         viewModel.workRulesUiModelList.observe(viewLifecycleOwner) { list ->
             binding.workRulesRecyclerView.post { workRulesAdapter.loadItems(list) }

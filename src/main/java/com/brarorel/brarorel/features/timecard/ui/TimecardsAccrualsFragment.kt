@@ -33,10 +33,10 @@ class TimecardsAccrualsFragment : BindingFragment<TimecardsAccrualsViewModel, Ti
 
     /**
      * Stable ids are set inside apply, before the adapter is attached, because RecyclerView
-     * rejects that change once observers exist. The lazy reads viewLifecycleOwner, so first access
-     * must come after the view exists.
+     * rejects that change once observers exist. Built in onViewCreated for each view, once
+     * viewLifecycleOwner is available.
      */
-    private val accrualsAdapter by lazy { AccrualsItemAdapter(viewLifecycleOwner).apply { setHasStableIds(true) } }
+    private lateinit var accrualsAdapter: AccrualsItemAdapter
 
     override val layoutRes = R.layout.fragment_timecards_accruals
 
@@ -46,6 +46,7 @@ class TimecardsAccrualsFragment : BindingFragment<TimecardsAccrualsViewModel, Ti
         super.onViewCreated(view, savedInstanceState)
 
         binding.appBar.toolbar.init(activity, R.string.timecards_timeSummaries, false)
+        accrualsAdapter = AccrualsItemAdapter(viewLifecycleOwner).apply { setHasStableIds(true) }
         binding.recyclerView.adapter = accrualsAdapter
 
         viewModel.accrualsUiModels.observe(viewLifecycleOwner) { accrualsAdapter.loadItems(it.orEmpty()) }
