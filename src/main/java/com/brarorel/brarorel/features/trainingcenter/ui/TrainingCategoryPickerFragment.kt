@@ -18,10 +18,13 @@ import com.brarorel.brarorel.features.trainingcenter.viewmodels.TrainingCategory
 
 class TrainingCategoryPickerFragment : UiFragment<TrainingCategoryPickerViewModel, FragmentTrainingCategoryPickerBinding>() {
     private val args: TrainingCategoryPickerFragmentArgs by navArgs()
-    private val adapter: TrainingCategoryPickerAdapter by lazy {
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var adapter: TrainingCategoryPickerAdapter
+
+    private fun createAdapter(): TrainingCategoryPickerAdapter {
         // Taps on selectable items change the selection; taps on any other item drill down one
         // category level.
-        TrainingCategoryPickerAdapter(viewLifecycleOwner) { item ->
+        return TrainingCategoryPickerAdapter(viewLifecycleOwner) { item ->
             if (item.isSelectable) {
                 // Tapping the item that is already selected does nothing, so no selection update
                 // is sent for it.
@@ -95,6 +98,7 @@ class TrainingCategoryPickerFragment : UiFragment<TrainingCategoryPickerViewMode
 
         viewModel.title.observe(viewLifecycleOwner, ::updateTitle)
 
+        adapter = createAdapter()
         binding.recyclerView.adapter = adapter
 
         viewModel.items.observe(viewLifecycleOwner, adapter::loadItems)

@@ -57,10 +57,13 @@ class TrainingCenterFragment: UiFragment<TrainingCenterViewModel, FragmentTraini
 
     private val args: TrainingCenterFragmentArgs by navArgs()
 
-    private val supportAdapter: TrainingCenterAdapter by lazy {
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var supportAdapter: TrainingCenterAdapter
+
+    private fun createSupportAdapter(): TrainingCenterAdapter {
         // The second callback rebuilds the carousel of the given type; the third switches to that
         // carousel's title display mode.
-        TrainingCenterAdapter(::onTrainingClicked, { type ->
+        return TrainingCenterAdapter(::onTrainingClicked, { type ->
             viewModel.buildCarousel(type)?.let(viewModel.updateCarouselMessage::setValue)
         }, { type ->
             viewModel.changeDisplayMode(
@@ -78,9 +81,8 @@ class TrainingCenterFragment: UiFragment<TrainingCenterViewModel, FragmentTraini
 
     private var filterMenuItem: MenuItem? = null
 
-    private val trainingsAdapter: TrainingsPagingAdapter by lazy {
-        TrainingsPagingAdapter(viewLifecycleOwner, ::onTrainingClicked)
-    }
+    // Built in onViewCreated for each view, once viewLifecycleOwner is available.
+    private lateinit var trainingsAdapter: TrainingsPagingAdapter
 
     /**
      * Restricted trainings show the off-shift dialog only when enhancements are on and the
@@ -175,6 +177,8 @@ class TrainingCenterFragment: UiFragment<TrainingCenterViewModel, FragmentTraini
             viewModel.loadTrainings()
         }
 
+        supportAdapter = createSupportAdapter()
+        trainingsAdapter = TrainingsPagingAdapter(viewLifecycleOwner, ::onTrainingClicked)
         // With isolated view types off, both adapters share one view-type space, so equal
         // view-type ints from the two adapters must mean the same kind of holder.
         val concatAdapterConfig =
