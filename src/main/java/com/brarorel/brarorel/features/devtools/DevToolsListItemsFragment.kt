@@ -21,7 +21,9 @@ class DevToolsListItemsFragment : BindingFragment<DevToolsGenericListViewModel, 
     override val layoutRes = R.layout.fragment_devtools_list_items
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        adapterLazy = newAdapterLazy()
+        adapter = GenericItemAdapter(viewLifecycleOwner) {
+            Snackbar.make(binding.coordinatorLayout, it.id, Snackbar.LENGTH_SHORT).show()
+        }
         binding.toolbar.init(activity)
 
         binding.recyclerView.adapter = adapter
@@ -44,18 +46,10 @@ class DevToolsListItemsFragment : BindingFragment<DevToolsGenericListViewModel, 
     }
 
     /**
-     * Lazy because viewLifecycleOwner and binding exist only after the view is created. A click
-     * shows the item's id in a Snackbar.
+     * Built in onViewCreated for each view, once viewLifecycleOwner and binding are available. A
+     * click shows the item's id in a Snackbar.
      */
-    private fun newAdapterLazy() = lazy {
-        GenericItemAdapter(viewLifecycleOwner) {
-            Snackbar.make(binding.coordinatorLayout, it.id, Snackbar.LENGTH_SHORT).show()
-        }
-    }
-
-    private var adapterLazy = newAdapterLazy()
-
-    private val adapter get() = adapterLazy.value
+    private lateinit var adapter: GenericItemAdapter
 
     private val itemDecoration by lazy {
         object : DividerItemDecoration(binding.recyclerView.context, 0) {
