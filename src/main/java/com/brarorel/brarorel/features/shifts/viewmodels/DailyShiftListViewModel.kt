@@ -302,9 +302,8 @@ class DailyShiftListViewModel(
                             // With no selected date, no shift request is made.
                             selectedDate.value?.let { date ->
                                 val startTime = date.atStartOfDay(getZoneId()).toInstant()
-                                // Instant.plus with DAYS adds exactly 24 hours, not one calendar
-                                // day in the zone.
-                                val endTime = startTime.plus(1, ChronoUnit.DAYS)
+                                // The end is the start of the next calendar day in the zone.
+                                val endTime = date.plusDays(1).atStartOfDay(getZoneId()).toInstant()
                                 val shiftsObserver = shiftsApi.fetchShiftList(currentSelectedLocation.id, startTime, endTime)
                                     .map { list ->
                                         list
