@@ -7,7 +7,7 @@ class DateChangedConsumer(private val model: OpenShiftListViewModel, private val
     override fun accept(it: LocalDate) {
         // Set before loadData, which reads this date when computing the week to request.
         model.startLocalDateOfWeek.value = it
-        model.formattedStartDayOfWeek.postValue(model.dateFormatter.formatDateWeekdayLong(localDate))
+        model.formattedStartDayOfWeek.postValue(model.dateFormatter.formatDateWeekdayLong(it))
 
         // Re-issue request with updated start date
         model.loadData()
