@@ -59,7 +59,6 @@ class FilterDailyShiftViewModel(internal val stringFunctions: StringFunctions, i
             } else {
                 stringFunctions.getString(R.string.lists_filters_all)
             }
-            selectedEmployeesSet = position.map { it.id }.toSet()
         }
     }
 
