@@ -10,8 +10,7 @@ class ObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, Fu
      * Two adapters wrapping the same function are equal, so removeObserver finds an observer added
      * through another instance.
      */
-    override fun equals(other: Any?) = if (other is Observer<*> && other is FunctionAdapter) function == other.functionDelegate else false
+    override fun equals(other: Any?) = if (other is Observer<*> && other is FunctionAdapter) function == other.getFunctionDelegate() else false
     override fun hashCode() = function.hashCode()
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }
