@@ -24,7 +24,7 @@ class ParticipantUiModelsObserver(private val data: MediatorLiveData<List<ShiftP
                             id = participant.id,
                             name = participant.basicProfile.fullName,
                             avatarUrl = participant.basicProfile.avatarUrl,
-                            showSeverityIcon = ruleViolationList.value == null,
+                            showSeverityIcon = ruleViolationList.value != null,
                             showAvatar = true,
                             colorAttr = highestSeverity?.getColorAttr(),
                             imageResId = highestSeverity?.getDrawableRes(),
