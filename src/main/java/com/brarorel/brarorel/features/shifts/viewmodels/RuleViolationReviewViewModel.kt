@@ -201,7 +201,7 @@ class RuleViolationReviewViewModel(
         // selectedIds holds both assigned and offered ids, so one pass over the original list
         // keeps selected assignees of either method. Unselected ones are removed from the shift.
         val remainingAssignees = originalAssigneeList.filterTo(ArrayList()) {
-            selectedIds.value.orEmpty().contains(it.basicProfile!!.id)
+            it.basicProfile?.id?.let { id -> selectedIds.value.orEmpty().contains(id) } == true
         }
 
 
