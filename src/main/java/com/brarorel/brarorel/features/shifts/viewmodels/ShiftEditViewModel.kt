@@ -367,6 +367,11 @@ class ShiftEditViewModel(
         loading.value = false
     }
 
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
+
     /** The number of people the shift needs. */
     fun updateQuantity(quantity: Int) {
         confirmedQuantity.value = quantity
