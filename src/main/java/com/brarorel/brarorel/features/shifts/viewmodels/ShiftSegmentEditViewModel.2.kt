@@ -234,6 +234,7 @@ class ShiftSegmentEditViewModel(
                     // badges.
                     updateContent { current ->
                         positions.find { it.id == current.selectedPosition.id }?.let { pos = it }
+                        segment.position = Position(pos.id, pos.name ?: "")
                         current.copy(
                             selectedPosition = pos
                         )
