@@ -389,6 +389,7 @@ class SurveyActivity : BaseDaggerActivity() {
         // recreation.
         outState.putString("survey", toJson(Survey::class.java, mSurvey))
         outState.putBoolean("screenOpenedTracked", mScreenOpenTracked)
+        outState.putBoolean("attestationSurvey", mSurveyMode == SurveyMode.PUNCH_ATTESTATION)
         super.onSaveInstanceState(outState)
     }
 
