@@ -85,7 +85,8 @@ class SurveyListFragment : UiFragment<SurveyListViewModel, SurveyListFragmentDat
                 viewModel.errorUiModel.value = null
             }
 
-            (loadStates.prepend as? LoadState.Error)?.let { error -> viewModel.onError(error.error) }
+            (loadStates.refresh as? LoadState.Error ?: loadStates.append as? LoadState.Error
+                    ?: loadStates.prepend as? LoadState.Error)?.let { error -> viewModel.onError(error.error) }
         })
 
         viewModel.surveyPagingData.observe(viewLifecycleOwner, {
