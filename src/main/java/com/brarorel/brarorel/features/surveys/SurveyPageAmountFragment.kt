@@ -25,13 +25,14 @@ import com.brarorel.brarorel.core.ui.compose.views.MarkdownText
 import com.brarorel.brarorel.core.ui.compose.views.OutlinedTextField
 import com.brarorel.brarorel.features.surveys.models.SurveyPageAdditionalParameters
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class SurveyPageAmountFragment : SurveyPageFragment() {
     /**
-     * Formats with exactly two decimals, e.g. 5 becomes "5.00". The separator follows the default
-     * locale.
+     * Formats with exactly two decimals, e.g. 5 becomes "5.00". The separator is always a dot.
      */
-    val decimalFormat = DecimalFormat("0.00")
+    val decimalFormat = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
     private val parameters by lazy { SurveyPageAdditionalParameters.from(surveyPage?.additionalParameters) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
