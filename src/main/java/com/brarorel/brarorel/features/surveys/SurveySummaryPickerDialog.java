@@ -33,12 +33,12 @@ public class SurveySummaryPickerDialog extends PickerDialog<SurveySummaryLegacy>
 
     @Override
     public void setPositiveButtonText(int resId) {
-        putIntArgument(R.string.all_actionOk, "positiveButtonText");
+        putIntArgument(resId, "positiveButtonText");
     }
 
     @Override
     public void setNegativeButtonText(int resId) {
-        putIntArgument(R.string.all_actionCancel, "negativeButtonText");
+        putIntArgument(resId, "negativeButtonText");
     }
 
     public final class SurveyAdapter extends PickerDialog<SurveySummaryLegacy>.PickerAdapter {
