@@ -19,9 +19,9 @@ class AttestationSurveyToSurveyMapper : Function<Survey, Survey> {
                 }
                 //Set input as a survey-api survey
                 survey.setUseSurveyApi(true)
-                // Index 0 puts each introduction ahead of every page gathered so far, including
-                // those from earlier attestation pages.
-                surveyPages.add(0, introductionHtmlPage)
+                // Appending puts each introduction directly ahead of its own attestation page's
+                // pages, after those from earlier attestation pages.
+                surveyPages.add(introductionHtmlPage)
             }
 
             if (attestationPage.pages.isNotEmpty()) {
