@@ -26,6 +26,9 @@ class AssigneeSimplifyTasksViewHolder(
                 setActionIcon(R.drawable.ic_minus_16)
                 setActionClickListener { onUnassignClick() }
             }
+        } else {
+            avatar.setActionIcon(0)
+            avatar.setActionClickListener { }
         }
     }
 }
