@@ -257,6 +257,9 @@ class EmployeeTaskTabsFragment :
             (fragment as? EmployeeTaskListFragment)?.rxEventBus
         }
         rxEventBus?.subscribe()
+        // The bus now serves page 0, so that page is recorded as selected; a restored page then
+        // switches the bus when the pager reports it.
+        viewModel.selectedTabPosition.value = 0
         binding.viewpager.registerOnPageChangeCallback(pagerChangeCallback)
 
         // Initialized after the bus is subscribed, so the first location data can reach the Active
