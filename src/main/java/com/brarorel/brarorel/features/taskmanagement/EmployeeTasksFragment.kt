@@ -94,9 +94,10 @@ class EmployeeTasksFragment : BaseViewModelFragment<EmployeeTasksViewModel, Frag
 
             if (taskListFragment != null) {
                 taskListFragment.source.refresh()
-                // After the loop this points at the last tab whose fragment was found, not the
-                // visible one.
-                currentTaskList = taskListFragment.source
+                // Only the tab visible in the pager becomes the current task list.
+                if (i == binding.viewpager.currentItem) {
+                    currentTaskList = taskListFragment.source
+                }
             }
         }
     }
@@ -125,6 +126,7 @@ class EmployeeTasksFragment : BaseViewModelFragment<EmployeeTasksViewModel, Frag
         // Indices follow declaration order, so active is 0 and completed is 1. The pool tab is 2
         // only when enabled, otherwise -1, which no pager position matches. tabCount ends at 2 or
         // 3.
+        tabCount = 0
         activeTabIndex = tabCount++
         completedTabIndex = tabCount++
         taskPoolTabIndex = if (taskPoolViewEnabled) {
