@@ -98,7 +98,7 @@ class EmployeesFilterFragment : UiFragment<EmployeesFilterViewModel, EmployeesFi
             }
             positionPicker.setOnClickListener {
                 NamedIdPickerDialog().apply {
-                    items = (viewModel.selectedPositionList.value ?: emptyList()).map { NamedIdLegacy(it) }
+                    items = (viewModel.originalPositionList.value ?: emptyList()).map { NamedIdLegacy(it) }
                     setSelectedItems(viewModel.selectedPositionList.value)
                     putIntArgument(R.string.positions_positions, "title")
                     show(this@EmployeesFilterFragment, "positionFilterPicker")
