@@ -11,7 +11,7 @@ class LocationItemContent(
     private val fragment: TaskSummaryFragment,
     private val location: MasterTaskLocationUiModel,
     private val onClick: (String) -> Unit
-) : () -> Unit {
+) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         fragment.LocationItem(location = location, onClick = onClick)
