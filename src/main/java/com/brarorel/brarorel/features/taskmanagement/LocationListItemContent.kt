@@ -15,7 +15,7 @@ class LocationListItemContent(
     private val summaryContent: TaskSummaryContent,
     private val fragment: TaskSummaryFragment,
     private val content: TaskSummaryContent
-) : (LazyItemScope, Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,
