@@ -15,7 +15,7 @@ class ManageTasksAssignFragmentArgs(
 
         other as ManageTasksAssignFragmentArgs
 
-        if (taskIds != other.taskIds) return false
+        if (!taskIds.contentEquals(other.taskIds)) return false
 
         return true
     }
