@@ -86,13 +86,10 @@ class MasterTaskLocationPagingSource(
     }
 
     /**
-     * With no anchor position yet, this returns null, so the refresh starts from the first page.
+     * Refresh always starts from the first page, because pages only move forward and the pages
+     * before the anchor could not be reloaded from a later key.
      */
-    override fun getRefreshKey(state: PagingState<String, MasterTaskLocationUiModel>): String? {
-        return state.anchorPosition?.let {
-            state.closestPageToPosition(it)?.nextKey
-        }
-    }
+    override fun getRefreshKey(state: PagingState<String, MasterTaskLocationUiModel>): String? = null
 
     companion object {
         private const val PAGE_SIZE = 20
