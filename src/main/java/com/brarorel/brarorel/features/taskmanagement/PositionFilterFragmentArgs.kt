@@ -49,7 +49,7 @@ data class PositionFilterFragmentArgs(
         other as PositionFilterFragmentArgs
 
         if (locationId != other.locationId) return false
-        if (positionIds != other.positionIds) return false
+        if (!positionIds.contentEquals(other.positionIds)) return false
 
         return true
     }
