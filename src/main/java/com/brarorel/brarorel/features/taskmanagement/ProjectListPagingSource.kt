@@ -21,13 +21,10 @@ class ProjectListPagingSource(private val repository: TaskManagementRepository,
 ) : RxPagingSource<String, ProjectSummaryUiModel>() {
 
     /**
-     * Refresh resumes from the key that followed the page nearest the anchor. Before anything has
-     * loaded the anchor is null, so loading starts from a null key.
+     * Refresh always starts from a null key, because pages only move forward and the pages before
+     * the anchor could not be reloaded from a later key.
      */
-    override fun getRefreshKey(state: PagingState<String, ProjectSummaryUiModel>): String? =
-            state.anchorPosition?.let {
-                state.closestPageToPosition(it)?.nextKey
-            }
+    override fun getRefreshKey(state: PagingState<String, ProjectSummaryUiModel>): String? = null
 
     override fun loadSingle(params: LoadParams<String>): Single<LoadResult<String, ProjectSummaryUiModel>> {
         val type = taskParams.taskType
