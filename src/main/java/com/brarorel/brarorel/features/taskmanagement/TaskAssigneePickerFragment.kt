@@ -182,4 +182,9 @@ class TaskAssigneePickerFragment : BindingFragment<TaskAssigneePickerViewModel, 
                 .show()
         }
     }
+
+    override fun onDestroyView() {
+        disposableBag.clear()
+        super.onDestroyView()
+    }
 }
