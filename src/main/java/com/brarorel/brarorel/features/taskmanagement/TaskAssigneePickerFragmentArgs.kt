@@ -49,7 +49,7 @@ class TaskAssigneePickerFragmentArgs(
         if (other == null || this::class != other::class) return false
         other as TaskAssigneePickerFragmentArgs
         if (taskId != other.taskId) return false
-        if (selectedAssigneeIds != other.selectedAssigneeIds) return false
+        if (!selectedAssigneeIds.contentEquals(other.selectedAssigneeIds)) return false
         return true
     }
 
