@@ -49,7 +49,7 @@ class TaskCalendarBabyTasksFragment : BindingFragment<TaskCalendarBabyTasksViewM
 
         // The subtitle comes from the first task's recurring type; nothing is set when tasks or
         // that type is null.
-        tasks?.first()?.recurringType?.getStringRes()?.let { binding.appBar.toolbar.setSubtitle(it) }
+        tasks?.firstOrNull()?.recurringType?.getStringRes()?.let { binding.appBar.toolbar.setSubtitle(it) }
         binding.appBar.toolbar.init(activity, R.string.tasks_taskType_recurringTask, false)
         babyTaskListAdapter = BabyTaskListAdapter(viewLifecycleOwner) { onTaskClicked(it) }
         binding.recyclerView.adapter = babyTaskListAdapter
