@@ -55,7 +55,7 @@ class TaskCalendarFragmentDirections private constructor() {
             if (other !is TaskCalendarFragmentDirections.ActionTaskCalendarToTaskFilter) {
                 return false
             }
-            if (this.locationIds != other.locationIds) {
+            if (!this.locationIds.contentEquals(other.locationIds)) {
                 return false
             }
             if (this.appliedFilters != other.appliedFilters) {
@@ -359,10 +359,10 @@ class TaskCalendarFragmentDirections private constructor() {
             if (other !is TaskCalendarFragmentDirections.ActionTaskCalendarToFilterLocations) {
                 return false
             }
-            if (this.locationIds != other.locationIds) {
+            if (!this.locationIds.contentEquals(other.locationIds)) {
                 return false
             }
-            if (this.regionIds != other.regionIds) {
+            if (!this.regionIds.contentEquals(other.regionIds)) {
                 return false
             }
             if (this.includeRegions != other.includeRegions) {
