@@ -99,6 +99,11 @@ class TaskCategoryFilterFragment : BindingFragment<TaskCategoryFilterViewModel, 
         }
     }
 
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
+    }
+
     private fun onCategorySelected(categoryItemUiModel: TaskCategoryFilterUiModel) {
         // Copied into a new mutable list so the LiveData receives a new instance. If no LiveData
         // exists for the level, the toggle is dropped silently.
