@@ -84,7 +84,7 @@ class TaskEmployeesFilterFragment : UiFragment<TaskEmployeesFilterViewModel, Tas
         }
 
         binding.positionPicker.setOnClickListener {
-            val selectedNamed = viewModel.selectedPositionList.value ?: emptyList()
+            val selectedNamed = viewModel.originalPositionList.value?.toList() ?: emptyList()
             NamedIdPickerDialog().apply {
                 setItems(selectedNamed.map { NamedIdLegacy(it) })
                 setSelectedNamedIds(viewModel.selectedPositionList.value)
