@@ -73,8 +73,8 @@ val locationsIds: Array<String>) : NavArgs {
                 }
                 
             other as TaskFilterAssigneeFragmentArgs
-                                        if (employeeIds != other.employeeIds) return false
-                                                        if (locationsIds != other.locationsIds) return false
+                                        if (!employeeIds.contentEquals(other.employeeIds)) return false
+                                                        if (!locationsIds.contentEquals(other.locationsIds)) return false
                                                         if (isAssigneePicker != other.isAssigneePicker) return false
                                             if (managerMode != other.managerMode) return false
             return true
