@@ -52,8 +52,8 @@ val locationIds: Array<String>) : NavArgs {
                 }
                 
             other as TaskFilterCategoriesFragmentArgs
-                                        if (categories != other.categories) return false
-                                                        if (locationIds != other.locationIds) return false
+                                        if (!categories.contentEquals(other.categories)) return false
+                                                        if (!locationIds.contentEquals(other.locationIds)) return false
                                             return true
         }
 
