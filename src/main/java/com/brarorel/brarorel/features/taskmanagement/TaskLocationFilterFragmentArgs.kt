@@ -11,7 +11,7 @@ data class TaskLocationFilterFragmentArgs(val selectedLocationGroupsIds: Array<S
 
     other as TaskLocationFilterFragmentArgs
 
-    if (selectedLocationGroupsIds != other.selectedLocationGroupsIds) return false
+    if (!selectedLocationGroupsIds.contentEquals(other.selectedLocationGroupsIds)) return false
 
     return true
   }
