@@ -58,10 +58,11 @@ class TaskOccurrencesFragment : UiFragment<TaskOccurrenceViewModel, TaskOccurren
         override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
             return when (menuItem.itemId) {
                 R.id.menu_item_save -> {
-                    // Save needs a selected id, because the non-null assertion throws if nothing
-                    // was tapped. The caller reads the id under "taskOccurrenceResult".
+                    // Save needs a selected id, so a tap with nothing selected is ignored.
+                    // The caller reads the id under "taskOccurrenceResult".
+                    val selectedId = viewModel.selectedTaskId.value ?: return true
                     val resultIntent =
-                        Intent().putExtra("taskOccurrenceResult", viewModel.selectedTaskId.value!!)
+                        Intent().putExtra("taskOccurrenceResult", selectedId)
                     activity?.setResult(Activity.RESULT_OK, resultIntent)
                     activity?.finish()
 
