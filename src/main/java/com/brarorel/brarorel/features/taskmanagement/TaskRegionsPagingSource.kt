@@ -26,9 +26,9 @@ class TaskRegionsPagingSource(
 ) : RxPagingSource<String, MasterTaskRegionalUiModel>() {
 
     override fun getRefreshKey(state: PagingState<String, MasterTaskRegionalUiModel>): String? {
-        // Refresh resumes from the cursor after the page closest to the anchor, or from the start
-        // if there is no anchor.
-        return state.anchorPosition?.let { state.closestPageToPosition(it)?.nextKey }
+        // Refresh always restarts from the first page, as this source cannot page backwards to
+        // reload pages before a later cursor.
+        return null
     }
 
     /**
