@@ -77,6 +77,7 @@ class TaskShiftCandidateFragment : BindingFragment<TaskShiftCandidateViewModel, 
                         ShiftCandidateListMode.ONLY_UNASSIGNED, ArrayList(viewModel.selectedShiftIds.value ?: listOf())
                     )
                     updateTitles(ShiftCandidateListMode.ONLY_UNASSIGNED)
+                    updateMenu()
                     true
                 }
                 R.id.menu_item_save -> {
@@ -113,7 +114,7 @@ class TaskShiftCandidateFragment : BindingFragment<TaskShiftCandidateViewModel, 
         super.onViewCreated(view, savedInstanceState)
 
         // Sets currentListMode, which updateMenu reads, so it has to run before updateMenu below.
-        updateTitles(shiftListMode)
+        updateTitles(if (savedInstanceState == null) shiftListMode else viewModel.listMode ?: shiftListMode)
         shiftListAdapter = ShiftListAdapter(::onShiftClicked, viewModel, viewLifecycleOwner)
         binding.recyclerView.adapter = shiftListAdapter
         binding.recyclerView.addItemDecoration(DividerItemDecoration(binding.recyclerView.context, 0))
