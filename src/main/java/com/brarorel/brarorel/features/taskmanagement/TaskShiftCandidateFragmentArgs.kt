@@ -79,7 +79,7 @@ data class TaskShiftCandidateFragmentArgs(
         if (this === other) return true
         if (other !is TaskShiftCandidateFragmentArgs) return false
         if (taskId != other.taskId) return false
-        if (selectedShiftIds != other.selectedShiftIds) return false
+        if (!selectedShiftIds.contentEquals(other.selectedShiftIds)) return false
         return listMode == other.listMode
     }
 
