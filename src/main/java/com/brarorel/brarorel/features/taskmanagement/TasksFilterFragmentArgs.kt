@@ -19,7 +19,7 @@ public class TasksFilterFragmentArgs(
 
         other as TasksFilterFragmentArgs
 
-        if (locationIds != other.locationIds) return false
+        if (!locationIds.contentEquals(other.locationIds)) return false
         if (appliedFilters != other.appliedFilters) return false
         if (managerMode != other.managerMode) return false
         if (isTaskCalendar != other.isTaskCalendar) return false
