@@ -30,8 +30,8 @@ public class TasksFilterFragmentDirections private constructor() {
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is ActionTaskFilterToFilterAssigneeFragment) return false
-      if (employeeIds != other.employeeIds) return false
-      if (locationsIds != other.locationsIds) return false
+      if (!employeeIds.contentEquals(other.employeeIds)) return false
+      if (!locationsIds.contentEquals(other.locationsIds)) return false
       if (isAssigneePicker != other.isAssigneePicker) return false
       return managerMode == other.managerMode
     }
