@@ -19,7 +19,9 @@ class LogReviewListPagingSource(
 ) : RxPagingSource<Int, Any>() {
 
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
-        return state.anchorPosition?.let { state.closestPageToPosition(it)?.nextKey }
+        // Pages have no previous key, so a refresh restarts at offset 0; starting at the anchor's
+        // page would leave the items before it unreachable.
+        return null
     }
 
     override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, Any>> {
@@ -29,6 +31,7 @@ class LogReviewListPagingSource(
             .flatMap { result ->
                 when {
                     result.isError -> Single.just(LoadResult.Error(result.error()!!))
+                    result.response()?.isSuccessful == false -> Single.just(LoadResult.Error(HttpException(result.response()!!)))
                     else -> {
                         val response = result.response()?.body()
                         // The next offset is this page's offset plus its limit, e.g. offset 40 and
