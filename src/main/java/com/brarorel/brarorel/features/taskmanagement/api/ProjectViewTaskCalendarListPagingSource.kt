@@ -29,7 +29,7 @@ class ProjectViewTaskCalendarListPagingSource(
     private val isProjectGroupView = true
 
     override fun getRefreshKey(state: PagingState<String, Any>): String? {
-        return state.anchorPosition?.let { state.closestPageToPosition(it)?.nextKey }
+        return null
     }
 
     override fun loadSingle(params: LoadParams<String>): Single<LoadResult<String, Any>> {
@@ -44,6 +44,7 @@ class ProjectViewTaskCalendarListPagingSource(
             .flatMap { result ->
                 when {
                     result.isError -> Single.just(LoadResult.Error(result.error()!!))
+                    result.response()?.isSuccessful == false -> Single.just(LoadResult.Error(HttpException(result.response()!!)))
                     else -> {
                         val response = result.response()
                         // The cursor for the next page comes from this response header, not from
