@@ -149,7 +149,7 @@ class TaskCalendarListPagingSource(
                                 // Outside project group views, the amount becomes the pluralised
                                 // total task count.
                                 amount = if (isProjectGroupView) amount else stringFunctions.getQuantityString(R.plurals.taskCalendar_xTotalTasks, childTaskCount, childTaskCount)
-                                val description2 = if (isProjectGroupView) "" else stringFunctions.getQuantityString(R.plurals.taskCalendar_xTotalTasks, regionalTaskSummary.overdueTaskCount, regionalTaskSummary.overdueTaskCount)
+                                val description2 = if (isProjectGroupView) "" else stringFunctions.getQuantityString(R.plurals.taskCalendar_xOverdue, regionalTaskSummary.overdueTaskCount, regionalTaskSummary.overdueTaskCount)
 
                                 // Grouped rows have no real progress status, so they carry a fixed
                                 // placeholder. summaryLevel comes from the response instead of
