@@ -231,11 +231,18 @@ class EmployeeTaskDataSource<T : Any>(
         val disposable = paginatedResultSingle
                 .subscribe({paginatedResult ->
                     val mappedList = paginatedResult.result.map(mappingFunction)
-                    // Errors on later pages are only logged. networkState is not changed and the
-                    // callback is not invoked for that page.
+                    // Errors on later pages are logged and posted as an ERROR state. The callback
+                    // is not invoked for that page.
                     callback.onResult(mappedList, paginatedResult.pageKey)
                 }) { t ->
                     Timber.e(formatThrowable(stringFunctions, t), "Manager task data source load after")
+                    networkState.postValue(
+                        NetworkState(
+                            State.ERROR,
+                            ErrorUiModel(null, formatThrowable(stringFunctions, t)),
+                            null
+                        )
+                    )
                 }
 
         compositeDisposable.add(disposable)
