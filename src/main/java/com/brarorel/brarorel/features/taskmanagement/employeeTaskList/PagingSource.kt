@@ -10,13 +10,11 @@ class PagingSource<T : Identifiable>(
         private val sourceBuilder: PagingSourceBuilder<T>
 ) : RxPagingSource<String, T>() {
     /**
-     * On refresh, the id of the item nearest the anchor becomes the load key. With no anchor this
-     * is null, which loads the first page.
+     * On refresh, the load key is null, which loads the first page. Only forward paging is
+     * supported, so restarting mid-list would leave earlier items unreachable.
      */
     override fun getRefreshKey(state: PagingState<String, T>): String? {
-        return state.anchorPosition?.let { anchorPosition ->
-            state.closestItemToPosition(anchorPosition)?.id
-        }
+        return null
     }
 
     override fun loadSingle(params: LoadParams<String>): Single<LoadResult<String, T>> {
