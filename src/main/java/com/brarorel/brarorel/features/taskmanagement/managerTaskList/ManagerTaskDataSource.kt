@@ -48,7 +48,7 @@ class ManagerTaskDataSource<T : Any>(
 ) : PageKeyedDataSource<String, T>() {
 
     /**
-     * Set only by the initial load; later pages never change it.
+     * Set by the initial load; a later page changes it only when its load fails.
      */
     val networkState = MutableLiveData<NetworkState>()
 
@@ -191,9 +191,11 @@ class ManagerTaskDataSource<T : Any>(
             // A null pageKey here marks the last page.
             callback.onResult(mappedResult, pageKey)
         }, {
-            // On failure this only logs: the callback is not called and networkState is left
-            // unchanged.
+            // On failure this logs and posts an error state; the callback is not called.
             Timber.e(formatThrowable(stringFunctions, it), "Manager task data source load after")
+            networkState.postValue(
+                NetworkState(State.ERROR, ErrorUiModel(null, formatThrowable(stringFunctions, it)), it)
+            )
         }))
     }
 }
