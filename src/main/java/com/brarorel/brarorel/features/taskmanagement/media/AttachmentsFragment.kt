@@ -167,6 +167,11 @@ class AttachmentsFragment : BindingFragment<AttachmentsViewModel, AttachmentsFra
         }
     }
 
+    override fun onDestroyView() {
+        disposableBag.clear()
+        super.onDestroyView()
+    }
+
     fun trackTaskFileUploadStart(mediaType: AnalyticsMediaType) {
         viewModel.taskInfo?.let { taskInfo ->
             analytics.trackEvent(
@@ -371,11 +376,6 @@ class AttachmentsFragment : BindingFragment<AttachmentsViewModel, AttachmentsFra
         viewModel.removeItem(item)
     }
     // endregion
-
-    override fun onDestroy() {
-        disposableBag.clear()
-        super.onDestroy()
-    }
 
     // region Media permissions
     @Deprecated("Deprecated in Java")
