@@ -94,7 +94,7 @@ class AttachmentsViewModel(
     }
 
     fun cancelUploading() {
-        uploadDisposables.forEach { (_, disposable) ->
+        uploadDisposables.toList().forEach { (_, disposable) ->
             disposable.dispose()
         }
         uploadDisposables.clear()
