@@ -37,9 +37,9 @@ class TaskCalendarTaskToTaskUiModelMapper(
         val startLocalDateTime = LocalDateTime.of(startDate, task.startTime ?: LocalTime.MIN)
         val endLocalDateTime = LocalDateTime.of(dueDate, task.dueTime ?: LocalTime.MIN)
 
-        // MIDNIGHT is also 00:00, so a date-only task counts as overdue as soon as its due day
-        // begins in data.zoneId.
-        val dueDateTime = task.dueTime ?: LocalTime.MIDNIGHT
+        // MAX is the last moment of the day, so a date-only task counts as overdue only once its
+        // due day ends in data.zoneId.
+        val dueDateTime = task.dueTime ?: LocalTime.MAX
         val isOverdue = ZonedDateTime.of(dueDate, dueDateTime, data.zoneId).isBefore(ZonedDateTime.now(data.zoneId))
         val isSingleDayDateTask = startDate.isEqual(dueDate)
         val overdueText =
