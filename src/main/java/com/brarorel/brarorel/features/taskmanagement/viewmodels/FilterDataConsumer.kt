@@ -33,7 +33,7 @@ class FilterDataConsumer(
         model.originalPositionList.value = model.selectedPositionList.value?.toSet() ?: emptySet()
 
         // Restore the previously chosen filters, falling back to everything when none match
-        val savedLocations = model.locations.filter {
+        val savedLocations = model.locations.distinctBy { it.id }.filter {
             selectedLocations.contains(it.id)
         }
         val savedPositions = model.originalPositionList.value?.filter {
