@@ -177,6 +177,7 @@ class ManagerTaskListViewModel(
                         if (taskListData.changeMultiSelectionState ||
                             taskListData.multiSelectEnabled
                         ) {
+                            loading.value = false
                             isSelectModeEnabled.value = taskListData.multiSelectEnabled
                             if (!taskListData.multiSelectEnabled) {
                                 selectedTasksList.value = emptyList()
