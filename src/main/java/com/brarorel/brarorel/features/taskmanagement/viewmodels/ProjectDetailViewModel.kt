@@ -79,7 +79,7 @@ class ProjectDetailViewModel(
                 } else {
                     ""
                 }
-                assignableTaskCountMessage.value = response.assignableMasterTasks?.size.toString()
+                assignableTaskCountMessage.value = response.assignableMasterTasks.orEmpty().size.toString()
                 assignableTasks.value = response.assignableMasterTasks?.map { masterTask ->
                     AssignableTaskUiModel(
                         id = masterTask.id,
