@@ -5,15 +5,14 @@ import com.brarorel.brarorel.features.taskmanagement.models.TaskAssignsDto
 import com.brarorel.brarorel.features.taskmanagement.models.TaskDto
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryUiModel
 import kotlinx.coroutines.rx3.await
-import java.time.Instant
 
 internal class TaskAssignUpdate(private val viewModel: ProjectTaskListViewModel,
                                 private val taskSummary: TaskSummaryUiModel,
                                 private val id: String) {
     suspend operator fun invoke(content: ProjectTaskListContent): TaskDto {
-        // Sends the current instant, not lastTaskUpdatedTimestamp. Await suspends until the Single
+        // Sends lastTaskUpdatedTimestamp so the server can detect concurrent changes. Await suspends until the Single
         // emits and throws its error to the caller.
-        val response = viewModel.taskManagementRepository.assignTask(taskSummary._id, Instant.now(), TaskAssignsDto(listOf(id)))
+        val response = viewModel.taskManagementRepository.assignTask(taskSummary._id, viewModel.lastTaskUpdatedTimestamp, TaskAssignsDto(listOf(id)))
             .await()
         return response
     }
