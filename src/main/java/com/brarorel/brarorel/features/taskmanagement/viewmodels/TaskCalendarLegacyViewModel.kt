@@ -334,7 +334,7 @@ class TaskCalendarLegacyViewModel(
                     selectedEndDate.value = endDate ?: parameters.first().endWeekDate
                 } else {
                     selectedStartDate.value = startDate ?: parameters.first().startPeriodDate
-                    selectedEndDate.value = endDate ?: parameters.first().endPeriodDate
+                    selectedEndDate.value = endDate ?: parameters.last().endPeriodDate
                 }
                 taskStatistics.value = it.taskStatisticList?.map {
                     locationTasksStatisticsToTaskStatisticsUiModelMapper.apply(
@@ -354,9 +354,18 @@ class TaskCalendarLegacyViewModel(
                     currentLocationId = clickedItem.locationId
                     val startDateForPinnedChip = selectedStartDate.value ?: LocalDate.now()
                     val endDateForPinnedChip = selectedEndDate.value ?: LocalDate.now()
-                    // Re-fetches the location's statistics over the selected range with no filter
-                    // arguments. The result replaces the list assigned above.
-                    loadData(fetchLocationTasksStatistics(startDateForPinnedChip, endDateForPinnedChip), {
+                    // Re-fetches the location's statistics over the selected range with the same
+                    // filter arguments. The result replaces the list assigned above.
+                    loadData(fetchLocationTasksStatistics(
+                        startDateForPinnedChip,
+                        endDateForPinnedChip,
+                        priority,
+                        taskCategoryIds,
+                        progressStatus,
+                        locationGroupIds,
+                        hideCompleted,
+                        hideRecurring
+                    ), {
                         taskStatistics.value = it.map {
                             locationTasksStatisticsToTaskStatisticsUiModelMapper.apply(
                                 StatisticsAndNavigationData(
