@@ -283,7 +283,6 @@ class TaskCalendarTaskListViewModel(
 
     fun onPeriodWeekModeSelected(isWeekMode: Boolean, data: TaskCalendarLegacyViewModel.DatePickerData) {
         this.isWeekMode.value = isWeekMode
-        this.isWeekMode.value = data.isWeekSelected
         fetchCalendarParameters(year = data.year, week = data.week, period = data.period)
     }
 
