@@ -262,7 +262,13 @@ class TaskCalendarViewModel(
 
     private fun fetchCalenderInfoSummary() {
         execute(
-            block = { taskManagementRepository.fetchTaskCalendarInfo(getFilterRequest(this)).await() },
+            block = {
+                if (appliedFilter?.groupByProject == true) {
+                    taskManagementRepository.fetchProjectViewTaskCalendarInfo(getFilterRequest(this)).await()
+                } else {
+                    taskManagementRepository.fetchTaskCalendarInfo(getFilterRequest(this)).await()
+                }
+            },
             true,
             onSuccess = { summary: TaskCalendarMasterTaskSummary -> updateContent(FetchCalenderInfoSummaryUpdate(summary)) }
         )
