@@ -9,12 +9,11 @@ import io.reactivex.rxjava3.functions.Consumer
 
 class TaskCategoriesLoadedConsumer(private val model: TaskCategoryFilterViewModel):  Consumer<Map<String, List<TaskCategoryFilterUiModel>>>{
     override fun accept(categoriesMap: Map<String, List<TaskCategoryFilterUiModel>>) {
-        model.categoriesMap.value = categoriesMap
         // Both maps are replaced rather than cleared, so levels from an earlier load disappear.
         model.selectedItemIdsByCategory.value = mutableMapOf()
         model.selectedAllByCategory.value = mutableMapOf()
         val categoryList = mutableListOf<TaskCategoryFilterUiModel>()
-        model.categoriesMap.value!!.forEach { map ->
+        categoriesMap.forEach { map ->
             model.selectedItemIdsByCategory.value!!.put(map.key, MutableLiveData(emptyList()))
 
             // keeps previous selected item
@@ -55,6 +54,7 @@ class TaskCategoriesLoadedConsumer(private val model: TaskCategoryFilterViewMode
 
         // Assigned after both maps are built.
         model.categoryList.value = categoryList
+        model.categoriesMap.value = categoriesMap
 
         model.loading.value = false
     }
