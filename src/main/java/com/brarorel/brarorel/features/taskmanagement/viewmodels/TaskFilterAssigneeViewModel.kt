@@ -43,21 +43,22 @@ class TaskFilterAssigneeViewModel(
             },
             onSuccess = { result: List<BasicProfile> ->
                 baseEmployeesList = result
+                baseSelectedEmployeesList = baseEmployeesList.filter { it.id in selectedEmployeeIds }
                 updateContent { current ->
                     current.copy(
                         employeesList = baseEmployeesList,
-                        selectedEmployeesList = baseEmployeesList.filter { it.id in selectedEmployeeIds }
+                        selectedEmployeesList = baseSelectedEmployeesList
                     )
                 }
             })
     }
 
     fun onBackClick() {
-        // listSize reflects the employee list as currently filtered by the search query.
+        // listSize reflects the full employee list, regardless of the search query.
         launchSideEffect { val content = this
             return@launchSideEffect TaskFilterAssigneeSideEffect.SaveAndBack(
-                listSize = content.employeesList.size,
-                assignees = content.selectedEmployeesList
+                listSize = baseEmployeesList.size,
+                assignees = baseSelectedEmployeesList
             )
         }
     }
@@ -80,7 +81,7 @@ class TaskFilterAssigneeViewModel(
     fun onAssigneeCheckClicked(assignee: BasicProfile, isChecked: Boolean) {
         updateContent { content ->
             val list =
-                content.selectedEmployeesList.toMutableList().apply {
+                baseSelectedEmployeesList.toMutableList().apply {
                     if (isChecked) {
                         // At most 30 assignees can be selected
                         if (size >= 30) {
@@ -106,12 +107,17 @@ class TaskFilterAssigneeViewModel(
 
             // Stored so a later search query filters the updated selection.
             baseSelectedEmployeesList = list
-            content.copy(selectedEmployeesList = list)
+            content.copy(selectedEmployeesList = list.filter {
+                it.fullName.contains(content.searchQuery, ignoreCase = true)
+            })
         }
     }
 
     fun onRemoveAssigneeClick(assignee: BasicProfile) {
         updateContent { content ->
+            baseSelectedEmployeesList = baseSelectedEmployeesList.toMutableList().apply {
+                remove(assignee)
+            }
             val list = content.selectedEmployeesList.toMutableList().apply {
                 remove(assignee)
             }
