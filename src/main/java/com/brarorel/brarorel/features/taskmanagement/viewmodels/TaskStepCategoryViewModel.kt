@@ -194,7 +194,7 @@ class TaskStepCategoryViewModel(
      */
     fun getSelectedCategoryInformation(selectedCategoryIndex: Int?): Pair<TaskStepCategoryUiModel?, List<TaskStepDto>> {
         val categories = arguments?.stepCategoryList ?: emptyList()
-        val selectedCategory = if (selectedCategoryIndex == null || selectedCategoryIndex >= categories.size) {
+        val selectedCategory = if (selectedCategoryIndex == null || selectedCategoryIndex < 0 || selectedCategoryIndex >= categories.size) {
             categories.firstOrNull { it.id == arguments?.selectedCategoryId }
         } else {
             categories[selectedCategoryIndex]
