@@ -741,8 +741,8 @@ class TaskStepViewModel(
                     taskStepDto?.assigneeIds?.contains(it.id) ?: return@firstOrNull false
                 }
 
+            this.currentAssignee.value = defaultAssignee
             defaultAssignee?.let { assignee ->
-                this.currentAssignee.value = assignee
 
                 if (stepInfo.step.stepType == TaskStepType.SIGNATURE) {
                     // The signer text names the assignee when they signed. It uses the "self" text
@@ -1034,7 +1034,7 @@ class TaskStepViewModel(
 
         // The index moves by one first. A step outside the list range loads nothing, and a null
         // index reads step 0.
-        stepInfoData.steps.getOrNull(selectedStepIndex.value ?: 0)?.also { nextStep ->
+        getFilterSteps(stepInfoData.steps).getOrNull(selectedStepIndex.value ?: 0)?.also { nextStep ->
             currentStepId.value = nextStep.stepId
             getNextValidStepInformation(null, nextStep)
         }
