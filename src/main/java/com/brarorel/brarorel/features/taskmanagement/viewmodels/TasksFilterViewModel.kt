@@ -175,7 +175,7 @@ class TasksFilterViewModel(
     val formattedEndDate = MediatorLiveData<String>().apply {
         addSource(endDate) {
             value = endDate.value?.data?.let {
-                stringFunctions.getString(R.string.dateTimeFilteredView_from, dateFormatter.formatDateLong(it))
+                dateFormatter.formatDateLong(it)
             }
         }
     }
@@ -216,7 +216,7 @@ class TasksFilterViewModel(
     val formattedToDate = MediatorLiveData<String?>().apply {
         addSource(completionDateTo) {
             val date = completionDateTo.value?.data
-            // Blank when the wrapper or its date is null. Unlike the other date labels, this one
+            // Blank when the wrapper or its date is null. Like the end date label, this one
             // has no "from" prefix.
             value = if (completionDateTo.value != null && date != null) {
                 dateFormatter.formatDateLong(date)
