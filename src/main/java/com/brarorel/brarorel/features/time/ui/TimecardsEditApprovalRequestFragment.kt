@@ -358,10 +358,9 @@ class TimecardsEditApprovalRequestFragment :
 
     @Composable
     fun AndroidTextViewWrapper(text: Spannable) {
-        // The TextView gets its text only in factory, which runs once when the view is created.
-        // There is no update lambda, so a later recomposition with different text does not reach
-        // the view.
-        AndroidView(factory = { context -> TextView(context).apply { setText(text) } })
+        // The TextView gets its text in factory when the view is created, and again in update,
+        // so a later recomposition with different text reaches the view.
+        AndroidView(factory = { context -> TextView(context).apply { setText(text) } }, update = { it.setText(text) })
     }
 
     override fun handleSideEffect(effect: TimecardsEditApprovalRequestSideEffects) {
