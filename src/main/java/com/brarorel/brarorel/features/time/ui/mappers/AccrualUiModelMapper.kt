@@ -16,9 +16,8 @@ class AccrualUiModelMapper(
     override fun apply(accrual: AccrualDto): AccrualUiModel {
         val resetDateUtc = accrual.resetDate
         val resetDate = if (resetDateUtc != null) dateFormatter.formatDateWeekdayShort(resetDateUtc) else null
-        // Without a reset date the template is still filled, with an empty argument, so resetInfo
-        // is never null.
-        val resetInfo = stringFunctions.getString(R.string.dateTime_date_resetsOnX, resetDate ?: "")
+        // Without a reset date the reset info is empty, not a template with an empty date.
+        val resetInfo = resetDate?.let { stringFunctions.getString(R.string.dateTime_date_resetsOnX, it) }.orEmpty()
         // This when is exhaustive over DurationType, so a new constant won't compile until
         // handled; accruedTime is read as days or hours by type.
         val durationTypeString = when (accrual.durationType) {
