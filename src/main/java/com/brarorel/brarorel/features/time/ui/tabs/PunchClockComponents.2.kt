@@ -247,7 +247,7 @@ private fun PunchesSection(
             painterUnselected = painterResource(R.drawable.ic_punch_shift_off_48),
             painterSelected = painterResource(R.drawable.ic_punch_shift_on_48),
             onClick = {
-                val punch = content.allowedPunches.first { it.type == CommonPunchType.SHIFT_START }
+                val punch = content.allowedPunches.firstOrNull { it.type == CommonPunchType.SHIFT_START } ?: return@PunchClockButton
                 controller.onPunchSelected(punch)
             }
         )
@@ -261,7 +261,7 @@ private fun PunchesSection(
             painterUnselected = painterResource(R.drawable.ic_punch_shift_off_48),
             painterSelected = painterResource(R.drawable.ic_punch_shift_on_48),
             onClick = {
-                val punch = content.allowedPunches.first { it.type == CommonPunchType.SHIFT_END}
+                val punch = content.allowedPunches.firstOrNull { it.type == CommonPunchType.SHIFT_END} ?: return@PunchClockButton
                 controller.onPunchSelected(punch)
             }
         )
@@ -284,7 +284,7 @@ private fun PunchesSection(
                 painterUnselected = painterResource(R.drawable.ic_punch_break_meal_off_48),
                 painterSelected = painterResource(R.drawable.ic_punch_break_meal_on_48),
                 onClick = {
-                    val punch = content.allowedPunches.first { it.type == CommonPunchType.MEAL_START }
+                    val punch = content.allowedPunches.firstOrNull { it.type == CommonPunchType.MEAL_START } ?: return@PunchClockButton
                     controller.onPunchSelected(punch)
                 }
             )
@@ -298,7 +298,7 @@ private fun PunchesSection(
                 painterUnselected = painterResource(R.drawable.ic_punch_break_meal_off_48),
                 painterSelected = painterResource(R.drawable.ic_punch_break_meal_on_48),
                 onClick = {
-                    val punch = content.allowedPunches.first { it.type == CommonPunchType.MEAL_END}
+                    val punch = content.allowedPunches.firstOrNull { it.type == CommonPunchType.MEAL_END} ?: return@PunchClockButton
                     controller.onPunchSelected(punch)
                 }
             )
@@ -321,7 +321,7 @@ private fun PunchesSection(
             painterUnselected = painterResource(R.drawable.ic_punch_break_rest_off_48),
             painterSelected = painterResource(R.drawable.ic_punch_break_rest_on_48),
             onClick = {
-                val punch = content.allowedPunches.first { it.type == CommonPunchType.BREAK_START}
+                val punch = content.allowedPunches.firstOrNull { it.type == CommonPunchType.BREAK_START} ?: return@PunchClockButton
                 controller.onPunchSelected(punch)
 
             }
@@ -336,7 +336,7 @@ private fun PunchesSection(
             painterUnselected = painterResource(R.drawable.ic_punch_break_rest_off_48),
             painterSelected = painterResource(R.drawable.ic_punch_break_rest_on_48),
             onClick = {
-                val punch = content.allowedPunches.first { it.type == CommonPunchType.BREAK_END}
+                val punch = content.allowedPunches.firstOrNull { it.type == CommonPunchType.BREAK_END} ?: return@PunchClockButton
                 controller.onPunchSelected(punch)
             }
         )
