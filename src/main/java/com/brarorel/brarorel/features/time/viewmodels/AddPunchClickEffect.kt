@@ -19,7 +19,7 @@ internal class AddPunchClickEffect(
     override fun invoke(content: MultiPunchContent): MultiPunchSideEffect.EditPunch {
         // The new punch takes the current wall-clock time on the chosen date, read in the location
         // zone. For example, 14:05 now on the 3rd becomes 14:05 on the 3rd.
-        val newPunchTime = date.atTime(LocalTime.now()).atZone(viewModel.zoneId).toInstant()
+        val newPunchTime = date.atTime(LocalTime.now(viewModel.zoneId)).atZone(viewModel.zoneId).toInstant()
         val editModel = PunchEditModel(
             reason = NamedId(""),
             operation = TimecardEditOperation.CREATE,
