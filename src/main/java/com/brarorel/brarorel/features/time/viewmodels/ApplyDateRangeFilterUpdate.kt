@@ -26,7 +26,7 @@ class ApplyDateRangeFilterUpdate (
                 // The end date is inclusive, so the period ends at the start of the following day
                 val store = PayPeriod(
                     filter.startDate.toInstant(model.zoneId),
-                    filter.endDate.toInstant(model.zoneId).plus(1, ChronoUnit.DAYS)
+                    filter.endDate.plus(1, ChronoUnit.DAYS).toInstant(model.zoneId)
                 )
                 // Both ends were converted with the view model's zone, so it must already hold the
                 // location zone.
