@@ -165,6 +165,7 @@ class GuidedPunchViewModel(
      * when its flag is on, else by the legacy call with the device location.
      */
     fun onActionClicked(punchType: GuidedPunchType) {
+        attestationAnswersList.clear()
         updateContent(GuidedPunchViewModelOnActionClicked(punchType))
         if (punchType.hasAttestation) {
             val callback = FetchAttestationListCallback(this, punchType.type)
