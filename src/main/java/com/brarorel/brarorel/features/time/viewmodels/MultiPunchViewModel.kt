@@ -17,6 +17,7 @@ import com.brarorel.brarorel.features.timecard.models.response.AttestationId
 import io.reactivex.rxjava3.core.Single
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
 
@@ -56,7 +57,14 @@ class MultiPunchViewModel(
             // Content keeps its defaults until both the location and the attestation text have
             // arrived.
             viewModelScope.launch {
-                val data = loadData()
+                val data = try {
+                    loadData()
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    // Allow a later init call to try loading again.
+                    initialized = false
+                    return@launch
+                }
                 val (location, attestation) = data
                 // This is set before MultiPunchInitContentUpdate runs, so later date and time conversions
                 // use the location's zone.
