@@ -99,8 +99,8 @@ class TimecardsEmployeeListViewModel(
     }
 
     private fun showErrorWithRetry(error: ErrorUiModel) {
-        // Retry rebuilds the pager rather than refetching the employee.
-        showError(error.copy(retryCallback = { configPager() }))
+        // Retry refetches the employee while no location is known, otherwise it rebuilds the pager.
+        showError(error.copy(retryCallback = { if (currentLocationId.isEmpty()) fetchEmployeesAndPayPeriods() else configPager() }))
     }
 
     /**
@@ -128,6 +128,7 @@ class TimecardsEmployeeListViewModel(
 
     fun onSearchQueryChanged(query: String) {
         updateContent { current -> current.copy(searchQuery = query) }
+        configPager()
     }
 
     fun onSortClick() {
