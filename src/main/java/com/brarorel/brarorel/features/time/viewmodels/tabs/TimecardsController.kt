@@ -182,7 +182,7 @@ class TimecardsController(val vm: TimeTabsViewModel) {
                 // Throws if payPeriods holds no current period.
                 filter.showCurrentPeriod -> payPeriods.currentPayPeriod()!!
                 else -> vm.payPeriodMapper.apply(
-                        PayPeriod(filter.startDate.toInstant(ZoneId.systemDefault()), filter.endDate.toInstant(ZoneId.systemDefault()))
+                        PayPeriod(filter.startDate.toInstant(zoneId), filter.endDate.toInstant(zoneId))
                 )
             }
             period = model
