@@ -73,6 +73,8 @@ class EditPayCodeToMultiPayCodeUiModelMapper(
             // list keeps input order.
             groupByDatePunchList = createPayCodeEdits.groupByTo(LinkedHashMap()) { createPayCodeEdits -> createPayCodeEdits.localDate }
 
+        } else {
+            groupByDatePunchList = LinkedHashMap()
         }
         return groupByDatePunchList
     }
