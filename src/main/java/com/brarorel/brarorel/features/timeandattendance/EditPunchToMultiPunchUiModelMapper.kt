@@ -59,6 +59,8 @@ class EditPunchToMultiPunchUiModelMapper(
             // The LinkedHashMap keeps dates in first-seen input order, and punches within a date
             // keep input order.
             groupByDatePunchList = createPunchEdits.groupByTo(LinkedHashMap()) { createPunchEdits -> createPunchEdits.localDate }
+        } else {
+            groupByDatePunchList = LinkedHashMap()
         }
         return groupByDatePunchList
     }
