@@ -730,6 +730,8 @@ class PunchClockFragment : LayoutStateFragment(), PickerDialog.OnItemsSelectedLi
         override fun onSuccess(result: Any) {
             val pair = result as Pair<List<Survey>, Boolean>
             val attestationList = pair.first
+            mFragment.mAttestationSurveyList.clear()
+            mFragment.mAttestationAnswersList.clear()
             // A non-empty list is mapped and queued, then shown one survey at a time. With no
             // attestations, the punch is submitted directly and the server's integration-failed
             // flag is passed along.
