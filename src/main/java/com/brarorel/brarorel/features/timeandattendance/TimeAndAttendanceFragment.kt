@@ -465,6 +465,7 @@ class TimeAndAttendanceFragment : BaseFragment() {
         // This pairs with the registration in createAdapter. The pager outlives neither the view
         // nor this callback.
         mViewPager?.unregisterOnPageChangeCallback(mPageChangeCallback)
+        mDisposable?.let { DisposableHelper.dispose(it) }
         super.onDestroyView()
     }
 
