@@ -218,7 +218,7 @@ internal class ApprovalRequestDetailsConsumer(
                                         isDateDifferent = updatedPunch.instant.toLocalDate(uPunchZoneId) != oPunchInstant.toLocalDate(uPunchZoneId),
                                         isTimeDifferent = oPunchTime != uPunchTime,
                                         isPositionDifferent = originalPunch.position != updatedPunch.position,
-                                        isLocationIsDifferent = false
+                                        isLocationIsDifferent = originalPunch.location != updatedPunch.location
                                 )
                     }
                     // A delete fills only originalPunchUiModel; punchUiModel is never set on this
