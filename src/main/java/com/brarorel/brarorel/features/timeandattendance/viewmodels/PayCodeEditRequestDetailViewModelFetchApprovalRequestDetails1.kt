@@ -32,11 +32,11 @@ class PayCodeEditRequestDetailViewModelFetchApprovalRequestDetails1<T : Any>(val
             model.multiPayCodeTile.value = model.stringFunctions.getString(R.string.timecards_payCodesAddedX, payCodeEditList.size)
 
             // The callout appears only when some edits failed. Example: 2 errors out of 5 edits
-            // gives "2/5".
+            // gives "3/5".
             val errorCount = approvalRequest.requestDetails.errorCount
             val total = approvalRequest.requestDetails.payCodeEdits.size
             if (errorCount > 0) {
-                model.callout.value = CalloutModel(model.stringFunctions.getString(R.string.timecards_onlyXPayCodesApprovedResubmit, "$errorCount/$total"), type = CalloutType.WARNING)
+                model.callout.value = CalloutModel(model.stringFunctions.getString(R.string.timecards_onlyXPayCodesApprovedResubmit, "${total - errorCount}/$total"), type = CalloutType.WARNING)
             }
 
             // Each group becomes a header item followed by its own pay code items. Example: 4
