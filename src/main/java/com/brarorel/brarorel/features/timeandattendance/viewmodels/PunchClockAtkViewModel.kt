@@ -27,6 +27,7 @@ import com.brarorel.brarorel.features.timeandattendance.models.PunchType
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
 
@@ -77,6 +78,7 @@ class PunchClockAtkViewModel(
      * Emits the punch settings for the currently selected employment
      */
     val punchSettings: MediatorLiveData<CurrentPunchSettings> = MediatorLiveData<CurrentPunchSettings>().apply {
+        var settingsFetch: Disposable? = null
         // Each new employment starts its own settings fetch for that employment's location.
         addSource(currentEmployment) {
             // currentEmployment must never be set to null, or this throws.
@@ -84,6 +86,7 @@ class PunchClockAtkViewModel(
                 // Show the full-page loading spinner while the punch settings are fetched
                 loadingOverlay.value = true
 
+                settingsFetch?.let { disposable.remove(it) }
                 val settingsDisposable =
                         timeAndAttendanceRepository.fetchCurrentPunchSettings(employment.locationSummary.id, authApiFacade.userId)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -135,6 +138,7 @@ class PunchClockAtkViewModel(
                                 })
                     
                 disposable.add(settingsDisposable)
+                settingsFetch = settingsDisposable
             }
         }
     }
