@@ -294,7 +294,7 @@ abstract class BaseTimecardsSingleSubmitFragmentImpl<VM : BaseSingleSubmitViewMo
         viewModel.employee.observe(viewLifecycleOwner) { updateSaveMenuItem() }
         viewModel.canSubmit.observe(viewLifecycleOwner) { updateSaveMenuItem() }
         viewModel.hasReasonSelected.observe(viewLifecycleOwner) {
-            val enableEdit = viewModel.canSubmit.value == it && (isHistoricalPayCodeEdit || isMultiCreate)
+            val enableEdit = viewModel.canSubmit.value == true && (it == true || !(isHistoricalPayCodeEdit || isMultiCreate))
             ViewUtils.run { submitEditMenuItem.setEnabled(enableEdit, getSingleSubmitUiModel().toolbar!!, false) }
         }
 
