@@ -221,12 +221,13 @@ constructor(
         this.timecardStartDate = timecardStartDate
         val isOnTodaySchedule = timecardStartDate != null && timecardStartDate == scheduledDate
 
+        val employeeSingle = employeeRepository.fetchEmployee(employeeId).cache()
         loading.value = true
         // zip emits only after all three loads succeed and fails on the first error, so rules and
         // attestation stay unset on failure.
         disposable.add(Single.zip(
             timecardRepository.getTimecardRules(employeeId) as Single<TimecardRules>,
-            employeeRepository.fetchEmployee(employeeId),
+            employeeSingle,
             timecardRepository.getAttestationSettings("TIMECARD_EDIT_EMPLOYEE_ATTESTATION") as Single<Attestation>,
             Function3<TimecardRules, Employee, Attestation, Triple<TimecardRules, Employee, Attestation>> { rules, employee, attestationSetting ->
                 Triple(rules, employee, attestationSetting)
@@ -244,17 +245,15 @@ constructor(
             })
         )
 
-        // The employee is also fetched on its own, so employee can be set even when the combined
+        // The employee is also observed on its own, so employee can be set even when the combined
         // load fails.
-        disposable.add(employeeRepository.fetchEmployee(employeeId)
+        disposable.add(employeeSingle
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                loading.value = false
                 employee.value = it
             }, {
-                loading.value = false
-                errorUiModel.value = ErrorUiModel(stringFunctions.getString(R.string.all_error), formatThrowable(stringFunctions, it))
+                // Errors are reported by the combined load.
             })
         )
 
