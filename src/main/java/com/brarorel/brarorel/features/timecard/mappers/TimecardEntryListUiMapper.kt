@@ -69,12 +69,12 @@ class TimecardEntryListUiMapper(private val dateFormatter: DateFormatter, authAp
                 // only actual times feed the date check below.
                 punchesList.sortByDescending { it.punchActualTime ?: it.punchExpectedTime }
             }
-            // After the newest-first sort, this is the most recent SHIFT_START, while lastOrNull
-            // below picks the oldest SHIFT_END.
+            // After the newest-first sort, this is the most recent SHIFT_START, while firstOrNull
+            // below picks the most recent SHIFT_END.
             val punchInDateTime = punchesList.firstOrNull { it.punchModel.punchType == CommonPunchType.SHIFT_START }
                 ?.punchActualTime
             val punchInDate = punchInDateTime?.toLocalDate()
-            val punchOutDate = punchesList.lastOrNull { it.punchModel.punchType == CommonPunchType.SHIFT_END }
+            val punchOutDate = punchesList.firstOrNull { it.punchModel.punchType == CommonPunchType.SHIFT_END }
                 ?.punchActualTime?.toLocalDate()
             // True only when the punch-out falls on exactly the next calendar day after the
             // punch-in, e.g. in on the 10th at 22:00 and out on the 11th at 06:00. A same-day
