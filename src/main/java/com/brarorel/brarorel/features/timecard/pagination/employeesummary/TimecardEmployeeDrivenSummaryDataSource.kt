@@ -73,7 +73,7 @@ class TimecardEmployeeDrivenSummaryDataSource(
     }
 
     override fun loadAfter(params: LoadParams<String>, callback: LoadCallback<String, TimecardEmployeeSummaryItemUiModel>) {
-        val observer = timecardRepository.fetchTimecardSummaryByEmployee(location, "", startDate, endDate, params.key, Uri.encode(searchQuery), params.requestedLoadSize)
+        val observer = timecardRepository.fetchTimecardSummaryByEmployee(location, sortBy, startDate, endDate, params.key, Uri.encode(searchQuery), params.requestedLoadSize)
             .subscribe({ page ->
                 val uiModels = mapper.apply(page.result)
                 callback.onResult(uiModels, page.pageKey)
