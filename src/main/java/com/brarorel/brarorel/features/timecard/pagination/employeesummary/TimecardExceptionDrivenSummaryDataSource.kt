@@ -45,6 +45,8 @@ class TimecardExceptionDrivenSummaryDataSource(
             callback.onResult(items, pageKey)
         }, { throwable: Throwable ->
             Timber.e(formatThrowable(stringFunctions, throwable), "Timecard employee data source load after")
+            val errorUiModel = ErrorUiModel(null, formatThrowable(stringFunctions, throwable))
+            networkState.postValue(NetworkState(State.ERROR, errorUiModel, null))
         })
         compositeDisposable.add(disposable)
     }
