@@ -179,7 +179,7 @@ class PayCodeSingleSubmitFragment :
                 // A blank field leaves the stored day duration unchanged.
                 if (text.isBlank()) return
 
-                var durationDays = text.toFloat()
+                var durationDays = text.toFloatOrNull() ?: return
                 if (durationDays > 1) {
                     binding.payCodeDaysEditText.setText("1")
                     durationDays = 1f
@@ -192,7 +192,7 @@ class PayCodeSingleSubmitFragment :
                 if (s.isBlank()) return
 
                 // This only shows the error. The stored value is set in onAfterTextChanged.
-                if (s.toString().toFloat() > 1) {
+                if ((s.toString().toFloatOrNull() ?: 0f) > 1) {
                     binding.payCodeDaysEditText.setText("1")
                     Snackbar.make(submitUiModel.rootView!!, getString(R.string.timecards_payCodeWorkDayAllocation_error), Snackbar.LENGTH_LONG).show()
                 }
