@@ -79,16 +79,19 @@ class PayCodeSingleSubmitViewModel(
     val selectedDayDuration = MediatorLiveData<Float>().apply { addSource(canShowHoursAndMinutes, SelectedDayDurationObserver(this, this@PayCodeSingleSubmitViewModel)) }
     open val payCodeModel = MutableLiveData<PayCodeModel>()
     /**
-     * Recomputed only when one of these four sources changes. Hour, minute and day-duration
-     * changes do not trigger it themselves.
+     * Recomputed whenever one of these sources changes, including hour, minute and day-duration
+     * changes.
      */
     override val canSubmit: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
-            val action = Observer<Any> { this.value = canSubmit() }
+            val action = Observer<Any?> { this.value = canSubmit() }
 
             addSource(isCreate, action)
             addSource(selectedDate, action)
             addSource(selectedAssignedPayCode, action)
             addSource(acknowledged, action)
+            addSource(selectedHour, action)
+            addSource(selectedMinute, action)
+            addSource(selectedDayDuration, action)
         }
 
 
