@@ -169,15 +169,15 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Results set by destinations further up the stack arrive through this entry's
-        // savedStateHandle, observed with the entry as lifecycle owner.
+        // savedStateHandle, observed with the view's lifecycle as owner.
         val navBackStackEntry: NavBackStackEntry? = findNavController().currentBackStackEntry
         navBackStackEntry?.savedStateHandle?.let {
-            it.getLiveData<Any>("resultFilterFragment").observe(navBackStackEntry) {
+            it.getLiveData<Any>("resultFilterFragment").observe(viewLifecycleOwner) {
                 onTimecardsListPopulated()
             }
         }
         navBackStackEntry?.savedStateHandle?.let {
-            it.getLiveData<Any>("resultAutoRefresh").observe(navBackStackEntry) {
+            it.getLiveData<Any>("resultAutoRefresh").observe(viewLifecycleOwner) {
                 viewModel.loadData()
             }
         }
@@ -185,7 +185,7 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
         navBackStackEntry?.savedStateHandle?.let {
             // The value is cast to PunchModel, so any other type stored under this key throws
             // ClassCastException.
-            it.getLiveData<Any>("resultEditedPunchModel").observe(navBackStackEntry) { o ->
+            it.getLiveData<Any>("resultEditedPunchModel").observe(viewLifecycleOwner) { o ->
                 viewModel.timecardsReceiverEventBus.send(AdvanceTimecardsListViewModel.OnPunchModelEdited(o as PunchModel))
             }
         }
