@@ -99,9 +99,9 @@ class CreateMultiplePunchesFragment : BindingFragment<CreateMultiplePunchesViewM
         override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
             return when (menuItem.itemId) {
                 android.R.id.home -> {
-                    // Only a non-empty punches list triggers the confirmation. Otherwise false is
-                    // returned so the default up handling runs.
-                    if (viewModel.punchesList.value.orEmpty().isNotEmpty()) {
+                    // Only a non-empty punches or pay codes list triggers the confirmation. Otherwise
+                    // false is returned so the default up handling runs.
+                    if (viewModel.punchesList.value.orEmpty().isNotEmpty() || viewModel.payCodesList.value.orEmpty().isNotEmpty()) {
                         context?.let {
                             val stayString = SpannableString(getString(R.string.all_actionStay))
                             val leaveString = SpannableString(getString(R.string.all_actionLeave))
