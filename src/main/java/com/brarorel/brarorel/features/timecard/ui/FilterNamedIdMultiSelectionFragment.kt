@@ -110,7 +110,7 @@ class FilterNamedIdMultiSelectionFragment : BindingFragment<FilterNamedIdMultiSe
                     clearSelectionForListExceptCurrent(list, item)
                 }
                 viewModel.itemsList.value?.also { fullList ->
-                    clearSelectionForListExceptCurrent(fullList, item)
+                    fullList.filter { it.id != item.id }.forEach { it.selected = false }
                 }
                 item.selected = true
 
