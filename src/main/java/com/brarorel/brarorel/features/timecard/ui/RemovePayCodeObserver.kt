@@ -14,7 +14,7 @@ internal class RemovePayCodeObserver(private val fragment: CreateMultiplePunches
         // The list is changed in place, so notifyObserver is called afterwards.
         viewModel.payCodesList.apply {
             val index = value?.indexOfFirst { it.uuid == t }
-            if (index != null) {
+            if (index != null && index >= 0) {
                 value?.removeAt(index)
                 notifyObserver()
             }
