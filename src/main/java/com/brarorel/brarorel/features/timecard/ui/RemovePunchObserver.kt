@@ -14,7 +14,7 @@ internal class RemovePunchObserver(private val fragment: CreateMultiplePunchesFr
         // The list is changed in place, so notifyObserver is called afterwards.
         viewModel.punchesList.apply {
             val index = value?.indexOfFirst { it.uuid == t }
-            if (index != null) {
+            if (index != null && index >= 0) {
                 value?.removeAt(index)
                 notifyObserver()
             }
