@@ -138,7 +138,7 @@ class TimecardsEditPunchFragment :
                             // selected.
                             CommonPunchType.UNCONFIRMED.name
                         } else {
-                            (punchModel?.punchType ?: viewModel.selectedPunchType.value)?.name
+                            (viewModel.selectedPunchType.value ?: punchModel?.punchType)?.name
                         }
                         updatePunch(operationType, punchType, employeeId, punchModel?.id)
                     }
@@ -217,9 +217,9 @@ class TimecardsEditPunchFragment :
     ) {
         view.threshold = 0
         val adapter = SpinnerArrayAdapter(view.context)
-        // indexOf returns the first match, so duplicate names share one index. For ["A", "B", "A"]
-        // the entries get 0, 1, 0, and picking either "A" selects index 0.
-        val entries = list.map { SpinnerEntry(it, list.indexOf(it)) }
+        // Each entry keeps its own index, so duplicate names stay distinct. For ["A", "B", "A"]
+        // the entries get 0, 1, 2, and picking the second "A" selects index 2.
+        val entries = list.mapIndexed { index, name -> SpinnerEntry(name, index) }
         adapter.clear()
         adapter.addAll(entries)
         adapter.notifyDataSetChanged()
@@ -362,7 +362,7 @@ class TimecardsEditPunchFragment :
         // the dropdown.
         punchTypeEditText.keyListener = null
         val punchTypeAdapter = SpinnerArrayAdapter(punchTypeEditText.context)
-        // The same indexOf rule applies here: two punch types with the same title both resolve to
+        // indexOf returns the first match here: two punch types with the same title both resolve to
         // the first one.
         val punchTypeEntries = punchTypeTitles.map { SpinnerEntry(it, punchTypeTitles.indexOf(it)) }
         punchTypeAdapter.clear()
