@@ -40,6 +40,7 @@ import com.brarorel.brarorel.features.timecard.uimodels.TimecardEmployeeUiModel
 import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsEmployeeSummaryViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.SerialDisposable
 import java.util.concurrent.TimeUnit
 
 class TimecardsEmployeeSummaryFragment : BindingFragment<TimecardsEmployeeSummaryViewModel, TimecardsEmployeeSummaryDataBinding>() {
@@ -112,7 +113,7 @@ class TimecardsEmployeeSummaryFragment : BindingFragment<TimecardsEmployeeSummar
     private fun setupSearch() {
         searchMenuItem?.let { searchMenuItem ->
             (searchMenuItem.actionView as? SearchView)?.let { searchView ->
-                disposable.add(
+                searchDisposable.set(
                     searchView.queryTextChangeEvents()
                         .debounce(300, TimeUnit.MILLISECONDS)
                         .subscribeOn(AndroidSchedulers.mainThread())
@@ -179,9 +180,11 @@ class TimecardsEmployeeSummaryFragment : BindingFragment<TimecardsEmployeeSummar
 
     val disposable = CompositeDisposable()
 
+    private val searchDisposable = SerialDisposable().also { disposable.add(it) }
+
     /**
-     * Subscriptions added in setupSearch are released here, once for the whole fragment, not per
-     * view.
+     * Each search subscription set in setupSearch replaces the previous one, and the last is
+     * released here, once for the whole fragment, not per view.
      */
     override fun onDestroy() {
         disposable.dispose()
