@@ -107,7 +107,7 @@ class TimecardsPunchDetailsFragment : BindingFragment<TimecardsPunchDetailsViewM
         }
         // System back goes through exit() too, so an edited punch is delivered whichever way the
         // user leaves.
-        requireActivity().onBackPressedDispatcher.addCallback(this) { exit() }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { exit() }
 
         // The edit screen returns its result through this entry's saved state under
         // EDITED_PUNCH_MODEL_KEY; receiving it marks the punch edited so exit() passes it further
