@@ -353,16 +353,16 @@ class AdvanceTimecardsListViewModel(
                 .subscribe(
                     { timecardsSchedule ->
                         setLoading(false)
+                        // A null status keeps the previous approval status.
+                        timecardsSchedule.status?.let { payPeriodsStatus ->
+                            approvalStatus.value = payPeriodsStatus
+                        }
                         // This reads the selected period at response time, not the value captured
                         // when the request started.
                         updateTimecardsEventBus(
                             selectedPayPeriod.value?.startDate,
                             selectedPayPeriod.value?.endDate
                         )
-                        // A null status keeps the previous approval status.
-                        timecardsSchedule.status?.let { payPeriodsStatus ->
-                            approvalStatus.value = payPeriodsStatus
-                        }
                         val zoneId = employeeValue.primaryEmployment?.locationSummary?.safeZoneId
                             ?: ZoneId.systemDefault()
                         val canViewTimecards = timecardEntriesModelMapper.canViewTimecards
@@ -456,13 +456,11 @@ class AdvanceTimecardsListViewModel(
                                             CommonPunchType.BREAK_START,
                                             CommonPunchType.MEAL_START -> Unit
                                             else -> {
-                                                // Pairing uses the first punch of the opposite type
-                                                // in the list's current order. This pass runs after
-                                                // every timecard over all punches collected so far,
-                                                // so durations from earlier timecards are
-                                                // recomputed. From the second timecard on, the list
-                                                // is already sorted newest first, so the match is
-                                                // the latest opening punch of that type.
+                                                // Pairing uses the latest punch of the opposite type
+                                                // at or before this punch, by actual time, else
+                                                // expected time. This pass runs after every
+                                                // timecard over all punches collected so far, so
+                                                // durations from earlier timecards are recomputed.
                                                 val oppositePunchType = when (punchModel.punchType) {
                                                     CommonPunchType.SHIFT_START -> CommonPunchType.SHIFT_END
                                                     CommonPunchType.SHIFT_END -> CommonPunchType.SHIFT_START
@@ -473,7 +471,12 @@ class AdvanceTimecardsListViewModel(
                                                     CommonPunchType.UNCONFIRMED -> CommonPunchType.UNCONFIRMED
                                                     CommonPunchType.N_IMPORTE_QUOI -> CommonPunchType.N_IMPORTE_QUOI
                                                 }
-                                                punchModels.firstOrNull { it.punchType == oppositePunchType }
+                                                val endMillis = punchMillis(punchModel)
+                                                punchModels.filter { candidate ->
+                                                    val startMillis = punchMillis(candidate)
+                                                    candidate.punchType == oppositePunchType && startMillis != null &&
+                                                        endMillis != null && startMillis <= endMillis
+                                                }.maxByOrNull { punchMillis(it) ?: Long.MIN_VALUE }
                                                     ?.let { oppositePunch ->
                                                         val expectedStart = oppositePunch.expectedDetails?.punchTime
                                                         val expectedEnd = punchModel.expectedDetails?.punchTime
@@ -639,8 +642,8 @@ class AdvanceTimecardsListViewModel(
                     } else {
                         callout.value = null
                     }
-                    loadData()
                     loading.value = false
+                    loadData()
                 },
                     {
                         setLoading(false)
@@ -756,7 +759,6 @@ class AdvanceTimecardsListViewModel(
      * device zone. Without a selected period this returns before any request.
      */
     fun onApproveTimecards(approve: ApproveActions) {
-        setLoading(true)
         val localDateTimeStart = selectedPayPeriod.value?.startInstant?.toLocalDateTime(
             zoneId = employee.value?.primaryEmployment?.locationSummary?.safeZoneId ?: ZoneId.systemDefault()
         )
@@ -775,6 +777,8 @@ class AdvanceTimecardsListViewModel(
             }
         )
 
+        setLoading(true)
+        disposable.add(
         timecardRepository.approveTimecards(employeeId, body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -789,6 +793,7 @@ class AdvanceTimecardsListViewModel(
                     setLoading(false)
                 }
             )
+        )
     }
 
     /**
@@ -808,6 +813,10 @@ class AdvanceTimecardsListViewModel(
         loading.value = isLoading
         errorUiModel.value = null
     }
+
+    private fun punchMillis(punch: PunchModel): Long? =
+        punch.actualDetails?.punchTime?.toEpochMillis()
+            ?: punch.expectedDetails?.punchTime?.toEpochMillis()
 
     /**
      * Nothing is sent unless both dates are known.
