@@ -65,7 +65,7 @@ class CreateMultiplePunchesViewModel(
             value = if (isEmptyState.value == true) {
                 if (isHistoricalPunchEdit.value == true)
                     stringFunctions.getString(
-                        R.string.timecards_addPastPayCodesFromXToY,
+                        R.string.timecards_createAndSubmitPunchesFromXToY,
                         formattedStartDate,
                         formattedEndDate
                     )
