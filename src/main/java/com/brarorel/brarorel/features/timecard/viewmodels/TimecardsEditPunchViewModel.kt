@@ -182,7 +182,7 @@ class TimecardsEditPunchViewModel(
         }
         addSource(displayExpected) {
             if (it == true) {
-                punchModel.value?.expectedDetails?.punchTime?.toLocalDate()
+                value = punchModel.value?.expectedDetails?.punchTime?.toLocalDate()
             }
         }
     }
@@ -202,10 +202,10 @@ class TimecardsEditPunchViewModel(
         addSource(selectedDate) {
             // LocalDateTime.of rejects null: a part not picked yet takes its picker's default
             // (00:00, today), as a new punch has neither.
-            value = LocalDateTime.of(it, selectedTime.value ?: LocalTime.MIN)
+            value = LocalDateTime.of(it ?: LocalDate.now(), selectedTime.value ?: LocalTime.MIN)
         }
         addSource(selectedTime) {
-            value = LocalDateTime.of(selectedDate.value ?: LocalDate.now(), it)
+            value = LocalDateTime.of(selectedDate.value ?: LocalDate.now(), it ?: LocalTime.MIN)
         }
     }
 
@@ -252,7 +252,7 @@ class TimecardsEditPunchViewModel(
         }
         addSource(displayExpected) {
             if (it == true) {
-                punchModel.value?.expectedPosition
+                value = punchModel.value?.expectedPosition
             }
         }
     }
@@ -308,7 +308,7 @@ class TimecardsEditPunchViewModel(
         }
         addSource(displayExpected) {
             if (it == true) {
-                punchModel.value?.expectedLocation
+                value = punchModel.value?.expectedLocation
             }
         }
 
