@@ -97,7 +97,8 @@ class TimecardsEmployeeSummaryViewModel(
 
     //<editor-fold desc="Dates and timecard settings">
     fun initAndValidate() {
-        // Cleared later by a networkState update or by onFilterValidationError.
+        // Cleared later by a networkState update, by onFilterValidationError, or when the
+        // pay periods give no end date.
         loading.value = true
 
         disposable.add(
@@ -121,6 +122,7 @@ class TimecardsEmployeeSummaryViewModel(
                         // With fewer than two pay periods, endDate is null and no employee source
                         // is built.
                         endDate.value = config.payPeriods.getOrNull(1)?.endDate
+                        if (endDate.value == null) loading.value = false
 
                         // Falls back to the first employment when none is marked primary. The zone
                         // lookup above has no such fallback and uses the system default zone
