@@ -2,17 +2,17 @@ package com.brarorel.brarorel.features.timeoff
 
 import com.brarorel.brarorel.features.timeoff.models.TimeOffDurationType
 import java.time.LocalDate
-import java.time.Period
+import java.time.temporal.ChronoUnit
 
 class StartDatePickerCallback(private val fragment: TimeOffEditFragment) : Function1<LocalDate, Unit> {
     override fun invoke(date: LocalDate) {
         val viewModel = fragment.viewModel
-        // The span is captured before the start changes, so the end shifts by the same period. For
+        // The span is captured before the start changes, so the end shifts by the same number of days. For
         // example, 3rd–5th moved to the 10th becomes 10th–12th.
-        val dayRange = Period.between(viewModel.startLocalDate, viewModel.endLocalDate)
+        val dayRange = ChronoUnit.DAYS.between(viewModel.startLocalDate, viewModel.endLocalDate)
         viewModel.startLocalDate = date
         viewModel.startDate.value = viewModel.dateFormatter.formatDateWeekdayLong(date)
-        val newLocalEndDate = date.plus(dayRange)
+        val newLocalEndDate = date.plusDays(dayRange)
         viewModel.endLocalDate = newLocalEndDate
         val durationList = viewModel.durationList.value!!
         val duration = durationList[viewModel.durationSelectedItem.value ?: 0]
