@@ -394,6 +394,7 @@ class TimeOffEditFragmentV4 : DetailsFragment<TimeOffV4>(TimeOffV4::class.java),
         // assume all day if starts and ends at 12am
         val allDay = dataViewModel.startLocalTime!!.hour == 0 && dataViewModel.startLocalTime!!.minute == 0
                 && dataViewModel.endLocalTime!!.hour == 0 && dataViewModel.endLocalTime!!.minute == 0
+        dataViewModel.isAllDay = allDay
         mAllDayCompoundButton.isChecked = allDay
 
         updateDateTimeLayout()
