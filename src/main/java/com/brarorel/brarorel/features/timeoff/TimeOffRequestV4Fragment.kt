@@ -211,9 +211,10 @@ open class TimeOffRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(Approva
         updateActionsLayout()
         if (dataViewModel.mOffScheduleAttestation != null) {
             // The dialog is shown every time onModelLoaded runs while an attestation is stored.
-            // The first callback re-enables the action buttons and redraws them; the second does
-            // nothing, so the buttons stay disabled.
+            // The first callback re-enables the action buttons, clears the stored attestation and
+            // redraws them; the second does nothing, so the buttons stay disabled.
             mOffScheduleAttestationHelper.showAttestationDialog(requireContext(), dataViewModel.mOffScheduleAttestation!!.attestationMessage, "APPROVAL_REQUEST", { dataViewModel.mEnableActionButtons = true
+                dataViewModel.mOffScheduleAttestation = null
                 updateActionsLayout() }, { })
         }
         // Sorts the approvers list in place, using its natural ordering, before it is read again
@@ -296,8 +297,10 @@ open class TimeOffRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(Approva
         val eventLocationSummary = getApprovalRequest()!!.eventLegacy.locationSummary
         // The address is fetched on the io scheduler and applied on the main thread. The
         // disposable is kept so onDetach can drop a pending result.
-        val disposable = locationRepository.fetchLocation(eventLocationSummary!!.id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ location -> mEventLocationViewHolder.update(eventLocationSummary, location.address) }, Functions.ON_ERROR_MISSING)
-        mCompositeDisposable.add(disposable)
+        if (eventLocationSummary != null) {
+            val disposable = locationRepository.fetchLocation(eventLocationSummary.id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ location -> mEventLocationViewHolder.update(eventLocationSummary, location.address) }, Functions.ON_ERROR_MISSING)
+            mCompositeDisposable.add(disposable)
+        }
         val approvers = if (getApprovalRequest() == null) null else getApprovalRequest()!!.approversBasicProfile
         val hasApprovers = approvers != null && !approvers.isEmpty()
         val approvalRequestSettings = dataViewModel.mApprovalRequestSettings
@@ -351,6 +354,7 @@ open class TimeOffRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(Approva
                     dataViewModel.mOffScheduleAttestation = offScheduleAttestation
                 } else {
                     dataViewModel.mEnableActionButtons = true
+                    dataViewModel.mOffScheduleAttestation = null
                 }
                 // May be null. The approvers section then defaults to visible.
                 dataViewModel.mApprovalRequestSettings = responseObjectMap.get(1) as ApprovalRequestSettings?
@@ -391,14 +395,15 @@ open class TimeOffRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(Approva
 
     /**
      * Fetches accruals at most until one matching the request's reason is cached in the view
-     * model. It does nothing before the model is loaded or when the request has no reason. Called
+     * model. It does nothing before the model is loaded or when the request has no reason or no
+     * sender. Called
      * from both onViewCreated and onModelLoaded, because either may come first.
      */
     fun fetchTimeOffAccrualsIfNeeded() {
         val approvalRequest = getApprovalRequest()
         if (approvalRequest != null && dataViewModel.mTimeOffAccrual == null) {
             val reason = approvalRequest.reason
-            if (reason != null) {
+            if (reason != null && approvalRequest.sender != null) {
                 val employeeId = getApprovalRequest()!!.sender.id
                 val uiApiRequest = object : UiApiRequest<Any?>() {
                     override fun apiCall(responseHandler: UiApiResponseHandler) {
