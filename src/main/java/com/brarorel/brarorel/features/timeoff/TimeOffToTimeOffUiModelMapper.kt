@@ -60,11 +60,11 @@ class TimeOffToTimeOffUiModelMapper(
             else -> null
         }
 
-        // Every type other than HOURS and FULL_DAY gets the half-day label.
+        // Every type other than the hourly types and FULL_DAY gets the half-day label.
         val formattedDurationLabel: String = when {
-            timeOff.durationType == duration -> ""
-            // FULL_DAY needs an end date; a null end throws NullPointerException.
-            timeOff.durationType == TimeOffDurationType.FULL_DAY -> dateFormatter.formatDurationShort(Duration.between(timeOff.startDateTime, timeOffEndDate!!))
+            timeOff.durationType == duration || timeOff.durationType == TimeOffDurationType.HOURS_ON_MULTIPLE_DAYS -> ""
+            // FULL_DAY without an end date counts as the single start day, matching lastDate.
+            timeOff.durationType == TimeOffDurationType.FULL_DAY -> dateFormatter.formatDurationShort(Duration.between(timeOff.startDateTime, timeOffEndDate ?: timeOff.startDateTime.plusDays(1)))
             else -> strings.getString(R.string.timeOff_durationType_halfDay)
         }
 
