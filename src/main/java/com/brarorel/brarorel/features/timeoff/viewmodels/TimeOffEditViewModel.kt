@@ -159,7 +159,7 @@ class TimeOffEditViewModel(
         // Start is never earlier than today plus the notice days; with a notice of 2, a past start
         // becomes today + 2.
         startLocalDate = maxOf(startLocalDate, default)
-        endLocalDate = startLocalDate
+        endLocalDate = endLocalDate ?: startLocalDate
 
         val minDuration = currentTimeOffSubtype.minimumDuration?.toMinutes() ?: 0
         val maxDuration = currentTimeOffSubtype.maximumDuration?.toMinutes() ?: Long.MAX_VALUE
