@@ -96,4 +96,9 @@ class TimeOffViewModel(
             )
             .addTo(disposable)
     }
+
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
 }
