@@ -10,4 +10,9 @@ public final class TrainingCenterModule_Companion_ProvidesTrainingCenterAnalytic
         TrainingCenterModule.Companion.getClass();
         return new zzae();
     }
+
+    @Override
+    public TrainingCenterAnalyticsTracker get() {
+        return providesTrainingCenterAnalyticsTracker();
+    }
 }
