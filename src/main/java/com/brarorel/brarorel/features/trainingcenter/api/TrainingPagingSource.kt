@@ -17,9 +17,9 @@ class TrainingPagingSource(
 ) : RxPagingSource<String, TrainingUiModel>() {
 
     override fun getRefreshKey(state: PagingState<String, TrainingUiModel>): String? {
-        // Refresh resumes from the cursor that followed the page nearest the anchor. With no
-        // anchor yet it returns null, so the first page is loaded again.
-        return state.anchorPosition?.let { state.closestPageToPosition(it)?.nextKey }
+        // Paging only moves forward, so refresh always returns null and the first page is
+        // loaded again.
+        return null
     }
 
     override fun loadSingle(params: LoadParams<String>): Single<LoadResult<String, TrainingUiModel>> {
