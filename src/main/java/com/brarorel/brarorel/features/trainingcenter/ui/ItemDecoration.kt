@@ -24,7 +24,7 @@ class ItemDecoration(
         // This decoration only works with a ConcatAdapter; any other adapter makes this cast
         // throw.
         val concatAdapter = parent.adapter as ConcatAdapter
-        if (concatAdapter.itemCount > position) {
+        if (position != RecyclerView.NO_POSITION && concatAdapter.itemCount > position) {
             // View types are matched against layout ids.
             when (concatAdapter.getItemViewType(position)) {
                 // Headers get extra top space and no bottom space, so they sit closer to the
