@@ -82,7 +82,11 @@ class TrainingCategoryPickerFragment : UiFragment<TrainingCategoryPickerViewMode
         binding.appBar.toolbar.apply {
             this.init(activity, null, true)
             setNavigationOnClickListener {
-                findNavController().popBackStack()
+                if (viewModel.previousCategories.isEmpty()) {
+                    findNavController().popBackStack()
+                } else {
+                    viewModel.displayCategories(viewModel.previousCategories.pop())
+                }
             }
         }
 
