@@ -276,7 +276,7 @@ class TrainingCenterFragment: UiFragment<TrainingCenterViewModel, FragmentTraini
             }
             findNavController().currentBackStackEntry?.let { backStackEntry ->
                 backStackEntry.savedStateHandle.getLiveData<FilterAndSortParams>("trainingCenterFilter")
-                    .observe(backStackEntry) { filterAndSortParams ->
+                    .observe(viewLifecycleOwner) { filterAndSortParams ->
                         if (filterAndSortParams == null) return@observe
                         // Filters count as applied when the sort differs from DEFAULT/ASC or any
                         // filter is checked, for example DEFAULT with DESC counts as applied.
@@ -346,6 +346,7 @@ class TrainingCenterFragment: UiFragment<TrainingCenterViewModel, FragmentTraini
                                 viewModel.searchTerm.value = searchViewQueryTextEvent.queryText.toString()
                             }
                         }
+                    this@TrainingCenterFragment.disposable.clear()
                     this@TrainingCenterFragment.disposable.add(disposable)
 
                     // Restores the previous term after menu recreation. The change this emits
