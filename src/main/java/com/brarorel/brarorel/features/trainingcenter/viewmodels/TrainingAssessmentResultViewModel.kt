@@ -87,15 +87,14 @@ class TrainingAssessmentResultViewModel(
 
             val correctAnswers = training.latestAssessmentResult?.score?.correctAnswers ?: 0
             val passingScore = training.latestAssessmentResult?.score?.passingScore ?: 0
-            // Defaulting to 1 keeps the ratio division from dividing by zero when no score is
-            // present; with no result the ratio is then 0/1 = 0.
-            val totalNumberOfQuestion = training.latestAssessmentResult?.score?.numberOfQuestions ?: 1
+            // Without a score there are no questions, so the total is 0 and the ratio below is 0.
+            val totalNumberOfQuestion = training.latestAssessmentResult?.score?.numberOfQuestions ?: 0
             // This is derived from the score, not from the question list. For example, 4 questions
             // with 3 correct gives 1 incorrect.
             val incorrectAnswers = totalNumberOfQuestion - correctAnswers
 
             // For example, 3 correct of 4 gives 0.75.
-            val ratio = correctAnswers.toFloat() / totalNumberOfQuestion.toFloat()
+            val ratio = if (totalNumberOfQuestion > 0) correctAnswers.toFloat() / totalNumberOfQuestion.toFloat() else 0f
             // This uses the passing score, not the earned score. For example, a passing score of 3
             // with 4 questions gives "3/4".
             val earnedOverTotal = "$passingScore/$totalNumberOfQuestion"
