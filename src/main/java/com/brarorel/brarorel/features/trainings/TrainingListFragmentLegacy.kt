@@ -219,7 +219,7 @@ class TrainingListFragmentLegacy : CategoryRecyclerViewFragment<TrainingCategory
                 // Trainings opened from search are always passed as not restricted.
                 navigateToTrainingActivity(cursor.getString(cursor.getColumnIndex(BaseColumns._ID)), false)
             }
-            cursor.close()
+            mSearchCursorAdapter.changeCursor(null)
             return true
         }
     }
