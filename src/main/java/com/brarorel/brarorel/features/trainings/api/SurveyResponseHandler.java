@@ -20,7 +20,7 @@ import java.util.Map;
 public final class SurveyResponseHandler extends ApiResponseHandler {
     public final String trainingId;
     /**
-     * Set only in parseResponse, and only when the payload has introductionMessage.
+     * Set only in parseResponse, and only when the payload has a non-null introductionMessage.
      */
     public String mIntroductionMessage;
 
@@ -75,7 +75,7 @@ public final class SurveyResponseHandler extends ApiResponseHandler {
     @Override
     public final Object parseResponse(JsonElement responseObject, Map responseHeadersMap) throws Exception {
         JsonObject root = responseObject.getAsJsonObject();
-        if (root.has("introductionMessage")) {
+        if (root.has("introductionMessage") && !root.get("introductionMessage").isJsonNull()) {
             mIntroductionMessage = ((JsonPrimitive) root.get("introductionMessage")).getAsString();
             // The leading JsonNull reserves slot 0 for the introduction page, and the questions
             // keep their order after it. For example, [q1, q2] becomes [null, q1, q2].
