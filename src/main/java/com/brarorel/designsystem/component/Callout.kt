@@ -65,8 +65,7 @@ fun Callout(
         CompositionLocalProvider(
             LocalRippleTheme provides CustomRippleTheme(CalloutDefaults.strokeColor(style)),
         ) {
-            // Only this branch sets contentColor from the style; the non-clickable Surface below
-            // keeps Surface's default content color.
+            // contentColor comes from the style, as in the non-clickable Surface below.
             Surface(
                 onClick = onClick,
                 modifier = modifier,
@@ -107,6 +106,15 @@ fun Callout(
             modifier = modifier,
             shape = shape,
             color = containerColor,
+            contentColor = when (style) {
+                CalloutStyle.ARCHIVE -> LocalWjColorScheme.current.calloutArchiveText
+                CalloutStyle.ERROR -> LocalWjColorScheme.current.calloutErrorText
+                CalloutStyle.INFO -> LocalWjColorScheme.current.calloutInfoText
+                CalloutStyle.LOCK -> LocalWjColorScheme.current.calloutLockText
+                CalloutStyle.PROMO -> LocalWjColorScheme.current.calloutPromoText
+                CalloutStyle.SUCCESS -> LocalWjColorScheme.current.calloutSuccessText
+                CalloutStyle.WARNING -> LocalWjColorScheme.current.calloutWarningText
+            },
             tonalElevation = 0.dp,
             shadowElevation = 0.dp,
             border = border,
