@@ -52,8 +52,8 @@ fun WjFloatingActionButton(
     @StringRes contentDescription: Int,
 ) {
     WjFloatingActionButton(
-        // The size constraint is built on the given modifier and then appended to it
-        modifier = modifier.then(modifier.requiredSize(WjFloatingActionButtonDefaults.ButtonSize)),
+        // The size constraint is appended to the given modifier
+        modifier = modifier.requiredSize(WjFloatingActionButtonDefaults.ButtonSize),
         onClick = onClick,
         content = { WjFabContent(icon, contentDescription) }
     )
