@@ -7,6 +7,10 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
@@ -65,7 +69,7 @@ fun WjIcon(
 fun WjIconPreview() {
     WjTheme {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            var expanded = false
+            var expanded by remember { mutableStateOf(false) }
             WjIcon(icon = R.drawable.ic_drag_24)
             WjIcon(icon = R.drawable.ic_avatar_24)
             WjDropDownIcon(expanded = expanded, onClick = { expanded = !expanded })
