@@ -291,9 +291,9 @@ fun TriStateCheckboxListItem(
         }
     }
 
-    // No role is given, so the row is announced with the default Button role, not as a checkbox.
+    // The row is clickable with the Checkbox role, so it is announced as a checkbox.
     WjListItem(
-        modifier = modifier.listItemClickable(onClick, enabled),
+        modifier = modifier.listItemClickable(onClick, enabled, Role.Checkbox),
         colors = colors.applyDisabledState(enabled),
         leadingContent = if (buttonAtTrailing) secondaryEdgeContent else {
             { TriStateCheckbox() }
