@@ -16,7 +16,7 @@ public class `ExoPlayerImpl$$ExternalSyntheticLambda16`(@JvmField val _context: 
     override fun onActivityResult(activityResult: ActivityResult) {
         val dailyShiftListFragment = _context as DailyShiftListFragment
         // Reloads only on RESULT_OK. Clearing first drops any load still subscribed.
-        if (activityResult.mResultCode == -1) {
+        if (activityResult.resultCode == -1) {
             val viewModel = dailyShiftListFragment.viewModel as DailyShiftListViewModel
             viewModel.disposable.clear()
             viewModel.loadData()
