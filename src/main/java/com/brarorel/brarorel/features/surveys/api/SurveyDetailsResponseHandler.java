@@ -34,16 +34,16 @@ public final class SurveyDetailsResponseHandler extends ApiResponseHandler<Surve
     }
 
     /**
-     * With an introductionMessage, a null entry is put in front of "questions", so the parsed
+     * With a non-null introductionMessage, a null entry is put in front of "questions", so the parsed
      * survey gains an extra first page. Three questions become an array of four, with index 0
      * null.
      */
     @Override
     public Survey parseResponse(JsonElement responseJsonElement, Map<String, String> responseHeaders) throws Exception {
         final JsonObject jsonObject = responseJsonElement.getAsJsonObject();
-        final boolean hasIntroMessage = jsonObject.has("introductionMessage");
+        final boolean hasIntroMessage = jsonObject.has("introductionMessage") && !jsonObject.get("introductionMessage").isJsonNull();
         if (hasIntroMessage) {
-            // The cast requires a primitive value. A JSON null or object here throws.
+            // The cast requires a primitive value. A JSON object here throws.
             mIntroductionMessage = ((JsonPrimitive) jsonObject.get("introductionMessage")).getAsString();
 
             // Assumes "questions" is present as an array whenever introductionMessage is.
