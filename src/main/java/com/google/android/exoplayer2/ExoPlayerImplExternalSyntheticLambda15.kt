@@ -44,8 +44,8 @@ public class `ExoPlayerImpl$$ExternalSyntheticLambda15`(
                 val dailyShiftListFragment = _context as DailyShiftListFragment
                 // -1 is Activity.RESULT_OK. A cancelled result leaves the stored filter and the
                 // preferences untouched.
-                if (activityResult.mResultCode == -1) {
-                    val intent: Intent? = activityResult.mData
+                if (activityResult.resultCode == -1) {
+                    val intent: Intent? = activityResult.data
                     val startTimeExtra = intent?.getStringExtra("selectedStartTime")
                     // Every extra is optional. A missing key gives a null time or an empty
                     // selection instead of an error.
@@ -99,7 +99,7 @@ public class `ExoPlayerImpl$$ExternalSyntheticLambda15`(
                 val followUpTaskListFragment = _context as FollowUpTaskListFragment
                 // Only on RESULT_OK is the view model re-initialized from the fragment's args. A
                 // null followUpTasks becomes an empty list.
-                if (activityResult.mResultCode == -1) {
+                if (activityResult.resultCode == -1) {
                     followUpTaskListFragment.viewModel.initialize(followUpTaskListFragment.args.taskId, followUpTaskListFragment.args.maxFollowUpTaskCount, followUpTaskListFragment.args.viewOnly, (followUpTaskListFragment.args.followUpTasks ?: arrayOf<FollowUpTaskUiModel>()).toList(), followUpTaskListFragment.args.isEditMode, followUpTaskListFragment.args.lastTaskUpdatedTimestamp)
                 }
                 return
