@@ -338,13 +338,15 @@ class ShiftRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(ApprovalReques
         updateActionList()
 
         // Shown on every model load while a required attestation holds the action buttons
-        // disabled (see ShiftRequestV4FragmentResponseHandler); acknowledging it enables them.
+        // disabled (see ShiftRequestV4FragmentResponseHandler); acknowledging it clears it and
+        // enables them.
         mOffScheduleAttestation?.let { offScheduleAttestation ->
             mOffScheduleAttestationHelper.showAttestationDialog(
                 requireContext(),
                 offScheduleAttestation.attestationMessage,
                 "APPROVAL_REQUEST",
-                { acknowledgedFlag -> ShiftRequestV4FragmentEnableAction(this)() }, {})
+                { acknowledgedFlag -> mOffScheduleAttestation = null
+                    ShiftRequestV4FragmentEnableAction(this)() }, {})
         }
 
         val event = event
