@@ -30,6 +30,7 @@ class ShiftRequestV4FragmentResponseHandler(
             target.mOffScheduleAttestation = offScheduleAttestation
         } else {
             target.mEnableActionButtons = true
+            target.mOffScheduleAttestation = null
         }
 
         val eventSummary = approvalRequestV4.eventLegacy
