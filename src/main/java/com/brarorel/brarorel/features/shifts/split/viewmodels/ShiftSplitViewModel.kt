@@ -48,4 +48,9 @@ class ShiftSplitViewModel(
                 .subscribe(ShiftSplitFetchShiftConsumer(this), ShiftSplitFetchShiftErrorConsumer(this))
         )
     }
+
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
 }
