@@ -178,6 +178,28 @@ class TimeOffJobsTest : ApprovalTest() {
         assertTrue(server.requests("/api/v4/companies/${company.id}/availabilities/${request.id}/cancel").isNotEmpty())
     }
 
+    /** A full-day time off that the server sends without an end opens its details as its one day, not an error. */
+    @Test
+    fun aFullDayTimeOffWithoutAnEndOpensItsDetails() {
+        val subtype = server.addTimeOffSubtype(company.id, "Vacation", mapOf("R1" to "Holiday"), listOf("FULL_DAY"))
+        val day = LocalDate.now().plusDays(1)
+        val request = server.addTimeOffRequest(user.id, subtype, day.atStartOfDay())
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER", "TIME_OFF_REQUEST_USER"))
+        val main = mainScreen()
+        val schedule = main.open(R.id.schedule)
+        val events = { schedule.requireView().find(RecyclerView::class.java)!!.laidOut() }
+        val timeOff = main.getString(R.string.availabilities_status_timeOff)
+        waitFor { main.layOut(); timeOff in events().texts() }
+        request.details = request.details - "endDateTime"
+        events().clickText(timeOff)
+        waitFor { main.shown() is TimeOffFragment }
+        val details = main.shown() as TimeOffFragment
+        waitFor { details.viewModel.timeOffUiModel.value != null || details.viewModel.errorUiModel.value != null }
+        assertEquals(null, details.viewModel.errorUiModel.value?.message)
+        val shown = listOf("Vacation", "Holiday", DateFormatter(app).formatDateRangeWeekdayShort(day, day))
+        waitFor { main.layOut(); details.requireView().texts().containsAll(shown) }
+    }
+
     /**
      * Job 56: with the time off request permission the schedule's time off opens its details, read from the stored request
      * (type, reason and day); Retract with a comment retracts the request, and every call was answered. An approved one,
