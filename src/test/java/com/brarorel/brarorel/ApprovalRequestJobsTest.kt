@@ -234,7 +234,7 @@ class ApprovalRequestJobsTest : ApprovalTest() {
      * Bob's time off, sent with his session to the route the V4 editor posts to, opened by the user, who approves time off, from the
      * employee requests in its V4 details once [action] is drawn; returns the screen and Bob's stored request.
      */
-    private fun MainActivity.bobsV4TimeOff(action: String): Pair<Fragment, StandInApprovalRequest> {
+    private fun MainActivity.bobsV4TimeOff(action: String, stored: (StandInApprovalRequest) -> Unit = {}): Pair<Fragment, StandInApprovalRequest> {
         val bob = server.addUser("bob", "pw", "Bob", "Jones").also { server.employ(it.id, company.id, store.id) }
         fun post(path: String, body: String) = (URL(server.url() + path).openConnection() as HttpURLConnection).run {
             requestMethod = "POST"; doOutput = true; server.activeSessions(bob.id).firstOrNull()?.let { setRequestProperty("X-Token", it.token) }
@@ -245,6 +245,7 @@ class ApprovalRequestJobsTest : ApprovalTest() {
         val reason = server.addReason(company.id, "TIME_OFF_APPLY", "Holiday")
         assertEquals(201, post("/api/v4/companies/${company.id}/employees/${bob.id}/availabilities",
             """{"reasonId":"${reason.id}","event":{"startDateTime":"$start","endDateTime":"${start.plus(1, ChronoUnit.DAYS)}"}}"""))
+        stored(server.approvalRequests().single())
         requestList("EMPLOYEE_REQUESTS", "Bob Jones").requireView().clickText("Bob Jones")
         waitFor { shown() is TimeOffRequestV4Fragment }
         waitFor { layOut(); action in shown()!!.requireView().texts() }
@@ -259,6 +260,14 @@ class ApprovalRequestJobsTest : ApprovalTest() {
         val (screen, request) = mainScreen().bobsV4TimeOff(approve)
         screen.requireView().clickText(approve)
         waitFor { request.status == "APPROVED" }
+    }
+
+    /** Bob's V4 time off whose event names no location opens in its V4 details all the same, with Approve. */
+    @Test
+    fun anEmployeesV4TimeOffWithoutALocationOpens() {
+        server.grant(user.id, company.id, listOf("TIME_OFF_REQUEST_APPROVE"))
+        val approve = app.getString(ApprovalRequestV4.getActionStringRes("APPROVE"))
+        mainScreen().bobsV4TimeOff(approve) { it.details = it.details + ("event" to (it.details["event"] as Map<*, *> - "location")) }
     }
 
     /** Issue 108: the user rejects Bob's V4 time off with one of the company's time off reject reasons; the stand-in holds it REJECTED. */
