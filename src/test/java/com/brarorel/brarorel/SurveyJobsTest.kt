@@ -1,6 +1,9 @@
 package com.brarorel.brarorel
 
+import android.os.Looper.getMainLooper
 import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import com.brarorel.brarorel.features.surveys.SurveyActivity
 import com.brarorel.brarorel.features.surveys.SurveyListFragment
 import com.brarorel.brarorel.features.surveys.SurveyResponseActivity
@@ -9,6 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 /** Job 120: a survey from the drawer's survey list is answered page by page and its answers reach the server. */
 class SurveyJobsTest : ContentTest() {
@@ -65,6 +69,34 @@ class SurveyJobsTest : ContentTest() {
         waitFor { page().texts().contains("Anything else?") }
         assertFalse(next().isEnabled)
         assertTrue(server.surveyAnswers(survey.id).isEmpty())
+    }
+
+    /** In a language that writes decimals with a comma, a typed amount enables Next and reaches the server as 12.50. */
+    @Test
+    fun amountAnsweredInACommaLanguageIsSent() {
+        val device = Locale.getDefault()
+        Locale.setDefault(Locale.FRANCE)
+        try {
+            server.grant(user.id, company.id, listOf("SURVEYS_EMPLOYEES"))
+            val survey = server.addSurvey(company.id, user.id, "Expenses")
+            val amount = server.addSurveyQuestion(survey.id, "How much did you spend?", "AMOUNT")
+            val main = mainScreen()
+            main.open(R.id.surveyList)
+            waitFor { main.current() is SurveyListFragment && main.current().view?.laidOut()?.texts()?.contains("Expenses") == true }
+            main.current().requireView().clickText("Expenses")
+            val activity = launch(SurveyActivity::class.java)
+            val field = { activity.window.decorView.composed().nodes().firstOrNull { SemanticsActions.SetText in it.config } }
+            waitFor { field() != null }
+            field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("12.5"))
+            shadowOf(getMainLooper()).idle()
+            val next = activity.findViewById<android.view.View>(R.id.view_pager_next_button)
+            assertTrue(next.isEnabled)
+            next.performClick()
+            waitFor { server.surveyAnswers(survey.id).isNotEmpty() }
+            assertEquals(listOf("12.50"), server.surveyAnswers(survey.id).single { it.questionId == amount.id }.written)
+        } finally {
+            Locale.setDefault(device)
+        }
     }
 
     private fun edits(view: android.view.View): List<EditText> = if (view is EditText) listOf(view)
