@@ -127,6 +127,32 @@ class TimeJobsTest : TimeTest() {
         assertEquals(listOf(question.id to listOf(0)), server.surveyAnswers(survey.id).map { it.questionId to it.selected })
     }
 
+    /** The attested punch's survey, recreated (the phone turned) before it is answered, still hands its answer back to the punch. */
+    @Test
+    fun attestedPunchSurveyRecreatedStillGoesWithThePunch() {
+        shadowOf(app).checkActivities(true)
+        allowTime()
+        val survey = server.addSurvey(company.id, user.id, "Fit for work")
+        val question = server.addSurveyQuestion(survey.id, "Are you fit to work today?", "SINGLE_SELECTION", "Yes", "No")
+        server.punchSettings(store.id).attestations["SHIFT_START"] = listOf(survey.id)
+        val main = mainScreen()
+        val clock = main.page(main.open(R.id.timeAndAttendance), PunchClockFragment::class.java)
+        waitFor { main.layOut(); clock.requireView().findViewById<View>(R.id.punch_clock_punch_button).isShown }
+        clock.requireView().findViewById<CheckedTextView>(R.id.punch_clock_shift_start_checked_text_view).performClick()
+        clock.requireView().findViewById<View>(R.id.punch_clock_punch_button).performClick()
+        val first = launch(SurveyActivity::class.java)
+        waitFor { "Yes" in first.window.decorView.laidOut().texts() }
+        val attestation = launched.last().recreate().get() as SurveyActivity
+        val page = { attestation.window.decorView.laidOut() }
+        waitFor { page().texts().containsAll(listOf("Are you fit to work today?", "Yes")) }
+        page().clickText("Yes")
+        attestation.findViewById<View>(R.id.view_pager_next_button).performClick()
+        assertTrue(shadowOf(attestation).resultIntent?.getStringExtra("surveyResponse") != null)
+        shadowOf(main).receiveResult(first.intent, shadowOf(attestation).resultCode, shadowOf(attestation).resultIntent)
+        waitFor { server.punches().isNotEmpty() }
+        assertEquals(listOf(question.id to listOf(0)), server.surveyAnswers(survey.id).map { it.questionId to it.selected })
+    }
+
     /**
      * Issue 96: the dashboard's punch clock card (punch permission, no timecards) reads what it opens; tapped, it opens
      * the punch clock, whose Clock in punches the user in.
