@@ -44,8 +44,8 @@ class EmployeesFilterFragmentArgs(
         if (other == null || this::class != other::class) return false
         other as EmployeesFilterFragmentArgs
 
-        if (locationIds != other.locationIds) return false
-        if (positionIds != other.positionIds) return false
+        if (!locationIds.contentEquals(other.locationIds)) return false
+        if (!positionIds.contentEquals(other.positionIds)) return false
 
         return true
     }
