@@ -22,13 +22,10 @@ class ProjectTaskListPagingSource(
     RxPagingSource<String, Any>() {
 
     /**
-     * Refresh starts from the nextKey of the page closest to the anchor, so a reload resumes after
-     * that page. With no anchor or no nearby page, the key is null and loading restarts from the
-     * first page.
+     * Refresh always starts from the first page, because pages only move forward and the pages
+     * before the anchor could not be reloaded from a later key.
      */
-    override fun getRefreshKey(state: PagingState<String, Any>): String? {
-        return state.anchorPosition?.let { state.closestPageToPosition(it)?.nextKey }
-    }
+    override fun getRefreshKey(state: PagingState<String, Any>): String? = null
 
     override fun loadSingle(params: LoadParams<String>): Single<LoadResult<String, Any>> {
         val taskType = taskParams.taskType
