@@ -266,8 +266,8 @@ class ManagerTaskListFragment : UiFragment<ManagerTaskListViewModel, ManagerTask
     private fun onUpdateTaskList(params: TaskListData) {
         // A null location list is stored as empty.
         locationIds = params.locationIds ?: emptyList()
-        // While detached, the params are kept and applied in onAttach.
-        if (isDetached) {
+        // While not attached to a host, the params are kept and applied in onAttach.
+        if (context == null) {
             taskListDataParams = params
         } else {
             viewModel.initialize(params)
