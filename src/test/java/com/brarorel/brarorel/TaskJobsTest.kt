@@ -82,6 +82,35 @@ class TaskJobsTest : TimeTest() {
         waitFor { main.layOut(); nav.fragments.lastOrNull() === tasks && tasks.requireView().texts().let { "Dust the shelves" in it && "Count the till" !in it } }
     }
 
+    /** Issue 118: back on My tasks from the location picker with the Completed tab shown, a search narrows that tab's list. */
+    @Test
+    fun completedTabIsSearchedAfterTheLocationPicker() {
+        val store2 = server.addLocation(company.id, "Store 2")
+        server.employ(user.id, company.id, store2.id, primary = false)
+        server.addTask(company.id, user.id, "Lock the safe", store.id, LocalDate.now().toString(), progressStatus = "COMPLETED")
+        server.addTask(company.id, user.id, "Wipe the counter", store.id, LocalDate.now().toString(), progressStatus = "COMPLETED")
+        server.grant(user.id, company.id, listOf("TASK_VIEW"))
+        val main = mainScreen()
+        val tasks = main.open(R.id.employeeTasks) as EmployeeTaskTabsFragment
+        val header = { tasks.binding.locationTitle.text.toString() }
+        val shown = { tasks.childFragmentManager.fragments.firstOrNull { it.isResumed }?.view?.texts().orEmpty() }
+        waitFor { main.layOut(); header().isNotEmpty() }
+        tasks.requireView().tapText(app.getString(R.string.all_status_completed))
+        waitFor { main.layOut(); shown().containsAll(listOf("Lock the safe", "Wipe the counter")) }
+        tasks.requireView().clickText(header())
+        val nav = tasks.parentFragmentManager
+        val root = main.window.decorView
+        waitFor { main.layOut(); nav.fragments.lastOrNull() is FilterLocationsFragment && root.composeTexts().containsAll(listOf("Store 1", "Store 2")) }
+        root.clickable("Store 1").click()
+        waitFor { main.layOut(); app.getString(R.string.all_xOfY, 1, 30) in root.composeTexts() }
+        root.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.minWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left })).click()
+        waitFor { main.layOut(); nav.fragments.lastOrNull() === tasks && shown().containsAll(listOf("Lock the safe", "Wipe the counter")) }
+        val menu = main.window.decorView.findAll(Toolbar::class.java).first { it.menu.findItem(R.id.menu_item_search_action) != null }.menu
+        menu.performIdentifierAction(R.id.menu_item_search_action, 0)
+        (menu.findItem(R.id.menu_item_search_action).actionView as SearchView).setQuery("safe", false)
+        waitFor { main.layOut(); shown().let { "Lock the safe" in it && "Wipe the counter" !in it } }
+    }
+
     @After
     fun clearFlags() = LDClient.FLAGS.clear()
 
