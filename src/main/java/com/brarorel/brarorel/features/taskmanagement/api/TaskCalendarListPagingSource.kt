@@ -32,10 +32,10 @@ class TaskCalendarListPagingSource(
         private val isProjectGroupView: Boolean
 ) : RxPagingSource<String, TaskCalendarMasterUiModel>() {
     /**
-     * Refresh starts from the token after the page closest to the anchor, not from the anchor's
-     * own page. It returns null if there is no anchor yet or that page was the last one.
+     * Refresh starts from the first page: pages have no previous key, so starting mid-list would
+     * leave the rows before it unreachable.
      */
-    override fun getRefreshKey(state: PagingState<String, TaskCalendarMasterUiModel>): String? = state.anchorPosition?.let { state.closestPageToPosition(it)?.nextKey }
+    override fun getRefreshKey(state: PagingState<String, TaskCalendarMasterUiModel>): String? = null
 
     /**
      * Loads one page of 20 rows. The key is the server's page token, and the first load has a null
@@ -51,6 +51,8 @@ class TaskCalendarListPagingSource(
                     // Retrofit's Result sets error() whenever isError is true. The failure is
                     // emitted as a LoadResult.Error value rather than as a stream error.
                     Single.just<LoadResult<String, TaskCalendarMasterUiModel>>(LoadResult.Error(result.error()!!))
+                } else if (result.response()?.isSuccessful == false) {
+                    Single.just<LoadResult<String, TaskCalendarMasterUiModel>>(LoadResult.Error(HttpException(result.response()!!)))
                 } else {
                     val response = result.response()
                     val responseHeaders = response?.raw()?.headers
