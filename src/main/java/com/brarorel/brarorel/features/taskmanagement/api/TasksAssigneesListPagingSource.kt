@@ -6,6 +6,7 @@ import androidx.paging.rxjava3.RxPagingSource
 
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
+import retrofit2.HttpException
 
 /**
  * Forward-only paging over the potential assignees of several tasks. The key is the server's
@@ -16,11 +17,11 @@ class TasksAssigneesListPagingSource(
     val config: TaskAssigneesFetchConfig,
 ) : RxPagingSource<String, AssigneeV5>() {
     /**
-     * Keys only move forward, so a refresh resumes from the cursor after the page nearest the
-     * anchor. It returns null when nothing is loaded yet.
+     * Keys only move forward, so a refresh starts from the first page; starting mid-list would
+     * leave the rows before it unreachable.
      */
     override fun getRefreshKey(state: PagingState<String, AssigneeV5>): String? {
-        return state.anchorPosition?.let { state.closestPageToPosition(it)?.nextKey }
+        return null
     }
 
     override fun loadSingle(
@@ -43,6 +44,8 @@ class TasksAssigneesListPagingSource(
                             response.error()!!
                         )
                     )
+                } else if (response.response()?.isSuccessful == false) {
+                    return@flatMap Single.just<LoadResult<String, AssigneeV5>>(LoadResult.Error(HttpException(response.response()!!)))
                 } else response.response()
                 //Set Key value to next key
                 val nextKey = data?.raw()?.headers?.get("X-Last-Evaluated-Key")
