@@ -481,10 +481,7 @@ class TaskCalendarLegacyViewModel(
         isWeekSelected: Boolean,
         data: DatePickerData,
     ) {
-        // The mode that remains is data.isWeekSelected. Observers of isWeekMode still receive both
-        // values in turn.
         isWeekMode.value = isWeekSelected
-        isWeekMode.value = data.isWeekSelected
         fetchCalendarParameters(
             year = data.year,
             week = data.week,
