@@ -18,6 +18,7 @@ import android.os.Looper.getMainLooper
 import java.time.Duration
 import java.time.LocalDate
 import java.time.temporal.IsoFields
+import java.util.TimeZone
 
 /** Jobs 108, 109: the legacy task calendar (drawer, TASK_CALENDAR_VIEW while the calendar improvements flag is off) and its filter. */
 class TaskCalendarLegacyJobsTest : TimeTest() {
@@ -41,6 +42,21 @@ class TaskCalendarLegacyJobsTest : TimeTest() {
         val fragment = list.supportFragmentManager.fragments.first { it is TaskCalendarTaskListFragment }
         waitFor { fragment.requireView().laidOut().texts().containsAll(listOf("Count the till", "Dust the shelves")) }
         assertTrue("Paint the door" !in fragment.requireView().texts())
+    }
+
+    /** A store's task due today without a time is listed as not yet overdue: its deadline is the end of the day. */
+    @Test
+    fun taskDueTodayIsNotOverdueBeforeTheDayEnds() {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC")) // the store's zone, so today is the store's day
+        server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
+        server.grant(user.id, company.id, listOf("TASK_CALENDAR_VIEW"))
+        val main = mainScreen()
+        val calendar = main.open(R.id.taskCalendarLegacy) as TaskCalendarLegacyFragment
+        waitFor { main.layOut(); "Store 1" in calendar.requireView().texts() }
+        calendar.requireView().clickText("Store 1")
+        val list = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.first { it is TaskCalendarTaskListFragment }
+        waitFor { "Count the till" in list.requireView().laidOut().texts() }
+        assertTrue(list.requireView().texts().toString(), main.getString(R.string.task_status_overdue) !in list.requireView().texts())
     }
 
     /** A region's row counts its stores' tasks and opens the calendar one level down, a row for each of its stores. */
