@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.core.view.children
@@ -74,6 +75,35 @@ class TaskFilterJobsTest : ComposeTaskTest() {
         waitFor { main.layOut(); nav.childFragmentManager.fragments.lastOrNull() is TaskFilterAssigneeFragment && main.composeTexts().containsAll(listOf("Bob Jones", "Carol White")) }
         main.clickable("Bob Jones").click()
         waitFor { main.layOut(); main.nodes().any { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On } }
+        main.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .minWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left })).click()
+        waitFor { (nav.childFragmentManager.fragments.lastOrNull() as? TasksFilterFragment)?.view != null }
+        shadowOf(main).clickMenuItem(R.id.menu_item_save)
+        waitFor { main.layOut(); tasks.requireView().texts().let { "Count the till" in it && "Dust the shelves" !in it } }
+        assertEquals(bob.id, server.requests("/api/v5/companies/${company.id}/tasks").last().query["assigneeId"])
+    }
+
+    /** Job 101: an assignee ticked before a search that hides them stays chosen; the filter still narrows the list to their tasks. */
+    @Test
+    fun assigneeTickedBeforeASearchStaysChosen() {
+        val bob = server.addUser("bob", "pw", "Bob", "Jones")
+        val carol = server.addUser("carol", "pw", "Carol", "White")
+        listOf(bob, carol).forEach { server.employ(it.id, company.id, store.id) }
+        server.addTask(company.id, bob.id, "Count the till", store.id, LocalDate.now().toString())
+        server.addTask(company.id, carol.id, "Dust the shelves", store.id, LocalDate.now().toString())
+        server.grant(user.id, company.id, listOf("TASK_ASSIGN"), rootLocationId = store.id)
+        val main = mainScreen()
+        val tasks = main.open(R.id.managerTasks)
+        waitFor { main.layOut(); tasks.requireView().texts().containsAll(listOf("Count the till", "Dust the shelves")) }
+        shadowOf(main).clickMenuItem(R.id.menu_item_filter)
+        val nav = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        waitFor { nav.childFragmentManager.fragments.lastOrNull().let { it is TasksFilterFragment && it.view != null } }
+        main.window.decorView.tapText(main.getString(R.string.all_assignees))
+        waitFor { main.layOut(); nav.childFragmentManager.fragments.lastOrNull() is TaskFilterAssigneeFragment && main.composeTexts().containsAll(listOf("Bob Jones", "Carol White")) }
+        main.clickable("Bob Jones").click()
+        waitFor { main.layOut(); main.nodes().any { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On } }
+        main.nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Carol"))
+        waitFor { main.layOut(); "Bob Jones" !in main.composeTexts() }
         main.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .minWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left })).click()
         waitFor { (nav.childFragmentManager.fragments.lastOrNull() as? TasksFilterFragment)?.view != null }
