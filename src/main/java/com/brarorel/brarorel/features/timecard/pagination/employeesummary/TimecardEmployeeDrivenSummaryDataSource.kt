@@ -79,6 +79,7 @@ class TimecardEmployeeDrivenSummaryDataSource(
                 callback.onResult(uiModels, page.pageKey)
             }, { throwable ->
                 Timber.e(formatThrowable(stringFunctions, throwable), "Timecard employee data source load after")
+                networkState.postValue(NetworkState(State.ERROR, ErrorUiModel(null, formatThrowable(stringFunctions, throwable)), null))
             })
 
         compositeDisposable.add(observer)
