@@ -114,7 +114,7 @@ class TimecardsPunchDetailsFragment : BindingFragment<TimecardsPunchDetailsViewM
         // back.
         val currentBackStackEntry = findNavController().currentBackStackEntry
         val editedPunchLiveData = currentBackStackEntry?.savedStateHandle?.getLiveData<PunchModel>(EDITED_PUNCH_MODEL_KEY)
-        editedPunchLiveData?.observe(currentBackStackEntry) { editedPunch ->
+        editedPunchLiveData?.observe(viewLifecycleOwner) { editedPunch ->
             viewModel.punch.value = editedPunch
             viewModel.hasBeenEdited.value = true
         }
