@@ -339,9 +339,9 @@ class AdvanceTimecardsListViewModel(
     }
 
     fun fetchTimecardAndTimesheet() {
-        setLoading(true)
         val employeeValue = employee.value ?: return
         val selectedPayPeriodValue: PayPeriodUiModel = selectedPayPeriod.value ?: return
+        setLoading(true)
         disposable.add(
             (timecardRepository.fetchTimecardsSchedule(
                 employeeId = employeeId,
