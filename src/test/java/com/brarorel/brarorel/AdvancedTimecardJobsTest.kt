@@ -4,6 +4,7 @@ import android.view.View
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.brarorel.brarorel.features.time.models.dto.CommonPunchType
 import com.brarorel.brarorel.features.time.ui.TimecardsEmployeeListFragment
 import com.brarorel.brarorel.features.timeandattendance.TimeAndAttendanceFragment
 import com.brarorel.brarorel.features.timecard.ui.AdvanceTimecardsListFragment
@@ -16,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
@@ -110,5 +112,24 @@ class AdvancedTimecardJobsTest : TimeTest() {
         list.requireView().clickText(retract)
         waitFor { server.timecardApprovals().isEmpty() }
         waitFor { main.layOut(); approve in list.requireView().texts() }
+    }
+
+    /** Two shifts of one day on the advanced timecards: each shift end's elapsed time runs from its own shift start. */
+    @Test
+    fun eachShiftEndIsTimedFromItsOwnStart() {
+        LDClient.FLAGS["rel_migration_timecard-management_2022-07-13_CORE-10596"] = true
+        LDClient.FLAGS["opt-in_advance-timecard"] = true
+        server.punchSettings(store.id).attestationProvider = "WFC_ATTESTATION"
+        server.grant(user.id, company.id, listOf("TIMECARDS_USER_VIEW"))
+        val start = earlierToday()
+        listOf(0L to "SHIFT_START", 30L to "SHIFT_END", 60L to "SHIFT_START", 90L to "SHIFT_END").forEach { (minutes, type) ->
+            server.addPunch(company.id, user.id, store.id, type, start.plus(minutes, ChronoUnit.MINUTES))
+        }
+        val main = mainScreen()
+        val list = main.page(main.open(R.id.timecardsTimeAndAttendance), AdvanceTimecardsListFragment::class.java)
+        fun punches() = list.viewModel.timecardModels.value.orEmpty().flatMap { it.punches }
+        waitFor { main.layOut(); punches().size == 4 }
+        val ends = punches().filter { it.punchType == CommonPunchType.SHIFT_END }
+        assertEquals(listOf(Duration.ofMinutes(30), Duration.ofMinutes(30)), ends.map { it.actualDetails?.elapsedDuration })
     }
 }
