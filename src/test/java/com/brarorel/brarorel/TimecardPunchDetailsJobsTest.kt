@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.brarorel.brarorel.features.main.MainActivity
+import com.brarorel.brarorel.features.time.models.dto.CommonPunchType
 import com.brarorel.brarorel.features.timeandattendance.TimeAndAttendanceFragment
 import com.brarorel.brarorel.features.timecard.ui.AdvanceTimecardsListFragment
 import com.brarorel.brarorel.features.timecard.ui.TimecardsEditPunchFragment
@@ -88,6 +89,31 @@ class TimecardPunchDetailsJobsTest : TimeTest() {
         waitFor { server.approvalRequests().isNotEmpty() }
         val punch = ((server.approvalRequests().single().details["punchEdits"] as List<*>).single() as Map<*, *>)["punch"] as Map<*, *>
         assertEquals(listOf(store.id, job.positionId), listOf((punch["location"] as Map<*, *>)["id"], (punch["position"] as Map<*, *>)["id"]))
+    }
+
+    /** The punch editor saves a punch with the punch type the user picked in place of its own (a shift start made a break start). */
+    @Test
+    fun editedPunchGoesOutWithThePickedType() {
+        val today = Instant.now().truncatedTo(ChronoUnit.DAYS)
+        val job = server.employmentsOf(user.id).single()
+        server.addShift(company.id, store.id, job.positionName, today, today.plus(23, ChronoUnit.HOURS), listOf(user.id))
+        server.addReason(company.id, "TIMECARD_EDIT", "Forgot to punch")
+        val (main, _) = openPunchDetails(listOf("TIMECARDS_USER_VIEW", "TIMECARDS_USER_EDIT"))
+        waitFor { main.layOut(); main.menuItem(R.id.menu_item_edit)?.let { it.isVisible && it.isEnabled } == true }
+        main.window.decorView.findAll(Toolbar::class.java).first { it.menu.findItem(R.id.menu_item_edit) != null }.menu.performIdentifierAction(R.id.menu_item_edit, 0)
+        waitFor { main.layOut(); main.shown() is TimecardsEditPunchFragment }
+        val edit = main.shown() as TimecardsEditPunchFragment
+        waitFor { main.layOut(); edit.binding.positionSelectionEditText.text.toString() == job.positionName }
+        val punchType = edit.binding.punchTypeEditText
+        punchType.performClick()
+        waitFor { main.layOut(); punchType.adapter.count == edit.viewModel.punchTypeList.size }
+        punchType.onItemClickListener.onItemClick(null, null, edit.viewModel.punchTypeList.indexOf(CommonPunchType.BREAK_START), 0)
+        edit.binding.acknowledgedCheckBox.performClick()
+        waitFor { main.layOut(); main.menuItem(R.id.menu_item_save)?.let { it.isVisible && it.isEnabled } == true }
+        main.window.decorView.findAll(Toolbar::class.java).first { it.menu.findItem(R.id.menu_item_save) != null }.menu.performIdentifierAction(R.id.menu_item_save, 0)
+        waitFor { server.approvalRequests().isNotEmpty() }
+        val punch = ((server.approvalRequests().single().details["punchEdits"] as List<*>).single() as Map<*, *>)["punch"] as Map<*, *>
+        assertEquals("BREAK_START", punch["type"])
     }
 
     /** A user who may only view their timecards sees the details without the edit item. */
