@@ -98,6 +98,39 @@ class PayCodeJobsTest : TimeTest() {
     }
 
     /**
+     * A pay code counted in days: a lone "." typed into the days field, as on the way to ".5", leaves the entry open,
+     * and the half day is saved.
+     */
+    @Test
+    fun dayFractionIsTypedFromItsPoint() {
+        LDClient.FLAGS["rel_migration_timecard-management_2022-07-13_CORE-10596"] = true
+        LDClient.FLAGS["opt-in_advance-timecard"] = true
+        server.punchSettings(store.id).attestationProvider = "WFC_ATTESTATION"
+        server.grant(user.id, company.id, listOf("TIMECARDS_PAYCODE_USER_VIEW", "TIMECARDS_PAYCODE_USER_EDIT"))
+        val today = Instant.now().truncatedTo(ChronoUnit.DAYS)
+        server.addShift(company.id, store.id, "Cashier", today.plus(9, ChronoUnit.HOURS), today.plus(17, ChronoUnit.HOURS), listOf(user.id))
+        server.addPayCode(company.id, user.id, "Sick day", durationType = "DAYS")
+        val main = mainScreen()
+        val list = main.page(main.open(R.id.timecardsTimeAndAttendance), AdvanceTimecardsListFragment::class.java)
+        waitFor { main.layOut(); list.requireView().findAll(View::class.java).any { it.id == R.id.createPunchButton && it.isShown && it.isEnabled } }
+        list.requireView().findAll(View::class.java).first { it.id == R.id.createPunchButton }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        waitFor { main.layOut(); main.shown() is PayCodeSingleSubmitFragment }
+        val entry = main.shown() as PayCodeSingleSubmitFragment
+        waitFor { main.layOut(); entry.viewModel.assignedPayCodes.value.orEmpty().isNotEmpty() }
+        pick(entry.binding.payCodeTypeEditText, "Sick day")
+        entry.binding.payCodeDaysEditText.setText(".")
+        entry.binding.payCodeDaysEditText.setText(".5")
+        entry.binding.acknowledgedCheckBox.performClick()
+        val toolbar = main.window.decorView.findAll(Toolbar::class.java).first { it.menu.findItem(R.id.menu_item_save) != null }
+        waitFor { main.layOut(); toolbar.menu.findItem(R.id.menu_item_save).let { it.isVisible && it.isEnabled } }
+        toolbar.menu.performIdentifierAction(R.id.menu_item_save, 0)
+        waitFor { server.approvalRequests().isNotEmpty() }
+        val payCode = ((server.approvalRequests().single().details["payCodeEdits"] as List<*>).single() as Map<*, *>)["payCode"] as Map<*, *>
+        assertEquals(0.5, (payCode["durationInDays"] as Number).toDouble(), 0.0)
+    }
+
+    /**
      * Issue 96: a pay code entry of the day (Jury service, 2 h) is a row of the advanced timecards; tapped, it opens the
      * pay code entry on it, which saves it as 2 h 30: one pay code edit of that pay code is posted for the user.
      */
