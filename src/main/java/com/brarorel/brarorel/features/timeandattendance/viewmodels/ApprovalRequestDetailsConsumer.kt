@@ -61,9 +61,9 @@ internal class ApprovalRequestDetailsConsumer(
                 // The callout is set only when errorCount is above zero; otherwise it keeps any
                 // earlier value.
                 if (errorCount > 0) {
-                    // For example, errorCount 2 and size 5 are passed into the string as its two
+                    // For example, errorCount 2 and size 5 pass 3 and 5 into the string as its two
                     // arguments, in that order.
-                    val title = model.stringFunctions.getString(R.string.timecards_xPunchesApprovedResubmit, errorCount, size)
+                    val title = model.stringFunctions.getString(R.string.timecards_xPunchesApprovedResubmit, size - errorCount, size)
                     model.callout.value = CalloutModel(title, type = CalloutType.WARNING)
                 }
 
