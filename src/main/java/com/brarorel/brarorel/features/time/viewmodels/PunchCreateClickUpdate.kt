@@ -17,12 +17,12 @@ class PunchCreateClickUpdate (
     private val date: LocalDate
 ) : (ManagerTimecardsContent) -> ManagerTimecardsSideEffect {
     /**
-     * The time comes from the device clock but is placed in the employee's zone. For example,
-     * 14:30 on the device becomes 14:30 at the location on that date.
+     * The time of day is read in the employee's zone and placed in that zone. For example,
+     * 14:30 now at the location becomes 14:30 at the location on that date.
      */
     override fun invoke(content: ManagerTimecardsContent): ManagerTimecardsSideEffect {
         // New punches default to the current time of day on the chosen date
-        val timestamp = date.atTime(LocalTime.now()).atZone(model.zoneId).toInstant()
+        val timestamp = date.atTime(LocalTime.now(model.zoneId)).atZone(model.zoneId).toInstant()
         // A new punch carries an empty id and the CREATE operation.
         return ManagerTimecardsSideEffect.EditPunch(
             PunchEditModel(

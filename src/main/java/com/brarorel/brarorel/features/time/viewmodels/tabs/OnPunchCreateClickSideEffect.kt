@@ -16,7 +16,7 @@ internal class OnPunchCreateClickSideEffect(
     override fun invoke(currentContent: TimeTabsContent): TimeTabsSideEffect {
         // Pairs the chosen day with the current local time of day, e.g. a click at 14:30 gives
         // 14:30 on that day.
-        val dateTimeString = date.atTime(LocalTime.now())
+        val dateTimeString = date.atTime(LocalTime.now(controller.zoneId))
         // The instant is computed in controller.zoneId rather than the system default zone.
         val instant = dateTimeString.atZone(controller.zoneId).toInstant()
         // Creation always opens the editor with operation CREATE, regardless of permissions or
