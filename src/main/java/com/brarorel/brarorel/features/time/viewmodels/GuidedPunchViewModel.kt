@@ -165,6 +165,7 @@ class GuidedPunchViewModel(
      * when its flag is on, else by the legacy call with the device location.
      */
     fun onActionClicked(punchType: GuidedPunchType) {
+        attestationsToComplete.clear()
         attestationAnswersList.clear()
         updateContent(GuidedPunchViewModelOnActionClicked(punchType))
         if (punchType.hasAttestation) {
