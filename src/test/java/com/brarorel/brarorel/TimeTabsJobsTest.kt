@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPersonalInfoFragment
 import com.brarorel.brarorel.features.main.MainActivity
+import com.brarorel.brarorel.features.time.models.dto.AllowedPunch
 import com.brarorel.brarorel.features.time.models.dto.CommonPunchType
 import com.brarorel.brarorel.features.time.ui.PayPeriodDetailsFragment
 import com.brarorel.brarorel.features.time.ui.PunchEditFragment
@@ -167,6 +168,22 @@ class TimeTabsJobsTest : TimeTest() {
         waitFor { main.layOut(); "Clock in" in host.requireView().composeTexts() }
         val texts = host.requireView().composeTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Punch", "Timecards", "Clock out")))
+    }
+
+    /** A store allowing the clock in alone: its row still shows Clock out, whose tap selects nothing. */
+    @Test
+    fun clockOutNotAllowedSelectsNothing() {
+        server.punchSettings(store.id).allowedPunchTypes = listOf("SHIFT_START")
+        val permissions = punchPermissions + "TIMECARDS_USER_VIEW"
+        server.grant(user.id, company.id, permissions)
+        server.grantPosition(user.id, company.id, server.employmentsOf(user.id).single().positionId, permissions)
+        server.setFeatureFlag(company.id, "TIMECARD_MANAGEMENT", "VERSION_1_0")
+        val main = mainScreen()
+        val host = main.open(R.id.timeTabs) as TimeTabsFragment
+        waitFor { main.layOut(); "Clock out" in host.requireView().composeTexts() }
+        host.requireView().clickNode("Clock out")
+        main.layOut()
+        assertEquals(AllowedPunch(), host.viewModel.currentContent.punchClockContent.selectedPunch)
     }
 
     /**
