@@ -153,6 +153,33 @@ class TimeJobsTest : TimeTest() {
         assertEquals(listOf(question.id to listOf(0)), server.surveyAnswers(survey.id).map { it.questionId to it.selected })
     }
 
+    /** After an attested clock in, the clock out (attesting nothing) goes without the clock in's answers. */
+    @Test
+    fun nextPunchGoesWithoutTheEarlierAnswers() {
+        shadowOf(app).checkActivities(true)
+        allowTime()
+        val survey = server.addSurvey(company.id, user.id, "Fit for work")
+        server.addSurveyQuestion(survey.id, "Are you fit to work today?", "SINGLE_SELECTION", "Yes", "No")
+        server.punchSettings(store.id).attestations["SHIFT_START"] = listOf(survey.id)
+        val main = mainScreen()
+        val clock = main.page(main.open(R.id.timeAndAttendance), PunchClockFragment::class.java)
+        val button = { clock.requireView().findViewById<View>(R.id.punch_clock_punch_button) }
+        waitFor { main.layOut(); button().isShown }
+        clock.requireView().findViewById<CheckedTextView>(R.id.punch_clock_shift_start_checked_text_view).performClick()
+        button().performClick()
+        val attestation = launch(SurveyActivity::class.java)
+        val page = { attestation.window.decorView.laidOut() }
+        waitFor { "Yes" in page().texts() }
+        page().clickText("Yes")
+        attestation.findViewById<View>(R.id.view_pager_next_button).performClick()
+        shadowOf(main).receiveResult(attestation.intent, shadowOf(attestation).resultCode, shadowOf(attestation).resultIntent)
+        waitFor { main.layOut(); app.getString(R.string.punchClock_confirmation_punchSubmitted) in main.window.decorView.texts() }
+        clock.requireView().findViewById<CheckedTextView>(R.id.punch_clock_shift_end_checked_text_view).performClick()
+        button().performClick()
+        waitFor { server.punches().size == 2 }
+        assertEquals(1, server.surveyAnswers(survey.id).size)
+    }
+
     /**
      * Issue 96: the dashboard's punch clock card (punch permission, no timecards) reads what it opens; tapped, it opens
      * the punch clock, whose Clock in punches the user in.
