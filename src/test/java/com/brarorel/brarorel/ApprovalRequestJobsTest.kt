@@ -193,6 +193,24 @@ class ApprovalRequestJobsTest : ApprovalTest() {
         waitFor { main.layOut(); app.getString(R.string.timecards_onlyXPayCodesApprovedResubmit, "1/2") in main.shown()!!.requireView().texts() }
     }
 
+    /** Of three days of Vacation asked for, the last has it recorded already: the warning counts the two approved. */
+    @Test
+    fun payCodeWarningCountsTheApprovedPayCodes() {
+        server.grant(user.id, company.id, listOf("TIMECARDS_PAYCODE_USER_EDIT"))
+        val vacation = server.addPayCode(company.id, user.id, "Vacation")
+        server.addPayCodeEntry(company.id, user.id, "Vacation", LocalDate.now(), Duration.ofHours(8))
+        fun edit(date: LocalDate) = mapOf("operation" to "CREATE", "payCode" to mapOf("id" to vacation.id, "employee" to mapOf("id" to user.id,
+            "firstName" to user.firstName, "lastName" to user.lastName), "date" to date.toString(), "durationInHours" to "PT2H"))
+        server.addApprovalRequest(company.id, user.id, "V5_BATCH_PAY_CODE_EDIT", mapOf("payCodeEdits" to (2L downTo 0L).map { edit(LocalDate.now().minusDays(it)) }))
+        val main = mainScreen()
+        val type = app.getString(ApprovalRequest.getTypeStringRes("V5_BATCH_PAY_CODE_EDIT"))
+        main.requestList("MY_REQUESTS", type).requireView().clickText(type)
+        waitFor { main.shown() is PayCodeEditRequestDetailFragment }
+        waitFor { main.layOut(); "Vacation" in main.shown()!!.requireView().texts() }
+        val texts = main.shown()!!.requireView().texts()
+        assertTrue(texts.toString(), app.getString(R.string.timecards_onlyXPayCodesApprovedResubmit, "2/3") in texts)
+    }
+
     /**
      * A manager denies an employee's time off request from the employee requests: the reason and comment screen
      * opens (the company has rejection reasons), the manager picks one, and the comment and reason reach the server with the deny; the request
