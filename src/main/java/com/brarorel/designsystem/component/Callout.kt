@@ -57,6 +57,15 @@ fun Callout(
     val shape = MaterialTheme.shapes.extraSmall
     val border = CalloutDefaults.borderStroke(style)
     val containerColor = CalloutDefaults.backgroundColor(style)
+    val contentColor = when (style) {
+        CalloutStyle.ARCHIVE -> LocalWjColorScheme.current.calloutArchiveText
+        CalloutStyle.ERROR -> LocalWjColorScheme.current.calloutErrorText
+        CalloutStyle.INFO -> LocalWjColorScheme.current.calloutInfoText
+        CalloutStyle.LOCK -> LocalWjColorScheme.current.calloutLockText
+        CalloutStyle.PROMO -> LocalWjColorScheme.current.calloutPromoText
+        CalloutStyle.SUCCESS -> LocalWjColorScheme.current.calloutSuccessText
+        CalloutStyle.WARNING -> LocalWjColorScheme.current.calloutWarningText
+    }
 
     // Without onClick the plain Surface is used: it takes no clicks, so interactionSource goes
     // unused and enabled only reaches the dismiss button.
@@ -72,15 +81,7 @@ fun Callout(
                 enabled = enabled,
                 shape = shape,
                 color = containerColor,
-                contentColor = when (style) {
-                    CalloutStyle.ARCHIVE -> LocalWjColorScheme.current.calloutArchiveText
-                    CalloutStyle.ERROR -> LocalWjColorScheme.current.calloutErrorText
-                    CalloutStyle.INFO -> LocalWjColorScheme.current.calloutInfoText
-                    CalloutStyle.LOCK -> LocalWjColorScheme.current.calloutLockText
-                    CalloutStyle.PROMO -> LocalWjColorScheme.current.calloutPromoText
-                    CalloutStyle.SUCCESS -> LocalWjColorScheme.current.calloutSuccessText
-                    CalloutStyle.WARNING -> LocalWjColorScheme.current.calloutWarningText
-                },
+                contentColor = contentColor,
                 tonalElevation = 0.dp,
                 shadowElevation = 0.dp,
                 border = border,
@@ -106,15 +107,7 @@ fun Callout(
             modifier = modifier,
             shape = shape,
             color = containerColor,
-            contentColor = when (style) {
-                CalloutStyle.ARCHIVE -> LocalWjColorScheme.current.calloutArchiveText
-                CalloutStyle.ERROR -> LocalWjColorScheme.current.calloutErrorText
-                CalloutStyle.INFO -> LocalWjColorScheme.current.calloutInfoText
-                CalloutStyle.LOCK -> LocalWjColorScheme.current.calloutLockText
-                CalloutStyle.PROMO -> LocalWjColorScheme.current.calloutPromoText
-                CalloutStyle.SUCCESS -> LocalWjColorScheme.current.calloutSuccessText
-                CalloutStyle.WARNING -> LocalWjColorScheme.current.calloutWarningText
-            },
+            contentColor = contentColor,
             tonalElevation = 0.dp,
             shadowElevation = 0.dp,
             border = border,
