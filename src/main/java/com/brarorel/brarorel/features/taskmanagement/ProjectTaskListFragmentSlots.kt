@@ -8,14 +8,14 @@ import com.brarorel.brarorel.R
 /**
  * Button label slots kept as top-level values, so each is created once and shared.
  */
-private val lambda1: @Composable () -> Unit = {
+private val startTaskLabel: @Composable () -> Unit = {
     Text(stringResource(R.string.tasks_button_startTask))
 }
 
-private val lambda2: @Composable () -> Unit = {
+private val assignToMeLabel: @Composable () -> Unit = {
     Text(stringResource(R.string.tasks_button_assignToMe))
 }
 
-private val lambda3: @Composable () -> Unit = {
+private val unassignLabel: @Composable () -> Unit = {
     Text(stringResource(R.string.all_actionUnassign))
 }

@@ -9,7 +9,7 @@ import com.brarorel.brarorel.R
 /**
  * The description is the localized "today" text, so screen readers announce this icon.
  */
-private val lambda1: @Composable () -> Unit = {
+private val todayIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(R.drawable.ic_calendar_today_24),
         contentDescription = stringResource(R.string.dateTime_date_today)

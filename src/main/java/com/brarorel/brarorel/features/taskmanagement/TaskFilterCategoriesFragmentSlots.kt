@@ -10,14 +10,14 @@ import com.brarorel.brarorel.core.ui.compose.views.SectionHeader
 /**
  * Selected and all category headers share the caption style, so the two list sections look alike.
  */
-private val lambda1: @Composable LazyItemScope.() -> Unit = {
+private val selectedCategoriesHeader: @Composable LazyItemScope.() -> Unit = {
     SectionHeader(
         text = stringResource(R.string.categories_selectedCategories),
         style = LocalWjTypography.current.caption
     )
 }
 
-private val lambda2: @Composable LazyItemScope.() -> Unit = {
+private val allCategoriesHeader: @Composable LazyItemScope.() -> Unit = {
     SectionHeader(
         text = stringResource(R.string.categories_allCategories),
         style = LocalWjTypography.current.caption
