@@ -57,7 +57,7 @@ import com.brarorel.brarorel.features.taskmanagement.models.ReviewActionType
 /**
  * The description is the filter action text, so screen readers announce what the button does.
  */
-private val lambda1: @Composable () -> Unit = {
+private val filterIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(R.drawable.ic_filter_24),
         contentDescription = stringResource(R.string.all_actionFilter)
@@ -68,14 +68,14 @@ private val lambda1: @Composable () -> Unit = {
  * The click handler arrives as the argument and is passed straight to the button, which shows the
  * filter icon.
  */
-private val lambda2: @Composable BoxScope.(() -> Unit) -> Unit = {
-    IconButton(onClick = it, content = lambda1)
+private val filterButton: @Composable BoxScope.(() -> Unit) -> Unit = {
+    IconButton(onClick = it, content = filterIcon)
 }
 
 /**
  * Review log header item in a lazy list, padded 16dp on every side.
  */
-private val lambda3: @Composable LazyItemScope.() -> Unit = {
+private val reviewLogHeader: @Composable LazyItemScope.() -> Unit = {
     Text(
         text = stringResource(R.string.tasks_header_reviewLog),
         modifier = Modifier.padding(16.dp),
@@ -114,7 +114,7 @@ class TaskAllReviewActivityFragment : ComposeFragment<TaskAllReviewActivityConte
                         icon = R.drawable.ic_sort_arrows_24
                     )
                 ),
-                content = lambda2
+                content = filterButton
             )
         }
     }
@@ -174,7 +174,7 @@ class TaskAllReviewActivityFragment : ComposeFragment<TaskAllReviewActivityConte
                                 }
                                 // Fixed title row between the state-of-review section and the
                                 // paged entries.
-                                item(content = lambda3)
+                                item(content = reviewLogHeader)
                                 // Keys and content types from the paging items let the list keep
                                 // each row's state as pages load.
                                 items(
