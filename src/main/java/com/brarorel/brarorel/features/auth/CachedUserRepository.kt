@@ -29,19 +29,19 @@ class CachedUserRepository(val sharedPreferences: SharedPreferences) {
      * Fails with "User not found" when no profile is stored for the session.
      */
     fun findLoggedInUser(session: Session): Single<LoggedInUser> =
-        Single.create(CachedUserRepositoryLambda0(this, session))
+        Single.create(FindLoggedInUserOnSubscribe(this, session))
 
     /**
      * Replaces the stored profile of the user's session.
      */
     fun saveLoggedInUser(user: LoggedInUser): Completable =
-        Completable.create(CachedUserRepositoryLambda1(this, user))
+        Completable.create(SaveLoggedInUserOnSubscribe(this, user))
 
     /**
      * Completes also when no profile is stored for the session; a null session has none.
      */
     fun removeLoggedInUser(session: Session?): Completable =
         if (session == null) Completable.complete()
-        else Completable.create(CachedUserRepositoryLambda2(session, this))
+        else Completable.create(RemoveLoggedInUserOnSubscribe(session, this))
 
 }

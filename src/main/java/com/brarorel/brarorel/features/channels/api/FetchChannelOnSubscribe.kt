@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.SingleOnSubscribe
 
 /**
  * Fetches one channel through the legacy channels API. (Moved out of the auth package's
- * CachedUserRepositoryLambda2, which held it beside the removal of a cached session.)
+ * RemoveLoggedInUserOnSubscribe, which held it beside the removal of a cached session.)
  */
 class FetchChannelOnSubscribe(private val key: Comparable<*>, private val target: Any) : SingleOnSubscribe<Any> {
     /**

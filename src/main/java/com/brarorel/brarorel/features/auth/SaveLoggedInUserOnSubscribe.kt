@@ -5,10 +5,10 @@ import com.brarorel.brarorel.features.auth.models.LoggedInUser
 import io.reactivex.rxjava3.core.CompletableEmitter
 import io.reactivex.rxjava3.core.CompletableOnSubscribe
 
-class CachedUserRepositoryLambda1 (private val obj: CachedUserRepository, private val pram1: LoggedInUser): CompletableOnSubscribe {
+class SaveLoggedInUserOnSubscribe (private val repository: CachedUserRepository, private val user: LoggedInUser): CompletableOnSubscribe {
     override fun subscribe(emitter: CompletableEmitter) {
-        val savedState = obj.getSavedState()
-        val sessionHashCode = pram1.sessionHashCode
+        val savedState = repository.getSavedState()
+        val sessionHashCode = user.sessionHashCode
         // Replace any cached entry for the same session
         val existingUser = savedState.firstOrNull { it.sessionHashCode == sessionHashCode }
         if (existingUser != null) {
@@ -16,10 +16,10 @@ class CachedUserRepositoryLambda1 (private val obj: CachedUserRepository, privat
         }
         // Entries are keyed by sessionHashCode, so each session has at most one entry, and an
         // updated one moves to the end.
-        savedState.add(pram1)
+        savedState.add(user)
         // apply() updates the in-memory values at once; the disk write runs later and onComplete
         // does not wait for it.
-        obj.sharedPreferences.edit()
+        repository.sharedPreferences.edit()
                 .putString("user_info", toJson(savedState, LoggedInUser::class.java))
                 .apply()
         emitter.onComplete()

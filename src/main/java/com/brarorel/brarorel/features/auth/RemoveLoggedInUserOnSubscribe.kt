@@ -7,21 +7,21 @@ import io.reactivex.rxjava3.core.CompletableEmitter
 import io.reactivex.rxjava3.core.CompletableOnSubscribe
 
 // Removes a cached session. (The channel fetch that shared this class is now FetchChannelOnSubscribe.)
-class CachedUserRepositoryLambda2 (private val key: Comparable<*>, private val target: Any): CompletableOnSubscribe {
+class RemoveLoggedInUserOnSubscribe (private val key: Comparable<*>, private val target: Any): CompletableOnSubscribe {
 
     /**
      * This path expects a Session key and a CachedUserRepository target; any other pair throws
      * ClassCastException.
      */
     override fun subscribe(emitter: CompletableEmitter) {
-        val obj = target as CachedUserRepository
+        val repository = target as CachedUserRepository
         val session = key as Session
-        val savedState = obj.getSavedState()
+        val savedState = repository.getSavedState()
         val loginUser = savedState.firstOrNull { it.sessionHashCode == session.hashCode() }
         // Without a matching session nothing is written, yet the call still completes.
         if (loginUser != null) {
             savedState.remove(loginUser)
-            obj.sharedPreferences.edit()
+            repository.sharedPreferences.edit()
                     .putString("user_info", toJson(savedState, LoggedInUser::class.java))
                     .apply()
         }
