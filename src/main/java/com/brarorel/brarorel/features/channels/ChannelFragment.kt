@@ -137,7 +137,7 @@ class ChannelFragment : ChannelEndlessRecyclerViewFragment<ChannelMessage>(), Sh
      * One listener instance is shared by every view holder. Each listener finds its post through
      * the view tags set in onBindViewHolder.
      */
-    val mReactClickListener = ChannelFragmentLambda5(this, 0)
+    val mReactClickListener = ReactClickListener(this, 0)
     val mOnMainClickListener = PostMainClickListener(this)
     val mOnCommentsClickListener = CommentsClickListener(this)
     val mDislikeClickListener = DislikeClickListener(this)

@@ -7,7 +7,7 @@ import com.brarorel.brarorel.features.channels.models.ChannelMessage
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFragment
 import com.brarorel.brarorel.features.trainingcenter.viewmodels.TrainingCenterViewModel
 
-class ChannelFragmentLambda5(@JvmField
+class ReactClickListener(@JvmField
                              val fragment: Fragment,
                              @JvmField
                              val lambdaId: Int) : View.OnClickListener {
