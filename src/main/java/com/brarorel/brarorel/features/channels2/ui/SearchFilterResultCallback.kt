@@ -18,7 +18,7 @@ class SearchFilterResultCallback(private val fragment: Channel2ListFragment) :
             val data = result.data
             if (data != null) {
                 val searchSortOrder = (if (Build.VERSION.SDK_INT >= 33) {
-                    Channel2ListFragmentApiModelOutline0.getSearchSortOrderExtra(data)
+                    SearchSortOrderExtraReader.getSearchSortOrderExtra(data)
                 } else {
                     data.getSerializableExtra("SEARCH_ORDER_SELECTED")
                 }) as? SearchSortOrder
@@ -30,14 +30,14 @@ class SearchFilterResultCallback(private val fragment: Channel2ListFragment) :
                 viewModel.updateContent(ApplySelectedSearchChannelIds(data.getStringArrayListExtra("CHANNELS_IDS_SELECTED")))
                 viewModel.applySearchFilter()
                 val startDate = (if (Build.VERSION.SDK_INT >= 33) {
-                    Channel2ListFragmentApiModelOutline1.getStartDateExtra(data)
+                    SearchStartDateExtraReader.getStartDateExtra(data)
                 } else {
                     data.getSerializableExtra("START_DATE_SELECTED")
                 }) as? Instant
                 viewModel.updateContent(ApplySearchStartDate(startDate))
                 viewModel.applySearchFilter()
                 val endDate = (if (Build.VERSION.SDK_INT >= 33) {
-                    Channel2ListFragmentApiModelOutline2.getEndDateExtra(data)
+                    SearchEndDateExtraReader.getEndDateExtra(data)
                 } else {
                     data.getSerializableExtra("END_DATE_SELECTED")
                 }) as? Instant

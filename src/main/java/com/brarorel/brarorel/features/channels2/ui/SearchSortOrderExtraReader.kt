@@ -5,7 +5,7 @@ import com.brarorel.brarorel.features.channels2.models.dto.SearchSortOrder
 import java.io.Serializable
 
 // The typed getSerializableExtra overload only exists from API 33 on
-object Channel2ListFragmentApiModelOutline0 {
+object SearchSortOrderExtraReader {
     @JvmStatic
     fun getSearchSortOrderExtra(intent: Intent): Serializable? {
         return intent.getSerializableExtra("SEARCH_ORDER_SELECTED", SearchSortOrder::class.java)

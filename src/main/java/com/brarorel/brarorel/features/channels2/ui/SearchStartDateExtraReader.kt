@@ -5,9 +5,9 @@ import java.io.Serializable
 import java.time.Instant
 
 // The typed getSerializableExtra overload only exists from API 33 on
-object Channel2ListFragmentApiModelOutline2 {
+object SearchStartDateExtraReader {
     @JvmStatic
-    fun getEndDateExtra(intent: Intent): Serializable? {
-        return intent.getSerializableExtra("END_DATE_SELECTED", Instant::class.java)
+    fun getStartDateExtra(intent: Intent): Serializable? {
+        return intent.getSerializableExtra("START_DATE_SELECTED", Instant::class.java)
     }
 }

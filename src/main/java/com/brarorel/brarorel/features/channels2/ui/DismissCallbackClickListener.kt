@@ -2,13 +2,13 @@ package com.brarorel.brarorel.features.channels2.ui
 
 import android.content.DialogInterface
 
-class Channel2CommentsFragmentExternalSyntheticLambda1(
+class DismissCallbackClickListener(
     private val onDismiss: () -> Unit,
 ) : DialogInterface.OnClickListener {
     /**
      * Runs onDismiss for any button, whatever index is passed.
      */
-    override fun onClick(dialogInterface: DialogInterface?, i: Int) {
+    override fun onClick(dialogInterface: DialogInterface?, which: Int) {
         onDismiss()
     }
 }
