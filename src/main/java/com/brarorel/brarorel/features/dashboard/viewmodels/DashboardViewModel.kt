@@ -493,7 +493,7 @@ class DashboardViewModel(
     fun fetchSurveyHeadline() = silentLoadData(dashboardRepository.fetchEmployeeSurveyHeadline(), HeadlineConsumer(this), null)
 
     /** The trainings card: a carousel of the training headlines. */
-    fun fetchAnnouncementsCarousel() = silentLoadData(dashboardRepository.fetchTrainingHeadlines(), DashboardViewModelExternalSyntheticLambda18(this)::accept, null)
+    fun fetchAnnouncementsCarousel() = silentLoadData(dashboardRepository.fetchTrainingHeadlines(), TrainingHeadlinesConsumer(this)::accept, null)
 
     fun fetchDeprecatedOSFlag() {
         // The server lists this card only for an OS version it no longer supports.
@@ -511,7 +511,7 @@ class DashboardViewModel(
 
     fun fetchEmployeeTasks() = silentLoadData(
         Single.zip(taskManagementRepository.fetchEmployeeTasksStatistics(authApiFacade.getUserId(), LocalDate.now(), LocalDate.now()), taskManagementRepository.fetchPoolTasksStatistics(LocalDate.now(), LocalDate.now()), EmployeeAndPoolStatisticsPairer),
-        DashboardViewModelExternalSyntheticLambda7(this)::accept, null
+        TasksStatisticsConsumer(this)::accept, null
     )
 
     /** The manager's task card, for the company's root location (whose id is the company's). */
@@ -525,7 +525,7 @@ class DashboardViewModel(
         }
         silentLoadData(
             rootLocation.flatMap(LocationStartWeekFetcher(this)).flatMap(ManagerTasksStatisticsFetcher(this)),
-            DashboardViewModelExternalSyntheticLambda22(this)::accept, DashboardViewModelExternalSyntheticLambda23()::accept
+            CompanyTasksDataConsumer(this)::accept, CompanyTasksErrorConsumer()::accept
         )
     }
 
@@ -548,7 +548,7 @@ class DashboardViewModel(
         hasPunchClockPermission.value = PunchClockFragment.hasPunchClockPermissions(apiManager)
     }
 
-    fun fetchBadges() = silentLoadData(badgeRepository.fetchBadgeCategories(authApiFacade.getUserId()).map(BadgeCategoriesFlattener), DashboardViewModelExternalSyntheticLambda9(this)::accept, null)
+    fun fetchBadges() = silentLoadData(badgeRepository.fetchBadgeCategories(authApiFacade.getUserId()).map(BadgeCategoriesFlattener), BadgesConsumer(this)::accept, null)
 
     fun fetchRewards() = silentLoadData(rewardsRepository.fetchRewards(authApiFacade.getUserId()), RewardsOrErrorConsumer(this, 0)::accept, null)
 
@@ -755,7 +755,7 @@ class DashboardViewModel(
         analytics.trackEvent(Events.translateRequestTranslation_channel(post.channelId, post.channelName, post.id, null))
         silentLoadData(
             translateRepository.fetchTranslation(post.message),
-            DashboardViewModelExternalSyntheticLambda2(this, post)
+            PostTranslationConsumer(this, post)
         ) { displayToastMessage(formatThrowable(stringFunctions, it)) }
     }
 

@@ -5,7 +5,7 @@ import com.brarorel.brarorel.features.externalhooks.models.BraroRelServiceExtern
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class DashboardViewModelExternalSyntheticLambda4(
+class ExternalHookAuthorizationResponseConsumer(
     private val model: DashboardViewModel,
     private val hook: ExternalHook
 ) : Consumer<Any> {
@@ -13,8 +13,8 @@ class DashboardViewModelExternalSyntheticLambda4(
      * Publishes the hook together with its authorization response, so observers can tell which
      * hook the response belongs to.
      */
-    override fun accept(p: Any) {
-        val serviceResponse = p as BraroRelServiceExternalHookAuthorizationResponseV1
+    override fun accept(response: Any) {
+        val serviceResponse = response as BraroRelServiceExternalHookAuthorizationResponseV1
         model.braroRelServiceExternalHookAndAuthorizationResponse.value = Pair(hook, serviceResponse)
     }
 }

@@ -5,8 +5,8 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Publishes the fetched training headlines list to trainingHeadlines for observers.
  */
-class DashboardViewModelExternalSyntheticLambda18(private val model: DashboardViewModel) : Consumer<Any> {
-    public override fun accept(p: Any) {
-        model.trainingHeadlines.setValue(p as List<Nothing>)
+class TrainingHeadlinesConsumer(private val model: DashboardViewModel) : Consumer<Any> {
+    public override fun accept(headlines: Any) {
+        model.trainingHeadlines.setValue(headlines as List<Nothing>)
     }
 }

@@ -7,7 +7,7 @@ import com.brarorel.brarorel.features.taskmanagement.models.EmployeeTasksDashboa
 import com.brarorel.brarorel.features.taskmanagement.models.EmployeeTasksStatistics
 import com.brarorel.brarorel.features.taskmanagement.models.PoolTasksStatistics
 
-class DashboardViewModelExternalSyntheticLambda24(
+class EmployeeTasksDashboardDataObserver(
     private val model: DashboardViewModel,
     private val data: MediatorLiveData<in EmployeeTasksDashboardData>
 ) : Observer<Any?> {
@@ -15,7 +15,7 @@ class DashboardViewModelExternalSyntheticLambda24(
      * Fires when either source changes, but combines nothing until both employee and pool
      * statistics are non-null.
      */
-    public override fun onChanged(p: Any?) {
+    public override fun onChanged(value: Any?) {
         val statistics = model.employeeTasksStatistics.value
         val poolTaskStatistics = model.poolTaskStatistics.value
         if (statistics != null && poolTaskStatistics != null) {

@@ -4,9 +4,9 @@ import com.brarorel.brarorel.features.taskmanagement.models.CompanyTasksDashboar
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class DashboardViewModelExternalSyntheticLambda22(private val model: DashboardViewModel) : Consumer<Any> {
-    public override fun accept(p: Any) {
-        val tasksDashboardData = p as CompanyTasksDashboardData
+class CompanyTasksDataConsumer(private val model: DashboardViewModel) : Consumer<Any> {
+    public override fun accept(data: Any) {
+        val tasksDashboardData = data as CompanyTasksDashboardData
         // The widget shows only if some task is in progress, overdue or not started. For example,
         // counts of 0, 0 and 0 store null.
         val shouldShowWidget =

@@ -6,14 +6,14 @@ import java.util.function.Predicate
  * Adapts a Kotlin function to a Java Predicate; the function must return a Boolean or the cast
  * throws.
  */
-class DashboardViewModelExternalSyntheticLambda19(o: (Any?) -> Any?) : Predicate<Any?> {
+class FunctionPredicateAdapter(function: (Any?) -> Any?) : Predicate<Any?> {
     private val function: Function1<Any?, Any?>
 
     init {
-        this.function = o
+        this.function = function
     }
 
-    public override fun test(p: Any?): Boolean {
-        return function.invoke(p) as Boolean
+    public override fun test(value: Any?): Boolean {
+        return function.invoke(value) as Boolean
     }
 }

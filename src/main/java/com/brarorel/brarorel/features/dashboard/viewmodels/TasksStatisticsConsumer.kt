@@ -7,9 +7,9 @@ import com.brarorel.brarorel.features.taskmanagement.models.PoolTasksStatistics
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class DashboardViewModelExternalSyntheticLambda7(private val model: DashboardViewModel) : Consumer<Any> {
-    public override fun accept(p: Any) {
-        val statistics = p as Pair<EmployeeTasksStatistics?, PoolTasksStatistics?>
+class TasksStatisticsConsumer(private val model: DashboardViewModel) : Consumer<Any> {
+    public override fun accept(result: Any) {
+        val statistics = result as Pair<EmployeeTasksStatistics?, PoolTasksStatistics?>
         // Pool statistics are published only with TASK_POOL_VIEW. Without it, poolTaskStatistics
         // stays unset, and the combined tasks data, which needs both values, never updates.
         if (model.authApiFacade.hasCompanyPermission("TASK_POOL_VIEW")) {

@@ -8,9 +8,9 @@ import java.util.function.UnaryOperator
  * Toggles lock state: LOCK becomes UNLOCK and UNLOCK becomes LOCK. Every other action passes
  * through unchanged.
  */
-class DashboardViewModelExternalSyntheticLambda8 : UnaryOperator<Any?> {
-    public override fun apply(p: Any?): Any {
-        val action = p as PostAction
+class LockActionToggle : UnaryOperator<Any?> {
+    public override fun apply(value: Any?): Any {
+        val action = value as PostAction
         when (action) {
             PostAction.LOCK -> return PostAction.UNLOCK
 

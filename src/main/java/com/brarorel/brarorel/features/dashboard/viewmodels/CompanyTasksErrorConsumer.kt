@@ -7,8 +7,8 @@ import timber.log.Timber
 /**
  * Error path for the Manage tasks widget fetch; it only logs and leaves the widget data unchanged.
  */
-class DashboardViewModelExternalSyntheticLambda23 : Consumer<Any> {
-    public override fun accept(p: Any) {
-        Timber.e(p as Throwable, "Failed to fetch data for Manage tasks widget in dashboard")
+class CompanyTasksErrorConsumer : Consumer<Any> {
+    public override fun accept(error: Any) {
+        Timber.e(error as Throwable, "Failed to fetch data for Manage tasks widget in dashboard")
     }
 }

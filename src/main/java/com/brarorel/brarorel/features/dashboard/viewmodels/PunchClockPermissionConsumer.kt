@@ -2,12 +2,12 @@ package com.brarorel.brarorel.features.dashboard.viewmodels
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class DashboardViewModelExternalSyntheticLambda6(
+class PunchClockPermissionConsumer(
     private val model: DashboardViewModel,
     private val flag: Boolean
 ) : Consumer<Any> {
-    public override fun accept(p: Any) {
-        val pair = p as Pair<Boolean, Boolean>
+    public override fun accept(permissions: Any) {
+        val pair = permissions as Pair<Boolean, Boolean>
         val canClockInOut = pair.first
         val canClockInOutToMustPunch = pair.second
         // The legacy clock is required if clock in/out is allowed, or if neither must-punch nor

@@ -7,7 +7,7 @@ import com.brarorel.brarorel.features.translate.models.Translation
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class DashboardViewModelExternalSyntheticLambda2(
+class PostTranslationConsumer(
     private val model: DashboardViewModel,
     private val post: Channel2PostUiModel
 ) : Consumer<Translation> {

@@ -7,8 +7,8 @@ import timber.log.Timber
 /**
  * A translation failure is only logged, so the post keeps its untranslated text.
  */
-class DashboardViewModelExternalSyntheticLambda3 : Consumer<Any> {
-    public override fun accept(p: Any) {
-        Timber.e(p as Throwable, "Can't fetch translation for post message in dashboard")
+class PostTranslationErrorConsumer : Consumer<Any> {
+    public override fun accept(error: Any) {
+        Timber.e(error as Throwable, "Can't fetch translation for post message in dashboard")
     }
 }
