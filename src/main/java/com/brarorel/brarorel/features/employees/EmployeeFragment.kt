@@ -128,7 +128,7 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
      */
     val mRewardsActivityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        EmployeeFragmentExternalSyntheticLambda4(0, this)
+        EmployeeFragmentRewardsResultCallback(0, this)
     )
 
     /**
@@ -320,7 +320,7 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
         val navController = NavHostFragment.findNavController(this)
         // Watches the back stack entry for edits made on the next screen, such as the edit
         // employee screen.
-        navController.observeDirtyBackStackEntry(EmployeeFragmentExternalSyntheticLambda3(this))
+        navController.observeDirtyBackStackEntry(EmployeeFragmentReloadFunction(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -363,11 +363,11 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
         mCustomerReviewButton = view.findViewById(R.id.employee_feedback_button)
         mCustomerReviewButton.setOnClickListener(mCustomerReviewsClickListener)
         mSendMessageButton = view.findViewById(R.id.employee_send_message_button)
-        mSendMessageButton.setOnClickListener(EmployeeFragmentExternalSyntheticLambda8(this, 0))
+        mSendMessageButton.setOnClickListener(EmployeeFragmentSendMessageClickListener(this, 0))
         mBadgeButton = view.findViewById(R.id.employee_badges_button)
-        mBadgeButton.setOnClickListener(EmployeeFragmentExternalSyntheticLambda7(this, 0))
+        mBadgeButton.setOnClickListener(EmployeeFragmentBadgesClickListener(this, 0))
         mEmploymentButton = view.findViewById(R.id.employee_employment_button)
-        mEmploymentButton.setOnClickListener(EmployeeFragmentExternalSyntheticLambda6(this, 0))
+        mEmploymentButton.setOnClickListener(EmployeeFragmentEmploymentsClickListener(this, 0))
         return view
     }
 

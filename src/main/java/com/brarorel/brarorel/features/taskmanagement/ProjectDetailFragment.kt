@@ -20,7 +20,7 @@ import com.brarorel.brarorel.core.media.uploadableMediaTypes
 import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.core.ui.UiFragment
 import com.brarorel.brarorel.features.chat.ChatActivity
-import com.brarorel.brarorel.features.employees.EmployeeFragmentExternalSyntheticLambda8
+import com.brarorel.brarorel.features.employees.EmployeeFragmentSendMessageClickListener
 import com.brarorel.brarorel.features.shared.ClickableBindingViewHolder
 import com.brarorel.brarorel.features.shared.DataBindingAdapter
 import com.brarorel.brarorel.features.shared.DataBindingViewHolder
@@ -110,7 +110,7 @@ class ProjectDetailFragment : UiFragment<ProjectDetailViewModel, ProjectDetailFr
         binding.showAssignableTasksButton.setOnClickListener {
             // OUT P10: mainViewModel.navigate(ProjectDetailFragmentDirections.actionProjectDetailFragmentToAssignableTasksFragment(projectId))
             // The compiled show-all handler: the project's assignable tasks in the wrapper activity.
-            EmployeeFragmentExternalSyntheticLambda8(this, 1).onClick(it)
+            EmployeeFragmentSendMessageClickListener(this, 1).onClick(it)
         }
     }
 

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.employees
 import java.time.Instant
 
 /** Reloads the employee and marks it as updated. */
-class EmployeeFragmentExternalSyntheticLambda3(employeeFragment: EmployeeFragment) : Function1<Instant, Any> {
+class EmployeeFragmentReloadFunction(employeeFragment: EmployeeFragment) : Function1<Instant, Any> {
     @JvmField
     val fragment: EmployeeFragment = employeeFragment
 

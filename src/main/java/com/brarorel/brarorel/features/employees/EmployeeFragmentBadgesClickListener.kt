@@ -8,7 +8,7 @@ import com.brarorel.brarorel.features.timeandattendance.EmploymentLegacyPickerDi
 import com.brarorel.brarorel.features.timeandattendance.PunchClockFragment
 
 /** Click handler shared by several fragments; [classId] selects which handler runs. */
-class EmployeeFragmentExternalSyntheticLambda7(layoutStateFragment: LayoutStateFragment, classId: Int) : View.OnClickListener {
+class EmployeeFragmentBadgesClickListener(layoutStateFragment: LayoutStateFragment, classId: Int) : View.OnClickListener {
     @JvmField
     val classId: Int = classId
 

@@ -13,7 +13,7 @@ import com.brarorel.brarorel.features.taskmanagement.ui.AssignableTaskUiModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ProjectDetailViewModel
 
 /** Click handler shared by several fragments; [classId] selects which handler runs. */
-class EmployeeFragmentExternalSyntheticLambda8(fragment: Fragment, classId: Int) : View.OnClickListener {
+class EmployeeFragmentSendMessageClickListener(fragment: Fragment, classId: Int) : View.OnClickListener {
     @JvmField
     val classId: Int = classId
 

@@ -12,7 +12,7 @@ import com.brarorel.brarorel.features.time.models.dto.CommonPunchType
 import com.brarorel.brarorel.features.timeandattendance.PunchClockFragment
 
 /** Listener event and activity result callback; [classId] selects which result handler runs. */
-class EmployeeFragmentExternalSyntheticLambda4(classId: Int, target: Any) :
+class EmployeeFragmentRewardsResultCallback(classId: Int, target: Any) :
     ListenerSet.Event<Player.Listener>, ActivityResultCallback<ActivityResult> {
     @JvmField
     val classId: Int = classId

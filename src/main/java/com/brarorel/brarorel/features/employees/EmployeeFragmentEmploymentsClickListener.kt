@@ -8,7 +8,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.EmployeePosition
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
 
 /** Click handler shared by several fragments; [classId] selects which handler runs. */
-class EmployeeFragmentExternalSyntheticLambda6(fragment: Fragment, classId: Int) : View.OnClickListener {
+class EmployeeFragmentEmploymentsClickListener(fragment: Fragment, classId: Int) : View.OnClickListener {
     @JvmField
     val classId: Int = classId
 
