@@ -40,7 +40,7 @@ class NotificationSettingCategoryViewModel(
         val updated = subcategory.copy(pushSetting = SelectionSetting(item.isChecked, subcategory.pushSetting?.restricted ?: false))
         silentLoadData(
             settingsRepository.updateNotificationSettingSubcategory(apiManager.mAuthApiFacade.activeSession.userId, updated),
-            NotificationSettingCategoryViewModelLambda0(),
+            IgnoredSubcategoryConsumer(),
             { onError(it) }
         )
     }

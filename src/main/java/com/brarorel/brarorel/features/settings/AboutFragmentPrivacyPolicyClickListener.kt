@@ -16,7 +16,7 @@ import timber.log.Timber
  * Click listener shared by the privacy policy button of [AboutFragment] (class id 0)
  * and the employee entries of [TimeOffRequestV4Fragment] (any other class id).
  */
-class AboutFragmentExternalSyntheticLambda1(
+class AboutFragmentPrivacyPolicyClickListener(
 	private val fragment: BaseFragment,
 	private val classId: Int
 ) : View.OnClickListener {

@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.settings.viewmodels
 
 import io.reactivex.rxjava3.functions.Function
 
-class NotificationSettingsViewModelLambda0 : Function<Throwable, List<Any>> {
+class ErrorToEmptyListFunction : Function<Throwable, List<Any>> {
     /**
      * Any error becomes an empty list, and the throwable is dropped.
      */

@@ -4,7 +4,7 @@ import com.brarorel.brarorel.features.employees.models.UserSettings
 import com.brarorel.brarorel.features.settings.models.NotificationSetting
 import io.reactivex.rxjava3.functions.Consumer
 
-class NotificationSettingsViewModelLambda1(private val model: NotificationSettingsViewModel) :
+class NotificationSettingsLoadedConsumer(private val model: NotificationSettingsViewModel) :
     Consumer<Pair<UserSettings, List<NotificationSetting>>> {
     /**
      * Uses setValue, so it must run on the main thread. Settings are published before categories.

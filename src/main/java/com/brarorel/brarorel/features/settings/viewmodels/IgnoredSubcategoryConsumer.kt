@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.settings.viewmodels
 import com.brarorel.brarorel.features.settings.models.NotificationSettingSubcategory
 import io.reactivex.rxjava3.functions.Consumer
 
-class NotificationSettingCategoryViewModelLambda0 : Consumer<NotificationSettingSubcategory> {
+class IgnoredSubcategoryConsumer : Consumer<NotificationSettingSubcategory> {
     /**
      * Takes each subcategory and does nothing with it.
      */

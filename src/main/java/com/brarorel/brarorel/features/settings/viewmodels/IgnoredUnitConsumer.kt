@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.settings.viewmodels
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class NotificationSettingsViewModelLambda2 : Consumer<Unit> {
+class IgnoredUnitConsumer : Consumer<Unit> {
     /**
      * Receives a Unit value and does nothing with it.
      */
