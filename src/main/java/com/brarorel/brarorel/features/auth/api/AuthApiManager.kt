@@ -276,7 +276,7 @@ class AuthApiManager(
         if (mApiManager.propagateErrorIfNotAuthenticated(responseHandler)) {
             return
         }
-        mApiManager.mCompanyApiFacade.fetchCompanyList(AuthApiManagerHandler10(this, responseHandler, isLogOut, responseHandler))
+        mApiManager.mCompanyApiFacade.fetchCompanyList(ActiveCompanyUpdateHandler(this, responseHandler, isLogOut, responseHandler))
     }
 
     /**
@@ -646,4 +646,4 @@ class AuthApiManager(
  * The composite that loads the employee, the active company and the permissions of a new session
  * (three requests) before it is activated.
  */
-internal typealias AuthApiManagerHandler = AuthApiManagerHandler1
+internal typealias AuthApiManagerHandler = SessionDataLoadingHandler

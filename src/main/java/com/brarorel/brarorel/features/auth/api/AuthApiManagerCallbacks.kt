@@ -44,14 +44,14 @@ class AuthApiManagerCallbacks(private val target: Any) : SingleOnSubscribe<Any>,
      */
     override fun subscribe(emitter: SingleEmitter<Any>) {
         val authApiManager = target as AuthApiManager
-        val errorHandler = AuthApiManagerHandler9(authApiManager, emitter)
+        val errorHandler = ActiveCompanyIdResponseHandler(authApiManager, emitter)
         if (authApiManager.mApiManager.propagateErrorIfNotAuthenticated(errorHandler)) {
             return
         }
         // When this is false, nothing is emitted from this method.
         if (authApiManager.isActiveSessionAuthenticated()) {
             // The error handler acts as both the wrapped handler and the final response handler.
-            val responseHandler = AuthApiManagerHandler10(authApiManager, errorHandler, false, errorHandler)
+            val responseHandler = ActiveCompanyUpdateHandler(authApiManager, errorHandler, false, errorHandler)
             authApiManager.mApiManager.mCompanyApiFacade.fetchCompanyList(responseHandler)
         }
     }

@@ -9,13 +9,13 @@ import timber.log.Timber
 /**
  * The handler told when the active company of the active session is validated: null on success.
  */
-typealias AuthApiManagerHandler4 = ResponseHandler<Void?>
+typealias CompanyValidationHandler = ResponseHandler<Void?>
 
 /**
  * Ends a logout once the server has answered. The local data is already gone by then, so a
  * failed server logout is only logged and the logout still completes.
  */
-class AuthApiManagerHandler5(private val emitter: CompletableEmitter) : ResponseHandler<Any?> {
+class LogoutResponseHandler(private val emitter: CompletableEmitter) : ResponseHandler<Any?> {
     override fun getTag(): Any? = null
 
     override fun onResponse(response: Any?) {
@@ -32,7 +32,7 @@ class AuthApiManagerHandler5(private val emitter: CompletableEmitter) : Response
  * Emits the id of the active company once the companies are loaded, or an InvalidDataException
  * when there is none yet; request errors go to the emitter as they are.
  */
-class AuthApiManagerHandler9(
+class ActiveCompanyIdResponseHandler(
     private val authApiManager: AuthApiManager,
     private val emitter: SingleEmitter<Any>,
 ) : ResponseHandler<Void?> {

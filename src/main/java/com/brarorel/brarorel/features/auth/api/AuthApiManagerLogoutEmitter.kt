@@ -23,7 +23,7 @@ class AuthApiManagerLogoutEmitter(private val manager: AuthApiManager, private v
      * cleared here regardless of the server reply.
      */
     override fun subscribe(emitter: CompletableEmitter) {
-        val responseHandler: ResponseHandler<Any?> = AuthApiManagerHandler5(emitter)
+        val responseHandler: ResponseHandler<Any?> = LogoutResponseHandler(emitter)
 
         val context = manager.mApiManager.mApplicationContext
         Timber.i("Clearing cache folder")

@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.auth.api
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class AuthApiManagerSuccessConsumer(private val handler: AuthApiManagerHandler4?) : Consumer<Any> {
+class AuthApiManagerSuccessConsumer(private val handler: CompanyValidationHandler?) : Consumer<Any> {
     /**
      * Discards the emitted value, so the handler always gets null.
      */

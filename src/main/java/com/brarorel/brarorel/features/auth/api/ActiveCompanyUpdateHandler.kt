@@ -4,7 +4,7 @@ import com.brarorel.brarorel.core.api.legacy.ResponseHandler
 import com.brarorel.brarorel.core.api.legacy.ResponseHandlerWrapper
 import com.brarorel.brarorel.features.companies.models.Company
 
-class AuthApiManagerHandler10(
+class ActiveCompanyUpdateHandler(
         private val outer: AuthApiManager,
         wrappedHandler: ResponseHandler<*>?,
         private val isLogOut: Boolean,

@@ -6,7 +6,7 @@ import com.brarorel.brarorel.features.employees.models.Employee
 import timber.log.Timber
 import java.util.HashMap
 
-class AuthApiManagerHandler1(outer: ResponseHandler<*>?, private val responseHandler: ResponseHandler<Void?>) :
+class SessionDataLoadingHandler(outer: ResponseHandler<*>?, private val responseHandler: ResponseHandler<Void?>) :
         CompositeResponseHandler<Int?>(outer, 3, false) {
     override fun onSuccess(responseObjectMap: HashMap<Int?, Any?>) {
         // Only the response at key 0 is inspected here.
