@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.brarorel.brarorel.core.ui.compose.views.Loading
 
 @Composable
-fun ComposableSingletonsSettingsFragmentKt1() {
+fun SettingsLoadingContent() {
     // Takes no parameters or state and renders only the shared Loading view.
     Loading()
 }
