@@ -3,6 +3,6 @@ package com.brarorel.brarorel.features.channels2.ui
 /**
  * A callback that does nothing, for places that need an action but have none.
  */
-object Channel2CommentsFragmentPost1 : Function0<Unit> {
+object CommentsPostNoOpAction : Function0<Unit> {
     override fun invoke() {}
 }

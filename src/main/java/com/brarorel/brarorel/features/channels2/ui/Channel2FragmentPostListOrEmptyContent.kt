@@ -8,7 +8,7 @@ import com.brarorel.brarorel.features.channels2.models.ui.Channel2PostUiModel
 /**
  * Chooses between the post list and the empty state for the selected filter.
  */
-private class Channel2FragmentScreenContent3(
+private class Channel2FragmentPostListOrEmptyContent(
     private val lazyPagingItems: LazyPagingItems<Channel2PostUiModel>,
     private val fragment: Channel2Fragment,
     private val content: Channel2Content,

@@ -17,7 +17,7 @@ import com.brarorel.brarorel.features.externalhooks.models.ExternalHook
  * Icon for an external hook's floating action button. It loads the hook's image URL and falls back
  * to a local icon.
  */
-private class Channel2FragmentWjFloatingActionButton3(private val externalHook: ExternalHook) : @Composable () -> Unit {
+private class ExternalHookFabIcon(private val externalHook: ExternalHook) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         val context = LocalContext.current

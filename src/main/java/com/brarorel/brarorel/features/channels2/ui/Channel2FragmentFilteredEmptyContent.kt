@@ -7,7 +7,7 @@ import com.brarorel.brarorel.features.channels2.models.dto.Channel2PostFilterTyp
  * Captures the filter, channel name and callout flag so the empty state can be passed as
  * composable content.
  */
-private class Channel2FragmentShowFilteredEmptyContent1(
+private class Channel2FragmentFilteredEmptyContent(
     private val fragment: Channel2Fragment,
     private val selectedFilter: Channel2PostFilterType,
     private val channelName: String,
