@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.channels2.viewmodels
 
 import com.brarorel.brarorel.core.text.formatThrowable
 
-class Channel2ViewModelUnfavoriteChannel3(private val viewModel: Channel2ViewModel) : (Throwable) -> Unit {
+class UnmuteChannelErrorHandler(private val viewModel: Channel2ViewModel) : (Throwable) -> Unit {
 
     /**
      * Failures surface only as a toast of the formatted error text.

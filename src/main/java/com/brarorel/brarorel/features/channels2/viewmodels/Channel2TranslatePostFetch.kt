@@ -4,7 +4,7 @@ import com.brarorel.brarorel.features.channels2.models.ui.Channel2PostUiModel
 import com.brarorel.brarorel.features.translate.models.Translation
 import kotlinx.coroutines.rx3.await
 
-class Channel2ViewModelTranslatePost1(private val viewModel: Channel2ViewModel, private val post: Channel2PostUiModel) {
+class Channel2TranslatePostFetch(private val viewModel: Channel2ViewModel, private val post: Channel2PostUiModel) {
 
     /**
      * Only the post's message text is translated. Suspends until the fetch completes and rethrows

@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.features.channels2.viewmodels
 
-class Channel2ViewModelTranslatePost3(private val viewModel: Channel2ViewModel) : (Throwable) -> Unit {
+class IgnoredTranslationFailureHandler(private val viewModel: Channel2ViewModel) : (Throwable) -> Unit {
 
     /**
      * Makes no state update, so a failed translation leaves the content unchanged.

@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.channels2.viewmodels
 
 import com.brarorel.brarorel.core.text.formatThrowable
 
-class Channel2ViewModelUnmuteChannel3(private val viewModel: Channel2ViewModel) : (Throwable) -> Unit {
+class UnfavoriteChannelErrorHandler(private val viewModel: Channel2ViewModel) : (Throwable) -> Unit {
 
     /**
      * Failures surface only as a toast of the formatted error text.

@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.features.channels2.viewmodels
 
-class Channel2ViewModelSendPost3(private val viewModel: Channel2ViewModel) : (Throwable) -> Unit {
+class SendPostFailureHandler(private val viewModel: Channel2ViewModel) : (Throwable) -> Unit {
 
     /**
      * Every send failure goes to the view model's shared post-failure handler.
