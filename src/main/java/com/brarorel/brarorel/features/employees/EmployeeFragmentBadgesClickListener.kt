@@ -16,9 +16,8 @@ class EmployeeFragmentBadgesClickListener(layoutStateFragment: LayoutStateFragme
     val fragment: LayoutStateFragment = layoutStateFragment
 
     override fun onClick(view: View) {
-        val i = this.classId
         val layoutStateFragment = this.fragment
-        when (i) {
+        when (classId) {
             0 -> {
                 val employeeFragment = layoutStateFragment as EmployeeFragment
                 val employeeId = employeeFragment.employeeId

@@ -16,9 +16,8 @@ class EmployeeFragmentEmploymentsClickListener(fragment: Fragment, classId: Int)
     val fragment: Fragment = fragment
 
     override fun onClick(view: View) {
-        val i = this.classId
         val fragment = this.fragment
-        when (i) {
+        when (classId) {
             0 -> {
                 val employeeFragment = fragment as EmployeeFragment
                 val employeeId = employeeFragment.employeeId

@@ -32,18 +32,16 @@ class EmployeeFragmentRewardsResultCallback(classId: Int, target: Any) :
      * classId 0 handles the rewards result. Any other value treats target as a PunchClockFragment.
      */
     override fun onActivityResult(result: ActivityResult) {
-        val i = this.classId
-        val obj2 = this.target
-        when (i) {
+        when (classId) {
             0 -> {
-                val employeeFragment = obj2 as EmployeeFragment
+                val employeeFragment = target as EmployeeFragment
                 WjAssert.assertTrue(employeeFragment.mIsCurrentUser, "User isn't allowed to fetch the rewards")
                 // The result code and data are not checked; the rewards are fetched on every
                 // return.
                 employeeFragment.mUiApiRequestHelper.send(EmployeeRewardsRequest(employeeFragment))
             }
             else -> {
-                val punchClockFragment = obj2 as PunchClockFragment
+                val punchClockFragment = target as PunchClockFragment
                 // -1 is Activity.RESULT_OK. Cancelled or other result codes are ignored without
                 // feedback.
                 if (result.resultCode == -1) {

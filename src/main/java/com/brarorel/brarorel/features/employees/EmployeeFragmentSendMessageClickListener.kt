@@ -21,9 +21,8 @@ class EmployeeFragmentSendMessageClickListener(fragment: Fragment, classId: Int)
     val fragment: Fragment = fragment
 
     override fun onClick(view: View) {
-        val i = this.classId
         val fragment = this.fragment
-        when (i) {
+        when (classId) {
             0 -> {
                 val employeeFragment = fragment as EmployeeFragment
                 // When chat is disabled, the click is reported through WjAssert and no chat opens.
