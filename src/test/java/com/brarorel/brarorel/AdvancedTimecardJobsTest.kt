@@ -39,7 +39,7 @@ class AdvancedTimecardJobsTest : TimeTest() {
     private fun texts() = nodes().flatMap { it.ownTexts() }
 
     /**
-     * Job (issues 10/11): the employee list opens on the manager's primary store with its employees and their
+     * The employee list opens on the manager's primary store with its employees and their
      * exceptions; choosing the other store in the picker asks for that store's employees.
      */
     @Test
@@ -91,7 +91,7 @@ class AdvancedTimecardJobsTest : TimeTest() {
     }
 
     /**
-     * Job 72: the list's week button approves the shown period (the stand-in keeps the employee's approval), then
+     * The list's week button approves the shown period (the stand-in keeps the employee's approval), then
      * offers to retract it, which takes the approval back and offers the approval again.
      */
     @Test

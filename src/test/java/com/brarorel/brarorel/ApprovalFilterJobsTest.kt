@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** Job 58: the approval requests' filter (its remote flag on) narrows a manager's employee requests. */
+/** The approval requests' filter (its remote flag on) narrows a manager's employee requests. */
 class ApprovalFilterJobsTest : TimeTest() {
 
     @After

@@ -120,7 +120,7 @@ class ApprovalRequestJobsTest : ApprovalTest() {
     }
 
     /**
-     * Job 71: the user's pending pay code edit shows under "My requests"; tapping it opens the pay code edit
+     * The user's pending pay code edit shows under "My requests"; tapping it opens the pay code edit
      * request's details, loaded by id, with the pay code asked for.
      */
     @Test
@@ -139,7 +139,7 @@ class ApprovalRequestJobsTest : ApprovalTest() {
     }
 
     /**
-     * Jobs 44 and 58: the user's pending shift edit shows under "My requests" with its shift's position and times; tapping
+     * The user's pending shift edit shows under "My requests" with its shift's position and times; tapping
      * it opens the request, loaded by id, with the old 8 hours beside the asked 6.
      */
     @Test
@@ -160,7 +160,7 @@ class ApprovalRequestJobsTest : ApprovalTest() {
         assertTrue(server.requests().any { it.path.endsWith("/approval_requests/${request.id}") })
     }
 
-    /** Jobs 48 and 58: Bob's offers of his shifts of two days to the user read apart under "My requests": each dated at its shift's start. */
+    /** Bob's offers of his shifts of two days to the user read apart under "My requests": each dated at its shift's start. */
     @Test
     fun myOffersShowTheirShiftsDays() {
         val bob = server.addUser("bob", "pw", "Bob", "Jones")
@@ -270,7 +270,7 @@ class ApprovalRequestJobsTest : ApprovalTest() {
         return shown()!! to server.approvalRequests().single()
     }
 
-    /** Issue 108: the user approves Bob's V4 time off from the employee requests; the stand-in holds it APPROVED. */
+    /** The user approves Bob's V4 time off from the employee requests; the stand-in holds it APPROVED. */
     @Test
     fun approvingAnEmployeesV4TimeOff() {
         server.grant(user.id, company.id, listOf("TIME_OFF_REQUEST_APPROVE"))
@@ -288,7 +288,7 @@ class ApprovalRequestJobsTest : ApprovalTest() {
         mainScreen().bobsV4TimeOff(approve) { it.details = it.details + ("event" to (it.details["event"] as Map<*, *> - "location")) }
     }
 
-    /** Issue 108: the user rejects Bob's V4 time off with one of the company's time off reject reasons; the stand-in holds it REJECTED. */
+    /** The user rejects Bob's V4 time off with one of the company's time off reject reasons; the stand-in holds it REJECTED. */
     @Test
     fun rejectingAnEmployeesV4TimeOffTakesATimeOffReason() {
         server.grant(user.id, company.id, listOf("TIME_OFF_REQUEST_APPROVE"))
@@ -302,7 +302,7 @@ class ApprovalRequestJobsTest : ApprovalTest() {
         assertEquals(reason.id, server.approvalActions().single().reasonId)
     }
 
-    /** Issue 96: the user's V5 time off from "My requests" shows its accruals button, which opens the user's balances. */
+    /** The user's V5 time off from "My requests" shows its accruals button, which opens the user's balances. */
     @Test
     fun myTimeOffOpensItsAccruals() {
         shadowOf(app).checkActivities(true)
@@ -323,7 +323,7 @@ class ApprovalRequestJobsTest : ApprovalTest() {
     }
 
     /**
-     * Issues 96, 98 (job 56): the user's V4 time off from "My requests" opens its V4 details with its note and, as the company
+     * The user's V4 time off from "My requests" opens its V4 details with its note and, as the company
      * shows approvers, Dan, who approves time off where the user works, drawn on the screen, whose tap opens his profile as the
      * user views employees in full; their Delete deletes it.
      */
@@ -359,7 +359,7 @@ class ApprovalRequestJobsTest : ApprovalTest() {
         waitFor { request !in server.approvalRequests() }
     }
 
-    /** Issue 171: two V4 time offs sent at once each read their own start, in their location's zone, in "My requests". */
+    /** Two V4 time offs sent at once each read their own start, in their location's zone, in "My requests". */
     @Test
     fun myV4TimeOffsReadTheirOwnStarts() {
         server.grant(user.id, company.id, listOf("AVAILABILITIES_TIME_OFF_USER"))

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 class AtkPunchJobsTest : TimeTest() {
 
     /**
-     * Job 62: the store's punch settings name the WFC attestation, so time and attendance opens the ATK punch clock
+     * The store's punch settings name the WFC attestation, so time and attendance opens the ATK punch clock
      * with the company's punch configurations; the user taps "Start of shift" (drawn checked, 48 dp high) and taps Punch, the server asks its
      * question, the user answers "No" and taps "Submit" where it is drawn: the transaction holds that answer and the shift start is punched.
      */

@@ -47,7 +47,7 @@ class AttachmentJobsTest : TimeTest() {
         generateSequence(name) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
     }
 
-    /** Job 130: the step's image attachment opens the image viewer, which shows the image the file store serves, titled with its caption. */
+    /** The step's image attachment opens the image viewer, which shows the image the file store serves, titled with its caption. */
     @Test
     fun stepImageOpensInTheImageViewer() {
         val task = server.addTask(company.id, user.id, "Check the shelves", store.id, LocalDate.now().toString())
@@ -64,7 +64,7 @@ class AttachmentJobsTest : TimeTest() {
         assertTrue(server.requests("/api/v5/companies/${company.id}/filestore/download/${image.id}").any { it.status == 200 })
     }
 
-    /** Job 130: an image the file store no longer has shows the viewer's error instead of the image. */
+    /** An image the file store no longer has shows the viewer's error instead of the image. */
     @Test
     fun missingImageShowsTheViewersError() {
         val task = server.addTask(company.id, user.id, "Check the shelves", store.id, LocalDate.now().toString())
@@ -80,7 +80,7 @@ class AttachmentJobsTest : TimeTest() {
         assertEquals(View.INVISIBLE, viewer.mPhotoView.visibility)
     }
 
-    /** Job 132: a step that requires media cannot be completed before a file is attached: its complete button is disabled. */
+    /** A step that requires media cannot be completed before a file is attached: its complete button is disabled. */
     @Test
     fun stepRequiringMediaWaitsForAnAttachment() {
         val task = server.addTask(company.id, user.id, "Check the shelves", store.id, LocalDate.now().toString())
@@ -94,7 +94,7 @@ class AttachmentJobsTest : TimeTest() {
     }
 
     /**
-     * Job 132: an image picked from the device for a step that requires media is uploaded to the file store
+     * An image picked from the device for a step that requires media is uploaded to the file store
      * (tus, resumable_upload) byte for byte; completing the step sends the uploaded file's URL with the answer.
      */
     @Test

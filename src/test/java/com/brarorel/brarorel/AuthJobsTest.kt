@@ -174,7 +174,7 @@ abstract class AuthTest : AppTest() {
 /** The login jobs: SSO, environment and device mode, passwords, help, log in as, company switch, app status. */
 class AuthJobsTest : AuthTest() {
 
-    /** Job 4: the hidden picker (five taps on the logo) marks the device as shared; the login then opens a shared-device session. */
+    /** The hidden picker (five taps on the logo) marks the device as shared; the login then opens a shared-device session. */
     @Test
     fun sharedDeviceModeFromTheHiddenPicker() {
         val login = loginScreen()
@@ -191,7 +191,7 @@ class AuthJobsTest : AuthTest() {
         assertTrue(server.activeSessions(user.id).single().sharedDevice)
     }
 
-    /** Job 6: a login with an expired password leads to the new-password screen; the new password is stored and logs in. */
+    /** A login with an expired password leads to the new-password screen; the new password is stored and logs in. */
     @Test
     fun expiredPasswordIsReplaced() {
         user.passwordExpired = true
@@ -207,7 +207,7 @@ class AuthJobsTest : AuthTest() {
         waitFor { edit.isFinishing }
     }
 
-    /** Job 7: the login screen's help button opens the login help. */
+    /** The login screen's help button opens the login help. */
     @Test
     fun helpWithLogin() {
         loginScreen().findViewById<View>(R.id.helpButton).performClick()
@@ -222,7 +222,7 @@ class AuthJobsTest : AuthTest() {
         assertTrue(android.graphics.Color.alpha(link.currentTextColor) > 0)
     }
 
-    /** Job 9: an admin logs in as an employee, giving a reason; the server records who opened the session and why. */
+    /** An admin logs in as an employee, giving a reason; the server records who opened the session and why. */
     @Test
     fun adminLogsInAsAnEmployee() {
         val admin = server.addUser("root", "adm1n!", role = "ROLE_ADMIN")
@@ -245,7 +245,7 @@ class AuthJobsTest : AuthTest() {
         assertEquals("Checking her schedule", session.impersonatingReason)
     }
 
-    /** Job 10: from the drawer's account list the user switches to their other company. */
+    /** From the drawer's account list the user switches to their other company. */
     @Test
     fun switchToAnotherCompany() {
         val other = server.addCompany("Beta")
@@ -270,7 +270,7 @@ class AuthJobsTest : AuthTest() {
             server.requests("/api/v4/companies/${other.id}/locations/").map { it.path }.filter { it.endsWith("/punches/settings") }.distinct())
     }
 
-    /** Job 13: with a newer minimum app version at the server, every screen asks to update; "Update" opens the store. */
+    /** With a newer minimum app version at the server, every screen asks to update; "Update" opens the store. */
     @Test
     fun outdatedAppIsAskedToUpdate() {
         server.minimumAndroidVersion = Int.MAX_VALUE.toString()
@@ -285,7 +285,7 @@ class AuthJobsTest : AuthTest() {
 }
 
 /**
- * Job 3 in its own process: the device has a browser from the start (the app's AppAuth service picks it once). The
+ * In its own process: the device has a browser from the start (the app's AppAuth service picks it once). The
  * stand-in is reached over https (the app's AppAuth service and connection builder speak https only): a front with a key
  * made for this run, whose certificate this class's JVM trusts, through the JDK (Conscrypt off).
  */
@@ -358,7 +358,7 @@ class SsoLoginTest : AuthTest() {
     }
 
     /**
-     * Job 3: a company SSO user continues from the login screen to the company's sign-in page in the browser; its redirect
+     * A company SSO user continues from the login screen to the company's sign-in page in the browser; its redirect
      * with a code comes back to the app, which exchanges the code at the token endpoint and opens its session with the
      * access token: Home.
      */
@@ -428,7 +428,7 @@ class SsoLoginTest : AuthTest() {
     }
 
     /**
-     * Job 3 with OIDC: the sign-in is handed to MSAL with the domain hint of the company's identity settings; MSAL takes it (its
+     * With OIDC: the sign-in is handed to MSAL with the domain hint of the company's identity settings; MSAL takes it (its
      * manifest checks pass) and makes its first call to the identity provider, which cannot be reached from here.
      */
     @Test
@@ -498,7 +498,7 @@ private object StandInTls {
     }
 }
 
-/** Job 8 on a Chinese-language device outside the Play Store, where the privacy policy must be accepted before the first login. */
+/** On a Chinese-language device outside the Play Store, where the privacy policy must be accepted before the first login. */
 @Config(qualifiers = "zh-rCN")
 class PrivacyPolicyTest : AuthTest() {
     @Test
@@ -533,7 +533,7 @@ class PrivacyPolicyTest : AuthTest() {
     }
 }
 
-/** Job 12: the company's policy logs the user out after a time away; without a device biometric, the session ends. */
+/** The company's policy logs the user out after a time away; without a device biometric, the session ends. */
 class InactivityLogoutTest : AuthTest() {
     @Test
     fun sessionEndsAfterTheCompanysInactivityTimeout() {

@@ -18,7 +18,7 @@ class AvailabilityApprovalJobsTest : ApprovalTest() {
     fun clearFlags() = LDClient.FLAGS.clear()
 
     /**
-     * Job 54 (advanced availability): a manager (AVAILABILITIES_REQUESTS_APPROVE) opens an employee's availability
+     * Advanced availability: a manager (AVAILABILITIES_REQUESTS_APPROVE) opens an employee's availability
      * request from the employee requests; it shows the new availability's subtype; the manager approves it (the
      * company asks for no reason): the approval reaches the server, which then holds that availability for the employee.
      */

@@ -82,14 +82,14 @@ class AvailabilityJobsTest : ApprovalTest() {
         val request = server.approvalRequests().single()
         assertEquals(listOf("V5_AVAILABILITY", subtype.id), listOf(request.type, request.details["requestSubtypeId"]))
         val segments = ((request.details["newAvailability"] as Map<*, *>)["pattern"] as Map<*, *>)["segments"] as List<*>
-        // The segment is saved on the day picked, the rest of the week left to the company's default type (job 51).
+        // The segment is saved on the day picked, the rest of the week left to the company's default type.
         assertEquals(listOf(3), segments.filter { (it as Map<*, *>)["type"] == "AVAILABLE" }.map { ((it as Map<*, *>)["dayIndex"] as Number).toInt() })
         assertEquals(setOf("AVAILABLE", "AVAILABLE_PREFERRED"), segments.map { (it as Map<*, *>)["type"] }.toSet())
     }
 
     /**
      * A company without availability request types: the (advanced) editor still loads, its range editor adds a range, and a
-     * user who may edit saves the availability; the editor then leaves for the saved availability (issue 96), whose Edit opens the editor again.
+     * user who may edit saves the availability; the editor then leaves for the saved availability, whose Edit opens the editor again.
      */
     @Test
     fun withoutRequestTypesTheEditorSaves() {
@@ -120,7 +120,7 @@ class AvailabilityJobsTest : ApprovalTest() {
 
     /**
      * The schedule's availability event opens the availability holding that segment, which lists its days and segments;
-     * with advanced availability its Edit opens the editor on it (jobs 51/53), Monday checked in its week row.
+     * with advanced availability its Edit opens the editor on it, Monday checked in its week row.
      */
     @Test
     fun availabilityFromTheScheduleShowsItsSegments() {

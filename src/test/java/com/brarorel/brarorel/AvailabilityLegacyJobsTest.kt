@@ -35,7 +35,7 @@ class AvailabilityLegacyJobsTest : TimeTest() {
         schedule.requireView().findViewById<View>(R.id.fab_main).performClick()
     }
 
-    /** Job 52: schedule → submit availability → the editor shows the new availability → weekly → save → the stand-in holds it. */
+    /** Schedule → submit availability → the editor shows the new availability → weekly → save → the stand-in holds it. */
     @Test
     fun submitAvailabilityFromTheSchedule() {
         server.addAvailabilitySubtype(company.id, "Weekly availability")
@@ -62,7 +62,7 @@ class AvailabilityLegacyJobsTest : TimeTest() {
     }
 
     /**
-     * Jobs 50, 52: an availability's Edit opens the legacy editor on it; weekly saved, the stand-in holds the change
+     * An availability's Edit opens the legacy editor on it; weekly saved, the stand-in holds the change
      * and the availability shows again in place of both; its Edit then Delete removes it at the stand-in and goes back to the schedule.
      */
     @Test
@@ -95,7 +95,7 @@ class AvailabilityLegacyJobsTest : TimeTest() {
     }
 
     /**
-     * Jobs 50, 52: a repeating availability edited and saved for this week's cycle and the future replaces the old one
+     * A repeating availability edited and saved for this week's cycle and the future replaces the old one
      * from this week (split=false); the new one saved again for its cycle only holds that week, the rest going on after
      * it in step (split=true): each day the stand-in holds one availability in force, Mondays available.
      */

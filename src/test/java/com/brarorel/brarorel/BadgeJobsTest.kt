@@ -68,7 +68,7 @@ abstract class BadgeTest : AuthTest() {
 }
 
 class BadgeJobsTest : BadgeTest() {
-    /** Jobs 88, 89: a badge opens with its current and lifetime points and its certificate; its history (tapped by its label) lists each award, whose row opens to its note. */
+    /** A badge opens with its current and lifetime points and its certificate; its history (tapped by its label) lists each award, whose row opens to its note. */
     @Test
     @Config(shadows = [ShadowPdfProcessor::class])
     fun badgeShowsItsPointsAndHistory() {
@@ -103,7 +103,7 @@ class BadgeJobsTest : BadgeTest() {
 }
 
 class LeaderboardJobsTest : BadgeTest() {
-    /** Job 90: the badge's leaderboard (tapped by its label) ranks the company's holders by lifetime points. */
+    /** The badge's leaderboard (tapped by its label) ranks the company's holders by lifetime points. */
     @Test
     fun leaderboardRanksTheHoldersByLifetimePoints() {
         server.grant(user.id, company.id, listOf("BADGES_USER"))
@@ -126,7 +126,7 @@ class LeaderboardJobsTest : BadgeTest() {
 
 class BadgePointsJobsTest : BadgeTest() {
     /**
-     * Job 91: a manager opens an employee's badge from their profile and awards points with a note; the editor shows the
+     * A manager opens an employee's badge from their profile and awards points with a note; the editor shows the
      * badge's current points (9, not its 11 lifetime ones) and the new balance, each under its label; the server adds them.
      */
     @Test
@@ -180,7 +180,7 @@ class BadgeDeductionJobsTest : BadgeTest() {
 
 class BadgeLevelJobsTest : BadgeTest() {
     /**
-     * Job 91: a manager sets the level of an employee's LEVEL badge with a tap on the level's radio where it is drawn: that
+     * A manager sets the level of an employee's LEVEL badge with a tap on the level's radio where it is drawn: that
      * level alone is checked and Save takes it; the server keeps it and the badge shows it.
      */
     @Test

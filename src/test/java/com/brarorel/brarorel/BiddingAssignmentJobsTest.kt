@@ -13,7 +13,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalTime
 
-/** Job 49: the result of a completed shift bid, reached from the bidding tabs. */
+/** The result of a completed shift bid, reached from the bidding tabs. */
 class BiddingAssignmentJobsTest : TimeTest() {
 
     /** The Completed tab's package opens its result: the week of the shift package that went to the user, not the other one. */

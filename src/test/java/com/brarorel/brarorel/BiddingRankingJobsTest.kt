@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.DayOfWeek
 import java.time.LocalTime
 
-/** Job 49: ranking the shift packages of an open shift bid, reached from the bidding tabs. */
+/** Ranking the shift packages of an open shift bid, reached from the bidding tabs. */
 class BiddingRankingJobsTest : TimeTest() {
 
     private val bid by lazy { server.addBiddingPackage(company.id, store.id, "RANKING") }

@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /** The company's branding (features/branding) on the dashboard's banner card. */
 class BrandingJobsTest : AppTest() {
-    /** Job 137: the dashboard's banner card shows the company's banner image from the server, described by its alt text. */
+    /** The dashboard's banner card shows the company's banner image from the server, described by its alt text. */
     @Test
     fun dashboardBannerShowsTheCompanysBranding() {
         val png = png(64, 16)

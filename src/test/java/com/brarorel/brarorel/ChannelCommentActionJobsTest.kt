@@ -23,7 +23,7 @@ abstract class ChannelCommentActionTest : ChannelPostTest() {
 }
 
 class ChannelCommentEditJobsTest : ChannelCommentActionTest() {
-    /** Job 33: the author edits a comment from its menu; the server keeps the new text and the screen shows it, marked as edited. */
+    /** The author edits a comment from its menu; the server keeps the new text and the screen shows it, marked as edited. */
     @Test
     fun commentEditedFromItsMenuIsStoredAndShown() {
         val comment = server.addComment(server.posts().single().id, user.id, "See you there")
@@ -38,7 +38,7 @@ class ChannelCommentEditJobsTest : ChannelCommentActionTest() {
 }
 
 class ChannelCommentDeleteJobsTest : ChannelCommentActionTest() {
-    /** Job 33: the author deletes a comment from its menu and confirms; the server drops it and the screen no longer shows it. */
+    /** The author deletes a comment from its menu and confirms; the server drops it and the screen no longer shows it. */
     @Test
     fun commentDeletedFromItsMenuLeavesThePost() {
         val post = server.posts().single()
@@ -52,7 +52,7 @@ class ChannelCommentDeleteJobsTest : ChannelCommentActionTest() {
 }
 
 class ChannelCommentAnswerJobsTest : ChannelCommentActionTest() {
-    /** Job 33: in an answerable channel the post's author marks a colleague's comment as its answer; the menu then offers to unmark it, which the server follows, and then to mark it again. */
+    /** In an answerable channel the post's author marks a colleague's comment as its answer; the menu then offers to unmark it, which the server follows, and then to mark it again. */
     @Test
     fun commentMarkedAsAnswerFromItsMenu() {
         news.answerable = true
@@ -69,7 +69,7 @@ class ChannelCommentAnswerJobsTest : ChannelCommentActionTest() {
 }
 
 class ChannelCommentTranslateJobsTest : ChannelCommentActionTest() {
-    /** Job 33: a colleague's comment is translated into the reader's language on the comments screen. */
+    /** A colleague's comment is translated into the reader's language on the comments screen. */
     @Test
     fun commentIsTranslatedOnTheScreen() {
         server.addComment(server.posts().single().id, bob.id, "Ready at noon")

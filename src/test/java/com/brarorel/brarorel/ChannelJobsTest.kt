@@ -114,7 +114,7 @@ abstract class ChannelTest : AuthTest() {
 
 class ChannelJobsTest : ChannelTest() {
     /**
-     * Job 1: the channel list shows the user's channels by category; opening one shows its posts. Pulled down once the server
+     * The channel list shows the user's channels by category; opening one shows its posts. Pulled down once the server
      * has deleted them, the channel shows none.
      */
     @Test
@@ -136,7 +136,7 @@ class ChannelJobsTest : ChannelTest() {
 
 class ChannelFavouriteJobsTest : ChannelTest() {
     /**
-     * Job 36: a channel favourited from its toolbar's overflow menu is a favourite at the server and shows once, in the list's
+     * A channel favourited from its toolbar's overflow menu is a favourite at the server and shows once, in the list's
      * favourites section (no longer in its category); removed from the favourites the same way, it is back in its category only.
      */
     @Test
@@ -175,7 +175,7 @@ class ChannelFavouriteJobsTest : ChannelTest() {
 }
 
 class ChannelCommentJobsTest : ChannelTest() {
-    /** Job 2: a comment typed under a post is posted to the server and shows under it. */
+    /** A comment typed under a post is posted to the server and shows under it. */
     @Test
     fun commentOnAPostIsPostedToTheServer() {
         val post = server.posts().single()
@@ -197,7 +197,7 @@ class ChannelCommentJobsTest : ChannelTest() {
 
 class ChannelReadJobsTest : ChannelTest() {
     /**
-     * Job 30: a colleague's post shown in an opened channel is marked read: the server keeps the read time, and the post reads as read.
+     * A colleague's post shown in an opened channel is marked read: the server keeps the read time, and the post reads as read.
      * The channel's custom button, which needs sign-in, opens its page with the token the server issued to the user.
      */
     @Test
@@ -222,7 +222,7 @@ class ChannelReadJobsTest : ChannelTest() {
 }
 
 class ChannelAttachmentJobsTest : ChannelTest() {
-    /** Jobs 32 and 130: a post's photo shows as sent (no uploading tile to clear); tapping it opens the gallery viewer, with the post's author. */
+    /** A post's photo shows as sent (no uploading tile to clear); tapping it opens the gallery viewer, with the post's author. */
     @Test
     fun postPhotoOpensInTheGallery() {
         server.posts().single().attachments = listOf(mapOf("preview" to mapOf("name" to "shelf.png"), "type" to "IMAGE", "url" to server.url() + "/files/shelf.png"))
@@ -238,7 +238,7 @@ class ChannelAttachmentJobsTest : ChannelTest() {
 
 class ChannelGalleryJobsTest : ChannelTest() {
     /**
-     * Job 130: the "+1" tile of a post with five photos opens the gallery on the fourth: the author's name in its bar and,
+     * The "+1" tile of a post with five photos opens the gallery on the fourth: the author's name in its bar and,
      * below the bar, the photo that the file store serves, drawn over most of the screen.
      */
     @Test

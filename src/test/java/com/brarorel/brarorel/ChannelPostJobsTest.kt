@@ -51,7 +51,7 @@ abstract class ChannelPostTest : ChannelTest() {
 }
 
 class ChannelPostJobsTest : ChannelPostTest() {
-    /** Job 32: the owner writes a post in the channel's sheet and sends it; the server stores it and the channel shows it. */
+    /** The owner writes a post in the channel's sheet and sends it; the server stores it and the channel shows it. */
     @Test
     fun postWrittenInTheChannelIsStoredAndShown() {
         val channel = openChannel("Announcements").window.decorView
@@ -67,7 +67,7 @@ class ChannelPostJobsTest : ChannelPostTest() {
 }
 
 class ChannelPostDeleteJobsTest : ChannelPostTest() {
-    /** Job 35: the owner deletes a post from its overflow menu and confirms; the server deletes it and the channel no longer shows it. */
+    /** The owner deletes a post from its overflow menu and confirms; the server deletes it and the channel no longer shows it. */
     @Test
     fun postDeletedFromItsMenuLeavesTheChannel() {
         val post = server.posts().single()
@@ -85,7 +85,7 @@ class ChannelPostDeleteJobsTest : ChannelPostTest() {
 
 class ChannelPostPinJobsTest : ChannelPostTest() {
     /**
-     * Job 35: the owner pins a post from its overflow menu and saves the pin screen without expiry; the server pins it and the
+     * The owner pins a post from its overflow menu and saves the pin screen without expiry; the server pins it and the
      * channel shows it on the pinned card and in the list; unpinned from the pinned card's menu, it stays in the list, unmarked.
      */
     @Test
@@ -115,7 +115,7 @@ class ChannelPostPinJobsTest : ChannelPostTest() {
 
 class ChannelSearchJobsTest : ChannelPostTest() {
     /**
-     * Job 31: a term searched from the channel list's toolbar finds the posts holding it, in the user's channels, and on the
+     * A term searched from the channel list's toolbar finds the posts holding it, in the user's channels, and on the
      * Attachments tab the files whose name holds it.
      */
     @Test
@@ -143,7 +143,7 @@ class ChannelSearchJobsTest : ChannelPostTest() {
 }
 
 class ChannelPostEditJobsTest : ChannelPostTest() {
-    /** Job 32: the owner edits a post from its overflow menu in the post editor; the server keeps the new text and the channel shows it. */
+    /** The owner edits a post from its overflow menu in the post editor; the server keeps the new text and the channel shows it. */
     @Test
     fun postEditedFromItsMenuIsStoredAndShown() {
         val post = server.posts().single()
@@ -168,7 +168,7 @@ class ChannelPostEditJobsTest : ChannelPostTest() {
 
 class ChannelPostCloseJobsTest : ChannelPostTest() {
     /**
-     * Job 35: the owner closes a post from its overflow menu; the server locks it.
+     * The owner closes a post from its overflow menu; the server locks it.
      */
     @Test
     fun postClosedFromItsMenuIsLocked() {
@@ -182,7 +182,7 @@ class ChannelPostCloseJobsTest : ChannelPostTest() {
 }
 
 class ChannelPostDuplicateJobsTest : ChannelPostTest() {
-    /** Job 35: the owner duplicates a post from its menu and publishes it at once; the server holds the copy and the screen closes. */
+    /** The owner duplicates a post from its menu and publishes it at once; the server holds the copy and the screen closes. */
     @Test
     fun postDuplicatedFromItsMenuIsPublished() {
         val channel = openChannel("Announcements").window.decorView
@@ -200,7 +200,7 @@ class ChannelPostDuplicateJobsTest : ChannelPostTest() {
 }
 
 class ChannelPostFileJobsTest : ChannelPostTest() {
-    /** Job 32: a file picked from the post sheet is uploaded to the file store and sent with the post; the server keeps it with the post. */
+    /** A file picked from the post sheet is uploaded to the file store and sent with the post; the server keeps it with the post. */
     @Test
     fun filePickedInThePostSheetIsUploadedAndPosted() {
         val screen = openChannel("Announcements")

@@ -3,7 +3,7 @@ package com.brarorel.brarorel
 import org.junit.Test
 
 class ChannelPostClosedJobsTest : ChannelPostTest() {
-    /** Job 35: a post closed from its overflow menu is then shown as closed in the channel's list. */
+    /** A post closed from its overflow menu is then shown as closed in the channel's list. */
     @Test
     fun postClosedFromItsMenuShowsAsClosed() {
         val post = server.posts().single()

@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class ChannelReactionJobsTest : ChannelTest() {
-    /** Job 34: tapping a post's reaction count opens the reaction list, one row a reaction with the server's count. */
+    /** Tapping a post's reaction count opens the reaction list, one row a reaction with the server's count. */
     @Test
     fun reactionCountOpensTheListOfReactions() {
         val post = server.posts().single()

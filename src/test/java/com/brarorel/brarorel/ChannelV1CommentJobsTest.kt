@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 
 class ChannelV1CommentJobsTest : ChannelTest() {
-    /** Job 37: a comment written on a post of the old channel feed is stored at the server and listed when the post is opened again. */
+    /** A comment written on a post of the old channel feed is stored at the server and listed when the post is opened again. */
     @Test
     fun commentWrittenOnAnOldFeedPostIsStoredAndListed() {
         LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = false
@@ -34,7 +34,7 @@ class ChannelV1CommentJobsTest : ChannelTest() {
         waitFor { reopened.window.decorView.laidOut().texts().contains("See you there") }
     }
 
-    /** Job 37: the author edits a comment of an old feed post from its menu; the server keeps the new text and the post lists its comments again, with it. */
+    /** The author edits a comment of an old feed post from its menu; the server keeps the new text and the post lists its comments again, with it. */
     @Test
     fun commentEditedOnAnOldFeedPostIsStoredAndListed() {
         LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = false

@@ -30,8 +30,8 @@ import org.junit.Test
 
 class ChannelV1JobsTest : ChannelTest() {
     /**
-     * Job 37: with the new channel screen off, the channel list opens the old channel feed with the server's posts. Job 30:
-     * with custom buttons on, the channel's custom button floats there and a tap where it is drawn opens its page.
+     * With the new channel screen off, the channel list opens the old channel feed with the server's posts.
+     * With custom buttons on, the channel's custom button floats there and a tap where it is drawn opens its page.
      */
     @Test
     fun channelListOpensTheOldChannelFeedWithItsPosts() {
@@ -58,7 +58,7 @@ class ChannelV1JobsTest : ChannelTest() {
  */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class ChannelV1MediaJobsTest : ChannelTest() {
-    /** Job 37: a video and a PDF post of the old feed show the preview image the server serves; a tap on it opens the video player or the PDF viewer. */
+    /** A video and a PDF post of the old feed show the preview image the server serves; a tap on it opens the video player or the PDF viewer. */
     @Test
     fun videoAndPdfPostsOfTheOldFeedShowTheirPreviewAndOpen() {
         LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = false
@@ -85,7 +85,7 @@ class ChannelV1MediaJobsTest : ChannelTest() {
 
 class ChannelV1ReadJobsTest : ChannelTest() {
 
-    /** Job 37: the old feed sends its read marker, the newest post's time, and the server keeps it. */
+    /** The old feed sends its read marker, the newest post's time, and the server keeps it. */
     @Test
     fun oldFeedMarksItsPostsRead() {
         LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = false
@@ -99,7 +99,7 @@ class ChannelV1ReadJobsTest : ChannelTest() {
 }
 
 class ChannelV1LikeJobsTest : ChannelTest() {
-    /** Job 37: a like on a post of the old feed is stored at the server and moves the post's like count; the post offers its share link. */
+    /** A like on a post of the old feed is stored at the server and moves the post's like count; the post offers its share link. */
     @Test
     fun likeInTheOldFeedIsStoredAndCounted() {
         LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = false
@@ -118,7 +118,7 @@ class ChannelV1LikeJobsTest : ChannelTest() {
 
 class ChannelV1ReactionJobsTest : ChannelTest() {
     /**
-     * Job 37: with reactions on, a post of the old feed counts all its reactions, and its React button offers each reaction;
+     * With reactions on, a post of the old feed counts all its reactions, and its React button offers each reaction;
      * the one picked is stored at the server and counted.
      */
     @Test
@@ -144,7 +144,7 @@ class ChannelV1ReactionJobsTest : ChannelTest() {
 }
 
 class ChannelV1AnswerJobsTest : ChannelTest() {
-    /** Job 37: in a channel whose posts take answers, the old feed offers its filter, and Answered keeps the answered post, with its "Answered" chip. */
+    /** In a channel whose posts take answers, the old feed offers its filter, and Answered keeps the answered post, with its "Answered" chip. */
     @Test
     fun answeredFilterKeepsTheAnsweredPost() {
         LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = false
@@ -166,7 +166,7 @@ class ChannelV1AnswerJobsTest : ChannelTest() {
     }
 
     /**
-     * Job 37: a channel admin marks a comment as the answer from its menu on the post's page; the server moves the answer
+     * A channel admin marks a comment as the answer from its menu on the post's page; the server moves the answer
      * there and the page shows the marker on that row only.
      */
     @Test
@@ -200,7 +200,7 @@ class ChannelV1AnswerJobsTest : ChannelTest() {
 
 class ChannelV1DeleteJobsTest : ChannelTest() {
     /**
-     * Job 37: a channel admin deletes a post from its menu in the old feed and confirms; the server deletes it and the feed
+     * A channel admin deletes a post from its menu in the old feed and confirms; the server deletes it and the feed
      * drops it. The menu's icon is drawn, described, inside the window, and takes a tap where it is drawn.
      */
     @Test
@@ -231,7 +231,7 @@ class ChannelV1DeleteJobsTest : ChannelTest() {
 }
 
 class ChannelV1ShareJobsTest : ChannelTest() {
-    /** Job 37: Share on a post of the old feed lists the apps that send text; the one picked gets the post's link, and the server and the post count the share. */
+    /** Share on a post of the old feed lists the apps that send text; the one picked gets the post's link, and the server and the post count the share. */
     @Test
     fun shareInTheOldFeedListsTheAppsThatSendText() {
         LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = false

@@ -27,8 +27,8 @@ import java.net.URI
 
 class ChannelV1NewPostJobsTest : ChannelTest() {
     /**
-     * Job 37: a channel admin writes a new post with a photo taken by the camera in the old feed; the server stores it with
-     * the uploaded photo and the feed lists it, showing the photo. Job 32: the
+     * A channel admin writes a new post with a photo taken by the camera in the old feed; the server stores it with
+     * the uploaded photo and the feed lists it, showing the photo. The
      * new-post button shows its icon and label, off the screen's edge and clear of the lowest post's Share, and a tap where
      * it is drawn opens the editor.
      */

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
 class ChannelV1PinJobsTest : ChannelTest() {
-    /** Job 37: a channel admin pins a post from its menu in the old feed and saves without expiry; the server pins it and the feed shows it pinned. */
+    /** A channel admin pins a post from its menu in the old feed and saves without expiry; the server pins it and the feed shows it pinned. */
     @Test
     fun postPinnedFromItsMenuInTheOldFeedIsPinnedAtServer() {
         server.grant(user.id, company.id, listOf("CHANNELS_ADMIN"))

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 
 class ChannelV1PostPinJobsTest : ChannelTest() {
     /**
-     * Job 37: a channel admin pins a post from the old feed's post screen; the server pins it and the post screen's menu then
+     * A channel admin pins a post from the old feed's post screen; the server pins it and the post screen's menu then
      * offers unpin. Close post closes it at the server (the screen says it is closed, the menu offers Reopen), Reopen opens it.
      */
     @Test

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class ChannelV1SearchJobsTest : ChannelTest() {
-    /** Job 37: in the old channel feed, a searched term lists the channel's matching post; tapping it opens the post. */
+    /** In the old channel feed, a searched term lists the channel's matching post; tapping it opens the post. */
     @Test
     fun searchInTheOldChannelFeedOpensTheMatchingPost() {
         LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = false
@@ -35,7 +35,7 @@ class ChannelV1SearchJobsTest : ChannelTest() {
         assertEquals(1, server.requests("/api/v2/messageGroups/messages/${post.id}").size)
     }
 
-    /** Job 37: a term no post of the channel holds shows the search's empty state. */
+    /** A term no post of the channel holds shows the search's empty state. */
     @Test
     fun searchWithoutMatchesShowsNoItemsFound() {
         LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = false

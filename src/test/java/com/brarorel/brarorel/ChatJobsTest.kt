@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * The chat (issue 6, job 22). Its React Native runtime cannot run here (stubs/react-native): the chat screen
+ * The chat. Its React Native runtime cannot run here (stubs/react-native): the chat screen
  * opens with an empty React view, and the test calls the chat's native module as the chat's JavaScript would.
  */
 class ChatJobsTest : ContentTest() {
@@ -58,7 +58,7 @@ class ChatJobsTest : ContentTest() {
     }
 
     /**
-     * Job 22: with the chat flag on, the drawer shows Chat, which opens the chat screen; a file the user picks
+     * With the chat flag on, the drawer shows Chat, which opens the chat screen; a file the user picks
      * there for a direct message goes through the upload manager to the file store, and the chat gets its answer.
      */
     @Test
@@ -75,7 +75,7 @@ class ChatJobsTest : ContentTest() {
         assertTrue(answers.single().first().toString().contains(stored.id))
     }
 
-    /** Job 22: leaving the file browser without a file uploads nothing, and the chat is answered with an error. */
+    /** Leaving the file browser without a file uploads nothing, and the chat is answered with an error. */
     @Test
     fun cancelledFileBrowserAnswersTheChatWithAnError() {
         val (chat, picker) = chooseFileInTheChat()
@@ -85,7 +85,7 @@ class ChatJobsTest : ContentTest() {
         assertTrue(server.files().isEmpty())
     }
 
-    /** Issue 116: with the chat flag on, a chat push the main screen starts with opens the chat screen. */
+    /** With the chat flag on, a chat push the main screen starts with opens the chat screen. */
     @Test
     fun chatPushOpensTheChat() {
         LDClient.FLAGS["rel_migration_chat_2022-07-13_CORE-10596"] = true

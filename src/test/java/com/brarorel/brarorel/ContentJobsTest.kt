@@ -31,7 +31,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import java.io.FileInputStream
 
-/** Content from the drawer: the knowledge centre with its folders and files (job 118); one class a test (see SettingsTest). */
+/** Content from the drawer: the knowledge centre with its folders and files; one class a test (see SettingsTest). */
 abstract class ContentTest : AppTest() {
 
     @After
@@ -45,7 +45,7 @@ abstract class ContentTest : AppTest() {
 }
 
 class ContentJobsTest : ContentTest() {
-    /** Job 118: the knowledge centre lists the root's folders and files; a folder opens to its own content. */
+    /** The knowledge centre lists the root's folders and files; a folder opens to its own content. */
     @Test
     fun knowledgeCentreBrowsesFolders() {
         LDClient.FLAGS["opt-in_knowledge-center"] = true
@@ -62,7 +62,7 @@ class ContentJobsTest : ContentTest() {
 }
 
 class SurveyListTest : ContentTest() {
-    /** Job 15: the drawer's survey list shows the user's surveys, each as a row with its name. */
+    /** The drawer's survey list shows the user's surveys, each as a row with its name. */
     @Test
     fun surveyListShowsTheUsersSurveys() {
         server.grant(user.id, company.id, listOf("SURVEYS_EMPLOYEES"))
@@ -74,7 +74,7 @@ class SurveyListTest : ContentTest() {
     }
 }
 
-/** Job 131: a knowledge-centre PDF opens in the viewer that the remote flag picks. */
+/** A knowledge-centre PDF opens in the viewer that the remote flag picks. */
 class PdfViewerJobsTest : ContentTest() {
     private fun openPdf(url: String = server.url() + "/files/safety.pdf"): MainActivity {
         LDClient.FLAGS["opt-in_knowledge-center"] = true

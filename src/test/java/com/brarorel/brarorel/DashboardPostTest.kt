@@ -30,7 +30,7 @@ class DashboardPostTest : AppTest() {
         assertEquals(mapOf(user.id to "LIKE"), server.reactions(post.id))
     }
 
-    /** Job 18: the latest channel posts card shows the newest post of the user's channel on the dashboard, not one of a channel kept off it. */
+    /** The latest channel posts card shows the newest post of the user's channel on the dashboard, not one of a channel kept off it. */
     @Test
     fun latestChannelPostsCardShowsTheNewestPost() {
         server.setDashboard(company.id, "LATEST_CHANNEL_POSTS")

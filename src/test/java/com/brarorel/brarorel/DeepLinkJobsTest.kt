@@ -10,7 +10,7 @@ import java.time.LocalDate
 
 /** Web links to the app (features/main: MainActivity.handleDeepLinks and the main graph's deep links). */
 class DeepLinkJobsTest : TimeTest() {
-    /** Job 17: a company web link to the employee tasks, opened by a logged-in user, shows their task list. */
+    /** A company web link to the employee tasks, opened by a logged-in user, shows their task list. */
     @Test
     fun webLinkOpensTheEmployeeTasks() {
         server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())

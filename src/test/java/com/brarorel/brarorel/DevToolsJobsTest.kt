@@ -47,7 +47,7 @@ class DevToolsJobsTest : AuthTest() {
             .flatten().filterIsInstance<Button>().toList()
     }
 
-    /** Job 129: each Compose catalogue the home lists opens and draws its screen; back returns to the home. */
+    /** Each Compose catalogue the home lists opens and draws its screen; back returns to the home. */
     @Test
     fun composeCataloguesOpenFromTheHome() {
         val main = mainScreen()
@@ -64,7 +64,7 @@ class DevToolsJobsTest : AuthTest() {
         }
     }
 
-    /** Job 129: the avatars screen (binding_12 of the home) draws its thirty avatars with a size and visibly, and its list scrolls. */
+    /** The avatars screen (binding_12 of the home) draws its thirty avatars with a size and visibly, and its list scrolls. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun avatarsScreenDrawsEachAvatarAndScrolls() {
@@ -88,7 +88,7 @@ class DevToolsJobsTest : AuthTest() {
         assertTrue(view.find(NestedScrollView::class.java)!!.canScrollVertically(1))
     }
 
-    /** Job 128: the dev tools' file viewers screen opens the markdown viewer with the sample text it holds. */
+    /** The dev tools' file viewers screen opens the markdown viewer with the sample text it holds. */
     @Test
     fun fileViewersOpenTheMarkdownViewer() {
         val main = mainScreen()
@@ -100,7 +100,7 @@ class DevToolsJobsTest : AuthTest() {
         assertTrue(main.current().requireArguments().getString("markdown")!!.contains("> One"))
     }
 
-    /** Job 129: the dev tools' "Numbers" button opens the number formats screen, which formats what is typed. */
+    /** The dev tools' "Numbers" button opens the number formats screen, which formats what is typed. */
     @Test
     fun numbersScreenFormatsTheTypedNumber() {
         val main = mainScreen()
@@ -117,7 +117,7 @@ class DevToolsJobsTest : AuthTest() {
     }
 
     /**
-     * Job 129: the home's other buttons open their screens, each drawing its texts: list items, bottom sheets,
+     * The home's other buttons open their screens, each drawing its texts: list items, bottom sheets,
      * UI components, menus, date formats (today's date on its start date button), user permissions (the user's
      * store in its location picker) and geolocation (the user's store listed); back returns to the home.
      */
@@ -141,7 +141,7 @@ class DevToolsJobsTest : AuthTest() {
         }
     }
 
-    /** Job 129: the date formats' last button, below the catalogue's texts, is tapped where drawn: it lists the time zones. */
+    /** The date formats' last button, below the catalogue's texts, is tapped where drawn: it lists the time zones. */
     @Test
     fun dateFormatsTimeZonesButtonIsTappedWhereDrawn() {
         val main = mainScreen()
@@ -151,7 +151,7 @@ class DevToolsJobsTest : AuthTest() {
         waitFor(10_000) { ShadowDialog.getLatestDialog()?.isShowing == true }
     }
 
-    /** Job 129: a long permission list runs below the screen; a drag up brings the location picker into view. */
+    /** A long permission list runs below the screen; a drag up brings the location picker into view. */
     @Test
     fun permissionsScreenScrollsToItsLocationPicker() {
         server.grant(user.id, company.id, (1..60).map { "PERMISSION_$it" })

@@ -54,7 +54,7 @@ class DocumentJobsTest : ContentTest() {
         assertEquals(listOf("February.pdf", "January.pdf"), shown)
     }
 
-    /** Job 121: a document tapped in its folder opens in the PDF viewer, which downloads it from the server and shows its page. */
+    /** A document tapped in its folder opens in the PDF viewer, which downloads it from the server and shows its page. */
     @Test
     @Config(shadows = [ShadowPdfProcessor::class])
     fun documentOpensInThePdfViewer() {
@@ -70,7 +70,7 @@ class DocumentJobsTest : ContentTest() {
         assertTrue(server.requests("/api/v5/companies/${company.id}/employees/${user.id}/folders/${payslips.id}/documents/${january.id}").isNotEmpty())
     }
 
-    /** Job 121: a password-protected folder asks for the user's password (the login button waits for the user's name) and then lists its documents. */
+    /** A password-protected folder asks for the user's password (the login button waits for the user's name) and then lists its documents. */
     @Test
     fun protectedFolderOpensWithThePassword() {
         server.grant(user.id, company.id, listOf("DOCUMENTS_USER"))

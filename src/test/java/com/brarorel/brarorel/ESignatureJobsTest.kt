@@ -52,7 +52,7 @@ class ESignatureJobsTest : TimeTest() {
             .forEachIndexed { i, (action, x) -> Thread.sleep(30); pad.dispatchTouchEvent(MotionEvent.obtain(down, down + 30L * i, action, x, 60f + 10 * i, 0)) }
     }
 
-    /** Job 137: a stroke drawn on a signature step's pad is sent as the user's signature, and the step's answer names it. */
+    /** A stroke drawn on a signature step's pad is sent as the user's signature, and the step's answer names it. */
     @Test
     fun signatureDrawnOnAStepIsSentWithTheStep() {
         val task = server.addTask(company.id, user.id, "Close the store", store.id, LocalDate.now().toString())
@@ -71,7 +71,7 @@ class ESignatureJobsTest : TimeTest() {
         assertEquals(signature.id, server.taskSteps(task.id).single().signatureId)
     }
 
-    /** Job 137: the step cannot be completed without a signature: Complete is enabled by a stroke and disabled again when the pad is cleared. */
+    /** The step cannot be completed without a signature: Complete is enabled by a stroke and disabled again when the pad is cleared. */
     @Test
     fun clearedPadCannotCompleteTheStep() {
         val task = server.addTask(company.id, user.id, "Close the store", store.id, LocalDate.now().toString())

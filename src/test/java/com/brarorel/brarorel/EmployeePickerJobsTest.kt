@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 84: the shared employee picker, opened by the approval requests' filter for its employee. */
+/** The shared employee picker, opened by the approval requests' filter for its employee. */
 class EmployeePickerJobsTest : TimeTest() {
 
     @After

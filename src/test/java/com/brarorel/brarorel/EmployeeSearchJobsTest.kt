@@ -10,7 +10,7 @@ import com.brarorel.brarorel.features.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 80: the employee list's search narrows the company's employees to those matching the typed name. */
+/** The employee list's search narrows the company's employees to those matching the typed name. */
 class EmployeeSearchJobsTest : AuthTest() {
 
     private fun MainActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.lastOrNull()

@@ -9,7 +9,7 @@ import com.brarorel.brarorel.stubs.server.configureExpressPay
 import com.brarorel.brarorel.stubs.server.enrolExpressPay
 import org.junit.Test
 
-/** Job 125: a branded card the processor has issued is activated from Get Paid, where it shows by its name; the server marks it active and the screen closes. */
+/** A branded card the processor has issued is activated from Get Paid, where it shows by its name; the server marks it active and the screen closes. */
 class ExpressPayBrandedCardJobsTest : TimeTest() {
     @Test
     fun issuedBrandedCardIsActivated() {

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 125: a branded card is ordered from Get Paid; the processor confirms the holder's identity, the server holds the order and Get Paid shows it pending. */
+/** A branded card is ordered from Get Paid; the processor confirms the holder's identity, the server holds the order and Get Paid shows it pending. */
 class ExpressPayBrandedCardOrderJobsTest : TimeTest() {
     private lateinit var main: MainActivity
     private lateinit var nav: Fragment

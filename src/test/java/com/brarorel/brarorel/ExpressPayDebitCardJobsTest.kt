@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 124: a debit card added from the payment methods goes to the card processor, which tokenises it; the server lists it and the screen shows it. */
+/** A debit card added from the payment methods goes to the card processor, which tokenises it; the server lists it and the screen shows it. */
 class ExpressPayDebitCardJobsTest : TimeTest() {
     private lateinit var main: MainActivity
     private lateinit var cardholder: StandInCardholder

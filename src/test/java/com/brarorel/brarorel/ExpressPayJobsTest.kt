@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.time.LocalDate
 
-/** Job 122: a user not enrolled in Express Pay fills in the cardholder form from the drawer; the server creates the cardholder. */
+/** A user not enrolled in Express Pay fills in the cardholder form from the drawer; the server creates the cardholder. */
 class ExpressPayJobsTest : TimeTest() {
     @Test
     fun enrolmentCreatesTheCardholder() {
@@ -95,7 +95,7 @@ class ExpressPayJobsTest : TimeTest() {
 }
 
 /**
- * Job 123: an enrolled user opening Express Pay from the dashboard's card lands on Get Paid, with the pay the server allows to
+ * An enrolled user opening Express Pay from the dashboard's card lands on Get Paid, with the pay the server allows to
  * advance; with no bank account yet, Add bank account opens the page where it is added.
  */
 class ExpressPayBalanceJobsTest : TimeTest() {
@@ -155,7 +155,7 @@ class ExpressPayBalanceJobsTest : TimeTest() {
     }
 
     /**
-     * Job 123: get paid now, $25 to the bank account tapped among the payment methods (the company's limits let both be
+     * Get paid now, $25 to the bank account tapped among the payment methods (the company's limits let both be
      * picked; the first, preselected, is drawn checked until then), the summary's terms switch and Continue tapped where
      * drawn: the server records the advance, once though Continue is tapped again while it runs; back on Get paid
      * the balance has dropped, the preset amounts are offered again with the request-sent message, and the activity tab lists it.
@@ -199,7 +199,7 @@ class ExpressPayBalanceJobsTest : TimeTest() {
         waitFor { main.layOut(); main.page(back, ExpressPayTransactionHistoryFragment::class.java).requireView().texts().contains("$25.00") }
     }
 
-    /** Job 123: with the card, the first (preselected) method, at its limit (1 of 1 used), the server refuses its payment and the user reads so. */
+    /** With the card, the first (preselected) method, at its limit (1 of 1 used), the server refuses its payment and the user reads so. */
     @Test
     fun paymentToAMethodAtItsLimitIsRefused() {
         server.grant(user.id, company.id, listOf("EXPAY_USER"))
@@ -216,7 +216,7 @@ class ExpressPayBalanceJobsTest : TimeTest() {
         assertEquals(listOf(30.0), server.expressPayTransactions().map { it.amount })
     }
 
-    /** Issue 116: a branded card issued but not yet activated, first in the list, is not preselected; the bank account is paid. */
+    /** A branded card issued but not yet activated, first in the list, is not preselected; the bank account is paid. */
     @Test
     fun inactiveBrandedCardIsNotPreselected() {
         server.grant(user.id, company.id, listOf("EXPAY_USER"))
@@ -233,7 +233,7 @@ class ExpressPayBalanceJobsTest : TimeTest() {
     }
 }
 
-/** Job 126: Express Pay's Activity tab lists the user's past advances from the server. */
+/** Express Pay's Activity tab lists the user's past advances from the server. */
 class ExpressPayTransactionsJobsTest : TimeTest() {
     @Test
     fun activityTabListsThePastAdvances() {

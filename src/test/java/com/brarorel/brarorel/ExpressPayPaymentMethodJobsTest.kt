@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 124: Get Paid's continue lists the user's payment methods from the server; deleting the debit card removes it there and from the list. */
+/** Get Paid's continue lists the user's payment methods from the server; deleting the debit card removes it there and from the list. */
 class ExpressPayPaymentMethodJobsTest : TimeTest() {
     @Test
     fun deletedDebitCardLeavesThePaymentMethods() {

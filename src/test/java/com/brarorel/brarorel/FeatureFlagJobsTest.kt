@@ -12,7 +12,7 @@ import org.junit.Test
 /** The company's remote flags and analytics sources (core/featuretoggle, core/analytics). */
 class FeatureFlagJobsTest : AuthTest() {
     /**
-     * Job 136: the server's TIMECARD_MANAGEMENT flag (Flagr) turns on the new timecards, so the drawer offers the time
+     * The server's TIMECARD_MANAGEMENT flag (Flagr) turns on the new timecards, so the drawer offers the time
      * tabs instead of the legacy time and attendance item.
      */
     @Test
@@ -28,7 +28,7 @@ class FeatureFlagJobsTest : AuthTest() {
     }
 
     /**
-     * Job 136: on switching to another company the app loads that company's analytics sources; its GA4 source becomes
+     * On switching to another company the app loads that company's analytics sources; its GA4 source becomes
      * the tracker (id trimmed, no user_id property). (The first login's fallback to the first company loads none.)
      */
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 class GeolocationJobsTest : TimeTest() {
 
     /**
-     * Job 63: at a geofenced store the punch clock asks for the fine location; the user denies it, so the clock cannot
+     * At a geofenced store the punch clock asks for the fine location; the user denies it, so the clock cannot
      * punch and shows the location callout instead; its settings link opens the app's settings page.
      */
     @Test

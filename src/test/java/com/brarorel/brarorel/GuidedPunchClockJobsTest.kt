@@ -23,7 +23,7 @@ class GuidedPunchClockJobsTest : TimeTest() {
     fun clearFlags() = LDClient.FLAGS.clear()
 
     /**
-     * Job 64 (time and attendance): the guided punch page shows the user's employment and clocks in there (with the v5
+     * Time and attendance: the guided punch page shows the user's employment and clocks in there (with the v5
      * punch; without it the page first asks the device for its location). Its next shift, once there is one, shows
      * with its day and hours in the store's zone (not the device's) and opens that shift's schedule screen.
      */

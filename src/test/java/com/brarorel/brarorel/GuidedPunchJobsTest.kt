@@ -40,7 +40,7 @@ class GuidedPunchJobsTest : TimeTest() {
     private fun MainActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.lastOrNull()
 
     /**
-     * Job 64: with guided punch on at the user's store, the time tabs show the guided punch for the primary
+     * With guided punch on at the user's store, the time tabs show the guided punch for the primary
      * employment; the user picks the other one (Cashier, Store 2), opens its scheduled shift of today, comes back
      * and clocks in: the stand-in records the punch at Store 2 as Cashier, and the guided punch then offers clocking out.
      */

@@ -38,7 +38,7 @@ class ShadowReviewManagerFactory {
 
 @Config(shadows = [ShadowReviewManagerFactory::class], instrumentedPackages = ["com.google.android.play.core.review"])
 class InAppReviewJobsTest : ChannelPostTest() {
-    /** Job 28: a positive reaction on the dashboard's post card asks Play for an in-app review (once, after five days installed). */
+    /** A positive reaction on the dashboard's post card asks Play for an in-app review (once, after five days installed). */
     @Test
     fun positiveReactionAsksForAReview() {
         server.setDashboard(company.id, "DASHBOARD_CHANNEL_POSTS")

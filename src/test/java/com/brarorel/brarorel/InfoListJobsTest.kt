@@ -18,7 +18,7 @@ import java.time.temporal.ChronoUnit
 /** The in-app notification inbox (core/pushnotifications): the activity page of the drawer's approval requests. */
 class InfoListJobsTest : TimeTest() {
     /**
-     * Job 26: a user with no request permission opens approval requests and gets only the activity page; it lists
+     * A user with no request permission opens approval requests and gets only the activity page; it lists
      * the user's INFO notifications, newest first (not another user's), and the unread ones are marked read on the server.
      */
     @Test
@@ -66,7 +66,7 @@ class InfoListJobsTest : TimeTest() {
 
 /** A channel post's notification on the activity page leads to the post. */
 class InfoListChannelPostJobsTest : ChannelTest() {
-    /** Job 26: tapping a channel post's notification opens the post with its comments; the list leaves it unread. */
+    /** Tapping a channel post's notification opens the post with its comments; the list leaves it unread. */
     @Test
     fun channelPostNotificationOpensThePost() {
         val post = server.posts().single()

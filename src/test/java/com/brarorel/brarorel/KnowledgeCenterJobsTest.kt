@@ -54,7 +54,7 @@ class KnowledgeCenterJobsTest : ContentTest() {
         assertEquals("LAST_UPDATE_DATE,DESC", server.requests(path).last().query["order"])
     }
 
-    /** Job 118: an admin ticks Inactive under the filter's status; the list keeps the inactive file only. */
+    /** An admin ticks Inactive under the filter's status; the list keeps the inactive file only. */
     @Test
     fun chosenStatusKeepsItsResources() {
         LDClient.FLAGS["opt-in_knowledge-center"] = true
@@ -78,7 +78,7 @@ class KnowledgeCenterJobsTest : ContentTest() {
         assertEquals("INACTIVE", server.requests("/api/v1/companies/${company.id}/knowledgecenter/resources").last().query["status"])
     }
 
-    /** Job 118: with restrictions on, the root and a folder list their resources from the v2 routes, none unserved. */
+    /** With restrictions on, the root and a folder list their resources from the v2 routes, none unserved. */
     @Test
     fun restrictedListBrowsesFolders() {
         LDClient.FLAGS["opt-in_knowledge-center"] = true
@@ -101,7 +101,7 @@ class KnowledgeCenterJobsTest : ContentTest() {
         assertFalse(server.requests().any { it.status == 404 || it.status == 405 })
     }
 
-    /** Issue 58: a tap where the status picker draws Cancel closes it without applying the status ticked. */
+    /** A tap where the status picker draws Cancel closes it without applying the status ticked. */
     @Test
     fun cancelledStatusIsNotSent() {
         LDClient.FLAGS["opt-in_knowledge-center"] = true

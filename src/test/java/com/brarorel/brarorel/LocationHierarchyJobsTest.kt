@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.DayOfWeek
 import java.time.LocalDate
 
-/** Job 86: the location hierarchy picker (its remote flag on), reached from the task calendar's location bar. */
+/** The location hierarchy picker (its remote flag on), reached from the task calendar's location bar. */
 class LocationHierarchyJobsTest : ComposeTaskTest() {
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }

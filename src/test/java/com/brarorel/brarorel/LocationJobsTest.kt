@@ -11,7 +11,7 @@ import com.brarorel.brarorel.features.main.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 85: a location's screen, reached from an employee's profile through their employments. */
+/** A location's screen, reached from an employee's profile through their employments. */
 class LocationJobsTest : AuthTest() {
 
     private fun MainActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.lastOrNull()

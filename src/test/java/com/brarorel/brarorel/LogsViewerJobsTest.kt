@@ -22,7 +22,7 @@ class LogsViewerJobsTest : AppTest() {
 
     private fun MainActivity.current(): Fragment = supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
 
-    /** Job 127: a line the app logged is listed by the log viewer; tapping it opens the single log with its text. */
+    /** A line the app logged is listed by the log viewer; tapping it opens the single log with its text. */
     @Test
     fun logViewerListsTheLoggedLineAndOpensIt() {
         // Robolectric stamps the log lines it writes only with a time supplier; this one gives logcat's time.
@@ -44,7 +44,7 @@ class LogsViewerJobsTest : AppTest() {
         assertTrue(single.toString(), "Punch could not be sent" in single && "wj(PunchClockFragment.kt:120)" in single && "W" in single)
     }
 
-    /** Job 127: the level picked in the menu hides the lines below it; the list starts at Debug, hiding Verbose. Share sends the whole log. */
+    /** The level picked in the menu hides the lines below it; the list starts at Debug, hiding Verbose. Share sends the whole log. */
     @Test
     fun levelMenuFiltersTheListedLines() {
         ShadowLog.setTimeSupplier { LocalDateTime.now().format(DateTimeFormatter.ofPattern("MM-dd HH:mm:ss.SSS")) }

@@ -43,13 +43,13 @@ class MainJobsTest : AppTest() {
         assertEquals(listOf("Count the till"), (cards[1] as MyDayUiModel).items.map { it.name })
         assertTrue("Quarterly survey" in main.cardTexts())
         assertTrue("Count the till" in main.cardTexts())
-        // A row of the card opens My Day, which lists the task in its rows (job 20).
+        // A row of the card opens My Day, which lists the task in its rows.
         main.dashboard().binding.recyclerView.clickText("Count the till")
         val shown = { main.supportFragmentManager.fragments.single().childFragmentManager.fragments.last() }
         waitFor { (shown() as? MyDayFragment)?.view?.laidOut()?.texts()?.contains("Count the till") == true }
     }
 
-    /** Job 20: a task at a location whose time zone id the app does not know is still listed, on the My Day card and screen. */
+    /** A task at a location whose time zone id the app does not know is still listed, on the My Day card and screen. */
     @Test
     fun myDayListsATaskAtALocationWithAnUnknownTimeZone() {
         server.grant(user.id, company.id, listOf("TASK_VIEW", "TASK_USER"))
@@ -62,7 +62,7 @@ class MainJobsTest : AppTest() {
         waitFor { (shown() as? MyDayFragment)?.view?.laidOut()?.texts()?.contains("Count the till") == true }
     }
 
-    /** Job 14: the user's pending time off request lights the dot beside the drawer's approval requests. */
+    /** The user's pending time off request lights the dot beside the drawer's approval requests. */
     @Test
     fun drawerDotShowsForAPendingRequest() {
         val vacation = server.addTimeOffSubtype(company.id, "Vacation", mapOf("holiday" to "Holiday"), listOf("FULL_DAY"))
@@ -83,7 +83,7 @@ class MainJobsTest : AppTest() {
 
 /** A class of its own: My Day's GraphQL client is process-wide and keeps the first test's session (its token) in the JVM. */
 class MyDayEmptyJobsTest : AppTest() {
-    /** Job 18: Home's My Day card with nothing planned shows its empty-state text. */
+    /** Home's My Day card with nothing planned shows its empty-state text. */
     @Test
     fun myDayCardWithNothingPlannedShowsItsEmptyState() {
         val main = mainScreen()

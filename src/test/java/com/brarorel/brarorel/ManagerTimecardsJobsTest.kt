@@ -21,7 +21,7 @@ class ManagerTimecardsJobsTest : TimeTest() {
     private fun MainActivity.shown(): Fragment? = supportFragmentManager.fragments.single().childFragmentManager.fragments.lastOrNull()
 
     /**
-     * Job 68: a manager (TIMECARDS_EMPLOYEES_VIEW) taps an employee of the timecards employee list; that
+     * A manager (TIMECARDS_EMPLOYEES_VIEW) taps an employee of the timecards employee list; that
      * employee's timecards open on the current pay period with the totals of the employee's punches, read from the server.
      */
     @Test
@@ -48,7 +48,7 @@ class ManagerTimecardsJobsTest : TimeTest() {
         assertTrue(server.requests("/api/v5/companies/${company.id}/employees/${bob.id}/timecards").isNotEmpty())
     }
 
-    /** Job 68: the manager searches the employee list for Bob: only Bob Baker stays listed. */
+    /** The manager searches the employee list for Bob: only Bob Baker stays listed. */
     @Test
     fun employeeListSearchKeepsTheNamedEmployee() {
         val bob = server.addUser("bob", "pw", "Bob", "Baker")

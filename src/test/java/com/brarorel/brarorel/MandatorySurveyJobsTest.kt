@@ -9,7 +9,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The mandatory survey prompt (features/surveys MandatorySurveyManager, hooked into the application). */
 class MandatorySurveyJobsTest : AuthTest() {
-    /** Job 27: a user owing a mandatory survey is prompted as the main screen resumes; OK opens that survey. */
+    /** A user owing a mandatory survey is prompted as the main screen resumes; OK opens that survey. */
     @Test
     fun mandatorySurveyIsPromptedOnResume() {
         shadowOf(app).checkActivities(true)

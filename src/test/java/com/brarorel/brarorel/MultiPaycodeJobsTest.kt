@@ -46,7 +46,7 @@ class MultiPaycodeJobsTest : TimeTest() {
     private fun MainActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.lastOrNull()
 
     /**
-     * Job 67: a user who may edit pay codes opens the timecards of the time tabs and adds pay codes (the add button
+     * A user who may edit pay codes opens the timecards of the time tabs and adds pay codes (the add button
      * offers only that); on the period's last day they add a pay code, switch the pay code from Vacation (the first of theirs) to Sick in the pay code list, keep one hour, save it, then review
      * the summary and save: one pay code edit request creating that entry is posted.
      */

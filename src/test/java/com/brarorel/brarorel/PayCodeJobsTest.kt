@@ -52,7 +52,7 @@ class PayCodeJobsTest : TimeTest() {
     }
 
     /**
-     * Job 76: a user who may submit pay codes but not punch (TIMECARDS_PAYCODE_USER_VIEW/EDIT) taps the add
+     * A user who may submit pay codes but not punch (TIMECARDS_PAYCODE_USER_VIEW/EDIT) taps the add
      * button of today (a scheduled day) on the advanced timecards; the pay code entry opens, the user picks one of the pay codes
      * assigned to them, 2 h 05, attests and saves: one pay code edit creating that entry is posted for the user.
      */
@@ -131,7 +131,7 @@ class PayCodeJobsTest : TimeTest() {
     }
 
     /**
-     * Issue 96: a pay code entry of the day (Jury service, 2 h) is a row of the advanced timecards; tapped, it opens the
+     * A pay code entry of the day (Jury service, 2 h) is a row of the advanced timecards; tapped, it opens the
      * pay code entry on it, which saves it as 2 h 30: one pay code edit of that pay code is posted for the user.
      */
     @Test

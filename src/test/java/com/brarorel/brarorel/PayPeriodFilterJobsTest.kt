@@ -18,7 +18,7 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.temporal.TemporalAdjusters
 
-/** Issue 11, job 73: the advanced timecards' pay period filter, opened from the list's pay period bar. */
+/** The advanced timecards' pay period filter, opened from the list's pay period bar. */
 class PayPeriodFilterJobsTest : TimeTest() {
 
     @After

@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 133: the shared named-id selector, opened by the approval requests' filter for positions. */
+/** The shared named-id selector, opened by the approval requests' filter for positions. */
 class PickerJobsTest : TimeTest() {
 
     private lateinit var main: MainActivity

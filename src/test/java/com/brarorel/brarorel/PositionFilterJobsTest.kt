@@ -61,7 +61,7 @@ abstract class EmployeeFilterTest : ComposeTaskTest() {
     }
 }
 
-/** Job 87: the employee filter's position picker (action_global_positionPicker). */
+/** The employee filter's position picker (action_global_positionPicker). */
 class PositionFilterJobsTest : EmployeeFilterTest() {
 
     /**
@@ -93,7 +93,7 @@ class PositionFilterJobsTest : EmployeeFilterTest() {
     }
 }
 
-/** Job 86: the employee filter's location field opens the location filter (FilterLocationsFragment, no regions). */
+/** The employee filter's location field opens the location filter (FilterLocationsFragment, no regions). */
 class EmployeeLocationFilterJobsTest : EmployeeFilterTest() {
 
     /** The user's stores are offered; the ticked one, saved with the filter, narrows the list to its employees. */

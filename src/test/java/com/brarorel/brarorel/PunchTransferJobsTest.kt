@@ -17,7 +17,7 @@ import org.junit.Test
 /** Punching with a transfer, from the punch clock of a location whose punches carry labor rules. */
 class PunchTransferJobsTest : TimeTest() {
     /**
-     * Job 61: a shift start opens the transfer screen; the user searches the locations ("Dock": two docks), types on
+     * A shift start opens the transfer screen; the user searches the locations ("Dock": two docks), types on
      * ("Dock Bravo" narrows the list before another answer arrives), taps the one left and punches; the stand-in
      * stores the punch with the tapped location.
      */

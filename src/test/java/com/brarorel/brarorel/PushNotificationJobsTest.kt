@@ -38,7 +38,7 @@ abstract class PushTest : ChannelTest() {
 
 class PushNotificationJobsTest : PushTest() {
     /**
-     * Job 15: a push for a new channel post is shown as a notification in the company's brand colour; tapping it opens the
+     * A push for a new channel post is shown as a notification in the company's brand colour; tapping it opens the
      * app (the launcher, then the main screen) on that post with its comments.
      */
     @Test
@@ -56,14 +56,14 @@ class PushNotificationJobsTest : PushTest() {
     }
 }
 
-/** Job 15 for a company of another brand: the notification takes that brand's colour. */
+/** For a company of another brand: the notification takes that brand's colour. */
 class PushNotificationBrandJobsTest : PushTest() {
     @Test
     fun pushIsInTheCompanysBrandColour() = assertEquals(0xFF2D6829.toInt(), postPushShown("11").color)
 }
 
 class PushTokenJobsTest : AuthTest() {
-    /** Job 16: the device's push token, handed to the app by the messaging service, is registered for the user who logs in. */
+    /** The device's push token, handed to the app by the messaging service, is registered for the user who logs in. */
     @Test
     fun newPushTokenIsRegisteredAtLogIn() {
         Robolectric.buildService(FirebaseMessagingService::class.java).create().get().onNewToken("device-token-1")

@@ -28,7 +28,7 @@ class QuickLinksJobsTest : TimeTest() {
     }
 
     /**
-     * Job 21: the dashboard offers the company's quick links; the list shows them and a tapped link that needs sign-in opens
+     * The dashboard offers the company's quick links; the list shows them and a tapped link that needs sign-in opens
      * in the browser with the token the server issued to the user.
      */
     @Test
@@ -46,7 +46,7 @@ class QuickLinksJobsTest : TimeTest() {
         assertOpenedWithToken(payroll)
     }
 
-    /** Job 21: with the dashboard-cards restrictions on, the launchpad card shows the company's cards; one that needs sign-in opens with its token. */
+    /** With the dashboard-cards restrictions on, the launchpad card shows the company's cards; one that needs sign-in opens with its token. */
     @Test
     fun launchpadCardOpensWithItsToken() {
         LDClient.FLAGS["rel_dashboard-cards-and-quicklinks-restrictions_2024-01-24_ENGAGE-26414"] = true

@@ -52,7 +52,7 @@ class RestrictionJobsTest : TimeTest() {
     fun clearFlags() = LDClient.FLAGS.clear()
 
     /**
-     * Job 135: the server reports that a quick link needs the device's location (ON_GEO, not provided); the quick links
+     * The server reports that a quick link needs the device's location (ON_GEO, not provided); the quick links
      * screen asks for a fix and fetches the links with the location headers, so the on-site link is allowed and opens.
      */
     @Test
@@ -77,7 +77,7 @@ class RestrictionJobsTest : TimeTest() {
         assertEquals(Intent.ACTION_VIEW to "https://safety.example.com/", opened.action to opened.dataString)
     }
 
-    /** Job 135: with the location refused, the links are fetched without it; the on-site link is restricted and only warns. */
+    /** With the location refused, the links are fetched without it; the on-site link is restricted and only warns. */
     @Test
     fun onSiteQuickLinkWithoutTheLocationOnlyWarns() {
         LDClient.FLAGS["rel_dashboard-cards-and-quicklinks-restrictions_2024-01-24_ENGAGE-26414"] = true

@@ -7,7 +7,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The dashboard's rewards card (features/rewards). */
 class RewardsJobsTest : AppTest() {
-    /** Job 137: the rewards card shows the user's points from the server; tapping it opens the rewards site. */
+    /** The rewards card shows the user's points from the server; tapping it opens the rewards site. */
     @Test
     fun rewardsCardShowsThePointsAndOpensTheSite() {
         server.setDashboard(company.id, "REWARDS")

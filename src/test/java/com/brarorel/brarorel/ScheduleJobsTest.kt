@@ -31,7 +31,7 @@ class ScheduleJobsTest : TimeTest() {
         assertTrue(server.requests("/api/v4/companies/${company.id}/employees/${user.id}/events").isNotEmpty())
     }
 
-    /** Job 50: an availability the user saved (every day 10:00-16:00) shows in the schedule. */
+    /** An availability the user saved (every day 10:00-16:00) shows in the schedule. */
     @Test
     fun scheduleShowsTheUsersAvailability() {
         server.addAvailability(company.id, user.id, "Days", LocalDate.now().minusDays(7).toString(),
@@ -42,7 +42,7 @@ class ScheduleJobsTest : TimeTest() {
         waitFor { main.layOut(); main.getString(R.string.availabilities_status_available) in schedule.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
     }
 
-    /** Jobs 50, 52 (issue 58): the shift list fills the screen under the button menu (at the bottom end); the shift tapped where drawn opens. */
+    /** The shift list fills the screen under the button menu (at the bottom end); the shift tapped where drawn opens. */
     @Test
     fun shiftRowIsOnScreenUnderTheButtonMenu() {
         val day = LocalDate.now(ZoneOffset.UTC).atTime(9, 0).toInstant(ZoneOffset.UTC)

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Settings (job 23), notification settings (job 24), about, licences and terms of use (job 25), from the drawer.
+ * Settings, notification settings, about, licences and terms of use, from the drawer.
  */
 abstract class SettingsTest : AuthTest() {
 
@@ -35,7 +35,7 @@ abstract class SettingsTest : AuthTest() {
 }
 
 class SettingsJobsTest : SettingsTest() {
-    /** Job 23: the settings show the user's stored choices; switching e-mail notifications on saves it with the reminder kept. */
+    /** The settings show the user's stored choices; switching e-mail notifications on saves it with the reminder kept. */
     @Test
     fun settingsShowAndSaveTheUsersChoices() {
         server.userSettings(user.id).minutesBeforeShiftReminder = 60
@@ -51,7 +51,7 @@ class SettingsJobsTest : SettingsTest() {
 }
 
 class NotificationSettingsTest : SettingsTest() {
-    /** Job 24: with notification categories on, settings lead to the per-category switches; switching one off is saved for the user only. */
+    /** With notification categories on, settings lead to the per-category switches; switching one off is saved for the user only. */
     @Test
     fun notificationSettingsSwitchASubcategory() {
         LDClient.FLAGS["rel_notification_categorization_2021-12-01_ENGAGE-10508"] = true
@@ -70,7 +70,7 @@ class NotificationSettingsTest : SettingsTest() {
 }
 
 class AboutTest : SettingsTest() {
-    /** Job 25: settings → about, then the open-source licences and the terms of use, under its title. */
+    /** Settings → about, then the open-source licences and the terms of use, under its title. */
     @Test
     fun aboutLeadsToLicencesAndTermsOfUse() {
         val main = mainScreen()

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.ZoneOffset
 
-/** Job 48: a manager's side of a shift request, opened from the employee requests and acted on. */
+/** A manager's side of a shift request, opened from the employee requests and acted on. */
 class ShiftApprovalJobsTest : ApprovalTest() {
 
     private val approve get() = app.getString(ApprovalRequest.getActionStringRes("APPROVE"))

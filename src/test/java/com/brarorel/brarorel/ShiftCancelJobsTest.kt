@@ -6,7 +6,7 @@ import com.brarorel.brarorel.stubs.server.shiftRequests
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 43: cancelling a shift of one's own with a reason, from the shift's details. */
+/** Cancelling a shift of one's own with a reason, from the shift's details. */
 class ShiftCancelJobsTest : ShiftScreenTest() {
 
     /** The user picks "cancel my shift" among the shift options and a reason: the stand-in holds a pending cancel request with it. */

@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 47: a manager deletes a shift from its details. */
+/** A manager deletes a shift from its details. */
 class ShiftDeleteJobsTest : ShiftScreenTest() {
 
     /** The daily shifts' Baker shift, its details' delete button, the deletion confirmed: the stand-in drops it and the details close. */

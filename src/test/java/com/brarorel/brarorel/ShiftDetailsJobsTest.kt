@@ -86,7 +86,7 @@ abstract class ShiftScreenTest : ApprovalTest() {
     }
 }
 
-/** Job 38: a shift's details, opened from the schedule. */
+/** A shift's details, opened from the schedule. */
 class ShiftDetailsJobsTest : ShiftScreenTest() {
 
     @After
@@ -132,7 +132,7 @@ class ShiftDetailsJobsTest : ShiftScreenTest() {
         waitFor { server.task(task.id).progressStatus == "IN_PROGRESS" }
     }
 
-    /** Job 38: a coworker tapped opens their profile in its own window, where Timecards opens their timecards and Badges lists their badge, which opens. */
+    /** A coworker tapped opens their profile in its own window, where Timecards opens their timecards and Badges lists their badge, which opens. */
     @Test
     fun aCoworkerOpensTheirProfileAndBadges() {
         shadowOf(app).checkActivities(true)

@@ -21,7 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 47: a manager edits an existing shift from its details. */
+/** A manager edits an existing shift from its details. */
 class ShiftEditExistingJobsTest : ShiftScreenTest() {
 
     private lateinit var list: View
@@ -68,7 +68,7 @@ class ShiftEditExistingJobsTest : ShiftScreenTest() {
     }
 
     /**
-     * Job 44: where the company's schedule settings ask for approval, the saved edit becomes an edit request: the form
+     * Where the company's schedule settings ask for approval, the saved edit becomes an edit request: the form
      * says so and stays, the shift is kept, and the request holds the shift before and after the edit.
      */
     @Test

@@ -39,7 +39,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** Jobs 46 and 47: a manager creates and publishes a shift from the daily shift list. */
+/** A manager creates and publishes a shift from the daily shift list. */
 class ShiftEditJobsTest : ShiftScreenTest() {
 
     private lateinit var main: MainActivity
@@ -52,7 +52,7 @@ class ShiftEditJobsTest : ShiftScreenTest() {
         list = main.open(R.id.dailyShifts) as DailyShiftListFragment
         val add = list.binding.addShiftFloatingButton
         waitFor { main.layOut(); add.isShown }
-        // Job 46: the button is drawn on the screen, and a finger's tap where it is opens the form.
+        // The button is drawn on the screen, and a finger's tap where it is opens the form.
         val (x, y) = IntArray(2).also { add.getLocationInWindow(it) }
         assertTrue(add.height > 0 && y + add.height <= 1920)
         main.window.decorView.touch(x + add.width / 2f, y + add.height / 2f)
@@ -154,7 +154,7 @@ class ShiftEditJobsTest : ShiftScreenTest() {
         fun fields() = segment.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
         fun position() = fields().firstOrNull { it in listOf("Associate", "Baker") }
         waitFor { position() == "Associate" }
-        // Job 47: the badge picker opens once the badges are in (before, a tap says there are none); Forklift picked shows on the segment.
+        // The badge picker opens once the badges are in (before, a tap says there are none); Forklift picked shows on the segment.
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true || false.also { segment.tap(app.getString(R.string.shift_segment_shiftBadgeProfiles)) } }
         val badges = ShadowDialog.getLatestDialog().window!!.decorView
         waitFor { "Forklift" in badges.composeTexts() }
@@ -178,8 +178,8 @@ class ShiftEditJobsTest : ShiftScreenTest() {
     }
 
     /**
-     * The form's add-assignee button, tapped by its label, lists the store's people, with the worker type their search answers (job 46), but not
-     * Eve, who is inactive (job 47); Bob's name opens his details (job 47): each value under its caption, inside the window and
+     * The form's add-assignee button, tapped by its label, lists the store's people, with the worker type their search answers, but not
+     * Eve, who is inactive; Bob's name opens his details: each value under its caption, inside the window and
      * clear of the others; his start date and, as the store's schedule settings show them, his seniority date and rank in the
      * store's seniority list (first: his start is the earliest). Bob ticked and saved shows on the form and the shift stored is his.
      */
@@ -229,7 +229,7 @@ class ShiftEditJobsTest : ShiftScreenTest() {
         assertEquals(listOf(bob.id), server.shifts().last().assigneeIds)
     }
 
-    /** Job 47: Bob's details (from the add-assignee list) show his badge, which opens in its own window, where its points history opens. */
+    /** Bob's details (from the add-assignee list) show his badge, which opens in its own window, where its points history opens. */
     @Test
     fun anAssigneesBadgeOpensWithItsHistory() {
         shadowOf(app).checkActivities(true)

@@ -12,7 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 47: which of a shift's details' edit and delete buttons a manager gets. */
+/** Which of a shift's details' edit and delete buttons a manager gets. */
 class ShiftEditPastJobsTest : ShiftScreenTest() {
 
     /** A shift of two days ago, for a manager who may edit but not delete: edit shows but cannot be tapped (a shift stays editable a day after it ends), delete does not show. */

@@ -18,7 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 44: a pending edit request of one's shift, opened from the shift's details. */
+/** A pending edit request of one's shift, opened from the shift's details. */
 class ShiftEditRequestJobsTest : ShiftScreenTest() {
 
     /** The pending edit to 09:00-15:00 of [shift] by [editorId], opened from the shift's details. */

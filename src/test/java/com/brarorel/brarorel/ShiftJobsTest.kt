@@ -101,7 +101,7 @@ class ShiftJobsTest : ShiftScreenTest() {
         assertEquals(texts.toString(), "Carol White", texts[texts.indexOf(app.getString(R.string.approvalRequests_requestedBy)) + 1])
         assertTrue(texts.toString(), app.getString(R.string.openRequests_openSpotsRemainingTitle, 2) in texts)
         assertEquals(texts.toString(), app.getString(ApprovalRequest.getStatusStringRes("APPROVED")), texts[texts.indexOf("Bob Jones") + 1])
-        // Job 39: back on the open shifts (the request screen closed), the row reads Applied, not "Apply by".
+        // Back on the open shifts (the request screen closed), the row reads Applied, not "Apply by".
         val applied = app.getString(R.string.approvalRequests_status_applied)
         val poolPath = "/api/v4/companies/${company.id}/employees/${user.id}/shift_pool"
         val loads = server.requests(poolPath).size
@@ -141,7 +141,7 @@ class ShiftJobsTest : ShiftScreenTest() {
     }
 
     /**
-     * Jobs 38, 39: the company's settings show approvers and segments, so the open shift's details draw its meal break's
+     * The company's settings show approvers and segments, so the open shift's details draw its meal break's
      * segment row and list Dan, who approves requests at the store, on the screen, with the shift's extra field (its note) and cut-off.
      */
     @Test
@@ -171,7 +171,7 @@ class ShiftJobsTest : ShiftScreenTest() {
         assertTrue(title.height > 0 && icon.isShown && icon.drawable != null && icon.height > 0)
     }
 
-    /** Job 39: an open shift that Carol offered the user by a v4 request opens from the list; applying is the v4 apply, and its request screen follows. */
+    /** An open shift that Carol offered the user by a v4 request opens from the list; applying is the v4 apply, and its request screen follows. */
     @Test
     fun applyingForAnOpenShiftOfAV4Request() {
         val carol = server.addUser("carol", "pw", "Carol", "White")
@@ -206,7 +206,7 @@ class ShiftJobsTest : ShiftScreenTest() {
     }
 
     /**
-     * Job 39: the open shift filter. The user picks the swap-required type and saves; back on the list (the screen shown
+     * The open shift filter. The user picks the swap-required type and saves; back on the list (the screen shown
      * again) the pool is asked for swap shifts only, and the open shift is gone.
      */
     @Test
@@ -253,7 +253,7 @@ class ShiftJobsTest : ShiftScreenTest() {
     }
 
     /**
-     * Job 46: the daily shift filter. The manager opens the filter's positions, checks Cashier and goes back, saves the
+     * The daily shift filter. The manager opens the filter's positions, checks Cashier and goes back, saves the
      * filter: the day's list keeps the Cashier shift only.
      */
     @Test

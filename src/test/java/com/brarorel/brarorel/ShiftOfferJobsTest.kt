@@ -9,7 +9,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 
-/** Job 43: offering a shift of one's own to a colleague, from the shift's details. */
+/** Offering a shift of one's own to a colleague, from the shift's details. */
 class ShiftOfferJobsTest : ShiftScreenTest() {
 
     /**

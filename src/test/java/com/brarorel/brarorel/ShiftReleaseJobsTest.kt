@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 40: releasing a shift of one's own to a colleague, from the shift's details. */
+/** Releasing a shift of one's own to a colleague, from the shift's details. */
 class ShiftReleaseJobsTest : ShiftScreenTest() {
 
     /** The user picks direct release among the shift options, chooses Bob and submits: the stand-in holds the release request to Bob, the form closes and the request opens. */
@@ -35,7 +35,7 @@ class ShiftReleaseJobsTest : ShiftScreenTest() {
     }
 }
 
-/** Job 40's empty state: nobody else works at the store. */
+/** The release's empty state: nobody else works at the store. */
 class ShiftReleaseNoColleagueJobsTest : ShiftScreenTest() {
 
     /** With no colleague who could take the shift, the release screen says so and offers no save. */

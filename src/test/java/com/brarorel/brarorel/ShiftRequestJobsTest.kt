@@ -27,7 +27,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 48: a shift's pending request, opened from the shift's details, the schedule or the requests, and acted on. */
+/** A shift's pending request, opened from the shift's details, the schedule or the requests, and acted on. */
 class ShiftRequestJobsTest : ShiftScreenTest() {
 
     /** The request screen opened from the list row holding [text] of the drawer's requests page [category], once it shows [action]. */
@@ -169,7 +169,7 @@ class ShiftRequestJobsTest : ShiftScreenTest() {
         waitFor { app.getString(R.string.approvalRequests_status_approved) in approved.window.decorView.laidOut().texts() }
     }
 
-    /** Job 48: the company asks who works off schedule to attest; the user, a manager with no shift now, must before approving Bob's cancel. */
+    /** The company asks who works off schedule to attest; the user, a manager with no shift now, must before approving Bob's cancel. */
     @Test
     fun aManagerOffScheduleAttestsBeforeActing() {
         company.offScheduleWorkMessage = "I am working off schedule"

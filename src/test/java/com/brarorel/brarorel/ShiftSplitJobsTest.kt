@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 45: splitting a shift of one's own, from the shift's details. */
+/** Splitting a shift of one's own, from the shift's details. */
 class ShiftSplitJobsTest : ShiftScreenTest() {
 
     /** The user picks "split the shift", sets 1 PM in the time picker and confirms: the stand-in holds two shifts, 9-1 and 1-5. */

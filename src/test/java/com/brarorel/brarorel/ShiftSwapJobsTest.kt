@@ -26,7 +26,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 
-/** Job 41: swapping a shift of one's own with a colleague's (or offering it to the pool), from the shift's details. */
+/** Swapping a shift of one's own with a colleague's (or offering it to the pool), from the shift's details. */
 class ShiftSwapJobsTest : ShiftScreenTest() {
 
     /**

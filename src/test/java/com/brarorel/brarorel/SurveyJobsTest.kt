@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.util.Locale
 
-/** Job 120: a survey from the drawer's survey list is answered page by page and its answers reach the server. */
+/** A survey from the drawer's survey list is answered page by page and its answers reach the server. */
 class SurveyJobsTest : ContentTest() {
     @Test
     fun surveyAnsweredFromTheListIsStoredAtTheServer() {

@@ -45,7 +45,7 @@ class TaskAssignJobsTest : TimeTest() {
         return generateSequence(row as View) { it.parent as? View }.first { it.parent is RecyclerView }.findAll(CheckBox::class.java).single()
     }
 
-    /** Job 103: the manager opens an unassigned task, picks an employee of its store and saves; the server holds the assignee. */
+    /** The manager opens an unassigned task, picks an employee of its store and saves; the server holds the assignee. */
     @Test
     fun managerAssignsATaskToAnEmployee() {
         val bob = server.addUser("bob", "pw", "Bob", "Jones")
@@ -61,7 +61,7 @@ class TaskAssignJobsTest : TimeTest() {
         assertEquals(bob.id, task.userId)
     }
 
-    /** Job 103: unticking a task's only assignee and saving unassigns it on the server (the picker closes). */
+    /** Unticking a task's only assignee and saving unassigns it on the server (the picker closes). */
     @Test
     fun managerRemovesTheAssignee() {
         val bob = server.addUser("bob", "pw", "Bob", "Jones")
@@ -77,7 +77,7 @@ class TaskAssignJobsTest : TimeTest() {
         assertEquals(null, task.userId)
     }
 
-    /** Job 103: with task execution simplified, an open pool task nobody holds shows "Assign to me" on its screen beside a disabled Complete task; tapping Assign to me takes the task. */
+    /** With task execution simplified, an open pool task nobody holds shows "Assign to me" on its screen beside a disabled Complete task; tapping Assign to me takes the task. */
     @Test
     fun assignToMeTakesAnUnheldPoolTask() {
         LDClient.FLAGS["rel_simplify-task-execution_2024-09-04_TIME-60386"] = true
@@ -102,7 +102,7 @@ class TaskAssignJobsTest : TimeTest() {
         waitFor { task.userId == user.id }
     }
 
-    /** Job 103: on a task's steps, the manager's long press on a step Bob holds unassigns him from that step. */
+    /** On a task's steps, the manager's long press on a step Bob holds unassigns him from that step. */
     @Test
     fun managerUnassignsAnEmployeeFromAStep() {
         val bob = server.addUser("bob", "pw", "Bob", "Jones")

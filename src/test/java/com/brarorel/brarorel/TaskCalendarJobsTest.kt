@@ -64,7 +64,7 @@ class TaskCalendarJobsTest : ComposeTaskTest() {
         assertTrue(texts.toString(), res.getQuantityString(R.plurals.taskCalendar_xTotalTasks, 1, 1) in texts)
         // The high-priority master task carries its priority icon.
         assertTrue(main.nodes().any { "HIGH" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
-        // The week's total from the summary call: "3 tasks in total (...)", with its tasks' 2 hours (job 107).
+        // The week's total from the summary call: "3 tasks in total (...)", with its tasks' 2 hours.
         val hours = DateFormatter(main).formatDurationHoursShort(Duration.ofHours(2))
         val total = res.getQuantityString(R.plurals.taskCalendar_xTotalTasksHours, 3, 3, hours, hours)
         assertTrue(texts.toString(), texts.any { it.startsWith(total) })

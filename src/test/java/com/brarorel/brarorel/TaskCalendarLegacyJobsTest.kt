@@ -20,7 +20,7 @@ import java.time.LocalDate
 import java.time.temporal.IsoFields
 import java.util.TimeZone
 
-/** Jobs 108, 109: the legacy task calendar (drawer, TASK_CALENDAR_VIEW while the calendar improvements flag is off) and its filter. */
+/** The legacy task calendar (drawer, TASK_CALENDAR_VIEW while the calendar improvements flag is off) and its filter. */
 class TaskCalendarLegacyJobsTest : TimeTest() {
 
     /** The week's row of the store counts its tasks; tapping it lists the store's tasks of the day, not next week's. */
@@ -98,7 +98,7 @@ class TaskCalendarLegacyJobsTest : TimeTest() {
         waitFor { occurrences.requireView().laidOut().texts().containsAll(statuses) }
     }
 
-    /** Job 109: the calendar's filter offers the priorities; its category picker lists the company's categories by name, its location picker the store groups. */
+    /** The calendar's filter offers the priorities; its category picker lists the company's categories by name, its location picker the store groups. */
     @Test
     fun filterPickersListCategoriesAndStoreGroups() {
         server.addTaskCategory(company.id, "Store / Cleaning")
@@ -123,7 +123,7 @@ class TaskCalendarLegacyJobsTest : TimeTest() {
         waitFor { "Downtown" in locations.window.decorView.laidOut().texts() }
     }
 
-    /** Job 109: "High" chosen in the calendar's filter, then "Hide completed tasks" switched on, narrow a store's task list to its open high-priority tasks. */
+    /** "High" chosen in the calendar's filter, then "Hide completed tasks" switched on, narrow a store's task list to its open high-priority tasks. */
     @Test
     fun filterPriorityNarrowsTheStoresTasks() {
         val today = LocalDate.now().toString()
@@ -150,7 +150,7 @@ class TaskCalendarLegacyJobsTest : TimeTest() {
         assertTrue(list.requireView().texts().none { it == "Dust the shelves" || it == "Mop the floor" })
     }
 
-    /** Job 109: a store's row sums its tasks' hours; "Hide recurring tasks" switched on leaves its recurring task out of its task list. */
+    /** A store's row sums its tasks' hours; "Hide recurring tasks" switched on leaves its recurring task out of its task list. */
     @Test
     fun hideRecurringLeavesOutTheStoresRecurringTask() {
         val today = LocalDate.now().toString()
@@ -173,7 +173,7 @@ class TaskCalendarLegacyJobsTest : TimeTest() {
         assertTrue("Open the store" !in list.requireView().texts())
     }
 
-    /** Job 109: a category ticked in the calendar filter's category picker shows on the filter and narrows a store's task list to that category's tasks. */
+    /** A category ticked in the calendar filter's category picker shows on the filter and narrows a store's task list to that category's tasks. */
     @Test
     fun filterCategoryNarrowsTheStoresTasks() {
         val today = LocalDate.now().toString()
@@ -205,7 +205,7 @@ class TaskCalendarLegacyJobsTest : TimeTest() {
     }
 
     /**
-     * Job 109: the filter's date row opens the date filter, whose week list offers every week of the year; the week
+     * The filter's date row opens the date filter, whose week list offers every week of the year; the week
      * picked there shows on the filter, and saving it moves the calendar to that week.
      */
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test
 import java.time.DayOfWeek
 import java.time.LocalDate
 
-/** Job 109: the task calendar's location filter (hierarchy picker flag off, regional tasks on). */
+/** The task calendar's location filter (hierarchy picker flag off, regional tasks on). */
 class TaskCalendarLocationJobsTest : ComposeTaskTest() {
 
     /**

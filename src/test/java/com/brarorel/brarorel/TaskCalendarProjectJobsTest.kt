@@ -18,9 +18,8 @@ import java.time.LocalDate
 class TaskCalendarProjectJobsTest : ComposeTaskTest() {
 
     /**
-     * Job 111: the calendar's filter switched to grouping by project lists the week's projects; a project row lists its
-     * tasks only, under its description cut to five lines, whose "Show full description" opens the description screen
-     * (issue 96).
+     * The calendar's filter switched to grouping by project lists the week's projects; a project row lists its
+     * tasks only, under its description cut to five lines, whose "Show full description" opens the description screen.
      */
     @Test
     fun projectViewListsAProjectsTasks() {

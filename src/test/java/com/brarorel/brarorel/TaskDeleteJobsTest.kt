@@ -40,7 +40,7 @@ class TaskDeleteJobsTest : TimeTest() {
         return taskScreen
     }
 
-    /** Job 94: a manager who may create ad hoc tasks deletes an open task from its menu; the stand-in drops it and the screen closes. */
+    /** A manager who may create ad hoc tasks deletes an open task from its menu; the stand-in drops it and the screen closes. */
     @Test
     fun managerDeletesATaskFromItsScreen() {
         val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString(), progressStatus = "IN_PROGRESS")
@@ -53,7 +53,7 @@ class TaskDeleteJobsTest : TimeTest() {
         waitFor { taskScreen.isFinishing }
     }
 
-    /** Job 94: such a manager deletes a completed task (POST_COMPLETE_DELETE) with the follow-up task made of it; the screen closes. */
+    /** Such a manager deletes a completed task (POST_COMPLETE_DELETE) with the follow-up task made of it; the screen closes. */
     @Test
     fun managerDeletesACompletedTaskWithItsFollowUps() {
         val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString(), progressStatus = "IN_PROGRESS")

@@ -24,7 +24,7 @@ import java.time.LocalDate
 class TaskFilterJobsTest : ComposeTaskTest() {
 
     /**
-     * Job 101: the category field opens the picker with the company's category paths; the ticked category shows on the
+     * The category field opens the picker with the company's category paths; the ticked category shows on the
      * filter once the picker is left, and saving the filter narrows the manager's task list to that category's tasks.
      */
     @Test
@@ -56,7 +56,7 @@ class TaskFilterJobsTest : ComposeTaskTest() {
         waitFor { main.layOut(); tasks.requireView().texts().let { "Stock the fridge" in it && "Count the till" !in it } }
     }
 
-    /** Job 101: the assignee field lists the employees holding the manager's tasks; the one ticked narrows the manager's task list. */
+    /** The assignee field lists the employees holding the manager's tasks; the one ticked narrows the manager's task list. */
     @Test
     fun chosenAssigneeFiltersTheManagersTasks() {
         val bob = server.addUser("bob", "pw", "Bob", "Jones")
@@ -83,7 +83,7 @@ class TaskFilterJobsTest : ComposeTaskTest() {
         assertEquals(bob.id, server.requests("/api/v5/companies/${company.id}/tasks").last().query["assigneeId"])
     }
 
-    /** Job 101: an assignee ticked before a search that hides them stays chosen; the filter still narrows the list to their tasks. */
+    /** An assignee ticked before a search that hides them stays chosen; the filter still narrows the list to their tasks. */
     @Test
     fun assigneeTickedBeforeASearchStaysChosen() {
         val bob = server.addUser("bob", "pw", "Bob", "Jones")
@@ -112,7 +112,7 @@ class TaskFilterJobsTest : ComposeTaskTest() {
         assertEquals(bob.id, server.requests("/api/v5/companies/${company.id}/tasks").last().query["assigneeId"])
     }
 
-    /** Job 101: "Permanent" ticked in the type picker narrows the manager's task list to the permanent task. */
+    /** "Permanent" ticked in the type picker narrows the manager's task list to the permanent task. */
     @Test
     fun permanentTypeFiltersTheManagersTasks() {
         server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
@@ -136,7 +136,7 @@ class TaskFilterJobsTest : ComposeTaskTest() {
     }
 
     /**
-     * Job 101: taps where the status picker draws "Active tasks" and "Completed" untick the active statuses and tick
+     * Taps where the status picker draws "Active tasks" and "Completed" untick the active statuses and tick
      * Completed; the saved filter asks for completed tasks only, and only the completed task is listed.
      */
     @Test

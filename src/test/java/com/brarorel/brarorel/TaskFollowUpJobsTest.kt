@@ -47,7 +47,7 @@ class TaskFollowUpJobsTest : TimeTest() {
         return task
     }
 
-    /** Job 96: Continue on a task ready to complete lists its follow-ups; the one chosen is sent with the completion and becomes a task. */
+    /** Continue on a task ready to complete lists its follow-ups; the one chosen is sent with the completion and becomes a task. */
     @Test
     fun chosenFollowUpIsSentWithTheCompletion() {
         val task = readyTask()
@@ -73,7 +73,7 @@ class TaskFollowUpJobsTest : TimeTest() {
         waitFor { listScreen.isFinishing }
     }
 
-    /** Job 96: a follow-up row opens its details, headed with the step that triggers it; its edit screen saves the note the assignee adds, and the details show it. */
+    /** A follow-up row opens its details, headed with the step that triggers it; its edit screen saves the note the assignee adds, and the details show it. */
     @Test
     fun followUpDetailsOpenAndItsEditIsSaved() {
         val task = readyTask()

@@ -35,7 +35,7 @@ import java.time.LocalDate
 /** The task lists reached from the drawer: the user's own tasks and the tasks a manager manages. */
 class TaskJobsTest : TimeTest() {
 
-    /** Job 100: the employee task list shows the user's tasks from the server, not a coworker's; the Completed tab only the completed ones. */
+    /** The employee task list shows the user's tasks from the server, not a coworker's; the Completed tab only the completed ones. */
     @Test
     fun employeeTaskListShowsTheUsersTasks() {
         val bob = server.addUser("bob", "pw", "Bob", "Jones")
@@ -58,7 +58,7 @@ class TaskJobsTest : TimeTest() {
     }
 
     /**
-     * Issue 96: employed at two stores, My tasks' location header ("All locations") opens the location picker of the
+     * Employed at two stores, My tasks' location header ("All locations") opens the location picker of the
      * user's stores; the store ticked there, handed back by the toolbar's back arrow, narrows the list to its task.
      */
     @Test
@@ -82,7 +82,7 @@ class TaskJobsTest : TimeTest() {
         waitFor { main.layOut(); nav.fragments.lastOrNull() === tasks && tasks.requireView().texts().let { "Dust the shelves" in it && "Count the till" !in it } }
     }
 
-    /** Issue 118: back on My tasks from the location picker with the Completed tab shown, a search narrows that tab's list. */
+    /** Back on My tasks from the location picker with the Completed tab shown, a search narrows that tab's list. */
     @Test
     fun completedTabIsSearchedAfterTheLocationPicker() {
         val store2 = server.addLocation(company.id, "Store 2")
@@ -114,7 +114,7 @@ class TaskJobsTest : TimeTest() {
     @After
     fun clearFlags() = LDClient.FLAGS.clear()
 
-    /** Job 102: a manager's task list shows the tasks of the locations they manage; its "More" button holds "Select tasks" (multi-select flag on). */
+    /** A manager's task list shows the tasks of the locations they manage; its "More" button holds "Select tasks" (multi-select flag on). */
     @Test
     fun managerTaskListShowsTheLocationsTasks() {
         LDClient.FLAGS["rel_multi-select-manage-tasks_2023-09-06_TIME-50961"] = true
@@ -137,7 +137,7 @@ class TaskJobsTest : TimeTest() {
         waitFor { main.layOut(); toolbar.title == app.getString(R.string.tasks_actionSelectTasks) }
     }
 
-    /** Job 101: a long press starts multi-select in the manager's list; with two tasks ticked, Assign and Force complete are enabled and Force complete completes both. */
+    /** A long press starts multi-select in the manager's list; with two tasks ticked, Assign and Force complete are enabled and Force complete completes both. */
     @Test
     fun managerForceCompletesTheSelectedTasks() {
         LDClient.FLAGS["rel_multi-select-manage-tasks_2023-09-06_TIME-50961"] = true
@@ -159,7 +159,7 @@ class TaskJobsTest : TimeTest() {
         assertEquals(listOf("FORCE_COMPLETED", "FORCE_COMPLETED"), listOf(shelves, door).map { it.progressStatus })
     }
 
-    /** Job 102: Search in the manager's task list opens a field; the text typed there asks the list for the tasks so named. */
+    /** Search in the manager's task list opens a field; the text typed there asks the list for the tasks so named. */
     @Test
     fun managerTaskListSearchShowsTheTasksSoNamed() {
         server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
@@ -183,7 +183,7 @@ class TaskJobsTest : TimeTest() {
         waitFor { main.layOut(); tasks.requireView().texts().let { "Count the till" in it && "Dust the shelves" !in it } }
     }
 
-    /** Job 102: with the project view flags the manager's list opens grouped by project: it shows the project of a task they manage. */
+    /** With the project view flags the manager's list opens grouped by project: it shows the project of a task they manage. */
     @Test
     fun managerProjectViewShowsTheProjects() {
         LDClient.FLAGS["opt-in_ops-planner"] = true
@@ -219,7 +219,7 @@ class TaskJobsTest : TimeTest() {
         assertEquals("LOW,MEDIUM", server.requests(path).last().query["priority"])
     }
 
-    /** Job 100: the dashboard's tasks card counts the user's and the pool's tasks of the day (not next month's); it opens the user's tasks. */
+    /** The dashboard's tasks card counts the user's and the pool's tasks of the day (not next month's); it opens the user's tasks. */
     @Test
     fun tasksCardCountsTheUsersAndThePoolsTasks() {
         val today = LocalDate.now().toString()
@@ -238,7 +238,7 @@ class TaskJobsTest : TimeTest() {
         waitFor { main.layOut(); nav.childFragmentManager.fragments.lastOrNull()?.let { it is EmployeeTaskTabsFragment && "Count the till" in it.requireView().texts() } == true }
     }
 
-    /** Job 102: the manager's tasks card counts the week's tasks of the locations they manage (not next month's) and their overdue ones. */
+    /** The manager's tasks card counts the week's tasks of the locations they manage (not next month's) and their overdue ones. */
     @Test
     fun managerTasksCardCountsTheWeeksTasks() {
         val today = LocalDate.now().toString()
@@ -255,7 +255,7 @@ class TaskJobsTest : TimeTest() {
         assertEquals("0", DataBindingUtil.getBinding<CardDashboardCompanyTasksBinding>(main.dashboard().binding.recyclerView.getChildAt(0))!!.overdueCount.text.toString())
     }
 
-    /** Job 100: the pool tab asks for its tasks once; a long press on a pool task assigns it to the user; on a task taken from the pool, it gives it back. */
+    /** The pool tab asks for its tasks once; a long press on a pool task assigns it to the user; on a task taken from the pool, it gives it back. */
     @Test
     fun poolTaskIsTakenAndGivenBack() {
         val today = LocalDate.now().toString()

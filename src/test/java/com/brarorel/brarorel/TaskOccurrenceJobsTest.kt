@@ -17,7 +17,7 @@ import java.time.LocalDate
 class TaskOccurrenceJobsTest : TimeTest() {
 
     /**
-     * Job 92: an hourly task's screen counts its three occurrences of the day; the recurrence button lists them
+     * An hourly task's screen counts its three occurrences of the day; the recurrence button lists them
      * (the stand-in's master task's tasks of that day and store), and the one picked and saved opens on the task screen.
      */
     @Test

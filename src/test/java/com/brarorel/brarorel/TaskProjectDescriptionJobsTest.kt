@@ -13,7 +13,7 @@ import java.time.LocalDate
 /** A project's full description, from the project's task list. */
 class TaskProjectDescriptionJobsTest : ComposeTaskTest() {
 
-    /** Job 104: the project's task list shows its name and description; "show full description" opens the description screen. */
+    /** The project's task list shows its name and description; "show full description" opens the description screen. */
     @Test
     fun projectDescriptionOpensFromItsTaskList() {
         LDClient.FLAGS["opt-in_ops-planner"] = true

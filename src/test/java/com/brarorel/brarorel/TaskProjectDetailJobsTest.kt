@@ -15,7 +15,7 @@ import java.time.LocalDate
 class TaskProjectDetailJobsTest : TimeTest() {
 
     /**
-     * Job 104: a project task's screen shows the project-detail button; it opens the project's details (its name),
+     * A project task's screen shows the project-detail button; it opens the project's details (its name),
      * whose "show all" (more than four assignable tasks) lists the project's assignable tasks.
      */
     @Test

@@ -46,7 +46,7 @@ class TaskProjectJobsTest : ComposeTaskTest() {
         assertEquals(project.id, server.requests("/api/v5/companies/${company.id}/employees/${user.id}/tasks").last().query["projectId"])
     }
 
-    /** Job 104: with task execution simplified, a long press on a task of a pool project opens its menu (Assign to me, Start task); Assign to me takes the task. */
+    /** With task execution simplified, a long press on a task of a pool project opens its menu (Assign to me, Start task); Assign to me takes the task. */
     @Test
     fun poolProjectTaskMenuTakesTheTask() {
         LDClient.FLAGS["opt-in_ops-planner"] = true

@@ -23,7 +23,7 @@ import java.time.LocalDate
 /** Downloads from the task screen's menu (its location QR code, its PDF), and a scanned QR code opening the task. */
 class TaskQrCodeJobsTest : TimeTest() {
 
-    /** Job 98: a manager's Download QR code asks for the master task's code at the task's store and downloads its image. */
+    /** A manager's Download QR code asks for the master task's code at the task's store and downloads its image. */
     @Test
     fun managerDownloadsTheTasksQrCode() {
         val bob = server.addUser("bob", "pw", "Bob", "Jones")
@@ -49,7 +49,7 @@ class TaskQrCodeJobsTest : TimeTest() {
         assertTrue(shadowOf(downloads.getRequest(0)).uri.toString().endsWith("/qr_codes/${code.id}.png"))
     }
 
-    /** Job 97: a scanned task QR code (a web link to the app) looks up the master task at the store and opens the user's task. */
+    /** A scanned task QR code (a web link to the app) looks up the master task at the store and opens the user's task. */
     @Test
     fun scannedQrCodeOpensTheUsersTask() {
         val bob = server.addUser("bob", "pw", "Bob", "Jones")
@@ -76,7 +76,7 @@ class TaskQrCodeJobsTest : TimeTest() {
     }
 
     /**
-     * Job 92: the task screen's Download details asks for the task's PDF and downloads it: a PDF of the task and its steps;
+     * The task screen's Download details asks for the task's PDF and downloads it: a PDF of the task and its steps;
      * once the user completes it, Download task summary downloads its summary: each step with who did it and their answer.
      */
     @Test

@@ -13,7 +13,7 @@ import java.time.LocalDate
 /** The quick actions of the user's own task list. */
 class TaskQuickActionJobsTest : TimeTest() {
 
-    /** Job 100: the start icon of a task row starts the task on the server (IN_PROGRESS); the other task stays not started. */
+    /** The start icon of a task row starts the task on the server (IN_PROGRESS); the other task stays not started. */
     @Test
     fun quickStartStartsTheTask() {
         val till = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
@@ -29,7 +29,7 @@ class TaskQuickActionJobsTest : TimeTest() {
         assertEquals("NOT_STARTED", shelves.progressStatus)
     }
 
-    /** Job 100: a started task of mark-complete steps offers the complete icon on its row; a tap completes its steps and the task. */
+    /** A started task of mark-complete steps offers the complete icon on its row; a tap completes its steps and the task. */
     @Test
     fun quickCompleteCompletesAStartedTask() {
         val till = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString(), progressStatus = "IN_PROGRESS")

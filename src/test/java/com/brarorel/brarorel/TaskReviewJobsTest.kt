@@ -43,7 +43,7 @@ class TaskReviewJobsTest : TimeTest() {
         dialog.findViewById<View>(R.id.dialog_footer_positive_button).performClick()
     }
 
-    /** Job 95: Approve with a comment sends the comment; the stand-in completes the task and keeps the review. */
+    /** Approve with a comment sends the comment; the stand-in completes the task and keeps the review. */
     @Test
     fun reviewerApprovesATaskInReview() {
         val (task, taskFragment) = openTaskInReview()
@@ -53,7 +53,7 @@ class TaskReviewJobsTest : TimeTest() {
         assertEquals(listOf("APPROVE", user.id, "All counted"), listOf(review.action, review.reviewerId, review.comment))
     }
 
-    /** Job 95, the other answer: Reject sends the task back to its assignee (REDO), and the task screen shows it so. */
+    /** The other answer: Reject sends the task back to its assignee (REDO), and the task screen shows it so. */
     @Test
     fun reviewerRejectsATaskBackToItsAssignee() {
         val (task, taskFragment) = openTaskInReview()

@@ -25,7 +25,7 @@ class TaskReviewLogJobsTest : TimeTest() {
     /** The texts of the activity's Compose roots, laid out first (as MainActivity.layOut does) so lazy lists compose their rows. */
     private fun Activity.composeTexts(): List<String> = window.decorView.composed().composeTexts()
 
-    /** Job 95: "View all activity", tapped where it is drawn on the task screen, opens the review log, listing every review with its comment. */
+    /** "View all activity", tapped where it is drawn on the task screen, opens the review log, listing every review with its comment. */
     @Test
     fun reviewLogListsTheTasksReviews() {
         LDClient.FLAGS["rel_multi-level-review_2024-07-05_TIME-60349"] = true

@@ -19,7 +19,7 @@ import java.time.ZoneOffset
 class TaskShiftJobsTest : TimeTest() {
 
     /**
-     * Job 103: a manager opens a task assigned by shift, picks one of the store's shifts of the day, reviews the
+     * A manager opens a task assigned by shift, picks one of the store's shifts of the day, reviews the
      * choice and saves it; the stand-in holds the task on that shift.
      */
     @Test

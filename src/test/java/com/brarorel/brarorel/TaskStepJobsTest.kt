@@ -42,7 +42,7 @@ class TaskStepJobsTest : TimeTest() {
         return taskScreen.supportFragmentManager.fragments.filterIsInstance<TaskFragment>().single()
     }
 
-    /** Jobs 92 and 94: the opened task shows its name and steps; Start sends IN_PROGRESS and the stand-in holds the task started. */
+    /** The opened task shows its name and steps; Start sends IN_PROGRESS and the stand-in holds the task started. */
     @Test
     fun startingATaskMarksItInProgress() {
         val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
@@ -56,7 +56,7 @@ class TaskStepJobsTest : TimeTest() {
         assertEquals("IN_PROGRESS", server.task(task.id).progressStatus)
     }
 
-    /** Jobs 92 and 94: with task execution simplified, the task screen's callout closes when tapped Close, and Complete task stands alone in the bar, drawn disabled. */
+    /** With task execution simplified, the task screen's callout closes when tapped Close, and Complete task stands alone in the bar, drawn disabled. */
     @Test
     fun simplifiedTaskCalloutClosesAndCompleteStandsAlone() {
         LDClient.FLAGS["rel_simplify-task-execution_2024-09-04_TIME-60386"] = true
@@ -77,7 +77,7 @@ class TaskStepJobsTest : TimeTest() {
     }
 
     /**
-     * Job 93: a step opened from its task shows the step; its required comment field holds Complete back until a comment is
+     * A step opened from its task shows the step; its required comment field holds Complete back until a comment is
      * typed; completing it sends completed=true and the comment for that step; the stand-in stores the step done.
      */
     @Test
@@ -108,7 +108,7 @@ class TaskStepJobsTest : TimeTest() {
         assertTrue(server.taskSteps(task.id).first { it.id == step.id }.completed)
     }
 
-    /** Job 93: a fresh single-select step offers its options with no Declined callout; the one tapped is sent and kept. A rejected step reads Declined. */
+    /** A fresh single-select step offers its options with no Declined callout; the one tapped is sent and kept. A rejected step reads Declined. */
     @Test
     fun selectStepOffersItsOptionsAndKeepsTheAnswer() {
         val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString(), progressStatus = "IN_PROGRESS")
@@ -131,7 +131,7 @@ class TaskStepJobsTest : TimeTest() {
     }
 
     /**
-     * Job 93: a select step's option tapped where it is drawn and completed is checked when the step is reopened; the stand-in
+     * A select step's option tapped where it is drawn and completed is checked when the step is reopened; the stand-in
      * keeps it. The task has this one step: with a step below it, Complete moves on to that step instead of closing the screen.
      */
     @Test
@@ -158,7 +158,7 @@ class TaskStepJobsTest : TimeTest() {
         assertEquals(listOf("Low"), checked())
     }
 
-    /** Job 103: a step one employee holds at a time: Start takes it for the user, Unassign gives it back. */
+    /** A step one employee holds at a time: Start takes it for the user, Unassign gives it back. */
     @Test
     fun stepIsTakenAndGivenBack() {
         val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
@@ -177,7 +177,7 @@ class TaskStepJobsTest : TimeTest() {
         waitFor { step.assigneeId == null }
     }
 
-    /** Issue 171: a step Bob holds names him on the user's task; Back on it, as on a fresh mark-complete or numeric step, leaves without asking to save. */
+    /** A step Bob holds names him on the user's task; Back on it, as on a fresh mark-complete or numeric step, leaves without asking to save. */
     @Test
     fun heldStepNamesItsHolderAndBackOnUntouchedStepsLeaves() {
         val bob = server.employ(server.addUser("bob", "pw", "Bob", "Jones").id, company.id, store.id).userId
@@ -196,7 +196,7 @@ class TaskStepJobsTest : TimeTest() {
         }
     }
 
-    /** Jobs 93 and 94: a numeric step's answer is stored by the stand-in; the task, its steps all done, is then completed. */
+    /** A numeric step's answer is stored by the stand-in; the task, its steps all done, is then completed. */
     @Test
     fun numericAnswerIsStoredAndTheTaskCompleted() {
         val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
@@ -221,7 +221,7 @@ class TaskStepJobsTest : TimeTest() {
     }
 
     /**
-     * Job 93: a date step of a task in progress (editable) shows no signature buttons; one tap on its date field opens the
+     * A date step of a task in progress (editable) shows no signature buttons; one tap on its date field opens the
      * calendar; the date picked there is sent with Complete.
      */
     @Test
@@ -245,7 +245,7 @@ class TaskStepJobsTest : TimeTest() {
     }
 
     /**
-     * Job 93: a manager who may create ad hoc tasks opens the step-answer editor of a task completed meanwhile from its menu;
+     * A manager who may create ad hoc tasks opens the step-answer editor of a task completed meanwhile from its menu;
      * it lists the task's steps; a decimal step's answer edited there and saved is sent with Update task, and the stand-in keeps it.
      */
     @Test
@@ -279,7 +279,7 @@ class TaskStepJobsTest : TimeTest() {
         assertTrue(server.requests().none { it.status == 404 || it.status == 405 })
     }
 
-    /** Job 93: a signature step draws its pad's Expand and Clear buttons; a tap on Expand opens the pad full screen. */
+    /** A signature step draws its pad's Expand and Clear buttons; a tap on Expand opens the pad full screen. */
     @Test
     fun signatureStepDrawsItsPadButtons() {
         val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString(), progressStatus = "IN_PROGRESS")
@@ -293,7 +293,7 @@ class TaskStepJobsTest : TimeTest() {
         waitFor { shadowOf(app).nextStartedActivity?.component?.className == ShowSignatureActivity::class.java.name }
     }
 
-    /** Job 93: an employee step's picker, narrowed by its position filter to the picked position's holders. */
+    /** An employee step's picker, narrowed by its position filter to the picked position's holders. */
     @Test
     fun positionFilterNarrowsTheEmployeeStepPicker() {
         val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString(), progressStatus = "IN_PROGRESS")

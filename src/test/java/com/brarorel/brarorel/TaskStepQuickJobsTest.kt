@@ -38,7 +38,7 @@ class TaskStepQuickJobsTest : TimeTest() {
         return taskScreen.supportFragmentManager.fragments.filterIsInstance<TaskFragment>().single()
     }
 
-    /** Job 93: a step's quick-complete icon completes it at the server (not offered for a step needing a comment); the reloaded row's undo icon undoes it again. */
+    /** A step's quick-complete icon completes it at the server (not offered for a step needing a comment); the reloaded row's undo icon undoes it again. */
     @Test
     fun quickCompletedStepIsUndone() {
         val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString(), progressStatus = "IN_PROGRESS")
@@ -65,7 +65,7 @@ class TaskStepQuickJobsTest : TimeTest() {
         assertEquals(listOf(200), server.requests("$base/quick_complete").map { it.status })
     }
 
-    /** Job 93: leaving a numeric step with an answer typed and choosing Save stores the answer as a draft; the step stays open. */
+    /** Leaving a numeric step with an answer typed and choosing Save stores the answer as a draft; the step stays open. */
     @Test
     fun leavingAStepSavesItsAnswerAsADraft() {
         val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString(), progressStatus = "IN_PROGRESS")

@@ -42,7 +42,7 @@ class TaskStepReviewJobsTest : TimeTest() {
         dialog.findViewById<View>(R.id.dialog_footer_positive_button).performClick()
     }
 
-    /** Job 95: the reviewer opens one step of Bob's task in review and rejects it with a comment; the stand-in marks that step rejected. */
+    /** The reviewer opens one step of Bob's task in review and rejects it with a comment; the stand-in marks that step rejected. */
     @Test
     fun reviewerRejectsOneStep() {
         val bob = server.addUser("bob", "pw", "Bob", "Jones")
@@ -64,7 +64,7 @@ class TaskStepReviewJobsTest : TimeTest() {
         assertEquals(listOf(float.id, "Recount the float"), listOf(body.getString("stepId"), body.getString("reviewComment")))
     }
 
-    /** Job 95: the assignee retracts their task from review with a comment; it is theirs to complete again and the retraction is kept. */
+    /** The assignee retracts their task from review with a comment; it is theirs to complete again and the retraction is kept. */
     @Test
     fun assigneeRetractsTheTaskFromReview() {
         val task = server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString(), progressStatus = "IN_REVIEW")

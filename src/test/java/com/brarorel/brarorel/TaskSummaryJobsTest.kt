@@ -14,7 +14,7 @@ import java.time.LocalDate
 class TaskSummaryJobsTest : ComposeTaskTest() {
 
     /**
-     * Job 110: a master task done at stores of two regions: its calendar row opens the task summary listing the
+     * A master task done at stores of two regions: its calendar row opens the task summary listing the
      * regions holding its tasks (not a region without any), each with its counts to do, in progress and ready for review; a region row lists that region's stores,
      * from the start of the task's week at that region (its own week starts on Sunday, the company's on Monday; the task is on a Thursday).
      */

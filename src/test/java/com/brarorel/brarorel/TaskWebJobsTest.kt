@@ -29,7 +29,7 @@ class TaskWebJobsTest : TimeTest() {
     @After
     fun clearFlags() = LDClient.FLAGS.clear()
 
-    /** Job 112: with the legacy task report flag, a user with company-wide permissions opens the web app's mobile task report list. */
+    /** With the legacy task report flag, a user with company-wide permissions opens the web app's mobile task report list. */
     @Test
     fun taskReportsOpenTheWebAppsReportList() {
         LDClient.FLAGS["rel_show-legacy-task-report_2023-01-26_TIME-35237"] = true
@@ -43,7 +43,7 @@ class TaskWebJobsTest : TimeTest() {
     }
 
     /**
-     * Jobs 112 and 105: once insight reports are on, the legacy task reports leave the drawer (their flag on too),
+     * Once insight reports are on, the legacy task reports leave the drawer (their flag on too),
      * and a user without TASK_ADHOC is not offered task creation.
      */
     @Test
@@ -57,7 +57,7 @@ class TaskWebJobsTest : TimeTest() {
         assertFalse(menu.findItem(R.id.createTask).isVisible)
     }
 
-    /** Job 105: a user who may create ad hoc tasks opens the web app's task templates from the drawer. */
+    /** A user who may create ad hoc tasks opens the web app's task templates from the drawer. */
     @Test
     fun createTaskOpensTheWebAppsTemplates() {
         server.grant(user.id, company.id, listOf("TASK_ADHOC"))
@@ -70,7 +70,7 @@ class TaskWebJobsTest : TimeTest() {
     }
 
     /**
-     * Job 106: a manager who may create ad hoc tasks picks "Edit task" on a task and confirms; the server resets the
+     * A manager who may create ad hoc tasks picks "Edit task" on a task and confirms; the server resets the
      * master task's progress and the web app's draft editor of that master task opens.
      */
     @Test

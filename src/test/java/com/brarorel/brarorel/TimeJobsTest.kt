@@ -81,7 +81,7 @@ abstract class TimeTest : AppTest() {
 /** Punching in from the time and attendance host, and the drawer item that leads there. */
 class TimeJobsTest : TimeTest() {
     /**
-     * Job 70/60: the time and attendance host shows the punch clock; the user taps Clock in, drawn checked on a
+     * The time and attendance host shows the punch clock; the user taps Clock in, drawn checked on a
      * row of 48 dp, punches in and the stand-in stores the punch.
      */
     @Test
@@ -102,7 +102,7 @@ class TimeJobsTest : TimeTest() {
         assertEquals(server.employmentsOf(user.id).single().positionId, punch.positionId)
     }
 
-    /** Job 60: at a store whose settings attest shift starts, the punch first opens the survey; its answer goes with the punch. */
+    /** At a store whose settings attest shift starts, the punch first opens the survey; its answer goes with the punch. */
     @Test
     fun attestedPunchOpensItsSurveyFirst() {
         shadowOf(app).checkActivities(true)
@@ -181,7 +181,7 @@ class TimeJobsTest : TimeTest() {
     }
 
     /**
-     * Issue 96: the dashboard's punch clock card (punch permission, no timecards) reads what it opens; tapped, it opens
+     * The dashboard's punch clock card (punch permission, no timecards) reads what it opens; tapped, it opens
      * the punch clock, whose Clock in punches the user in.
      */
     @Test
@@ -216,7 +216,7 @@ class TimeJobsTest : TimeTest() {
 
 /** The timecard list and a timecard's details. */
 class TimecardJobsTest : TimeTest() {
-    /** Job 70: the timecard tab lists the pay periods; opening the current one shows its day with the punches. */
+    /** The timecard tab lists the pay periods; opening the current one shows its day with the punches. */
     @Test
     fun timecardListShowsThePunchesOfThePeriod() {
         allowTime()
@@ -239,7 +239,7 @@ class TimecardJobsTest : TimeTest() {
         assertTrue(texts.toString(), texts.indexOf("Shift start") < texts.indexOf("Shift end"))
     }
 
-    /** Job 65: a meal in a shift not yet ended takes nothing off the period's hours, which read no negative time. */
+    /** A meal in a shift not yet ended takes nothing off the period's hours, which read no negative time. */
     @Test
     fun mealInAnOpenShiftTakesNothingOffThePeriod() {
         allowTime()
@@ -291,7 +291,7 @@ class PunchRulesTest : TimeTest() {
 
 /** Approving one's own timecards of a pay period from the opened period. */
 class TimecardApprovalTest : TimeTest() {
-    /** Job 70: the approve dialog names the employee whose timecard it is (here oneself). */
+    /** The approve dialog names the employee whose timecard it is (here oneself). */
     @Test
     fun employeeApprovesTheCurrentPeriod() {
         allowTime(punch = false)

@@ -151,7 +151,7 @@ class TimeOffJobsTest : ApprovalTest() {
 
     /**
      * A stored time off request shows in the schedule. Without the time off request permission it opens the legacy v4
-     * details, which read its full day as "All day" with no time range (job 56), and whose cancel (with an empty comment)
+     * details, which read its full day as "All day" with no time range, and whose cancel (with an empty comment)
      * cancels it: the stand-in keeps it cancelled.
      */
     @Test
@@ -201,7 +201,7 @@ class TimeOffJobsTest : ApprovalTest() {
     }
 
     /**
-     * Job 56: with the time off request permission the schedule's time off opens its details, read from the stored request
+     * With the time off request permission the schedule's time off opens its details, read from the stored request
      * (type, reason and day); Retract with a comment retracts the request, and every call was answered. An approved one,
      * deleted with TIME_OFF_CANCEL, is cancelled with its comment and leaves the schedule.
      */

@@ -16,7 +16,7 @@ import java.time.LocalDate
 class TimeOffRetractJobsTest : ApprovalTest() {
 
     /**
-     * Job 56: the user's pending time off request shows under "My requests"; opened, it shows its type and offers
+     * The user's pending time off request shows under "My requests"; opened, it shows its type and offers
      * Retract; the user retracts it with a comment: the retraction reaches the server and the request is RETRACTED.
      */
     @Test

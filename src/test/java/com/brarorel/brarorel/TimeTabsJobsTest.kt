@@ -135,7 +135,7 @@ class TimeTabsJobsTest : TimeTest() {
     }
 
     /**
-     * Issue 96: with the advanced timecards (no WFC) a user who may view timecards but not punch opens the drawer's
+     * With the advanced timecards (no WFC) a user who may view timecards but not punch opens the drawer's
      * Timecards: the time tabs show the timecards alone, with the period's punch, and their filter opens.
      */
     @Test
@@ -187,7 +187,7 @@ class TimeTabsJobsTest : TimeTest() {
     }
 
     /**
-     * Job 65: a day's shift punched in with a work rule shows the rule on the day; Pay period details (the period's
+     * A day's shift punched in with a work rule shows the rule on the day; Pay period details (the period's
      * menu) shows the period's totals by pay code, from the pay codes recorded on its days and the worked hours (Regular);
      * its total hours are the Timecards tab's (the 2 h shift and 4 h 30 of Vacation).
      */
@@ -221,7 +221,7 @@ class TimeTabsJobsTest : TimeTest() {
     }
 
     /**
-     * The timecards' exceptions only filter (job 65): of two shifts punched today, the one at the store of the day's
+     * The timecards' exceptions only filter: of two shifts punched today, the one at the store of the day's
      * scheduled shift has no exception; the other, at a store without a shift, breaks the store's out-of-schedule
      * rule. With exceptions only, just that shift's flagged punch is left.
      */

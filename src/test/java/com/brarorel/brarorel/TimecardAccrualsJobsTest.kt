@@ -61,7 +61,7 @@ class TimecardAccrualsJobsTest : TimeTest() {
     }
 
     /**
-     * Job 78: the advanced timecards of the current pay period lead with the worked hours row; its menu's time
+     * The advanced timecards of the current pay period lead with the worked hours row; its menu's time
      * summaries open the user's accruals as of the period's last day, each balance named after its reason, with its reset date.
      */
     @Test

@@ -22,7 +22,7 @@ import java.time.temporal.ChronoUnit
 class TimecardApprovalJobsTest : ApprovalTest() {
 
     /**
-     * Job 69: a manager (TIMECARDS_EMPLOYEES_EDIT) opens an employee's punch edit from the employee requests,
+     * A manager (TIMECARDS_EMPLOYEES_EDIT) opens an employee's punch edit from the employee requests,
      * taps Approve, writes a comment on the reason and comment screen and saves: the approval with the comment
      * reaches the server, the request is APPROVED and the screen closes; the employee's timecards (the employee list)
      * show the shift from the edit's time.

@@ -26,7 +26,7 @@ class TimecardEmployeeSummaryJobsTest : TimeTest() {
     private fun MainActivity.shown(): Fragment? = supportFragmentManager.fragments.single().childFragmentManager.fragments.lastOrNull()
 
     /**
-     * Job 79: the summary lists the employees of the manager's store with their exception counts from the
+     * The summary lists the employees of the manager's store with their exception counts from the
      * current pay period's start to the previous period's end (the range the app forms from the two periods it asks
      * for, which here is the current period's first day); an employee's row opens the time and attendance host for that employee's name.
      */

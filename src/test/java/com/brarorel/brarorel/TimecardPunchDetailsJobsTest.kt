@@ -57,7 +57,7 @@ class TimecardPunchDetailsJobsTest : TimeTest() {
         return main to main.shown() as TimecardsPunchDetailsFragment
     }
 
-    /** Job 77: a shift start's row of the current pay period opens its details: the punch and where it was made. */
+    /** A shift start's row of the current pay period opens its details: the punch and where it was made. */
     @Test
     fun punchRowOpensThePunchsDetails() {
         val (main, details) = openPunchDetails(listOf("TIMECARDS_USER_VIEW", "TIMECARDS_USER_EDIT"))
@@ -65,7 +65,7 @@ class TimecardPunchDetailsJobsTest : TimeTest() {
     }
 
     /**
-     * Job 74: the details offer editing to a user who may edit their punches: edit opens the punch editor on that punch,
+     * The details offer editing to a user who may edit their punches: edit opens the punch editor on that punch,
      * with the position and store of the day's scheduled shift; the user acknowledges the attestation and saves: the
      * punch edit goes out with them.
      */

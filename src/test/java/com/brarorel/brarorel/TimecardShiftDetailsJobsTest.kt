@@ -22,7 +22,7 @@ class TimecardShiftDetailsJobsTest : TimeTest() {
     @After
     fun clearFlags() = LDClient.FLAGS.clear()
 
-    /** Job 77: the details row of a day with a pay code opens the shift details showing that pay code. */
+    /** The details row of a day with a pay code opens the shift details showing that pay code. */
     @Test
     fun shiftDetailsRowShowsTheDaysPayCodes() {
         LDClient.FLAGS["rel_migration_timecard-management_2022-07-13_CORE-10596"] = true

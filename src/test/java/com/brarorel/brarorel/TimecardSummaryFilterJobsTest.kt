@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 11, job 79: the filter of the manager's timecard summary. */
+/** The filter of the manager's timecard summary. */
 class TimecardSummaryFilterJobsTest : TimeTest() {
 
     @After

@@ -35,7 +35,7 @@ class TimecardViewFilterJobsTest : TimeTest() {
     }
 
     /**
-     * Job 73: the filter item of a pay period with punches opens the view filter; the user
+     * The filter item of a pay period with punches opens the view filter; the user
      * asks for exceptions only (the box so labelled) and saves: the timecards' filter holds it and the timecards show again.
      */
     @Test

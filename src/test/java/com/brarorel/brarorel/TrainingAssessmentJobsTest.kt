@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 116: a training's assessment, taken from the training's screen, is scored by the server and its result shown. */
+/** A training's assessment, taken from the training's screen, is scored by the server and its result shown. */
 class TrainingAssessmentJobsTest : AuthTest() {
 
     @After

@@ -7,10 +7,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The training centre's filter screen, reached from the list's toolbar (job 114). */
+/** The training centre's filter screen, reached from the list's toolbar. */
 class TrainingCenterFilterJobsTest : ContentTest() {
 
-    /** Job 114: checking "Completed" on the filter screen asks the server for completed trainings only, and the list shows just those. */
+    /** Checking "Completed" on the filter screen asks the server for completed trainings only, and the list shows just those. */
     @Test
     fun statusFilterNarrowsTheTrainingCentre() {
         LDClient.FLAGS["rel_learning-module_2021-11-30_MUSH-1462"] = true

@@ -22,10 +22,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import java.time.Duration
 
-/** The training centre from the drawer (job 16). */
+/** The training centre from the drawer. */
 class TrainingJobsTest : ContentTest() {
 
-    /** Job 16: with the learning module on, the drawer's training centre lists the trainings the user holds. */
+    /** With the learning module on, the drawer's training centre lists the trainings the user holds. */
     @Test
     fun trainingCentreListsTheUsersTrainings() {
         LDClient.FLAGS["rel_learning-module_2021-11-30_MUSH-1462"] = true
@@ -37,13 +37,13 @@ class TrainingJobsTest : ContentTest() {
         waitFor { main.current() is TrainingCenterFragment && main.current().view?.laidOut()?.texts()?.containsAll(listOf("Food safety", "Fire drill")) == true }
     }
 
-    /** Job 114: the training centre's category menu lists the company's categories, as seeded; choosing one narrows the list. */
+    /** The training centre's category menu lists the company's categories, as seeded; choosing one narrows the list. */
     @Test
     fun trainingCentreListsTheSeededCategories() {
         centreWithTwoCategories().chooseSafety(listOf("All trainings", "Safety", "Emergencies"))
     }
 
-    /** Job 114: with nested categories on, the menu lists the categories the server nests under all trainings. */
+    /** With nested categories on, the menu lists the categories the server nests under all trainings. */
     @Test
     fun trainingCentreListsTheNestedCategories() {
         LDClient.FLAGS["rel_training-nested-categories_2024-08-19_ENGAGE-26317"] = true
@@ -51,7 +51,7 @@ class TrainingJobsTest : ContentTest() {
     }
 
     /**
-     * Job 114: with the opt-in flag, the title opens the picker of the root category's children, each counting the trainings
+     * With the opt-in flag, the title opens the picker of the root category's children, each counting the trainings
      * it lists; a finger's tap on Safety's row checks it alone, and saving narrows the list to its trainings.
      */
     @Test
@@ -73,7 +73,7 @@ class TrainingJobsTest : ContentTest() {
         waitFor { main.current() is TrainingCenterFragment && main.current().view?.laidOut()?.texts()?.let { it.containsAll(listOf("Food safety", "Fire exits")) && "Fire drill" !in it } == true }
     }
 
-    /** Job 114 (issue 85): over a list longer than the screen, the category title is drawn inside the window and a tap there opens the menu. */
+    /** Over a list longer than the screen, the category title is drawn inside the window and a tap there opens the menu. */
     @Test
     fun categoryTitleIsTappableOverAFullList() {
         LDClient.FLAGS["rel_learning-module_2021-11-30_MUSH-1462"] = true
@@ -114,7 +114,7 @@ class TrainingJobsTest : ContentTest() {
         waitFor { centre.view!!.laidOut().texts().let { "Food safety" in it && "Fire drill" !in it } }
     }
 
-    /** Job 117: with the learning module off, the drawer's legacy list shows the category's trainings with their status. */
+    /** With the learning module off, the drawer's legacy list shows the category's trainings with their status. */
     @Test
     fun legacyTrainingListShowsTheTrainingsWithTheirStatus() {
         LDClient.FLAGS["rel_learning-module_2021-11-30_MUSH-1462"] = false

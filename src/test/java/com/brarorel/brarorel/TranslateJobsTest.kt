@@ -7,7 +7,7 @@ import org.junit.Test
 
 /** Translating another member's channel post into the reader's language (features/translate). */
 class TranslateJobsTest : ChannelTest() {
-    /** Job 137: "See translation" under a colleague's post asks the server for the text in the app's language and shows it. */
+    /** "See translation" under a colleague's post asks the server for the text in the app's language and shows it. */
     @Test
     fun postTranslationShowsTheServersText() {
         val bob = server.addUser("bob", "pw", "Bob", "Jones")

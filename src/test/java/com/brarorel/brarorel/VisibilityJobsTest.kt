@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
-/** What a user sees of a screen, drawn as pixels (issue 52); one class a test (see SettingsTest). */
+/** What a user sees of a screen, drawn as pixels; one class a test (see SettingsTest). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class VisibilityTest : ContentTest()
 
@@ -64,7 +64,7 @@ private fun contrast(screen: Bitmap, view: View, behind: Int): Double {
 }
 
 class LoginVisibilityTest : VisibilityTest() {
-    /** Job 5: the login screen's Help draws its text in a colour that stands apart from what is behind it. */
+    /** The login screen's Help draws its text in a colour that stands apart from what is behind it. */
     @Test
     fun helpTextReadsOnItsBackground() {
         val login = Robolectric.buildActivity(LoginUsernameActivity::class.java).setup().get()
@@ -128,7 +128,7 @@ class HomeIndicatorVisibilityTest : VisibilityTest() {
 }
 
 class DrawerHeaderVisibilityTest : VisibilityTest() {
-    /** Job 14: the opened drawer's header draws the user's name and username readably (4.5:1) on its blue gradient. */
+    /** The opened drawer's header draws the user's name and username readably (4.5:1) on its blue gradient. */
     @Test
     fun headerNameAndUsernameReadOnItsGradient() {
         val main = mainScreen()
@@ -145,7 +145,7 @@ class DrawerHeaderVisibilityTest : VisibilityTest() {
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppBarVisibilityTest : TimeTest() {
-    /** Job 52's editor, in an app bar of the brand colour: its title reads (4.5:1) and its close icon shows (3:1) on it. */
+    /** The legacy availability editor, in an app bar of the brand colour: its title reads (4.5:1) and its close icon shows (3:1) on it. */
     @Test
     fun brandedAppBarTitleAndIconReadOnItsColour() {
         server.addAvailabilitySubtype(company.id, "Weekly availability")
@@ -172,7 +172,7 @@ class EmployeeOptionVisibilityTest : TimeTest() {
     @After
     fun clearFlags() = LDClient.FLAGS.clear()
 
-    /** Job 84: the employee picker's row tapped (where its name is drawn) draws its indicator checked, the others not. */
+    /** The employee picker's row tapped (where its name is drawn) draws its indicator checked, the others not. */
     @Test
     fun pickedEmployeeRowDrawsChecked() {
         LDClient.FLAGS["rel_approval-request-filters-on-mobile_2024-07-22_TIME-61850"] = true
@@ -205,7 +205,7 @@ class EmployeeOptionVisibilityTest : TimeTest() {
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OpenShiftVisibilityTest : ShiftScreenTest() {
-    /** Job 39: the open shift's detail draws its store apart from (above) its shift's texts; its Apply, tapped, applies. */
+    /** The open shift's detail draws its store apart from (above) its shift's texts; its Apply, tapped, applies. */
     @Test
     fun detailDrawsItsStoreApartFromItsShift() {
         server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), poolType = "OPEN_SHIFT")
