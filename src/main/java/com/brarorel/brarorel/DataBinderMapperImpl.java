@@ -1418,12 +1418,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(
                         "The tag for fragment_devtools_avatars is invalid. Received: " + tag);
             }
-// OUT P01,P09,P13:             case 67: {
-// OUT P01,P09,P13:                 if ("layout/fragment_devtools_e_sign_0".equals(tag)) {
-// OUT P01,P09,P13:                     return new FragmentESignDataBindingImpl(component, view);
-// OUT P01,P09,P13:                 }
-// OUT P01,P09,P13:                 throw new IllegalArgumentException("The tag for fragment_devtools_e_sign is invalid. Received: " + tag);
-// OUT P01,P09,P13:             }
+// OUT:             case 67: {
+// OUT:                 if ("layout/fragment_devtools_e_sign_0".equals(tag)) {
+// OUT:                     return new FragmentESignDataBindingImpl(component, view);
+// OUT:                 }
+// OUT:                 throw new IllegalArgumentException("The tag for fragment_devtools_e_sign is invalid. Received: " + tag);
+// OUT:             }
             case 68: {
                 if ("layout/fragment_devtools_menus_0".equals(tag)) {
                     // The 3 slots for this layout are the root CoordinatorLayout at 0, the app bar

@@ -96,71 +96,71 @@ import javax.inject.Provider
         }
     }
 
-// OUT P12:     class SurveyActivitySubcomponentFactory(@JvmField val appComponentImpl: AppComponentImpl) : AndroidInjector.Factory<SurveyActivity> {
-// OUT P12:         override fun create(surveyActivity: SurveyActivity): AndroidInjector<SurveyActivity> {
-// OUT P12:             // A null activity fails here with an IllegalStateException, before any subcomponent is
-// OUT P12:             // built.
-// OUT P12:             checkNotNull(surveyActivity)
-// OUT P12:             return SurveyActivitySubcomponentImpl(appComponentImpl, surveyActivity)
-// OUT P12:         }
-// OUT P12:     }
+// OUT:     class SurveyActivitySubcomponentFactory(@JvmField val appComponentImpl: AppComponentImpl) : AndroidInjector.Factory<SurveyActivity> {
+// OUT:         override fun create(surveyActivity: SurveyActivity): AndroidInjector<SurveyActivity> {
+// OUT:             // A null activity fails here with an IllegalStateException, before any subcomponent is
+// OUT:             // built.
+// OUT:             checkNotNull(surveyActivity)
+// OUT:             return SurveyActivitySubcomponentImpl(appComponentImpl, surveyActivity)
+// OUT:         }
+// OUT:     }
 
-// OUT P12:     class SurveyActivitySubcomponentImpl(@JvmField val appComponentImpl: AppComponentImpl, surveyActivity: SurveyActivity) : AndroidInjector<SurveyActivity> {
-// OUT P12:         /**
-// OUT P12:          * This self reference lets the inner factories hand this activity's subcomponent to each
-// OUT P12:          * survey page fragment factory.
-// OUT P12:          */
-// OUT P12:         @JvmField val surveyActivitySubcomponentImpl: SurveyActivitySubcomponentImpl = this
+// OUT:     class SurveyActivitySubcomponentImpl(@JvmField val appComponentImpl: AppComponentImpl, surveyActivity: SurveyActivity) : AndroidInjector<SurveyActivity> {
+// OUT:         /**
+// OUT:          * This self reference lets the inner factories hand this activity's subcomponent to each
+// OUT:          * survey page fragment factory.
+// OUT:          */
+// OUT:         @JvmField val surveyActivitySubcomponentImpl: SurveyActivitySubcomponentImpl = this
 
-// OUT P12:         public override fun inject(surveyActivity: SurveyActivity) {
-// OUT P12:             // Only the dispatching injector is set here, because no view model factory is assigned
-// OUT P12:             // to SurveyActivity.
-// OUT P12:             surveyActivity.androidInjector = appComponentImpl.dispatchingAndroidInjectorOfObject()
-// OUT P12:         }
+// OUT:         public override fun inject(surveyActivity: SurveyActivity) {
+// OUT:             // Only the dispatching injector is set here, because no view model factory is assigned
+// OUT:             // to SurveyActivity.
+// OUT:             surveyActivity.androidInjector = appComponentImpl.dispatchingAndroidInjectorOfObject()
+// OUT:         }
 
-// OUT P12:         /**
-// OUT P12:          * Each get() builds a new subcomponent factory. Nothing is cached between calls, and the
-// OUT P12:          * same holds for the sibling providers below.
-// OUT P12:          */
-// OUT P12:         inner class SurveyPageChoiceFragmentFactory : Provider<Any> {
-// OUT P12:             override fun get(): Any {
-// OUT P12:                 return SurveyPageChoiceFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
-// OUT P12:             }
-// OUT P12:         }
+// OUT:         /**
+// OUT:          * Each get() builds a new subcomponent factory. Nothing is cached between calls, and the
+// OUT:          * same holds for the sibling providers below.
+// OUT:          */
+// OUT:         inner class SurveyPageChoiceFragmentFactory : Provider<Any> {
+// OUT:             override fun get(): Any {
+// OUT:                 return SurveyPageChoiceFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
+// OUT:             }
+// OUT:         }
 
-// OUT P12:         inner class SurveyPageInfoTextFragmentFactory : Provider<Any> {
-// OUT P12:             override fun get(): Any {
-// OUT P12:                 return SurveyPageInfoTextFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
-// OUT P12:             }
-// OUT P12:         }
+// OUT:         inner class SurveyPageInfoTextFragmentFactory : Provider<Any> {
+// OUT:             override fun get(): Any {
+// OUT:                 return SurveyPageInfoTextFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
+// OUT:             }
+// OUT:         }
 
-// OUT P12:         inner class SurveyPageInfoWebFragmentFactory : Provider<Any> {
-// OUT P12:             override fun get(): Any {
-// OUT P12:                 return SurveyPageInfoWebFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
-// OUT P12:             }
-// OUT P12:         }
+// OUT:         inner class SurveyPageInfoWebFragmentFactory : Provider<Any> {
+// OUT:             override fun get(): Any {
+// OUT:                 return SurveyPageInfoWebFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
+// OUT:             }
+// OUT:         }
 
-// OUT P12:         inner class SurveyPageRatingFragmentFactory : Provider<Any> {
-// OUT P12:             override fun get(): Any {
-// OUT P12:                 return SurveyPageRatingFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
-// OUT P12:             }
-// OUT P12:         }
+// OUT:         inner class SurveyPageRatingFragmentFactory : Provider<Any> {
+// OUT:             override fun get(): Any {
+// OUT:                 return SurveyPageRatingFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
+// OUT:             }
+// OUT:         }
 
-// OUT P12:         inner class SurveyPageRecyclerFragmentFactory : Provider<Any> {
-// OUT P12:             override fun get(): Any {
-// OUT P12:                 return SurveyPageRecyclerFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
-// OUT P12:             }
-// OUT P12:         }
+// OUT:         inner class SurveyPageRecyclerFragmentFactory : Provider<Any> {
+// OUT:             override fun get(): Any {
+// OUT:                 return SurveyPageRecyclerFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
+// OUT:             }
+// OUT:         }
 
-// OUT P12:         inner class SurveyPageTextFragmentFactory : Provider<Any> {
-// OUT P12:             override fun get(): Any {
-// OUT P12:                 return SurveyPageTextFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
-// OUT P12:             }
-// OUT P12:         }
+// OUT:         inner class SurveyPageTextFragmentFactory : Provider<Any> {
+// OUT:             override fun get(): Any {
+// OUT:                 return SurveyPageTextFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
+// OUT:             }
+// OUT:         }
 
-// OUT P12:         inner class SurveyPageAmountFragmentFactory : Provider<Any> {
-// OUT P12:             override fun get(): Any {
-// OUT P12:                 return SurveyPageAmountFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
-// OUT P12:             }
-// OUT P12:         }
-// OUT P12:     }
+// OUT:         inner class SurveyPageAmountFragmentFactory : Provider<Any> {
+// OUT:             override fun get(): Any {
+// OUT:                 return SurveyPageAmountFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
+// OUT:             }
+// OUT:         }
+// OUT:     }

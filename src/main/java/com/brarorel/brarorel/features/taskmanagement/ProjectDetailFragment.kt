@@ -108,7 +108,7 @@ class ProjectDetailFragment : UiFragment<ProjectDetailViewModel, ProjectDetailFr
         binding.assignableTasksRecyclerView.adapter = assignableTaskListAdapter
 
         binding.showAssignableTasksButton.setOnClickListener {
-            // OUT P10: mainViewModel.navigate(ProjectDetailFragmentDirections.actionProjectDetailFragmentToAssignableTasksFragment(projectId))
+            // OUT: mainViewModel.navigate(ProjectDetailFragmentDirections.actionProjectDetailFragmentToAssignableTasksFragment(projectId))
             // The compiled show-all handler: the project's assignable tasks in the wrapper activity.
             EmployeeFragmentSendMessageClickListener(this, 1).onClick(it)
         }
