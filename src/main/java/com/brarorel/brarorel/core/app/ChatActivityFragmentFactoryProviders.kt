@@ -7,7 +7,7 @@ import javax.inject.Provider
  * typealias that gives each fragment's chat-scoped factory (the FBM_*2 class) its plain name, and
  * one provider class whose every get() builds a new factory from the app component and the chat
  * activity's subcomponent, unless a file of its own declares it (`*SubcomponentFactoryProvider.kt`:
- * forgot password and the time screens). Lines of parts not yet in the build start with `// JOIN <part>: `.
+ * forgot password and the time screens).
  */
 
 typealias DaggerAppComponentChatActivitySubcomponentImpl = `DaggerAppComponent$ChatActivitySubcomponentImpl`

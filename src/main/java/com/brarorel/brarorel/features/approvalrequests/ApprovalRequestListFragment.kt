@@ -1146,6 +1146,6 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
     }
 }
 
-// Stand-in (P05): the employee answer (Employee) carries no regional-manager flag, so no one is
+// Stand-in: the employee answer (Employee) carries no regional-manager flag, so no one is
 // taken for a regional manager and the employees' lists load without the employee/location filter.
 private val Employee.isRegionalManager: Boolean get() = false
