@@ -28,7 +28,7 @@ public final class ApprovalRequestsFragmentDataBindingImpl extends ApprovalReque
      * invalidate. The constructor does not set any bit.
      */
     public long mDirtyFlags;
-    public ApprovalRequestsFragmentDataBindingImpl$1 spinnerandroidSelectedItemPositionAttrChanged;
+    public ApprovalRequestsSpinnerPositionListener spinnerandroidSelectedItemPositionAttrChanged;
 
     static {
         sViewsWithIds.put(R.id.toolbar, 3);

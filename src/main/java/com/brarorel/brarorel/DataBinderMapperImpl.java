@@ -1123,7 +1123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The listener for the spinner's selected position is created from this
                     // binding before invalidateAll, so it is already in place when the pending
                     // rebind runs.
-                    binding.spinnerandroidSelectedItemPositionAttrChanged = new ApprovalRequestsFragmentDataBindingImpl$1(binding);
+                    binding.spinnerandroidSelectedItemPositionAttrChanged = new ApprovalRequestsSpinnerPositionListener(binding);
                     binding.mDirtyFlags = -1L;
                     // Only slots 0 to 2 have their tags cleared. The toolbar in slot 3 and the
                     // pager in slot 4 are left as they are.

@@ -9,10 +9,10 @@ import com.brarorel.brarorel.features.approvalrequests.viewmodels.ApprovalReques
  * Reverse direction of the spinner binding. It copies the spinner's selected position into
  * spinnerPosition and does nothing when the view model or that LiveData is null.
  */
-public final class ApprovalRequestsFragmentDataBindingImpl$1 implements InverseBindingListener {
+public final class ApprovalRequestsSpinnerPositionListener implements InverseBindingListener {
     public final ApprovalRequestsFragmentDataBindingImpl binding;
 
-    public ApprovalRequestsFragmentDataBindingImpl$1(ApprovalRequestsFragmentDataBindingImpl binding) {
+    public ApprovalRequestsSpinnerPositionListener(ApprovalRequestsFragmentDataBindingImpl binding) {
         this.binding = binding;
     }
 
