@@ -2,7 +2,7 @@ package com.brarorel.brarorel.core.analytics.legacy
 
 import kotlin.jvm.internal.Intrinsics
 
-object AnalyticsFunctionsExternalSyntheticOutline0 {
+object AnalyticsStringFormat {
     @JvmStatic
     fun formatArgs(args: Array<Any?>, count: Int, format: String, expression: String): String {
         // Only the first count arguments are used. If count exceeds args.size, the array is padded
