@@ -178,9 +178,9 @@ class `DaggerAppComponent$AppComponentImpl`(
      * These sixteen factory providers are the values of the injector map built in
      * dispatchingAndroidInjectorOfObject.
      */
-    @JvmField val mainActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$1`
+    @JvmField val mainActivitySubcomponentFactoryProvider: MainActivitySubcomponentFactoryProvider
     @JvmField val chatActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$2`
-    @JvmField val fragmentWrapperActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$3`
+    @JvmField val fragmentWrapperActivitySubcomponentFactoryProvider: FragmentWrapperActivitySubcomponentFactoryProvider
     @JvmField val browserPaymentMethodCreateActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$4`
     @JvmField val surveyActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$5`
     @JvmField val swapToPoolActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$6`
@@ -286,10 +286,10 @@ class `DaggerAppComponent$AppComponentImpl`(
         this.seedInstance = seedInstance
         this.bindsApiManager = bindsApiManager
         this.preferencesModule = preferencesModule
-        mainActivitySubcomponentFactoryProvider = `DaggerAppComponent$AppComponentImpl$1`(appComponentImpl)
+        mainActivitySubcomponentFactoryProvider = MainActivitySubcomponentFactoryProvider(appComponentImpl)
         chatActivitySubcomponentFactoryProvider = `DaggerAppComponent$AppComponentImpl$2`(appComponentImpl)
         fragmentWrapperActivitySubcomponentFactoryProvider =
-            `DaggerAppComponent$AppComponentImpl$3`(appComponentImpl)
+            FragmentWrapperActivitySubcomponentFactoryProvider(appComponentImpl)
         browserPaymentMethodCreateActivitySubcomponentFactoryProvider =
             `DaggerAppComponent$AppComponentImpl$4`(appComponentImpl)
         surveyActivitySubcomponentFactoryProvider =

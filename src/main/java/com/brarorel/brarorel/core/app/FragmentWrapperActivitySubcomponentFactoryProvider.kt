@@ -6,7 +6,7 @@ import javax.inject.Provider
  * Provider of the FragmentWrapperActivity subcomponent factory. The wrapped app component outlives
  * each factory this provider creates.
  */
-class `DaggerAppComponent$AppComponentImpl$3`(private val appComponent: `DaggerAppComponent$AppComponentImpl`) : Provider<Any> {
+class FragmentWrapperActivitySubcomponentFactoryProvider(private val appComponent: `DaggerAppComponent$AppComponentImpl`) : Provider<Any> {
     override fun get(): Any {
         return `DaggerAppComponent$FragmentWrapperActivitySubcomponentFactory`(appComponent.appComponentImpl)
     }
