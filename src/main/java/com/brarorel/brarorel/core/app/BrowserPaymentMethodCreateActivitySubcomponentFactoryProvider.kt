@@ -5,7 +5,7 @@ import javax.inject.Provider
 /**
  * New factory per call, bound to the shared app component.
  */
-class `DaggerAppComponent$AppComponentImpl$4`(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
+class BrowserPaymentMethodCreateActivitySubcomponentFactoryProvider(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
     override fun get(): Any {
         return BrowserPaymentMethodCreateActivitySubcomponentFactory(appComponent.appComponentImpl)
     }

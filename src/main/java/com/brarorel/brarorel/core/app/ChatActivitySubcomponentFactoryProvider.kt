@@ -5,7 +5,7 @@ import javax.inject.Provider
 /**
  * Every get() yields a distinct factory sharing the app component.
  */
-class `DaggerAppComponent$AppComponentImpl$2`(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
+class ChatActivitySubcomponentFactoryProvider(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
     override fun get(): Any {
         return `DaggerAppComponent$ChatActivitySubcomponentFactory`(appComponent.appComponentImpl)
     }

@@ -179,21 +179,21 @@ class `DaggerAppComponent$AppComponentImpl`(
      * dispatchingAndroidInjectorOfObject.
      */
     @JvmField val mainActivitySubcomponentFactoryProvider: MainActivitySubcomponentFactoryProvider
-    @JvmField val chatActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$2`
+    @JvmField val chatActivitySubcomponentFactoryProvider: ChatActivitySubcomponentFactoryProvider
     @JvmField val fragmentWrapperActivitySubcomponentFactoryProvider: FragmentWrapperActivitySubcomponentFactoryProvider
-    @JvmField val browserPaymentMethodCreateActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$4`
-    @JvmField val surveyActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$5`
-    @JvmField val swapToPoolActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$6`
-    @JvmField val openShiftsFilterActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$7`
-    @JvmField val loginUsernameActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$8`
-    @JvmField val imageEditorActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$9`
-    @JvmField val imageViewerActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$10`
-    @JvmField val immersiveActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$11`
-    @JvmField val pdfViewerActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$12`
-    @JvmField val surveyResponseActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$13`
-    @JvmField val videoPlayerActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$14`
-    @JvmField val showSignatureActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$15`
-    @JvmField val firebaseMessagingServiceSubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$16`
+    @JvmField val browserPaymentMethodCreateActivitySubcomponentFactoryProvider: BrowserPaymentMethodCreateActivitySubcomponentFactoryProvider
+    @JvmField val surveyActivitySubcomponentFactoryProvider: SurveyActivitySubcomponentFactoryProvider
+    @JvmField val swapToPoolActivitySubcomponentFactoryProvider: SwapToPoolActivitySubcomponentFactoryProvider
+    @JvmField val openShiftsFilterActivitySubcomponentFactoryProvider: OpenShiftsFilterActivitySubcomponentFactoryProvider
+    @JvmField val loginUsernameActivitySubcomponentFactoryProvider: LoginUsernameActivitySubcomponentFactoryProvider
+    @JvmField val imageEditorActivitySubcomponentFactoryProvider: ImageEditorActivitySubcomponentFactoryProvider
+    @JvmField val imageViewerActivitySubcomponentFactoryProvider: ImageViewerActivitySubcomponentFactoryProvider
+    @JvmField val immersiveActivitySubcomponentFactoryProvider: ImmersiveActivitySubcomponentFactoryProvider
+    @JvmField val pdfViewerActivitySubcomponentFactoryProvider: PdfViewerActivitySubcomponentFactoryProvider
+    @JvmField val surveyResponseActivitySubcomponentFactoryProvider: SurveyResponseActivitySubcomponentFactoryProvider
+    @JvmField val videoPlayerActivitySubcomponentFactoryProvider: VideoPlayerActivitySubcomponentFactoryProvider
+    @JvmField val showSignatureActivitySubcomponentFactoryProvider: ShowSignatureActivitySubcomponentFactoryProvider
+    @JvmField val firebaseMessagingServiceSubcomponentFactoryProvider: FirebaseMessagingServiceSubcomponentFactoryProvider
     @JvmField val providesMoshiProvider: Provider<Moshi>
     @JvmField val providesGlobalRetrofitBuilderProvider: ApiModule_ProvidesGlobalRetrofitBuilderFactory
     @JvmField val seedInstanceProvider: InstanceFactory<Context>
@@ -287,35 +287,35 @@ class `DaggerAppComponent$AppComponentImpl`(
         this.bindsApiManager = bindsApiManager
         this.preferencesModule = preferencesModule
         mainActivitySubcomponentFactoryProvider = MainActivitySubcomponentFactoryProvider(appComponentImpl)
-        chatActivitySubcomponentFactoryProvider = `DaggerAppComponent$AppComponentImpl$2`(appComponentImpl)
+        chatActivitySubcomponentFactoryProvider = ChatActivitySubcomponentFactoryProvider(appComponentImpl)
         fragmentWrapperActivitySubcomponentFactoryProvider =
             FragmentWrapperActivitySubcomponentFactoryProvider(appComponentImpl)
         browserPaymentMethodCreateActivitySubcomponentFactoryProvider =
-            `DaggerAppComponent$AppComponentImpl$4`(appComponentImpl)
+            BrowserPaymentMethodCreateActivitySubcomponentFactoryProvider(appComponentImpl)
         surveyActivitySubcomponentFactoryProvider =
-            `DaggerAppComponent$AppComponentImpl$5`(appComponentImpl)
+            SurveyActivitySubcomponentFactoryProvider(appComponentImpl)
         swapToPoolActivitySubcomponentFactoryProvider =
-            `DaggerAppComponent$AppComponentImpl$6`(appComponentImpl)
+            SwapToPoolActivitySubcomponentFactoryProvider(appComponentImpl)
         openShiftsFilterActivitySubcomponentFactoryProvider =
-            `DaggerAppComponent$AppComponentImpl$7`(appComponentImpl)
+            OpenShiftsFilterActivitySubcomponentFactoryProvider(appComponentImpl)
         loginUsernameActivitySubcomponentFactoryProvider =
-            `DaggerAppComponent$AppComponentImpl$8`(appComponentImpl)
+            LoginUsernameActivitySubcomponentFactoryProvider(appComponentImpl)
         imageEditorActivitySubcomponentFactoryProvider =
-            `DaggerAppComponent$AppComponentImpl$9`(appComponentImpl)
+            ImageEditorActivitySubcomponentFactoryProvider(appComponentImpl)
         imageViewerActivitySubcomponentFactoryProvider =
-            `DaggerAppComponent$AppComponentImpl$10`(appComponentImpl)
+            ImageViewerActivitySubcomponentFactoryProvider(appComponentImpl)
         immersiveActivitySubcomponentFactoryProvider =
-            `DaggerAppComponent$AppComponentImpl$11`(appComponentImpl)
+            ImmersiveActivitySubcomponentFactoryProvider(appComponentImpl)
         pdfViewerActivitySubcomponentFactoryProvider =
-            `DaggerAppComponent$AppComponentImpl$12`(appComponentImpl)
+            PdfViewerActivitySubcomponentFactoryProvider(appComponentImpl)
         surveyResponseActivitySubcomponentFactoryProvider =
-            `DaggerAppComponent$AppComponentImpl$13`(appComponentImpl)
+            SurveyResponseActivitySubcomponentFactoryProvider(appComponentImpl)
         videoPlayerActivitySubcomponentFactoryProvider =
-            `DaggerAppComponent$AppComponentImpl$14`(appComponentImpl)
+            VideoPlayerActivitySubcomponentFactoryProvider(appComponentImpl)
         showSignatureActivitySubcomponentFactoryProvider =
-            `DaggerAppComponent$AppComponentImpl$15`(appComponentImpl)
+            ShowSignatureActivitySubcomponentFactoryProvider(appComponentImpl)
         firebaseMessagingServiceSubcomponentFactoryProvider =
-            `DaggerAppComponent$AppComponentImpl$16`(appComponentImpl)
+            FirebaseMessagingServiceSubcomponentFactoryProvider(appComponentImpl)
         // Memoized, so one Moshi instance backs every Retrofit builder, including those made by
         // retrofitBuilder() outside the provider graph.
         providesMoshiProvider =

@@ -5,7 +5,7 @@ import javax.inject.Provider
 /**
  * This factory takes no component reference, unlike the other providers.
  */
-class `DaggerAppComponent$AppComponentImpl$16`(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
+class FirebaseMessagingServiceSubcomponentFactoryProvider(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
     override fun get(): Any {
         val appComponentImpl = appComponent.appComponentImpl
         return `DaggerAppComponent$FirebaseMessagingServiceSubcomponentFactory`()

@@ -5,7 +5,7 @@ import javax.inject.Provider
 /**
  * Each get() wires a new factory to the same component.
  */
-class `DaggerAppComponent$AppComponentImpl$9`(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
+class ImageEditorActivitySubcomponentFactoryProvider(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
     override fun get(): Any {
         return `DaggerAppComponent$ImageEditorActivitySubcomponentFactory`(appComponent.appComponentImpl)
     }

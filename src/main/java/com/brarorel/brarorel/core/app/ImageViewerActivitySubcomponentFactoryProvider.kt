@@ -5,7 +5,7 @@ import javax.inject.Provider
 /**
  * Typed Provider<Any> so every activity's provider shares one type.
  */
-class `DaggerAppComponent$AppComponentImpl$10`(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
+class ImageViewerActivitySubcomponentFactoryProvider(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
     override fun get(): Any {
         return `DaggerAppComponent$ImageViewerActivitySubcomponentFactory`(appComponent.appComponentImpl)
     }

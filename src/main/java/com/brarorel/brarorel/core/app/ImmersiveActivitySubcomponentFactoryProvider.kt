@@ -5,7 +5,7 @@ import javax.inject.Provider
 /**
  * Hands the factory the app component it resolves bindings from.
  */
-class `DaggerAppComponent$AppComponentImpl$11`(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
+class ImmersiveActivitySubcomponentFactoryProvider(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
     override fun get(): Any {
         return `DaggerAppComponent$ImmersiveActivitySubcomponentFactory`(appComponent.appComponentImpl)
     }

@@ -5,7 +5,7 @@ import javax.inject.Provider
 /**
  * Returns a fresh factory each call, typed only as Any.
  */
-class `DaggerAppComponent$AppComponentImpl$8`(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
+class LoginUsernameActivitySubcomponentFactoryProvider(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
     override fun get(): Any {
         return `DaggerAppComponent$LoginUsernameActivitySubcomponentFactory`(appComponent.appComponentImpl)
     }

@@ -5,7 +5,7 @@ import javax.inject.Provider
 /**
  * A fresh factory per get(); callers must not expect identity.
  */
-class `DaggerAppComponent$AppComponentImpl$12`(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
+class PdfViewerActivitySubcomponentFactoryProvider(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
     override fun get(): Any {
         return `DaggerAppComponent$PdfViewerActivitySubcomponentFactory`(appComponent.appComponentImpl)
     }

@@ -5,7 +5,7 @@ import javax.inject.Provider
 /**
  * Returns Any, so callers must cast to the factory type.
  */
-class `DaggerAppComponent$AppComponentImpl$15`(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
+class ShowSignatureActivitySubcomponentFactoryProvider(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
     override fun get(): Any {
         return ShowSignatureActivitySubcomponentFactory(appComponent.appComponentImpl)
     }

@@ -5,7 +5,7 @@ import javax.inject.Provider
 /**
  * Provider<Any> lets this sit beside providers of other activities.
  */
-class `DaggerAppComponent$AppComponentImpl$5`(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
+class SurveyActivitySubcomponentFactoryProvider(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
     override fun get(): Any {
         return `DaggerAppComponent$SurveyActivitySubcomponentFactory`(appComponent.appComponentImpl)
     }

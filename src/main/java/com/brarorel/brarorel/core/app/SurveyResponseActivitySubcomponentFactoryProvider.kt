@@ -5,7 +5,7 @@ import javax.inject.Provider
 /**
  * Factory receives the component's own impl, not this provider's reference.
  */
-class `DaggerAppComponent$AppComponentImpl$13`(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
+class SurveyResponseActivitySubcomponentFactoryProvider(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
     override fun get(): Any {
         return `DaggerAppComponent$SurveyResponseActivitySubcomponentFactory`(appComponent.appComponentImpl)
     }

@@ -5,7 +5,7 @@ import javax.inject.Provider
 /**
  * Constructs a factory each time; nothing is memoized in this provider.
  */
-class `DaggerAppComponent$AppComponentImpl$6`(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
+class SwapToPoolActivitySubcomponentFactoryProvider(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
     override fun get(): Any {
         return `DaggerAppComponent$SwapToPoolActivitySubcomponentFactory`(appComponent.appComponentImpl)
     }

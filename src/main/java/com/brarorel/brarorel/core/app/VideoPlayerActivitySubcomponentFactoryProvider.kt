@@ -5,7 +5,7 @@ import javax.inject.Provider
 /**
  * Each call allocates a new factory bound to the app component.
  */
-class `DaggerAppComponent$AppComponentImpl$14`(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
+class VideoPlayerActivitySubcomponentFactoryProvider(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
     override fun get(): Any {
         return `DaggerAppComponent$VideoPlayerActivitySubcomponentFactory`(appComponent.appComponentImpl)
     }
