@@ -3,7 +3,7 @@ package com.brarorel.brarorel.core.app
 import dagger.android.AndroidInjector
 import javax.inject.Provider
 
-class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl$3`(
+class DaggerAppComponentSwapToPoolActivityShiftSwapToPoolEditDesiredTimeFragmentFactoryProvider(
         private val swapToPoolActivitySubcomponentImpl: `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`
 ) : Provider<AndroidInjector.Factory<*>> {
     /**

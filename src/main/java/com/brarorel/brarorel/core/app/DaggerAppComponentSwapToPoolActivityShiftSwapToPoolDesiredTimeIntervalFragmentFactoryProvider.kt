@@ -3,7 +3,7 @@ package com.brarorel.brarorel.core.app
 import dagger.android.AndroidInjector
 import javax.inject.Provider
 
-class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl$2`(
+class DaggerAppComponentSwapToPoolActivityShiftSwapToPoolDesiredTimeIntervalFragmentFactoryProvider(
         private val swapToPoolActivitySubcomponentImpl: `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`
 ) : Provider<AndroidInjector.Factory<*>> {
     /**
