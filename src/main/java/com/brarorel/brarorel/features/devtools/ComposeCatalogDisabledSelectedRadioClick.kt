@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.devtools
 /**
  * Invoking this shared handler does nothing, so clicks have no effect.
  */
-object `ComposableSingletons$ComposeCatalogFragmentKt$lambda_1$1$1$1$3` : () -> Unit {
+object ComposeCatalogDisabledSelectedRadioClick : () -> Unit {
     override fun invoke() {
     }
 }

@@ -2,11 +2,11 @@ package com.brarorel.brarorel.features.devtools
 
 import androidx.compose.runtime.MutableState
 
-class `ComposableSingletons$ComposeCatalogFragmentKt$lambda_1$1$1$2$1$1`(
+class ComposeCatalogSwitchOffChange(
     val isChecked: MutableState<Boolean>,
 ) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
-        // Writing into the MutableState makes composables reading isChecked recompose.
+        // The last value written wins; readers of isChecked see only that.
         isChecked.value = value
     }
 }

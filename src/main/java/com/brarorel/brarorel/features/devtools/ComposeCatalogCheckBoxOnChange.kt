@@ -2,11 +2,11 @@ package com.brarorel.brarorel.features.devtools
 
 import androidx.compose.runtime.MutableState
 
-class `ComposableSingletons$ComposeCatalogFragmentKt$lambda_1$1$1$2$2$1`(
+class ComposeCatalogCheckBoxOnChange(
     val isChecked: MutableState<Boolean>,
 ) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
-        // Stores each new value in the shared state, which triggers recomposition of readers.
+        // Writing into the MutableState makes composables reading isChecked recompose.
         isChecked.value = value
     }
 }

@@ -2,11 +2,11 @@ package com.brarorel.brarorel.features.devtools
 
 import androidx.compose.runtime.MutableState
 
-class `ComposableSingletons$ComposeCatalogFragmentKt$lambda_1$1$1$4$2$1`(
+class ComposeCatalogSwitchOnChange(
     val isChecked: MutableState<Boolean>,
 ) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
-        // The last value written wins; readers of isChecked see only that.
+        // The toggle reports its new value here; the held state keeps it.
         isChecked.value = value
     }
 }
