@@ -16,8 +16,8 @@ class TextReaderImpl(context: BraroRelApplication) : TextReader, TextToSpeech.On
      * If initialisation fails, isReady stays false, so every later read() only adds to queue and
      * nothing is spoken.
      */
-    override fun onInit(p0: Int) {
-        if (p0 == TextToSpeech.SUCCESS) {
+    override fun onInit(status: Int) {
+        if (status == TextToSpeech.SUCCESS) {
             textToSpeech.run {
                 language = AppLocale.locale
                 setOnUtteranceProgressListener(object : UtteranceProgressListener() {

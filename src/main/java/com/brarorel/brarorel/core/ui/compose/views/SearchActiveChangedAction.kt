@@ -13,8 +13,8 @@ class SearchActiveChangedAction(
      * Becoming active only updates searchActive. Becoming inactive also disables search, reports
      * collapse and clears the query.
      */
-    override fun invoke(p1: Boolean) {
-        searchActive.value = p1
+    override fun invoke(active: Boolean) {
+        searchActive.value = active
         if (!searchActive.value) {
             searchEnabled.value = false
             onExpanded(false)
