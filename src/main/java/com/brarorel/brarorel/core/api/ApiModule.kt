@@ -16,7 +16,7 @@ import okio.Buffer
 
 /**
  * Network module: the kinds of URL interceptor, and the interceptor bodies that the
- * `ApiModule$$ExternalSyntheticLambdaN` interceptors and the `ApiModule_Provides*Factory` classes
+ * `ApiModule*Interceptor` interceptors and the `ApiModule_Provides*Factory` classes
  * run.
  */
 object ApiModule {

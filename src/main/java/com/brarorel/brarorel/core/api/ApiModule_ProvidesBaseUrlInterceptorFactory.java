@@ -7,7 +7,7 @@ public final class ApiModule_ProvidesBaseUrlInterceptorFactory implements Factor
     public final TypedInterceptor get() {
         // Same USER type and URL order as the BFF interceptor, but the lambda gets a null
         // interceptor type instead of BFF.
-        return new TypedInterceptor(TypedInterceptor.Type.USER, new ApiModule$$ExternalSyntheticLambda2(null),
+        return new TypedInterceptor(TypedInterceptor.Type.USER, new ApiModuleUrlInterceptor(null),
                 TypedInterceptor.Order.URL);
     }
 

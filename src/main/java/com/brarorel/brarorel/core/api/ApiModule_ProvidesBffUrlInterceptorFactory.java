@@ -8,7 +8,7 @@ public final class ApiModule_ProvidesBffUrlInterceptorFactory implements Factory
         // Differs from the base URL interceptor only in passing InterceptorType.BFF to the lambda.
         // Both apply to USER requests at the URL stage.
         return new TypedInterceptor(TypedInterceptor.Type.USER,
-                new ApiModule$$ExternalSyntheticLambda2(ApiModule.InterceptorType.BFF), TypedInterceptor.Order.URL);
+                new ApiModuleUrlInterceptor(ApiModule.InterceptorType.BFF), TypedInterceptor.Order.URL);
     }
 
     public static final class InstanceHolder {

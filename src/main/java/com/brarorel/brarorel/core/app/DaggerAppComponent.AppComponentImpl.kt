@@ -22,10 +22,10 @@ import com.brarorel.brarorel.core.analytics.repository.AnalyticsSourceRepository
 import com.brarorel.brarorel.core.analytics.repository.GA4Repository
 import com.brarorel.brarorel.core.analytics.repository.GA4RepositoryImpl_Factory
 import com.brarorel.brarorel.core.api.ApiModule
-import com.brarorel.brarorel.core.api.`ApiModule$$ExternalSyntheticLambda0`
-import com.brarorel.brarorel.core.api.`ApiModule$$ExternalSyntheticLambda1`
-import com.brarorel.brarorel.core.api.`ApiModule$$ExternalSyntheticLambda2`
-import com.brarorel.brarorel.core.api.`ApiModule$$ExternalSyntheticLambda3`
+import com.brarorel.brarorel.core.api.ApiModuleUserAgentInterceptor
+import com.brarorel.brarorel.core.api.ApiModuleLanguageInterceptor
+import com.brarorel.brarorel.core.api.ApiModuleUrlInterceptor
+import com.brarorel.brarorel.core.api.ApiModuleUserTokenInterceptor
 import com.brarorel.brarorel.core.api.ApiModule_ProvideBffRetrofitFactory
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesAnalyticsRetrofitFactory
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiExceptionInterceptorFactory
@@ -763,19 +763,19 @@ class `DaggerAppComponent$AppComponentImpl`(
         // User agent, base URL, logger, language, user token and API exception interceptors
         return ImmutableSet.of(
                 TypedInterceptor(TypedInterceptor.Type.USER,
-                        `ApiModule$$ExternalSyntheticLambda0`(userAgentBuilder),
+                        ApiModuleUserAgentInterceptor(userAgentBuilder),
                         TypedInterceptor.Order.USER_AGENT),
                 TypedInterceptor(TypedInterceptor.Type.USER,
-                        `ApiModule$$ExternalSyntheticLambda2`(null),
+                        ApiModuleUrlInterceptor(null),
                         TypedInterceptor.Order.URL),
                 TypedInterceptor(TypedInterceptor.Type.ALL,
                         LoggerInterceptor(LogOptions()),
                         TypedInterceptor.Order.LOGGER),
                 TypedInterceptor(TypedInterceptor.Type.ALL,
-                        `ApiModule$$ExternalSyntheticLambda1`(bindsApiManager),
+                        ApiModuleLanguageInterceptor(bindsApiManager),
                         TypedInterceptor.Order.LANGUAGE),
                 TypedInterceptor(TypedInterceptor.Type.USER,
-                        `ApiModule$$ExternalSyntheticLambda3`(bindsApiManager),
+                        ApiModuleUserTokenInterceptor(bindsApiManager),
                         TypedInterceptor.Order.USER_TOKEN),
                 ApiModule_ProvidesApiExceptionInterceptorFactory.providesApiExceptionInterceptor(
                         bindsApiManager))
@@ -879,7 +879,7 @@ class `DaggerAppComponent$AppComponentImpl`(
             val builder = OkHttpClient.Builder()
             // Added before the sorted interceptors, so OkHttp runs the SSO base URL interceptor
             // first among the application interceptors.
-            builder.addInterceptor(`ApiModule$$ExternalSyntheticLambda2`(ApiModule.InterceptorType.SSO))
+            builder.addInterceptor(ApiModuleUrlInterceptor(ApiModule.InterceptorType.SSO))
             // Besides the SSO base URL, only the user agent and logger interceptors are used
             sortByOrder(typedInterceptors)
                 .filter {

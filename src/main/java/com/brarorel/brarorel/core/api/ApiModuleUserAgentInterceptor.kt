@@ -6,6 +6,6 @@ import okhttp3.Response
 /**
  * The user agent interceptor (order USER_AGENT).
  */
-class `ApiModule$$ExternalSyntheticLambda0`(private val builder: AppUserAgentBuilder) : Interceptor {
+class ApiModuleUserAgentInterceptor(private val builder: AppUserAgentBuilder) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response = chain.userAgentInterceptor(builder)
 }

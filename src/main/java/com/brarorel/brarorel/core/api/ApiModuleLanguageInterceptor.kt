@@ -7,6 +7,6 @@ import okhttp3.Response
 /**
  * The Accept-Language interceptor (order LANGUAGE).
  */
-class `ApiModule$$ExternalSyntheticLambda1`(private val apiManager: ApiManager) : Interceptor {
+class ApiModuleLanguageInterceptor(private val apiManager: ApiManager) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response = chain.languageInterceptor(apiManager)
 }

@@ -7,6 +7,6 @@ import okhttp3.Response
 /**
  * The user token interceptor (order USER_TOKEN).
  */
-class `ApiModule$$ExternalSyntheticLambda3`(private val apiManager: ApiManager) : Interceptor {
+class ApiModuleUserTokenInterceptor(private val apiManager: ApiManager) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response = chain.userTokenInterceptor(apiManager)
 }
