@@ -25,13 +25,13 @@ class GalleryViewerViewModel(
          * media's title.
          */
         fun init(medias: List<GalleryMediaItem>, index: Int) {
-                updateContent(GalleryViewerViewModelInit1(medias, index))
+                updateContent(GalleryViewerInitUpdate(medias, index))
         }
 
         /**
          * Shows the title of the media now on screen.
          */
         fun updateGalleryTitle(media: GalleryMediaItem) {
-                updateContent(GalleryViewerViewModelUpdateGalleryTitle1(media))
+                updateContent(GalleryViewerTitleUpdate(media))
         }
 }

@@ -3,13 +3,13 @@ package com.brarorel.brarorel.core.media.ui.galleryViewer
 import com.brarorel.brarorel.core.media.models.GalleryMediaItem
 import kotlinx.collections.immutable.toImmutableList
 
-internal class GalleryViewerViewModelInit1(val `$medias`: List<GalleryMediaItem>, val `$index`: Int) :
+internal class GalleryViewerInitUpdate(val medias: List<GalleryMediaItem>, val index: Int) :
     Function1<GalleryViewerContent, GalleryViewerContent> {
     override fun invoke(content: GalleryViewerContent): GalleryViewerContent {
         return content.copy(
-            medias = `$medias`.toImmutableList(),
-            currentIndex = `$index`,
-            mediaTitle = (`$medias`.getOrNull(`$index`)?.title ?: "")
+            medias = medias.toImmutableList(),
+            currentIndex = index,
+            mediaTitle = (medias.getOrNull(index)?.title ?: "")
         )
     }
 }
