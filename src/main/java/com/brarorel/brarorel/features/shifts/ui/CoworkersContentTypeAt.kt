@@ -6,8 +6,8 @@ class CoworkersContentTypeAt(
     private val items: List<BasicProfile>,
     private val contentType: (BasicProfile) -> Any?
 ) : (Int) -> Any? {
-    override operator fun invoke(p1: Int): Any? {
-        // p1 must be within items, or IndexOutOfBoundsException is thrown.
-        return items[p1].let(contentType)
+    override operator fun invoke(index: Int): Any? {
+        // index must be within items, or IndexOutOfBoundsException is thrown.
+        return items[index].let(contentType)
     }
 }

@@ -6,8 +6,8 @@ import android.widget.TextView
 import com.brarorel.brarorel.R
 
 object MarkdownTextViewFactory : (Context) -> TextView {
-    override fun invoke(p1: Context): TextView {
-        return TextView(p1).apply {
+    override fun invoke(context: Context): TextView {
+        return TextView(context).apply {
             // The Body1 appearance is set once at creation, not on each update.
             setTextAppearance(R.style.BraroRel_TextAppearance_Body1)
         }
