@@ -44,9 +44,7 @@ public class ColoredNamedIdPickerDialog extends PickerDialog<ColoredNamedIdLegac
 	public final class ColoredNamedIdAdapter extends PickerAdapter {
 
 		@Override
-		public final void onBindDefaultItemViewHolder(ItemViewHolder viewHolder, ColoredNamedIdLegacy iModel) {
-			final ColoredNamedIdLegacy coloredNamedId = (ColoredNamedIdLegacy) iModel;
-
+		public final void onBindDefaultItemViewHolder(ItemViewHolder viewHolder, ColoredNamedIdLegacy coloredNamedId) {
 			final TextView view = viewHolder.mTextView;
 			view.setText(coloredNamedId.mName);
 			view.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_status_dot_fill_16, 0, 0, 0);
