@@ -43,8 +43,7 @@ class NamedIdPickerDialog : PickerDialog<NamedIdLegacy>(NamedIdLegacy::class.jav
 
     private inner class NamedIdLegacyAdapter : PickerAdapter() {
 
-        public override fun onBindDefaultItemViewHolder(holder: ItemViewHolder, legacy: NamedIdLegacy) {
-            val item = legacy as NamedIdLegacy
+        public override fun onBindDefaultItemViewHolder(holder: ItemViewHolder, item: NamedIdLegacy) {
             holder.mTextView.text = item.name
             // Rows are disabled when the picker is not editable.
             holder.itemView.isEnabled = mEditable
