@@ -43,10 +43,9 @@ public class EmploymentLegacyPickerDialog extends PickerDialog<EmploymentLegacy>
         }
 
         @Override
-        public final void onBindDefaultItemViewHolder(ItemViewHolder itemViewHolder, EmploymentLegacy idObject) {
+        public final void onBindDefaultItemViewHolder(ItemViewHolder itemViewHolder, EmploymentLegacy employment) {
             // Items are expected to be EmploymentLegacy, matching the class passed to super. Any
             // other type throws ClassCastException.
-            EmploymentLegacy employment = (EmploymentLegacy) idObject;
             String locationSummary = employment.getLocationSummary().getName();
             itemViewHolder.mTextView.setText(locationSummary);
             // A long location name can wrap to at most three lines. The position goes on the

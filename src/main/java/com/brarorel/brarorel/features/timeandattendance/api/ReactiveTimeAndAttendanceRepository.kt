@@ -177,12 +177,12 @@ class ReactiveTimeAndAttendanceRepository(
         WjAssert.assertNotNull(password, "Approve timecard NULL password")
         // The credentials are serialized as a JSON object with "username" and "password" keys, and
         // that JSON text is then Base64-encoded.
-        val obj = JsonObject().apply {
+        val credentialsJson = JsonObject().apply {
             addProperty("username", username)
             addProperty("password", password)
         }.toString()
         // The encoding runs when this method is called, not when the Single is subscribed.
-        return Single.just(base64Encode(obj))
+        return Single.just(base64Encode(credentialsJson))
     }
 
     override fun approveTimecard(employeeId: String, timecardApprovalDto: TimecardApprovalDto): Completable {
