@@ -5,8 +5,8 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
 
-    override fun onChanged(p0: Any?) {
-        function(p0)
+    override fun onChanged(value: Any?) {
+        function(value)
     }
 
     override fun getFunctionDelegate(): Function<*> {

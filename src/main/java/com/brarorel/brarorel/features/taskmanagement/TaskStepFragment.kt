@@ -152,7 +152,7 @@ class TaskStepFragment : UiFragment<TaskStepViewModel, TaskStepFragmentDataBindi
 
         // Created in onCreate so it exists before onViewCreated hands it to the answer attachments
         // fragment.
-        rxEventBus = RxEventBus(onSuccess = { obj: Any -> viewModel.handleEvent(obj) })
+        rxEventBus = RxEventBus(onSuccess = { event: Any -> viewModel.handleEvent(event) })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -21,8 +21,8 @@ class TaskStepFragmentObserver(private val function: Function1<Any?, Unit>) : Ob
         return function.hashCode()
     }
 
-    override fun onChanged(p0: Any?) {
-        function.invoke(p0)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
 }
