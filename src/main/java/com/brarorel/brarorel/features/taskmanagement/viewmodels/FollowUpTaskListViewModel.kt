@@ -291,14 +291,13 @@ class FollowUpTaskListViewModel(
 			val startIndex = title.indexOf(location)
 			val endIndex = startIndex + location.length
 
-			val charSequence = if (startIndex >= 0) {
+			return if (startIndex >= 0) {
 				val builder = SpannableString(title)
 				builder.setSpan(StyleSpan(Typeface.BOLD), startIndex, endIndex)
 				builder
 			} else {
 				title
 			}
-			return charSequence
 		}
 	}
 }

@@ -12,10 +12,9 @@ internal class QuickCompleteTaskCall(private val viewModel: ProjectTaskListViewM
      * repository result is returned as is, typed Any.
      */
     override fun apply(locationHeaders: LocationHeadersResult): Any {
-        val response = viewModel.taskManagementRepository.quickCompleteTask(locationHeaders.headers,
+        return viewModel.taskManagementRepository.quickCompleteTask(locationHeaders.headers,
                     userId,
                     taskUiModel._id,
                     viewModel.lastTaskUpdatedTimestamp)
-        return response
     }
 }

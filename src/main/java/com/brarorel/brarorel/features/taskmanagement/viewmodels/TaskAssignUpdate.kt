@@ -12,8 +12,7 @@ internal class TaskAssignUpdate(private val viewModel: ProjectTaskListViewModel,
     suspend operator fun invoke(content: ProjectTaskListContent): TaskDto {
         // Sends lastTaskUpdatedTimestamp so the server can detect concurrent changes. Await suspends until the Single
         // emits and throws its error to the caller.
-        val response = viewModel.taskManagementRepository.assignTask(taskSummary._id, viewModel.lastTaskUpdatedTimestamp, TaskAssignsDto(listOf(id)))
+        return viewModel.taskManagementRepository.assignTask(taskSummary._id, viewModel.lastTaskUpdatedTimestamp, TaskAssignsDto(listOf(id)))
             .await()
-        return response
     }
 }

@@ -14,9 +14,7 @@ internal class TaskStartUpdate(private val viewModel: ProjectTaskListViewModel,
      * TaskStartSuccessHandler then sets the task in progress.
      */
     suspend operator fun invoke(content: ProjectTaskListContent): TaskDto {
-        val response =
-            viewModel.taskManagementRepository.assignTask(taskSummary._id, viewModel.lastTaskUpdatedTimestamp, taskAssignsDto)
+        return viewModel.taskManagementRepository.assignTask(taskSummary._id, viewModel.lastTaskUpdatedTimestamp, taskAssignsDto)
                 .await()
-        return response
     }
 }

@@ -9,7 +9,6 @@ internal class TaskUnAssignUpdate(private val viewModel: ProjectTaskListViewMode
     suspend operator fun invoke(content: ProjectTaskListContent): TaskDto {
         // Sends the view model's lastTaskUpdatedTimestamp, as TaskStartUpdate does. Await throws the call's error
         // to the caller.
-        val response = viewModel.taskManagementRepository.unassignTask(taskSummary._id, viewModel.lastTaskUpdatedTimestamp).await()
-        return response
+        return viewModel.taskManagementRepository.unassignTask(taskSummary._id, viewModel.lastTaskUpdatedTimestamp).await()
     }
 }

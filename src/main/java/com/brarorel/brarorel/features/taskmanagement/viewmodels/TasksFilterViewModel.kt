@@ -372,10 +372,9 @@ class TasksFilterViewModel(
         // result is the first type's id followed by all of that type's subtype ids.
         val subTypeList = statusTypeChoices[0].subtypeList.map { item -> item.id }
         val typeId = statusTypeChoices[0].namedId.id
-        val defaultItem = arrayListOf<String>(typeId).apply {
+        return arrayListOf<String>(typeId).apply {
             addAll(subTypeList)
         }
-        return defaultItem
     }
 
     fun getStatusTitle(items: List<String>){
