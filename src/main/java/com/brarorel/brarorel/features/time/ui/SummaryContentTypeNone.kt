@@ -4,5 +4,5 @@ package com.brarorel.brarorel.features.time.ui
  * Gives every summary row the same content type, null.
  */
 object SummaryContentTypeNone : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? = null
+    override fun invoke(item: Any?): Any? = null
 }

@@ -12,7 +12,7 @@ internal class ApproveTimecardRequester(
     /**
      * The response value is discarded. Any error from the request is thrown from await.
      */
-    override suspend fun invoke(p1: TimeTabsContent) {
+    override suspend fun invoke(content: TimeTabsContent) {
         controller.vm.timeRepository
             .approveTimecardsPayPeriod(controller.vm.employeeId, request)
             .await()

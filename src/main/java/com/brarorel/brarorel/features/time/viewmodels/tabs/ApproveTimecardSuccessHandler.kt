@@ -9,7 +9,7 @@ class ApproveTimecardSuccessHandler(
     /**
      * Passes the approval type given at construction into the success side effect.
      */
-    override fun invoke(p1: Unit) {
+    override fun invoke(result: Unit) {
         controller.vm.launchSideEffect(OnApproveTimecardSuccess(controller, approvalType))
     }
 }

@@ -9,7 +9,7 @@ internal class AttestationSettingLoader(private val controller: TimecardsControl
     /**
      * The content argument is unused because the settings request takes no employee or period.
      */
-    override suspend fun invoke(p1: TimeTabsContent): Attestation {
+    override suspend fun invoke(content: TimeTabsContent): Attestation {
         return controller.vm.timeRepository.getAttestationSettings().await()
     }
 }

@@ -14,7 +14,7 @@ internal class ScheduleLoader(
      * The period is fixed at construction, so another period needs a new loader. The content
      * argument is unused.
      */
-    override suspend fun invoke(p1: TimeTabsContent): TimecardsScheduleDto {
+    override suspend fun invoke(content: TimeTabsContent): TimecardsScheduleDto {
         return controller.vm.timeRepository
             .fetchTimecardsSchedule(controller.vm.employeeId, period.startInstant, period.endInstant)
             .await()
