@@ -27,7 +27,7 @@ internal class FunctionObserverAdapter(private val function: Function1<*, *>) :
     /**
      * The cast is unchecked, so a value of the wrong type fails inside the function.
      */
-    override fun onChanged(p0: Any?) {
-        (function as Function1<Any?, *>).invoke(p0)
+    override fun onChanged(value: Any?) {
+        (function as Function1<Any?, *>).invoke(value)
     }
 }

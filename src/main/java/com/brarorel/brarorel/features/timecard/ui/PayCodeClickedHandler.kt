@@ -12,13 +12,13 @@ internal class PayCodeClickedHandler(private val receiver: CreateMultiplePunches
 
 
 
-    override operator fun invoke(p0: PayCodeDetailUiModel) {
+    override operator fun invoke(payCode: PayCodeDetailUiModel) {
         (this.receiver as CreateMultiplePunchesFragment).run {
             // Clicks do nothing unless historical pay code edit or multi pay code mode is set. The
             // edit screen gets the model looked up by the row id.
             if (isHistoricalPayCodeEdit || isMultiPayCodes) {
                 openEditPayCodesScreen(
-                        viewModel.getPayCodeModel(p0.id),
+                        viewModel.getPayCodeModel(payCode.id),
                         getString(R.string.approvalRequest_editPayCode),
                         isHistoricalPayCodeEdit
                 )

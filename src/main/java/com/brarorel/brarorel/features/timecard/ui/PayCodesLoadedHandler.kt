@@ -15,10 +15,10 @@ internal class PayCodesLoadedHandler(
      * Observer for the loaded pay code list. A null list throws at !! instead of clearing the
      * adapter.
      */
-    override fun invoke(p: List<PayCodeModel>?) {
+    override fun invoke(payCodes: List<PayCodeModel>?) {
         // Each row keeps both the long formatted date and the raw expectedDate, plus duration text
         // built from days and hours.
-        fragment.multiPayCodesAdapter.loadItems(p!!.map { it ->
+        fragment.multiPayCodesAdapter.loadItems(payCodes!!.map { it ->
             PayCodeDetailUiModel(
                     it.uuid,
                     it.name,

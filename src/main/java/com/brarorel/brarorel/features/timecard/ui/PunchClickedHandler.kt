@@ -14,9 +14,9 @@ internal class PunchClickedHandler(private val receiver: CreateMultiplePunchesFr
      * editing mode. Historical edit opens the past punch editor. With neither flag set the click
      * does nothing.
      */
-    override operator fun invoke(p0: GenericItemUiModel) {
+    override operator fun invoke(punchItem: GenericItemUiModel) {
         (this.receiver as CreateMultiplePunchesFragment).run {
-            val clickedPunch = p0.id
+            val clickedPunch = punchItem.id
             if (isMultipunches) {
                 openCreatePunchScreen(
                         viewModel.getPunchModel(clickedPunch),

@@ -8,7 +8,7 @@ class TimecardsEditPunchFragmentAlertHandler(
     /**
      * Expects a non-null message, and a null one throws NullPointerException.
      */
-    override fun invoke(p1: String?) {
-        showOkAlertDialog(fragment.context, p1!!)
+    override fun invoke(message: String?) {
+        showOkAlertDialog(fragment.context, message!!)
     }
 }

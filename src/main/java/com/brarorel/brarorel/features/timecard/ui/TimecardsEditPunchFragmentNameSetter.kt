@@ -9,8 +9,8 @@ class TimecardsEditPunchFragmentNameSetter(
     /**
      * A null item or a null name clears the field to empty text.
      */
-    override fun invoke(p1: NamedId?) {
-        textField.setText(p1?.name
+    override fun invoke(item: NamedId?) {
+        textField.setText(item?.name
                 ?: "")
     }
 }
