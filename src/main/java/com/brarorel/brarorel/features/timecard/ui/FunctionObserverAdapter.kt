@@ -17,7 +17,7 @@ internal class FunctionObserverAdapter(private val function: Function1<*, *>) :
     }
 
     override fun getFunctionDelegate(): kotlin.Function<*> {
-        return function as kotlin.Function<*>
+        return function
     }
 
     override fun hashCode(): Int {

@@ -13,7 +13,7 @@ internal class PayCodeClickedHandler(private val receiver: CreateMultiplePunches
 
 
     override operator fun invoke(payCode: PayCodeDetailUiModel) {
-        (this.receiver as CreateMultiplePunchesFragment).run {
+        this.receiver.run {
             // Clicks do nothing unless historical pay code edit or multi pay code mode is set. The
             // edit screen gets the model looked up by the row id.
             if (isHistoricalPayCodeEdit || isMultiPayCodes) {

@@ -15,7 +15,7 @@ internal class PunchClickedHandler(private val receiver: CreateMultiplePunchesFr
      * does nothing.
      */
     override operator fun invoke(punchItem: GenericItemUiModel) {
-        (this.receiver as CreateMultiplePunchesFragment).run {
+        this.receiver.run {
             val clickedPunch = punchItem.id
             if (isMultipunches) {
                 openCreatePunchScreen(
