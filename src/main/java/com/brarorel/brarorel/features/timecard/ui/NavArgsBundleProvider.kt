@@ -15,9 +15,7 @@ internal class NavArgsBundleProvider(
      * Fails fast when no arguments were set, naming the fragment in the message.
      */
     override fun invoke(): Bundle {
-        val fragment: Fragment = this.fragment
-        val result = fragment.arguments
+        return fragment.arguments
                 ?: throw IllegalStateException("Fragment " + fragment + " has null arguments")
-        return result
     }
 }

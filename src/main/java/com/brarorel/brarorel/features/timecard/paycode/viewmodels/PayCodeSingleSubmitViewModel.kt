@@ -143,11 +143,10 @@ class PayCodeSingleSubmitViewModel(
         }
 
         // Wraps the single edit in a batch-type request, with the employee as initiator.
-        val request = PayCodeApprovalRequest(ApprovalRequestType.V5_BATCH_PAY_CODE_EDIT, PayCodeRequestDetails().apply {
+        return PayCodeApprovalRequest(ApprovalRequestType.V5_BATCH_PAY_CODE_EDIT, PayCodeRequestDetails().apply {
             this.initiator.id = employee.value?.id ?: ""
             this.payCodeEdits.add(payCodeEdit)
         })
-        return request
     }
 
     /**
