@@ -237,10 +237,10 @@ class TrainingFragment : DetailsFragment<TrainingLegacy>(TrainingLegacy::class.j
             val offShiftRestricted = training.isOffShiftRestricted()
             val warnNotOnShift = training.isWarnNotOnShift()
             if (offShiftRestricted && !warnNotOnShift) {
-                mDataViewModel.mRestrictionLevel = 3
+                mDataViewModel.mRestrictionLevel = RESTRICTION_LEVEL_ERROR
                 mDataViewModel.mRestrictionStringRes = R.string.all_accessRestricted_message_offShiftRestricted
             } else if (offShiftRestricted) {
-                mDataViewModel.mRestrictionLevel = 2
+                mDataViewModel.mRestrictionLevel = RESTRICTION_LEVEL_WARNING
                 mDataViewModel.mRestrictionStringRes = R.string.training_errorNotCompensatedNotOnShift
             }
         }
