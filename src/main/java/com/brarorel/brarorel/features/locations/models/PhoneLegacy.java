@@ -37,8 +37,8 @@ public class PhoneLegacy extends RandomIdIdentifiableLegacy<PhoneLegacy> {
 		}
 
 		if (o instanceof PhoneLegacy) {
-			PhoneLegacy p = (PhoneLegacy) o;
-			return TextUtilsKt.javaContentEquals(mNumber, p.getNumber()) && mType.equals(p.mType);
+			PhoneLegacy otherPhone = (PhoneLegacy) o;
+			return TextUtilsKt.javaContentEquals(mNumber, otherPhone.getNumber()) && mType.equals(otherPhone.mType);
 		}
 
 		return false;
