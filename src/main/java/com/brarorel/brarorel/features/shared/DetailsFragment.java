@@ -289,7 +289,7 @@ public abstract class DetailsFragment<T> extends ModelFragment<T> {
         }
 
         @Override
-        public final boolean useDefaultErrorHandling(Throwable th) {
+        public final boolean useDefaultErrorHandling(Throwable ex) {
             // Default error handling is off. Failures go only to setErrorState.
             return false;
         }
@@ -300,8 +300,8 @@ public abstract class DetailsFragment<T> extends ModelFragment<T> {
         }
 
         @Override
-        public final void onFailure(Throwable th) {
-            DetailsFragment.this.setErrorState(th, false);
+        public final void onFailure(Throwable ex) {
+            DetailsFragment.this.setErrorState(ex, false);
         }
 
         @Override
@@ -317,17 +317,17 @@ public abstract class DetailsFragment<T> extends ModelFragment<T> {
         }
 
         @Override
-        public final void onFailure(Throwable th) {
+        public final void onFailure(Throwable ex) {
             // Returning to DISPLAY re-enables save. The edited model is kept so the user can
             // retry.
             DetailsFragment.this.setLayoutState("DISPLAY");
         }
 
         @Override
-        public final void onInFlightUpdate(boolean z) {
+        public final void onInFlightUpdate(boolean isInFlight) {
             DetailsFragment detailsFragment = DetailsFragment.this;
             // Keeps the save button disabled for as long as the request is in flight.
-            detailsFragment.mSaveInFlight = z;
+            detailsFragment.mSaveInFlight = isInFlight;
             detailsFragment.updateAppBar();
         }
 
