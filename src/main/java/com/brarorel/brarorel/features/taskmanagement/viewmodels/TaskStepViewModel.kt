@@ -508,8 +508,8 @@ class TaskStepViewModel(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ it ->
-                        it.steps.first { it1 ->
-                            taskStepDto.id == it1.id
+                        it.steps.first { step ->
+                            taskStepDto.id == step.id
                         }.let { taskStepDtoUpdated ->
                             val currentAssignee = taskStepDtoUpdated.assigneeIds.lastOrNull().let { currentAssigneeId ->
                                 it.userProfiles.firstOrNull { profile -> profile.id == currentAssigneeId }
