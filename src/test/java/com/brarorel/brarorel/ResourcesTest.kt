@@ -49,7 +49,7 @@ class ResourcesTest {
                 checked++
                 for (v in values) {
                     var seq = 0
-                    val highest = placeholder.findAll(v.replace("%%", "")).maxOfOrNull { p -> p.groupValues[1].toIntOrNull() ?: ++seq } ?: 0
+                    val highest = placeholder.findAll(v.replace("%%", "")).maxOfOrNull { match -> match.groupValues[1].toIntOrNull() ?: ++seq } ?: 0
                     if (formatArgs > 0 && highest == 0 || highest > formatArgs) faults += "$name \"$v\" with $formatArgs args in ${file.name}"
                 }
             }
