@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 import com.brarorel.brarorel.core.date.toInstant
 import com.brarorel.brarorel.core.serialization.jsonToObject
 import com.brarorel.brarorel.features.timecard.models.PayPeriodModel
-import com.brarorel.brarorel.features.timecard.viewmodels.AdvanceTimecardsListViewModel
 import com.brarorel.brarorel.features.timecard.viewmodels.PayPeriodFilterParams
 import java.time.ZoneId
 
@@ -27,7 +26,7 @@ class AdvanceTimecardsFilterResultCallback(private val target: Any) : ActivityRe
                 // notification below.
                 data ?: return
                 val filtrerJson = data.getStringExtra("dateRangeFilters")
-                with(activity.viewModel as AdvanceTimecardsListViewModel) {
+                with(activity.viewModel) {
                     (payPeriodFilters as MutableLiveData<PayPeriodFilterParams?>).value =
                         filtrerJson.jsonToObject<PayPeriodFilterParams>()
                     payPeriodFilters.value?.let { filterParam ->

@@ -4,14 +4,13 @@ import androidx.lifecycle.Observer
 import com.brarorel.brarorel.core.addThenNotify
 import com.brarorel.brarorel.core.app.notifyObserver
 import com.brarorel.brarorel.features.timecard.models.PayCodeModel
-import com.brarorel.brarorel.features.timecard.viewmodels.CreateMultiplePunchesViewModel
 
 /**
  * Takes a PayCodeModel; a null or another type throws.
  */
 internal class PayCodeUpsertObserver(private val fragment: CreateMultiplePunchesFragment) : Observer<Any> {
     override fun onChanged(t: Any) {
-        val viewModel = fragment.viewModel as CreateMultiplePunchesViewModel
+        val viewModel = fragment.viewModel
         val payCodeModel = t as PayCodeModel
         val attestationSetting = viewModel.attestationSetting
         // Both empty-state flags are cleared before the list changes.

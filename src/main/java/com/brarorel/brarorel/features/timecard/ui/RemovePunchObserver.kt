@@ -2,14 +2,13 @@ package com.brarorel.brarorel.features.timecard.ui
 
 import androidx.lifecycle.Observer
 import com.brarorel.brarorel.core.app.notifyObserver
-import com.brarorel.brarorel.features.timecard.viewmodels.CreateMultiplePunchesViewModel
 
 /**
  * Takes a punch uuid and removes the first matching punch from the list.
  */
 internal class RemovePunchObserver(private val fragment: CreateMultiplePunchesFragment) : Observer<Any> {
     override fun onChanged(t: Any) {
-        val viewModel = fragment.viewModel as CreateMultiplePunchesViewModel
+        val viewModel = fragment.viewModel
         t as String
         // The list is changed in place, so notifyObserver is called afterwards.
         viewModel.punchesList.apply {
