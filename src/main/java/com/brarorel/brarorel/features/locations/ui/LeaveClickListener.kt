@@ -8,7 +8,7 @@ class LeaveClickListener(private val fragment: LocationHierarchyFragment) : Dial
     override fun onClick(dialog: DialogInterface?, which: Int) {
         // The cast throws ClassCastException if the fragment's viewModel is not a
         // LocationHierarchyViewModel.
-        val viewModel = fragment.viewModel as LocationHierarchyViewModel
+        val viewModel = fragment.viewModel
         viewModel.onLeaveClick()
     }
 }

@@ -3,7 +3,6 @@ package com.brarorel.brarorel.features.locations.ui
 import androidx.compose.foundation.lazy.LazyListScope
 import com.brarorel.brarorel.features.locations.models.content.LocationHierarchyContent
 import com.brarorel.brarorel.features.locations.models.ui.LocationListState
-import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchyViewModel
 
 internal class LocationListContent(
     private val content: LocationHierarchyContent,
@@ -20,7 +19,7 @@ internal class LocationListContent(
                 LocationItem(model) {
                     // The view model is looked up and cast on each click, not when the row is
                     // built.
-                    val viewModel = fragment.viewModel as LocationHierarchyViewModel
+                    val viewModel = fragment.viewModel
                     viewModel.onItemSelected(model)
                 }
             }

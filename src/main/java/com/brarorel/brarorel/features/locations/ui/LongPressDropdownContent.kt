@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
 import com.brarorel.brarorel.features.locations.models.ui.LocationNodeUiModel
-import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchyViewModel
 
 /**
  * Menu body for a location's long-press actions: each click goes to the view model first, then
@@ -24,7 +23,7 @@ class LongPressDropdownContent(
             DropdownMenuItem(
                 text = { Text(action.title) },
                 onClick = {
-                    val viewModel = fragment.viewModel as LocationHierarchyViewModel
+                    val viewModel = fragment.viewModel
                     viewModel.onLongPressActionClicked(location, action)
                     isShowDM.value = false
                 }

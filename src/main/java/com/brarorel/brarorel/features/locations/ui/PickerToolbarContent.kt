@@ -14,7 +14,6 @@ import androidx.compose.ui.text.style.TextOverflow
 
 import com.brarorel.designsystem.theme.LocalWjTypography
 import com.brarorel.brarorel.R
-import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchyViewModel
 
 class PickerToolbarContent(
     private val isClickable: Boolean,
@@ -31,7 +30,7 @@ class PickerToolbarContent(
                 verticalAlignment = Alignment.Top,
                 horizontalArrangement = Arrangement.Start,
                 modifier = Modifier.clickable(isClickable) {
-                    val viewModel = fragment.viewModel as LocationHierarchyViewModel
+                    val viewModel = fragment.viewModel
                     viewModel.openPicker()
                 }
             ) {
