@@ -17,10 +17,9 @@ internal class LocationListContent(
             val model = locationList[it]
             with(fragment) {
                 LocationItem(model) {
-                    // The view model is looked up and cast on each click, not when the row is
+                    // The view model is looked up on each click, not when the row is
                     // built.
-                    val viewModel = fragment.viewModel
-                    viewModel.onItemSelected(model)
+                    fragment.viewModel.onItemSelected(model)
                 }
             }
         }

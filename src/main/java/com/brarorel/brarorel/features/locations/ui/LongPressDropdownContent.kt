@@ -23,8 +23,7 @@ class LongPressDropdownContent(
             DropdownMenuItem(
                 text = { Text(action.title) },
                 onClick = {
-                    val viewModel = fragment.viewModel
-                    viewModel.onLongPressActionClicked(location, action)
+                    fragment.viewModel.onLongPressActionClicked(location, action)
                     isShowDM.value = false
                 }
             )

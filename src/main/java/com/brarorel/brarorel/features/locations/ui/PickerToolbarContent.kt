@@ -30,8 +30,7 @@ class PickerToolbarContent(
                 verticalAlignment = Alignment.Top,
                 horizontalArrangement = Arrangement.Start,
                 modifier = Modifier.clickable(isClickable) {
-                    val viewModel = fragment.viewModel
-                    viewModel.openPicker()
+                    fragment.viewModel.openPicker()
                 }
             ) {
                 // Long titles are cut to one line ending in an ellipsis.
