@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import com.brarorel.brarorel.core.ui.BindingFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskStepFragment
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.NavigateStepType
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskStepViewModel
 
 // classId 0: performs the confirmed request action; any other: saves the task step changes
 class BindingFragmentDialogClickListener(private val fragment: BindingFragment<*, *>, private val value: Any,private val classId: Int) : DialogInterface.OnClickListener {
@@ -22,7 +21,7 @@ class BindingFragmentDialogClickListener(private val fragment: BindingFragment<*
             else->{
                 val mFragment = fragment as TaskStepFragment
                 val value1 = value as NavigateStepType
-                (mFragment.viewModel as TaskStepViewModel).saveStepChanges(value1)
+                mFragment.viewModel.saveStepChanges(value1)
             }
         }
     }

@@ -3,14 +3,13 @@ package com.brarorel.brarorel.features.shifts.ui
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import com.brarorel.brarorel.features.shifts.viewmodels.ShiftDetailsViewModel
 
 class FetchTasksResultCallback(private val fragment: ShiftDetailsFragment) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         // Any code but RESULT_CANCELED refetches, including custom codes, while closing the
         // fragment requires RESULT_OK.
         if (result.resultCode != Activity.RESULT_CANCELED) {
-            (fragment.viewModel as ShiftDetailsViewModel).fetchTasks()
+            fragment.viewModel.fetchTasks()
         }
     }
 }

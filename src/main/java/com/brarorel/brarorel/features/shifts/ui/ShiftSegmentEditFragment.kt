@@ -133,7 +133,7 @@ class ShiftSegmentEditFragment : ComposeFragment<ShiftSegmentEditContent, ShiftS
             onNavIconClick = { activity?.finish() },
             navIcon = painterResource(id = R.drawable.ic_close_24),
             actions = {
-                (viewModel as ShiftSegmentEditViewModel).run {
+                viewModel.run {
                     // Save and delete stay hidden until the view model has loaded its content.
                     if (state.content.initialized) {
                         // Disabling both actions while loading keeps save or delete from being
@@ -181,7 +181,7 @@ class ShiftSegmentEditFragment : ComposeFragment<ShiftSegmentEditContent, ShiftS
             ) {
                 // Taps only ask the view model. The picker opens through the ShowStartTimePicker
                 // side effect, and its result comes back through onTimeSet.
-                TextButton(onClick = (viewModel as ShiftSegmentEditViewModel)::onStartTimeClick) {
+                TextButton(onClick = viewModel::onStartTimeClick) {
                     Text(
                         text = startTime,
                         style = LocalWjTypography.current.body1,
@@ -189,7 +189,7 @@ class ShiftSegmentEditFragment : ComposeFragment<ShiftSegmentEditContent, ShiftS
                     )
                 }
                 Text(stringResource(R.string.all_rangeSeparator), style = LocalWjTypography.current.body1)
-                TextButton(onClick = (viewModel as ShiftSegmentEditViewModel)::onEndTimeClick) {
+                TextButton(onClick = viewModel::onEndTimeClick) {
                     Text(
                         text = endTime,
                         style = LocalWjTypography.current.body1,
@@ -243,7 +243,7 @@ class ShiftSegmentEditFragment : ComposeFragment<ShiftSegmentEditContent, ShiftS
             getString = { it.name.orEmpty() },
             label = stringResource(R.string.locations_location),
             onItemClicked = {
-                (viewModel as ShiftSegmentEditViewModel).run {
+                viewModel.run {
                     // Only the new location is reported here. What the view model does with it is
                     // decided there.
                     onLocationChange(it)
@@ -262,7 +262,7 @@ class ShiftSegmentEditFragment : ComposeFragment<ShiftSegmentEditContent, ShiftS
             getString = { type -> stringResource(type.getStringRes()) },
             label = stringResource(R.string.all_type),
             onItemClicked = {
-                (viewModel as ShiftSegmentEditViewModel).run {
+                viewModel.run {
                     onTypeChange(it)
                 }
             }
@@ -275,7 +275,7 @@ class ShiftSegmentEditFragment : ComposeFragment<ShiftSegmentEditContent, ShiftS
                 .fillMaxWidth()
                 .padding(vertical = 8.dp)
                 .clickable {
-                    (viewModel as ShiftSegmentEditViewModel).run {
+                    viewModel.run {
                         showBadgePickerDialog()
                     }
                 },
@@ -296,7 +296,7 @@ class ShiftSegmentEditFragment : ComposeFragment<ShiftSegmentEditContent, ShiftS
             if (badges.isEmpty()) {
                 // Shown with the fragment's context, which is null once the fragment is detached.
                 Toast.makeText(context, R.string.badges_emptyState, Toast.LENGTH_SHORT).show()
-                (viewModel as ShiftSegmentEditViewModel).run {
+                viewModel.run {
                     hideBadgePickerDialog()
                 }
             } else {
@@ -307,8 +307,8 @@ class ShiftSegmentEditFragment : ComposeFragment<ShiftSegmentEditContent, ShiftS
                     items = badges,
                     initSelection = selectedBadges,
                     editEnabled = !areBadgesFiltered,
-                    onDismiss = (viewModel as ShiftSegmentEditViewModel)::hideBadgePickerDialog,
-                    onSuccess = (viewModel as ShiftSegmentEditViewModel)::onBadgesChange
+                    onDismiss = viewModel::hideBadgePickerDialog,
+                    onSuccess = viewModel::onBadgesChange
                 )
             }
         }
@@ -322,10 +322,10 @@ class ShiftSegmentEditFragment : ComposeFragment<ShiftSegmentEditContent, ShiftS
      */
     override fun onTimeSet(timePickerDialogTag: String, zonedDateTime: ZonedDateTime) {
         when (timePickerDialogTag) {
-            "ShiftSegmentEditStartTimePicker" -> (viewModel as ShiftSegmentEditViewModel).run {
+            "ShiftSegmentEditStartTimePicker" -> viewModel.run {
                 onStartTimeChange(zonedDateTime)
             }
-            "ShiftSegmentEditEndTimePicker" -> (viewModel as ShiftSegmentEditViewModel).run {
+            "ShiftSegmentEditEndTimePicker" -> viewModel.run {
                 onEndTimeChange(zonedDateTime)
             }
         }
@@ -335,7 +335,7 @@ class ShiftSegmentEditFragment : ComposeFragment<ShiftSegmentEditContent, ShiftS
      * This is the first read of the lazy arguments, so any missing required argument fails here.
      */
     override fun init() {
-        (viewModel as ShiftSegmentEditViewModel).init(
+        viewModel.init(
             isCreateMode,
             segment,
             segmentList,
@@ -385,7 +385,7 @@ class ShiftSegmentEditFragment : ComposeFragment<ShiftSegmentEditContent, ShiftS
         if (activityResult.resultCode == RESULT_OK) {
             // The position screen answers with a JSON NamedId under "position".
             activityResult.data?.getStringExtra("position")?.let { jsonToObject(NamedId::class.java, it) }?.let {
-                (viewModel as ShiftSegmentEditViewModel).onPositionChange(it)
+                viewModel.onPositionChange(it)
             }
         }
     }
