@@ -44,7 +44,6 @@ import com.brarorel.brarorel.features.taskmanagement.ManagerTasksFragment.TaskLi
 import com.brarorel.brarorel.features.taskmanagement.ui.ProjectSummaryUiModel
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryUiModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -219,7 +218,7 @@ class ManagerTaskListFragment : UiFragment<ManagerTaskListViewModel, ManagerTask
                 val isError = it != null
                 with(parentFragment) {
                     if (this is ManagerTasksFragment) {
-                        (this.viewModel as ManagerTaskListViewPagerViewModel).isLocationLimitError.value = isError
+                        this.viewModel.isLocationLimitError.value = isError
                     }
                 }
             }
@@ -233,7 +232,7 @@ class ManagerTaskListFragment : UiFragment<ManagerTaskListViewModel, ManagerTask
         viewModel.forceCompleteEnabled.observe(viewLifecycleOwner) { forceCompleteEnabled ->
             viewModel.assignEnabled.value?.let { assignEnabled ->
                 (parentFragment as? ManagerTasksFragment)?.let { parentFragment ->
-                    (parentFragment.viewModel as ManagerTaskListViewPagerViewModel).isForceCompleteAllowed.value?.let {
+                    parentFragment.viewModel.isForceCompleteAllowed.value?.let {
                         parentFragment.initMultiSelectActionBar(it, assignEnabled, forceCompleteEnabled)
                     }
                 }
@@ -331,7 +330,7 @@ class ManagerTaskListFragment : UiFragment<ManagerTaskListViewModel, ManagerTask
                                 with(parentFragment) {
                                     if (this is ManagerTasksFragment) {
                                         sendEventForMultiSelectMode(true)
-                                        (this.viewModel as ManagerTaskListViewPagerViewModel).multiSelectEnabled.value = true
+                                        this.viewModel.multiSelectEnabled.value = true
                                     }
                                 }
                                 selectCheckbox.isChecked = true

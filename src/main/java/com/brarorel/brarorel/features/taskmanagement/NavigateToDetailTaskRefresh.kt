@@ -1,7 +1,5 @@
 package com.brarorel.brarorel.features.taskmanagement
 
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ProjectTaskListViewModel
-
 class NavigateToDetailTaskRefresh(
     private val fragment: ProjectTaskListFragment
 ) : Function1<Boolean, Unit> {
@@ -10,7 +8,7 @@ class NavigateToDetailTaskRefresh(
      */
     override fun invoke(isRefresh: Boolean) {
         if (isRefresh) {
-            (fragment.viewModel as ProjectTaskListViewModel).initialized = false
+            fragment.viewModel.initialized = false
             fragment.init()
         }
     }

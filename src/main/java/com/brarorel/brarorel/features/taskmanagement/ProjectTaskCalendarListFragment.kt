@@ -108,7 +108,7 @@ class ProjectTaskCalendarListFragment : ComposeFragment<ProjectTaskCalendarListC
                         modifier = Modifier
                             .fillMaxWidth(1f)
                             .clickable(onClick = {
-                                (viewModel as ProjectTaskCalendarListViewModel).navigateToDescription(content.description)
+                                viewModel.navigateToDescription(content.description)
                             })
                             .padding(16.dp),
                         text = stringResource(R.string.projects_actionShowFullDescription),
@@ -159,7 +159,7 @@ class ProjectTaskCalendarListFragment : ComposeFragment<ProjectTaskCalendarListC
                 state = listState,
                 contentPadding = PaddingValues(0.dp)
             ) {
-                (viewModel as ProjectTaskCalendarListViewModel).apply {
+                viewModel.apply {
                     // This check runs every time the LazyColumn content lambda runs, not once per
                     // load-state change, so showLoading and hideLoading can be called repeatedly
                     // with the same state.
@@ -205,7 +205,7 @@ class ProjectTaskCalendarListFragment : ComposeFragment<ProjectTaskCalendarListC
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .clickable(onClick = {
-                    (viewModel as ProjectTaskCalendarListViewModel).navigateToTaskSummaryOrDetail(task)
+                    viewModel.navigateToTaskSummaryOrDetail(task)
                 }),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -400,6 +400,6 @@ class ProjectTaskCalendarListFragment : ComposeFragment<ProjectTaskCalendarListC
         // A missing filter argument falls back to a default FilterRequest, so the view model's
         // init never gets a null filter.
         val filter = args.filter ?: FilterRequest()
-        (viewModel as ProjectTaskCalendarListViewModel).init(projectTasks, filter)
+        viewModel.init(projectTasks, filter)
     }
 }
