@@ -21,7 +21,6 @@ import com.brarorel.brarorel.features.shifts.AssigneePickerFragment
 import com.brarorel.brarorel.features.shifts.DailyShiftListFragment
 import com.brarorel.brarorel.features.shifts.ShiftEditFragment
 import com.brarorel.brarorel.features.shifts.ui.ShiftSegmentEditFragment
-import com.brarorel.brarorel.features.shifts.viewmodels.ShiftSegmentEditViewModel
 import com.launchdarkly.sdk.android.LDClient
 import com.brarorel.brarorel.stubs.server.addBadge
 import com.brarorel.brarorel.stubs.server.addShift
@@ -148,7 +147,7 @@ class ShiftEditJobsTest : ShiftScreenTest() {
         val segment = launch(FragmentWrapperActivity::class.java)
         val segmentCode = requestCode(segment)
         val editor = segment.supportFragmentManager.fragments.single() as ShiftSegmentEditFragment
-        val locations = { (editor.viewModel as ShiftSegmentEditViewModel).stateFlow.value.content?.locationsSummaries.orEmpty().map { it.name } }
+        val locations = { editor.viewModel.stateFlow.value.content?.locationsSummaries.orEmpty().map { it.name } }
         waitFor { locations() == listOf(store.name, "Warehouse") }
         // The position field shows its value as the field's text.
         fun fields() = segment.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
