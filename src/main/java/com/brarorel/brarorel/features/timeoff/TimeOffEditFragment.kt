@@ -287,15 +287,15 @@ class TimeOffEditFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding as TimeOffEditFragmentDataBinding).appBar.toolbar.init(activity, R.string.timeOff_requestTimeOff, true)
+        binding.appBar.toolbar.init(activity, R.string.timeOff_requestTimeOff, true)
         timeOffTypeSpinnerAdapter.setLabel(R.string.timeOff_timeOffType)
-        (binding as TimeOffEditFragmentDataBinding).timeOffTypeSpinner.adapter = timeOffTypeSpinnerAdapter
+        binding.timeOffTypeSpinner.adapter = timeOffTypeSpinnerAdapter
         durationSpinnerAdapter.setLabel(R.string.dateTime_duration)
-        (binding as TimeOffEditFragmentDataBinding).durationSpinner.adapter = durationSpinnerAdapter
+        binding.durationSpinner.adapter = durationSpinnerAdapter
         reasonSpinnerAdapter.setLabel(R.string.all_reason)
-        (binding as TimeOffEditFragmentDataBinding).reasonSpinner.adapter = reasonSpinnerAdapter
+        binding.reasonSpinner.adapter = reasonSpinnerAdapter
 
-        (binding as TimeOffEditFragmentDataBinding).startTimeButton.setOnClickListener {
+        binding.startTimeButton.setOnClickListener {
             // The session is resolved to a zone, with a fallback zone on error. The work runs on
             // io, and the picker is shown on the main thread.
             disposable.add(viewModel.authApi.getActiveSession()
@@ -314,7 +314,7 @@ class TimeOffEditFragment :
                 }, Functions.ON_ERROR_MISSING))
         }
 
-        (binding as TimeOffEditFragmentDataBinding).endTimeButton.setOnClickListener {
+        binding.endTimeButton.setOnClickListener {
             disposable.add(viewModel.authApi.getActiveSession()
                 .flatMap { session -> viewModel.employeeRepository.fetchPrimaryLocation(session.userId) }
                 .map(LocationZoneIdFunction)
@@ -363,7 +363,7 @@ class TimeOffEditFragment :
                 // Null or blank messages produce no snackbar.
                 if (!it.isNullOrBlank()) {
                     Snackbar.make(
-                        (binding as TimeOffEditFragmentDataBinding).coordinatorLayout,
+                        binding.coordinatorLayout,
                         it,
                         Snackbar.LENGTH_SHORT
                     ).show()
