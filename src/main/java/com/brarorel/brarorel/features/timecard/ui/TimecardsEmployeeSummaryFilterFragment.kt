@@ -85,7 +85,6 @@ class TimecardsEmployeeSummaryFilterFragment : BindingFragment<TimecardsEmployee
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = binding as TimecardsEmployeeSummaryFilterDataBinding
         with(binding) {
             appBar.toolbar.init(activity, R.string.all_actionFilter, true)
 
