@@ -67,10 +67,10 @@ class PaycodeDayUiModelMapper(private val dateFormatter: DateFormatter, private 
                 }
             }
             // get a list of ranges of punch segments
-            val punchRanges = rules?.punches?.map { p ->
-                p.workRuleExternalName to dateFormatter.formatTimeRange(
-                    p.punchInTime.toLocalTime(zoneId),
-                    p.punchOutTime?.toLocalTime(zoneId) ?: p.punchInTime.toLocalTime(zoneId)
+            val punchRanges = rules?.punches?.map { punch ->
+                punch.workRuleExternalName to dateFormatter.formatTimeRange(
+                    punch.punchInTime.toLocalTime(zoneId),
+                    punch.punchOutTime?.toLocalTime(zoneId) ?: punch.punchInTime.toLocalTime(zoneId)
                 )
             } ?: emptyList()
             PaycodeDayUiModel(
