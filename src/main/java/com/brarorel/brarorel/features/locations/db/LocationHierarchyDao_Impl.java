@@ -163,12 +163,12 @@ public final class LocationHierarchyDao_Impl implements LocationHierarchyDao {
         statement.bindString(8, entity.getCompanyId());
       }
     };
-    this.__preparedStmtOfSelectAllRootChildrenInLocationMode = new LocationHierarchyDao_Impl$4(__db);
-    this.__preparedStmtOfSelectNodeInLocationMode = new LocationHierarchyDao_Impl$5(__db);
-    this.__preparedStmtOfRevertToOriginLocationSelections = new LocationHierarchyDao_Impl$6(__db);
-    this.__preparedStmtOfSaveDraftLocationSelections = new LocationHierarchyDao_Impl$7(__db);
-    this.__preparedStmtOfSelectNodeInRegionMode = new LocationHierarchyDao_Impl$8(__db);
-    this.__preparedStmtOfSelectAllInRegionMode = new LocationHierarchyDao_Impl$9(__db);
+    this.__preparedStmtOfSelectAllRootChildrenInLocationMode = new InsertAllLocationModeSelectionsStatement(__db);
+    this.__preparedStmtOfSelectNodeInLocationMode = new InsertLocationModeNodeSelectionStatement(__db);
+    this.__preparedStmtOfRevertToOriginLocationSelections = new ResetLocationModeDraftSelectionStatement(__db);
+    this.__preparedStmtOfSaveDraftLocationSelections = new ResetLocationModeOriginSelectionStatement(__db);
+    this.__preparedStmtOfSelectNodeInRegionMode = new InsertRegionModeNodeSelectionStatement(__db);
+    this.__preparedStmtOfSelectAllInRegionMode = new InsertRegionModePathSelectionsStatement(__db);
     this.__preparedStmtOfSelectAllChildrenInLocationMode = new RegionSelectionInsertStatement(__db);
     this.__preparedStmtOfSelectAllChildrenInRegionMode = new InsertRegionModeChildSelectionsStatement(__db);
     this.__preparedStmtOfSelectAllRootInRegionMode = new InsertRegionModeRootSelectionsStatement(__db);
@@ -209,7 +209,7 @@ public final class LocationHierarchyDao_Impl implements LocationHierarchyDao {
     _statement.bindLong(3, entryPoint);
     bindString(_statement, 4, parentId);
     return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
-        new LocationHierarchyDao_Impl$39(this, _statement), $completion);
+        new RegionModeSelectionListCallable(this, _statement), $completion);
   }
 
   @Override
@@ -234,7 +234,7 @@ public final class LocationHierarchyDao_Impl implements LocationHierarchyDao {
     _statement.bindLong(3, entryPoint);
     bindString(_statement, 4, searchText);
     return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
-        new LocationHierarchyDao_Impl$38(this, _statement), $completion);
+        new SearchRootInLocationModeCallable(this, _statement), $completion);
   }
 
   @Override
@@ -247,7 +247,7 @@ public final class LocationHierarchyDao_Impl implements LocationHierarchyDao {
     bindString(_statement, 4, parentId);
     bindString(_statement, 5, searchText);
     return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
-        new LocationHierarchyDao_Impl$40(this, _statement), $completion);
+        new RegionModeSelectionWithDetailsListCallable(this, _statement), $completion);
   }
 
   @Override
@@ -259,7 +259,7 @@ public final class LocationHierarchyDao_Impl implements LocationHierarchyDao {
     _statement.bindLong(3, entryPoint);
     bindString(_statement, 4, searchText);
     return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
-        new LocationHierarchyDao_Impl$41(this, _statement), $completion);
+        new SearchRootInRegionModeCallable(this, _statement), $completion);
   }
 
   @Override
@@ -283,7 +283,7 @@ public final class LocationHierarchyDao_Impl implements LocationHierarchyDao {
     bindString(_statement, 2, userId);
     bindString(_statement, 3, companyId);
     return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
-        new LocationHierarchyDao_Impl$42(this, _statement), $completion);
+        new RegionModeEntityListCallable(this, _statement), $completion);
   }
 
   @Override
@@ -296,7 +296,7 @@ public final class LocationHierarchyDao_Impl implements LocationHierarchyDao {
     bindString(_statement, 2, userId);
     bindString(_statement, 3, companyId);
     return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
-        new LocationHierarchyDao_Impl$45(this, _statement), $completion);
+        new LocationModeSelectionsEntityListCallable(this, _statement), $completion);
   }
 
   /**
@@ -337,7 +337,7 @@ public final class LocationHierarchyDao_Impl implements LocationHierarchyDao {
       final Continuation<? super List<String>> $completion) {
     final RoomSQLiteQuery _statement = selectionIdsStatement(storeSelectionIdsQuery("draftSelectionState"), userId, companyId, entryPoint);
     return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
-        new LocationHierarchyDao_Impl$43(this, _statement), $completion);
+        new StoreDraftSelectionIdsCallable(this, _statement), $completion);
   }
 
   @Override
@@ -345,7 +345,7 @@ public final class LocationHierarchyDao_Impl implements LocationHierarchyDao {
       final Continuation<? super List<String>> $completion) {
     final RoomSQLiteQuery _statement = selectionIdsStatement(storeSelectionIdsQuery("originSelectionState"), userId, companyId, entryPoint);
     return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
-        new LocationHierarchyDao_Impl$44(this, _statement), $completion);
+        new StoreOriginSelectionIdsCallable(this, _statement), $completion);
   }
 
   @Override
@@ -353,7 +353,7 @@ public final class LocationHierarchyDao_Impl implements LocationHierarchyDao {
       final Continuation<? super List<String>> $completion) {
     final RoomSQLiteQuery _statement = selectionIdsStatement(regionSelectionIdsQuery("draftSelectionState"), userId, companyId, entryPoint);
     return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
-        new LocationHierarchyDao_Impl$46(this, _statement), $completion);
+        new RegionDraftSelectionIdsCallable(this, _statement), $completion);
   }
 
   @Override
@@ -361,7 +361,7 @@ public final class LocationHierarchyDao_Impl implements LocationHierarchyDao {
       final Continuation<? super List<String>> $completion) {
     final RoomSQLiteQuery _statement = selectionIdsStatement(regionSelectionIdsQuery("originSelectionState"), userId, companyId, entryPoint);
     return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
-        new LocationHierarchyDao_Impl$47(this, _statement), $completion);
+        new RegionOriginSelectionIdsCallable(this, _statement), $completion);
   }
 
   @Override
@@ -372,7 +372,7 @@ public final class LocationHierarchyDao_Impl implements LocationHierarchyDao {
     bindString(_statement, 1, userId);
     bindString(_statement, 2, companyId);
     return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
-        new LocationHierarchyDao_Impl$48(this, _statement), $completion);
+        new TwoStoreIdsForSessionCallable(this, _statement), $completion);
   }
 
   @Override
@@ -383,7 +383,7 @@ public final class LocationHierarchyDao_Impl implements LocationHierarchyDao {
     bindString(_statement, 1, userId);
     bindString(_statement, 2, companyId);
     return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
-        new LocationHierarchyDao_Impl$49(this, _statement), $completion);
+        new TwoRegionIdsForSessionCallable(this, _statement), $completion);
   }
 
   @Override

@@ -3,13 +3,13 @@ package com.brarorel.brarorel.features.locations.db;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-public final class LocationHierarchyDao_Impl$9 extends SharedSQLiteStatement {
+public final class InsertRegionModePathSelectionsStatement extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         return "\n        INSERT OR REPLACE INTO region_mode_selections (nodeId, locationType, draftSelectionState, originSelectionState, userId, companyId)\n        SELECT\n            uid, \n            type,\n            CASE \n                WHEN ? THEN COALESCE(draftSelectionState, 0) | ?\n                ELSE COALESCE(draftSelectionState, 0) & ~?\n            END AS selectionState,\n            COALESCE(originSelectionState, 0),\n            ? AS userId,\n            ? AS companyId\n        FROM \n            region_mode_node AS node\n        LEFT JOIN \n            region_mode_selections AS selection\n            ON node.uid = selection.nodeId AND selection.userId = ? AND selection.companyId = ?\n        WHERE \n            node.userId = ? AND node.companyId = ?\n            AND node.path LIKE '%' || ? || '%'\n    ";
     }
 
-    public LocationHierarchyDao_Impl$9(RoomDatabase database) {
+    public InsertRegionModePathSelectionsStatement(RoomDatabase database) {
         super(database);
     }
 }

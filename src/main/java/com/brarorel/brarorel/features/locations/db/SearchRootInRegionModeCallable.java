@@ -17,20 +17,20 @@ import java.util.concurrent.Callable;
  * Reads each row into a RegionModeSelection that wraps a RegionModeEntity together with that row's
  * selectedDetails and isSelected values.
  */
-public final class LocationHierarchyDao_Impl$41 implements Callable {
-    public final LocationHierarchyDao_Impl this$0;
-    public final RoomSQLiteQuery val$_statement;
+public final class SearchRootInRegionModeCallable implements Callable {
+    public final LocationHierarchyDao_Impl dao;
+    public final RoomSQLiteQuery statement;
 
-    public LocationHierarchyDao_Impl$41(final LocationHierarchyDao_Impl this$0, final RoomSQLiteQuery val$_statement) {
-        this.this$0 = this$0;
-        this.val$_statement = val$_statement;
+    public SearchRootInRegionModeCallable(final LocationHierarchyDao_Impl dao, final RoomSQLiteQuery statement) {
+        this.dao = dao;
+        this.statement = statement;
     }
 
     @Override
     public Object call() throws Exception {
         // The cursor is closed and the statement released in the finally block even if mapping
         // throws. After the first run the statement is gone, so this callable runs only once.
-        final Cursor query = DBUtil.query(this.this$0.__db, this.val$_statement, false, null);
+        final Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             // Indices are resolved by name once, before the loop. A result missing any of these
             // ten columns throws here rather than partway through a row.
@@ -69,7 +69,7 @@ public final class LocationHierarchyDao_Impl$41 implements Callable {
                 }
                 // The type column goes to the DAO's string-to-enum converter without a null check,
                 // unlike the text columns around it.
-                final LocationType stringToEnum = LocationHierarchyDao_Impl._$$Nest$m__LocationType_stringToEnum(this.this$0, query.getString(columnIndexOrThrow3));
+                final LocationType stringToEnum = LocationHierarchyDao_Impl._$$Nest$m__LocationType_stringToEnum(this.dao, query.getString(columnIndexOrThrow3));
                 String string4;
                 if (query.isNull(columnIndexOrThrow4)) {
                     string4 = null;
@@ -100,7 +100,7 @@ public final class LocationHierarchyDao_Impl$41 implements Callable {
             return list;
         } finally {
             query.close();
-            this.val$_statement.release();
+            this.statement.release();
         }
     }
 }

@@ -8,11 +8,11 @@ import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-public final class LocationHierarchyDao_Impl$46 implements Callable {
+public final class TwoStoreIdsForSessionCallable implements Callable {
     public final LocationHierarchyDao_Impl locationHierarchyDao;
     public final RoomSQLiteQuery statement;
 
-    public LocationHierarchyDao_Impl$46(final LocationHierarchyDao_Impl locationHierarchyDao, final RoomSQLiteQuery statement) {
+    public TwoStoreIdsForSessionCallable(final LocationHierarchyDao_Impl locationHierarchyDao, final RoomSQLiteQuery statement) {
         this.locationHierarchyDao = locationHierarchyDao;
         this.statement = statement;
     }

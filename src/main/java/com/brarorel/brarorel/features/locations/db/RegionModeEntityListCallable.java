@@ -16,20 +16,20 @@ import java.util.concurrent.Callable;
  * Maps each row to a bare RegionModeEntity. Unlike the selection readers, this result carries no
  * selectedDetails or isSelected columns.
  */
-public final class LocationHierarchyDao_Impl$42 implements Callable {
-    public final LocationHierarchyDao_Impl this$0;
-    public final RoomSQLiteQuery val$_statement;
+public final class RegionModeEntityListCallable implements Callable {
+    public final LocationHierarchyDao_Impl dao;
+    public final RoomSQLiteQuery statement;
 
-    public LocationHierarchyDao_Impl$42(final LocationHierarchyDao_Impl this$0, final RoomSQLiteQuery val$_statement) {
-        this.this$0 = this$0;
-        this.val$_statement = val$_statement;
+    public RegionModeEntityListCallable(final LocationHierarchyDao_Impl dao, final RoomSQLiteQuery statement) {
+        this.dao = dao;
+        this.statement = statement;
     }
 
     @Override
     public Object call() throws Exception {
         // The cursor is closed and the statement released in the finally block even on failure, so
         // this callable runs only once.
-        final Cursor query = DBUtil.query(this.this$0.__db, this.val$_statement, false, null);
+        final Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             // All eight indices are looked up by name before iterating. A missing column throws
             // before any row is read.
@@ -58,7 +58,7 @@ public final class LocationHierarchyDao_Impl$42 implements Callable {
                 }
                 // The type text goes to the DAO's converter without the null check the other text
                 // columns get.
-                final LocationType stringToEnum = LocationHierarchyDao_Impl._$$Nest$m__LocationType_stringToEnum(this.this$0, query.getString(columnIndexOrThrow3));
+                final LocationType stringToEnum = LocationHierarchyDao_Impl._$$Nest$m__LocationType_stringToEnum(this.dao, query.getString(columnIndexOrThrow3));
                 String string3;
                 if (query.isNull(columnIndexOrThrow4)) {
                     string3 = null;
@@ -90,7 +90,7 @@ public final class LocationHierarchyDao_Impl$42 implements Callable {
             return list;
         } finally {
             query.close();
-            this.val$_statement.release();
+            this.statement.release();
         }
     }
 }

@@ -17,11 +17,11 @@ import java.util.concurrent.Callable;
  * Runs the bound selections query on a caller-chosen thread and maps every row to a
  * LocationModeSelectionsEntity.
  */
-public final class LocationHierarchyDao_Impl$45 implements Callable {
+public final class LocationModeSelectionsEntityListCallable implements Callable {
     public final LocationHierarchyDao_Impl locationHierarchyDao;
     public final RoomSQLiteQuery statement;
 
-    public LocationHierarchyDao_Impl$45(final LocationHierarchyDao_Impl locationHierarchyDao, final RoomSQLiteQuery statement) {
+    public LocationModeSelectionsEntityListCallable(final LocationHierarchyDao_Impl locationHierarchyDao, final RoomSQLiteQuery statement) {
         this.locationHierarchyDao = locationHierarchyDao;
         this.statement = statement;
     }

@@ -8,11 +8,11 @@ import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-public final class LocationHierarchyDao_Impl$48 implements Callable {
+public final class RegionDraftSelectionIdsCallable implements Callable {
     public final LocationHierarchyDao_Impl locationHierarchyDao;
     public final RoomSQLiteQuery statement;
 
-    public LocationHierarchyDao_Impl$48(final LocationHierarchyDao_Impl locationHierarchyDao, final RoomSQLiteQuery statement) {
+    public RegionDraftSelectionIdsCallable(final LocationHierarchyDao_Impl locationHierarchyDao, final RoomSQLiteQuery statement) {
         this.locationHierarchyDao = locationHierarchyDao;
         this.statement = statement;
     }

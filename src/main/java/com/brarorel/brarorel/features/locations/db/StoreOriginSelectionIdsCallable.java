@@ -12,18 +12,18 @@ import java.util.concurrent.Callable;
  * Returns the first result column of every row as a string, keeping SQL NULLs as null list
  * entries.
  */
-public final class LocationHierarchyDao_Impl$43 implements Callable {
-    public final LocationHierarchyDao_Impl this$0;
-    public final RoomSQLiteQuery val$_statement;
+public final class StoreOriginSelectionIdsCallable implements Callable {
+    public final LocationHierarchyDao_Impl dao;
+    public final RoomSQLiteQuery statement;
 
-    public LocationHierarchyDao_Impl$43(final LocationHierarchyDao_Impl this$0, final RoomSQLiteQuery val$_statement) {
-        this.this$0 = this$0;
-        this.val$_statement = val$_statement;
+    public StoreOriginSelectionIdsCallable(final LocationHierarchyDao_Impl dao, final RoomSQLiteQuery statement) {
+        this.dao = dao;
+        this.statement = statement;
     }
 
     @Override
     public Object call() throws Exception {
-        final Cursor query = DBUtil.query(this.this$0.__db, this.val$_statement, false, null);
+        final Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             final ArrayList list = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -40,7 +40,7 @@ public final class LocationHierarchyDao_Impl$43 implements Callable {
             return list;
         } finally {
             query.close();
-            this.val$_statement.release();
+            this.statement.release();
         }
     }
 }

@@ -8,11 +8,11 @@ import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-public final class LocationHierarchyDao_Impl$49 implements Callable {
+public final class TwoRegionIdsForSessionCallable implements Callable {
     public final LocationHierarchyDao_Impl locationHierarchyDao;
     public final RoomSQLiteQuery statement;
 
-    public LocationHierarchyDao_Impl$49(final LocationHierarchyDao_Impl locationHierarchyDao, final RoomSQLiteQuery statement) {
+    public TwoRegionIdsForSessionCallable(final LocationHierarchyDao_Impl locationHierarchyDao, final RoomSQLiteQuery statement) {
         this.locationHierarchyDao = locationHierarchyDao;
         this.statement = statement;
     }
