@@ -23,12 +23,12 @@ class ManageTasksAssignViewModel(
 
     /** Gives the content a new pager that reads the current query and task ids. */
     fun configPager() {
-        updateContent(`ManageTasksAssignViewModel$configPager$1`(this))
+        updateContent(AssigneesPagerContentUpdate(this))
     }
 
     /** Stores the query and starts a new pager for it. */
     fun onSearchQueryChanged(query: String) {
-        updateContent(`ManageTasksAssignViewModel$onSearchQueryChanged$1`(query))
+        updateContent(AssigneeSearchQueryContentUpdate(query))
         configPager()
     }
 
@@ -40,19 +40,19 @@ class ManageTasksAssignViewModel(
         val selected = currentContent.selectedEmployeesList
         if (checked) {
             if (selected.size >= 30) {
-                launchSideEffect(`ManageTasksAssignViewModel$onAssigneeCheckClicked$1`)
+                launchSideEffect(ShowLimitDialogEffect)
                 return
             }
             val updated = selected.toMutableList()
             updated.add(assignee)
-            updated.sortWith(`ManageTasksAssignViewModel$onAssigneeCheckClicked$$inlined$sortBy$1`())
-            updateContent(`ManageTasksAssignViewModel$onAssigneeCheckClicked$3`(updated))
+            updated.sortWith(AssigneeFirstNameComparator())
+            updateContent(SelectedAssigneesContentUpdate(updated))
         } else {
-            updateContent(`ManageTasksAssignViewModel$onAssigneeCheckClicked$3`(selected - assignee))
+            updateContent(SelectedAssigneesContentUpdate(selected - assignee))
         }
     }
 
     fun onRemoveAssigneeClicked(assignee: AssigneeV5) {
-        updateContent(`ManageTasksAssignViewModel$onRemoveAssigneeClicked$1`(assignee))
+        updateContent(RemoveAssigneeContentUpdate(assignee))
     }
 }

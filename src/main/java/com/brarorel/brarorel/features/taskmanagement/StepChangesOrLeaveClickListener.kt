@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.taskmanagement
 
 import android.view.View
 
-class TaskStepFragmentExternalSyntheticLambda10(val fragment: TaskStepFragment) : View.OnClickListener {
+class StepChangesOrLeaveClickListener(val fragment: TaskStepFragment) : View.OnClickListener {
 
     override fun onClick(view: View) {
         // Step-category arguments compute changes from the latest updated task; otherwise try to

@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.taskmanagement.viewmodels
 
 import com.brarorel.brarorel.features.taskmanagement.models.ManageTasksAssignContent
 
-object `ManageTasksAssignViewModel$onAssigneeCheckClicked$1` :
+object ShowLimitDialogEffect :
     (ManageTasksAssignContent) -> ManageTasksAssignSideEffect {
     /**
      * Ignores the content and always yields the limit dialog effect.

@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.taskmanagement
 
 import android.content.DialogInterface
 
-class TaskStepFragmentExternalSyntheticLambda12(
+class StepChangesDialogListener(
     val fragment: TaskStepFragment,
     val resultData: ResultData
 ) : DialogInterface.OnClickListener {

@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.taskmanagement
 
 import android.widget.CompoundButton
 
-class TaskStepFragmentExternalSyntheticLambda3(val fragment: TaskStepFragment) : CompoundButton.OnCheckedChangeListener {
+class MultiChoiceItemCheckedListener(val fragment: TaskStepFragment) : CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(compoundButton: CompoundButton, isChecked: Boolean) {
         val taskStepViewModel = fragment.viewModel

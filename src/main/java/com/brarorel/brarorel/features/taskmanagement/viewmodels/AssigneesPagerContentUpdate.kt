@@ -7,7 +7,7 @@ import androidx.paging.cachedIn
 
 import com.brarorel.brarorel.features.taskmanagement.models.ManageTasksAssignContent
 
-class `ManageTasksAssignViewModel$configPager$1`(private val viewModel: ManageTasksAssignViewModel) :
+class AssigneesPagerContentUpdate(private val viewModel: ManageTasksAssignViewModel) :
     (ManageTasksAssignContent) -> ManageTasksAssignContent {
 
     override fun invoke(current: ManageTasksAssignContent): ManageTasksAssignContent {
@@ -21,7 +21,7 @@ class `ManageTasksAssignViewModel$configPager$1`(private val viewModel: ManageTa
                     enablePlaceholders = false,
                     initialLoadSize = 20
                 ),
-                pagingSourceFactory = `ManageTasksAssignViewModel$createPager$1`(viewModel)
+                pagingSourceFactory = AssigneesPagingSourceFactory(viewModel)
             ).flow.cachedIn(viewModel.viewModelScope)
         )
     }

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.taskmanagement
 import android.content.DialogInterface
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.NavigateStepType
 
-class TaskStepFragmentExternalSyntheticLambda1(
+class NavigateOrLeaveStepDialogListener(
     val fragment: TaskStepFragment,
     val navigateStepType: NavigateStepType?
 ) : DialogInterface.OnClickListener {

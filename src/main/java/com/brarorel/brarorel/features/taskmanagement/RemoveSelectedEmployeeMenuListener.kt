@@ -6,7 +6,7 @@ import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.monitoring.WjAssert
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.EmployeeItemUiModel
 
-class TaskStepFragmentExternalSyntheticLambda13(
+class RemoveSelectedEmployeeMenuListener(
     val fragment: TaskStepFragment,
     val employeeItemUiModel: EmployeeItemUiModel
 ) : PopupMenu.OnMenuItemClickListener {

@@ -15,7 +15,7 @@ import java.time.ZoneId
  * Observer for every source of the callout mediator: any change recomputes the callout from the
  * view model's current values.
  */
-class TaskViewModelExternalSyntheticLambda17(
+class TaskCalloutObserver(
     @JvmField val mediatorLiveData: MediatorLiveData<CalloutModel?>,
     @JvmField val taskViewModel: TaskViewModel,
 ) : Observer<Any> {

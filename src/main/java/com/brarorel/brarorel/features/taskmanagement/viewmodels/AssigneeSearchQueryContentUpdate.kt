@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.taskmanagement.viewmodels
 
 import com.brarorel.brarorel.features.taskmanagement.models.ManageTasksAssignContent
 
-class `ManageTasksAssignViewModel$onSearchQueryChanged$1`(private val query: String) :
+class AssigneeSearchQueryContentUpdate(private val query: String) :
     (ManageTasksAssignContent) -> ManageTasksAssignContent {
     /**
      * Stores the query only; paging sources read it when next created.

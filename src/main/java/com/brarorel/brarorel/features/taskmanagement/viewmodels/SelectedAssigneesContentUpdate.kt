@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.taskmanagement.viewmodels
 import com.brarorel.brarorel.features.shifts.models.AssigneeV5
 import com.brarorel.brarorel.features.taskmanagement.models.ManageTasksAssignContent
 
-class `ManageTasksAssignViewModel$onAssigneeCheckClicked$3`(private val selectedAssignees: List<AssigneeV5>) :
+class SelectedAssigneesContentUpdate(private val selectedAssignees: List<AssigneeV5>) :
     (ManageTasksAssignContent) -> ManageTasksAssignContent {
     /**
      * Replaces the whole selection rather than merging, so the given list must be complete.

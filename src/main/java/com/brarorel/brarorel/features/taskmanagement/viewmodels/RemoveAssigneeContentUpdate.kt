@@ -5,7 +5,7 @@ import com.brarorel.brarorel.features.taskmanagement.models.ManageTasksAssignCon
 
 import kotlin.collections.toMutableList
 
-class `ManageTasksAssignViewModel$onRemoveAssigneeClicked$1`(private val assignee: AssigneeV5) :
+class RemoveAssigneeContentUpdate(private val assignee: AssigneeV5) :
     (ManageTasksAssignContent) -> ManageTasksAssignContent {
     override fun invoke(current: ManageTasksAssignContent): ManageTasksAssignContent {
         // Copies so the list held by the current content is never mutated.

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.taskmanagement.viewmodels
 import com.brarorel.brarorel.features.taskmanagement.api.TaskAssigneesFetchConfig
 import com.brarorel.brarorel.features.taskmanagement.api.TasksAssigneesListPagingSource
 
-class `ManageTasksAssignViewModel$createPager$1`(private val viewModel: ManageTasksAssignViewModel) :
+class AssigneesPagingSourceFactory(private val viewModel: ManageTasksAssignViewModel) :
     () -> TasksAssigneesListPagingSource {
 
     override fun invoke(): TasksAssigneesListPagingSource {

@@ -9,7 +9,7 @@ import com.brarorel.brarorel.features.taskmanagement.models.TaskStepDto
  * Observer for the visible-steps mediator; any source change rebuilds the list from the view
  * model.
  */
-class TaskViewModelExternalSyntheticLambda18(
+class VisibleStepsObserver(
     @JvmField val mediatorLiveData: MediatorLiveData<List<TaskStepDto>>,
     @JvmField val taskViewModel: TaskViewModel,
 ) : Observer<Any> {

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Ignores both the dialog and which button was pressed.
  */
-class TaskStepFragmentExternalSyntheticLambda0 : DialogInterface.OnClickListener {
+class NoOpDialogListener : DialogInterface.OnClickListener {
 
     override fun onClick(dialogInterface: DialogInterface, which: Int) {
         // Nothing to do; the dialog closes on its own.
