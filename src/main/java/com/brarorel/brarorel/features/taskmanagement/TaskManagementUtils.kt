@@ -354,11 +354,11 @@ fun getColor(action: QuickAction): Color = when (action) {
  */
 fun List<com.brarorel.brarorel.features.taskmanagement.models.TaskAllowedAction>.sortByPriority(): List<com.brarorel.brarorel.features.taskmanagement.models.TaskAllowedAction> =
     sortedWith(
-        SortByPriorityThenByDescending13(SortByPriorityThenByDescending12(SortByPriorityThenByDescending11(
-            SortByPriorityThenByDescending10(SortByPriorityThenByDescending9(SortByPriorityThenByDescending8(
-                SortByPriorityThenByDescending7(SortByPriorityThenByDescending6(SortByPriorityThenByDescending5(
-                    SortByPriorityThenByDescending4(SortByPriorityThenByDescending3(SortByPriorityThenByDescending2(
-                        SortByPriorityThenByDescending1(SortByPriorityCompareByDescending1())
+        SortByPriorityThenNImporteQuoiFirst(SortByPriorityThenApproveFirstAgain(SortByPriorityThenSubmitForReviewFirstAgain(
+            SortByPriorityThenDeleteFirst(SortByPriorityThenUnassignFirst(SortByPriorityThenRejectFirst(
+                SortByPriorityThenApproveFirst(SortByPriorityThenSubmitForReviewFirst(SortByPriorityThenForceCompleteFirst(
+                    SortByPriorityThenCompleteFirst(SortByPriorityThenShowFollowUpTasksFirst(SortByPriorityThenStartFirst(
+                        SortByPriorityThenTakeFirst(SortByPriorityAssignFirst())
                     )))
                 )))
             )))

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.taskmanagement
 import com.brarorel.brarorel.features.taskmanagement.models.TaskAllowedAction
 
 // Breaks ties by putting REJECT first.
-class SortByPriorityThenByDescending8<T>(val previous: SortByPriorityThenByDescending7<T>) :
+class SortByPriorityThenRejectFirst<T>(val previous: SortByPriorityThenApproveFirst<T>) :
     Comparator<T> {
     override fun compare(a: T, b: T): Int {
         var result = previous.compare(a, b)

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.taskmanagement
 import com.brarorel.brarorel.features.taskmanagement.models.TaskAllowedAction
 
 // Breaks ties by putting SUBMIT_FOR_REVIEW first.
-class SortByPriorityThenByDescending6<T>(val previous: SortByPriorityThenByDescending5<T>) :
+class SortByPriorityThenSubmitForReviewFirst<T>(val previous: SortByPriorityThenForceCompleteFirst<T>) :
     Comparator<T> {
     override fun compare(a: T, b: T): Int {
         var result = previous.compare(a, b)

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.taskmanagement
 import com.brarorel.brarorel.features.taskmanagement.models.TaskAllowedAction
 
 // Breaks ties by putting TAKE first.
-class SortByPriorityThenByDescending1<T>(val previous: SortByPriorityCompareByDescending1<T>) :
+class SortByPriorityThenTakeFirst<T>(val previous: SortByPriorityAssignFirst<T>) :
     Comparator<T> {
     override fun compare(a: T, b: T): Int {
         var result = previous.compare(a, b)

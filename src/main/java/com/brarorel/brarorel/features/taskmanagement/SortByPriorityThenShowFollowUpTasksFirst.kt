@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.taskmanagement
 import com.brarorel.brarorel.features.taskmanagement.models.TaskAllowedAction
 
 // Breaks ties by putting SHOW_FOLLOW_UP_TASKS first.
-class SortByPriorityThenByDescending3<T>(val previous: SortByPriorityThenByDescending2<T>) :
+class SortByPriorityThenShowFollowUpTasksFirst<T>(val previous: SortByPriorityThenStartFirst<T>) :
     Comparator<T> {
     override fun compare(a: T, b: T): Int {
         var result = previous.compare(a, b)

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.taskmanagement
 import com.brarorel.brarorel.features.taskmanagement.models.TaskAllowedAction
 
 // Breaks ties by putting FORCE_COMPLETE first.
-class SortByPriorityThenByDescending5<T>(val previous: SortByPriorityThenByDescending4<T>) :
+class SortByPriorityThenForceCompleteFirst<T>(val previous: SortByPriorityThenCompleteFirst<T>) :
     Comparator<T> {
     override fun compare(a: T, b: T): Int {
         var result = previous.compare(a, b)

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.taskmanagement
 import com.brarorel.brarorel.features.taskmanagement.models.TaskAllowedAction
 
 // Breaks ties by putting N_IMPORTE_QUOI first.
-class SortByPriorityThenByDescending13<T>(val previous: SortByPriorityThenByDescending12<T>) :
+class SortByPriorityThenNImporteQuoiFirst<T>(val previous: SortByPriorityThenApproveFirstAgain<T>) :
     Comparator<T> {
     override fun compare(a: T, b: T): Int {
         var result = previous.compare(a, b)

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.taskmanagement
 import com.brarorel.brarorel.features.taskmanagement.models.TaskAllowedAction
 
 // Breaks ties by putting DELETE first.
-class SortByPriorityThenByDescending10<T>(val previous: SortByPriorityThenByDescending9<T>) :
+class SortByPriorityThenDeleteFirst<T>(val previous: SortByPriorityThenUnassignFirst<T>) :
     Comparator<T> {
     override fun compare(a: T, b: T): Int {
         var result = previous.compare(a, b)

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.taskmanagement
 import com.brarorel.brarorel.features.taskmanagement.models.TaskAllowedAction
 
 // Breaks ties by putting COMPLETE first.
-class SortByPriorityThenByDescending4<T>(val previous: SortByPriorityThenByDescending3<T>) :
+class SortByPriorityThenCompleteFirst<T>(val previous: SortByPriorityThenShowFollowUpTasksFirst<T>) :
     Comparator<T> {
     override fun compare(a: T, b: T): Int {
         var result = previous.compare(a, b)

@@ -3,12 +3,12 @@ package com.brarorel.brarorel.features.taskmanagement
 import com.brarorel.brarorel.features.taskmanagement.models.TaskAllowedAction
 
 // Breaks ties by putting APPROVE first.
-class SortByPriorityThenByDescending12<T>(val previous: SortByPriorityThenByDescending11<T>) :
+class SortByPriorityThenApproveFirst<T>(val previous: SortByPriorityThenSubmitForReviewFirst<T>) :
     Comparator<T> {
     override fun compare(a: T, b: T): Int {
         var result = previous.compare(a, b)
-        // As with SUBMIT_FOR_REVIEW above, APPROVE is already ranked by
-        // SortByPriorityThenByDescending7, so any tie here stays 0.
+        // Only settles a tie left by every earlier rule, and it ranks APPROVE ahead of the other
+        // action.
         if (result == 0) result = compareValues(b == TaskAllowedAction.APPROVE, a == TaskAllowedAction.APPROVE)
         return result
     }

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.taskmanagement
 import com.brarorel.brarorel.features.taskmanagement.models.TaskAllowedAction
 
 // Breaks ties by putting START first.
-class SortByPriorityThenByDescending2<T>(val previous: SortByPriorityThenByDescending1<T>) :
+class SortByPriorityThenStartFirst<T>(val previous: SortByPriorityThenTakeFirst<T>) :
     Comparator<T> {
     /**
      * Applied only after the ASSIGN and TAKE rules give 0. The arguments are swapped, so START

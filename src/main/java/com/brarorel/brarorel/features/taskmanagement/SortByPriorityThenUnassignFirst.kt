@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.taskmanagement
 import com.brarorel.brarorel.features.taskmanagement.models.TaskAllowedAction
 
 // Breaks ties by putting UNASSIGN first.
-class SortByPriorityThenByDescending9<T>(val previous: SortByPriorityThenByDescending8<T>) :
+class SortByPriorityThenUnassignFirst<T>(val previous: SortByPriorityThenRejectFirst<T>) :
     Comparator<T> {
     override fun compare(a: T, b: T): Int {
         var result = previous.compare(a, b)
