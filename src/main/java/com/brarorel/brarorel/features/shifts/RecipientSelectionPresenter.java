@@ -37,7 +37,7 @@ public final class RecipientSelectionPresenter {
     public final void initRecipientLayout(View itemView) {
         mContext = itemView.getContext();
         mRecipientAutoCompleteTextView = itemView.findViewById(R.id.approvalRequests_recipientsAutocomplete_textView);
-        mRecipientAutoCompleteTextView.setOnItemClickListener(new RecipientSelectionPresenter$$ExternalSyntheticLambda0(this));
+        mRecipientAutoCompleteTextView.setOnItemClickListener(new RecipientItemClickListener(this));
         mRecipientAutoCompleteTextView.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {

@@ -579,10 +579,10 @@ class ShiftRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(ApprovalReques
         mActionsButtonBar.reset()
 
         // Each allowed action (accept, apply, approve, reject, decline, delete) runs through
-        // ShiftRequestV4FragmentLambda10; mEnableActionButtons gates the enabled state.
+        // ShiftRequestV4FragmentActionClickHandler; mEnableActionButtons gates the enabled state.
         ApprovalRequestV4ActionsPresenter.update(mActionsButtonBar, approvalRequest?.allowedActionList ?: emptyList(),
                 { mEnableActionButtons == true },
-                ShiftRequestV4FragmentLambda10(this))
+                ShiftRequestV4FragmentActionClickHandler(this))
     }
 
     override fun updateAppBar() {

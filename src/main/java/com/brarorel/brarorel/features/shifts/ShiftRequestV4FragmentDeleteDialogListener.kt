@@ -8,9 +8,9 @@ import com.brarorel.brarorel.features.timecard.base.ui.BaseTimecardsSingleSubmit
 import com.brarorel.brarorel.features.timecard.paycode.viewmodels.PayCodeSingleSubmitViewModel
 
 // label 0 deletes the shift request; any other label deletes the pay code of a timecard
-class ShiftRequestV4FragmentLambda11(val fragment: Fragment, private val label: Int) :
+class ShiftRequestV4FragmentDeleteDialogListener(val fragment: Fragment, private val label: Int) :
     DialogInterface.OnClickListener {
-    override fun onClick(di: DialogInterface, which: Int) {
+    override fun onClick(dialog: DialogInterface, which: Int) {
         when(this.label) {
             0 -> {
                 val f: ShiftRequestV4Fragment = this.fragment as ShiftRequestV4Fragment

@@ -5,10 +5,10 @@ import android.widget.AdapterView;
 
 import com.brarorel.brarorel.core.utils.KeyboardUtilsKt;
 
-public final class RecipientSelectionPresenter$$ExternalSyntheticLambda0 implements AdapterView.OnItemClickListener {
+public final class RecipientItemClickListener implements AdapterView.OnItemClickListener {
     public final RecipientSelectionPresenter presenter;
 
-    public RecipientSelectionPresenter$$ExternalSyntheticLambda0(RecipientSelectionPresenter recipientSelectionPresenter) {
+    public RecipientItemClickListener(RecipientSelectionPresenter recipientSelectionPresenter) {
         presenter = recipientSelectionPresenter;
     }
 

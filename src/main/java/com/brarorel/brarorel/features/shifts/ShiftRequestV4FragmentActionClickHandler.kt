@@ -15,7 +15,7 @@ import com.brarorel.brarorel.features.shared.NamedIdPickerDialog
 
 import kotlin.Unit
 
-class ShiftRequestV4FragmentLambda10(private val fragment: ShiftRequestV4Fragment) :
+class ShiftRequestV4FragmentActionClickHandler(private val fragment: ShiftRequestV4Fragment) :
     Function1<String, Unit> {
     override fun invoke(action: String) {
         val mAppliedParticipantIdSet: HashSet<String> = fragment.mAppliedParticipantIdSet
@@ -246,7 +246,7 @@ class ShiftRequestV4FragmentLambda10(private val fragment: ShiftRequestV4Fragmen
                 alertDecline.setNegativeButton(R.string.all_actionCancel, null)
                     .setPositiveButton(
                         R.string.all_actionDecline,
-                        ShiftRequestV4FragmentLambda12(fragment)
+                        ShiftRequestV4FragmentDeclineDialogListener(fragment)
                     ).show()
                 fragment.mAnalytics.trackEvent(
                     Events.approvalRequestAction_shift(
@@ -265,7 +265,7 @@ class ShiftRequestV4FragmentLambda10(private val fragment: ShiftRequestV4Fragmen
                 alertDelete.setNegativeButton(R.string.all_actionCancel, null)
                     .setPositiveButton(
                         R.string.all_actionDelete,
-                        ShiftRequestV4FragmentLambda11(fragment, 0)
+                        ShiftRequestV4FragmentDeleteDialogListener(fragment, 0)
                     ).show()
                 fragment.mAnalytics.trackEvent(
                     Events.approvalRequestAction_shift(
