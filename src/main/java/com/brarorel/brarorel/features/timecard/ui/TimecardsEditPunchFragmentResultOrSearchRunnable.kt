@@ -9,7 +9,7 @@ import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFragment
 
 // Shared runnable: variant 0 returns the edited punch to the previous screen,
 // any other variant pushes the knowledge center search text.
-class TimecardsEditPunchFragmentLambda0(
+class TimecardsEditPunchFragmentResultOrSearchRunnable(
     val fragment: BindingFragment<*, *>,
     val variant: Int
 ) : Runnable {

@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.timecard.ui
 
 import android.view.View
 
-class TimecardsEditPunchFragmentLambda1(val fragment: TimecardsEditPunchFragment) : View.OnClickListener {
+class TimecardsEditPunchFragmentPunchTimeCellClickListener(val fragment: TimecardsEditPunchFragment) : View.OnClickListener {
 
     /**
      * Every click goes to the fragment's date-time handler.

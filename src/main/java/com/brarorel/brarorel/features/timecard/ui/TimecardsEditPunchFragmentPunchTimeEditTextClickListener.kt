@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.timecard.ui
 
 import android.view.View
 
-class TimecardsEditPunchFragmentLambda2(val fragment: TimecardsEditPunchFragment) : View.OnClickListener {
+class TimecardsEditPunchFragmentPunchTimeEditTextClickListener(val fragment: TimecardsEditPunchFragment) : View.OnClickListener {
 
     /**
      * Every click goes to the fragment's date-time handler.
