@@ -29,7 +29,7 @@ class BadgePointsViewModel(
      * balance text.
      */
     val newBalance = MediatorLiveData<String>().apply {
-        val observer = BadgePointsObserver0(0, this, this@BadgePointsViewModel)
+        val observer = NewBalanceObserver(0, this, this@BadgePointsViewModel)
         addSource(currentPoints, observer)
         addSource(addedPoints, observer)
         addSource(isSubtraction, observer)
@@ -38,10 +38,10 @@ class BadgePointsViewModel(
     val expiryDate = MutableLiveData<LocalDate>()
 
     val expiryDateDisplay = MediatorLiveData<String>().apply {
-        addSource(expiryDate, BadgePointsObserver1(0, this, this@BadgePointsViewModel))
+        addSource(expiryDate, ExpiryDateDisplayObserver(0, this, this@BadgePointsViewModel))
     }
     val daysUntilDisplay = MediatorLiveData<String>().apply {
-        addSource(expiryDate, BadgePointsObserver2(0, this, this@BadgePointsViewModel))
+        addSource(expiryDate, DaysUntilDisplayObserver(0, this, this@BadgePointsViewModel))
     }
 
     /**

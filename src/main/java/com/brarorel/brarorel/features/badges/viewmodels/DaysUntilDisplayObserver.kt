@@ -6,7 +6,7 @@ import com.brarorel.brarorel.core.ui.ObservableViewModel
 import com.brarorel.brarorel.core.ui.data
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TasksFilterViewModel
 
-class BadgePointsObserver2(
+class DaysUntilDisplayObserver(
     private val classId: Int,
     private val data: MediatorLiveData<String>,
     private val model: ObservableViewModel
@@ -19,12 +19,12 @@ class BadgePointsObserver2(
                 // expiryDate/RelativeDays
                 with(this.model as BadgePointsViewModel) {
                     // A null expiryDate sets the display to null.
-                    this@BadgePointsObserver2.data.value = expiryDate.value?.let { dateFormatter.formatRelativeDays(it) }
+                    this@DaysUntilDisplayObserver.data.value = expiryDate.value?.let { dateFormatter.formatRelativeDays(it) }
                 }
             }
             else -> {
                 with(this.model as TasksFilterViewModel) {
-                    this@BadgePointsObserver2.data.value =
+                    this@DaysUntilDisplayObserver.data.value =
                         endDate.value?.data?.let { dateFormatter.formatDateLong(it) }
                 }
             }

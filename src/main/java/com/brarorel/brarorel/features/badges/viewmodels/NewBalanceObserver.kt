@@ -6,7 +6,7 @@ import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.ui.ObservableViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskViewModel
 
-class BadgePointsObserver0(private val classId: Int, private val data: MediatorLiveData<String>, private val model: ObservableViewModel) : Observer<Any?> {
+class NewBalanceObserver(private val classId: Int, private val data: MediatorLiveData<String>, private val model: ObservableViewModel) : Observer<Any?> {
     override fun onChanged(it: Any?) {
         // classId selects both the view model that `model` is cast to and the value computed, so
         // passing the wrong model type for an id throws ClassCastException.

@@ -8,7 +8,7 @@ import com.brarorel.brarorel.core.ui.data
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TasksFilterViewModel
 import com.brarorel.brarorel.features.timeoff.viewmodels.TimeOffEditViewModel
 
-class BadgePointsObserver1(
+class ExpiryDateDisplayObserver(
     private val classId: Int,
     private val data: MediatorLiveData<String>,
     private val model: ObservableViewModel
@@ -26,13 +26,13 @@ class BadgePointsObserver1(
                 // expiryDate/DateShort
                 with(this.model as BadgePointsViewModel) {
                     // A null expiryDate sets the display to null instead of keeping the old text.
-                    this@BadgePointsObserver1.data.value = expiryDate.value?.let { dateFormatter.formatDateShort(it) }
+                    this@ExpiryDateDisplayObserver.data.value = expiryDate.value?.let { dateFormatter.formatDateShort(it) }
                 }
             }
             1 -> {
                 with(this.model as TasksFilterViewModel) {
                     // A null start date, or a null value inside it, sets the display to null.
-                    this@BadgePointsObserver1.data.value =
+                    this@ExpiryDateDisplayObserver.data.value =
                         startDate.value?.data?.let { dateFormatter.formatDateLong(it) }
                 }
             }
@@ -49,7 +49,7 @@ class BadgePointsObserver1(
                     // wraps the range in the per-day string.
                     val days = days.value ?: 0L
 
-                    this@BadgePointsObserver1.data.value =
+                    this@ExpiryDateDisplayObserver.data.value =
                         if (days > 0) stringFunctions.getString(
                             R.string.all_eachDayArg,
                             dateFormatter.formatTimeRange(startTime, endTime)
