@@ -133,7 +133,7 @@ class ShiftDetailsViewModel(
     fun fetchLocation(locationId: String) {
         execute(block = { locationRepository.fetchLocation(locationId).await() }, onSuccess = { location ->
             shiftTimeZone = location.zoneId
-            updateContent(ShiftDetailsViewModelOnShiftLocationFetched1(location))
+            updateContent(ShiftLocationUpdater(location))
         })
     }
 
@@ -286,11 +286,11 @@ class ShiftDetailsViewModel(
 
     /** Chat availability decides whether a coworker click may open a chat. */
     fun updateChatFeatureAvailability() {
-        disposable.add(chatFlag.isEnabled().subscribe(ShiftDetailsViewModelUpdateChatFeatureAvailability1(this)) {})
+        disposable.add(chatFlag.isEnabled().subscribe(ChatFeatureAvailabilityConsumer(this)) {})
     }
 
     fun onTaskClick(taskId: String) {
-        launchSideEffect(ShiftDetailsViewModelOnTaskClick1(this, taskId))
+        launchSideEffect(OpenTaskEffect(this, taskId))
     }
 
     /**

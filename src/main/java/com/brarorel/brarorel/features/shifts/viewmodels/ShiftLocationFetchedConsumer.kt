@@ -4,10 +4,10 @@ import com.brarorel.brarorel.features.locations.models.Location
 
 /**
  * Merges a fetched shift location into the content through
- * ShiftDetailsViewModelOnShiftLocationFetched1.
+ * ShiftLocationUpdater.
  */
-class ShiftDetailsViewModelOnShiftFetched2(private val model: ShiftDetailsViewModel) : (Location) -> Unit {
+class ShiftLocationFetchedConsumer(private val model: ShiftDetailsViewModel) : (Location) -> Unit {
     override fun invoke(location: Location) {
-        model.updateContent(ShiftDetailsViewModelOnShiftLocationFetched1(location))
+        model.updateContent(ShiftLocationUpdater(location))
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 
 import com.brarorel.brarorel.features.shifts.models.ShiftOpenSpots
 
-class ShiftRequestViewModelSelectedMoreThanOpenSpots11(
+class SelectedMoreThanOpenSpotsUpdater(
     private val liveData: MediatorLiveData<Boolean>,
     private val viewModel: ShiftRequestViewModel
 ) : (List<*>) -> Unit {

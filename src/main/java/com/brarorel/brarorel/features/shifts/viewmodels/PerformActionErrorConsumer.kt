@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.shifts.viewmodels
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class ShiftRequestViewModelPerformAction2(
+class PerformActionErrorConsumer(
     private val viewModel: ShiftRequestViewModel
 ) : Consumer<Throwable> {
     /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 
 import com.brarorel.brarorel.features.shifts.models.ShiftOpenSpots
 
-class ShiftRequestViewModelSpotsRemaining11(
+class SpotsRemainingUpdater(
     private val liveData: MediatorLiveData<String?>,
     private val viewModel: ShiftRequestViewModel
 ) :

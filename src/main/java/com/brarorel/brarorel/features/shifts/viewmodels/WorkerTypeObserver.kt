@@ -8,36 +8,36 @@ import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsEditPunchView
 import java.time.LocalDate
 
 // Shared observer; classId selects which view model's update is run.
-class AssigneeDetailsViewModelObserver0(
+class WorkerTypeObserver(
     val classId: Int,
-    val `$data`: MediatorLiveData<Any?>,
-    val `$model`: ObservableViewModel,
+    val data: MediatorLiveData<Any?>,
+    val model: ObservableViewModel,
 ) : Observer<Any?> {
 
     /**
      * Secondary constructor fixes classId to 0, so this observer runs the assignee worker-type
      * branch.
      */
-    constructor(`$data`: MediatorLiveData<Any?>, `$model`: AssigneeDetailsViewModel) : this(0, `$data`, `$model`)
+    constructor(data: MediatorLiveData<Any?>, model: AssigneeDetailsViewModel) : this(0, data, model)
 
     override fun onChanged(it: Any?) {
         when (classId) {
             0 -> {
-                val viewModel = `$model` as AssigneeDetailsViewModel
+                val viewModel = model as AssigneeDetailsViewModel
                 val settings = viewModel.visibilitySettings.value
                 // Employment type counts as visible until settings load. Managers see "---" when
                 // the type is missing, and non-managers always get an empty string.
                 val employmentType = settings?.employmentType ?: true
                 val workerType = viewModel.workerType
-                `$data`.value = if (viewModel.isManager() && workerType.value != null && employmentType) workerType.value else {
+                data.value = if (viewModel.isManager() && workerType.value != null && employmentType) workerType.value else {
                     if (viewModel.isManager() && employmentType) {
                         "---"
                     } else ""
                 }
             }
-            1 -> `$data`.value = (`$model` as TaskCalendarTaskListViewModel).navigation
+            1 -> data.value = (model as TaskCalendarTaskListViewModel).navigation
             else -> {
-                val viewModel = `$model` as TimecardsEditPunchViewModel
+                val viewModel = model as TimecardsEditPunchViewModel
                 val displayExpected = viewModel.displayExpected.value
                 val expected = displayExpected == true
                 val punchModel = viewModel.punchModel
@@ -46,7 +46,7 @@ class AssigneeDetailsViewModelObserver0(
                 var localDate: LocalDate? = if (expected) {
                     punchModel.value?.expectedDetails?.punchTime?.toLocalDate()
                 } else if (displayExpected != null) {
-                    `$data`.value as LocalDate?
+                    data.value as LocalDate?
                 } else {
                     punchModel.value?.actualDetails?.punchTime?.toLocalDate()
                 }
@@ -61,7 +61,7 @@ class AssigneeDetailsViewModelObserver0(
                     }
                 }
 
-                `$data`.value = localDate
+                data.value = localDate
             }
         }
     }

@@ -7,29 +7,29 @@ import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsEditPunchView
 import java.time.LocalTime
 
 // Shared observer; classId selects which view model's update is run.
-class AssigneeDetailsViewModelObserver1 private constructor(
+class SeniorityDateObserver private constructor(
     val classId: Int,
-    val `$data`: MediatorLiveData<Any?>,
-    val `$model`: ObservableViewModel,
+    val data: MediatorLiveData<Any?>,
+    val model: ObservableViewModel,
 ) : Observer<Any?> {
 
     /**
      * Ids 0 and 1 map to the two view models. Any id other than 0 takes the punch-time branch.
      */
-    constructor(`$data`: MediatorLiveData<Any?>, `$model`: AssigneeDetailsViewModel) : this(0, `$data`, `$model`)
+    constructor(data: MediatorLiveData<Any?>, model: AssigneeDetailsViewModel) : this(0, data, model)
 
-    constructor(`$data`: MediatorLiveData<Any?>, `$model`: TimecardsEditPunchViewModel) : this(1, `$data`, `$model`)
+    constructor(data: MediatorLiveData<Any?>, model: TimecardsEditPunchViewModel) : this(1, data, model)
 
     override fun onChanged(it: Any?) {
         when (classId) {
             0 -> {
-                val viewModel = `$model` as AssigneeDetailsViewModel
+                val viewModel = model as AssigneeDetailsViewModel
                 // Seniority date is hidden until settings load, unlike employment type, which
                 // counts as visible.
                 val seniorityDateVisible = viewModel.visibilitySettings.value?.seniorityDate ?: false
                 val seniorityDate = viewModel.employee.value?.seniorityDate
                 val combined = viewModel.combinedDataAndSettings.value
-                `$data`.value = (
+                data.value = (
                     if (viewModel.isManager() && seniorityDateVisible && seniorityDate != null && combined != null) {
                         viewModel.dateFormatter.formatDateWeekdayLong(seniorityDate)
                     } else if (viewModel.isManager() && seniorityDateVisible) {
@@ -39,7 +39,7 @@ class AssigneeDetailsViewModelObserver1 private constructor(
             }
 
             else -> {
-                val viewModel = `$model` as TimecardsEditPunchViewModel
+                val viewModel = model as TimecardsEditPunchViewModel
                 val displayExpected = viewModel.displayExpected.value
                 val punchModel = viewModel.punchModel
                 // The mapping differs from the date observer: null reads the actual punch, and
@@ -49,10 +49,10 @@ class AssigneeDetailsViewModelObserver1 private constructor(
                 } else if (displayExpected == null) {
                     punchModel.value?.actualDetails?.punchTime?.toLocalTime()
                 } else {
-                    `$data`.value as LocalTime?
+                    data.value as LocalTime?
                 }
                 // A missing time becomes midnight, never null.
-                `$data`.value = time ?: LocalTime.MIN
+                data.value = time ?: LocalTime.MIN
             }
         }
     }

@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.shifts.viewmodels
 
 import androidx.lifecycle.MediatorLiveData
 
-class ShiftRequestViewModelSelectedWithNoSaveRule11(
+class SelectedWithNoSaveRuleUpdater(
     private val liveData: MediatorLiveData<Boolean>,
     private val viewModel: ShiftRequestViewModel,
 ) : (List<String>) -> Unit {

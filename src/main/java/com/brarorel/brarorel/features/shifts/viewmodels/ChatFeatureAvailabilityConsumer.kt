@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.shifts.viewmodels
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class ShiftDetailsViewModelUpdateChatFeatureAvailability1(private val model: ShiftDetailsViewModel) : Consumer<Boolean> {
+class ChatFeatureAvailabilityConsumer(private val model: ShiftDetailsViewModel) : Consumer<Boolean> {
 
     override fun accept(isEnabled: Boolean) {
         // Stored on the model only; the content is not refreshed here.

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.getFullAddress
 import com.brarorel.brarorel.features.locations.models.Location
 import com.brarorel.brarorel.features.shifts.models.ShiftDetailsContent
 
-class ShiftDetailsViewModelOnShiftLocationFetched1(private val location: Location) :
+class ShiftLocationUpdater(private val location: Location) :
     Function1<ShiftDetailsContent, ShiftDetailsContent> {
 
     override fun invoke(shiftData: ShiftDetailsContent): ShiftDetailsContent {

@@ -9,10 +9,10 @@ import java.time.LocalDate
 import java.time.LocalTime
 
 // Shared observer; classId selects which view model's update is run.
-class AssigneeDetailsViewModelObserver2(
+class SeniorityNumberObserver(
     val classId: Int,
-    val `$data`: MediatorLiveData<Any?>,
-    val `$model`: ObservableViewModel,
+    val data: MediatorLiveData<Any?>,
+    val model: ObservableViewModel,
 ) : Observer<Any?> {
 
     /**
@@ -22,9 +22,9 @@ class AssigneeDetailsViewModelObserver2(
     override fun onChanged(t: Any?) {
         when (classId) {
             0 -> {
-                val viewModel = `$model` as AssigneeDetailsViewModel
+                val viewModel = model as AssigneeDetailsViewModel
                 val seniorityNumberVisible = viewModel.visibilitySettings.value?.seniorityNumber ?: false
-                `$data`.value = if (viewModel.isManager() && seniorityNumberVisible) {
+                data.value = if (viewModel.isManager() && seniorityNumberVisible) {
                     // Position of the employee in the active seniority list, 1-based
                     val employeeList = viewModel.combinedDataAndSettings.value?.seniorityList
                         ?.firstOrNull { list -> list.status == SeniorityListStatus.ACTIVE }
@@ -39,10 +39,10 @@ class AssigneeDetailsViewModelObserver2(
             }
 
             else -> {
-                val viewModel = `$model` as TimecardsEditPunchViewModel
+                val viewModel = model as TimecardsEditPunchViewModel
                 // With neither value chosen, the result is midnight today.
                 val date = viewModel.selectedDate.value ?: LocalDate.now()
-                `$data`.value = date.atTime(viewModel.selectedTime.value ?: LocalTime.MIN)
+                data.value = date.atTime(viewModel.selectedTime.value ?: LocalTime.MIN)
             }
         }
     }

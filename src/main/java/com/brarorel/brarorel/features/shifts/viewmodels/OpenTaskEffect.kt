@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.shifts.viewmodels
 
 import com.brarorel.brarorel.features.shifts.models.ShiftDetailsContent
 
-class ShiftDetailsViewModelOnTaskClick1(
+class OpenTaskEffect(
     private val model: ShiftDetailsViewModel,
     private val taskId: String,
 ) : (ShiftDetailsContent) -> ShiftDetailsSideEffect {

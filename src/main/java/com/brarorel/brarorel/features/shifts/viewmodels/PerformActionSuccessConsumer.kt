@@ -4,7 +4,7 @@ import com.brarorel.brarorel.features.shifts.models.ShiftUiModel
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class ShiftRequestViewModelPerformAction1(
+class PerformActionSuccessConsumer(
     private val viewModel: ShiftRequestViewModel,
     private val actionMessage: Int,
     private val action: String
