@@ -284,7 +284,7 @@ class ReactiveTaskManagementRepository(
     ): Single<Result<List<ProjectTaskDto>>> =
         @Suppress("UNCHECKED_CAST")
         companyApi.getActiveCompanyId().flatMap(
-            ReactiveTaskManagementRepositoryFetchEmployeeProjectTasks1(
+            FetchEmployeeProjectTasksFunction(
                 priorities, this, locations, sortBy, progressStatus, activeAssignees, assignees, employeeId, status,
                 assignmentStatus, startDate, endDate, dueDateTo, dueDateFrom, lastEvaluatedKey, searchFilter
             ) as Function<String, Single<Result<List<ProjectTaskDto>>>>

@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.taskmanagement.api
 
 import io.reactivex.rxjava3.functions.Function
 
-internal class ReactiveTaskManagementRepositoryDeleteTask1(
+internal class DeleteTaskFunction(
     private val repository: ReactiveTaskManagementRepository,
     private val taskId: String
 ) : Function<String, Any> {

@@ -4,14 +4,13 @@ import io.reactivex.rxjava3.functions.Function
 import java.time.Instant
 
 /**
- * Maps a company id to the follow-up creation call for this task, forwarding a nullable
- * updatedAfter.
+ * Maps a company id to the delete call for a completed task; updatedAfter may be null.
  */
-internal class ReactiveTaskManagementRepositoryCreateFollowUpTasks1(
+internal class DeleteCompletedTaskFunction(
     private val repository: ReactiveTaskManagementRepository,
     private val taskId: String,
     private val updatedAfter: Instant?
 ) : Function<String, Any> {
     override fun apply(companyId: String): Any =
-        repository.taskManagementApiService.createFollowUpTasks(companyId, taskId, updatedAfter)
+        repository.taskManagementApiService.deleteCompletedTask(companyId, taskId, updatedAfter)
 }

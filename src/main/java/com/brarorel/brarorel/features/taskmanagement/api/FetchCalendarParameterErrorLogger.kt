@@ -7,7 +7,7 @@ import timber.log.Timber
 /**
  * Side effect only: it logs and returns, so under doOnError the error still reaches downstream.
  */
-internal class ReactiveTaskManagementRepositoryFetchCalendarParameter11(
+internal class FetchCalendarParameterErrorLogger(
     private val repository: ReactiveTaskManagementRepository,
     private val companyId: String
 ) : Consumer<Throwable> {

@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.taskmanagement.api
 
 import io.reactivex.rxjava3.functions.Function
 
-internal class ReactiveTaskManagementRepositoryFetchFollowUpTask1(
+internal class FetchFollowUpTaskFunction(
     private val repository: ReactiveTaskManagementRepository,
     private val taskId: String,
     private val selectedFollowUpTaskId: String

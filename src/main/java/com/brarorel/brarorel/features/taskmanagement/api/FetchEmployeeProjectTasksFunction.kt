@@ -9,7 +9,7 @@ import com.brarorel.brarorel.features.taskmanagement.models.toBEString
 import io.reactivex.rxjava3.functions.Function
 import java.time.LocalDate
 
-internal class ReactiveTaskManagementRepositoryFetchEmployeeProjectTasks1(
+internal class FetchEmployeeProjectTasksFunction(
     private val priorities: List<PriorityFilter>?,
     private val repository: ReactiveTaskManagementRepository,
     private val locationIds: List<String>?,

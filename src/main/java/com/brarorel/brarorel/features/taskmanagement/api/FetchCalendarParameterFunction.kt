@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.taskmanagement.api
 import io.reactivex.rxjava3.functions.Function
 import java.time.LocalDate
 
-internal class ReactiveTaskManagementRepositoryFetchCalendarParameter1(
+internal class FetchCalendarParameterFunction(
     private val repository: ReactiveTaskManagementRepository,
     private val currentDate: LocalDate,
     private val year: Int?,
@@ -17,5 +17,5 @@ internal class ReactiveTaskManagementRepositoryFetchCalendarParameter1(
      */
     override fun apply(companyId: String): Any =
         repository.taskManagementApiService.fetchCalendarParameter(companyId, currentDate, year, quarter, period, week)
-            .doOnError(ReactiveTaskManagementRepositoryFetchCalendarParameter11(repository, companyId))
+            .doOnError(FetchCalendarParameterErrorLogger(repository, companyId))
 }

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.taskmanagement.api
 import com.brarorel.brarorel.features.taskmanagement.models.ShiftAssignsDto
 import io.reactivex.rxjava3.functions.Function
 
-internal class ReactiveTaskManagementRepositoryAssignToShift1(
+internal class AssignToShiftFunction(
     private val repository: ReactiveTaskManagementRepository,
     private val taskId: String,
     private val shiftIds: ShiftAssignsDto

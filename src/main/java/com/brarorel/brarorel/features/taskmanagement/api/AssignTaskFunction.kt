@@ -8,7 +8,7 @@ import java.time.Instant
  * Maps a company id to the assign-task call; taskAssignsDto and the nullable updatedAfter pass
  * through unchanged.
  */
-internal class ReactiveTaskManagementRepositoryAssignTask1(
+internal class AssignTaskFunction(
     private val repository: ReactiveTaskManagementRepository,
     private val taskId: String,
     private val updatedAfter: Instant?,

@@ -8,7 +8,7 @@ import java.time.Instant
  * Maps a company id to the approve-task call for this task; a null updatedAfter is forwarded
  * unchanged.
  */
-internal class ReactiveTaskManagementRepositoryApproveTask1(
+internal class ApproveTaskFunction(
     private val repository: ReactiveTaskManagementRepository,
     private val taskId: String,
     private val updatedAfter: Instant?,

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.taskmanagement.api
 import com.brarorel.brarorel.features.taskmanagement.models.TaskAssignEmployeeDto
 import io.reactivex.rxjava3.functions.Function
 
-internal class ReactiveTaskManagementRepositoryAssignTaskToEmployee1(
+internal class AssignTaskToEmployeeFunction(
     private val repository: ReactiveTaskManagementRepository,
     private val taskId: String,
     private val employeeIds: List<String>

@@ -4,7 +4,7 @@ import com.brarorel.brarorel.features.taskmanagement.models.TaskStepType
 import io.reactivex.rxjava3.functions.Function
 import java.time.Instant
 
-internal class ReactiveTaskManagementRepositoryAssignTaskStepToEmployee1(
+internal class AssignTaskStepToEmployeeFunction(
     private val repository: ReactiveTaskManagementRepository,
     private val headers: Map<String, String>,
     private val employeeId: String,

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.taskmanagement.api
 import io.reactivex.rxjava3.functions.Function
 import java.time.LocalDate
 
-internal class ReactiveTaskManagementRepositoryFetchEmployeeTasksStatistics1(
+internal class FetchEmployeeTasksStatisticsFunction(
     private val repository: ReactiveTaskManagementRepository,
     private val employeeId: String,
     private val startDate: LocalDate,

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.taskmanagement.api
 import com.brarorel.brarorel.features.taskmanagement.models.TasksMultipleAssignRequest
 import io.reactivex.rxjava3.functions.Function
 
-internal class ReactiveTaskManagementRepositoryAssignMultipleTasksToMultipleEmployees1 (
+internal class AssignMultipleTasksToMultipleEmployeesFunction (
     private val tasksIds: List<String>,
     private val employeeIds: List<String>,
     private val repository: ReactiveTaskManagementRepository

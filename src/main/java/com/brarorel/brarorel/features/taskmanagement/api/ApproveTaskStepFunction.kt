@@ -8,7 +8,7 @@ import java.time.Instant
  * Maps a company id to the step approval call; the review body and nullable updatedAfter are
  * forwarded as given.
  */
-internal class ReactiveTaskManagementRepositoryApproveTaskStep1(
+internal class ApproveTaskStepFunction(
     private val repository: ReactiveTaskManagementRepository,
     private val taskId: String,
     private val updatedAfter: Instant?,
