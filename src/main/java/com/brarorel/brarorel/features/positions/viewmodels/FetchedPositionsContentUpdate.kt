@@ -6,7 +6,7 @@ import com.brarorel.brarorel.features.positions.FilterPositionsContent
 /**
  * Reads the selection from the model, so baseSelectedPositionList must be set before this runs.
  */
-internal class FilterPositionsViewModelFetchPositions2Update(private val model: FilterPositionsViewModel, private val positions: List<NamedId>) :
+internal class FetchedPositionsContentUpdate(private val model: FilterPositionsViewModel, private val positions: List<NamedId>) :
     Function1<FilterPositionsContent, FilterPositionsContent> {
     override fun invoke(it: FilterPositionsContent) =
         it.copy(positions = positions, selectedPositions = model.baseSelectedPositionList)

@@ -17,6 +17,6 @@ suspend fun FilterPositionsViewModel.fetchPositions(preselectedPositions: List<N
         // sorted by name.
         baseSelectedPositionList = basePositionList.filter { it in preselectedPositions }.sortedBy { it.name }
 
-        updateContent(FilterPositionsViewModelFetchPositions2Update(this@fetchPositions, this))
+        updateContent(FetchedPositionsContentUpdate(this@fetchPositions, this))
     }
 }
