@@ -109,7 +109,7 @@ class PayCodeEditRequestDetailViewModel(
         disposable.add(
             timeAndAttendanceRepository.fetchPayCodeApprovalRequestDetail(authApiFacade.userId, approvalRequestId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(PayCodeEditRequestDetailViewModelFetchApprovalRequestDetails1<ApprovalRequest<PayCodeEditRequestDetail>>(this), PayCodeEditRequestDetailViewModelFetchApprovalRequestDetails2<Throwable>(this))
+                .subscribe(PayCodeEditApprovalRequestDetailsConsumer<ApprovalRequest<PayCodeEditRequestDetail>>(this), PayCodeEditApprovalRequestDetailsErrorConsumer<Throwable>(this))
         )
     }
 

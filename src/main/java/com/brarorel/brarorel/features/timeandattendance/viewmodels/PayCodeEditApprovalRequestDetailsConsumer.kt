@@ -14,7 +14,7 @@ import com.brarorel.brarorel.features.timeandattendance.models.PayCodeUpdateRequ
 import io.reactivex.rxjava3.functions.Consumer
 
 // Fills the view model's live data from a loaded pay code edit approval request
-class PayCodeEditRequestDetailViewModelFetchApprovalRequestDetails1<T : Any>(val model: PayCodeEditRequestDetailViewModel) : Consumer<T> {
+class PayCodeEditApprovalRequestDetailsConsumer<T : Any>(val model: PayCodeEditRequestDetailViewModel) : Consumer<T> {
     override fun accept(t: T) {
         // Unchecked cast: any other payload type throws ClassCastException here.
         val approvalRequest = (t as ApprovalRequest<PayCodeEditRequestDetail>)

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Error path: stops loading and shows the formatted throwable. Assumes t is a Throwable.
  */
-class PayCodeEditRequestDetailViewModelFetchApprovalRequestDetails2<T : Any>(val model: PayCodeEditRequestDetailViewModel) : Consumer<T> {
+class PayCodeEditApprovalRequestDetailsErrorConsumer<T : Any>(val model: PayCodeEditRequestDetailViewModel) : Consumer<T> {
     override fun accept(t: T) {
         model.loading.value = false
         model.errorUiModel.value = ErrorUiModel(null, formatThrowable(model.stringFunctions, t as Throwable))
