@@ -46,7 +46,7 @@ public final class TimeOffApiManager extends LeafApiManager implements TimeOffAp
     }
 
     public final void fetchTimeOffRequest(ResponseHandler<ApprovalRequest<TimeOffRequestDetails>> responseHandler, String approvalRequestId) {
-        this.mApiManager.mApprovalRequestApiFacade.fetchApprovalRequest(responseHandler, approvalRequestId, new TimeOffApprovalRequestTypeToken2().getType());
+        this.mApiManager.mApprovalRequestApiFacade.fetchApprovalRequest(responseHandler, approvalRequestId, new FetchTimeOffApprovalRequestTypeToken().getType());
     }
 
     /**
@@ -54,6 +54,6 @@ public final class TimeOffApiManager extends LeafApiManager implements TimeOffAp
      * request.
      */
     public final void performTimeOffRequestAction(ResponseHandler<ApprovalRequest<TimeOffRequestDetails>> responseHandler, String approvalRequestId, String action, CommentModel commentModel) {
-        this.mApiManager.mApprovalRequestApiFacade.performApprovalRequestAction(responseHandler, approvalRequestId, action, commentModel, new TimeOffApprovalRequestTypeToken3().getType());
+        this.mApiManager.mApprovalRequestApiFacade.performApprovalRequestAction(responseHandler, approvalRequestId, action, commentModel, new TimeOffApprovalRequestActionTypeToken().getType());
     }
 }

@@ -7,6 +7,6 @@ import com.brarorel.brarorel.features.timeoff.models.TimeOffRequestDetails;
 /**
  * Captures the same type as TimeOffApprovalRequestTypeToken, so both yield equal Type values.
  */
-class TimeOffApprovalRequestTypeToken3 extends TypeToken<ApprovalRequest<TimeOffRequestDetails>> {
-    public TimeOffApprovalRequestTypeToken3() {}
+class TimeOffApprovalRequestActionTypeToken extends TypeToken<ApprovalRequest<TimeOffRequestDetails>> {
+    public TimeOffApprovalRequestActionTypeToken() {}
 }

@@ -7,6 +7,6 @@ import com.brarorel.brarorel.features.timeoff.models.TimeOffRequestDetails;
 /**
  * Captures the same type as TimeOffApprovalRequestTypeToken, so both yield equal Type values.
  */
-class TimeOffApprovalRequestTypeToken2 extends TypeToken<ApprovalRequest<TimeOffRequestDetails>> {
-    public TimeOffApprovalRequestTypeToken2() {}
+class FetchTimeOffApprovalRequestTypeToken extends TypeToken<ApprovalRequest<TimeOffRequestDetails>> {
+    public FetchTimeOffApprovalRequestTypeToken() {}
 }
