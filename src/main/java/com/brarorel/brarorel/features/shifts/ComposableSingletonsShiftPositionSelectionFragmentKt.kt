@@ -6,4 +6,4 @@ import androidx.compose.runtime.Composable
  * This is the same lambda instance as favoriteIcon, not a copy.
  */
 internal val lambda_1: @Composable (Boolean) -> Unit =
-    ComposableSingletonsShiftPositionSelectionFragmentKt_1.favoriteIcon
+    ShiftPositionSelectionIcons.favoriteIcon

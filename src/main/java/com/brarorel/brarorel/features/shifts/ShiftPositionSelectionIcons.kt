@@ -11,7 +11,7 @@ import com.brarorel.designsystem.theme.LocalWjColorScheme
 import com.brarorel.brarorel.R
 
 /** Star icon, filled when the position is selected as a favorite. */
-internal object ComposableSingletonsShiftPositionSelectionFragmentKt_1 {
+internal object ShiftPositionSelectionIcons {
     /**
      * The content description is the same in both states, so selection shows only through the
      * drawable. The theme tint is applied to both drawables.
