@@ -10,7 +10,7 @@ import com.brarorel.designsystem.theme.LocalWjColorScheme
  * Green "correct" icon. The tint is read from the current color scheme while composing, so it
  * follows the theme.
  */
-internal val ComposableSingletonsTrainingAssessmentResultFragmentKt2: @Composable () -> Unit = {
+internal val correctResultIcon: @Composable () -> Unit = {
     WjIcon(
         icon = R.drawable.ic_assessment_result_correct_fill_24,
         tint = LocalWjColorScheme.current.green

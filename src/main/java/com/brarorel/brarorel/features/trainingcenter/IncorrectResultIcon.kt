@@ -10,7 +10,7 @@ import com.brarorel.designsystem.theme.LocalWjColorScheme
  * Red "incorrect" icon. The tint is read from the current color scheme while composing, so it
  * follows the theme.
  */
-internal val ComposableSingletonsTrainingAssessmentResultFragmentKt1: @Composable () -> Unit = {
+internal val incorrectResultIcon: @Composable () -> Unit = {
     WjIcon(
         icon = R.drawable.ic_assessment_result_incorrect_fill_24,
         tint = LocalWjColorScheme.current.red
