@@ -263,7 +263,7 @@ class MultiPunchFragment : ComposeFragment<MultiPunchContent, MultiPunchSideEffe
         is MultiPunchSideEffect.EditPunch -> {
             // Receives the edited punch back from the punch edit screen
             getFreshNavigationResultLiveData<PunchEditModel>("PUNCH_EDIT_MODEL")
-                ?.observeOnce { it?.let(MultiPunchFragmentNavigateToEditPunch1(viewModel)) }
+                ?.observeOnce { it?.let(MultiPunchFragmentEditedPunchHandler(viewModel)) }
 
             // The punch crosses the navigation boundary as a JSON string in the bundle.
             val punch = effect.punch.toJson()

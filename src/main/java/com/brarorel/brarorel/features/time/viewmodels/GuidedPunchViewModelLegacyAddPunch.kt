@@ -7,9 +7,9 @@ class GuidedPunchViewModelLegacyAddPunch(private val model: GuidedPunchViewModel
         // Sends the punch with this location fix; success inspects the returned entry, failure
         // shows the thrown error.
         model.execute(
-                GuidedPunchViewModelLegacyAddPunchInnerFun1(model, geolocation),
-                onSuccess = GuidedPunchViewModelLegacyAddPunchInnerFun2(model),
-                onError = GuidedPunchViewModelLegacyAddPunchInnerFun3(model)
+                GuidedPunchViewModelLegacyAddPunchCall(model, geolocation),
+                onSuccess = GuidedPunchViewModelLegacyAddPunchResultHandler(model),
+                onError = GuidedPunchViewModelLegacyAddPunchErrorHandler(model)
         )
     }
 }

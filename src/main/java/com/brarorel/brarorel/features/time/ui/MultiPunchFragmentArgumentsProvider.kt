@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 
-class MultiPunchFragmentSpecialNavArgs1(private val thisNavArgs: Fragment) : () -> Bundle {
+class MultiPunchFragmentArgumentsProvider(private val thisNavArgs: Fragment) : () -> Bundle {
     /**
      * Throws instead of returning null when the fragment has no arguments bundle.
      */

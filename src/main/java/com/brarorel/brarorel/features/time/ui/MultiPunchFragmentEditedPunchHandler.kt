@@ -7,7 +7,7 @@ import com.brarorel.brarorel.features.time.viewmodels.MultiPunchViewModel
 /**
  * Passes an edited punch to the view model, applied according to its operation.
  */
-class MultiPunchFragmentNavigateToEditPunch1(private val receiver: MultiPunchViewModel) : (PunchEditModel) -> Unit {
+class MultiPunchFragmentEditedPunchHandler(private val receiver: MultiPunchViewModel) : (PunchEditModel) -> Unit {
     override fun invoke(model: PunchEditModel) {
         val viewModel = receiver
         // Each branch hands the model to the view model's created, updated or deleted step. A new

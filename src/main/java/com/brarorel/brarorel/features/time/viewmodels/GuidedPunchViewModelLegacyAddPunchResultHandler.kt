@@ -3,14 +3,14 @@ package com.brarorel.brarorel.features.time.viewmodels
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.features.time.models.dto.FailedPunchEntry
 
-class GuidedPunchViewModelLegacyAddPunchInnerFun2(private val model: GuidedPunchViewModel) : Function1<FailedPunchEntry, Unit> {
+class GuidedPunchViewModelLegacyAddPunchResultHandler(private val model: GuidedPunchViewModel) : Function1<FailedPunchEntry, Unit> {
     override fun invoke(entry: FailedPunchEntry) {
         val punchId = entry.id
         val errorDetails = entry.errorDetailList
 
         // No id and no error details means the punch was accepted
         if (punchId == null && (errorDetails == null || errorDetails.isEmpty())) {
-            model.launchSideEffect(GuidedPunchViewModelLegacyAddPunchInnerFun2Snackbar(model))
+            model.launchSideEffect(GuidedPunchViewModelLegacyAddPunchSubmittedSnackbar(model))
 
             // Selection is cleared only on acceptance; a rejected punch keeps its selected type.
             model.resetPunch()
@@ -25,7 +25,7 @@ class GuidedPunchViewModelLegacyAddPunchInnerFun2(private val model: GuidedPunch
                 }
             }
 
-            model.launchSideEffect(GuidedPunchViewModelLegacyAddPunchInnerFun2Dialog(errorMessage))
+            model.launchSideEffect(GuidedPunchViewModelLegacyAddPunchFailedDialog(errorMessage))
         }
     }
 }

@@ -6,7 +6,7 @@ import com.brarorel.brarorel.features.time.models.GuidedPunchContent
 import com.brarorel.brarorel.features.time.models.dto.AddPunchModel
 import kotlinx.coroutines.rx3.await
 
-class GuidedPunchViewModelLegacyAddPunchInnerFun1(private val model: GuidedPunchViewModel, private val geolocation: Geolocation?) : suspend (GuidedPunchContent) -> FailedPunchEntry {
+class GuidedPunchViewModelLegacyAddPunchCall(private val model: GuidedPunchViewModel, private val geolocation: Geolocation?) : suspend (GuidedPunchContent) -> FailedPunchEntry {
     /**
      * Reads the model's current content, not the content parameter. With no selected employment,
      * the location id is empty and the position id null.
