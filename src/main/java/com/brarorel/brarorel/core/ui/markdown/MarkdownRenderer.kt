@@ -145,14 +145,14 @@ class MarkdownRenderer(context: Context) {
     ) : BulletListItemSpan(theme, nestingLevel) {
 
         override fun drawLeadingMargin(
-            c: Canvas?, p: Paint?, x: Int, dir: Int, top: Int, baseline: Int, bottom: Int,
+            canvas: Canvas?, paint: Paint?, x: Int, dir: Int, top: Int, baseline: Int, bottom: Int,
             text: CharSequence?, start: Int, end: Int, first: Boolean, layout: Layout?
         ) {
             // The paint is shared with the text, so it is set to dotColor only around the bullet
             // drawing. Afterwards it becomes textColor, not whatever color it held before.
-            p?.color = dotColor
-            super.drawLeadingMargin(c, p, x, dir, top, baseline, bottom, text, start, end, first, layout)
-            p?.color = textColor
+            paint?.color = dotColor
+            super.drawLeadingMargin(canvas, paint, x, dir, top, baseline, bottom, text, start, end, first, layout)
+            paint?.color = textColor
         }
     }
 
