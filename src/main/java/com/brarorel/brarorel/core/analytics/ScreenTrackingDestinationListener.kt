@@ -21,7 +21,7 @@ class ScreenTrackingDestinationListener(private val context: Context) : NavContr
                 // A fresh, unattached fragment has a null tag, so unnamed screens are skipped by
                 // AnalyticsUtil.trackScreen.
                 AnalyticsUtil.trackScreen(
-                    if (fragment is AnalyticsNamedScreen) (fragment as AnalyticsNamedScreen).analyticsScreenName else fragment.tag
+                    if (fragment is AnalyticsNamedScreen) fragment.analyticsScreenName else fragment.tag
                 )
             } catch (e: Exception) {
                 // Any failure is logged, and navigation continues without tracking that screen.

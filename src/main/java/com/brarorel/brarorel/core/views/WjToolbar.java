@@ -69,7 +69,7 @@ public class WjToolbar extends MaterialToolbar {
             // Marked before the lookups, so a view that is missing is not searched for again on
             // later layouts.
             this.mInitialized = true;
-            TextView textView = (TextView) findViewById(R.id.custom_toolbar_title_text_view);
+            TextView textView = findViewById(R.id.custom_toolbar_title_text_view);
             this.mTitleTextView = textView;
             if (textView != null) {
                 updateTextViewText(textView, getTitle());
@@ -85,7 +85,7 @@ public class WjToolbar extends MaterialToolbar {
                     this.mTitleTextView.setTextAppearance(getContext(), titleTextAppearance);
                 }
             }
-            TextView subtitleTextView = (TextView) findViewById(R.id.custom_toolbar_subtitle_text_view);
+            TextView subtitleTextView = findViewById(R.id.custom_toolbar_subtitle_text_view);
             this.mSubtitleTextView = subtitleTextView;
             if (subtitleTextView != null) {
                 updateTextViewText(subtitleTextView, getSubtitle());

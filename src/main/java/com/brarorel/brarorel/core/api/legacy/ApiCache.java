@@ -150,7 +150,7 @@ public final class ApiCache {
                     // decode it into the Object field without its real class. It is decoded later
                     // in getValue.
                     JsonElement removedElement = asJsonObject.remove("value");
-                    entry = (Entry) gson.fromJson(asJsonObject, Entry.class);
+                    entry = gson.fromJson(asJsonObject, Entry.class);
                     entry.setValueJsonElement(jsonElement);
                     entry.setGson(gson);
                 } catch (Exception e) {
