@@ -32,7 +32,7 @@ class FilestoreWebClient : WebViewClient() {
                     val byteArrayOutputStream = ByteArrayOutputStream()
                     // WEBP_LOSSY exists only from API 30, so older versions fall back to the
                     // deprecated WEBP constant; quality is 80 in both cases.
-                    bitmap.compress(if (Build.VERSION.SDK_INT < 30) Bitmap.CompressFormat.WEBP else Bitmap.CompressFormat.WEBP_LOSSY, 80, byteArrayOutputStream)
+                    bitmap.compress(if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) Bitmap.CompressFormat.WEBP else Bitmap.CompressFormat.WEBP_LOSSY, 80, byteArrayOutputStream)
                     val byteArrayInputStream = ByteArrayInputStream(byteArrayOutputStream.toByteArray())
                     // The bitmap is always re-encoded as WebP, so the MIME type is fixed whatever
                     // format the source had.

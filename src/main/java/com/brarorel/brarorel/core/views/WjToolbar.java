@@ -3,6 +3,7 @@ package com.brarorel.brarorel.core.views;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -166,7 +167,7 @@ public class WjToolbar extends MaterialToolbar {
             if (!(text == null || text.length() == 0)) {
                 hasText = true;
             }
-            textView.setVisibility(hasText ? 0 : 8);
+            textView.setVisibility(hasText ? View.VISIBLE : View.GONE);
         }
     }
 }
