@@ -298,7 +298,7 @@ class ApprovalRequestListFragment : EndlessRecyclerViewFragment<ApprovalRequestS
                     filter.requestTypeList.firstOrNull { it.namedId.id == "AVAILABILITY" }
                 TextUtils.join(
                     ",",
-                    availabilityRequestType?.subtypeList?.map { obj: NamedId -> obj.id }
+                    availabilityRequestType?.subtypeList?.map { subtype: NamedId -> subtype.id }
                         ?: emptyList<String>()
                 )
             }
