@@ -8,5 +8,5 @@ class DeleteSegmentRowPredicate(val filter: DeleteSegmentRowFilter) : Predicate<
      * The filter is cast to take Any, so an object of a type the filter does not accept fails with
      * ClassCastException only when the predicate is tested.
      */
-    override fun test(obj: Any) = (filter as (Any) -> Boolean).invoke(obj)
+    override fun test(row: Any) = (filter as (Any) -> Boolean).invoke(row)
 }
