@@ -22,7 +22,7 @@ class RuleErrorsObserver(
             errorsData.value = viewModel.ruleEngine.value?.validate(startDate, weeklyAvailabilityModels) ?: emptyList()
 
             // Reads back the value just set, so a null result is treated as no errors.
-            val errors = errorsData.value as List<AvailabilityErrorUiModel>? ?: emptyList()
+            val errors = errorsData.value ?: emptyList()
             val items = viewModel.availabilityItemUiModelList
             // If the row list is null or not a list, no rows are added or removed.
             val models = items.value as? MutableList<AvailabilityItemUiModel>
