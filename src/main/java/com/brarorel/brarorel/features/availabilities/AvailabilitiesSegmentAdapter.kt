@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
+import com.brarorel.brarorel.BR
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.features.availabilities.models.AvailabilityApprovalItemUiModelType
 import com.brarorel.brarorel.features.availabilities.models.AvailabilityApprovalRequestUiModel
@@ -56,8 +57,8 @@ class AvailabilitiesSegmentAdapter(lifecycleOwner: LifecycleOwner) :
   class HeaderViewHolder(binding: ViewDataBinding) : DataBindingViewHolder<AvailabilityApprovalRequestUiModel>(binding) {
     fun onBind(item: AvailabilityApprovalRequestUiModel, position: Int) {
       // Data binding variable ids of the header's item and its position
-      binding.setVariable(31, item)
-      binding.setVariable(43, position)
+      binding.setVariable(BR.item, item)
+      binding.setVariable(BR.position, position)
     }
   }
 

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.availabilities
 
+import android.app.Activity
 import android.content.Context
 import com.brarorel.brarorel.core.ui.init
 import android.os.Bundle
@@ -584,7 +585,7 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
                 override fun onSuccess(approvalRequest: ApprovalRequest<AvailabilityRequestDetailsLegacy>) {
                     // The result is set before branching, so it is reported whether the screen
                     // closes or stays.
-                    setResult(-1, null)
+                    setResult(Activity.RESULT_OK, null)
                     val requestDetails = approvalRequest.requestDetails
                     val newAvailability =
                         requestDetails.newAvailability ?: requestDetails.previousAvailability
