@@ -47,14 +47,14 @@ public class CredentialsDialog extends DialogFragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_credentials, container, false);
-        TextView messageTextView = (TextView) view.findViewById(R.id.credentials_message_textView);
+        TextView messageTextView = view.findViewById(R.id.credentials_message_textView);
         String message = getStringArgument("message");
         if (messageTextView != null) {
             messageTextView.setText(message);
             // 8 is GONE and 0 is VISIBLE. A null or empty message hides the view.
             messageTextView.setVisibility((message == null || message.length() == 0) ? 8 : 0);
         }
-        EditText editText = (EditText) view.findViewById(R.id.credentials_username_editText);
+        EditText editText = view.findViewById(R.id.credentials_username_editText);
         this.mUsernameEditText = editText;
         editText.addTextChangedListener(new SimpleTextWatcher() {
             @Override // com.brarorel.brarorel.core.views.SimpleTextWatcher
@@ -68,7 +68,7 @@ public class CredentialsDialog extends DialogFragment {
                 }
             }
         });
-        EditText editText2 = (EditText) view.findViewById(R.id.credentials_password_editText);
+        EditText editText2 = view.findViewById(R.id.credentials_password_editText);
         this.mPasswordEditText = editText2;
         editText2.addTextChangedListener(new SimpleTextWatcher() {
             @Override // com.brarorel.brarorel.core.views.SimpleTextWatcher
