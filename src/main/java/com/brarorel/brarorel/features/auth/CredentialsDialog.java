@@ -51,8 +51,8 @@ public class CredentialsDialog extends DialogFragment {
         String message = getStringArgument("message");
         if (messageTextView != null) {
             messageTextView.setText(message);
-            // 8 is GONE and 0 is VISIBLE. A null or empty message hides the view.
-            messageTextView.setVisibility((message == null || message.length() == 0) ? 8 : 0);
+            // A null or empty message hides the view.
+            messageTextView.setVisibility((message == null || message.length() == 0) ? View.GONE : View.VISIBLE);
         }
         EditText editText = view.findViewById(R.id.credentials_username_editText);
         this.mUsernameEditText = editText;
