@@ -6,10 +6,9 @@ import com.brarorel.brarorel.features.externalhooks.models.ButtonExternalHook
 
 class ButtonExternalHookObserver(@JvmField
                              val fragment: ChannelFragment) : Observer<ButtonExternalHook> {
-    override fun onChanged(obj: ButtonExternalHook) {
-        val channelFragment = fragment
+    override fun onChanged(hook: ButtonExternalHook) {
         // The hook is stored before the floating button is redrawn.
-        channelFragment.mViewModel.mButtonExternalHook = getButtonExternalHook(obj)
-        channelFragment.updateFloatingActionButton()
+        fragment.mViewModel.mButtonExternalHook = getButtonExternalHook(hook)
+        fragment.updateFloatingActionButton()
     }
 }
