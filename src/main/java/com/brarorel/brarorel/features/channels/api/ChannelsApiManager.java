@@ -31,7 +31,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -161,14 +160,14 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 			  responseHandler.onResponse(response);
 
 			  // get rid of this message in the map and list
-			  for (String key : (Set<String>) mMessageSubscriberMap.keySet())
+			  for (String key : mMessageSubscriberMap.keySet())
 			  {
 				  // The id may be held by any tracked group, so every subscriber is scanned and
 				  // size-checked.
-				  MessageGroupSubscriber messageGroupSubscriber = (MessageGroupSubscriber) mMessageSubscriberMap.get(key);
+				  MessageGroupSubscriber messageGroupSubscriber = mMessageSubscriberMap.get(key);
 
 				  // remove message in the list and map
-				  ChannelMessage message = (ChannelMessage) messageGroupSubscriber.mMessageMap.get(messageId);
+				  ChannelMessage message = messageGroupSubscriber.mMessageMap.get(messageId);
 				  // The message is null for groups that never held the id; the event below fires
 				  // only when the id is found in the list.
 				  messageGroupSubscriber.mMessageMap.remove(messageId);
@@ -324,7 +323,7 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 
 		// Only messages in a tracked group with loaded messages can be updated; otherwise an error
 		// is reported and no request is sent.
-		MessageGroupSubscriber messageGroupSubscriber = (MessageGroupSubscriber) mMessageSubscriberMap.get(channelMessage.getMessageGroupId());
+		MessageGroupSubscriber messageGroupSubscriber = mMessageSubscriberMap.get(channelMessage.getMessageGroupId());
 
 		if (messageGroupSubscriber == null || messageGroupSubscriber.mMessageIdList.isEmpty())
 		{
@@ -463,7 +462,7 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 			// message without a posted time, fetches the latest `limit` messages instead.
 			if (!messageGroupSubscriber.mMessageIdList.isEmpty())
 			{
-				ChannelMessage oldChannelMessage = (ChannelMessage) messageGroupSubscriber.mMessageMap.get(messageGroupSubscriber.mMessageIdList.get(0));
+				ChannelMessage oldChannelMessage = messageGroupSubscriber.mMessageMap.get(messageGroupSubscriber.mMessageIdList.get(0));
 				final Instant oldInstant = oldChannelMessage.getPostedInstant();
 				if (oldInstant != null)
 				{
