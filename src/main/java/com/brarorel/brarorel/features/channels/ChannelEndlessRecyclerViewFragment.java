@@ -49,10 +49,9 @@ public abstract class ChannelEndlessRecyclerViewFragment<T extends IdentifiableL
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-            // The loading footer shows its spinner only while a fetch for more items is in flight
-            // (0 is VISIBLE, 8 is GONE).
+            // The loading footer shows its spinner only while a fetch for more items is in flight.
             if (getItemViewType(position) == -12) {
-                ((ConcatAdapterSupportedRecyclerViewFragment.LoadingViewHolder) viewHolder).mLoadingView.setVisibility(this.mFetchMoreItemsInFlight ? 0 : 8);
+                ((ConcatAdapterSupportedRecyclerViewFragment.LoadingViewHolder) viewHolder).mLoadingView.setVisibility(this.mFetchMoreItemsInFlight ? View.VISIBLE : View.GONE);
                 return;
             }
             switch (getItemViewType(position)) {
@@ -85,13 +84,13 @@ public abstract class ChannelEndlessRecyclerViewFragment<T extends IdentifiableL
                     if (textView != null) {
                         textView.setText(message);
                         // A null or empty message hides the view instead of leaving a blank line.
-                        textView.setVisibility((message == null || message.length() == 0) ? 8 : 0);
+                        textView.setVisibility((message == null || message.length() == 0) ? View.GONE : View.VISIBLE);
                     }
                     TextView secondaryTextView = itemViewHolder.mSecondaryTextView;
                     if (secondaryTextView != null) {
                         String description = emptyState.mDescription;
                         secondaryTextView.setText(description);
-                        secondaryTextView.setVisibility((description == null || description.length() == 0) ? 8 : 0);
+                        secondaryTextView.setVisibility((description == null || description.length() == 0) ? View.GONE : View.VISIBLE);
                         return;
                     }
                     return;
