@@ -4,8 +4,8 @@ internal class RecentSearchMatcher(
 	private val recentSearch: String,
 ) : Function1<String, Boolean> {
 
-	override fun invoke(p1: String): Boolean {
+	override fun invoke(search: String): Boolean {
 		// Exact, case-sensitive equality; there is no trimming or prefix match.
-		return p1 == recentSearch
+		return search == recentSearch
 	}
 }

@@ -9,7 +9,7 @@ import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListViewModel
  */
 internal class ChannelFilterSelectedHandler(private val receiver: Channel2ListViewModel) :
     (Channel2FilterType?) -> Unit {
-    override fun invoke(p1: Channel2FilterType?) {
-        if (p1 != null) receiver.selectedFilter = p1
+    override fun invoke(filterType: Channel2FilterType?) {
+        if (filterType != null) receiver.selectedFilter = filterType
     }
 }

@@ -7,7 +7,7 @@ class UpdatePostPinFailure(
      * Every post action failure goes to one shared handler, which receives the throwable
      * unchanged.
      */
-    override fun invoke(p1: Throwable) {
-        viewModel.onPostActionFailure(p1)
+    override fun invoke(throwable: Throwable) {
+        viewModel.onPostActionFailure(throwable)
     }
 }
