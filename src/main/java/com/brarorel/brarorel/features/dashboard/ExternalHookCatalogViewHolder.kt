@@ -133,7 +133,7 @@ class ExternalHookCatalogViewHolder(binding: ViewDataBinding, externalHookClickL
             )
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, p1: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val inflater = LayoutInflater.from(parent.context)
             return ExternalHookPageViewHolder(inflater.inflate(R.layout.page_dashboard_external_hook, parent, false))
         }
