@@ -18,19 +18,18 @@ class MyDayViewHolder(binding: ViewDataBinding, private val clickListener: (Dash
 
     override fun bind(item: DashboardItemUiModel) {
         // The item must be a MyDayUiModel, or one of the casts throws.
-        val model = item as DashboardItemUiModel
-        super.bind(model)
+        super.bind(item)
         val binding = binding as CardDashboardMyDayBinding
-        val model2 = model as MyDayUiModel
+        val myDayModel = item as MyDayUiModel
         // The header button forwards a click only when the card has items. Taps on items always
         // forward the whole card model.
         binding.buttonMyDay.setOnClickListener {
-            if (model2.items.isNotEmpty()) {
-                clickListener(model)
+            if (myDayModel.items.isNotEmpty()) {
+                clickListener(item)
             }
         }
-        adapter.loadItems(model2.items)
-        adapter.clickListener = { clickListener(model) }
+        adapter.loadItems(myDayModel.items)
+        adapter.clickListener = { clickListener(item) }
         val divider = DividerItemDecoration(itemView.context, 0)
         if (binding.recyclerView.itemDecorationCount == 0) binding.recyclerView.addItemDecoration(divider)
         binding.recyclerView.adapter = adapter

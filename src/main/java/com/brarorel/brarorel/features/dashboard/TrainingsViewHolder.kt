@@ -36,7 +36,6 @@ class TrainingsViewHolder(
     }
 
     override fun bind(payload: DashboardItemUiModel) {
-        payload as DashboardItemUiModel
         super.bind(payload)
         binding.setVariable(31, payload)
         // This cast throws unless the payload is a TrainingsItemUiModel, so only that model may be
