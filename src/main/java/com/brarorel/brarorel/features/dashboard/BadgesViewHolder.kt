@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.viewpager2.widget.ViewPager2
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
+import com.brarorel.brarorel.BR
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.features.dashboard.models.BadgesItemUiModel
@@ -39,7 +40,7 @@ internal class BadgesViewHolder(
 
         super.bind(dashboardItemUiModel)
         // Data binding variable id of the item
-        binding.setVariable(31, dashboardItemUiModel)
+        binding.setVariable(BR.item, dashboardItemUiModel)
 
         // Any other item type bound here throws ClassCastException.
         val uiModel = item as BadgesItemUiModel

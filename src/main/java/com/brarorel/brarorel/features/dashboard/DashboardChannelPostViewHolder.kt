@@ -17,6 +17,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.Chip
+import com.brarorel.brarorel.BR
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.Events
 import com.brarorel.brarorel.core.api.isBraroRelUrl
@@ -100,7 +101,7 @@ class DashboardChannelPostViewHolder(
     override fun bind(item: DashboardItemUiModel) {
         super.bind(item)
         // Data binding variable id of the item
-        binding.setVariable(31, item)
+        binding.setVariable(BR.item, item)
         // Throws ClassCastException for any item other than ChannelPostItemUiModel.
         channelMessage = (item as ChannelPostItemUiModel).channelMessage
         pinnedHeader.visibility = View.GONE

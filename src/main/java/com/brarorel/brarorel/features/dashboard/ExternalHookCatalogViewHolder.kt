@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.google.android.material.button.MaterialButton
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
+import com.brarorel.brarorel.BR
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.graphics.ImageLoader
 import com.brarorel.brarorel.core.views.ViewPager2AutoScrollController
@@ -44,7 +45,7 @@ class ExternalHookCatalogViewHolder(binding: ViewDataBinding, externalHookClickL
     override fun bind(item: DashboardItemUiModel) {
         super.bind(item)
         // Data binding variable id of the item
-        binding.setVariable(31, item)
+        binding.setVariable(BR.item, item)
         // Any item bound here that is not an ExternalHookCatalogItemUiModel throws
         // ClassCastException.
         val externalHookCatalog = (item as ExternalHookCatalogItemUiModel).externalHookCatalog

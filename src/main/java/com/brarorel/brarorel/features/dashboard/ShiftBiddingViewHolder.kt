@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.viewpager2.widget.ViewPager2
 
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
+import com.brarorel.brarorel.BR
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.features.dashboard.models.DashboardItemUiModel
@@ -42,8 +43,7 @@ class ShiftBiddingViewHolder(
 
     override fun bind(item: DashboardItemUiModel) {
         super.bind(item)
-        // Binding variable id 31
-        binding.setVariable(31, item)
+        binding.setVariable(BR.item, item)
 
         // Assumes this holder is only ever bound to ShiftBiddingItemUiModel items.
         val shiftBiddingItemUiModel = item as ShiftBiddingItemUiModel

@@ -5,6 +5,7 @@ import android.widget.Button
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager2.widget.ViewPager2
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
+import com.brarorel.brarorel.BR
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.features.dashboard.models.DashboardItemUiModel
 import com.brarorel.brarorel.features.dashboard.models.Headline
@@ -37,7 +38,7 @@ class TrainingsViewHolder(
 
     override fun bind(payload: DashboardItemUiModel) {
         super.bind(payload)
-        binding.setVariable(31, payload)
+        binding.setVariable(BR.item, payload)
         // This cast throws unless the payload is a TrainingsItemUiModel, so only that model may be
         // bound here.
         trainingHeadlineList = (payload as TrainingsItemUiModel).trainingHeadlines
