@@ -12,7 +12,7 @@ class PostEditSuccessHandler(private val fragment: DashboardFragment) : (String,
     override fun invoke(key: String, bundle: Bundle) {
         // On API 34 and later the read goes through BundleCompat with the class given. Earlier
         // levels fall back to an untyped read and a safe cast.
-        val updatedPostUiModel: Channel2PostUiModel? = if (Build.VERSION.SDK_INT >= 34)
+        val updatedPostUiModel: Channel2PostUiModel? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
             BundleCompat.getParcelable(bundle, "KEY_POST_EDIT_SUCCESS", Channel2PostUiModel::class.java)
         else
             bundle.getParcelable<Parcelable>("KEY_POST_EDIT_SUCCESS") as? Channel2PostUiModel

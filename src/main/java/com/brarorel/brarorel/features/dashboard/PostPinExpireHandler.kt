@@ -8,7 +8,7 @@ class PostPinExpireHandler(private val fragment: DashboardFragment) : (String, B
 
     override fun invoke(key: String, bundle: Bundle) {
         bundle.getString("KEY_CHANNEL_POST_ID")?.also { channelPostId ->
-            val expireInstant: Instant? = if (Build.VERSION.SDK_INT >= 33) {
+            val expireInstant: Instant? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 InstantBundleHelper.getSerializableInstant(bundle) as Instant?
             } else {
                 bundle.getSerializable("keyPostPinExpireInstance") as? Instant
