@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.employees
 
+import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.brarorel.brarorel.core.analytics.AnalyticsMediaType
@@ -18,7 +19,7 @@ import timber.log.Timber
 class AvatarEditorResultCallback(private val employeeEditFragment: EmployeeEditFragment) : ActivityResultCallback<ActivityResult> {
 
     override fun onActivityResult(activityResult: ActivityResult) {
-        if (activityResult.resultCode == -1) {
+        if (activityResult.resultCode == Activity.RESULT_OK) {
             // A RESULT_OK without an intent does nothing.
             activityResult.data?.let {
                 val uri = it.data
