@@ -9,9 +9,9 @@ import kotlin.Unit
  */
 internal class AreAllFieldsEmptyObserver(private val data: MediatorLiveData<Boolean>) : (ErrorUiModel?) -> Unit {
 
-    override fun invoke(p1: ErrorUiModel?) {
+    override fun invoke(error: ErrorUiModel?) {
         // Nothing here sets the value back to false, so one error keeps it true even after it
         // clears.
-        data.value = data.value == true || p1 != null
+        data.value = data.value == true || error != null
     }
 }

@@ -5,8 +5,8 @@ import java.time.LocalDate
 internal class BirthDateErrorValidator(
     private val model: ExpressPayBrandedCardCreationViewModel
 ) : (LocalDate?) -> Boolean {
-    override fun invoke(p1: LocalDate?): Boolean {
+    override fun invoke(birthDate: LocalDate?): Boolean {
         // A null date is not an error; only a date strictly after today is, so today passes.
-        return p1?.isAfter(LocalDate.now()) ?: false
+        return birthDate?.isAfter(LocalDate.now()) ?: false
     }
 }

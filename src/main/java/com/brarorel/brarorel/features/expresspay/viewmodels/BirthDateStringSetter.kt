@@ -6,8 +6,8 @@ import java.time.format.DateTimeFormatter
 import kotlin.Unit
 
 internal class BirthDateStringSetter(private val data: MediatorLiveData<String>) : (LocalDate) -> Unit {
-    override fun invoke(p1: LocalDate) {
+    override fun invoke(birthDate: LocalDate) {
         // Zero-padded and slash-separated: 5 March 1990 becomes 1990/03/05.
-        data.value = p1.format(DateTimeFormatter.ofPattern("yyyy/MM/dd"))
+        data.value = birthDate.format(DateTimeFormatter.ofPattern("yyyy/MM/dd"))
     }
 }

@@ -4,5 +4,5 @@ package com.brarorel.brarorel.features.expresspay.viewmodels
  * Error when the city is null or empty; whitespace-only text passes.
  */
 internal object CityErrorValidator : (String?) -> Boolean {
-    override fun invoke(p1: String?) = p1.isNullOrEmpty()
+    override fun invoke(city: String?) = city.isNullOrEmpty()
 }

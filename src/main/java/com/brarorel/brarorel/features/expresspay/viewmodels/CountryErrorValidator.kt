@@ -7,5 +7,5 @@ internal object CountryErrorValidator : (ExpressPayCountry?) -> Boolean {
     /**
      * Error when no country is chosen or its iso2 code is null or empty.
      */
-    override fun invoke(p1: ExpressPayCountry?) = p1?.iso2.isNullOrEmpty()
+    override fun invoke(country: ExpressPayCountry?) = country?.iso2.isNullOrEmpty()
 }

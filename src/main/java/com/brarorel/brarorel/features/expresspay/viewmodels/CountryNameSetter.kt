@@ -8,8 +8,8 @@ import kotlin.Unit
  * Mirrors the chosen country's name into the display value.
  */
 internal class CountryNameSetter(private val data: MediatorLiveData<String>) : (ExpressPayCountry?) -> Unit {
-    override fun invoke(p1: ExpressPayCountry?) {
+    override fun invoke(country: ExpressPayCountry?) {
         // A null country sets the display value to null, not to an empty string.
-        data.value = p1?.name
+        data.value = country?.name
     }
 }

@@ -1,11 +1,11 @@
 package com.brarorel.brarorel.features.expresspay.viewmodels
 
 internal object HomePhoneErrorValidator : (String?) -> Boolean {
-    override fun invoke(p1: String?): Boolean {
+    override fun invoke(phoneNumber: String?): Boolean {
         // Empty is allowed; otherwise exactly 10 characters, so 5551234567 passes and 555-123-4567
         // (12) fails.
-        return if (!p1.isNullOrEmpty()) {
-            p1.length != 10
+        return if (!phoneNumber.isNullOrEmpty()) {
+            phoneNumber.length != 10
         } else {
             false
         }

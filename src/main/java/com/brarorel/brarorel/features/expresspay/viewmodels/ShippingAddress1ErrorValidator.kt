@@ -4,5 +4,5 @@ package com.brarorel.brarorel.features.expresspay.viewmodels
  * Error when the shipping address line is null or empty.
  */
 internal object ShippingAddress1ErrorValidator : (String?) -> Boolean {
-    override fun invoke(p1: String?) = p1.isNullOrEmpty()
+    override fun invoke(address: String?) = address.isNullOrEmpty()
 }

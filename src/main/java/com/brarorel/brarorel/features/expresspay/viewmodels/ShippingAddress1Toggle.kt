@@ -11,7 +11,7 @@ internal class ShippingAddress1Toggle(
     /**
      * Checking copies the current home line; unchecking sets an empty string, not null.
      */
-    override fun invoke(p1: Boolean?) {
-        data.value = if (p1 == true) model.address1.value else ""
+    override fun invoke(sameAsHome: Boolean?) {
+        data.value = if (sameAsHome == true) model.address1.value else ""
     }
 }

@@ -11,9 +11,9 @@ internal class ShippingAddress2Copy(
     /**
      * Follows home edits only while the same-address flag is true; a null flag counts as false.
      */
-    override fun invoke(p1: String?) {
+    override fun invoke(address: String?) {
         if (model.isShippingSameAsHomeAddress.value == true) {
-            data.value = p1
+            data.value = address
         }
     }
 }

@@ -9,9 +9,9 @@ internal class ShippingCityCopy(private val data: MediatorLiveData<String>, priv
      * Follows home city edits only while the same-address flag is true; a null flag counts as
      * false.
      */
-    override fun invoke(p1: String?) {
+    override fun invoke(city: String?) {
         if (model.isShippingSameAsHomeAddress.value == true) {
-            data.value = p1
+            data.value = city
         }
     }
 }

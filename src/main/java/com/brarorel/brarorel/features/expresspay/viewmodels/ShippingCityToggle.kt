@@ -8,7 +8,7 @@ internal class ShippingCityToggle(private val data: MediatorLiveData<String>, pr
     /**
      * Checking copies the current home city; unchecking sets an empty string, not null.
      */
-    override fun invoke(p1: Boolean?) {
-        data.value = if (p1 == true) model.city.value else ""
+    override fun invoke(sameAsHome: Boolean?) {
+        data.value = if (sameAsHome == true) model.city.value else ""
     }
 }

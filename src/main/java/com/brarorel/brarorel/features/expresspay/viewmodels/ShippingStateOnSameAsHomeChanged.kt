@@ -6,9 +6,9 @@ import com.brarorel.brarorel.features.expresspay.models.ExpressPayState
 
 internal class ShippingStateOnSameAsHomeChanged(private val liveData: MediatorLiveData<ExpressPayState?>, private val model: ExpressPayBrandedCardCreationViewModel) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(sameAsHome: Any?) {
         // A null flag counts as false; turning the flag off clears the shipping state to null.
-        liveData.value = if (p1 as Boolean? == true) {
+        liveData.value = if (sameAsHome as Boolean? == true) {
             model.state.value
         } else {
             null

@@ -3,9 +3,9 @@ package com.brarorel.brarorel.features.expresspay.viewmodels
 import androidx.lifecycle.MediatorLiveData
 
 internal class ShippingZipCodeOnSameAsHomeChanged(private val liveData: MediatorLiveData<String>, private val model: ExpressPayBrandedCardCreationViewModel) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(sameAsHome: Any?) {
         // A null flag counts as false; turning it off clears to an empty string, not null.
-        val newValue = if (p1 as Boolean? == true) {
+        val newValue = if (sameAsHome as Boolean? == true) {
             model.zipCode.value
         } else {
             ""

@@ -5,8 +5,8 @@ import com.brarorel.brarorel.core.text.formatThrowable
 import io.reactivex.rxjava3.functions.Consumer
 
 internal class SubmitErrorConsumer(private val model: ExpressPayBrandedCardCreationViewModel) : Consumer<Any> {
-    override fun accept(p1: Any) {
-        val errorMsg: String = formatThrowable(model.stringFunctions, p1 as Throwable)
+    override fun accept(error: Any) {
+        val errorMsg: String = formatThrowable(model.stringFunctions, error as Throwable)
 
         // Both loading indicators are cleared before reporting; with a null eventBus the message
         // is dropped.

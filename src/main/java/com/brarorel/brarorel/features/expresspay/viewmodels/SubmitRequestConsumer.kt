@@ -10,9 +10,9 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 internal class SubmitRequestConsumer(private val model: ExpressPayBrandedCardCreationViewModel) : Consumer<Any> {
-    override fun accept(p1: Any) {
+    override fun accept(cardholderInfo: Any) {
         // Throws ClassCastException if the emitted item is not a QRailCardholderInfo.
-        when ((p1 as QRailCardholderInfo).result.cipStatus) {
+        when ((cardholderInfo as QRailCardholderInfo).result.cipStatus) {
             CipStatus.Pass -> {
                 // call card request API with given firstName and lastName
                 val firstName = model.firstName.value ?: ""
