@@ -103,13 +103,13 @@ class ExpressPayFormattedTextWatcher(
         // setSelection within the new text.
         editText.removeTextChangedListener(this)
 
-        var p = adjustedCursorPosition
+        var cursorPosition = adjustedCursorPosition
         // apply the formatted text a moment later, while this watcher is detached
         editText.postDelayed({
             editText.setText(fmt)
-            if (p <= 0) p = 0
-            if (p > fmt.length) p = fmt.length
-            editText.setSelection(p)
+            if (cursorPosition <= 0) cursorPosition = 0
+            if (cursorPosition > fmt.length) cursorPosition = fmt.length
+            editText.setSelection(cursorPosition)
             editText.addTextChangedListener(this)
             this.onInputChanged(code,inputStr)
         },5)
