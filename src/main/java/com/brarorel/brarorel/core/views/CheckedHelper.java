@@ -12,7 +12,7 @@ import com.brarorel.brarorel.R;
  * flag flips.
  */
 public final class CheckedHelper implements Checkable {
-    public static final int[] CHECKED_STATE_SET = {16842912};
+    public static final int[] CHECKED_STATE_SET = {android.R.attr.state_checked};
     public boolean mChecked;
     public final View mCheckableView;
 

@@ -18,7 +18,7 @@ import com.brarorel.brarorel.core.app.AppLocale;
  * on the leading side.
  */
 public class DividerItemDecoration extends RecyclerView.ItemDecoration {
-    public static final int[] ATTRS = {16843284};
+    public static final int[] ATTRS = {android.R.attr.listDivider};
     public final Drawable mDefaultDrawable;
     public final int mDefaultStartPadding;
 
