@@ -438,8 +438,7 @@ class DateFormatter(val context: Context) {
         val explicitZero = "0".repeat(2)
         val decimalFormatter = DecimalFormat("#." + "#".repeat(explicitZero.length))
 
-        val formattedTime = resources.getQuantityString(pluralResId, workdayPortion.toInt(), decimalFormatter.format(workdayPortion))
-        return formattedTime
+        return resources.getQuantityString(pluralResId, workdayPortion.toInt(), decimalFormatter.format(workdayPortion))
     }
 
     private val placeHolderLocalDate = LocalDate.of(1970, 1, 1)
