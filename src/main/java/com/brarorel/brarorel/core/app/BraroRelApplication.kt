@@ -149,10 +149,7 @@ open class BraroRelApplication : DaggerApplication(), LifecycleObserver, ReactAp
         val pixelUtil = PixelUtil()
         // Built from the ApiManager created above, so injected code shares that instance instead
         // of getting a new one.
-        val appComponentImpl = `DaggerAppComponent$AppComponentImpl`(webViewFeature, pixelUtil, this, mApiManager)
-
-
-        return appComponentImpl
+        return `DaggerAppComponent$AppComponentImpl`(webViewFeature, pixelUtil, this, mApiManager)
     }
 
     override val reactNativeHost: ReactNativeHost
