@@ -505,10 +505,7 @@ class AdvanceTimecardsListViewModel(
                                     }
                                     // Newest punch first, by actual time, else expected time.
                                     // Punches with neither time compare as null and land last.
-                                    punchModels.sortByDescending {
-                                        it.actualDetails?.punchTime?.toEpochMillis()
-                                            ?: it.expectedDetails?.punchTime?.toEpochMillis()
-                                    }
+                                    punchModels.sortByDescending { punchMillis(it) }
                                 }
                                 timecardModelList.add(
                                     TimecardModel(
