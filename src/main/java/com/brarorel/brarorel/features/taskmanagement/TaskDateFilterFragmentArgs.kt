@@ -65,10 +65,7 @@ public data class TaskDateFilterFragmentArgs(
     if (selectedYear != other.selectedYear) return false
     if (period != other.period) return false
     if (week != other.week) return false
-    if (definedYears != null) {
-      if (other.definedYears == null) return false
-      if (!definedYears.contentEquals(other.definedYears)) return false
-    } else if (other.definedYears != null) return false
+    if (!definedYears.contentEquals(other.definedYears)) return false
 
     return true
   }
