@@ -203,7 +203,7 @@ class MainActivity : BaseDaggerActivity(), DrawerHandler {
         binding.impersonatedSessionTextView.setGoneIfFalse(activeSession.isImpersonatedSession)
 
         // the drawer only fits system windows below API 35
-        binding.drawerLayout.fitsSystemWindows = Build.VERSION.SDK_INT < 35
+        binding.drawerLayout.fitsSystemWindows = Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM
 
         setContentView(binding.root)
 

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.shared;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -341,9 +342,8 @@ public abstract class DetailsFragment<T> extends ModelFragment<T> {
             modelFragmentViewModel.mUnmodifiedModelJson = JsonFunctionsKt.toJson(detailsFragment.mTClass, t);
             Intent intent = new Intent();
             intent.putExtra("model", detailsFragment.mViewModel.mUnmodifiedModelJson);
-            // -1 is Activity.RESULT_OK. The saved model is returned as JSON under the "model"
-            // extra.
-            detailsFragment.setResult(-1, intent);
+            // The saved model is returned as JSON under the "model" extra.
+            detailsFragment.setResult(Activity.RESULT_OK, intent);
             detailsFragment.onSaveSuccess(t);
             if (detailsFragment.isFinishActivityOnSaveEnabled()) {
                 detailsFragment.pobBackStackLegacy();

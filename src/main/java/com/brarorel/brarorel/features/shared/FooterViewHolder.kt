@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.shared
 
 import androidx.databinding.ViewDataBinding
+import com.brarorel.brarorel.BR
 
 class FooterViewHolder<T>(binding: ViewDataBinding, val onClick: OnClick) :
     DataBindingViewHolder<T>(binding) {
@@ -10,7 +11,6 @@ class FooterViewHolder<T>(binding: ViewDataBinding, val onClick: OnClick) :
      */
     override fun bind(item: T) {
         super.bind(item)
-        // Data binding variable id of the click handler
-        binding.setVariable(1, onClick)
+        binding.setVariable(BR.action, onClick)
     }
 }

@@ -16,7 +16,7 @@ import com.brarorel.brarorel.features.shared.PickerConfig
 class EmployeesFilterActivity : FragmentWrapperActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val request = if (Build.VERSION.SDK_INT >= 33) {
+        val request = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("FILTER_EMPLOYEES_OPTIONS", EmployeesFilterResult::class.java)
         } else {
             @Suppress("DEPRECATION")

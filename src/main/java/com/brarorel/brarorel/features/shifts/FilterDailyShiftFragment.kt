@@ -75,9 +75,8 @@ class FilterDailyShiftFragment : BindingFragment<FilterDailyShiftViewModel, Filt
 
 
     override fun onNamedIdsSelected(tag: String, resultCode: Int, selectedNamedIds: Set<NamedId>) {
-        // -1 is the value of Activity.RESULT_OK. Selections from a cancelled picker or from
-        // another picker's tag are ignored.
-        if ("LocationSchedulePositionPicker" == tag && resultCode == -1) {
+        // Selections from a cancelled picker or from another picker's tag are ignored.
+        if ("LocationSchedulePositionPicker" == tag && resultCode == Activity.RESULT_OK) {
             viewModel.selectedPositionList.value = selectedNamedIds.toList()
         }
     }
@@ -180,7 +179,7 @@ class FilterDailyShiftFragment : BindingFragment<FilterDailyShiftViewModel, Filt
                 result.data?.let {
                     // API 33 adds a type-checked getParcelableExtra. Older versions need the
                     // deprecated untyped form.
-                    val filterResult = if (Build.VERSION.SDK_INT >= 33)
+                    val filterResult = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                         it.getParcelableExtra(
                         "FILTER_POSITIONS", PositionsResult::class.java
                         )

@@ -52,7 +52,7 @@ class OpenShiftsFilterActivity : AnalyticsDaggerAppCompatActivity() {
         binding.setViewModel(viewModel)
 
         // Keep the status bar background sized to the window insets on edge-to-edge devices
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             binding.contentView?.updateStatusBarHeight(binding.statusBarBackground)
         }
 

@@ -11,7 +11,7 @@ import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 class StandardFilterActivity : FragmentWrapperActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val request = if (Build.VERSION.SDK_INT >= 33) {
+        val request = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("FILTER_POSITIONS", FilterResult::class.java)
         } else {
             @Suppress("DEPRECATION")

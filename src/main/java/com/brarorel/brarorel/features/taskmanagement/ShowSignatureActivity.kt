@@ -43,7 +43,7 @@ class ShowSignatureActivity : AnalyticsDaggerAppCompatActivity() {
         binding.lifecycleOwner = this
 
         // API 35 and above draw edge-to-edge, so insets are applied by hand only there.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             val statusBarBackground = binding.statusBarBackground
             // Edge-to-edge: size the status bar background to the top inset and pad the content.
             binding.contentView?.setOnApplyWindowInsetsListener { view, insets ->

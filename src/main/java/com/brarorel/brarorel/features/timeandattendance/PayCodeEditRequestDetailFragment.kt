@@ -8,6 +8,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DiffUtil
 import com.facebook.yoga.YogaConstants
 import com.brarorel.brarorel.PayCodeEditRequestDetailFragmentDataBinding
+import com.brarorel.brarorel.BR
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -231,7 +232,7 @@ class PayCodeEditRequestDetailFragment :
     ) : ClickableViewBindingViewHolder<ItemPayCodeUiModel>(binding, onClick) {
         override fun bind(item: ItemPayCodeUiModel) {
             super.bind(item)
-            binding.setVariable(31, item)
+            binding.setVariable(BR.item, item)
         }
     }
 }

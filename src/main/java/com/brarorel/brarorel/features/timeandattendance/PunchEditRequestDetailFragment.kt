@@ -12,6 +12,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.yoga.YogaConstants
 import com.brarorel.brarorel.R
+import com.brarorel.brarorel.BR
 import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.PunchEditRequestDetailFragmentDataBinding
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -147,7 +148,7 @@ class PunchEditRequestDetailFragment : BindingFragment<PunchEditRequestDetailVie
         ClickableViewBindingViewHolder<ItemPunchUiModel>(binding, onClick) {
         override fun bind(item: ItemPunchUiModel) {
             super.bind(item)
-            binding.setVariable(31, item)
+            binding.setVariable(BR.item, item)
         }
     }
 
