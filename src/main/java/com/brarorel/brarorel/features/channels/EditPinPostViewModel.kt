@@ -64,15 +64,17 @@ class EditPinPostViewModel(
                 field = value
                 notifyPropertyChanged(17)
                 // Restores the saved expiry when there is one, otherwise the seven-day default.
-                // The device zone is used here, while saving uses the primary location's zone.
-                expiryDate = expiryInstant?.let {
-                    it.toLocalDate(ZoneId.systemDefault())
-                } ?: LocalDate.now().plusDays(7)
-                notifyPropertyChanged(19)
-                expiryTime = expiryInstant?.let {
-                    it.toLocalTime(ZoneId.systemDefault())
-                } ?: LocalTime.MIDNIGHT
-                notifyPropertyChanged(20)
+                // The primary location's zone is used here, the zone saving uses.
+                disposable.add(getZoneId().observeOn(AndroidSchedulers.mainThread()).subscribe { zoneId ->
+                    expiryDate = expiryInstant?.let {
+                        it.toLocalDate(zoneId)
+                    } ?: LocalDate.now().plusDays(7)
+                    notifyPropertyChanged(19)
+                    expiryTime = expiryInstant?.let {
+                        it.toLocalTime(zoneId)
+                    } ?: LocalTime.MIDNIGHT
+                    notifyPropertyChanged(20)
+                })
             }
         }
 
