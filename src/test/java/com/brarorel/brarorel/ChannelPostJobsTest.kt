@@ -3,6 +3,10 @@ package com.brarorel.brarorel
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.provider.MediaStore
 import android.net.Uri
 import com.brarorel.brarorel.stubs.server.downloadUrl
 import com.brarorel.brarorel.stubs.server.files
@@ -231,5 +235,34 @@ class ChannelPostFileJobsTest : ChannelPostTest() {
         assertEquals("Next week's rota", post.message)
         assertTrue(post.attachments.toString(), post.attachments.size == 1 && server.downloadUrl(stored) in post.attachments.toString())
         waitFor { channel.composed().shows("Next week's rota") }
+    }
+}
+
+class ChannelPostPhotoJobsTest : ChannelPostTest() {
+    /** A photo taken with the camera from the post sheet is written where the app asked and uploaded to the file store. */
+    @Test
+    fun photoTakenFromThePostSheetIsUploaded() {
+        // The phone has a camera and an app that takes photos.
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "camera.app.Capture" } })
+        val screen = openChannel("Announcements")
+        val channel = screen.window.decorView
+        waitFor { channel.shows("Store opens at nine", app.getString(R.string.channels_writeAPost)) }
+        ShadowChoreographer.setPaused(true)
+        channel.composeClickDescription(app.getString(R.string.all_actionAdd))
+        val camera = app.getString(R.string.image_actionStartCamera)
+        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+        var sheet: View? = null
+        waitFor { settle(); sheet = ReflectionHelpers.getField<List<View>>(global, "mViews").lastOrNull { it.composed().composeTexts().contains(camera) }; sheet != null }
+        sheet!!.composeClick(camera)
+        val capture = generateSequence { shadowOf(screen).nextStartedActivityForResult }.first { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE }
+        // The camera writes the photo where the app asked and returns no data Uri.
+        val output = checkNotNull(capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)) { "no output Uri" }
+        app.contentResolver.openOutputStream(output)!!.use { it.write(png(8, 8)) }
+        shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
+        waitFor { settle(); ReflectionHelpers.getField<List<View>>(global, "mViews").none { it.composed().composeTexts().contains(camera) } }
+        ShadowChoreographer.setPaused(false)
+        waitFor { server.files().singleOrNull()?.bytes?.size == png(8, 8).size }
     }
 }

@@ -60,6 +60,7 @@ import com.brarorel.brarorel.core.analytics.ScreenName
 import com.brarorel.brarorel.core.api.legacy.ApiManager
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.featuretoggle.RemoteFeatureFlag
+import com.brarorel.brarorel.core.media.CameraHelper
 import com.brarorel.brarorel.core.media.DownloadManagerHelper
 import com.brarorel.brarorel.core.models.Action
 import com.brarorel.brarorel.core.models.ErrorUiModel
@@ -141,8 +142,9 @@ class Channel2Fragment :
     val pinPostActivityLauncher = registerForActivityResult(StartActivityForResult(), PinExpireResultCallback(this))
 
     val cameraPhotoActivityLauncher = registerForActivityResult(StartActivityForResult()) {
-        // No data URI in the result, for example after a cancel, means no attachment is added.
-        it.data?.data?.let { uri -> addPostAttachment(uri) }
+        // The camera writes the photo to the helper's file and returns no data URI; a cancel adds
+        // no attachment.
+        if (it.resultCode == Activity.RESULT_OK) viewModel.cameraHelper.mImageUri?.let { uri -> addPostAttachment(uri) }
     }
 
     val cameraVideoActivityLauncher = registerForActivityResult(StartActivityForResult()) {
@@ -705,7 +707,8 @@ class Channel2Fragment :
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             WjListItem(
                 modifier = Modifier.clickable {
-                    cameraPhotoActivityLauncher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE))
+                    viewModel.cameraHelper = CameraHelper(requireContext())
+                    viewModel.cameraHelper.mImageCaptureIntent?.let { cameraPhotoActivityLauncher.launch(it) }
                 },
                 leadingContent = { Icon(painterResource(R.drawable.ic_camera_photo_24), null) },
                 text0 = stringResource(R.string.image_actionStartCamera)

@@ -67,7 +67,7 @@ class Channel2ViewModel(
     internal val remoteFeatureFlag: RemoteFeatureFlag,
     internal val analytics: Analytics,
     private val locationHeaderProvider: LocationHeaderProvider,
-    private var cameraHelper: CameraHelper,
+    internal var cameraHelper: CameraHelper,
     internal val markUnreadMentionAsReadUseCase: MarkUnreadMentionPostsAsReadUseCase,
     private val markPostsAsReadUseCase: MarkAsReadUseCase<MarkPostAsReadEvent>,
     internal val postLockStateUpdateUseCase: PostLockStateUpdateUseCase,
