@@ -75,7 +75,7 @@ internal class Channel2CommentsListContent(
                         onTranslateClick = remember(content.markedAsAnswerComment) {
                             { showTranslation: Boolean ->
                                 fragment.onTranslateCommentClick(
-                                    postId = post.channelId,
+                                    postId = post.id,
                                     checkedComment = content.markedAsAnswerComment,
                                     showTranslation = showTranslation,
                                 )

@@ -4,8 +4,8 @@ import com.brarorel.brarorel.features.channels2.models.ui.Channel2CommentUiModel
 import com.brarorel.brarorel.features.channels2.models.ui.Channel2PostUiModel
 
 /**
- * A translate callback fixed to one comment. The post's channelId is passed as postId, together
- * with the toggle value.
+ * A translate callback fixed to one comment. The post's id is passed as postId, together with the
+ * toggle value.
  */
 internal class HighlightTranslateCallback(
     private val fragment: Channel2CommentsFragment,
@@ -15,7 +15,7 @@ internal class HighlightTranslateCallback(
 
     override fun invoke(showTranslation: Boolean) {
         fragment.onTranslateCommentClick(
-            postId = post.channelId,
+            postId = post.id,
             checkedComment = checkedComment,
             showTranslation = showTranslation,
         )
