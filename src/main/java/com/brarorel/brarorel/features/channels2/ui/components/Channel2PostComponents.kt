@@ -363,10 +363,10 @@ fun PostMessage(
     var manuallyExpanded: Boolean by rememberSaveable { mutableStateOf(contentExpandedByDefault) }
     var postTranslated: Boolean by rememberSaveable { mutableStateOf(false) }
     val message = if (postTranslated) translatedMessage else originalMessage
-    // Both JSON strings are built only on the first composition of this PostMessage. The
-    // key(message) block below does not rebuild them.
-    val propertiesJson by remember { mutableStateOf(toJson(ChannelEventProperties::class.java, channelEventProperties)) }
-    val galleryPropertiesJson by remember { mutableStateOf(toJson(GalleryViewProperties::class.java, galleryViewProperties)) }
+    // Both JSON strings are rebuilt only when their properties change. The key(message) block
+    // below does not rebuild them.
+    val propertiesJson by remember(channelEventProperties) { mutableStateOf(toJson(ChannelEventProperties::class.java, channelEventProperties)) }
+    val galleryPropertiesJson by remember(galleryViewProperties) { mutableStateOf(toJson(GalleryViewProperties::class.java, galleryViewProperties)) }
     // Switching between original and translated text changes the message, which recreates
     // CollapsablePost so truncation is measured again for the new text.
     key(message) {
