@@ -8,10 +8,10 @@ private class Channel2CommentsViewModelOnGetMarkedAsAnswerCommentSuccess(
     private val updatedEditedComments: List<Channel2CommentUiModel>
 ) : (Channel2CommentsContent) -> Channel2CommentsContent {
     override fun invoke(current: Channel2CommentsContent): Channel2CommentsContent {
-        // The post's marked-answer id is cleared here while the full comment is stored separately,
-        // so the answer is read from markedAsAnswerComment after this.
+        // The post keeps the fetched comment's id as its marked answer, and the full comment is
+        // stored in markedAsAnswerComment.
         return current.copy(
-            post = current.post.copy(markedAsAnswerCommentId = null),
+            post = current.post.copy(markedAsAnswerCommentId = updatedMarkedAsAnswerComment.id),
             isMarkedAsAnswerReady = true,
             markedAsAnswerComment = updatedMarkedAsAnswerComment,
             comments = updatedEditedComments
