@@ -2,6 +2,7 @@ package com.brarorel.brarorel.features.channels2.viewmodels
 
 import com.brarorel.brarorel.features.channels2.models.Channel2ListContent
 import com.brarorel.brarorel.features.channels2.models.dto.ChannelList
+import retrofit2.HttpException
 import retrofit2.Response
 
 class FavoritedChannelsSuccessHandler(
@@ -31,6 +32,9 @@ class FavoritedChannelsSuccessHandler(
                 .let { mergedFavoritedChannels ->
                     updateContent(FavoritedChannelsLoaded(viewModel, mergedFavoritedChannels))
                 }
+        } else {
+            // A non-success status fails the fetch as a thrown error does.
+            FavoritedChannelsErrorHandler(viewModel)(HttpException(response1))
         }
     }
 }
