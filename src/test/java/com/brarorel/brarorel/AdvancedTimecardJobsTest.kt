@@ -114,6 +114,19 @@ class AdvancedTimecardJobsTest : TimeTest() {
         waitFor { main.layOut(); approve in list.requireView().texts() }
     }
 
+    /** A user who may only view pay codes (TIMECARDS_PAYCODE_USER_VIEW) sees the advanced timecards with punch editing off. */
+    @Test
+    fun paycodeViewAloneLeavesPunchEditingOff() {
+        LDClient.FLAGS["rel_migration_timecard-management_2022-07-13_CORE-10596"] = true
+        LDClient.FLAGS["opt-in_advance-timecard"] = true
+        server.punchSettings(store.id).attestationProvider = "WFC_ATTESTATION"
+        server.grant(user.id, company.id, listOf("TIMECARDS_PAYCODE_USER_VIEW"))
+        val main = mainScreen()
+        val list = main.page(main.open(R.id.timecardsTimeAndAttendance), AdvanceTimecardsListFragment::class.java)
+        waitFor { main.layOut(); list.viewModel.canEditPunches.value != null }
+        assertEquals(false, list.viewModel.canEditPunches.value)
+    }
+
     /** Two shifts of one day on the advanced timecards: each shift end's elapsed time runs from its own shift start. */
     @Test
     fun eachShiftEndIsTimedFromItsOwnStart() {

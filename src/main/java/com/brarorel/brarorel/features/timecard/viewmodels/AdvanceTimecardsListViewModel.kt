@@ -662,7 +662,7 @@ class AdvanceTimecardsListViewModel(
      */
     fun initialize(employeeId: String, timecardsSenderEventBus: TimecardsRxEventBus<Any>?) {
         this.employeeId = employeeId
-        // Punch editing is also granted by the paycode view permission, in addition to the self or
+        // Punch editing is also granted by the paycode edit permission, in addition to the self or
         // employee edit permission.
         canEditPunches.value =
             authApiFacade.hasLocationPermissionSomewhere(
@@ -672,7 +672,7 @@ class AdvanceTimecardsListViewModel(
                     "TIMECARDS_EMPLOYEES_EDIT"
                 }
             ) ||
-                authApiFacade.hasLocationPermissionSomewhere("TIMECARDS_PAYCODE_USER_VIEW")
+                authApiFacade.hasLocationPermissionSomewhere("TIMECARDS_PAYCODE_USER_EDIT")
 
         canEditPayCodes.value = authApiFacade.hasLocationPermissionSomewhere("TIMECARDS_PAYCODE_USER_EDIT")
 
