@@ -34,8 +34,8 @@ public abstract class RuleViolationsReviewFragmentDataBinding extends ViewDataBi
             ComponentRuleViolationsReviewEmptyStateBinding componentEmptyState,
             ComponentLoadingOverlayWithTextBinding componentLoadingPopupOverlay,
             CoordinatorLayout coordinatorLayout, RecyclerView offeredRecyclerView) {
-        // Six observer slots are reserved for the view model and its observed fields.
-        super(_bindingComponent, _root, 6);
+        // Seven observer slots are reserved for the view model and its observed fields.
+        super(_bindingComponent, _root, 7);
         this.appBar = appBar;
         this.assignedRecyclerView = assignedRecyclerView;
         this.componentEmptyState = componentEmptyState;

@@ -61,8 +61,9 @@ public final class RuleViolationsReviewFragmentDataBindingImpl extends RuleViola
     @NonNull
     public final ComponentLoadingOverlayBinding mboundView0;
     /**
-     * Dirty bits: 0x1 errorUiModel, 0x2 offered list, 0x4 isSaveEnabled, 0x8 assigned list, 0x10
-     * viewModel, 0x20 empty-state include, 0x40 full rebind. The initial -1 sets every bit.
+     * Dirty bits: 0x1 errorUiModel, 0x2 offered list, 0x4 isSaveEnabled or unSelectableItemIds, 0x8
+     * assigned list, 0x10 viewModel, 0x20 empty-state include, 0x40 full rebind. The initial -1 sets
+     * every bit.
      */
     public long mDirtyFlags = -1L;
 
@@ -182,6 +183,8 @@ public final class RuleViolationsReviewFragmentDataBindingImpl extends RuleViola
                 return onChangeViewModel((RuleViolationReviewViewModel) object, fieldId);
             case 5:
                 return onChangeComponentEmptyState((ComponentRuleViolationsReviewEmptyStateBinding) object, fieldId);
+            case 6:
+                return onChangeViewModelUnSelectableItemIds((MutableLiveData<?>) object, fieldId);
         }
         return false;
     }
@@ -211,6 +214,18 @@ public final class RuleViolationsReviewFragmentDataBindingImpl extends RuleViola
     }
 
     private boolean onChangeViewModelIsSaveEnabled(final MediatorLiveData<?> ViewModelIsSaveEnabled, final int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    // canSave reads both isSaveEnabled and unSelectableItemIds, so a change to the ids sets the
+    // isSaveEnabled bit 0x4 and the callouts are recomputed.
+    private boolean onChangeViewModelUnSelectableItemIds(final MutableLiveData<?> ViewModelUnSelectableItemIds, final int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -341,6 +356,7 @@ public final class RuleViolationsReviewFragmentDataBindingImpl extends RuleViola
         if ((dirtyFlags & 0x100L) != 0) {
             boolean hasUnSelectableItems = false;
             if (viewModel != null) {
+                updateLiveDataRegistration(6, viewModel.getUnSelectableItemIds());
                 // read viewModel.unSelectableItemIds.getValue()
                 List<String> unSelectableItemIds = viewModel.getUnSelectableItemIds().getValue();
                 hasUnSelectableItems = unSelectableItemIds != null && !unSelectableItemIds.isEmpty();
