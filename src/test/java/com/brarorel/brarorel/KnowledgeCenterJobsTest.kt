@@ -6,10 +6,12 @@ import android.location.LocationManager
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.ListPopupWindow
+import androidx.paging.PagingSource
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.core.views.SpinnerTextView
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFilterFragment
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFragment
+import com.brarorel.brarorel.features.knowledgecenter.viewmodels.ResourceFetchParams
 import com.brarorel.brarorel.stubs.server.addPunch
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.Assert.assertEquals
@@ -99,6 +101,24 @@ class KnowledgeCenterJobsTest : ContentTest() {
         main.current().requireView().clickText("Onboarding")
         waitFor { "Welcome.pdf" in shown() }
         assertFalse(server.requests().any { it.status == 404 || it.status == 405 })
+    }
+
+    /** The restricted list reloaded at its second page (offset 20) pages back to offset 0, not to its own offset again. */
+    @Test
+    fun restrictedListPagesBackFromAnOffset() {
+        LDClient.FLAGS["opt-in_knowledge-center"] = true
+        LDClient.FLAGS["rel_knowledge-center-restrictions_2024-10-08_ENGAGE-36790"] = true
+        server.grant(user.id, company.id, listOf("KNOWLEDGE_CENTER_USER"))
+        server.addKcFile(company.id, "Safety rules.pdf", null, server.url() + "/files/safety.pdf", "application/pdf")
+        val main = mainScreen()
+        main.open(R.id.knowledgeCenter)
+        waitFor { main.current().let { it is KnowledgeCenterFragment && it.view?.laidOut()?.texts()?.contains("Safety rules.pdf") == true } }
+        val params = ResourceFetchParams(null, startDate = null, endDate = null, statusList = null, orderKey = null, folderId = null)
+        val source = (main.current() as KnowledgeCenterFragment).viewModel.knowledgeCenterRepository.fetchResourcesAtRootFolderV2(params)
+        var page: PagingSource.LoadResult.Page<*, *>? = null
+        source.loadSingle(PagingSource.LoadParams.Refresh(20, 20, false)).subscribe { result -> page = result as PagingSource.LoadResult.Page<*, *> }
+        waitFor { page != null }
+        assertEquals(0, page!!.prevKey)
     }
 
     /** A tap where the status picker draws Cancel closes it without applying the status ticked. */

@@ -107,9 +107,9 @@ class PolicyRestrictedPagingSource<DataModel : RestrictedData, UiModel : Any>(
     ): Single<LoadResult<Int, UiModel>> {
         val page = result.response()?.body()
         val pagination = page?.pagination
-        val prevKey = params.key
+        val prevKey = params.key?.takeIf { it > 0 }?.let { maxOf(0, it - params.loadSize) }
 
-        // Keys are offsets. With offset 20 and limit 10, the next key is 30.
+        // Keys are offsets. With offset 20 and limit 10, the previous key is 10 and the next key is 30.
         val nextKey = if (pagination != null && pagination.hasNextPage) {
             val currentOffset = (params.key ?: 0)
             val newOffset = pagination.offset + pagination.limit
