@@ -1,9 +1,13 @@
 package com.brarorel.brarorel
 
 import androidx.recyclerview.widget.RecyclerView
+import android.net.Uri
+import com.brarorel.brarorel.core.media.ui.MediaSourceResolver
 import com.brarorel.brarorel.core.media.ui.PdfViewerActivity
 import com.brarorel.brarorel.core.media.ui.VideoPlayerActivity
+import com.brarorel.brarorel.features.auth.models.Session
 import com.brarorel.brarorel.features.main.MainActivity
+import com.google.android.exoplayer2.upstream.DataSpec
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFragment
 import com.brarorel.brarorel.features.trainings.TrainingFragment
 import com.brarorel.brarorel.stubs.server.addTutorial
@@ -69,6 +73,14 @@ class TrainingDetailJobsTest : ContentTest() {
         documents.clickText("Hygiene video")
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(VideoPlayerActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    /** A video's segments (an adaptive stream's playlist names them) load from their own addresses, also for a session with no token. */
+    @Test
+    fun videoSegmentsLoadFromTheirOwnAddresses() {
+        val segment = Uri.parse(server.url() + "/files/hygiene0.ts")
+        val resolver = MediaSourceResolver(Uri.parse(server.url() + "/files/hygiene.m3u8"), Session(), app)
+        assertEquals(segment, resolver.resolveDataSpec(DataSpec(segment)).uri)
     }
 }
 

@@ -18,7 +18,7 @@ class MediaSourceResolver(
 ) : ResolvingDataSource.Resolver {
     /**
      * Runs for every data request, so a refreshed token is picked up. A session with a non-empty
-     * current token sends it as a Bearer authorization; without one the request goes out for [uri]
+     * current token sends it as a Bearer authorization; without one the request goes out unchanged,
      * unauthenticated.
      */
     @Throws(IOException::class)
@@ -30,6 +30,6 @@ class MediaSourceResolver(
             val authHeaders = mapOf(HttpHeaders.AUTHORIZATION to headerValue)
             return dataSpec.withAdditionalHeaders(authHeaders)
         }
-        return dataSpec.withUri(uri)
+        return dataSpec
     }
 }
