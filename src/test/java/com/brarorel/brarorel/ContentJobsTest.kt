@@ -139,6 +139,7 @@ class PdfViewerJobsTest : ContentTest() {
 @Implements(className = "android.graphics.pdf.PdfProcessor", isInAndroidSdk = false)
 class ShadowPdfProcessor {
     private var pageCount = 0
+    private var text = ""
 
     @Implementation
     protected fun __constructor__() = Unit
@@ -146,13 +147,15 @@ class ShadowPdfProcessor {
     @Implementation
     protected fun create(input: ParcelFileDescriptor, params: LoadParams?) {
         // Not closed: the descriptor stays the renderer's.
-        pageCount = Regex("/Type\\s*/Page\\b").findAll(FileInputStream(input.fileDescriptor).readBytes().toString(Charsets.ISO_8859_1)).count()
+        text = FileInputStream(input.fileDescriptor).readBytes().toString(Charsets.ISO_8859_1)
+        pageCount = Regex("/Type\\s*/Page\\b").findAll(text).count()
     }
 
     @Implementation protected fun getNumPages() = pageCount
     @Implementation protected fun getPageWidth(index: Int) = 612
     @Implementation protected fun getPageHeight(index: Int) = 792
-    @Implementation protected fun retainPage(index: Int) = Unit
+    /** A page without its size (no /MediaBox) cannot be opened, as the device's library fails on it. */
+    @Implementation protected fun retainPage(index: Int) = check("/MediaBox" in text) { "Page $index has no size" }
     @Implementation protected fun releasePage(index: Int) = Unit
     @Implementation protected fun renderPage(index: Int, bitmap: Bitmap?, clip: Rect?, transform: Matrix?, params: RenderParams?, renderFormContent: Boolean) = Unit
     @Implementation protected fun ensurePdfDestroyed() = Unit

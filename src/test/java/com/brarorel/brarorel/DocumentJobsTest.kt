@@ -93,6 +93,21 @@ class DocumentJobsTest : ContentTest() {
         assertFalse(viewer.findViewById<View>(R.id.loading_view).isShown)
     }
 
+    /** A document whose page cannot be opened: the viewer shows the error, not an empty page with its navigation. */
+    @Test
+    @Config(shadows = [ShadowPdfProcessor::class])
+    fun aPageThatCannotOpenShowsTheError() {
+        shadowOf(app).checkActivities(true)
+        server.grant(user.id, company.id, listOf("DOCUMENTS_USER"))
+        val payslips = server.addFolder(company.id, "Payslips")
+        server.addDocument(payslips.id, "January.pdf", Instant.parse("2024-01-31T12:00:00Z"), ONE_PAGE.replace(" /MediaBox [0 0 612 792]", "").toByteArray(Charsets.ISO_8859_1))
+        openFolder("Payslips", "January.pdf").current().requireView().clickText("January.pdf")
+        val viewer = launch(PdfViewerActivity::class.java)
+        val error = viewer.findViewById<View>(R.id.pdf_viewer_error_layout)
+        waitFor { error.isShown || viewer.findViewById<View>(R.id.pdf_viewer_page_indicator_text_view).isShown }
+        assertTrue(error.isShown && !viewer.findViewById<View>(R.id.pdf_viewer_page_indicator_text_view).isShown)
+    }
+
     private companion object {
         const val ONE_PAGE = "%PDF-1.4\n1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n2 0 obj << /Type /Pages /Kids [3 0 R] /Count 1 >> endobj\n" +
             "3 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n"

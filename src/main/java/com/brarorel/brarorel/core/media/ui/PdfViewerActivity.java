@@ -424,8 +424,8 @@ public class PdfViewerActivity extends BaseActivity {
             mPdfRenderer = new PdfRenderer(mFileDescriptor);
             // If the document has no pages, showPage returns without opening one, yet the layout
             // still switches to showing the PDF.
-            showPage(mInitialPageIndex);
             setLayoutState(LAYOUT_STATE_SHOW_PDF);
+            showPage(mInitialPageIndex);
         } catch (Exception e) {
             Timber.w(e, "Open PDF renderer");
             // Any failure to open the file or parse it as a PDF is reported as an invalid file.
