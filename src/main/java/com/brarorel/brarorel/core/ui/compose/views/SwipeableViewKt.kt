@@ -28,6 +28,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -62,6 +63,10 @@ fun SwipeableContent(
         MutableTransitionState(isRevealed).apply { targetState = !isRevealed }
     }
     val transition = updateTransition(transitionState, label = null)
+    // The gesture handler below starts once, so it reads these as they are at each drag.
+    val currentOffset by rememberUpdatedState(offset)
+    val currentOnExpand by rememberUpdatedState(onExpand)
+    val currentOnCollapse by rememberUpdatedState(onCollapse)
 
     // The target offset follows the isRevealed argument rather than the transition state
     val offsetTransition by transition.animateFloat(
@@ -92,12 +97,12 @@ fun SwipeableContent(
                     // A drag to the left reveals the actions, anything else hides them
                     var newOffset = original - summedUp
                     // Only the sign matters after clamping. If offset is 0, every drag collapses.
-                    newOffset = Offset(newOffset.x.coerceIn(0f, offset), 0f)
+                    newOffset = Offset(newOffset.x.coerceIn(0f, currentOffset), 0f)
 
                     if (newOffset.x > 0) {
-                        onExpand()
+                        currentOnExpand()
                     } else {
-                        onCollapse()
+                        currentOnCollapse()
                     }
                 }
             },
