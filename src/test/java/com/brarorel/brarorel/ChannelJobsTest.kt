@@ -10,7 +10,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import android.os.Parcel
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import com.brarorel.brarorel.core.ui.markdown.mentions.MentionData
+import com.brarorel.brarorel.core.ui.markdown.mentions.MentionPopupDialogFragment
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerFragment
 import com.brarorel.brarorel.features.channels2.ui.Channel2ListFragment
 import com.brarorel.brarorel.features.main.MainActivity
@@ -258,5 +262,18 @@ class ChannelGalleryJobsTest : ChannelTest() {
         assertTrue(author()!!.boundsInRoot.bottom <= photo()!!.boundsInRoot.top)
         assertTrue(photo()!!.boundsInRoot.height > gallery.height / 2)
         waitFor { server.requests(URI(urls[3]).path).any { it.status == 200 } }
+    }
+}
+
+/** A mention's popup open at a rotation: the fragment manager makes it anew and hands it its saved arguments. */
+class ChannelMentionJobsTest : AppTest() {
+    @Test
+    fun mentionPopupIsMadeAnewWithItsMention() {
+        val shown = MentionPopupDialogFragment(MentionData("u1", "USER", false, null, 0, "Alice Smith"), "Alice Smith")
+        val saved = Parcel.obtain().apply { writeBundle(shown.requireArguments()); setDataPosition(0) }.readBundle(app.classLoader)
+        val made = FragmentFactory().instantiate(app.classLoader, MentionPopupDialogFragment::class.java.name) as MentionPopupDialogFragment
+        made.arguments = saved
+        assertEquals(shown.mentionData, made.mentionData)
+        assertEquals("Alice Smith", made.mentionName)
     }
 }

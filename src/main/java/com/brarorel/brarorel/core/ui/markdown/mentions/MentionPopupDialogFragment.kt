@@ -6,13 +6,20 @@ import android.view.Gravity
 import android.view.ViewGroup.LayoutParams
 import android.view.WindowManager
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.BundleCompat
 import com.brarorel.designsystem.theme.WjTheme
 import com.brarorel.brarorel.features.shared.DialogFragment
 
-class MentionPopupDialogFragment(
-    val mentionData: MentionData,
-    val mentionName: String,
-) : DialogFragment() {
+class MentionPopupDialogFragment() : DialogFragment() {
+
+    /** The mention goes in the arguments, so the fragment manager can recreate the popup. */
+    constructor(mentionData: MentionData, mentionName: String) : this() {
+        requireArguments().putParcelable("mentionData", mentionData)
+        requireArguments().putString("mentionName", mentionName)
+    }
+
+    val mentionData: MentionData get() = BundleCompat.getParcelable(requireArguments(), "mentionData", MentionData::class.java)!!
+    val mentionName: String get() = requireArguments().getString("mentionName")!!
 
     /**
      * Pixel offsets for the popup window. Set them before the dialog resumes, because they are
