@@ -24,6 +24,9 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.appbar.AppBarLayout
 import com.brarorel.brarorel.core.views.AvatarView
+import com.brarorel.brarorel.core.views.WjToolbar
+import androidx.appcompat.view.ContextThemeWrapper
+import org.robolectric.Robolectric
 import com.brarorel.brarorel.stubs.server.addBadge
 import com.brarorel.brarorel.stubs.server.addFile
 import com.brarorel.brarorel.stubs.server.downloadUrl
@@ -209,5 +212,18 @@ class EmployeeJobsTest : AuthTest() {
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
         waitFor { user.avatarUrl == server.downloadUrl(server.files().last()) }
         main.showsPhoto(Color.BLUE)
+    }
+
+    /** A toolbar's own title colour wins over the colour of its title's text appearance, as with the platform toolbar. */
+    @Test
+    fun toolbarTitleKeepsItsOwnColour() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.titleTextColor, "#FF0000")
+            .addAttribute(R.attr.titleTextAppearance, "@style/TextAppearance.AppCompat.Title").build()
+        val toolbar = WjToolbar(ContextThemeWrapper(app, R.style.Theme_BraroRel), attrs)
+        val title = TextView(toolbar.context).apply { id = R.id.custom_toolbar_title_text_view }
+        toolbar.addView(title)
+        toolbar.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        toolbar.layout(0, 0, 400, 100)
+        assertEquals(Color.RED, title.currentTextColor)
     }
 }

@@ -74,29 +74,29 @@ public class WjToolbar extends MaterialToolbar {
             this.mTitleTextView = textView;
             if (textView != null) {
                 updateTextViewText(textView, getTitle());
+                int titleTextAppearance = this.mTitleTextAppearance;
+                // A resource id of 0 means no appearance is applied.
+                if (titleTextAppearance != 0) {
+                    this.mTitleTextView.setTextAppearance(getContext(), titleTextAppearance);
+                }
                 int titleTextColor = this.mTitleTextColor;
                 // A colour of 0 counts as unset, so a fully transparent colour is never applied
                 // here.
                 if (titleTextColor != 0) {
                     this.mTitleTextView.setTextColor(titleTextColor);
                 }
-                int titleTextAppearance = this.mTitleTextAppearance;
-                // A resource id of 0 means no appearance is applied.
-                if (titleTextAppearance != 0) {
-                    this.mTitleTextView.setTextAppearance(getContext(), titleTextAppearance);
-                }
             }
             TextView subtitleTextView = findViewById(R.id.custom_toolbar_subtitle_text_view);
             this.mSubtitleTextView = subtitleTextView;
             if (subtitleTextView != null) {
                 updateTextViewText(subtitleTextView, getSubtitle());
-                int subtitleTextColor = this.mSubtitleTextColor;
-                if (subtitleTextColor != 0) {
-                    this.mSubtitleTextView.setTextColor(subtitleTextColor);
-                }
                 int subtitleTextAppearance = this.mSubtitleTextAppearance;
                 if (subtitleTextAppearance != 0) {
                     this.mSubtitleTextView.setTextAppearance(getContext(), subtitleTextAppearance);
+                }
+                int subtitleTextColor = this.mSubtitleTextColor;
+                if (subtitleTextColor != 0) {
+                    this.mSubtitleTextView.setTextColor(subtitleTextColor);
                 }
             }
         }
