@@ -1,6 +1,10 @@
 package com.brarorel.brarorel
 
+import android.view.LayoutInflater
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.brarorel.brarorel.databinding.CardDashboardDigitalLaunchpadBinding
 import androidx.drawerlayout.widget.DrawerLayout
 import com.brarorel.brarorel.features.dashboard.DashboardFragment
 import com.brarorel.brarorel.features.dashboard.models.Channel2PostItemUiModel
@@ -78,6 +82,13 @@ class MainJobsTest : AppTest() {
         val header = mainScreen().window.decorView.find(NavigationView::class.java)!!.getHeaderView(0)
         val avatar = header.findViewById<AvatarView>(R.id.avatarView)
         waitFor { header.laidOut(); avatar.pictureView?.drawable != null }
+    }
+
+    /** The digital launchpad card inflates as its own binding. */
+    @Test
+    fun dashboardCardsInflateAsTheirOwnBindings() {
+        val inflater = LayoutInflater.from(app)
+        assertTrue(DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.card_dashboard_digital_launchpad, null, false) is CardDashboardDigitalLaunchpadBinding)
     }
 }
 

@@ -12,7 +12,7 @@ import com.brarorel.brarorel.features.dashboard.models.ExternalHookCatalogItemUi
  * Binds no data. Six views are located in slots 1 to 6, and slot 0 is the card, so 7 slots are
  * allocated.
  */
-public final class CardDashboardDigitalLaunchpadBindingImpl extends ItemTimecardWorkRuleHeaderBinding {
+public final class CardDashboardDigitalLaunchpadBindingImpl extends CardDashboardDigitalLaunchpadBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -35,7 +35,7 @@ public final class CardDashboardDigitalLaunchpadBindingImpl extends ItemTimecard
     private CardDashboardDigitalLaunchpadBindingImpl(DataBindingComponent bindingComponent,
                                                View root,
             Object[] bindings) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root);
         // initialize
         mDirtyFlags = -1L;
 
