@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.brarorel.brarorel.databinding.CardDashboardDigitalLaunchpadBinding
+import com.brarorel.brarorel.databinding.CardDashboardTrainingsBinding
 import androidx.drawerlayout.widget.DrawerLayout
 import com.brarorel.brarorel.features.dashboard.DashboardFragment
 import com.brarorel.brarorel.features.dashboard.models.Channel2PostItemUiModel
@@ -84,11 +85,14 @@ class MainJobsTest : AppTest() {
         waitFor { header.laidOut(); avatar.pictureView?.drawable != null }
     }
 
-    /** The digital launchpad card inflates as its own binding. */
+    /** The trainings and digital launchpad cards inflate as their own bindings; the trainings card's holds its four views. */
     @Test
     fun dashboardCardsInflateAsTheirOwnBindings() {
         val inflater = LayoutInflater.from(app)
         assertTrue(DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.card_dashboard_digital_launchpad, null, false) is CardDashboardDigitalLaunchpadBinding)
+        val trainings = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.card_dashboard_trainings, null, false) as CardDashboardTrainingsBinding
+        assertEquals(listOf(R.id.button_main, R.id.button_trainings, R.id.pageIndicator, R.id.viewPager),
+            listOf(trainings.buttonMain.id, trainings.buttonTrainings.id, (trainings.pageIndicator as View).id, (trainings.viewPager as View).id))
     }
 }
 

@@ -15,10 +15,10 @@ import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.features.dashboard.models.TrainingsItemUiModel;
 
 /**
- * Binds the trainings card. It reuses CardDashboardBiddingBinding, which keeps only the main
- * button.
+ * Binds the trainings card. Its base keeps the main button, the trainings button, the page
+ * indicator and the pager.
  */
-public final class CardDashboardTrainingsBindingImpl extends CardDashboardBiddingBinding {
+public final class CardDashboardTrainingsBindingImpl extends CardDashboardTrainingsBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -39,11 +39,7 @@ public final class CardDashboardTrainingsBindingImpl extends CardDashboardBiddin
 
     private CardDashboardTrainingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2, button_main, must be a FrameLayout, or the cast throws.
-        super(bindingComponent, root, (FrameLayout) bindings[2]);
-        // These casts only check view types. The views are not stored.
-        Button buttonTrainings = (Button) bindings[1];
-        WormDotsIndicator pageIndicator = (WormDotsIndicator) bindings[4];
-        ViewPager2 viewPager = (ViewPager2) bindings[3];
+        super(bindingComponent, root, 0, (FrameLayout) bindings[2], (Button) bindings[1], (WormDotsIndicator) bindings[4], (ViewPager2) bindings[3]);
         mDirtyFlags = -1L;
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
