@@ -2491,9 +2491,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // This follows the same setup order as the filter case: mark everything dirty,
                     // clear the captured view's tag, register the binding on the root view, then
                     // invalidate. The captured TextView is reached through the field
-                    // avatarImageView.
+                    // timeRange.
                     impl.mDirtyFlags = -1L;
-                    ((TextView) impl.avatarImageView).setTag(null);
+                    impl.timeRange.setTag(null);
                     view.setTag(R.id.dataBinding, impl);
                     impl.invalidateAll();
                     return impl;

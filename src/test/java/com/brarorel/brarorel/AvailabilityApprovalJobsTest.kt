@@ -1,5 +1,11 @@
 package com.brarorel.brarorel
 
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.brarorel.brarorel.databinding.ItemAvailabilitySegmentPerDayBinding
+import com.brarorel.brarorel.features.availabilities.models.AvailabilityApprovalItemUiModelType
+import com.brarorel.brarorel.features.availabilities.models.AvailabilityApprovalRequestUiModel
 import com.brarorel.brarorel.features.availabilities.AvailabilityManagerRequestFragment
 import com.brarorel.brarorel.stubs.server.addApprovalRequest
 import com.brarorel.brarorel.stubs.server.approvalActions
@@ -50,5 +56,15 @@ class AvailabilityApprovalJobsTest : ApprovalTest() {
         assertEquals("APPROVED", request.status)
         assertEquals("Weekdays", server.availabilities().single { it.employeeId == bob.id }.json["name"])
         assertTrue(server.requests("/api/v5/companies/${company.id}/employees/${user.id}/approval_requests/${request.id}").isNotEmpty())
+    }
+
+    /** A request's per-day segment row inflates as its own binding and shows its type and period. */
+    @Test
+    fun availabilityRowsInflateAsTheirOwnBindings() {
+        val inflater = LayoutInflater.from(app)
+        val segment = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.item_availability_segment_per_day, null, false) as ItemAvailabilitySegmentPerDayBinding
+        segment.setVariable(BR.item, AvailabilityApprovalRequestUiModel("Available 09:00 - 17:00", itemType = AvailabilityApprovalItemUiModelType.SEGMENTS))
+        segment.executePendingBindings()
+        assertEquals("Available 09:00 - 17:00", segment.timeRange.text.toString())
     }
 }

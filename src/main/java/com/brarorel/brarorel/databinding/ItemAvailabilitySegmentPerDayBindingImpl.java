@@ -9,14 +9,14 @@ import com.brarorel.brarorel.features.availabilities.models.AvailabilityApproval
 
 /**
  * Binds one AvailabilityApprovalRequestUiModel to the text view held in the inherited
- * avatarImageView field. The item is the only variable, and it is accepted under id 31.
+ * timeRange field. The item is the only variable, and it is accepted under id 31.
  */
-public final class ItemAvailabilitySegmentPerDayBindingImpl extends ItemApproversBinding {
+public final class ItemAvailabilitySegmentPerDayBindingImpl extends ItemAvailabilitySegmentPerDayBinding {
 
     public long mDirtyFlags;
 
-    public ItemAvailabilitySegmentPerDayBindingImpl(Object bindingComponent, View root, View avatarImageView) {
-        super(bindingComponent, root, avatarImageView);
+    public ItemAvailabilitySegmentPerDayBindingImpl(Object bindingComponent, View root, TextView timeRange) {
+        super(bindingComponent, root, timeRange);
     }
 
     @Override
@@ -82,8 +82,7 @@ public final class ItemAvailabilitySegmentPerDayBindingImpl extends ItemApprover
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // This cast fails at runtime unless avatarImageView is a TextView.
-            TextViewBindingAdapter.setText((TextView) this.avatarImageView, itemAvailabilityTypeAndPeriod);
+            TextViewBindingAdapter.setText(this.timeRange, itemAvailabilityTypeAndPeriod);
         }
     }
 }
