@@ -2520,9 +2520,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ItemAvailabilityUpdatedBindingImpl impl = new ItemAvailabilityUpdatedBindingImpl(component, view,
                             textView);
                     // This uses the same setup order as the other hand-built bindings. The tag
-                    // cleared here belongs to the TextView held in avatarImageView.
+                    // cleared here belongs to the TextView held in dayName.
                     impl.mDirtyFlags = -1L;
-                    ((TextView) impl.avatarImageView).setTag(null);
+                    impl.dayName.setTag(null);
                     view.setTag(R.id.dataBinding, impl);
                     impl.invalidateAll();
                     return impl;

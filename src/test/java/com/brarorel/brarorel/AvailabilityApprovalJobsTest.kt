@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.brarorel.brarorel.databinding.ItemAvailabilitySegmentPerDayBinding
+import com.brarorel.brarorel.databinding.ItemAvailabilityUpdatedBinding
 import com.brarorel.brarorel.features.availabilities.models.AvailabilityApprovalItemUiModelType
 import com.brarorel.brarorel.features.availabilities.models.AvailabilityApprovalRequestUiModel
 import com.brarorel.brarorel.features.availabilities.AvailabilityManagerRequestFragment
@@ -12,6 +13,7 @@ import com.brarorel.brarorel.stubs.server.approvalActions
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.DayOfWeek
@@ -58,7 +60,7 @@ class AvailabilityApprovalJobsTest : ApprovalTest() {
         assertTrue(server.requests("/api/v5/companies/${company.id}/employees/${user.id}/approval_requests/${request.id}").isNotEmpty())
     }
 
-    /** A request's per-day segment row inflates as its own binding and shows its type and period. */
+    /** A request's per-day segment and updated rows inflate as their own bindings; the segment shows its type and period. */
     @Test
     fun availabilityRowsInflateAsTheirOwnBindings() {
         val inflater = LayoutInflater.from(app)
@@ -66,5 +68,7 @@ class AvailabilityApprovalJobsTest : ApprovalTest() {
         segment.setVariable(BR.item, AvailabilityApprovalRequestUiModel("Available 09:00 - 17:00", itemType = AvailabilityApprovalItemUiModelType.SEGMENTS))
         segment.executePendingBindings()
         assertEquals("Available 09:00 - 17:00", segment.timeRange.text.toString())
+        val updated = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.item_availability_updated, null, false) as ItemAvailabilityUpdatedBinding
+        assertSame(updated.root, updated.dayName)
     }
 }

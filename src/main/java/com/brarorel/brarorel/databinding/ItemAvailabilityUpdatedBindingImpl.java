@@ -1,18 +1,19 @@
 package com.brarorel.brarorel.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.brarorel.brarorel.features.availabilities.models.AvailabilityApprovalRequestUiModel;
 
 /**
  * executeBindings in this binding draws nothing; the item is stored but never read here.
  */
-public final class ItemAvailabilityUpdatedBindingImpl extends ItemAssigneeProfileBinding {
+public final class ItemAvailabilityUpdatedBindingImpl extends ItemAvailabilityUpdatedBinding {
 
     public long mDirtyFlags;
 
-    public ItemAvailabilityUpdatedBindingImpl(Object bindingComponent, View root, View assigneeAvatarImageView) {
-        super(bindingComponent, root, assigneeAvatarImageView);
+    public ItemAvailabilityUpdatedBindingImpl(Object bindingComponent, View root, TextView dayName) {
+        super(bindingComponent, root, dayName);
     }
 
     @Override
