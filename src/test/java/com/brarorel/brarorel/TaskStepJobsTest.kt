@@ -1,6 +1,12 @@
 package com.brarorel.brarorel
 
+import android.view.LayoutInflater
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.brarorel.brarorel.core.views.AvatarView
+import com.brarorel.brarorel.databinding.ItemEditEmployeeStepBinding
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.EmployeeItemUiModel
 import android.widget.Button
 import android.widget.RadioButton
 import android.widget.TextView
@@ -12,6 +18,7 @@ import com.brarorel.brarorel.features.taskmanagement.TaskStepFragment
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.json.JSONObject
@@ -318,5 +325,15 @@ class TaskStepJobsTest : TimeTest() {
         shadowOf(picker).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         waitFor { picker.window.decorView.laidOut().texts().let { "Carol Cruz" in it && "Bob Jones" !in it } }
         assertEquals(baker.positionId, server.requests("/api/v4/companies/${company.id}/employees").last().query["positionIds"])
+    }
+
+    /** A step's assigned-employee row inflates as its own binding, whose avatar is the row's avatar view; the name shows. */
+    @Test
+    fun stepEmployeeRowInflatesAsItsOwnBinding() {
+        val row = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(app), R.layout.item_edit_employee_step, null, false) as ItemEditEmployeeStepBinding
+        row.setVariable(BR.item, EmployeeItemUiModel("bob", "Bob Jones", null))
+        row.executePendingBindings()
+        assertSame(row.root.find(AvatarView::class.java), row.avatar)
+        assertTrue("Bob Jones" in row.root.findAll(TextView::class.java).map { it.text.toString() })
     }
 }

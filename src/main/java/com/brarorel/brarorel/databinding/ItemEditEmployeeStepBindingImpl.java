@@ -15,14 +15,12 @@ import com.brarorel.brarorel.core.views.AvatarView;
  * Binds an EmployeeItemUiModel to a row with an avatar in slot 1 and a name in slot 2. Slots 3 and
  * 4 are mapped only for lookup by id.
  */
-public final class ItemEditEmployeeStepBindingImpl extends ItemTimecardEntryBinding
+public final class ItemEditEmployeeStepBindingImpl extends ItemEditEmployeeStepBinding
 {
     public static final SparseIntArray sViewsWithIds;
     static
     {
         sViewsWithIds = new SparseIntArray();
-        // These slot numbers must match the casts in the constructor: slot 3 becomes the
-        // RelativeLayout and slot 4 the Button.
         sViewsWithIds.put(R.id.assigneeViewGroup, 3);
         sViewsWithIds.put(R.id.menuImageView, 4);
     }
@@ -34,14 +32,10 @@ public final class ItemEditEmployeeStepBindingImpl extends ItemTimecardEntryBind
     }
 
     private ItemEditEmployeeStepBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The inherited field punchExpectedTimeTextView holds the AvatarView from slot 1, which is
-        // why it is cast back to AvatarView when bound.
-        super(bindingComponent, root, (android.widget.RelativeLayout) bindings[3]
-            , (com.brarorel.brarorel.core.views.AvatarView) bindings[1]
-            , (android.widget.Button) bindings[4]
+        super(bindingComponent, root, (AvatarView) bindings[1]
             );
         this.mDirtyFlags = -1L;
-        this.punchExpectedTimeTextView.setTag(null);
+        this.avatar.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
@@ -120,7 +114,7 @@ public final class ItemEditEmployeeStepBindingImpl extends ItemTimecardEntryBind
 
             // The full name goes to the avatar as well as to the text below, so both change
             // together.
-            com.brarorel.brarorel.core.ui.ImageViewExtensionsKt.bindAvatarUrl((AvatarView) this.punchExpectedTimeTextView, itemAvatarUrl, itemFullName);
+            com.brarorel.brarorel.core.ui.ImageViewExtensionsKt.bindAvatarUrl(this.avatar, itemAvatarUrl, itemFullName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemFullName);
         }
     }
