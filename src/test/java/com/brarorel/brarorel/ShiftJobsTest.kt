@@ -2,6 +2,11 @@ package com.brarorel.brarorel
 
 import android.graphics.Rect
 import android.view.ViewGroup
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.brarorel.brarorel.databinding.ItemShiftSwapToPoolAvailableShiftBinding
+import com.brarorel.brarorel.features.shifts.swaptopool.SwappableShiftUiModel
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.Spinner
@@ -293,5 +298,14 @@ class ShiftJobsTest : ShiftScreenTest() {
         waitFor { filter.isFinishing }
         shadowOf(main).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         waitFor { main.layOut(); "Cashier" in rows() && "Baker" !in rows() }
+    }
+
+    /** A swap-pool shift row inflates as its own binding, whose date, no-shift and detail views show the interval, duration and position. */
+    @Test
+    fun swapToPoolShiftRowInflatesAsItsOwnBinding() {
+        val row = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(app), R.layout.item_shift_swap_to_pool_available_shift, null, false) as ItemShiftSwapToPoolAvailableShiftBinding
+        row.setVariable(BR.item, SwappableShiftUiModel("s1", "09:00 - 17:00", "8h", "Cashier", false))
+        row.executePendingBindings()
+        assertEquals(listOf("09:00 - 17:00", "8h", "Cashier"), listOf(row.shiftSwapToPoolScheduleDaysDate, row.shiftSwapToPoolScheduleDaysScheduleNoShift, row.shiftSwapToPoolScheduleDetail).map { it.text.toString() })
     }
 }

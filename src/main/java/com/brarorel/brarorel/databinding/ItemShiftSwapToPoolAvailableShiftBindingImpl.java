@@ -13,10 +13,10 @@ import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.features.shifts.swaptopool.SwappableShiftUiModel;
 
 /**
- * Reuses the base type's view fields. dateTextView shows the time interval, status shows the
- * duration, and itemAvatarView, cast to TextView, shows the position.
+ * Binds the base type's view fields. The date shows the time interval, the no-shift label the
+ * duration, and the detail line the position.
  */
-public final class ItemShiftSwapToPoolAvailableShiftBindingImpl extends ItemBabyTaskBinding {
+public final class ItemShiftSwapToPoolAvailableShiftBindingImpl extends ItemShiftSwapToPoolAvailableShiftBinding {
 
 	//noinspection ConstantConditions
 	public long mDirtyFlags = -1;
@@ -34,9 +34,9 @@ public final class ItemShiftSwapToPoolAvailableShiftBindingImpl extends ItemBaby
 				(TextView) bindings[3]
 		);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		this.dateTextView.setTag(null);
-		this.status.setTag(null);
-		((TextView) this.itemAvatarView).setTag(null);
+		this.shiftSwapToPoolScheduleDaysDate.setTag(null);
+		this.shiftSwapToPoolScheduleDaysScheduleNoShift.setTag(null);
+		this.shiftSwapToPoolScheduleDetail.setTag(null);
 		// Tagging the root lets the framework find this binding again from its view.
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
@@ -65,9 +65,9 @@ public final class ItemShiftSwapToPoolAvailableShiftBindingImpl extends ItemBaby
 			}
 		}
 		if (localFieldFlags != 0) {
-			TextViewBindingAdapter.setText(this.dateTextView, itemTimeInterval);
-			TextViewBindingAdapter.setText(this.status, itemDuration);
-			TextViewBindingAdapter.setText((TextView) this.itemAvatarView, itemPosition);
+			TextViewBindingAdapter.setText(this.shiftSwapToPoolScheduleDaysDate, itemTimeInterval);
+			TextViewBindingAdapter.setText(this.shiftSwapToPoolScheduleDaysScheduleNoShift, itemDuration);
+			TextViewBindingAdapter.setText(this.shiftSwapToPoolScheduleDetail, itemPosition);
 		}
 	}
 
