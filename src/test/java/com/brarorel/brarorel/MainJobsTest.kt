@@ -1,5 +1,6 @@
 package com.brarorel.brarorel
 
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -88,7 +89,7 @@ class MainJobsTest : AppTest() {
     /** The trainings and digital launchpad cards inflate as their own bindings; the trainings card's holds its four views. */
     @Test
     fun dashboardCardsInflateAsTheirOwnBindings() {
-        val inflater = LayoutInflater.from(app)
+        val inflater = LayoutInflater.from(ContextThemeWrapper(app, R.style.Theme_BraroRel)) // the cards are Material views
         assertTrue(DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.card_dashboard_digital_launchpad, null, false) is CardDashboardDigitalLaunchpadBinding)
         val trainings = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.card_dashboard_trainings, null, false) as CardDashboardTrainingsBinding
         assertEquals(listOf(R.id.button_main, R.id.button_trainings, R.id.pageIndicator, R.id.viewPager),
