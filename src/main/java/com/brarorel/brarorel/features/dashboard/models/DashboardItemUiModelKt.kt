@@ -31,7 +31,7 @@ fun DashboardItemType.getLayoutRes(): Int {
         N_IMPORTE_QUOI -> {
             // This entry is passed to WjAssert as an unrecognised DashboardItemType string.
             WjAssert.failUnknownString(this, "DashboardItemType")
-            R.string.all_unknown
+            R.layout.card_dashboard_placeholder
         }
     }
 }
