@@ -7,9 +7,9 @@ import io.reactivex.rxjava3.functions.Consumer
 class ThrowableConsumer(private val model: CustomButtonViewModel) : Consumer<Throwable> {
 
     /**
-     * Only formats the error; no model LiveData changes on failure.
+     * Shows the formatted error in a dialog.
      */
     override fun accept(e: Throwable) {
-        model.stringFunctions.formatThrowable(e)
+        model.displayDialogMessage(model.stringFunctions.formatThrowable(e))
     }
 }
