@@ -40,7 +40,7 @@ class SurveyPagingSource(
             paramsMap[START_KEY_PARAM] = it
         }
 
-        return repository.fetchSurveySummaries(config.employeeId, SurveyType.EMPLOYEE, paramsMap)
+        return repository.fetchSurveySummaries(config.employeeId, config.surveyType, paramsMap)
             .flatMap { result ->
                 if (result.isError) {
                     // A failed Result is expected to carry its error; checkNotNull throws if it
