@@ -14,10 +14,10 @@ class TaskUnassignStepHandler(model: ViewModel) :
     Function1<TaskStepDto, Unit> {
     override fun invoke(model: TaskStepDto) {
         with(receiver as TaskViewModel) {
-            loading.value = true
             // Only the first assignee is unassigned; with an empty assignee list no request is
             // sent.
             model.assigneeIds.firstOrNull()?.let { assigneeId ->
+                loading.value = true
                 val disposable = taskManagementRepository.unassignFromStep(taskId, assigneeId, model.stepId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
