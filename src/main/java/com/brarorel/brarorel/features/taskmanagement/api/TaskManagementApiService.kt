@@ -201,7 +201,7 @@ interface TaskManagementApiService {
         @Query("categoryId") categoryId: String? = null,
         @Query("sort") sort: String? = null,
         @Query("projectId") projectId: String? = null,
-        @QueryMap pagingParameters: Map<String, String?>? = null,
+        @QueryMap pagingParameters: Map<String, String?>? = emptyMap(),
     ): Single<Result<List<TaskSummaryDto>>>
 
     /**
@@ -227,7 +227,7 @@ interface TaskManagementApiService {
         @Query("assignmentStatus") assignmentStatus: String? = null,
         @Query("categoryId") categoryId: String? = null,
         @Query("sort") sort: String? = null,
-        @QueryMap pagingParameters: Map<String, String?>? = null,
+        @QueryMap pagingParameters: Map<String, String?>? = emptyMap(),
     ): Single<Result<List<ProjectTaskDto>>>
 
     /**
