@@ -9,6 +9,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class TaskViewModelFormatErrorConsumer(private val viewModel: TaskViewModel) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        formatThrowable(viewModel.stringFunctions, e)
+        viewModel.errorMessage.value = formatThrowable(viewModel.stringFunctions, e)
     }
 }
