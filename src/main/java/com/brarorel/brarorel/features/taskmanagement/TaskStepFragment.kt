@@ -322,9 +322,9 @@ class TaskStepFragment : UiFragment<TaskStepViewModel, TaskStepFragmentDataBindi
                             radioButton.isChecked = true
                         }
                     }
-                    radioButton.tag = it.answersList[i].id
-                    radioButton.setOnCheckedChangeListener(multiChoiceListener)
                 }
+                radioButton.tag = it.answersList[i].id
+                radioButton.setOnCheckedChangeListener(multiChoiceListener)
 
                 radioButton.isEnabled = !(viewModel.isReadOnly.value ?: false)
 
