@@ -134,6 +134,18 @@ class TimeTabsJobsTest : TimeTest() {
         waitFor { main.layOut(); server.requests("/api/v5/companies/${company.id}/employees/${user.id}/timecards").size == 2 && "Clock in" in root.composeTexts() }
     }
 
+    /** With no reason on file to preselect, the punch editor still shows its Reason field, so one can be picked for Save. */
+    @Test
+    fun punchEditorShowsTheReasonFieldWithNoReasonPreselected() {
+        LDClient.FLAGS["opt-in_advance-timecard"] = true
+        val (main, _) = openTimecards(listOf("TIMECARDS_USER_VIEW", "TIMECARDS_USER_EDIT"))
+        val root = main.window.decorView
+        waitFor { main.layOut(); "Clock in" in root.composeTexts() }
+        root.clickNode("Clock in")
+        waitFor { main.layOut(); root.nodes().any { attestation in config(it) } }
+        assertTrue(root.composeTexts().toString(), app.getString(R.string.all_reason) in root.composeTexts())
+    }
+
     /**
      * With the advanced timecards (no WFC) a user who may view timecards but not punch opens the drawer's
      * Timecards: the time tabs show the timecards alone, with the period's punch, and their filter opens.

@@ -122,11 +122,9 @@ class PunchEditFragment : ComposeFragment<PunchEditContent, PunchEditSideEffect,
                 LocationSelector(content.selectedLocation, content.locations, content.expectedLocation, content.applyExpectedChecked)
             }
 
-            // The reason field is shown only once a reason with a non-empty id exists in the
-            // content.
-            if (content.reason.id.isNotEmpty()) {
-                ReasonSelector(content.reason)
-            }
+            // The reason field is always shown, so a reason can be picked when none is preselected;
+            // Save and Delete need one.
+            ReasonSelector(content.reason)
 
             // Multi-flow hides the attestation, matching the toolbar gates that treat multi-flow
             // as already attested.
