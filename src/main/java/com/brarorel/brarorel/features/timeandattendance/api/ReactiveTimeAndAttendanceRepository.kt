@@ -84,7 +84,7 @@ class ReactiveTimeAndAttendanceRepository(
                 missingField = requiredFields[1]
                 break
             }
-            if (timecardString.contains("paidHours")) {
+            if (timecardString.contains("paidHours") && timecard.clockedHours == null) {
                 missingField = requiredFields[2]
                 break
             }
