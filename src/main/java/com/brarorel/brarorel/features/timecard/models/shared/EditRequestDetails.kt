@@ -8,6 +8,6 @@ import com.brarorel.brarorel.features.timecard.paycode.models.response.Initiator
  * errorCount falls back to 0 when the JSON has no such field.
  */
 open class EditRequestDetails(
-    @Json(name = "initiator") initiator: Initiator? = null,
+    @Json(name = "initiator") val initiator: Initiator? = null,
     @Json(name = "errorCount") val errorCount: Int = 0
 ) : RequestDetails()
