@@ -4,6 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.brarorel.brarorel.core.date.DateFormatter
+import com.brarorel.brarorel.core.text.formatThrowable
 import com.brarorel.brarorel.features.employees.api.EmployeeRepository
 import com.brarorel.brarorel.features.employees.models.BasicProfile
 import com.brarorel.brarorel.features.shared.StringFunctions
@@ -23,7 +24,6 @@ import com.brarorel.brarorel.features.timecard.paycode.models.request.PayCodeReq
 import com.brarorel.brarorel.features.timecard.paycode.models.response.AssignedPayCode
 import com.brarorel.brarorel.features.timecard.paycode.models.response.PayCodeStatus
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.math.RoundingMode
@@ -61,7 +61,7 @@ class PayCodeSingleSubmitViewModel(
                 disposable.add(reactivePayCodesRepository.getAssignedPayCodesForEmployee(it)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(FetchAssignedPayCodesConsumer(this@PayCodeSingleSubmitViewModel), Functions.ON_ERROR_MISSING))
+                        .subscribe(FetchAssignedPayCodesConsumer(this@PayCodeSingleSubmitViewModel)) { errorMessage.value = formatThrowable(stringFunctions, it) })
             } ?: run { throw Exception("No employee id found") }
         }
     }
