@@ -54,6 +54,15 @@ class ShiftApprovalJobsTest : ApprovalTest() {
         assertEquals(listOf(carolId), server.shifts().single().assigneeIds)
     }
 
+    /** Tapping the requester, Bob, opens his details (not Carol's, the recipient's). */
+    @Test
+    fun tappingTheRequesterOpensTheirDetails() {
+        val (release, request) = openRelease()
+        (request.supportFragmentManager.fragments.single() as ShiftApprovalRequestDetailFragment).binding.layoutInitiator.performClick()
+        val details = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments.single()
+        assertEquals(release.initiatorId, details.requireArguments().getString("employeeId"))
+    }
+
     /** Bob retracts the release while the manager has it open: the server refuses the approval, a dialog says why and the shift stays Bob's. */
     @Test
     fun approvingARetractedReleaseIsRefused() {

@@ -186,7 +186,7 @@ class ShiftApprovalRequestDetailFragment : BindingFragment<ShiftApprovalRequestD
 
             val shift = if (isSwapRequest) uiModel?.secondShift?.shift else uiModel?.firstShift?.shift
             val locationId = if (!isSwapRequest) uiModel?.firstShift?.shift?.segments?.first()?.locationSummary?.id else uiModel?.secondShift?.shift?.segments?.first()?.locationSummary?.id
-            val employeeId = uiModel?.recipient?.basicProfileLegacy?.id
+            val employeeId = uiModel?.initiator?.basicProfileLegacy?.id
             // The click is ignored unless the shift, the location and the employee id are all
             // known.
             if (locationId != null && shift != null && employeeId != null) {
@@ -199,7 +199,7 @@ class ShiftApprovalRequestDetailFragment : BindingFragment<ShiftApprovalRequestD
             val uiModel = viewModel.uiModel.value
             val shift = uiModel?.firstShift?.shift
             val locationId = uiModel?.firstShift?.shift?.segments?.first()?.locationSummary?.id
-            val employeeId = uiModel?.initiator?.basicProfileLegacy?.id
+            val employeeId = uiModel?.recipient?.basicProfileLegacy?.id
             if (locationId != null && shift != null && employeeId != null) {
                 val arguments = AssigneeDetailsFragment.createArguments(employeeId, locationId, shift)
                 startActivity(FragmentWrapperActivity.createIntent(requireContext(), AssigneeDetailsFragment::class.java, arguments))
