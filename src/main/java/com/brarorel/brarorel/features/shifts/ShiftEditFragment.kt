@@ -677,6 +677,7 @@ class ShiftEditFragment :
 
 			// The title reads "add" when there is no note yet and "edit" otherwise.
 			modifiedAssignee?.let {
+				oldAssignee = it
 				menu.findItem(R.id.menu_item_add_note).apply {
 					when {
 						it.note.isNullOrEmpty() -> {
