@@ -32,9 +32,8 @@ class ApprovalRequestV4Consumer constructor(private val model: OpenShiftDetailVi
         // Overwrites the id and type with the fetched values, so later submits use them.
         model.approvalRequestId = it.id
         model.approvalRequestType = it.type
-        // Only the first action is used. first() throws NoSuchElementException if the list is
-        // empty.
-        val action = it.allowedActionList.first()
+        // Only the first action is used; a request with no allowed actions sets none.
+        val action = it.allowedActionList.firstOrNull()
         model.allowedActionSaved = action
         model.allowedAction.value = action
     }
