@@ -80,6 +80,20 @@ class ShiftJobsTest : ShiftScreenTest() {
         assertEquals(listOf("OPEN_SHIFT", store.id), listOf(query["shiftPoolTypes"], query["locationIds"]))
     }
 
+    /** The open shifts shown again after a pause (the screen only covered, not stopped) ask for the pool each time. */
+    @Test
+    fun openShiftsReloadOnEachResume() {
+        server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), poolType = "OPEN_SHIFT")
+        server.grant(user.id, company.id, listOf("SCHEDULE_USER"))
+        val main = mainScreen()
+        val list = main.open(R.id.openShiftList)
+        waitFor { main.layOut(); "Cashier" in list.requireView().find(RecyclerView::class.java)!!.laidOut().texts() }
+        val poolPath = "/api/v4/companies/${company.id}/employees/${user.id}/shift_pool"
+        val loads = server.requests(poolPath).size
+        repeat(2) { launched.first { it.get() === main }.pause().resume() }
+        waitFor { server.requests(poolPath).size >= loads + 2 }
+    }
+
     /**
      * Applying for an open shift: the user opens the pooled shift from the list, taps Apply and the application is posted; the
      * request screen that follows names who requested the shift, its open spots and its applicants (Bob, given a spot, approved);

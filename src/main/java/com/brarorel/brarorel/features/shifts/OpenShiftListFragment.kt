@@ -169,14 +169,13 @@ class OpenShiftListFragment : BindingFragment<OpenShiftListViewModel, OpenShiftL
     }
 
     /**
-     * The first resume after creation only sets the flag. After that the flag flips on each
-     * resume, so loadData runs on the 2nd, 4th, and later even-numbered resumes.
+     * The first resume after creation only sets the flag. After that the flag stays set, so
+     * loadData runs on every later resume.
      */
     override fun onResume() {
         super.onResume()
         updateFiltersLayout()
         if (shouldRefreshList) {
-            shouldRefreshList = false
             viewModel.loadData()
         } else {
             shouldRefreshList = true
