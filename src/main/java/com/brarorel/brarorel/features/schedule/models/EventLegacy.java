@@ -112,28 +112,26 @@ public class EventLegacy extends IdentifiableLegacy<EventLegacy> {
     }
 
     /**
-     * Only when the base comparison already differs are events ordered by start, then end, then
-     * title. If the base comparison returns 0, that 0 is the result.
+     * Events are ordered by start, then end, then title; the base comparison breaks ties, so the
+     * segments of one shift, which share its id, still order by their times.
      */
     @Override
     public int compareTo(EventLegacy another) {
         int ret = super.compareTo(another);
-        if (ret != 0) {
-            // Both start instants must be non-null here, and so must both end instants below.
-            int cmp = mStartInstant.compareTo(another.mStartInstant);
-            if (cmp != 0) {
-                return cmp;
-            }
+        // Both start instants must be non-null here, and so must both end instants below.
+        int cmp = mStartInstant.compareTo(another.mStartInstant);
+        if (cmp != 0) {
+            return cmp;
+        }
 
-            cmp = mEndInstant.compareTo(another.mEndInstant);
-            if (cmp != 0) {
-                return cmp;
-            }
+        cmp = mEndInstant.compareTo(another.mEndInstant);
+        if (cmp != 0) {
+            return cmp;
+        }
 
-            cmp = CompareUtil.compare(mTitle, another.mTitle);
-            if (cmp != 0) {
-                return cmp;
-            }
+        cmp = CompareUtil.compare(mTitle, another.mTitle);
+        if (cmp != 0) {
+            return cmp;
         }
 
         return ret;
