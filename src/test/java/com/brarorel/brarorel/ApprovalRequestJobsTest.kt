@@ -160,6 +160,20 @@ class ApprovalRequestJobsTest : ApprovalTest() {
         assertTrue(server.requests().any { it.path.endsWith("/approval_requests/${request.id}") })
     }
 
+    /** "My requests" recreated (the phone turned): its restored page keeps the key of its next page. */
+    @Test
+    fun myRequestsRecreatedKeepTheirNextPageKey() {
+        val nine = LocalDate.now(ZoneOffset.UTC).plusDays(1).atTime(9, 0).toInstant(ZoneOffset.UTC)
+        server.grant(user.id, company.id, listOf("SCHEDULE_SHIFTS_ASSIGNABLE"))
+        val shift = server.addShift(company.id, store.id, "Cashier", nine, nine.plusSeconds(8 * 3600), listOf(user.id))
+        repeat(70) { server.addShiftEditRequest(shift, user.id, nine, nine.plusSeconds(6 * 3600)) }
+        mainScreen().requestList("MY_REQUESTS", app.getString(ApprovalRequest.getTypeStringRes("V5_SHIFT_EDIT")))
+        val turned = launched.last().recreate().get() as MainActivity
+        waitFor { turned.shown()?.childFragmentManager?.fragments.orEmpty().any { it is ApprovalRequestListFragment } }
+        val restored = turned.shown()!!.childFragmentManager.fragments.filterIsInstance<ApprovalRequestListFragment>().first { it.category == "MY_REQUESTS" }
+        assertTrue(restored.mPaginationWrapper?.lastEvaluatedKey != null)
+    }
+
     /** Bob's offers of his shifts of two days to the user read apart under "My requests": each dated at its shift's start. */
     @Test
     fun myOffersShowTheirShiftsDays() {

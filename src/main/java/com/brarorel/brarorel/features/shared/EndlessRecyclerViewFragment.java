@@ -18,7 +18,6 @@ import com.brarorel.brarorel.core.api.legacy.ResponseHandler;
 import com.brarorel.brarorel.core.api.legacy.ResponseHandlerWrapper;
 import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler;
 import com.brarorel.brarorel.core.models.IdentifiableLegacy;
-import com.brarorel.brarorel.core.serialization.JsonFunctionsKt;
 
 import java.util.ArrayList;
 
@@ -59,8 +58,14 @@ public abstract class EndlessRecyclerViewFragment<T extends IdentifiableLegacy<?
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
             // The class token carries no element type, so this cast is unchecked.
-            mPaginationWrapper = (PaginationWrapper<T>) JsonFunctionsKt.jsonToObject(PaginationWrapper.class, savedInstanceState.getString("paginationWrapper"));
+            mPaginationWrapper = (PaginationWrapper<T>) mApiManager.mGson.fromJson(savedInstanceState.getString("paginationWrapper"), PaginationWrapper.class);
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("paginationWrapper", mApiManager.mGson.toJson(mPaginationWrapper));
     }
 
     @NonNull
