@@ -18,7 +18,6 @@ import com.brarorel.brarorel.core.api.legacy.ResponseHandlerWrapper;
 import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler;
 import com.brarorel.brarorel.core.models.IdentifiableLegacy;
 import com.brarorel.brarorel.core.monitoring.WjAssert;
-import com.brarorel.brarorel.core.serialization.JsonFunctionsKt;
 import com.brarorel.brarorel.core.views.viewholders.ItemViewHolder;
 
 import java.util.ArrayList;
@@ -221,8 +220,14 @@ public abstract class ChannelEndlessRecyclerViewFragment<T extends IdentifiableL
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (bundle != null) {
-            this.mPaginationWrapper = (PaginationWrapper) JsonFunctionsKt.jsonToObject(PaginationWrapper.class, bundle.getString("paginationWrapper"));
+            this.mPaginationWrapper = (PaginationWrapper) this.mApiManager.mGson.fromJson(bundle.getString("paginationWrapper"), PaginationWrapper.class);
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putString("paginationWrapper", this.mApiManager.mGson.toJson(this.mPaginationWrapper));
     }
 
     @Override
