@@ -40,7 +40,7 @@ public final class TaskCalendarFragmentDataBindingImpl extends TaskCalendarFragm
         // The root includes the empty state, the loading overlay and the app bar as binding
         // indices 1, 2 and 3. The recycler view is found by id at index 4.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new int[]{1, 2, 3}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay, R.layout.app_bar_task_calendar}, new String[]{"component_empty_state", "component_loading_overlay", "app_bar_task_calendar"});
+        sIncludes.setIncludes(0, new String[]{"component_empty_state", "component_loading_overlay", "app_bar_task_calendar"}, new int[]{1, 2, 3}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay, R.layout.app_bar_task_calendar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.locationTaskStatisticsRecyclerView, 4);
     }
