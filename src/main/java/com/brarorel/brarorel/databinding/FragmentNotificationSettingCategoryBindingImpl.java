@@ -37,7 +37,7 @@ public final class FragmentNotificationSettingCategoryBindingImpl extends Fragme
         androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         // The two layouts included under the root fill binding slots 3 and 4. The names must match
         // the layout files.
-        includes.setIncludes(0, new int[]{3, 4}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay}, new String[]{"component_empty_state", "component_loading_overlay"});
+        includes.setIncludes(0, new String[]{"component_empty_state", "component_loading_overlay"}, new int[]{3, 4}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay});
         sIncludes = includes;
         SparseIntArray views = new SparseIntArray();
         // Slot 2 must match the bindings[2] index read by the constructor.
