@@ -5,7 +5,6 @@ import com.brarorel.brarorel.core.app.AppModule_ProvidesReactiveCompanyApiFacade
 import com.brarorel.brarorel.features.channels2.api.Channel2ApiService
 import com.brarorel.brarorel.features.channels2.api.ReactiveChannel2Repository
 import com.brarorel.brarorel.features.companies.api.CompanyApi
-import com.brarorel.brarorel.features.expresspay.viewmodels.ExpressPayBrandedCardDetailsViewModel_Factory
 import com.brarorel.brarorel.features.shared.PreferencesModule_ProvidesUserPreferencesFactory
 import dagger.internal.Factory
 
@@ -15,7 +14,7 @@ import dagger.internal.Factory
  */
 class Channel2Module_ProvidesModule_ProvidesChannel2RepositoryFactory(
     val companyApiProvider: AppModule_ProvidesReactiveCompanyApiFacadeFactory,
-    val channel2ApiServiceProvider: ExpressPayBrandedCardDetailsViewModel_Factory,
+    val channel2ApiServiceProvider: Channel2Module_ProvidesModule_ProvidesChannel2ApiServiceFactory,
     val sharedPreferencesProvider: PreferencesModule_ProvidesUserPreferencesFactory
 ) : Factory<ReactiveChannel2Repository> {
     /**
