@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.channels2.ui
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.SheetValue
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
 import com.brarorel.brarorel.R
@@ -23,52 +23,43 @@ private class CreatePostBottomSheetContent(
     val isPostSendEnabled: Boolean,
     val postAttachments: List<PostAttachmentUiModel>,
     val initialValue: String
-) : Function3<ColumnScope, Composer, Int, Unit> {
-    override fun invoke(
-        sheetScope: ColumnScope,
-        composer: Composer,
-        changed: Int
-    ) {
-        // Runs the body unless the changed flags mark every input as unchanged and the composer
-        // allows skipping; in that case the group is skipped and the previous output kept.
-        if (changed and 81 != 16 || !composer.skipping) {
-            // Only Expanded counts as expanded; PartiallyExpanded and Hidden both give false.
-            val isBottomSheetExpanded = state == SheetValue.Expanded
+) : @Composable ColumnScope.() -> Unit {
+    @Composable
+    override fun invoke(sheetScope: ColumnScope) {
+        // Only Expanded counts as expanded; PartiallyExpanded and Hidden both give false.
+        val isBottomSheetExpanded = state == SheetValue.Expanded
 
-            // Create post content and send button
-            ChannelPostCreation(
-                isPostingInProgress = isPostingInProgress,
-                focusRequester = focusRequester,
-                postMessage = postMessage,
-                postMessageHint = stringResource(R.string.channels_postInX, channelName),
-                onPostMessageChange = fragment::postMessageChanged,
-                onSendPostMessageClicked = fragment::postSendClicked,
-                isSendTextPostEnabled = isPostSendEnabled,
-                showAlertsCheckBox = true,
-                postAttachments = postAttachments,
-                onAttachmentsChanged = fragment::postAttachmentsChanged,
-                onAttachmentRemoved = {
-                    (fragment.viewModel as Channel2ViewModel).updateContent(Channel2ViewModelOnRemoveAttachment(it))
-                },
-                onAttachmentsAdd = {
-                    (fragment.viewModel as Channel2ViewModel).addPostAttachments()
-                },
-                currentUser = fragment.apiManager.mAuthApiFacade.getActiveSession(),
-                editorContext = EditorContext(
-                    label = stringResource(R.string.channels_postInX, channelName),
-                    accountChannelIds = listOf(channelId),
-                    mentionsEnabled = true,
-                    deviceId = DeviceIdSupplier(fragment.requireContext()).get().toString()
-                ),
-                isBottomSheetExpanded = isBottomSheetExpanded,
-                initialValue = initialValue,
-                channelId = channelId,
-                channelName = channelName,
-                onExpandedChange = fragment::postSheetExpandedChanged
-            )
-        } else {
-            composer.skipToGroupEnd()
-        }
+        // Create post content and send button
+        ChannelPostCreation(
+            isPostingInProgress = isPostingInProgress,
+            focusRequester = focusRequester,
+            postMessage = postMessage,
+            postMessageHint = stringResource(R.string.channels_postInX, channelName),
+            onPostMessageChange = fragment::postMessageChanged,
+            onSendPostMessageClicked = fragment::postSendClicked,
+            isSendTextPostEnabled = isPostSendEnabled,
+            showAlertsCheckBox = true,
+            postAttachments = postAttachments,
+            onAttachmentsChanged = fragment::postAttachmentsChanged,
+            onAttachmentRemoved = {
+                (fragment.viewModel as Channel2ViewModel).updateContent(Channel2ViewModelOnRemoveAttachment(it))
+            },
+            onAttachmentsAdd = {
+                (fragment.viewModel as Channel2ViewModel).addPostAttachments()
+            },
+            currentUser = fragment.apiManager.mAuthApiFacade.getActiveSession(),
+            editorContext = EditorContext(
+                label = stringResource(R.string.channels_postInX, channelName),
+                accountChannelIds = listOf(channelId),
+                mentionsEnabled = true,
+                deviceId = DeviceIdSupplier(fragment.requireContext()).get().toString()
+            ),
+            isBottomSheetExpanded = isBottomSheetExpanded,
+            initialValue = initialValue,
+            channelId = channelId,
+            channelName = channelName,
+            onExpandedChange = fragment::postSheetExpandedChanged
+        )
 
     }
 }
