@@ -8,7 +8,7 @@ import com.brarorel.brarorel.features.channels2.data.ChannelPostPageKey
 import com.brarorel.brarorel.features.channels2.models.Channel2Content
 import com.brarorel.brarorel.features.channels2.models.dto.Channel2PostFilterType
 
-class ConfigPagerUpdate(private val viewModel: Channel2ViewModel) : (Channel2Content) -> Channel2Content {
+class Channel2ConfigPagerUpdate(private val viewModel: Channel2ViewModel) : (Channel2Content) -> Channel2Content {
 
     override fun invoke(current: Channel2Content): Channel2Content {
         val channelId = viewModel.channelId

@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.channels2.viewmodels
 
 import com.brarorel.brarorel.features.channels2.models.ChannelsSelectorContent
 
-class ConfigPagerUpdate(
+class ChannelsSelectorConfigPagerUpdate(
     private val viewModel: ChannelsSelectorViewModel,
 ) : (ChannelsSelectorContent) -> ChannelsSelectorContent {
     /**
