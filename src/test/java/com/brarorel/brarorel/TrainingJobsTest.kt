@@ -8,11 +8,14 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.brarorel.brarorel.core.models.ErrorUiModel
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCategoryPickerFragment
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFragment
 import com.brarorel.brarorel.features.trainings.TrainingFragment
 import com.brarorel.brarorel.features.trainings.TrainingListFragmentLegacy
+import com.brarorel.brarorel.stubs.server.HttpError
+import com.brarorel.brarorel.stubs.server.Route
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -88,6 +91,22 @@ class TrainingJobsTest : ContentTest() {
         assertTrue(title.isShown && title.height > 0 && Rect(0, 0, screen.width, screen.height).contains(title.rect()))
         screen.touch(title.rect().exactCenterX(), title.rect().exactCenterY())
         assertNotNull(ShadowPopupMenu.getLatestPopupMenu())
+    }
+
+    /** A past-due request that fails, as the category chosen reloads, is reported as the screen's error, not shown as an empty list. */
+    @Test
+    fun failedPastDueRequestIsReported() {
+        val main = centreWithTwoCategories()
+        val centre = main.current() as TrainingCenterFragment
+        val errors = mutableListOf<ErrorUiModel?>()
+        centre.viewModel.errorUiModel.observeForever { errors.add(it) }
+        synchronized(server.lock) { // from here the server fails a category's past-due request
+            val list = server.routes.first { it.method == "GET" && it.pattern.matches("/api/v2/trainingcenter/companies/${company.id}/categories/x/trainings") }
+            server.routes.add(0, Route("GET", list.pattern, list.names) { if (it.query["filterOverdue"] == "true") throw HttpError(503, "Unavailable") else list.handler(it) })
+        }
+        main.chooseSafety(listOf("All trainings", "Safety", "Emergencies"))
+        waitFor { server.requests().any { it.status == 503 } && centre.viewModel.loading.value == false }
+        assertTrue(errors.any { it?.description == "Unavailable" })
     }
 
     /** Opens the training centre with a training in each of two categories, both listed. */

@@ -278,9 +278,9 @@ class TrainingCenterViewModel(
                 true, false, null, ""
         ).flatMap {
             // A response without a body becomes an empty result, so the zip below still completes
-            // instead of failing.
+            // instead of failing. A failed request fails the zip, so its error is shown.
             val body = it.response()?.body()
-                    ?: return@flatMap Single.just(TrainingListDataUiModel(0))
+                    ?: return@flatMap if (it.isError) Single.error<TrainingListDataUiModel>(it.error()!!) else Single.just(TrainingListDataUiModel(0))
 
             restrictionApplier.applyRestriction(body.trainings.map(trainingMapper::apply))
                     .flatMapIterable { list -> list }
@@ -294,7 +294,7 @@ class TrainingCenterViewModel(
                 false, true, null, ""
         ).flatMap {
             val body = it.response()?.body()
-                    ?: return@flatMap Single.just(TrainingListDataUiModel(0))
+                    ?: return@flatMap if (it.isError) Single.error<TrainingListDataUiModel>(it.error()!!) else Single.just(TrainingListDataUiModel(0))
 
             restrictionApplier.applyRestriction(body.trainings.map(trainingMapper::apply))
                     .flatMapIterable { list -> list }
@@ -317,9 +317,9 @@ class TrainingCenterViewModel(
         val totalCountSingle =
                 if (searchTerm.value.isNullOrEmpty() && statusFilters.isNullOrEmpty()) Single.just(0)
                 else fetchTrainingsSingle(false, false, statusFilters, sortBy).flatMap {
-                    // A missing response or header counts as 0. A header value that is not an
-                    // integer makes `toInt()` throw and fails this load.
-                    Single.just(it.response()?.headers()?.get("X-Total-Count")?.toInt() ?: 0)
+                    // A failed request fails this load; a missing header counts as 0. A header
+                    // value that is not an integer makes `toInt()` throw and fails this load.
+                    if (it.isError) Single.error<Int>(it.error()!!) else Single.just(it.response()?.headers()?.get("X-Total-Count")?.toInt() ?: 0)
                 }
 
         // The zip emits only after all three requests succeed, so both carousels and the flags are
