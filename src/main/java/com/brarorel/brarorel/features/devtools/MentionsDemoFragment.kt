@@ -24,13 +24,15 @@ import com.brarorel.brarorel.core.ui.compose.views.MentionTextFieldLayout
 import com.brarorel.brarorel.core.ui.compose.views.PlainToolbar
 import com.brarorel.brarorel.core.ui.compose.views.TextFieldType
 import com.brarorel.brarorel.features.channels2.api.Channel2Repository
+import javax.inject.Inject
 
 class MentionsDemoFragment : ComposeFragment<MentionsDemoContent, Unit, MentionsDemoViewModel>() {
 
     /**
-     * Must be assigned before the mention search lambda runs; reading it earlier throws
-     * UninitializedPropertyAccessException.
+     * Injected with the fragment, as the other developer screens' dependencies are, before the
+     * mention search lambda can run.
      */
+    @Inject
     lateinit var repository: Channel2Repository
 
     override val viewModelClass get() = MentionsDemoViewModel::class.java
