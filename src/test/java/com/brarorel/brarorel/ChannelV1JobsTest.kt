@@ -9,9 +9,11 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.ImageView
 import android.widget.ListView
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.brarorel.brarorel.core.app.AppLocale
 import com.brarorel.brarorel.core.media.ui.PdfViewerActivity
 import com.brarorel.brarorel.core.media.ui.VideoPlayerActivity
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
@@ -49,6 +51,23 @@ class ChannelV1JobsTest : ChannelTest() {
         channel.window.decorView.touch(at.exactCenterX(), at.exactCenterY())
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals("https://shifts.example.com/", shadowOf(app).nextStartedActivity.dataString)
+    }
+
+    /** A colleague's post of the old feed with a message and a text content: the message's translation, then the content's, each in its place. */
+    @Test
+    fun messageAndContentOfAnOldFeedPostAreTranslatedEachInItsPlace() {
+        LDClient.FLAGS["rel_channels-v2-r4_2023-11-03_ENGAGE-26013"] = false
+        val bob = server.addUser("bob", "pw", "Bob", "Jones").also { server.employ(it.id, company.id, store.id) }
+        server.addPost(news.id, bob.id, "Delivery at noon").apply { contentType = "markdown"; content = "Dock closed" }
+        val channel = openChannel("Announcements")
+        waitFor { channel.window.decorView.shows("Delivery at noon", "Dock closed") }
+        val list = channel.window.decorView.laidOut().find(RecyclerView::class.java)!!
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Dock closed" in it.texts() }
+        val text = { id: Int -> row.findViewById<TextView>(id).text.toString() }
+        row.findViewById<View>(R.id.channel_post_message_translate_button).performClick()
+        waitFor { text(R.id.channel_post_message_text_view) == "[${AppLocale.normalizedTag}] Delivery at noon" }
+        row.findViewById<View>(R.id.channel_post_content_translate_button).performClick()
+        waitFor(30_000) { text(R.id.channel_post_content_text_view) == "[${AppLocale.normalizedTag}] Dock closed" }
     }
 }
 

@@ -181,8 +181,9 @@ class ChannelPostViewHolder(
             mTranslatedText = null
             translationButton.visibility = View.GONE
         } else {
-            mTranslatedText = null
-            mTranslationActivated = false
+            // Each text view keeps its own translation, so the message's and the content's do not mix.
+            var mTranslatedText: String? = null
+            var mTranslationActivated = false
             translationButton.setText(R.string.all_translation_actionSeeTranslation)
             translationButton.setOnClickListener {
                 // The flag flips before the request, so the success handler already knows which
@@ -194,7 +195,8 @@ class ChannelPostViewHolder(
                     // Requires a disposable bag whenever channelPostActions is given; a null bag
                     // throws here.
                     mCompositeDisposable!!.add(
-                        mChannelPostActions.performTranslationAction(mChannelMessage)
+                        // The text of this view, not the message's own text, which the content would show.
+                        mChannelPostActions.performTranslationAction(ChannelMessage(text))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({

@@ -465,7 +465,8 @@ class DashboardChannelPostViewHolder(
 
                     val disposable = translationDisposables
                     disposable.add(
-                        channelPostActions.performTranslationAction(channelMessage)
+                        // The text of this view, not the message's own text, which the content would show.
+                        channelPostActions.performTranslationAction(ChannelMessage(text))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(

@@ -235,6 +235,8 @@ internal fun AppServerStandIn.v1PostJson(post: StandInPost, user: StandInUser, o
         "canEdit" to (mine || owner),
         "canDelete" to (mine || owner),
         "canComment" to (!post.locked || owner),
+        // Another member's post may be translated into the reader's language, as in channels2.
+        "canTranslate" to !mine,
         "commentsCount" to post.commentsCount,
         "locked" to post.locked,
         "canLock" to owner,
