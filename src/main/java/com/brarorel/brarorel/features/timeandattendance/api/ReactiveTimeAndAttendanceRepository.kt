@@ -157,7 +157,7 @@ class ReactiveTimeAndAttendanceRepository(
                     response.body() as FailedPunchEntries
                 }
             }
-        }.map { it.failedPunchEntryList?.first() ?: FailedPunchEntry(null) }
+        }.map { it.failedPunchEntryList?.firstOrNull() ?: FailedPunchEntry(null) }
     }
 
     override fun fetchPunchAtkSettings(employeeId: String): Single<PunchAtkSettings> {
