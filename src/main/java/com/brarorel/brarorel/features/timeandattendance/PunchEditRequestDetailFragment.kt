@@ -75,9 +75,8 @@ class PunchEditRequestDetailFragment : BindingFragment<PunchEditRequestDetailVie
             model.punch?.apply {
                 // With no punch, the new-value fields keep whatever they showed before.
                 val updateUi = model.updateUi
-                // location is also written by the originalPunch block below, which runs second, so
-                // when both punches exist the orange version is what stays shown.
-                binding.location.text = if (updateUi.isLocationIsDifferent) location.toGreenChange(requireContext())
+                // The new location goes to location1; the originalPunch block below writes location.
+                binding.location1.text = if (updateUi.isLocationIsDifferent) location.toGreenChange(requireContext())
                 else location
 
                 binding.position1.text = if (updateUi.isPositionDifferent) position.toGreenChange(requireContext())
