@@ -19,7 +19,7 @@ class ExpressPayFragment : BindingFragment<ExpressPayDetailsViewModel, ExpressPa
     /**
      * A missing balance or pay date argument falls back to an empty string.
      */
-    private val formattedBalance by lazy { getStringArg("balance", "") }
+    private val formattedBalance by lazy { getStringArg("formattedBalance", "") }
     private val formattedPayDate by lazy { getStringArg("payDate", "") }
     /**
      * The cast throws unless the "paymentWithdrawalsConfig" argument holds a PaymentWithdrawalsConfig,
