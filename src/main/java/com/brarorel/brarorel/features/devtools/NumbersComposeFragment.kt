@@ -26,15 +26,15 @@ import com.brarorel.brarorel.core.ui.compose.views.PlainToolbar
  * Each input change is sent to the view model and redrawn from its content. The field shows
  * content.input, so an edit the view model rejects leaves the text unchanged.
  */
-class NumbersComposeFragment : ComposeFragment<NumbersContent, NumbersComposeViewModel>() {
+class NumbersComposeFragment : ComposeFragment<NumbersContent, Unit, NumbersComposeViewModel>() {
     override val viewModelClass = NumbersComposeViewModel::class.java
 
     @Composable
     override fun TopBar(state: ComposeState<NumbersContent>) {
         // Back pops this screen off the navigation back stack.
         PlainToolbar(
-                text = "Numbers",
-                onBackPressed = { findNavController().popBackStack() }
+                title = "Numbers",
+                onNavIconClick = { findNavController().popBackStack() }
         )
     }
 
