@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Shared factory: a {@code classId} of 0 builds a {@link NumbersComposeViewModel}, any other value a
  * {@link PaycodeDayUiModelMapper}, which takes its date formatter from {@code bytesFormatterProvider}.
  */
-public final class NumbersComposeViewModel_Factory implements Factory<NumbersComposeViewModel> {
+public final class NumbersComposeViewModel_Factory implements Factory {
     /**
      * 0 selects the view model and any other value the mapper; the two factory methods below pass
      * 0 and 1.
@@ -43,7 +43,7 @@ public final class NumbersComposeViewModel_Factory implements Factory<NumbersCom
     }
 
     @Override
-    public final NumbersComposeViewModel get() {
+    public final Object get() {
         // A new object is built on every call; nothing is cached.
         switch (classId) {
             case 0: {
