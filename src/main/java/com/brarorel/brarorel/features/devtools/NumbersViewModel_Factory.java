@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * {@link PunchDayUiModelMapper}, which takes its date formatter from {@code stringFunctionsProvider}
  * and its string functions from {@code bytesFormatterProvider}.
  */
-public final class NumbersViewModel_Factory implements Factory<NumbersViewModel> {
+public final class NumbersViewModel_Factory implements Factory {
     /**
      * create() always passes 0; any other value builds the mapper instead.
      */
@@ -38,7 +38,7 @@ public final class NumbersViewModel_Factory implements Factory<NumbersViewModel>
     }
 
     @Override
-    public final NumbersViewModel get() {
+    public final Object get() {
         switch (classId) {
             case 0: {
                 StringFunctions stringFunctions = (StringFunctions) stringFunctionsProvider.get();
