@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ExternalHooksViewModel_Factory implements Factory<ExternalHooksViewModel> {
+public final class ExternalHooksViewModel_Factory implements Factory {
     /**
      * Selects what get() builds. 0 builds ExternalHooksViewModel and any other value builds the
      * task occurrence mapper.
@@ -44,7 +44,7 @@ public final class ExternalHooksViewModel_Factory implements Factory<ExternalHoo
     }
 
     @Override
-    public ExternalHooksViewModel get() {
+    public Object get() {
         // Id 0 builds the view model; any other id builds the task occurrence mapper
         switch (classId) {
             case 0:
@@ -55,8 +55,8 @@ public final class ExternalHooksViewModel_Factory implements Factory<ExternalHoo
             // other type fails here on get().
             default:
                 return new TaskSummaryDtoToTaskOccurrenceUiModelMapper(
-                        (StringFunctions) stringFunctionsProvider.get(),
-                        (DateFormatter) externalHooksRepositoryProvider.get());
+                        (DateFormatter) externalHooksRepositoryProvider.get(),
+                        (StringFunctions) stringFunctionsProvider.get());
         }
     }
 }
