@@ -13,7 +13,7 @@ public final class RetrofitModule_ProvidesLoggerInterceptorFactory implements Fa
      * fresh LogOptions.
      */
     public static TypedInterceptor providesLoggerInterceptor() {
-        return new TypedInterceptor(1, new LoggerInterceptor(new LogOptions()), TypedInterceptor.Order.LOGGER);
+        return new TypedInterceptor(TypedInterceptor.Type.ALL, new LoggerInterceptor(new LogOptions()), TypedInterceptor.Order.LOGGER);
     }
 
     @Override
