@@ -1,12 +1,12 @@
 package com.brarorel.brarorel.features.timecard.viewmodels
 
-import androidx.constraintlayout.core.widgets.Chain
 import androidx.lifecycle.MutableLiveData
 
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.models.ErrorUiModel
 import com.brarorel.brarorel.core.ui.ObservableViewModel
 import com.brarorel.brarorel.features.shared.StringFunctions
+import com.brarorel.brarorel.features.shared.toSingleEvent
 import com.brarorel.brarorel.features.timecard.models.response.Timesheet
 import com.brarorel.brarorel.features.timecard.uimodels.adapters.PayCodeDetailUiModel
 
@@ -22,7 +22,7 @@ class PayPeriodDetailsViewModel(
     val errorUiModel = MutableLiveData<ErrorUiModel>()
 
     val errorMessage = MutableLiveData<String>()
-    val errorEvent = Chain.toSingleEvent(errorMessage)
+    val errorEvent = errorMessage.toSingleEvent()
 
     val payCodeDetailsUiModelList = MutableLiveData<List<PayCodeDetailUiModel>>()
     val startDate = MutableLiveData<LocalDate>()
