@@ -8,6 +8,6 @@ import com.brarorel.brarorel.features.time.models.dto.GuidedPunchType
  */
 object ResetPunchTransform : (GuidedPunchContent) -> GuidedPunchContent {
     override fun invoke(current: GuidedPunchContent): GuidedPunchContent = current.copy(
-        selectedPunchType = GuidedPunchType()
+        selectedPunch = GuidedPunchType()
     )
 }
