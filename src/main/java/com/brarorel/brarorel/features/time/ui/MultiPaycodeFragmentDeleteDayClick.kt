@@ -4,7 +4,7 @@ import com.brarorel.brarorel.features.time.models.ui.MultiPaycodeDayUiModel
 import com.brarorel.brarorel.features.time.viewmodels.MultiPaycodeViewModel
 import com.brarorel.brarorel.features.time.viewmodels.MultiPaycodeViewModelOnDeleteDayClick
 
-private class MultiPaycodeFragmentDeleteDayClick(val fragment: MultiPaycodeFragment, val day: MultiPaycodeDayUiModel) : () -> Unit {
+class MultiPaycodeFragmentDeleteDayClick(val fragment: MultiPaycodeFragment, val day: MultiPaycodeDayUiModel) : () -> Unit {
     override fun invoke() {
         val viewModel = fragment.viewModel as MultiPaycodeViewModel
         // Sends the day model captured when the confirmation dialog was built, not a freshly read
