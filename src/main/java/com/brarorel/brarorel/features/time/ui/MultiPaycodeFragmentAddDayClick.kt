@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.time.ui
 import com.brarorel.brarorel.features.time.viewmodels.MultiPaycodeViewModel
 import com.brarorel.brarorel.features.time.viewmodels.MultiPaycodeViewModelOnAddDayClick
 
-private class MultiPaycodeFragmentAddDayClick(val fragment: MultiPaycodeFragment) :
+class MultiPaycodeFragmentAddDayClick(val fragment: MultiPaycodeFragment) :
     () -> Unit {
     override fun invoke() {
         // The cast throws ClassCastException if the fragment's viewModel is not a

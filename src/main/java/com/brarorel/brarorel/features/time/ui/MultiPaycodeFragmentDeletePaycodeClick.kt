@@ -5,7 +5,7 @@ import com.brarorel.brarorel.features.time.viewmodels.MultiPaycodeViewModel
 import com.brarorel.brarorel.features.time.viewmodels.MultiPaycodeViewModelEditPaycode
 import com.brarorel.brarorel.features.time.viewmodels.MultiPaycodeViewModelOnPaycodeDeleted
 
-private class MultiPaycodeFragmentDeletePaycodeClick(
+class MultiPaycodeFragmentDeletePaycodeClick(
     val fragment: MultiPaycodeFragment,
     val paycode: MultiPaycodeUiModel
 ) : () -> Unit {
