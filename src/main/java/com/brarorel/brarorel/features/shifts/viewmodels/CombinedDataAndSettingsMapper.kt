@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.shifts.viewmodels
 
 import com.brarorel.brarorel.features.employees.models.Employee
+import com.brarorel.brarorel.features.employees.models.SeniorityList
 import com.brarorel.brarorel.features.locations.models.Location
 import com.brarorel.brarorel.features.shifts.models.ScheduleSettings
 import io.reactivex.rxjava3.functions.Function4
@@ -8,13 +9,13 @@ import io.reactivex.rxjava3.functions.Function4
 /**
  * A mapper used to convert different sources of data to CombinedDataAndSettings to be able to use rxJava transformations
  */
-private object CombinedDataAndSettingsMapper : Function4<ScheduleSettings, Employee, Location, List<AvailabilityShortageRuleType>, CombinedDataAndSettings> {
+private object CombinedDataAndSettingsMapper : Function4<ScheduleSettings, Employee, Location, List<SeniorityList>, CombinedDataAndSettings> {
 
     override fun apply(
         scheduleSettings: ScheduleSettings,
         employee: Employee,
         location: Location,
-        seniorityList: List<AvailabilityShortageRuleType>
+        seniorityList: List<SeniorityList>
     ): CombinedDataAndSettings {
         // A position without a name becomes an empty string.
         val position = employee.primaryEmployment.position.name ?: ""
