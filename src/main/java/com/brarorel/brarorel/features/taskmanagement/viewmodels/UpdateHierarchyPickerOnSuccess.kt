@@ -7,7 +7,7 @@ class UpdateHierarchyPickerOnSuccess(
     private val onComplete: () -> Unit
 ): (GetLocationSelectionsUseCase.Result) -> Unit {
     override fun invoke(result: GetLocationSelectionsUseCase.Result) {
-        model.updateContent(UpdateHierarchyPickerContent(result))
+        model.updateContent(UpdateHierarchyPickerResult(result))
         // Content is updated before onComplete runs, so the completion callback already sees the
         // new hierarchy picker state.
         onComplete()
