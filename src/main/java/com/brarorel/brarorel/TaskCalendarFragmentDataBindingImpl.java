@@ -134,7 +134,7 @@ public final class TaskCalendarFragmentDataBindingImpl extends TaskCalendarFragm
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeModelLoading((MutableLiveData<Boolean>) object, fieldId);
