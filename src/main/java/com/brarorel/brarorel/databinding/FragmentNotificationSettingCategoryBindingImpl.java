@@ -167,7 +167,7 @@ public final class FragmentNotificationSettingCategoryBindingImpl extends Fragme
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the registration id. Only fieldId 0 marks a bit dirty; any other value
         // returns false.
         switch (localFieldId) {
