@@ -101,7 +101,7 @@ public final class DevToolsListItemsFragmentBindingImpl extends DevToolsListItem
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the registration slot: 0 iconVisible, 1 text2, 2 text0, 3 the view
         // model, 4 text1. Each marks its own dirty bit and returns true only for BR._all.
         switch (localFieldId) {

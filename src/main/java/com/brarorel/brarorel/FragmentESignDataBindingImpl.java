@@ -128,7 +128,7 @@ public final class FragmentESignDataBindingImpl extends FragmentESignDataBinding
 
     @SuppressWarnings("unchecked")
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0 to 2 must match the ids used in the registration calls.
         switch (localFieldId) {
             case 0:

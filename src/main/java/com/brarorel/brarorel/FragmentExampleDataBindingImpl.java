@@ -144,7 +144,7 @@ public final class FragmentExampleDataBindingImpl extends FragmentExampleDataBin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers match the updateLiveDataRegistration and updateRegistration calls: 0
         // loading, 1 errorUiModel, 2 employeeDisplay, 3 the viewModel itself.
         switch (localFieldId) {

@@ -114,7 +114,7 @@ public final class FragmentNumbersDataBindingImpl extends FragmentNumbersDataBin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers match the registrations in executeBindings and setVariable; each slot owns
         // the dirty bit of the same index, so slot 5 (count) is 0x20.
         switch (localFieldId) {

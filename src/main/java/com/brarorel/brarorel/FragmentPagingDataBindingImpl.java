@@ -194,7 +194,7 @@ public final class FragmentPagingDataBindingImpl extends FragmentPagingDataBindi
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases follow the local field ids used at registration. Returning true means a rebind is
         // needed.
         switch (localFieldId) {

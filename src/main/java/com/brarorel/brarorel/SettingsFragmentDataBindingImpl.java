@@ -154,7 +154,7 @@ public final class SettingsFragmentDataBindingImpl extends SettingsFragmentDataB
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // localFieldId is the slot passed to updateRegistration or updateLiveDataRegistration in
         // this class.
         switch (localFieldId) {

@@ -173,7 +173,7 @@ public final class FragmentNotificationSettingsBindingImpl extends FragmentNotif
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelLoading(fieldId);

@@ -75,7 +75,7 @@ public final class ItemNotificationCategoryBindingImpl extends ItemFollowupTaskS
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so field changes never mark this binding dirty.
         return false;
     }
