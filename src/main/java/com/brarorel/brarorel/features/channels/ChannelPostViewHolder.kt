@@ -182,15 +182,15 @@ class ChannelPostViewHolder(
             translationButton.visibility = View.GONE
         } else {
             // Each text view keeps its own translation, so the message's and the content's do not mix.
-            var mTranslatedText: String? = null
-            var mTranslationActivated = false
+            var translatedText: String? = null
+            var translationActivated = false
             translationButton.setText(R.string.all_translation_actionSeeTranslation)
             translationButton.setOnClickListener {
                 // The flag flips before the request, so the success handler already knows which
                 // text to show. On failure it is reset so the next tap tries again.
-                mTranslationActivated = !mTranslationActivated
+                translationActivated = !translationActivated
 
-                if (mChannelPostActions != null && mTranslatedText == null) {
+                if (mChannelPostActions != null && translatedText == null) {
                     translationButton.setText(R.string.all_loading)
                     // Requires a disposable bag whenever channelPostActions is given; a null bag
                     // throws here.
@@ -201,26 +201,26 @@ class ChannelPostViewHolder(
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({
                                 translationButton.setText(
-                                    if (mTranslationActivated) {
+                                    if (translationActivated) {
                                         R.string.all_translation_actionSeeOriginal
                                     } else {
                                         R.string.all_translation_actionSeeTranslation
                                     }
                                 )
 
-                                mTranslatedText = it.translatedText
+                                translatedText = it.translatedText
                                 mainTextView.setMarkdown(
-                                    if (mTranslationActivated) mTranslatedText else text
+                                    if (translationActivated) translatedText else text
                                 )
                             }, {
                                 translationButton.setText(R.string.all_translation_actionSeeTranslation)
-                                mTranslationActivated = false
+                                translationActivated = false
                                 Timber.w(it, "Channel message translation failed")
                             })
                     )
-                } else if (mTranslatedText != null) {
+                } else if (translatedText != null) {
                     translationButton.setText(
-                        if (mTranslationActivated) {
+                        if (translationActivated) {
                             R.string.all_translation_actionSeeOriginal
                         } else {
                             R.string.all_translation_actionSeeTranslation
@@ -228,7 +228,7 @@ class ChannelPostViewHolder(
                     )
 
                     mainTextView.setMarkdown(
-                        if (mTranslationActivated) mTranslatedText else text
+                        if (translationActivated) translatedText else text
                     )
                 }
 
